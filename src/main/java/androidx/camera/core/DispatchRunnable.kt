@@ -1,0 +1,108 @@
+package androidx.camera.core
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+import com.raldavex.ekuikit.widgets.appointment.ItemAppointmentDatesListModel
+import com.raldavex.jaldenia.chat.network.NetworkChatMessage
+import com.raldavex.jaldenia.chat.repository.ConsultationRepository
+import com.raldavex.ui.bookpackage.BookAppointmentPaymentDetailsActivity
+import com.moengage.core.internal.CoreController
+import com.moengage.core.internal.data.reports.ReportsHandler
+import com.moengage.core.internal.remoteconfig.RemoteConfigHandler
+import com.moengage.inapp.internal.ConfigurationChangeHandler
+import com.moengage.inapp.internal.ViewBuilder
+import sdk.SdkInstance
+
+/**
+ * Runs one of several deferred actions, selected by [kind], on [target] and [argument].
+ */
+class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
+    override fun run() {
+        // Each branch casts target and argument to its own types, so a mismatched pair throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                (target as Preview.d_2).g(argument as Preview.e_2?)
+            }
+            1 -> {
+                val target = target as FragmentStrictMode.Policy
+                val argument = argument as Violation
+                FragmentStrictMode.a
+                target.javaClass
+                throw NullPointerException()
+            }
+            2 -> {
+                val target = target as androidx.lifecycle.g_2
+                val argument = argument as Runnable
+                // offer returns false when the queue is full; throwing keeps the runnable from
+                // being dropped silently, and target.a() runs only after a successful enqueue.
+                if (!target.d.offer(argument)) {
+                    throw IllegalStateException("cannot enqueue any more runnables".toString())
+                }
+                target.a()
+            }
+            3 -> {
+                (target as androidx.room.s_2).javaClass
+                ArrayList<Any>(0)
+                throw NullPointerException()
+            }
+            4 -> {
+                ItemAppointmentDatesListModel.scrollToPosition(
+                    target as ItemAppointmentDatesListModel.ViewHolder,
+                    argument as Int?
+                )
+            }
+            5 -> {
+                val target = target as NetworkChatMessage
+                val argument = argument as ConsultationRepository
+                // One message can yield several entities, each inserted separately; if an insert
+                // throws, the remaining entities are not inserted.
+                for (chatMessageEntity in target.asChatMessageEntity()) {
+                    argument.database.chatMessageDao().insert(chatMessageEntity)
+                }
+            }
+            6 -> {
+                BookAppointmentPaymentDetailsActivity.startSuccessActivity(
+                    target as BookAppointmentPaymentDetailsActivity,
+                    argument as Intent?
+                )
+            }
+            7 -> {
+                RemoteConfigHandler().b(
+                    target as Context,
+                    (argument as CoreController).a
+                )
+            }
+            8 -> {
+                val target = target as ReportsHandler
+                val context2 = argument as Context?
+                target.b(context2!!)
+            }
+            9 -> {
+                val context = target as Context
+                val sdkInstance = argument as SdkInstance
+                ViewBuilder(context, sdkInstance).e()
+            }
+            else -> {
+                val context = target as Activity
+                val sdkInstance = argument as SdkInstance
+                // Shared handler is created lazily, and the field is read again under the class
+                // lock so that two threads racing here end up sharing one instance.
+                var handler = ConfigurationChangeHandler.c
+                if (handler == null) {
+                    synchronized(ConfigurationChangeHandler::class.java) {
+                        handler = ConfigurationChangeHandler.c
+                        if (handler == null) {
+                            handler = ConfigurationChangeHandler()
+                        }
+                        ConfigurationChangeHandler.c = handler
+                    }
+                }
+                handler!!.a(context, sdkInstance)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package announcement;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.raldavex.announcement.AnnouncementActivity;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final AnnouncementActivity activity;
+
+    public CloseClickListener(AnnouncementActivity announcementActivity) {
+        this.activity = announcementActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // simulate a back key press before closing
+        this.activity.dispatchKeyEvent(new KeyEvent(0, 4));
+        // Action 1 is the up event matching the down event above, so the activity sees a complete
+        // press of key code 4.
+        this.activity.dispatchKeyEvent(new KeyEvent(1, 4));
+        // Finishes even if the key events did not close the activity.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,17 @@
+package app.api2
+
+import com.raldavex.data.network.models.AddressApiResponse
+import com.google.gson.JsonObject
+import cv.Body
+import cv.POST
+import retrofit2.u_2
+
+/**
+ * Paths beginning with "/" resolve from the host root, ignoring any base-URL path.
+ */
+interface AddressApi {
+
+    /** Add Address */
+    @POST("/v2/customers/addresses")
+    suspend fun addAddress(@Body json: JsonObject): u_2<AddressApiResponse>
+}

@@ -1,0 +1,37 @@
+package app.api2
+
+import com.raldavex.data.network.models.DCProviderResponse
+import com.raldavex.domain.model.healthchecks.DCProvidersRequestObj
+import com.google.gson.JsonObject
+import cv.Body
+import cv.PATCH
+import cv.POST
+import cv.Path
+import retrofit2.u_2
+
+interface AppointmentApi {
+
+    /**
+     * Slots are fetched by POST with a JSON body. Only this path starts at the host root.
+     */
+    @POST("/v3/customers/benefits/{benefit_type}/slots")
+    suspend fun getAppointmentSlots(
+        @Path("benefit_type") benefitType: String,
+        @Body slotsData: JsonObject,
+    ): u_2<JsonObject>
+
+    @POST("v3/customers/benefits/{benefit_type}/providers")
+    suspend fun getProviders(
+        @Path("benefit_type") benefitType: String,
+        @Body providersData: DCProvidersRequestObj,
+    ): u_2<DCProviderResponse>
+
+    /**
+     * The appointment id goes in the path and the reschedule data in the body.
+     */
+    @PATCH("v3/customers/benefits/appointments/{id}/reschedule")
+    suspend fun rescheduleAppointment(
+        @Path("id") id: Int,
+        @Body rescheduleData: JsonObject,
+    ): u_2<JsonObject>
+}

@@ -1,0 +1,22 @@
+package app.api2
+
+import com.raldavex.data.network.models.BenefitsApiResponse
+import com.raldavex.data.network.models.ReimbursementFormData
+import cv.GET
+import cv.Query
+import retrofit2.u_2
+
+interface BenefitsApi {
+
+    @GET("/v2/customers/benefits")
+    suspend fun getBenefits(): u_2<BenefitsApiResponse>
+
+    /**
+     * The form type goes in the query string, and the response is a bare list rather than a
+     * wrapper object.
+     */
+    @GET("/v3/customers/benefits/benefit_forms")
+    suspend fun getBenefitForms(
+        @Query("form_type") formType: String,
+    ): u_2<List<ReimbursementFormData>>
+}

@@ -1,0 +1,19 @@
+package app.api2
+
+import com.google.gson.JsonObject
+import cv.Body
+import cv.HeaderMap
+import cv.PATCH
+import retrofit2.u_2
+
+interface CustomerDetailsApi {
+
+    /**
+     * The caller supplies extra headers on each call, and the JSON reply is returned untyped.
+     */
+    @PATCH("/v2/customers/update-details")
+    suspend fun updateDetails(
+        @Body requestModel: JsonObject,
+        @HeaderMap headers: HashMap<String, String>,
+    ): u_2<JsonObject>
+}

@@ -1,0 +1,59 @@
+package app.api2
+
+import com.raldavex.data.network.models.DfUploadedFileApiResponse
+import com.raldavex.data.network.models.DynamicFormApiResponse
+import com.google.gson.JsonObject
+import app.result.FormFilePart
+import cv.Body
+import cv.GET
+import cv.Multipart
+import cv.POST
+import cv.Part
+import cv.Path
+import cv.Tag
+import cv.Url
+import okhttp3.MultipartBody
+import retrofit2.u_2
+
+interface DynamicFormApi {
+
+    /**
+     * Every part in the list is sent. The tag stays with the request object and is not sent on the
+     * wire.
+     */
+    @Multipart
+    @POST("/v2/customers/form_response_file/upload")
+    suspend fun uploadFormResponseFile(
+        @Part files: List<@JvmSuppressWildcards MultipartBody.Part>,
+        @Tag filePart: FormFilePart,
+    ): u_2<DfUploadedFileApiResponse>
+
+    @GET("/v2/customers/dynamic_forms/{form_id}")
+    suspend fun getDynamicForm(
+        @Path("form_id") formId: String,
+    ): u_2<DynamicFormApiResponse>
+
+    @POST("/v2/customers/customer_form_submissions/{submissionId}/form_questions/{questionId}")
+    suspend fun submitFormQuestion(
+        @Path("submissionId") submissionId: Int,
+        @Path("questionId") questionId: Int,
+        @Body formAnswer: JsonObject,
+    ): u_2<DynamicFormApiResponse>
+
+    /**
+     * An absolute URL here replaces the base URL entirely.
+     */
+    @GET
+    suspend fun fetchFormByUrl(
+        @Url formUrl: String,
+    ): u_2<DynamicFormApiResponse>
+
+    /**
+     * This path has no leading slash, unlike the others here, so it resolves under the base URL's
+     * path.
+     */
+    @POST("v2/customers/form_response_file/delete_all")
+    suspend fun deleteAllFormResponseFiles(
+        @Body metadata: JsonObject,
+    ): u_2<JsonObject>
+}

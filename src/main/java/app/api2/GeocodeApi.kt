@@ -1,0 +1,18 @@
+package app.api2
+
+import com.google.gson.JsonObject
+import cv.GET
+import cv.Query
+import retrofit2.u_2
+
+interface GeocodeApi {
+    /**
+     * This path is relative, and the API key travels in the query string, so it appears in the
+     * request URL.
+     */
+    @GET("geocode/json")
+    suspend fun getGeocode(
+        @Query("latlng") latLng: String,
+        @Query("key") apiKey: String,
+    ): u_2<JsonObject>
+}

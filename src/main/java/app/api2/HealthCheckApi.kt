@@ -1,0 +1,57 @@
+package app.api2
+
+import com.raldavex.data.network.models.BenefitsTypeResponse
+import com.raldavex.data.network.models.FamilyMembersResponse
+import com.raldavex.data.network.models.HCPackagesApiResponse
+import com.raldavex.data.network.models.PackageDetailsResponse
+import com.raldavex.data.network.models.VaccineDetailsResponse
+import com.raldavex.domain.model.healthchecks.UpdateCovidVaccinationStatusData
+import cv.Body
+import cv.GET
+import cv.POST
+import cv.Path
+import cv.Query
+import org.json.JSONObject
+import retrofit2.u_2
+
+/**
+ * All paths here are relative, so they are appended to the base URL's path rather than the host
+ * root.
+ */
+interface HealthCheckApi {
+
+    /**
+     * benefit_type fills the path segment, and customer_id goes in the query string.
+     */
+    @GET("v3/customers/benefits/{benefit_type}/packages")
+    suspend fun getPackages(
+        @Path("benefit_type") benefitType: String,
+        @Query("customer_id") customerId: Int,
+    ): u_2<HCPackagesApiResponse>
+
+    @GET("v3/customers/benefits/{benefit_type}/members")
+    suspend fun getFamilyMembers(
+        @Path("benefit_type") benefitType: String,
+    ): u_2<FamilyMembersResponse>
+
+    @GET("v2/customers/health_checks/packages/{package_id}/info")
+    suspend fun getPackageDetails(
+        @Path("package_id") packageId: Int,
+    ): u_2<PackageDetailsResponse>
+
+    @GET("v3/customers/benefits/{benefit_type}")
+    suspend fun getBenefitsType(
+        @Path("benefit_type") benefitType: String,
+    ): u_2<BenefitsTypeResponse>
+
+    @GET("v2/customers/health_checks/available_vaccines")
+    suspend fun getAvailableVaccines(): u_2<VaccineDetailsResponse>
+
+    /**
+     * Returns org.json's JSONObject, not the Gson JsonObject the other calls use.
+     */
+    @POST("v2/customers/customer_covid_information/create")
+    suspend fun updateVaccinationStatusOfCustomer(
+        @Body updateCovidVaccinationStatusData: UpdateCovidVaccinationStatusData,
+    ): u_2<JSONObject>
+}

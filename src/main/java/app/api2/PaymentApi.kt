@@ -1,0 +1,42 @@
+package app.api2
+
+import com.raldavex.data.network.models.DynamicFormPaymentSummaryApiResponse
+import com.raldavex.data.network.models.ExitInfo
+import com.raldavex.data.network.models.PaymentDetailsResponse
+import com.raldavex.data.network.models.PaymentOptionsResponse
+import com.google.gson.JsonObject
+import cv.Body
+import cv.GET
+import cv.POST
+import cv.Path
+import retrofit2.u_2
+
+interface PaymentApi {
+
+    /**
+     * These two are plain functions, not suspend, so they can be called outside a coroutine.
+     */
+    @POST("v3/customers/benefits/appointments/payment_details")
+    fun getPaymentDetails(
+        @Body postPaymentDetailsData: JsonObject,
+    ): u_2<PaymentDetailsResponse>
+
+    @POST("v3/customers/benefits/appointments/payment_options")
+    fun getPaymentOptions(
+        @Body postPaymentOptionsData: JsonObject,
+    ): u_2<PaymentOptionsResponse>
+
+    @GET("/v2/customers/customer_form_submissions/{form_submission_id}/payment_summary")
+    suspend fun getPaymentSummary(
+        @Path("form_submission_id") formSubmissionId: Int,
+    ): u_2<DynamicFormPaymentSummaryApiResponse>
+
+    /**
+     * Uses the same form_submission_id as getPaymentSummary above.
+     */
+    @POST("/v2/customers/customer_form_submissions/{form_submission_id}/post_payment")
+    suspend fun postPaymentSubmission(
+        @Path("form_submission_id") formSubmissionId: Int,
+        @Body postPaymentData: JsonObject,
+    ): u_2<ExitInfo>
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingresources.BindingIds;
+import com.raldavex.R;
+import com.raldavex.components.views.CovidHelpView;
+import com.raldavex.components.views.CovidRow;
+
+/**
+ * Binding for the COVID info layout, with eight slots. Slots 0 and 1 are the root LinearLayout and
+ * FrameLayout, which are not in the ID map; slots 2-7 are the mapped views.
+ */
+public final class CovidInfoBinding extends CovidRowsBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        CovidInfoBinding.sViewsWithIds.put(R.id.toolbar, 2);
+        CovidInfoBinding.sViewsWithIds.put(R.id.covid_vaccination, 3);
+        CovidInfoBinding.sViewsWithIds.put(R.id.covid_symptom, 4);
+        CovidInfoBinding.sViewsWithIds.put(R.id.covid_talk, 5);
+        CovidInfoBinding.sViewsWithIds.put(R.id.covid_healthcheck, 6);
+        CovidInfoBinding.sViewsWithIds.put(R.id.covid_help, 7);
+    }
+
+    public CovidInfoBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds);
+        CovidRow covidHealthcheck = (CovidRow)objectArray[6];
+        CovidHelpView covidHelp = (CovidHelpView)objectArray[7];
+        CovidRow covidSymptom = (CovidRow)objectArray[4];
+        CovidRow covidTalk = (CovidRow)objectArray[5];
+        CovidRow covidVaccination = (CovidRow)objectArray[3];
+        // Slot 2 is the included toolbar. It is bound through CommonToolbarBinding only when the
+        // view exists, so a missing toolbar does not throw here.
+        Object object = objectArray[2];
+        if (null != object) {
+            CommonToolbarBinding.bind((View)object);
+        }
+        // The argument order follows the base constructor (healthcheck, help, symptom, talk,
+        // vaccination), not the slot order.
+        super(bindingComponent, view, covidHealthcheck, covidHelp, covidSymptom, covidTalk, covidVaccination);
+        ((LinearLayout)objectArray[0]).setTag(null);
+        ((FrameLayout)objectArray[1]).setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        boolean pending = true;
+        CovidInfoBinding covidInfoBinding = this;
+        synchronized (covidInfoBinding) {
+            if (this.mDirtyFlags != 0L) {
+                return pending;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object object) {
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingresources.BindingIds;
+import com.raldavex.R;
+import com.raldavex.components.views.ExpandableHeightListView;
+
+/**
+ * Binding with four slots: slot 0 is the root LinearLayout and slots 1-3 are the mapped views.
+ */
+public final class ExpandableListBinding4 extends RecyclerListBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ExpandableListBinding4.sViewsWithIds.put(R.id.view_group_list, 1);
+        ExpandableListBinding4.sViewsWithIds.put(R.id.expandlist_listview, 2);
+        ExpandableListBinding4.sViewsWithIds.put(R.id.recyclerView_two, 3);
+    }
+
+    public ExpandableListBinding4(DataBindingComponent bindingComponent, View view) {
+        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds);
+        ExpandableHeightListView expandlistListview = (ExpandableHeightListView)objectArray[2];
+        RecyclerView recyclerViewTwo = (RecyclerView)objectArray[3];
+        LinearLayout rootLayout = (LinearLayout)objectArray[0];
+        FrameLayout viewGroupList = (FrameLayout)objectArray[1];
+        // Slot 0 goes to the base as the root layout. The list and group views in slots 1 and 2 do
+        // not reach the base class.
+        super(bindingComponent, view, recyclerViewTwo, rootLayout);
+        // emptyLayout is inherited, and its tag is cleared only after super has assigned it.
+        this.emptyLayout.setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        boolean pending = true;
+        ExpandableListBinding4 expandableListBinding4 = this;
+        synchronized (expandableListBinding4) {
+            if (this.mDirtyFlags != 0L) {
+                return pending;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No field changes are handled here, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object object) {
+        return true;
+    }
+}

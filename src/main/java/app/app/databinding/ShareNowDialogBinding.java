@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingresources.BindingIds;
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * Binding for the share-now dialog, with seven slots. Slot 0 is the root FrameLayout and slots 1-6
+ * are the mapped views.
+ */
+public final class ShareNowDialogBinding extends LinearImageBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now_image, 1);
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now_title, 2);
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now_description, 3);
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now_terms, 4);
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now, 5);
+        ShareNowDialogBinding.sViewsWithIds.put(R.id.share_now_close, 6);
+    }
+
+    public ShareNowDialogBinding(DataBindingComponent bindingComponent, View view) {
+        // Passes null for included layouts because this layout has none.
+        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds);
+        LinearLayout shareNow = (LinearLayout)objectArray[5];
+        ImageView shareNowClose = (ImageView)objectArray[6];
+        RobotoTextView shareNowDescription = (RobotoTextView)objectArray[3];
+        ImageView shareNowImage = (ImageView)objectArray[1];
+        RobotoTextView shareNowTerms = (RobotoTextView)objectArray[4];
+        RobotoTextView shareNowTitle = (RobotoTextView)objectArray[2];
+        // Only shareNow and shareNowClose reach the base class. The other casts only check view
+        // types.
+        super(bindingComponent, view, shareNow, shareNowClose);
+        ((FrameLayout)objectArray[0]).setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        boolean pending = true;
+        ShareNowDialogBinding shareNowDialogBinding = this;
+        synchronized (shareNowDialogBinding) {
+            if (this.mDirtyFlags != 0L) {
+                return pending;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object object) {
+        return true;
+    }
+}

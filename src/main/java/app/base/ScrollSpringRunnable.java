@@ -1,0 +1,33 @@
+package app.base;
+
+import android.widget.ScrollView;
+
+import spring.DynamicAnimation;
+import spring.SpringAnimation;
+import spring.SpringConfig;
+
+/**
+ * Springs a scroll view's translationY with damping ratio 1, which is critically damped and
+ * settles without bouncing, and stiffness 200. It starts at velocity 10.
+ */
+public final class ScrollSpringRunnable implements Runnable {
+
+    public final ScrollView scrollView;
+
+    public ScrollSpringRunnable(ScrollView scrollView) {
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public void run() {
+        final SpringConfig springConfig = new SpringConfig(0);
+        final SpringAnimation springAnimation = new SpringAnimation(scrollView, DynamicAnimation.TRANSLATION_Y);
+        springConfig.setDampingRatio(1.0f);
+        springConfig.setStiffness(200.0f);
+        springAnimation.spring = springConfig;
+        springAnimation.startVelocity = 10.0f;
+        springAnimation.startValueIsSet = true;
+        springAnimation.minimumVisibleChange = 1.0f;
+        springAnimation.start();
+    }
+}

@@ -1,0 +1,8 @@
+package app.callbacks2
+
+interface StringCallback {
+  /**
+   * Single-method listener that receives a String result.
+   */
+  fun onResult(result : String)
+}

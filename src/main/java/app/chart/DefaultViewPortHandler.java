@@ -1,0 +1,7 @@
+package app.chart;
+
+/**
+ * Concrete final subclass that adds nothing to ViewPortHandler.
+ */
+public final class DefaultViewPortHandler extends ViewPortHandler {
+}

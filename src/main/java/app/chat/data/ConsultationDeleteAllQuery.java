@@ -1,0 +1,20 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+/**
+ * Removes every consultation row. The statement takes no arguments.
+ */
+public final class ConsultationDeleteAllQuery extends a0_2 {
+    public ConsultationDeleteAllQuery(final RoomDbInstance __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "DELETE FROM consultation";
+        return _query;
+    }
+}

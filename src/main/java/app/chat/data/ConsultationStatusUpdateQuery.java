@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class ConsultationStatusUpdateQuery extends a0_2 {
+    public ConsultationStatusUpdateQuery(final RoomDbInstance __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // Arguments are the new status, then the row id. Every caller binds them in that order.
+        final String _query = "Update consultation set request_status=? where id=?";
+        return _query;
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class DeleteConnectedUserImageTempStatement extends a0_2 {
+    public DeleteConnectedUserImageTempStatement(RoomDbInstance database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes only the connected_user_image rows flagged temporary for this consultation;
+        // other rows remain.
+        return "DELETE FROM chat_messages where intentName='connected_user_image' and consultationRequestId=?  and temporaryMessage='1'";
+    }
+}

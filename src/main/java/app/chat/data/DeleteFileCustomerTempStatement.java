@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class DeleteFileCustomerTempStatement extends a0_2 {
+    public DeleteFileCustomerTempStatement(RoomDbInstance database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes only the file_customer rows flagged temporary for this consultation;
+        // non-temporary ones are kept.
+        return "DELETE FROM chat_messages where intentName='file_customer' and consultationRequestId=?  and temporaryMessage='1'";
+    }
+}

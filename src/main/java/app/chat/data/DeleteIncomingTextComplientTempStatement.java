@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class DeleteIncomingTextComplientTempStatement extends a0_2 {
+    public DeleteIncomingTextComplientTempStatement(RoomDbInstance database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes only the incoming_text_complient rows flagged temporary for this consultation;
+        // other rows remain.
+        return "DELETE FROM chat_messages where intentName='incoming_text_complient' and consultationRequestId=?  and temporaryMessage='1'";
+    }
+}

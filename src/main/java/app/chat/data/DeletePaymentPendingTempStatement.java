@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class DeletePaymentPendingTempStatement extends a0_2 {
+    public DeletePaymentPendingTempStatement(RoomDbInstance database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes only the payment_pending rows flagged temporary for this consultation; other
+        // rows remain.
+        return "DELETE FROM chat_messages where intentName='payment_pending' and consultationRequestId=?  and temporaryMessage='1'";
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.data;
+
+import androidx.room.a0_2;
+
+import com.raldavex.roominstance.RoomDbInstance;
+
+public final class MarkReadStatement extends a0_2 {
+    public MarkReadStatement(RoomDbInstance database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the cutoff and 2 the consultation id; rows with NULL status are left
+        // untouched because NOT IN gives NULL.
+        return "Update chat_messages SET  status ='read' where status not in ( 'read')  and timestamp <= ? and  consultationRequestId=? ";
+    }
+}

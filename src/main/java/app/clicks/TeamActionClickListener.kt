@@ -1,0 +1,46 @@
+package app.clicks
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.raldavex.dashboard.domain.TeamInvitations
+import com.raldavex.dashboard.repository.JsonBodyFetch
+import com.raldavex.domain.model.healthchecks.Customers
+import com.raldavex.pharma.adapter.CartReviewAdapter
+import com.raldavex.pharma.adapter.ProductAdapter
+import com.raldavex.ui.bookpackage.modelViews.PhotoIdentityViewHolder
+import com.google.gson.JsonObject
+
+/**
+ * Same shape as ViewClickListener: kind picks the owner and item types, and a mismatched pair
+ * fails its cast on click.
+ */
+internal class TeamActionClickListener(@JvmField val position: Int, @JvmField  val kind: Int, @JvmField val owner: Any, @JvmField val item: Any) : View.OnClickListener {
+constructor (owner: TeamInvitationAdapter,item:TeamInvitations,pos:Int):this(pos,0,owner,item)
+
+    override fun onClick(v: View) {
+        // kind selects which list row action this listener handles
+        when (kind) {
+            0 -> {
+
+                val adapter = owner as TeamInvitationAdapter
+                val serviceItem = item as TeamInvitations
+                 val pos = position
+                val data=JsonObject()
+                data.addProperty("id",serviceItem.teamId)
+                val id = serviceItem.memberId
+                // The request body carries the member id.
+                val body = JsonObject().apply { addProperty("id",id )  }
+                val repository = adapter.viewModel.repository
+                // The adapter context must be a LifecycleOwner. Row removal happens in
+                // TeamDismissObserver once the request succeeds.
+                JsonBodyFetch(repository, body, repository.appExecutors)
+                    .asLiveData()
+                    .observe(adapter. context  as LifecycleOwner, TeamDismissObserver(adapter,pos))
+            }
+            1 -> CartReviewAdapter.onMinusClicked(owner as CartReviewAdapter, position, item as CartReviewAdapter.CartHolder, v)
+            2 -> ProductAdapter.onMinusClick(owner as ProductAdapter, position, item as ProductAdapter.ProductsHolder, v)
+            else -> PhotoIdentityViewHolder.onPhotoIdentityClick(owner as PhotoIdentityViewHolder, position, item as Customers, v)
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.covid.center
+
+import app.covid.CovidCenterApi
+import com.raldavex.di.AuthenticatorHeader
+import com.raldavex.jaldenia.chat.utils.ChatUtils
+import com.raldavex.roominstance.RoomDbInstance
+
+/**
+ * Holds the service that CovidCenterResource replaces on each call.
+ */
+class CovidCenterHolder(
+    var service: CovidCenterApi,
+    instance: RoomDbInstance,
+    header: AuthenticatorHeader
+) {
+    var helper: ChatUtils = ChatUtils()
+
+}

@@ -1,0 +1,51 @@
+package app.dashboard.cards
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.LinearLayout
+import androidx.camera.camera2.impl.n_2
+import app.dashboard.callbacks.BindingCallback
+import app.databinding.CardBinding
+import app.preferences.AppPreferences
+import com.raldavex.R
+import com.raldavex.app.ProfileManager
+import com.raldavex.dashboard.holders.DashboardCardHolder
+import com.raldavex.dashboard.model.DashboardCardModel
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * The bind-time dependencies are kept in fields because CallToActionClickListener reads them from
+ * this holder when the card is clicked.
+ */
+class DashboardCardViewHolder(private val binding: CardBinding) : DashboardCardHolder<Any>(binding.root) {
+    var context: Context? = null
+    var preferenceHelper: AppPreferences? = null
+    var customerManager: ProfileManager? = null
+    var firebaseAnalytics: FirebaseAnalytics? = null
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun bind(`object`: Any, context: Context, prefs: AppPreferences, customerManager: ProfileManager, mFirebaseAnalytics: FirebaseAnalytics, dashboardCardActionClick: BindingCallback, position: Int) {
+        var viewModel = `object` as DashboardCardModel
+        this.context = context
+        this.preferenceHelper = prefs
+        this.customerManager = customerManager
+        this.firebaseAnalytics = mFirebaseAnalytics
+        binding.valueView.text = viewModel.title
+        binding.subtitleView.text = viewModel.description.toString()
+        // Only the first call-to-action entry is shown. A null list gives an empty title, while an
+        // empty list throws IndexOutOfBoundsException.
+        binding.titleView.text = viewModel.callToAction?.get(0) ?: ""
+        binding.cardView.setOnClickListener(CallToActionClickListener(0, this, viewModel))
+        context.resources.getDimension(R.dimen.margin_35)
+        context.resources.getDimension(R.dimen.margin_35)
+        val marginend = context.resources.getDimension(R.dimen.margin_25).toInt()
+        val margintop = context.resources.getDimension(R.dimen.margin_25).toInt()
+        n_2.u(context, R.drawable.star, binding.iconView)
+        binding.iconView.visibility = android.view.View.VISIBLE
+        // LinearLayout.LayoutParams takes width then height, so margin_25 sets both icon
+        // dimensions despite the variable names.
+        val layout = LinearLayout.LayoutParams(marginend, margintop)
+        binding.iconView.setLayoutParams(layout)
+    }
+
+}

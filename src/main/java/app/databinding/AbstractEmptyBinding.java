@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps no view fields. Only the root is passed to the superclass.
+ */
+public abstract class AbstractEmptyBinding extends ViewDataBinding {
+
+  public AbstractEmptyBinding(Object bindingComponent, View root) {
+    super(root, 0, bindingComponent);
+  }
+}

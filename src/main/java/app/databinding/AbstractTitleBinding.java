@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * Holds the sheet title view, set once.
+ */
+public abstract class AbstractTitleBinding extends ViewDataBinding {
+
+  public final RobotoTextView sheetTitle;
+
+  public AbstractTitleBinding(Object _bindingComponent, View _root,
+      RobotoTextView sheetTitle) {
+    super(_root, 0, _bindingComponent);
+    this.sheetTitle = sheetTitle;
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * Abstract base for a row with an icon, a container and two text views. The constructor takes the
+ * root first and the binding component last, so subclasses must keep that order.
+ */
+public abstract class ActionRowBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final ImageView iconView;
+    public final RobotoTextView subtitleView;
+    public final RobotoTextView titleView;
+
+    public ActionRowBinding(View _root, ImageView iconView_, LinearLayout container_, RobotoTextView titleView_, RobotoTextView subtitleView_, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.titleView = titleView_;
+        this.subtitleView = subtitleView_;
+        this.container = container_;
+        this.iconView = iconView_;
+    }
+}

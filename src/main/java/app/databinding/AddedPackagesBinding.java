@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the added packages sheet. It owns one included binding, reached through toolbar, and
+ * folds that binding's state into its own.
+ */
+public final class AddedPackagesBinding extends ToolbarListBinding{
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    @Override
+    public final boolean x(int localFieldId, Object object)
+    {
+        return true;
+    }
+
+    
+    static {
+        // 7 slots: 0 and 1 are the root and a ConstraintLayout, 2 is the include, and 3 to 6 come
+        // from viewIdMap.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        String[] includedNames = {"hc_bottom_added_packages_layout"};
+        // One include, in slot 2. The name, slot and layout arrays must keep the same length and
+        // order.
+        int[] includes = {2};
+        int[] layouts = {R.layout.hc_bottom_added_packages_layout};
+        includedLayouts.a(1, includes, layouts, includedNames);
+
+        viewIdMap = new SparseIntArray();
+        // Starts at 3 because slots 0 to 2 are filled otherwise.
+        viewIdMap.put(R.ViewIds.fl_added_packages, 3);
+        viewIdMap.put(R.ViewIds.tv_added_package, 4);
+        viewIdMap.put(R.ViewIds.rv_selected_packages, 5);
+        viewIdMap.put(R.ViewIds.ib_close, 6);
+    }
+
+    
+    public AddedPackagesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    }
+
+    private AddedPackagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent,
+                root,
+                (FrameLayout) bindings[0],
+                (ImageButton) bindings[6],
+                (HcBottomAddedPackagesLayoutBinding) bindings[2],
+                (RecyclerView) bindings[5]
+                );
+        this.dirtyFlags = -1L;
+        FrameLayout addedPackagesLayout = (FrameLayout) bindings[3];
+        AppCompatTextView addedPackageText = (AppCompatTextView) bindings[4];
+        // Both container views have their plain tag cleared before the binding is stored under its
+        // key on root.
+        this.frameLayout.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ViewDataBinding included = this.toolbar;
+        if (included != null) {
+            included.j = this;
+        }
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked outside this object's lock. Pending work in the include also counts.
+        if (toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 is set only here; assigning rather than OR-ing drops bit 1 set by o().
+            dirtyFlags = 2;
+        }
+        this.toolbar.l();
+        q();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // The flags are cleared without being read, and the include is processed regardless of
+            // which bits were set.
+            dirtyFlags = 0;
+        }
+        this.toolbar.f();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only localFieldId 0 with fieldId 0 sets bit 1; every other pair returns false.
+        if (localFieldId != 0) {
+            return false;
+        }
+        HcBottomAddedPackagesLayoutBinding included = (HcBottomAddedPackagesLayoutBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }   
+}

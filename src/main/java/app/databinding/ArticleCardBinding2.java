@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+import app.databinding.TagKeys;
+
+/**
+ * No variables and no observed fields. Bit 1, set by l(), is the only dirty bit this binding uses.
+ */
+public final class ArticleCardBinding2 extends AnnouncementEventBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.articleImage, 1);
+        sViewsWithIds.put(R.ViewIds.linearLayout6, 2);
+        sViewsWithIds.put(R.ViewIds.going_tag, 3);
+        sViewsWithIds.put(R.ViewIds.dbcard_title, 4);
+        sViewsWithIds.put(R.ViewIds.dbcard_description, 5);
+        sViewsWithIds.put(R.ViewIds.actionLayout, 6);
+        sViewsWithIds.put(R.ViewIds.actionButton, 7);
+    }
+
+    public ArticleCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+        // Eight slots: the root card at 0 and indices 1 to 7 from the id table above.
+        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    private ArticleCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // This base constructor takes the root view first and the DataBindingComponent last. Slots
+        // 2 and 6 are mapped but not passed on.
+        super(view, (ImageView) objArr[1], (CardView) objArr[0], (RobotoTextView) objArr[7], (RobotoTextView) objArr[5], (RobotoTextView) objArr[4], (RobotoTextView) objArr[3], dataBindingComponent);
+        // -1 marks every bit until l() resets the flags to 1. cardView is the root from slot 0.
+        this.mDirtyFlags = -1;
+        this.cardView.setTag(null);
+        view.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseTwoTextBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final TextView valueText;
+
+    /**
+     * Both text views are final and are set once here.
+     */
+    public BaseTwoTextBinding(Object obj, View view, TextView titleText, TextView valueText) {
+        super(view, 0, obj);
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TagKeys;
+
+import com.raldavex.R;
+
+public final class BenefitCardBinding extends SimpleBindingBase  {
+
+    /**
+     * The RecyclerView takes slot 1; slot 0 is the root LinearLayout, hence 2 below.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.benefit_card_recyclerview, 1);
+    }
+    /**
+     * -1 marks everything pending until e() resets it to 0.
+     */
+    public long mDirtyFlags = -1;
+
+    public BenefitCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and then handed to the base constructor.
+    private BenefitCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        RecyclerView benefitCardRecyclerView = (RecyclerView) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Keyed tag lets getTag(TagKeys.dataBinding) on the root return this binding; it is set
+        // before l().
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean x(int variableId, Object variable) {
+
+        return true;
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this never reports a change.
+        return false;
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

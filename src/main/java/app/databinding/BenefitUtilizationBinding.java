@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.healthbenefittab.components.view.BenefitUtilizationView;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding with no expressions. The benefit view is only looked up, and the base gets just the
+ * root.
+ */
+public final class BenefitUtilizationBinding extends AbstractEmptyBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        // This is the only mapped id. With the root in slot 0, that makes the 2 slots below.
+        sViewsWithIds.put(R.id.benefit_utilization_view, 1);
+    }
+    public BenefitUtilizationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout.
+    private BenefitUtilizationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        // Read into a local only, so this view cannot be reached from the binding after
+        // construction.
+        BenefitUtilizationView benefitUtilizationView = (BenefitUtilizationView) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    /**
+     * Returns true for every id without storing the value.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the benefits screen with one included layout, toolbarBenefit. The included binding's
+ * pending state and invalidation are tied to this binding's own.
+ */
+public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.e_2(11);
+        // Pairs index 2 with index 4: bindings[2] is cast to LinearLayout and bindings[4] to
+        // ContentBindingBase below. Both numbers must stay in step with those casts.
+        sIncludes.a(2, new int[] {4},
+            new int[] {com.raldavex.R.layout.redeem_h_points_layout},
+            new String[] {"redeem_h_points_layout"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldavex.R.id.toolbar, 3);
+        sViewsWithIds.put(com.raldavex.R.id.benefit_root_layout, 5);
+        sViewsWithIds.put(com.raldavex.R.id.app_bar, 6);
+        sViewsWithIds.put(com.raldavex.R.id.header_layout, 7);
+        sViewsWithIds.put(com.raldavex.R.id.tabs, 8);
+        sViewsWithIds.put(com.raldavex.R.id.viewpager, 9);
+        sViewsWithIds.put(com.raldavex.R.id.close_icon, 10);
+    }
+
+    public BenefitsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private BenefitsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ContentBindingBase) bindings[4]
+            , (CollapsingToolbarLayout) bindings[1]
+            );
+        Object toolbarView = bindings[3];
+        // Index 3 can be null, so the toolbar view is bound only when present.
+        if (toolbarView != null) {
+            ToolbarViewBinding.bind((View) toolbarView);
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        // the included layout keeps a reference to the binding that contains it
+        ViewDataBinding containedBinding = this.toolbarBenefit;
+        if (containedBinding != null) {
+            containedBinding.j = this;
+        }
+        this.toolbarLayout.setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    /**
+     * The included binding is invalidated together with this one.
+     */
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbarBenefit.l();
+        q();
+    }
+
+    /**
+     * Pending if this binding has bits set or the included binding reports pending work.
+     */
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBenefit.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Accepts every id and returns true without storing anything.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarBenefit((ContentBindingBase) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarBenefit(ContentBindingBase ToolbarBenefit, int fieldId) {
+        // Only fieldId 0 marks flag 0 (0x1).
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // No view here reads a flag, so clearing is all this binding's own pass does before the
+        // include's turn.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        toolbarBenefit.f();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarBenefit
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,69 @@
+package app.databinding
+
+import android.content.Context
+import android.os.Parcel
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.ComposerImpl
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.functions.ComposableFunction
+import app.resources.DrawableResolver
+import java.util.HashMap
+
+/**
+ * Inflates through DataBindingUtil with an inflater built from the given context. When attach is
+ * true, the new root is added to parent. The binding and message are then passed to n_2.g before
+ * returning.
+ */
+fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.n_2.g(binding, message); return binding }
+fun rememberInteractionSource(composer: ComposerImpl): androidx.compose.foundation.interaction.m_2 { val interactionSource = androidx.compose.foundation.interaction.m_2(); composer.G0(interactionSource); return interactionSource }
+/**
+ * All four side getters share one choice, c() when g() is true and e() otherwise. They differ only
+ * in which accessor reads the side.
+ */
+fun com.google.accompanist.insets.m_2.b_2.getInsetsBottom(): Int = (if (g()) c() else e()).d()
+fun com.google.accompanist.insets.m_2.b_2.getInsetsTop(): Int = (if (g()) c() else e()).b()
+fun com.google.accompanist.insets.m_2.b_2.getInsetsStart(): Int = (if (g()) c() else e()).a()
+fun com.google.accompanist.insets.m_2.b_2.getInsetsEnd(): Int = (if (g()) c() else e()).h()
+/**
+ * Extras come from the hosting activity, not this fragment. requireActivity throws
+ * IllegalStateException while the fragment is detached.
+ */
+fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().getDefaultViewModelCreationExtras(); kotlin.jvm.internal.n_2.g(extras, message); return extras }
+/**
+ * The count is appended in decimal. For example, ("pts", 5) gives "pts5", and an empty value gives
+ * just "5".
+ */
+fun concatStringInt(value: String, count: Int): String { return value + count.toString() }
+fun appendThreeStrings(builder: StringBuilder, a: String, b: Char, c: String) { builder.append(a).append(b).append(c) }
+fun appendIntString(builder: StringBuilder, a: Int, b: String): String { return builder.append(a).append(b).toString() }
+fun newBuilderWith(value: String): StringBuilder { return StringBuilder().append(value) }
+fun newBuilderWithFive(a: String, b: Int, c: String, d: Int, e: String): StringBuilder { return StringBuilder().append(a).append(b).append(c).append(d).append(e) }
+fun newBuilderWithThree(a: String, b: String, c: String): StringBuilder { return StringBuilder().append(a).append(b).append(c) }
+/**
+ * capacity only sizes the first buffer; a longer result still grows it.
+ */
+fun concatWithInt(capacity: Int, a: String, b: Int): String { return StringBuilder(capacity).append(a).append(b).toString() }
+fun appendTwoStrings(builder: StringBuilder, a: String, b: String): String { return builder.append(a).append(b).toString() }
+fun appendFloatChar(builder: StringBuilder, a: Float, b: Char): String { return builder.append(a).append(b).toString() }
+fun concatFiveParts(capacity: Int, a: String, b: Int, c: String, d: Int): String { return StringBuilder(capacity).append(a).append(b).append(c).append(d).toString() }
+/**
+ * Each char is stored under the key that follows it. If two keys are equal, the later pair wins,
+ * so with b equal to h the entry holds g.
+ */
+fun putCharacterMap(a: Char, map: HashMap<String, Char>, b: String, c: Char, d: String, e: Char, f: String, g: Char, h: String) { map[b] = a; map[d] = c; map[f] = e; map[h] = g }
+/**
+ * flags is written before the !!. A null value therefore throws after one int is already in the
+ * parcel.
+ */
+fun Parcel.writeIntegerParcel(flags: Int, value: Int?) { writeInt(flags); writeInt(value!!) }
+/**
+ * resId is resolved against the view's own context.
+ */
+fun applyThemeColor(view: View, resId: Int, binding: InputFieldBinding) { binding.setEndIcon(DrawableResolver.resolve(view.context, resId)) }
+fun invokeWithFlags(changed: Int, content: ComposableFunction, composer: ComposerImpl, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed); com.raldavex.R(isSkipping); com.raldavex.R(forceReuse); com.raldavex.R(parentSkipping) }

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the single card view from its layout.
+ */
+public abstract class CardBinding4 extends ViewDataBinding {
+
+  // views
+  public final CardView cvHealthCard;
+
+  public CardBinding4(Object _bindingComponent, View _root
+    , CardView cvHealthCard
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.cvHealthCard = cvHealthCard;
+  }
+}

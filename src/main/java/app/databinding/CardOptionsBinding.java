@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import p6.ViewHelper;
+
+/**
+ * Two cards with icons inside a ScrollView root. No data is bound, so a rebind only clears the
+ * flags.
+ */
+public final class CardOptionsBinding extends CardScrollBinding
+{
+  public static final SparseIntArray idMap = new SparseIntArray();
+
+  public long dirtyFlags;
+  static
+  {
+    // Slots 0 (ScrollView), 1 (LinearLayout) and 2 (included view) are filled without ids. These
+    // ids fill 3 to 6, seven slots in all.
+    idMap.put(R.id.card_for_corporate, 3);
+    idMap.put(R.id.corporate_icon, 4);
+    idMap.put(R.id.card_for_family, 5);
+    idMap.put(R.id.family_icon, 6);
+  }
+
+  public CardOptionsBinding(DataBindingComponent component, View root)
+  {
+    this(component, root, ViewDataBinding.n(component, root, 7, null, idMap));
+  }
+
+  private CardOptionsBinding(DataBindingComponent component, View root, Object[] bindings)
+  {
+    super(component, root, (CardView) bindings[3], (CardView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[6], (ScrollView) bindings[0]);
+    dirtyFlags = -1L;
+    ((LinearLayout) bindings[1]).setTag(null);
+    // Slot 2 is held as a plain View, and it is passed to ViewHelper.bind only when present.
+    Object included = bindings[2];
+    if (included != null)
+    {
+      ViewHelper.bind((View) included);
+    }
+    scrollView.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void e()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 0L;
+    }
+  }
+
+  public final boolean i()
+  {
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L)
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final void l()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object value)
+  {
+    // Returns true for any variable id without storing it.
+    return true;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.Carousel;
+
+/**
+ * Section with a carousel and three text views. All four views are fixed at construction, and no
+ * variable is declared.
+ */
+public abstract class CarouselSectionBinding extends ViewDataBinding {
+  public final TextView textView;
+
+  public final Carousel carousel;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public static final int NONE = 0;
+
+  public CarouselSectionBinding(Object bindingComponent, View root, TextView textView,
+      Carousel carousel, TextView titleView, TextView subtitleView) {
+    super(root, 0, bindingComponent);
+    this.textView = textView;
+    this.carousel = carousel;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TagKeys;
+
+import com.raldavex.R;
+
+public final class CitySelectionBinding extends TitleRowBindingBase  {
+
+    /**
+     * city_name and selected_city take slots 1 and 2; slot 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.city_name, 1);
+        sViewsWithIds.put(R.id.selected_city, 2);
+    }
+    public long mDirtyFlags = -1;
+
+    public CitySelectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and then handed to the base constructor.
+    private CitySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Root view comes first and the component last here, unlike the two-argument constructor
+        // above.
+        super(root, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
+        this.root.setTag(null);
+        // Set before l(), so getTag(TagKeys.dataBinding) on the root already returns this binding
+        // when l() runs.
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean x(int variableId, Object variable) {
+
+        return true;
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

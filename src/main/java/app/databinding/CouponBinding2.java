@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.raldavex.R;
+
+public final class CouponBinding2 extends AbstractEmptyBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.coupon_view, 1);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i1, Object obj) {
+        return false;
+    }
+
+    /**
+     * Reports every variable as handled while storing nothing.
+     */
+    @Override
+    public final boolean x(int i, Object obj) {
+        return true;
+    }
+
+    public CouponBinding2(f_2 dataBindingComponent, View view) {
+        // The super constructor receives no views, so the LinearLayout is read from bindings
+        // afterwards.
+        super(dataBindingComponent, view);
+        this.dirtyFlags = -1L;
+        // The count 2 covers index 0, the LinearLayout, and index 1, which viewIdMap assigns to
+        // coupon_view.
+        Object[] bindings = ViewDataBinding.n(dataBindingComponent, view, 2, null, viewIdMap);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(BindingTags.TagKeys.dataBinding, this);
+        l();
+    }
+}

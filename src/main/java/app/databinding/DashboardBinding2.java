@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.dashboard.domain.WearableModel;
+import com.raldavex.dashboard.utils.HeightWrappingViewPager;
+import com.raldavex.dashboard.viewmodel.DashboardViewModel;
+import com.ravindu1024.indicatorlib.ViewPagerIndicator;
+
+public abstract class DashboardBinding2 extends ViewDataBinding {
+    public static final int ZERO_INDEX = 0;
+
+  // views
+  public final LinearLayout dotsLayout;
+
+  public final LinearLayout cardsLayout;
+
+  public final HeightWrappingViewPager healthCardsViewPager;
+
+  /**
+   * inc and withoutCardBinding are binding objects, not views.
+   */
+  public final WearableCardBinding inc;
+    /**
+     * Null until setViewModel or setWearable runs.
+     */
+    public DashboardViewModel mViewModel;
+    public WearableModel mWearable;
+
+  public final RobotoTextView tvHealthCards;
+
+  public final ViewPagerIndicator viewPagerIndicator;
+
+  public final WearableWithoutCardBinding withoutCardBinding;
+
+  /**
+   * The argument order differs from the fields: withoutCardBinding comes first and inc falls
+   * between dotsLayout and cardsLayout. Those two LinearLayouts swap silently if misordered.
+   */
+  public DashboardBinding2(Object _bindingComponent, View _root
+    , WearableWithoutCardBinding withoutCardBinding, LinearLayout dotsLayout
+    , WearableCardBinding inc, LinearLayout cardsLayout, HeightWrappingViewPager healthCardsViewPager
+    , ViewPagerIndicator viewPagerIndicator, RobotoTextView tvHealthCards
+  ) {
+    super(_root, 2, _bindingComponent);
+    this.withoutCardBinding = withoutCardBinding;
+    this.dotsLayout = dotsLayout;
+    this.inc = inc;
+    this.cardsLayout = cardsLayout;
+    this.healthCardsViewPager = healthCardsViewPager;
+    this.viewPagerIndicator = viewPagerIndicator;
+    this.tvHealthCards = tvHealthCards;
+  }
+  public abstract void setViewModel(DashboardViewModel viewModel);
+  public abstract void setWearable(WearableModel wearable);
+}

@@ -1,0 +1,213 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingvars.BindingVariable;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.dashboard.domain.WearableModel;
+import com.raldavex.dashboard.utils.HeightWrappingViewPager;
+import com.raldavex.dashboard.viewmodel.DashboardViewModel;
+import com.ravindu1024.indicatorlib.ViewPagerIndicator;
+
+/**
+ * Parent of two included bindings. The view model and wearable set here are handed down to them in
+ * executeBindings.
+ */
+public final class DashboardBinding3 extends DashboardBinding2  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Sized 11, the same count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.a(
+            1, new int[] {3}, new int[] {R.layout.user_welcome_intro}, new String[] {"user_welcome_intro"});
+        sIncludes.a(
+            2, new int[] {4}, new int[] {R.layout.wearables_intro}, new String[] {"wearables_intro"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.welcomeText, 5);
+        sViewsWithIds.put(R.id.dbcard_description, 6);
+        sViewsWithIds.put(R.id.listLayout, 7);
+        sViewsWithIds.put(R.id.recycler_view_message_type, 8);
+        sViewsWithIds.put(R.id.pager, 9);
+        sViewsWithIds.put(R.id.pager_indicator, 10);
+    }
+
+    public DashboardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eleven slots: the root at 0, the LinearLayouts at 1 and 2, the included bindings at 3
+        // and 4, and ids 5 to 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (DashboardErrorBinding) bindings[4]
+            , (LinearLayout) bindings[2]
+            , (WearableCardBinding) bindings[3]
+            , (LinearLayout) bindings[7]
+            , (HeightWrappingViewPager) bindings[9]
+            , (ViewPagerIndicator) bindings[10]
+            , (RobotoTextView) bindings[5]
+            );
+        // views the base binding does not keep; only cast
+        RobotoTextView dbcardDescription = (RobotoTextView) bindings[6];
+        RecyclerView recyclerViewMessageType = (RecyclerView) bindings[8];
+        // mark the included bindings as contained in this one
+        ViewDataBinding dbcardError = this.dbcardError;
+        if (dbcardError != null) {
+            dbcardError.j = this;
+        }
+        this.wearablesLayout.setTag(null);
+        ViewDataBinding dbcardWelcome = this.dbcardWelcome;
+        if (dbcardWelcome != null) {
+            dbcardWelcome.j = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        root.setTag(databindinglib.Ids.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x20 marks everything dirty, so the next pass pushes both variables down even if
+                // neither setter ran.
+                dirtyFlags = 0x20L;
+        }
+        // Both includes are invalidated together with this binding.
+        dbcardWelcome.invalidateAll();
+        dbcardError.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or either include still has work.
+        if (dbcardWelcome.hasPendingBindings()) {
+            return true;
+        }
+        if (dbcardError.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 2 must carry a BindingVariable or null, or the cast throws ClassCastException.
+        if (2 == variableId) {
+            BindingVariable bindingVariable = (BindingVariable) variable;
+        }
+        else if (107 == variableId) {
+            setWearable((com.raldavex.dashboard.domain.WearableModel) variable);
+        }
+        else if (100 == variableId) {
+            setViewModel((com.raldavex.dashboard.viewmodel.DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable DashboardViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x10 is viewModel; executeBindings reads it through the 0x30 mask.
+            dirtyFlags |= 0x10L;
+        }
+        // Property id 100 is the same id that setVariable routes here; keep the two equal.
+        notifyPropertyChanged(100);
+        requestRebind();
+    }
+    @Override
+    public final void setWearable(@Nullable WearableModel Wearable) {
+        this.wearable = Wearable;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(107);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        boolean handled = false;
+        // Local field 0 is dbcardError (flag 0x1) and 1 is dbcardWelcome (flag 0x2). Any other id,
+        // or any fieldId other than 0, returns false and leaves the flags alone.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            WearableCardBinding wearableCardBinding = (WearableCardBinding) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                    handled = true;
+                }
+            }
+            return handled;
+        }
+        DashboardErrorBinding dashboardErrorBinding = (DashboardErrorBinding) object;
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock. A setter that runs during this pass sets
+        // its bit again, and the next rebind picks it up.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        com.raldavex.dashboard.domain.WearableModel wearable = this.wearable;
+        com.raldavex.dashboard.viewmodel.DashboardViewModel viewModel = this.viewModel;
+        // 0x30 is viewModel (0x10) or invalidate all (0x20). After only setWearable, dirtyFlags is
+        // 0x8, and 0x8 & 0x30 = 0, so this branch is skipped.
+        if ((dirtyFlags & 0x30L) != 0) {
+            dbcardError.setViewModel(viewModel);
+            dbcardWelcome.setViewModel(viewModel);
+        }
+        // 0x28 is wearable (0x8) or invalidate all (0x20); only the welcome include receives the
+        // wearable.
+        if ((dirtyFlags & 0x28L) != 0) {
+            dbcardWelcome.setWearable(wearable);
+        }
+        // Runs on every pass, whatever the flags.
+        dbcardWelcome.f();
+        dbcardError.f();
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: dbcardError
+        0x2L: dbcardWelcome
+        0x8L: wearable
+        0x10L: viewModel
+        0x20L: invalidate all
+    */
+}

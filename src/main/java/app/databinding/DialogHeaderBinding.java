@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+/**
+ * Header with a close button and no variables or observed fields. Slot 1 (tv_title) is mapped but
+ * not handed to the base. Slot 2 is the secondary title and slot 3 the close button.
+ */
+public final class DialogHeaderBinding extends CloseButtonBindingBase {
+
+  public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+  public DialogHeaderBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+  }
+
+  private DialogHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageButton) bindings[3], (TextView) bindings[2]);
+    ((FrameLayout) bindings[0]).setTag(null);
+    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Nothing to evaluate; a pass only clears the bit set by l().
+   */
+  @Override
+  public void e() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public boolean x(int variableId, Object variable) {
+    return true;
+  }
+
+  public long mDirtyFlags = -1L;
+
+  static {
+        VIEWS_WITH_IDS.put(R.id.tv_title, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_secondary_title, 2);
+        VIEWS_WITH_IDS.put(R.id.ib_close, 3);
+    }
+    }

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the single bound view of its layout as divider.
+ */
+public abstract class DividerBinding extends ViewDataBinding {
+    public final View divider;
+
+    public DividerBinding(Object bindingComponent, View root, View view) {
+        super(root, 0, bindingComponent);
+        this.divider = view;
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the event notification card. It observes no fields and keeps one dirty bit.
+ */
+public final class EventNotificationBinding extends EventNotificationBaseBinding{
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean x(int localFieldId, Object object)
+    {
+        return true;
+    }
+
+    public static final SparseIntArray viewIdMap;
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slot 0 is the root FrameLayout; slots 1 and 3 are not passed to the superclass.
+        viewIdMap.put(R.ViewIds.card_view, 1);
+        viewIdMap.put(R.ViewIds.event_icon, 2);
+        viewIdMap.put(R.ViewIds.container_notification, 3);
+        viewIdMap.put(R.ViewIds.event_time, 4);
+        viewIdMap.put(R.ViewIds.event_desc, 5);
+        viewIdMap.put(R.ViewIds.event_going_label, 6);
+        viewIdMap.put(R.ViewIds.event_not_going_label, 7);
+        viewIdMap.put(R.ViewIds.event_not_sure_label, 8);
+        viewIdMap.put(R.ViewIds.close, 9);
+    }
+    
+    
+    public EventNotificationBinding(DataBindingComponent bindingComponent, View root) {
+        // 10 is one more than the highest mapped slot, 9.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, viewIdMap));
+    }
+    
+    private EventNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Seven views go to the superclass by position, not in slot order (9, 5, 6, 2, 7, 8, 4).
+        // The three labels are all TextView, so a wrong order still compiles.
+        super(bindingComponent,
+                root,
+                (ImageView) bindings[9],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (ImageView) bindings[2],
+                (TextView) bindings[7],
+                (TextView) bindings[8],
+                (TextView) bindings[4]
+                );
+        this.dirtyFlags = -1L;
+        CardView cardView = (CardView) bindings[1];
+        LinearLayout containerNotification = (LinearLayout) bindings[3];
+        ((FrameLayout) bindings [0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Replaces any earlier bits with 1 so that i() reports pending work.
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+            return false;
+    }   
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Unlike most bindings here, the constructor takes the root first and the binding component last.
+ */
+public abstract class FilterOptionsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final TextView headerText;
+
+    /**
+     * selectedIndex and items may both be null; subclasses implement their setters.
+     */
+    @Nullable
+    public Integer selectedIndex;
+
+    public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+
+    @Nullable
+    public ArrayList<String> items;
+
+    public FilterOptionsBinding(View _root,
+                                TextView headerText,
+                                Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+
+        this.headerText = headerText;
+    }
+    public abstract void setItems(@Nullable ArrayList<String> items);
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+public final class FooterBinding extends TwoTextBinding6 {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.footer_title, 1);
+        sViewsWithIds.put(R.id.footer_desc, 2);
+    }
+
+    public FooterBinding(DataBindingComponent bindingComponent, View root) {
+        // There are 3 slots: the root at 0, footer_title at 1 and footer_desc at 2.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by their binding slot
+    private FooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the description before the title, so slot 2 is passed ahead of slot
+        // 1.
+        super(bindingComponent, root,
+                (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    /**
+     * This is -1 until the constructor's l() sets it to 1. e() clears it to 0, and i() reports any
+     * nonzero value.
+     */
+    public long dirtyFlags = -1;
+    @Override
+    public void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+  @Override
+  public boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default: return false;
+    }
+  }
+
+  @Override
+  public boolean x(int variableId, Object variable) {
+      boolean variableSet = true;
+        return variableSet;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoEditTextRegular;
+import com.raldavex.components.widgets.RobotoTextView;
+
+public abstract class FormFieldBinding extends ViewDataBinding {
+
+  // views
+  public final LinearLayout button;
+
+  public final RobotoEditTextRegular etInput;
+
+  public final RobotoTextView tvTitle;
+
+  /**
+   * The argument order is title, input, button, the reverse of the field declarations.
+   */
+  public FormFieldBinding(Object _bindingComponent, View _root
+    , RobotoTextView tvTitle, RobotoEditTextRegular etInput, LinearLayout button
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.tvTitle = tvTitle;
+    this.etInput = etInput;
+    this.button = button;
+  }
+}

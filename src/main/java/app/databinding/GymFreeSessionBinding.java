@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the free session banner.
+ */
+public final class GymFreeSessionBinding extends GymCenterBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    @Override
+    public final boolean x(int localFieldId, Object object)
+    {
+        return true;
+    }
+
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.imageView14, 1);
+        viewIdMap.put(R.ViewIds.gym_free_session_lable, 2);
+    }
+    
+    
+    public GymFreeSessionBinding(DataBindingComponent bindingComponent, View root) {
+        // 3 covers the root in slot 0 plus slots 1 and 2. There are no included layouts, hence
+        // null.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdMap));
+    }
+    
+    private GymFreeSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This superclass takes root first and the binding component last, unlike the other
+        // bindings here. Slot 0 is both passed up and has its tag cleared below.
+        super(root,
+                (LinearLayout) bindings [0],
+                (TextView) bindings[2],
+                bindingComponent
+                );
+        // -1 marks everything dirty until l() sets it to 1.
+        this.dirtyFlags = -1L;
+        ImageView freeSessionImage = (ImageView) bindings[1];
+        ((LinearLayout) bindings [0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+            return false;
+    }   
+}

@@ -1,0 +1,335 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.raldavex.R;
+import com.raldavex.components.views.CouponView;
+import com.raldavex.components.views.GymPaymentView;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.gym.NumberController;
+
+public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
+    /**
+     * Slot 0 is the root; included layouts fill slots 3 to 12 and plain ids 13 to 18, all within
+     * 19 slots.
+     */
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits set at first, so every part counts as dirty until the first pass.
+     */
+    public long dirtyFlags = -1L;
+    public final CommonHeaderBinding2 commonHeader;
+
+    static {
+        // The size 19 must equal the slot count passed to mapBindings.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(19);
+        // The header is included directly under the root and lands in slot 3.
+        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
+        // The footer sits under the FrameLayout in slot 1 and lands in slot 12.
+        includedLayouts.a(1, new int[]{12}, new int[]{R.layout.gym_free_paid_footer}, new String[]{"gym_free_paid_footer"});
+        // Eight layouts under slot 2 fill slots 4 to 11; gym_booking_details_view is listed twice,
+        // giving two separate bindings in slots 8 and 9.
+        includedLayouts.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.gym_subscription_view, R.layout.gym_subscription_details_banner, R.layout.free_session_view, R.layout.gym_center_view, R.layout.gym_booking_details_view, R.layout.gym_booking_details_view, R.layout.gym_payment_details, R.layout.hc_layout_ask_help_latest}, new String[]{"gym_subscription_view", "gym_subscription_details_banner", "free_session_view", "gym_center_view", "gym_booking_details_view", "gym_booking_details_view", "gym_payment_details", "hc_layout_ask_help_latest"});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.nestedScrollView, 13);
+        viewIds.put(R.ViewIds.coupon_view, 14);
+        viewIds.put(R.ViewIds.gym_payment_view, 15);
+        viewIds.put(R.ViewIds.mobile_view, 16);
+        viewIds.put(R.ViewIds.terms_and_conditions, 17);
+        viewIds.put(R.ViewIds.gym_empty_view, 18);
+    }
+
+    public GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root) {
+        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 19, includedLayouts, viewIds);
+        // Every cast must match the slot table above; if a layout's type changes, construction
+        // fails here with a ClassCastException.
+        super(dataBindingComponent, root, (ChildBinding) objs[11], (GymDetailsBinding) objs[8], (GymDetailsBinding) objs[9], (FreeSessionBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (BookingDetailsBinding) objs[12], (PaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (HelpBinding) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (GymContentBinding) objs[5], (RobotoTextView) objs[17]);
+        // Included bindings report their changes to this binding.
+        ViewDataBinding child = super.headerView;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.primaryFieldView;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.secondaryFieldView;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.summaryView;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.priceView;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.paymentOptions;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.paymentSummary;
+        if (child != null) {
+            child.j = this;
+        }
+        child = super.planView;
+        if (child != null) {
+            child.j = this;
+        }
+        // commonHeader is held only in this class, not in the base.
+        this.commonHeader = (CommonHeaderBinding2) objs[3];
+        child = this.commonHeader;
+        if (child != null) {
+            child.j = this;
+        }
+        ((LinearLayout) objs[0]).setTag(null);
+        ((FrameLayout) objs[1]).setTag(null);
+        ((LinearLayout) objs[2]).setTag(null);
+        child = super.detailsBanner;
+        if (child != null) {
+            child.j = this;
+        }
+        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+
+    /**
+     * Pending if this binding's own flags are set or any included binding still has work.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.commonHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (super.planView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.detailsBanner.hasPendingBindings()) {
+            return true;
+        }
+        if (super.priceView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.summaryView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.primaryFieldView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.secondaryFieldView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.paymentSummary.hasPendingBindings()) {
+            return true;
+        }
+        if (super.headerView.hasPendingBindings()) {
+            return true;
+        }
+        if (super.paymentOptions.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bits 1 to 256 belong to the nine local fields; 512 is the next bit up and is set
+            // only for a full refresh.
+            this.dirtyFlags = 512;
+        }
+        // Included bindings are invalidated as well, so one rebind refreshes the whole screen.
+        this.commonHeader.invalidateAll();
+        super.planView.invalidateAll();
+        super.detailsBanner.invalidateAll();
+        super.priceView.invalidateAll();
+        super.summaryView.invalidateAll();
+        super.primaryFieldView.invalidateAll();
+        super.secondaryFieldView.invalidateAll();
+        super.paymentSummary.invalidateAll();
+        super.headerView.invalidateAll();
+        super.paymentOptions.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Passed to every included binding so they all observe the same lifecycle.
+     */
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.commonHeader.setLifecycleOwner(owner);
+        super.planView.setLifecycleOwner(owner);
+        super.detailsBanner.setLifecycleOwner(owner);
+        super.priceView.setLifecycleOwner(owner);
+        super.summaryView.setLifecycleOwner(owner);
+        super.primaryFieldView.setLifecycleOwner(owner);
+        super.secondaryFieldView.setLifecycleOwner(owner);
+        super.paymentSummary.setLifecycleOwner(owner);
+        super.headerView.setLifecycleOwner(owner);
+        super.paymentOptions.setLifecycleOwner(owner);
+    }
+
+    /**
+     * Local field n sets bit 1 << n, e.g. field 3 sets 8 and field 8 sets 256. Only field id 0 is
+     * handled; other field ids, and local fields outside 0 to 8, return false.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                GymContentBinding binding = (GymContentBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 1: {
+                GymCenterBinding binding = (GymCenterBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 2: {
+                FreeSessionBinding binding = (FreeSessionBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 3: {
+                BookingDetailsBinding binding = (BookingDetailsBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 4: {
+                ChildBinding binding = (ChildBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 5: {
+                GymDetailsBinding binding = (GymDetailsBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 32;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 6: {
+                PaymentDetailsBinding binding = (PaymentDetailsBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 64;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 7: {
+                HelpBinding binding = (HelpBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 128;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            case 8: {
+                GymDetailsBinding binding = (GymDetailsBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 256;
+                    }
+                } else {
+                    return false;
+                }
+
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Flags are cleared under the lock before the included bindings run, so a change arriving
+     * during the pass sets them again and is not lost.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        ((ViewDataBinding) this.commonHeader).f();
+        ((ViewDataBinding) super.planView).f();
+        ((ViewDataBinding) super.detailsBanner).f();
+        ((ViewDataBinding) super.priceView).f();
+        ((ViewDataBinding) super.summaryView).f();
+        ((ViewDataBinding) super.primaryFieldView).f();
+        ((ViewDataBinding) super.secondaryFieldView).f();
+        ((ViewDataBinding) super.paymentSummary).f();
+        ((ViewDataBinding) super.headerView).f();
+        ((ViewDataBinding) super.paymentOptions).f();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object object) {
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with four child bindings, a Compose view and an icon.
+ */
+abstract public class HeaderActionBindingBase extends ViewDataBinding {
+
+    public final BookPackageBinding5 headerBinding;
+
+    public final ComposeView composeView;
+
+    public final EmptyStateListBinding contentBinding;
+
+    public final RecyclerTextBinding5 leftButton;
+
+    public final RecyclerTextBinding5 rightButton;
+
+    public final ImageView iconView;
+
+    public HeaderActionBindingBase(Object _bindingComponent, View _root, BookPackageBinding5 headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
+        // Reserves four observed-field slots for subclasses.
+        super(_root, 4, _bindingComponent);
+        this.headerBinding = headerBinding;
+        this.composeView = composeView;
+        this.contentBinding = contentBinding;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.iconView = iconView;
+    }
+
+    /**
+     * Each subclass must supply this, and the base never calls it.
+     */
+    public abstract void updateViews();
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ids.BindingIds;
+
+@SuppressWarnings("unused")
+ public final class HealthCardBinding extends AarogyaSethuBinding  {
+
+    /**
+     * Index 3 is mapped but not passed to the superclass. Index 0 is the root card and has no id.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldavex.R.id.cardheader, 1);
+        sViewsWithIds.put(com.raldavex.R.id.card_image, 2);
+        sViewsWithIds.put(com.raldavex.R.id.card_dash_board_full_image_title_view, 3);
+        sViewsWithIds.put(com.raldavex.R.id.card_title, 4);
+        sViewsWithIds.put(com.raldavex.R.id.card_desc, 5);
+        sViewsWithIds.put(com.raldavex.R.id.image_verticle, 6);
+        sViewsWithIds.put(com.raldavex.R.id.aarogya_bottom_view, 7);
+    }
+
+    public HealthCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 8 is the highest mapped index, 7, plus one.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private HealthCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order: index 7 comes first and the root card
+        // at index 0 sixth.
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.raldavex.components.widgets.RobotoTextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (com.raldavex.components.widgets.RobotoTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[6]
+            );
+        // The card at index 0 is the root, so this clears the root's plain tag before the keyed
+        // tag below is set.
+        this.cardView.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any variable id, and nothing is stored, since none are declared.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits are set until l() in the constructor narrows the mask to 0x1.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,304 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.LiveData;
+
+import bindingres.BindingIds;
+
+import com.raldavex.R;
+import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Binds a PackagesSummaryViewModel, hosts four included layouts and observes three LiveData flags.
+ * Bits 0x1, 0x4, 0x10 and 0x40 are the includes; 0x2, 0x8 and 0x20 the LiveData; 0x80 the view
+ * model; 0x100 a full rebind.
+ */
+public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
+  public static final ViewDataBinding.e_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Ten binding slots. The four includes sit inside the view at index 1 and take slots 2 to 5,
+    // in the same order as the layout names and layout ids.
+    sIncludes = new ViewDataBinding.e_2(10);
+    String[] layoutNames = new String[] {"hc_layout_covid_curated_packages", "hc_layout_curated_packages", "hc_benefits_layout", "hc_layout_ask_help_latest"};
+    sIncludes.a(1, new int[] {2, 3, 4, 5}, new int[] {R.layout.hc_layout_covid_curated_packages, R.layout.hc_layout_curated_packages, R.layout.hc_benefits_layout, R.layout.hc_layout_ask_help_latest}, layoutNames);
+    // Id-only views take slots 6 to 9, after the includes.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.benefit_root_layout, 6);
+    sViewsWithIds.put(R.id.app_bar, 7);
+    sViewsWithIds.put(R.id.toolbar_layout, 8);
+    sViewsWithIds.put(R.id.close_icon, 9);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public HealthCheckPackagesBinding(f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private HealthCheckPackagesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    // Slots 9, 4, 5, 2 and 3 go to the base class. Slots 6 to 8 are only cast below.
+    super(bindingComponent, root, (ImageView) bindings[9], (ShimmerListBinding4) bindings[4], (FrameHeaderBinding) bindings[5], (PackagesSummaryBinding) bindings[2], (PackagesSummaryBinding2) bindings[3]);
+    // type checks of views the base binding does not keep
+    AppBarLayout appBar = (AppBarLayout) bindings[7];
+    CoordinatorLayout benefitRootLayout = (CoordinatorLayout) bindings[6];
+    CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[8];
+    // Each included binding gets this binding as its j.
+    if (this.detailsBox != null) {
+      this.detailsBox.j = this;
+    }
+    if (this.footer != null) {
+      this.footer.j = this;
+    }
+    if (this.frameHeaderBinding != null) {
+      this.frameHeaderBinding.j = this;
+    }
+    if (this.imageView8 != null) {
+      this.imageView8.j = this;
+    }
+    ((FrameLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    root.setTag(BindingIds.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending if this binding or any included binding still has changes.
+    return this.detailsBox.i()
+            || this.footer.i()
+            || this.frameHeaderBinding.i()
+            || this.imageView8.i();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+      // Every mask in e() contains 0x100, so this forces all reads and view writes. Each include
+      // is reset the same way.
+      dirtyFlags = 0x100L;
+    }
+    this.detailsBox.l();
+    this.footer.l();
+    this.frameHeaderBinding.l();
+    this.imageView8.l();
+    q();
+  }
+
+  @Override
+  public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
+    // The includes get the same lifecycle owner as this binding.
+    super.w(lifecycleOwner);
+    this.detailsBox.w(lifecycleOwner);
+    this.footer.w(lifecycleOwner);
+    this.frameHeaderBinding.w(lifecycleOwner);
+    this.imageView8.w(lifecycleOwner);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final boolean o(int localFieldId, int i, Object object) {
+    // Local field ids 0 to 6 map one-to-one to dirty bits 0x1 to 0x40. Only fieldId 0 marks a
+    // change; any other fieldId, and any unknown local id, returns false.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeFooter(((PackagesSummaryBinding2) object), i);
+      case 1 :
+        return onChangeViewModelHasBenefitsText(((androidx.lifecycle.z_2) object), i);
+      case 2 :
+        return onChangeFrameHeaderBinding(((PackagesSummaryBinding) object), i);
+      case 3 :
+        return onChangeViewModelIsCuratedLoading(((LiveData<Boolean>) object), i);
+      case 4 :
+        return onChangeAskHelpLayout(((FrameHeaderBinding) object), i);
+      case 5 :
+        return onChangeViewModelIsCuratedEmpty(((LiveData<Boolean>) object), i);
+      case 6 :
+        return onChangeImageView8(((ShimmerListBinding4) object), i);
+    }
+    return false;
+  }
+
+  private boolean onChangeFooter(PackagesSummaryBinding2 ViewModel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelHasBenefitsText(androidx.lifecycle.z_2 hasBenefitsText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeFrameHeaderBinding(PackagesSummaryBinding ViewModel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelIsCuratedLoading(LiveData<Boolean> isCuratedLoading, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeAskHelpLayout(FrameHeaderBinding viewModel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelIsCuratedEmpty(LiveData<Boolean> isCuratedEmpty, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeImageView8(ShimmerListBinding4 ViewModel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (45 == variableId) {
+      setViewModel((PackagesSummaryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setViewModel(PackagesSummaryViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x80L;
+    }
+    notifyPropertyChanged(45);
+    super.q();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    final PackagesSummaryViewModel viewModel = this.viewModel;
+    boolean viewModelHasBenefitsText = false;
+    boolean viewModelIsCuratedLoading = false;
+    boolean viewModelIsCuratedEmpty = false;
+
+    // 0x1aa = 0x2 | 0x8 | 0x20 | 0x80 | 0x100, so this runs when a LiveData, the view model or the
+    // full-rebind bit changed.
+    if ((dirtyFlags & 0x1aaL) != 0) {
+      // Each LiveData is re-read when its own bit, the view model bit or the full bit is set, e.g.
+      // 0x182 = 0x2 | 0x80 | 0x100.
+      if ((dirtyFlags & 0x182L) != 0) {
+        LiveData hasBenefitsText = null;
+        if(viewModel != null) {
+          // read viewModel.hasBenefitsText
+          hasBenefitsText = viewModel.hasBenefitsText;
+        }
+        // Local field id 1 matches case 1 in o(). Null is passed when there is no view model, and
+        // v() gets a Boolean that may be null.
+        y(1, hasBenefitsText);
+
+
+        viewModelHasBenefitsText = ViewDataBinding.v(hasBenefitsText != null ? (Boolean) hasBenefitsText.getValue() : null);
+      }
+      if ((dirtyFlags & 0x188L) != 0) {
+        LiveData isCuratedLoading = null;
+        if(viewModel != null) {
+          // read viewModel.isCuratedLoading
+          isCuratedLoading = viewModel.isCuratedLoading;
+        }
+        y(3, isCuratedLoading);
+
+
+        viewModelIsCuratedLoading = ViewDataBinding.v(isCuratedLoading != null ? (Boolean) isCuratedLoading.getValue() : null);
+      }
+      if ((dirtyFlags & 0x1a0L) != 0) {
+        LiveData isCuratedEmpty = null;
+        if(viewModel != null) {
+          // read viewModel.isCuratedEmpty
+          isCuratedEmpty = viewModel.isCuratedEmpty;
+        }
+        y(5, isCuratedEmpty);
+
+
+        viewModelIsCuratedEmpty = ViewDataBinding.v(isCuratedEmpty != null ? (Boolean) isCuratedEmpty.getValue() : null);
+      }
+    }
+    if ((dirtyFlags & 0x182L) != 0) {
+      kotlin.reflect.p_2.a0(this.frameHeaderBinding.d, viewModelHasBenefitsText);
+    }
+    if ((dirtyFlags & 0x180L) != 0) {
+      // Both curated-package includes get the same view model whenever it is replaced or on a full
+      // rebind.
+      this.detailsBox.setViewModel(viewModel);
+      this.footer.setViewModel(viewModel);
+    }
+    if ((dirtyFlags & 0x188L) != 0) {
+      kotlin.reflect.p_2.c0(this.detailsBox.d, viewModelIsCuratedLoading);
+    }
+    if ((dirtyFlags & 0x1a0L) != 0) {
+      kotlin.reflect.p_2.c0(this.footer.d, viewModelIsCuratedEmpty);
+    }
+    // The included bindings' f() runs on every pass, whatever the flags.
+    this.detailsBox.f();
+    this.footer.f();
+    this.frameHeaderBinding.f();
+    this.imageView8.f();
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * Binds an image icon with its description under a root LinearLayout. It has no variables and
+ * observes nothing.
+ */
+public final class ImageIconBinding2 extends SingleLayoutBinding {
+
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    // Slot 0 is the root and these ids fill slots 1 and 2, so mapBindings is asked for 3 slots.
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.ViewIds.image_icon, 1);
+    VIEW_IDS.put(R.ViewIds.image_icon_desc, 2);
+  }
+  /**
+   * -1 sets every bit, so i() reports pending work until e() or l() replaces it.
+   */
+  public long dirtyFlags = -1;
+
+  public ImageIconBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private ImageIconBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The argument order here is root view, then the slot 0 layout, then the component.
+    super(root, (LinearLayout) bindings[0], bindingComponent);
+    ImageView imageIcon = (ImageView) bindings[1];
+    RobotoTextView imageIconDesc = (RobotoTextView) bindings[2];
+    container.setTag(null);
+    // Stores this binding on the root view under the dataBinding key.
+    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void l() {
+    synchronized (this) {
+      // Sets the single dirty bit before q() is called.
+      dirtyFlags = 0x1;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable) {
+    // Returns true for every variable id and stores nothing.
+    return true;
+  }
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    // No local fields are observed, so this always returns false.
+    switch (localFieldId) {
+    }
+    return false;
+  }
+}

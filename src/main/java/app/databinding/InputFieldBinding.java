@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoEditTextRegular;
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * A label, a second label and an editable field from one layout.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+    public static final int NO_VALUE = 0;
+
+  // views
+  public final RobotoTextView label;
+
+  public final RobotoTextView secondLabel;
+
+  public final RobotoEditTextRegular field;
+
+  /**
+   * label and secondLabel share a type, so swapping them at the call site compiles but puts the
+   * text on the wrong label.
+   */
+  public InputFieldBinding(Object _bindingComponent, View _root
+    , RobotoTextView label, RobotoTextView secondLabel, RobotoEditTextRegular field
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.label = label;
+    this.secondLabel = secondLabel;
+    this.field = field;
+  }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.raldavex.R;
+
+/**
+ * Binding for a layout whose only mapped view is the instruction text. It has no variables and
+ * observes no fields.
+ */
+public final class InstructionBinding extends BaseTextBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Slot 1 is the instruction view; slot 0 is the root, cast to ConstraintLayout below.
+    viewIds.put(R.id.instruction, 1);
+  }
+
+  public InstructionBinding(f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIds));
+  }
+
+  private InstructionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(t1.a_2.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // 0x1 is the only flag. Once e() clears it, nothing here raises it again.
+        dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable) {
+    // Accepts any variable id without storing the value.
+    return true;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

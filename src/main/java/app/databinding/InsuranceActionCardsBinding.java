@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.views.InsuranceActionCardView;
+
+/**
+ * Holds the left and right InsuranceActionCardView. Both references are final and set only in the
+ * constructor.
+ */
+public abstract class InsuranceActionCardsBinding extends ViewDataBinding {
+    public final InsuranceActionCardView cardLeft;
+
+    public final InsuranceActionCardView cardRight;
+
+    public InsuranceActionCardsBinding(Object _bindingComponent, View _root,
+                   InsuranceActionCardView cardLeft, InsuranceActionCardView cardRight) {
+        super(_root, 0, _bindingComponent);
+        this.cardLeft = cardLeft;
+        this.cardRight = cardRight;
+    }
+
+}

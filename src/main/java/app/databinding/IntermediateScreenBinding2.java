@@ -1,0 +1,250 @@
+package app.databinding;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.listeners2.ClickWrapper;
+
+import com.raldavex.R;
+import com.raldavex.components.views.ExpandableHeightListView;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.jaldenia.intermediate.viewmodel.DoctorArgs;
+import com.raldavex.jaldenia.intermediate.viewmodel.IntermediateScreenViewModel;
+import com.raldavex.util.Event;
+
+/**
+ * Binds the member-selection screen. As listener of both ClickWrapper objects it receives their
+ * ids in onItemClick. Dirty bits: 1 secondLabel LiveData, 2 view model, 4 one-time setup.
+ */
+public final class IntermediateScreenBinding2 extends IntermediateScreenBinding implements ClickWrapper.OnItemClickListener {
+    public long dirtyFlags;
+    public final ClickWrapper addMemberListener;
+    public final ClickWrapper changeMemberListener;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Only the list in slot 6 is found by id. Slot 5 holds the toolbar view and slot 0 the
+        // root LinearLayout.
+        viewIdMap.put(R.ViewIds.intermediate_data_listview, 6);
+    }
+
+
+    public IntermediateScreenBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    // The layout's views are mapped once and handed to the base binding.
+    private IntermediateScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ExpandableHeightListView) bindings[6], (RobotoTextView) bindings[2], (RobotoTextView) bindings[3], (RobotoTextView) bindings[4], (RobotoTextView) bindings[1]);
+        dirtyFlags = -1L;
+        Object toolbar = bindings[5];
+        // Slot 5 can be null. When present, its binding is created but not kept.
+        if (toolbar != null) {
+            IntermediateToolbarBinding111.bind((View) toolbar);
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        memberNameText.setTag(null);
+        selectMemberText.setTag(null);
+        proceedText.setTag(null);
+        consultForText.setTag(null);
+        root.setTag(ViewTags.BindingTags.dataBinding, this);
+        // Ids 2 and 1 are the viewType values onItemClick switches on. 1 (selectMemberText) asks
+        // for member selection and 2 (proceedText) posts navigation.
+        addMemberListener = new ClickWrapper(this, 2);
+        changeMemberListener = new ClickWrapper(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setViewModel(IntermediateScreenViewModel intermediateScreenViewModel) {
+        this.viewmodelLiveData = intermediateScreenViewModel;
+        synchronized (this) {
+            // Bit 2 is in mask 7 checked by executeBindings, so a new view model re-reads
+            // secondLabel and all texts.
+            dirtyFlags |= 2L;
+        }
+
+        // 98 is the same id setVariable accepts.
+        notifyPropertyChanged(98);
+        requestRebind();
+    }
+
+    @Override
+    public final void onItemClick(int viewType, View view) {
+        IntermediateScreenViewModel mv;
+        switch (viewType) {
+            // A null view model makes this click a no-op.
+            case 1: {
+                mv = this.viewmodelLiveData;
+                if (mv != null) {
+                    mv.selectMemberEvent.setValue(new Event<>(Boolean.TRUE));
+                }
+
+                return;
+            }
+            case 2:
+                mv = this.viewmodelLiveData;
+                if (mv != null) {
+                    // Labels are read at click time and may be null if a LiveData has no value
+                    // yet. DoctorArgs gets them in the order second, first, third.
+                    String secondLabel = mv.secondLabel.getValue();
+                    String firstLabel = mv.firstLabel.getValue();
+                    String thirdLabel = mv.thirdLabel.getValue();
+                    DoctorArgs selectedDoctorArgs = new DoctorArgs(secondLabel, firstLabel, thirdLabel, mv.isJaldeNia);
+                    mv.navigationEvent.setValue(new Event<>(selectedDoctorArgs));
+                }
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        IntermediateScreenViewModel viewModel = this.viewmodelLiveData;
+        // 7 = 1 | 2 | 4: a secondLabel change, a new view model or the setup pass.
+        long changedFlags = dirtyFlags & 7L;
+        int memberVisibility = 0;
+        String selectedFamilymember = null;
+        String addmemberText;
+        String text;
+
+        if (changedFlags != 0L) {
+            LiveData secondLabel;
+            if (viewModel != null) {
+                secondLabel = viewModel.secondLabel;
+            } else {
+                secondLabel = null;
+            }
+
+            updateLiveDataRegistration(0, secondLabel);
+            if (secondLabel != null) {
+                selectedFamilymember = (String) secondLabel.getValue();
+            }
+
+            // Both null and "" count as no member selected.
+            boolean isEmpty = TextUtils.isEmpty(selectedFamilymember);
+            if (changedFlags != 0L) {
+                long flags;
+                long extraFlags;
+                if (isEmpty) {
+                    // Bits 8 to 256 record the branch taken. Later checks here test only 7 and 4.
+                    flags = dirtyFlags | 16L | 64L;
+                    extraFlags = 256L;
+                } else {
+                    flags = dirtyFlags | 8L | 32L;
+                    extraFlags = 128L;
+                }
+
+                dirtyFlags = flags | extraFlags;
+            }
+
+            if (isEmpty) {
+                // 8 is View.GONE. With a member selected the value stays 0, View.VISIBLE.
+                memberVisibility = 8;
+            }
+
+            // Both texts switch between a prompt to pick a member and a prompt to change one,
+            // depending on whether a member is set.
+            addmemberText = consultForText.getResources().getString(isEmpty ? R.string.consult_for_family_member : R.string.consult_for);
+            Resources resources;
+            int textId;
+            if (isEmpty) {
+                resources = selectMemberText.getResources();
+                textId = R.string.select_member;
+            } else {
+                resources = selectMemberText.getResources();
+                textId = R.string.select_change;
+            }
+            text = resources.getString(textId);
+        } else {
+            text = null;
+            addmemberText = null;
+        }
+
+        if ((dirtyFlags & 7L) != 0L) {
+            memberNameText.setVisibility(memberVisibility);
+            // Written even when empty, so a cleared label also clears the shown name.
+            BindingAdapters.setText(memberNameText, selectedFamilymember);
+            BindingAdapters.setText(selectMemberText, text);
+            BindingAdapters.setText(consultForText, addmemberText);
+        }
+
+        // Listeners are attached only when bit 4 is set, at construction and after invalidateAll.
+        if ((dirtyFlags & 4L) != 0L) {
+            selectMemberText.setOnClickListener(changeMemberListener);
+            proceedText.setOnClickListener(addMemberListener);
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean flag;
+            if (dirtyFlags != 0L) {
+                flag = true;
+            } else {
+                flag = false;
+            }
+
+            return flag;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only bit 4 is set, but mask 7 includes it, so the whole screen rebinds.
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int flag, int var2, Object obj) {
+        // Slot 0 (secondLabel) is the only observed source. Other slots report no change.
+        if (flag != 0) {
+            return false;
+        }
+
+
+        LiveData data = (LiveData) obj;
+        boolean flag1 = false;
+        if (var2 == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                flag1 = true;
+            }
+        }
+
+        return flag1;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        boolean var3 = false;
+        if (98 == variableId) {
+            this.setViewModel(( IntermediateScreenViewModel) obj);
+            var3 = true;
+            return var3;
+        } else {
+            return var3;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+/**
+ * Binds a root LinearLayout with two TextViews, label_title and label_desc. It has no variables
+ * and observes nothing.
+ */
+public final class LabelTextBinding extends HeaderCardBinding  {
+
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    // Slot 0 is the root and these ids fill slots 1 and 2, so mapBindings is asked for 3 slots.
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.ViewIds.label_title, 1);
+    VIEW_IDS.put(R.ViewIds.label_desc, 2);
+  }
+  /**
+   * -1 sets every bit, so i() reports pending work until e() or l() replaces it.
+   */
+  public long dirtyFlags = -1;
+
+  public LabelTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private LabelTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot 2 is passed before slot 1. Keep this order in step with HeaderCardBinding's
+    // constructor.
+    super(bindingComponent, root
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+    );
+    ((LinearLayout) bindings[0]).setTag(null);
+    // Stores this binding on the root view under the dataBinding key so it can be found from the
+    // view.
+    root.setTag(BindingTags.TagKeys.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    // Returns true while any dirty bit is set.
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void l() {
+    synchronized (this) {
+      dirtyFlags = 0x1;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable) {
+    return true;
+  }
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding with no variables whose only view is the root LinearLayout.
+ */
+public final class ListContainerBinding extends ContainerBinding {
+
+    public long dirtyFlags = -1L;
+
+    public ListContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array has one slot, the root, so index 0 is its only entry.
+        super(bindingComponent, root, (LinearLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        this.rootLayout.setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+                if (dirtyFlags != (0)) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, @Nullable Object variable) {
+        // Any variable id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+}

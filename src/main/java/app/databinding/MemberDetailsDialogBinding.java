@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ids.BindingIds;
+
+@SuppressWarnings("unused")
+ public final class MemberDetailsDialogBinding extends DialogBindingBase  {
+
+    /**
+     * Indexes 4, 5, 6, 7 and 11 are mapped but not passed to the superclass. Index 0 is the root
+     * and has no id.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldavex.R.id.ic_left, 1);
+        sViewsWithIds.put(com.raldavex.R.id.member_name, 2);
+        sViewsWithIds.put(com.raldavex.R.id.btn_close, 3);
+        sViewsWithIds.put(com.raldavex.R.id.root_view, 4);
+        sViewsWithIds.put(com.raldavex.R.id.image_icon_title, 5);
+        sViewsWithIds.put(com.raldavex.R.id.image_icon_desc, 6);
+        sViewsWithIds.put(com.raldavex.R.id.action_button, 7);
+        sViewsWithIds.put(com.raldavex.R.id.spinner, 8);
+        sViewsWithIds.put(com.raldavex.R.id.id_field, 9);
+        sViewsWithIds.put(com.raldavex.R.id.update_details, 10);
+        sViewsWithIds.put(com.raldavex.R.id.close, 11);
+    }
+
+    public MemberDetailsDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 12 is the highest mapped index, 11, plus one.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private MemberDetailsDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Argument order is the superclass's: the close button at index 3 comes first, then the
+        // left icon at index 1.
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Spinner) bindings[8]
+            , (com.raldavex.components.widgets.RobotoTextView) bindings[10]
+            );
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding before l() sets flag 0x1 and calls q().
+        root.setTag(BindingIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any variable id without storing it, since this layout declares none.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits are set until l() in the constructor narrows the mask to 0x1.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TagKeys;
+
+import com.raldavex.R;
+
+public final class MessageListBinding extends ContainerBinding3 {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  /**
+   * Begins at -1, all bits set, so i() is true until e() resets it to 0.
+   */
+  public long mDirtyFlags = -1;
+
+  static {
+    VIEW_IDS.put(R.id.container, 1);
+    VIEW_IDS.put(R.id.textview_heading, 2);
+    VIEW_IDS.put(R.id.divider_for_med, 3);
+    VIEW_IDS.put(R.id.listview_message_item, 4);
+    VIEW_IDS.put(R.id.divider_for_bottom, 5);
+    VIEW_IDS.put(R.id.textview_button2, 6);
+    VIEW_IDS.put(R.id.textview_button1, 7);
+  }
+
+  public MessageListBinding(DataBindingComponent bindingComponent, View root) {
+    // Maps eight slots but keeps only slot 0 as a LinearLayout. The views in slots 1 to 7,
+    // including the one with id container, are dropped here.
+    super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS)[0]);
+    // Clears the tag only after mapping is done.
+    this.container.setTag(null);
+    root.setTag(TagKeys.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  /**
+   * Sets 1 under the lock, then calls q() once the lock is released.
+   */
+  @Override
+  public final void l() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    q();
+  }
+
+  /**
+   * Every variable id is accepted and ignored.
+   */
+  @Override
+  public final boolean x(int variableId, Object variable) {
+
+    return true;
+  }
+
+  @Override
+  public final boolean o(int bindingId, int field, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+}

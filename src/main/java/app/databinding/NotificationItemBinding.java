@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TagKeys;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+public final class NotificationItemBinding extends DashboardCardBindingBase  {
+
+    /**
+     * Slot index per view id; slot 0 is the root layout and has no entry, so the constructor reads
+     * indices 0 to 4.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.notification_icon, 1);
+        sViewsWithIds.put(R.id.notification_title, 2);
+        sViewsWithIds.put(R.id.notification_description, 3);
+        sViewsWithIds.put(R.id.notification_time, 4);
+    }
+    /**
+     * -1 has every bit set, so i() reports pending work from construction on.
+     */
+    public long mDirtyFlags = -1;
+
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and then handed to the base constructor.
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RobotoTextView) bindings[3], (ImageView) bindings[1],
+                (RobotoTextView) bindings[4], (RobotoTextView) bindings[2], (LinearLayout) bindings[0]);
+        this.rootNotifications.setTag(null);
+        // Keyed tag: getTag(TagKeys.dataBinding) on the root returns this binding.
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean x(int variableId, Object variable) {
+
+        return true;
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No field is observed, so a change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

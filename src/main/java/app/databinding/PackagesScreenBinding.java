@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.raldavex.R;
+
+public final class PackagesScreenBinding extends ShimmerListBinding3 {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 8 matches the count passed to n below.
+        sIncludes = new ViewDataBinding.e_2(8);
+        // Slot 4 (empty state) sits in slot 0 and slot 3 (cart layout) in slot 1. The
+        // constructor's casts of bindings[4] and bindings[3] must match these layouts.
+        sIncludes.a(0,
+                new int[]{4},
+                new int[]{R.layout.hc_empty_state_screen},
+                new String[]{"hc_empty_state_screen"});
+        sIncludes.a(1,
+                new int[]{3},
+                new int[]{R.layout.hc_bottom_added_packages_layout},
+                new String[]{"hc_bottom_added_packages_layout"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewSeparator, 2);
+        sViewsWithIds.put(R.id.lbl_add_package, 5);
+        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.rv_packages, 7);
+    }
+
+    /**
+     * Bit 0 means the cart layout changed, bit 1 the empty state, and bit 2 everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PackagesScreenBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PackagesScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[1],
+                (EmptyStateWithShimmerBinding) bindings[4],
+                (HcBottomAddedPackagesLayoutBinding) bindings[3],
+                (ShimmerRecyclerView) bindings[7]);
+        this.container.setTag(null);
+        // the included layouts report their changes to this binding
+        if (this.emptyState != null) {
+            this.emptyState.j = this;
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        if (this.pharmaCartLayout != null) {
+            this.pharmaCartLayout.j = this;
+        }
+        root.setTag(t1.a_2.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        // Requires both included bindings to be present, unlike the constructor's null guards.
+        this.pharmaCartLayout.l();
+        this.emptyState.l();
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either included layout counts as pending here.
+        if (this.pharmaCartLayout.i()) {
+            return true;
+        }
+        if (this.emptyState.i()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Local id 0 routes to the cart layout and sets bit 0; id 1 routes to the empty state and sets
+     * bit 1. Only fieldId 0 marks anything dirty.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePharmaCartLayout((HcBottomAddedPackagesLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeEmptyState((EmptyStateWithShimmerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEmptyState(EmptyStateWithShimmerBinding emptyState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePharmaCartLayout(HcBottomAddedPackagesLayoutBinding pharmaCartLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    /**
+     * Clears every bit without reading them, then calls f() on both included bindings.
+     */
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        this.pharmaCartLayout.f();
+        this.emptyState.f();
+    }
+}

@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import bindingres.BindingIds;
+
+public final class PolicyBinding extends BenefitsBinding3 {
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Size 9 matches the array passed to n: the root, the include and seven mapped views.
+        sIncludes = new ViewDataBinding.e_2(9);
+        // The include sits in slot 1 under the root in slot 0, the slot the constructor casts to
+        // TwoButtonBinding.
+        sIncludes.a(0,
+                new int[]{1},
+                new int[]{com.raldavex.R.layout.policy_emp_view},
+                new String[]{"policy_emp_view"});
+        sViewsWithIds = new SparseIntArray();
+        // Mapped views take slots 2 to 8.
+        sViewsWithIds.put(R.id_2.holder_name, 2);
+        sViewsWithIds.put(R.id_2.holder_total_family, 3);
+        sViewsWithIds.put(R.id_2.view5, 4);
+        sViewsWithIds.put(R.id_2.total_coverage_label, 5);
+        sViewsWithIds.put(R.id_2.total_coverage_amount, 6);
+        sViewsWithIds.put(R.id_2.holder_age_gender, 7);
+        sViewsWithIds.put(R.id_2.card_detail_icon, 8);
+    }
+
+    public PolicyBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private PolicyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // The four TextView arguments (slots 7, 2, 3 and 6) are positional, so swapping any two
+        // compiles but shows the wrong text.
+        super(bindingComponent, root, (ImageView)bindings[8], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[3], (TwoButtonBinding)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[6]);
+        TextView totalCoverageLabel = (TextView)bindings[5];
+        View dividerView = (View)bindings[4];
+        // Every bit is dirty until l() sets the flags to 2.
+        this.mDirtyFlags = -1L;
+        // the included layout reports its changes to this binding
+        if (this.policyView != null) {
+            this.policyView.j = this;
+        }
+
+        ((ConstraintLayout)this.rootLayout).setTag((Object)null);
+        root.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    /**
+     * Local field 0 is the policyView include; other ids return false.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch(localFieldId) {
+        case 0:
+            return this.onChangePolicyView((TwoButtonBinding)object, fieldId);
+        default:
+            return false;
+        }
+    }
+
+    private boolean onChangePolicyView(TwoButtonBinding policyView, int fieldId) {
+        // Field id 0 ORs in 1, e.g. 2 becomes 3. Other field ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Own flags are cleared under the lock; policyView is called after the lock is released.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        this.policyView.f();
+    }
+
+    /**
+     * Dirty if own flags are set or policyView reports dirty. policyView is asked outside the
+     * lock.
+     */
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (this.policyView.i()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Sets the flags to 2, then runs l() on policyView before q() here.
+     */
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.policyView.l();
+        this.q();
+    }
+
+    /**
+     * Passes the lifecycle owner on to policyView after the superclass receives it.
+     */
+    @Override
+    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.w(lifecycleOwner);
+        this.policyView.w(lifecycleOwner);
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the program card. Like the other leaf bindings, it observes no fields and keeps one
+ * dirty bit.
+ */
+public final class ProgramCardBinding extends ProgramInfoBinding {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean x(int localFieldId, Object object)
+    {
+        return true;
+    }
+
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 2 and 4 are Barrier views, which are not passed to the superclass. Slot 0 is the
+        // root ConstraintLayout.
+        viewIdMap.put(R.ViewIds.ivAvatar, 1);
+        viewIdMap.put(R.ViewIds.barrierAvatar, 2);
+        viewIdMap.put(R.ViewIds.tvProgramName, 3);
+        viewIdMap.put(R.ViewIds.barrierProgramName, 4);
+        viewIdMap.put(R.ViewIds.tvProgramCost, 5);
+        viewIdMap.put(R.ViewIds.tvProgramDuration, 6);
+    }
+    
+    
+    public ProgramCardBinding(DataBindingComponent bindingComponent, View root) {
+        // 7 covers slot 0 plus the six mapped ids 1 to 6.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap));
+    }
+    
+    private ProgramCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments go by position: slot 5, then 6, then 3. Change this order only together with
+        // the superclass constructor.
+        super(bindingComponent,
+                root,
+                (ShapeableImageView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (RobotoTextView) bindings[5],
+                (RobotoTextView) bindings[6],
+                (RobotoTextView) bindings[3]
+                );
+        this.dirtyFlags = -1L;
+        Barrier barrierAvatar = (Barrier) bindings[2];
+        Barrier barrierProgramName = (Barrier) bindings[4];
+        ((ConstraintLayout) bindings [0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Assigned rather than OR-ed, so any earlier bits are replaced by 1.
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Nothing is written to views here; clearing the bit is all this pass does.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+            return false;
+    }   
+}

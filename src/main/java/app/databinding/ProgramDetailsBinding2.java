@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TagKeys;
+
+import com.raldavex.R;
+import com.raldavex.components.views.ExpandableHeightListView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for a layout with 17 bound slots, two of them included layouts. It has no expressions of
+ * its own and only forwards work to the two includes.
+ */
+public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // The size 17 must equal the slot count passed to mapBindings. Every index used below must
+        // stay under it.
+        IncludedLayouts includedLayouts = new IncludedLayouts(17);
+        sIncludes = includedLayouts;
+        String[] strArr = {"bottom_buttons_layout"};
+        // Slot 4 must stay the bottom_buttons_layout include, because the constructor casts
+        // bindings[4] to PaymentDetailsBinding.
+        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.bottom_buttons_layout}, strArr);
+        String[] strArr2 = {"add_member_book_checkup"};
+        // Slot 3 must stay the add_member_book_checkup include, because the constructor casts
+        // bindings[3] to BookPackageBinding5.
+        includedLayouts.a(2, new int[]{3}, new int[]{R.layout.add_member_book_checkup}, strArr2);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each id here is paired with the slot the constructor casts. If a number changes, the
+        // matching cast in the constructor must change too.
+        sparseIntArray.put(R.ViewIds.scrollview_rootlayout, 5);
+        sparseIntArray.put(R.ViewIds.package_image, 6);
+        sparseIntArray.put(R.ViewIds.program_name, 7);
+        sparseIntArray.put(R.ViewIds.price_root_layout, 8);
+        sparseIntArray.put(R.ViewIds.program_timeline, 9);
+        sparseIntArray.put(R.ViewIds.amount_layout, 10);
+        sparseIntArray.put(R.ViewIds.amount, 11);
+        sparseIntArray.put(R.ViewIds.free_text, 12);
+        sparseIntArray.put(R.ViewIds.expandlist_header, 13);
+        sparseIntArray.put(R.ViewIds.expandlist_listview, 14);
+        sparseIntArray.put(R.ViewIds.btnViewEnrolmentOptions, 15);
+        sparseIntArray.put(R.ViewIds.arrow_down_image, 16);
+    }
+
+    public ProgramDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ProgramDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[11], (LinearLayout) bindings[10], (ImageView) bindings[16], (BookPackageBinding5) bindings[3], (PaymentDetailsBinding) bindings[4], (TextView) bindings[15], (TextView) bindings[13], (ExpandableHeightListView) bindings[14], (TextView) bindings[12], (FrameLayout) bindings[0], (RoundedImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (ScrollView) bindings[5], (LinearLayout) bindings[2]);
+        // -1 sets every bit dirty during construction. invalidateAll below narrows it to 4.
+        this.mDirtyFlags = -1L;
+        // Each include is linked back to this binding so that a change in it can reach this one.
+        // The null checks cover a slot that mapped to nothing.
+        ViewDataBinding viewDataBinding = this.sectionHeader;
+        if (viewDataBinding != null) {
+            viewDataBinding.mContainingBinding = this;
+        }
+        ViewDataBinding viewDataBinding2 = this.buttonBar;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.mContainingBinding = this;
+        }
+        ((LinearLayout) bindings[1]).setTag((Object) null);
+        this.frameContainer.setTag((Object) null);
+        this.bottomLayout2.setTag((Object) null);
+        // Tagging the root lets this binding be looked up from its view later.
+        root.setTag(TagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // The flags are cleared without being read, because no expression here depends on
+            // them. Only the includes have work to do.
+            this.mDirtyFlags = 0L;
+        }
+        this.sectionHeader.f();
+        this.buttonBar.f();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending while this binding's own flags are set or either include still has pending work.
+        if (this.sectionHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (this.buttonBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 4 is the bit above 1 and 2, which o() sets for the two includes. This marks the
+            // binding fully dirty without faking an include change.
+            this.mDirtyFlags = 4L;
+        }
+        this.sectionHeader.invalidateAll();
+        this.buttonBar.invalidateAll();
+        requestRebind();
+    }
+
+    // Marks the included binding at localFieldId as dirty.
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0 is the PaymentDetailsBinding and sets bit 1. localFieldId 1 is the
+        // BookPackageBinding5 and sets bit 2. Only fieldId 0 counts as a change, and every other
+        // id returns false.
+        boolean changed = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            BookPackageBinding5 bookPackageBinding5 = (BookPackageBinding5) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                    changed = true;
+                }
+                return changed;
+            }
+            return false;
+        }
+        PaymentDetailsBinding paymentDetailsBinding = (PaymentDetailsBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+            return changed;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any variable id and stores nothing.
+        return true;
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.TagKeys;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+/**
+ * Program engagement screen with no variables of its own; its only binding work is driving the
+ * included shimmer layout.
+ */
+public final class ProgramEngagementBinding extends EpoxyListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven mapped slots. Slot 2 is cast to ShimmerLayoutBinding in the constructor, and slots
+        // 3 to 6 come from the view ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.a(1,
+            new int[] {2},
+            new int[] {R.layout.item_hcp_timeline_shimmer_layout},
+            new String[] {"item_hcp_timeline_shimmer_layout"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.toolbar, 3);
+        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.ViewIds.rvProgramEngagement, 5);
+        sViewsWithIds.put(R.ViewIds.errorView, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    @SuppressWarnings("UnusedDeclaration")
+    public ProgramEngagementBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ProgramEngagementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (RobotoTextView) bindings[6],
+            (ShimmerLayoutBinding) bindings[2],
+            (EpoxyRecyclerView) bindings[5],
+            (SwipeRefreshLayout) bindings[4],
+            (Toolbar) bindings[3]);
+        ViewDataBinding shimmerBinding = this.shimmer;
+        if (shimmerBinding != null) {
+            // Links the nested binding back to this one, so it knows which binding contains it.
+            shimmerBinding.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((FrameLayout) bindings[1]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the shimmer binding counts as pending for this screen too.
+        if (shimmer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        // A full refresh of this binding also refreshes the shimmer.
+        shimmer.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // This binding has nothing of its own to bind; running the shimmer's pending bindings here
+        // keeps it in step with the outer pass.
+        shimmer.executePendingBindings();
+    }
+}

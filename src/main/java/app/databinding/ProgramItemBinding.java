@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+
+import bindingres.BindingIds;
+
+public final class ProgramItemBinding extends AbstractIconTextBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root LinearLayout, so the icon and the text take slots 1 and 2.
+        sViewsWithIds.put(R.id_2.program_icon, 1);
+        sViewsWithIds.put(R.id_2.program_text, 2);
+    }
+
+    public ProgramItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // Size 3 is the root plus the two mapped views.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ProgramItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // These casts follow the slots above. A layout change that alters a view's type fails here
+        // with ClassCastException.
+        super(bindingComponent, root, (ImageView)bindings[1], (RobotoTextView)bindings[2]);
+        // Every bit is dirty until l() narrows the flags to 1.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        // Keeps this binding on the root view for later lookup under BindingIds.dataBinding.
+        root.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Assigns 1 under the lock, then calls q() after releasing it.
+     */
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.q();
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.raldavex.R;
+
+public final class ProgressItemBinding extends ProgressBarBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The only mapped view is the progress bar in slot 1. The root LinearLayout is slot 0.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_status, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ProgressItemBinding(f_2 bindingComponent, View root) {
+        // The count 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ProgressItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(t1.a_2.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables are kept, and every id is reported as set.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only clears the flags. The progress bar is never written by this binding.
+     */
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

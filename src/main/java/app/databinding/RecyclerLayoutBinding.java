@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v2.BindingRoot;
+
+/**
+ * A plain holder, not a ViewDataBinding, so there are no flags or observation. getRoot returns the
+ * ConstraintLayout.
+ */
+public final class RecyclerLayoutBinding implements BindingRoot
+{
+  public final ConstraintLayout rootLayout;
+  public final RecyclerView recyclerView;
+
+  public RecyclerLayoutBinding(ConstraintLayout rootLayout, RecyclerView recyclerView)
+  {
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public final View getRoot()
+  {
+    return rootLayout;
+  }
+}

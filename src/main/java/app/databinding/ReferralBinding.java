@@ -1,0 +1,172 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.raldavex.R;
+
+/**
+ * Binds a layout with three included referral_sub_view layouts. Dirty bits are 0x1 for sectionA,
+ * 0x2 for sectionC and 0x4 for sectionB. l() sets 0x8.
+ */
+public final class ReferralBinding extends ThreeSectionBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight slots, 0 through 7, matching the 8 passed to n().
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Slot 1 includes three copies of the same layout at slots 3, 4 and 5.
+        sIncludes.a(1, new int[] {3, 4, 5}, new int[] {R.layout.referral_sub_view, R.layout.referral_sub_view, R.layout.referral_sub_view}, new String[] {"referral_sub_view", "referral_sub_view", "referral_sub_view"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.header_title, 6);
+        sViewsWithIds.put(R.id.header_subtitle, 7);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ReferralBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ReferralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageTextBinding8) bindings[3], (TextView) bindings[7]
+            , (ImageTextBinding8) bindings[5], (TextView) bindings[6]
+            , (ImageTextBinding8) bindings[4]
+            );
+    
+        // The toolbar is only bound, not kept
+        Object toolbar = bindings[2];
+        // When the toolbar slot is null, no toolbar binding is made, and the result is never kept.
+        if (toolbar != null) {
+            CommonToolbarBinding.bind((View) toolbar);
+        }
+        // Link the included bindings back to this one
+        ViewDataBinding first = this.sectionA;
+        if (first != null) {
+            first.j = this;
+        }
+        ViewDataBinding second = this.sectionB;
+        if (second != null) {
+            second.j = this;
+        }
+        ViewDataBinding third = this.sectionC;
+        if (third != null) {
+            third.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The flags are cleared without being read. All three sections get f() on every pass, in
+        // the order A, C, B.
+        sectionA.f();
+        sectionC.f();
+        sectionB.f();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Stops at the first section with pending work, so later sections are not asked.
+        if (sectionA.i()) {
+            return true;
+        }
+        if (sectionC.i()) {
+            return true;
+        }
+        if (sectionB.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // None of the change handlers set bit 0x8. Because this assignment replaces the flags,
+            // any pending section bits are dropped.
+            mDirtyFlags = 0x8L;
+        }
+        this.sectionA.l();
+        this.sectionC.l();
+        this.sectionB.l();
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Local field ids 0, 1 and 2 map to sectionA, sectionC and sectionB, in that order.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSectionA((ImageTextBinding8) object, fieldId);
+            case 1 :
+                return onChangeSectionC((ImageTextBinding8) object, fieldId);
+            case 2 :
+                return onChangeSectionB((ImageTextBinding8) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSectionA(ImageTextBinding8 SectionA, int fieldId) {
+        // Field id 0 stands for any change of the included binding
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSectionC(ImageTextBinding8 SectionC, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSectionB(ImageTextBinding8 SectionB, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void w(LifecycleOwner lifecycleOwner) {
+        super.w(lifecycleOwner);
+        this.sectionA.w(lifecycleOwner);
+        this.sectionC.w(lifecycleOwner);
+        this.sectionB.w(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        // Every variable id is accepted and ignored.
+        return true;
+    }
+
+}

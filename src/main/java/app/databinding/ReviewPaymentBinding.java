@@ -1,0 +1,229 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.views.CouponView;
+import com.raldavex.components.views.ExpandableHeightListView;
+import com.raldavex.components.views.PriceView;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.ekuikit.widgets.LoaderView;
+import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView;
+
+/**
+ * Binding for the review-payment screen. It has no layout variables. Its only own work is writing
+ * the two fixed header texts on the first bind and driving its four included bindings.
+ */
+public final class ReviewPaymentBinding extends CheckoutBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+
+    public ReviewPaymentBinding(DataBindingComponent bindingComponent, View root) {
+        // There are 16 slots. Slot 0 is the root, slots 1 and 2 are the containers, slots 3 to 6
+        // are the included layouts, and slots 7 to 15 come from the id table. The count and both
+        // static tables must change together.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+    }
+
+    private ReviewPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must match the static tables. For example, 3 is the toolbar included under
+        // slot 1, and 4 to 6 are the three layouts included under slot 2.
+        super(bindingComponent, root
+            , (LinearLayout) bindings[13],
+            (CouponView) bindings[9],
+            (RobotoTextView) bindings[11],
+            (LoaderView) bindings[15],
+            (PaymentDeductFromView) bindings[8],
+            (PinLocationValidateDialogBinding) bindings[4],
+            (AbstractTextSelectorBinding) bindings[5],
+            (PriceView) bindings[12],
+            (ExpandableHeightListView) bindings[7],
+            (AppCompatButton) bindings[14],
+            (ExpandableTextBinding) bindings[6],
+            (ToolbarBaseBinding) bindings[3]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        // included bindings report their changes to this binding
+        if (this.pinLocationBinding != null) {
+            this.pinLocationBinding.j = this;
+        }
+        if (this.sectionHeaderBinding != null) {
+            this.sectionHeaderBinding.j = this;
+        }
+        if (this.expandListBinding != null) {
+            this.expandListBinding.j = this;
+        }
+        if (this.toolbarBinding != null) {
+            this.toolbarBinding.j = this;
+        }
+        // Tags the root with this binding so it can be looked up again from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // This sets the initial-binding flag, so the first executeBindings writes the header
+        // texts.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are copied and cleared under the lock, so a change that arrives during binding
+        // sets a flag again instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Only the initial-binding flag 0x10 writes the constant texts. Changes reported by
+        // included bindings (0x1 to 0x8) never rewrite them.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.sectionHeaderBinding.setText("PRESCRIPTION");
+            this.expandListBinding.setText("TERMS & CONDITIONS");
+        }
+        // The included bindings are handled on every pass, whichever flag was set.
+        this.toolbarBinding.f();
+        this.pinLocationBinding.f();
+        this.sectionHeaderBinding.f();
+        this.expandListBinding.f();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This is a plain assignment, not an OR. Pending change flags are replaced by the
+                // initial flag, which already covers a full rebind.
+                dirtyFlags = 0x10L;
+        }
+        // Each included binding is invalidated too, so the whole tree rebinds, not only this
+        // level.
+        this.toolbarBinding.invalidateAll();
+        this.pinLocationBinding.invalidateAll();
+        this.sectionHeaderBinding.invalidateAll();
+        this.expandListBinding.invalidateAll();
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reports pending work if this binding or any included binding still has some.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbarBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.pinLocationBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectionHeaderBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.expandListBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // There are no variables, so every id is reported as accepted.
+        return true;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Slots are 0 pin location, 1 section header, 2 toolbar and 3 expand list, which is not
+        // the constructor's order. Any other slot returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangePinLocationBinding((PinLocationValidateDialogBinding) object, fieldId);
+            case 1 :
+                return onChangeSectionHeaderBinding((AbstractTextSelectorBinding) object, fieldId);
+            case 2 :
+                return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
+            case 3 :
+                return onChangeExpandListBinding((ExpandableTextBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePinLocationBinding(PinLocationValidateDialogBinding PinLocationBinding, int fieldId) {
+        // Only fieldId 0 marks this binding dirty. Other field ids are ignored and return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSectionHeaderBinding(AbstractTextSelectorBinding SectionHeaderBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbarBinding(ToolbarBaseBinding ToolbarBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeExpandListBinding(ExpandableTextBinding ExpandListBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): pinLocationBinding
+        flag 1 (0x2L): sectionHeaderBinding
+        flag 2 (0x4L): toolbarBinding
+        flag 3 (0x8L): expandListBinding
+        flag 4 (0x10L): initial binding
+    flag mapping end*/
+    static {
+        // Sized to the same 16 slots as mapBindings. Container 1 holds one include at slot 3, and
+        // container 2 holds three includes at slots 4, 5 and 6.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
+        includedLayouts.a(2, new int[]{4, 5, 6}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout}, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout"});
+        viewsWithIds = new SparseIntArray();
+        // Each view id is mapped to its fixed slot in the bindings array.
+        viewsWithIds.put(R.id.review_data_listview, 7);
+        viewsWithIds.put(R.id.payment_deduct_flow, 8);
+        viewsWithIds.put(R.id.coupon_view, 9);
+        viewsWithIds.put(R.id.extra_cash, 10);
+        viewsWithIds.put(R.id.deduct_header, 11);
+        viewsWithIds.put(R.id.price_view, 12);
+        viewsWithIds.put(R.id.continue_lable, 13);
+        viewsWithIds.put(R.id.slideToUnlock, 14);
+        viewsWithIds.put(R.id.loader_view, 15);
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing one LinearLayout, which is fixed at construction.
+ */
+public abstract class SingleContainerBinding extends ViewDataBinding {
+    
+  public final LinearLayout container;
+
+  public SingleContainerBinding(Object _bindingComponent, View _root, LinearLayout container) {
+    super(_root, 0, _bindingComponent);
+    this.container = container;
+  }
+  
+}

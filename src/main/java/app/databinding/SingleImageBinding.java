@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleImageBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    /**
+     * icon is marked non-null only on the constructor parameter, not on the field.
+     */
+    public SingleImageBinding(Object _bindingComponent,
+                              View _root, @NonNull ImageView icon) {
+        super(_root, 0, _bindingComponent);
+
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingTags;
+
+/**
+ * Layout whose root is a single ImageView, with no variables.
+ */
+public final class SingleImageBinding2 extends ImageOnlyBinding  {
+
+    public long dirtyFlags = -1L;
+
+    public SingleImageBinding2(
+            DataBindingComponent component, android.view.View view) {
+
+        // One index and no id map. The array is read inline because nothing may run before the
+        // super call.
+        super(component, view, (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+
+        // The root is also the only view, so clearing its tag covers the whole layout.
+        imageView.setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 alone marks pending work.
+            dirtyFlags = (1 << 0);
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+public final class StatusRowBinding extends AbstractBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view3, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
+        sViewsWithIds.put(R.id.view4, 3);
+    }
+
+    public StatusRowBinding(DataBindingComponent bindingComponent, View root) {
+        // There are 4 slots: the root at 0 and view3, tv_text and view4 at 1 to 3. Only the root
+        // reaches the superclass.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by their binding slot
+    private StatusRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // AbstractBaseBinding takes the root before the component.
+        super(root, bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+
+    public long dirtyFlags = -1;
+    @Override
+    public void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+  @Override
+  public boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default: return false;
+    }
+  }
+
+  @Override
+  public boolean x(int variableId, Object variable) {
+      boolean variableSet = true;
+        return variableSet;
+    }
+
+}

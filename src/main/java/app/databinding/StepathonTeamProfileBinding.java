@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding for the team profile row. It observes no fields, so its only dirty state is the single
+ * bit that l() sets.
+ */
+public final class StepathonTeamProfileBinding extends ListRowBinding {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean x(int localFieldId, Object object)
+    {
+        return true;
+    }
+
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        // The values 1 to 7 are slots in the bindings array. Slot 0 is the root LinearLayout, so
+        // no view id maps to 0.
+        viewIdMap.put(R.ViewIds.team_profile_logo, 1);
+        viewIdMap.put(R.ViewIds.team_profile_name, 2);
+        viewIdMap.put(R.ViewIds.steps_data_view, 3);
+        viewIdMap.put(R.ViewIds.team_profile_total_steps, 4);
+        viewIdMap.put(R.ViewIds.image_arrow, 5);
+        viewIdMap.put(R.ViewIds.team_profile_stepathon_view, 6);
+        viewIdMap.put(R.ViewIds.stepathon_rank, 7);
+    }
+    
+    
+    public StepathonTeamProfileBinding(DataBindingComponent bindingComponent, View root) {
+        // 8 is one more than the highest slot the private constructor reads (bindings[7]). Raise
+        // it if a view id with a higher slot is added.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+    }
+    
+    private StepathonTeamProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[7],
+                (ImageView) bindings[1],
+                (TextView) bindings[2],
+                (LinearLayout) bindings[6],
+                (TextView) bindings[4]
+                );
+        // Starts with every bit set; l() at the end of the constructor replaces this with 1.
+        this.dirtyFlags = -1L;
+        ImageView imageArrow = (ImageView) bindings[5];
+        LinearLayout stepsDataView = (LinearLayout) bindings[3];
+        ((LinearLayout) bindings [0]).setTag(null);
+        // Stored under a key, so it stays separate from the plain tag cleared just above.
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+            // No fields are observed, so a change notice never marks this binding dirty.
+            return false;
+    }   
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.components.widgets.RobotoTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import bindingres.BindingIds;
+
+public final class StepsBinding2 extends AvatarCardBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slot 0 is the root ConstraintLayout. Title, count, unit and icon take slots 1 to 4, so
+        // size 5 is passed below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id_2.tvStepsTitle, 1);
+        sViewsWithIds.put(R.id_2.tvStepsCount, 2);
+        sViewsWithIds.put(R.id_2.tvStepsUnit, 3);
+        sViewsWithIds.put(R.id_2.ivSteps, 4);
+    }
+
+    public StepsBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private StepsBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Passed in the order icon, count, title, root. Count and title are both RobotoTextView,
+        // so swapping slots 2 and 1 compiles silently.
+        super(bindingComponent, root, (ShapeableImageView)bindings[4], (RobotoTextView)bindings[2], (RobotoTextView)bindings[1], (ConstraintLayout)bindings[0]);
+        RobotoTextView stepsUnit = (RobotoTextView)bindings[3];
+        // Every bit is dirty until l() narrows the flags to 1.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout)this.cardContainer).setTag((Object)null);
+        // Stores this binding on the root view under BindingIds.dataBinding.
+        root.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Assigns 1 under the lock; q() runs after the lock is released.
+     */
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.q();
+    }
+}

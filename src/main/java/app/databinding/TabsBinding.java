@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.t_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.raldavex.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for a tabbed screen: an included top bar header, a TabLayout and a ViewPager.
+ */
+public final class TabsBinding extends BaseTabsBinding {
+  public static final ViewDataBinding.e_2 sIncludes;
+
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags = -1L;
+
+  public final ToolbarBaseBinding headerBinding;
+
+  static {
+    // Four slots: 0 is the root, 1 the included header, 2 the tabs and 3 the view pager.
+    sIncludes = new ViewDataBinding.e_2(4);
+    // The include sits inside the root, slot 0, and fills slot 1 with the common_header_top_bar
+    // layout.
+    sIncludes.a(0,
+        new int[] {1},
+        new int[] {R.layout.common_header_top_bar},
+        new String[] {"common_header_top_bar"});
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.tabs, 2);
+    viewIdMap.put(R.id.viewpager, 3);
+  }
+
+  public TabsBinding(f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, viewIdMap));
+  }
+
+  private TabsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TabLayout) bindings[2]
+        , (ViewPager) bindings[3]
+        );
+    this.headerBinding = (ToolbarBaseBinding) bindings[1];
+    // the included header reports its changes to this binding
+    if (this.headerBinding != null) {
+      this.headerBinding.j = this;
+    }
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(t1.a_2.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    // The header is reset together with this binding, and its pending work also counts in i().
+    headerBinding.l();
+    q();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (headerBinding.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void w(t_2 lifecycleOwner) {
+    // The header gets the same lifecycle owner right after this binding does.
+    super.w(lifecycleOwner);
+    headerBinding.w(lifecycleOwner);
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+    // After this binding's flag is cleared, the header is handled too. Like l() and i(), this
+    // assumes headerBinding is non-null.
+    headerBinding.f();
+  }
+}

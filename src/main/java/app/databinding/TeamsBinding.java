@@ -1,0 +1,211 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavex.R;
+
+/**
+ * Teams screen with a search field, two lists and three included layouts: the team header, a row
+ * and an empty state.
+ */
+public final class TeamsBinding extends ScrollFormBinding2 {
+
+    /** Included layouts of this binding. */
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
+
+    /** View ids mapped to their binding indexes. */
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Group for slot 0, the root: my_team_header goes into slot 2.
+        String[] includes = {"my_team_header"};
+        INCLUDES.a(0, new int[]{2}, new int[]{R.layout.my_team_header}, includes);
+        // Group for slot 1, an inner layout: my_team_row goes into slot 3 and
+        // empty_leader_board_layout into slot 4.
+        String[] rowIncludes = {"my_team_row", "empty_leader_board_layout"};
+        INCLUDES.a(1, new int[]{3, 4}, new int[]{R.layout.my_team_row, R.layout.empty_leader_board_layout}, rowIncludes);
+        VIEW_ID_MAP.put(R.ViewIds.nestedScrollView, 5);
+        VIEW_ID_MAP.put(R.ViewIds.search_teams, 6);
+        VIEW_ID_MAP.put(R.ViewIds.search_result_label, 7);
+        VIEW_ID_MAP.put(R.ViewIds.search_team_names, 8);
+        VIEW_ID_MAP.put(R.ViewIds.search_message_label, 9);
+        VIEW_ID_MAP.put(R.ViewIds.your_teams_label, 10);
+        VIEW_ID_MAP.put(R.ViewIds.my_teams_empty_label, 11);
+        VIEW_ID_MAP.put(R.ViewIds.all_teams_label, 12);
+        VIEW_ID_MAP.put(R.ViewIds.recycler_view, 13);
+        VIEW_ID_MAP.put(R.ViewIds.all_tems_empty_label, 14);
+        VIEW_ID_MAP.put(R.ViewIds.empty_teams_view, 15);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public final AppBarLayoutBinding myTeamHeader;
+
+    public TeamsBinding(
+            DataBindingComponent bindingComponent,
+            View root
+    ) {
+        this(bindingComponent, root, bindings(bindingComponent, root));
+    }
+
+    private TeamsBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        // Slot 4, the empty state layout, and slot 3, the row, go to the base class. Slot 2 is
+        // kept here as myTeamHeader.
+        super(
+                bindingComponent, root,
+                (TextView) bindings[12],
+                (TextView) bindings[14],
+                (EmptyStateBindingBase) bindings[4],
+                (LinearLayout) bindings[15],
+                (TextView) bindings[11],
+                (NestedScrollView) bindings[5],
+                (RecyclerView) bindings[13],
+                (TextView) bindings[9],
+                (TextView) bindings[7],
+                (RecyclerView) bindings[8],
+                (EditText) bindings[6],
+                (CardFooterBinding) bindings[3],
+                (TextView) bindings[10]
+        );
+
+        // Each included binding is linked to this parent so its rebind requests go through it.
+        if (this.headerLayout != null) {
+            this.headerLayout.mContainingBinding = this;
+        }
+        this.myTeamHeader = (AppBarLayoutBinding) bindings[2];
+        if (this.myTeamHeader != null) {
+            this.myTeamHeader.mContainingBinding = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        if (this.footerLayout != null) {
+            this.footerLayout.mContainingBinding = this;
+        }
+        root.setTag(viewtags.BindingTags.dataBinding, this);
+        invalidateAll();
+    }
+
+
+    private static Object[] bindings(
+            DataBindingComponent bindingComponent,
+            View root
+    ) {
+        // 16 slots: the root at 0 and the highest mapped index, 15.
+        return ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_ID_MAP);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x4 marks a full rebind. 0x1 and 0x2 come from header and footer changes.
+            dirtyFlags = 4;
+        }
+
+        // All three included bindings are used without a null check, so they must be present once
+        // constructed.
+        myTeamHeader.invalidateAll();
+        footerLayout.invalidateAll();
+        headerLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Any included binding with pending work makes this binding pending too.
+        if (myTeamHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        return headerLayout.hasPendingBindings();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Only the header and footer are observed, as local fields 0 and 1. Changes in
+        // myTeamHeader never set a flag here.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeHeaderLayout((EmptyStateBindingBase) object, fieldId);
+            }
+            case 1: {
+                return onChangeFooterLayout((CardFooterBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderLayout(EmptyStateBindingBase HeaderLayout, int fieldId) {
+        // Field id 0 stands for the whole included binding. Other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+
+            return true;
+        }
+        return false;
+
+    }
+
+    private boolean onChangeFooterLayout(CardFooterBinding FooterLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+
+            return true;
+        }
+        return false;
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Bits are cleared without being tested. The work is flushing the three included bindings.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+        myTeamHeader.executePendingBindings();
+        footerLayout.executePendingBindings();
+        headerLayout.executePendingBindings();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        // Passing the owner down keeps the included bindings on the same lifecycle.
+        super.setLifecycleOwner(owner);
+        myTeamHeader.setLifecycleOwner(owner);
+        footerLayout.setLifecycleOwner(owner);
+        headerLayout.setLifecycleOwner(owner);
+    }
+}

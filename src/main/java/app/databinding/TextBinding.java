@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoTextView;
+
+public abstract class TextBinding extends ViewDataBinding {
+  public final RobotoTextView textView;
+
+  /**
+   * Takes the binding component first but hands the superclass the root first.
+   */
+  public TextBinding(Object _bindingComponent, View _root,
+      RobotoTextView textView) {
+    super(_root, 1, _bindingComponent);
+    this.textView = textView;
+  }
+}

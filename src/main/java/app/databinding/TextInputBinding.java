@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextInputBinding extends ViewDataBinding {
+  public final TextView label;
+
+  public final EditText inputField;
+
+  public TextInputBinding(Object _bindingComponent, View _root,
+      TextView label, EditText inputField) {
+    super(_root, 0, _bindingComponent);
+    this.label = label;
+    this.inputField = inputField;
+  }
+}

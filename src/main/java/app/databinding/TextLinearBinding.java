@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.components.widgets.RobotoTextView;
+
+public abstract class TextLinearBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RobotoTextView titleText;
+
+    @NonNull
+    public final LinearLayout containerLayout;
+
+    public TextLinearBinding(Object component, View view, RobotoTextView titleText,
+            LinearLayout containerLayout) {
+        super(view, 0, component);
+        this.titleText = titleText;
+        this.containerLayout = containerLayout;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextValueBinding3 extends ViewDataBinding {
+
+    /**
+     * Null until setLabel assigns it; the constructor leaves it unset.
+     */
+    public String mLabel;
+
+  public TextValueBinding3(View _root, Object _bindingComponent
+  ) {
+    super(_root, 0, _bindingComponent);
+  }
+  public abstract void setLabel(String label);
+}

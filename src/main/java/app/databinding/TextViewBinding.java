@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingids.BindingIds;
+import com.raldavex.R;
+
+/**
+ * Binding with no variables. Only the root and one text view are mapped.
+ */
+public final class TextViewBinding extends AbstractEmptyBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIdMap.put(R.id.tv_text, 1);
+   }
+
+   public TextViewBinding(DataBindingComponent bindingComponent, View root) {
+      super(bindingComponent, root);
+      // Two slots: index 0 is the root LinearLayout and index 1 is the text view, which is not
+      // kept.
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+      TextView textView = (TextView) bindings[1];
+      ((LinearLayout) bindings[0]).setTag(null);
+      root.setTag(BindingIds.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized(this) {
+         // Nothing is bound, so a pass only clears the dirty state.
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      boolean pending;
+      synchronized(this) {
+         pending = this.dirtyFlags != 0L;
+      }
+
+      return pending;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Bit 1 is the only flag used. Any nonzero value counts as pending.
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      // Every id is reported as handled, though nothing is stored.
+      return true;
+   }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.raldavex.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for a toolbar with a filter icon. Only the app bar is passed to the parent; the other
+ * views are just looked up by slot.
+ */
+public final class ToolbarBinding6 extends BaseToolbarBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Slots 1-5 are the toolbar, filter layout, toolbar text, icon frame and filter icon. Slot 0
+    // is the app bar root.
+    viewIdMap.put(R.id.common_toolbar, 1);
+    viewIdMap.put(R.id.layout_filter, 2);
+    viewIdMap.put(R.id.common_toolbarText, 3);
+    viewIdMap.put(R.id.fl_common_filter_icon, 4);
+    viewIdMap.put(R.id.common_filter_icon, 5);
+  }
+
+  public ToolbarBinding6(f_2 bindingComponent, View root) {
+    // 6 is the root slot plus the five ids mapped above.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+  }
+
+  private ToolbarBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppBarLayout) bindings[0]
+        );
+    ImageView commonFilterIcon = (ImageView) bindings[5];
+    Toolbar commonToolbar = (Toolbar) bindings[1];
+    AppCompatTextView commonToolbarText = (AppCompatTextView) bindings[3];
+    FrameLayout filterIconFrame = (FrameLayout) bindings[4];
+    ConstraintLayout filterLayout = (ConstraintLayout) bindings[2];
+    this.appBar.setTag(null);
+    root.setTag(t1.a_2.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // 0x1 is the only flag. With no variables or observed fields, nothing raises it again.
+        dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

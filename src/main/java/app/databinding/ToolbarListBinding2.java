@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldavex.R;
+
+public final class ToolbarListBinding2 extends BaseToolbarListBinding {
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts with all bits set, so the binding is pending even before the constructor's
+     * invalidateAll.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.toolbar, 1);
+        viewIds.put(R.ViewIds.recyclerView, 2);
+    }
+
+    public ToolbarListBinding2(DataBindingComponent dataBindingComponent, View root) {
+        // Three slots: root at 0, toolbar at 1, recycler at 2.
+        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
+        RecyclerView recyclerView = (RecyclerView) objs[2];
+        LinearLayout layout = (LinearLayout) objs[0];
+        // The toolbar slot can be null; bind runs only when the view was found, and its result is
+        // not kept.
+        Object toolbar = objs[1];
+        if (toolbar != null) {
+            ToolbarBinding.bind((View) toolbar);
+        }
+        super(dataBindingComponent, root, recyclerView, layout);
+        super.rootLayout.setTag(null);
+        root.setTag(BindingTags.TagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only clears the flag; no view here depends on a variable.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

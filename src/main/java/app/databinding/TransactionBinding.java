@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+import com.raldavex.healthbenefittab.model.Transactions;
+
+import bindingres.BindingIds;
+
+public final class TransactionBinding extends ViewsBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root LinearLayout and the three texts take slots 1 to 3, which is why size
+        // 4 is used below.
+        sViewsWithIds.put(R.id_2.package_name, 1);
+        sViewsWithIds.put(R.id_2.amount, 2);
+        sViewsWithIds.put(R.id_2.date_name, 3);
+    }
+
+    public TransactionBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private TransactionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Here root comes first and the component last. The texts go in slot order 2, 3, 1:
+        // amount, date, package name.
+        super(root, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1], bindingComponent);
+        // Every bit is dirty until l() sets the flags to 2.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        root.setTag(BindingIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Only id 67 is accepted and stored in transactions. Null passes the cast; any other type
+     * throws ClassCastException.
+     */
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            this.transactions = (Transactions)variable;
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Flags are assigned, not OR-ed, to 2 under the lock; q() runs after the lock is released.
+     */
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.q();
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import bindingres.BindingIds;
+
+import com.raldavex.R;
+import com.raldavex.components.views.ExpandableHeightListView;
+import com.raldavex.rewards.transactions.viewmodel.TransactionsViewModel;
+
+/**
+ * Accepts one variable (id 100, a TransactionsViewModel) and binds no expressions to views.
+ */
+public final class TransactionsBinding extends GenericBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.redeem, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public TransactionsBinding(f_2 bindingComponent, View root) {
+    // Three slots: the root at 0, toolbar at 1 and redeem at 2.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private TransactionsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 1 is passed to ViewUtils.bind only when present; otherwise the base gets null.
+    super(bindingComponent, root, (ExpandableHeightListView) bindings[2], bindings[1] != null ? ViewUtils.bind((View) bindings[1]) : null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(BindingIds.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+      // 0x2 marks the first pass. No other bit is set in this class.
+      dirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean x(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (100 == variableId) {
+      // Storing data sets no dirty bit and requests no rebind.
+      this.data = (TransactionsViewModel) variable;
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      // Nothing is bound, so a pass only clears the pending flag.
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
+
+import app.databinding.TagKeys;
+
+/**
+ * Binding with no expressions. It hands the close button, progress bar and WebView to the base
+ * class.
+ */
+public final class WebViewBinding extends AbstractWebViewBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        // These ids fill slots 1 to 3. The root FrameLayout in slot 0 makes the 4 slots below.
+        sViewsWithIds.put(R.id.webView1, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.close, 3);
+    }
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout and hands them to the base binding.
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Passed in the base's parameter order, which reverses slot order: close (3), progress
+        // (2), web view (1).
+        super(bindingComponent, root, (ImageView) bindings[3], (ProgressBar) bindings[2], (WebView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(TagKeys.dataBinding, this);
+        l();
+    }
+    /**
+     * There is nothing to bind, so a pass only clears the flags.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public final boolean x(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

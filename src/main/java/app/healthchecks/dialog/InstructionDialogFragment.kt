@@ -1,0 +1,86 @@
+package app.healthchecks.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.databinding.ExpandableListsBinding
+import com.raldavex.R
+import com.raldavex.healthchecks.fragments.ClickDispatcher
+import booking.history.adapter.InstructionAdapter
+
+class InstructionDialogFragment : DialogFragment() {
+
+    private lateinit var binding: ExpandableListsBinding
+    private var notes: ArrayList<String>? = null
+    private var testInstructions: ArrayList<String>? = null
+    private lateinit var notesAdapter: InstructionAdapter
+    private lateinit var testInstructionAdapter: InstructionAdapter
+
+    /**
+     * Window settings are applied here, once the dialog and its window exist.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val window = dialog?.window
+        // A transparent window background leaves only the layout's own drawing visible.
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
+        window?.setLayout(-1, -2)
+        // 80 is Gravity.BOTTOM, which anchors the dialog to the foot of the screen.
+        window?.setGravity(80)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = this.arguments
+        if (arguments != null) {
+            // The caller must use these exact keys. A missing key leaves that list null, and its
+            // section gets no adapter.
+            this.notes = arguments.getStringArrayList("notes")
+            this.testInstructions = arguments.getStringArrayList("testInstruction")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated: ExpandableListsBinding = DataBindingUtil.inflate(inflater, R.layout.instruction_dialog_layout, container, true, null)
+        this.binding = inflated
+        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog sets its content.
+        this.dialog?.window?.requestFeature(1)
+        val attrs = this.dialog?.window?.attributes
+        attrs?.windowAnimations = R.style.DialogAnimationallergy
+        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when the dialog
+        // opens.
+        this.dialog?.window?.setSoftInputMode(3)
+        this.dialog?.setCanceledOnTouchOutside(true)
+        this.binding.label.setOnClickListener(ClickDispatcher(this, 4))
+        // Each lateinit adapter is only assigned when its list is present. Reading it when the
+        // list was absent throws.
+        val notesList = this.notes
+        if (notesList != null) {
+            val ctx = requireContext()
+            this.notesAdapter = InstructionAdapter(ctx, notesList)
+            this.binding.list.setExpanded(true)
+            this.binding.list.setAdapter(this.notesAdapter)
+        }
+        val instructionList = this.testInstructions
+        if (instructionList != null) {
+            val ctx = requireContext()
+            this.testInstructionAdapter = InstructionAdapter(ctx, instructionList)
+            this.binding.secondList.setExpanded(true)
+            this.binding.secondList.setAdapter(this.testInstructionAdapter)
+        }
+        return this.binding.root
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

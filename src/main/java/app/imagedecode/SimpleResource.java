@@ -1,0 +1,38 @@
+package app.imagedecode;
+
+import com.bumptech.glide.load.engine.s_2;
+
+import kotlin.reflect.p_2;
+
+/**
+ * Holds one value for its whole life; d() frees nothing, so the value is never cleared.
+ */
+public class SimpleResource<T> implements s_2<T> {
+    public final T data;
+
+    public SimpleResource(T data) {
+        p_2.v(data);
+        this.data = data;
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    // Nothing to release
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final Class<T> e() {
+        // Returns the runtime class, so a subclass instance reports the subclass.
+        return (Class<T>) this.data.getClass();
+    }
+
+    @Override
+    public final T get() {
+        return this.data;
+    }
+}

@@ -1,0 +1,47 @@
+package app.instantiate;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.lang.reflect.Method;
+
+import org.objenesis.ObjenesisException;
+
+import instantiator.Instantiator;
+
+/**
+ * Base for instantiators that create objects through the private newObject method of
+ * ObjectInputStream.
+ */
+public abstract class BaseInstantiator<T> implements Instantiator<T> {
+    public static Method newObjectMethod;
+    public static DummyInputStream dummyStream;
+    public final Class<T> type;
+
+    /**
+     * Exists so the protected no-argument ObjectInputStream constructor can be called.
+     */
+    public static final class DummyInputStream extends ObjectInputStream {
+        public DummyInputStream() throws IOException {
+            super();
+        }
+    }
+
+    public BaseInstantiator(Class<T> type) {
+        this.type = type;
+        // The reflective lookup runs once and is shared by all instances; any failure is rethrown
+        // as ObjenesisException.
+        if (newObjectMethod == null) {
+            try {
+                newObjectMethod = ObjectInputStream.class.getDeclaredMethod("newObject", Class.class, Class.class);
+                newObjectMethod.setAccessible(true);
+                dummyStream = new DummyInputStream();
+            } catch(NoSuchMethodException e) {
+                throw new ObjenesisException(e);
+            } catch(RuntimeException e) {
+                throw new ObjenesisException(e);
+            } catch(IOException e) {
+                throw new ObjenesisException(e);
+            }
+        }
+    }
+}

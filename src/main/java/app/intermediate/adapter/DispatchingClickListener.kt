@@ -1,0 +1,47 @@
+package app.intermediate.adapter
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.raldavex.jaldenia.intermediate.ui.ActionIntermediateScreenFragmentToJaldeNiaChatFragment
+import com.raldavex.notification.adapter.NotificationDataAdapter
+import com.raldavex.pharma.adapter.DocMedicineChildAdapter
+import com.raldavex.ui.bookpackage.datetime.adapter.TimeSlotAdapter
+
+// Click listener shared by several adapters; `action` selects which one handles the click.
+class DispatchingClickListener(
+    private val parentAdapter: Any,
+    private val index: Int,
+    private val action: Int
+) : View.OnClickListener {
+    /**
+     * parentAdapter must be the adapter type that matches action; a mismatch throws a
+     * ClassCastException.
+     */
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> { // TalkDoc click -> navigate to chat
+                val adapter = parentAdapter as TalkDocAdapter
+                val i = index
+                // The click does nothing once the adapter has no fragment.
+                val fragment = adapter.fragment ?: return
+                val healthQuery = adapter.items!![i]
+                val thr = fragment.viewModel.thr.toString()
+                val oid = fragment.viewModel.oid.toString()
+                val pidx = fragment.viewModel.pidx.toString()
+                val navArg = ActionIntermediateScreenFragmentToJaldeNiaChatFragment(true, thr, oid, pidx, false, "")
+                // Navigates from the fragment's own controller, so the fragment must still be
+                // attached.
+                fragment.findNavController().navigate(navArg)
+            }
+            1 -> {
+                NotificationDataAdapter.dispatchItemClick(parentAdapter as NotificationDataAdapter, index, v)
+            }
+            2 -> {
+                DocMedicineChildAdapter.onDeleteMedicineClick(parentAdapter as DocMedicineChildAdapter, index, v)
+            }
+            else -> { // Timeslot click
+                TimeSlotAdapter.handleSlotClick(parentAdapter as TimeSlotAdapter, index, v)
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners3;
+
+import android.app.DatePickerDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.raldavex.R;
+import com.braratro.raldavex.ActivityEditProfile;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final ActivityEditProfile activity;
+
+    class DateSetListener implements DatePickerDialog.OnDateSetListener {
+        DateSetListener() {
+        }
+
+        @Override
+        public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+            // DatePicker months are zero-based, so 1 is added: 5 March 2000 arrives as (2000, 2,
+            // 5) and builds "5/3/2000".
+            String selectedDate = (day + "/") + (month + 1) + "/" + year;
+            try {
+                // Parsing and re-formatting pads the string to dd/MM/yyyy, so "5/3/2000" becomes
+                // "05/03/2000"; on a parse failure the unpadded string is shown.
+                selectedDate = activity.dateFormat.format(activity.dateFormat.parse(selectedDate));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            activity.personalCard.dateField.setText(selectedDate);
+        }
+    }
+
+    public DatePickerClickListener(ActivityEditProfile activityEditProfile) {
+        this.activity = activityEditProfile;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The format is replaced on every click and is later read by the date-set callback.
+        this.activity.dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        Calendar calendar = Calendar.getInstance();
+        this.activity.dateFormat.format(calendar.getTime());
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the dialog
+        // opens on today.
+        this.activity.year = calendar.get(1);
+        this.activity.month = calendar.get(2);
+        this.activity.day = calendar.get(5);
+        // Latest selectable date is 18 years before today.
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.set(maxDate.get(1) - 18, maxDate.get(2), maxDate.get(5));
+        DatePickerDialog datePicker = new DatePickerDialog(activity, R.style.CustomTheme, new DateSetListener(), this.activity.year, this.activity.month, this.activity.day);
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+        ActivityEditProfile activityEditProfile = this.activity;
+        activityEditProfile.dateTitleView = inflater.inflate(R.layout.date_text, null);
+        activityEditProfile = this.activity;
+        activityEditProfile.dateTitleText = (TextView) activityEditProfile.dateTitleView.findViewById(R.id.textView);
+        datePicker.setCustomTitle(this.activity.dateTitleView);
+        // -2 is WRAP_CONTENT for both width and height.
+        datePicker.getWindow().setLayout(-2, -2);
+        this.activity.dateTitleText.setText("Choose Date");
+        datePicker.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
+        datePicker.show();
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.braratro.raldavex.DocumentViewActivity;
+
+import io.sentry.Sentry;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class ShareImageCallback implements com.squareup.picasso.a0_2 {
+    public final DocumentViewActivity activity;
+
+    public ShareImageCallback(DocumentViewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Load failures are only reported to Sentry; no share is attempted.
+     */
+    @Override
+    public final void b(Exception exception) {
+        Sentry.captureException(exception);
+    }
+
+    @Override
+    public final void a(Bitmap bitmap) {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("image/*");
+        Context context = this.activity;
+        Uri imageUri = null;
+        try {
+            // A timestamp in the name gives each share its own file in the app's external Pictures
+            // directory.
+            File imageFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
+            FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(imageFile), imageFile);
+            // PNG is lossless, so the quality value 90 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            // The FileProvider authority turns the file into a content URI that the receiving app
+            // can read.
+            imageUri = FileProvider.b(context, imageFile, "com.raldavex.fileprovider");
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // If writing fails, imageUri stays null and the chooser still opens with a null stream
+        // extra.
+        shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+        this.activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
+    }
+}

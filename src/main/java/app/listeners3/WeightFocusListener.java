@@ -1,0 +1,28 @@
+package app.listeners3;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.braratro.raldavex.ActivityEditProfile;
+
+public final class WeightFocusListener implements View.OnFocusChangeListener {
+
+    public final ActivityEditProfile profile;
+    public WeightFocusListener(ActivityEditProfile profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        // When focus is lost with non-empty text, syncs the weight slider from weightValue rather
+        // than from the field text.
+        if (!hasFocus) {
+            if(!((EditText)v).getText().toString().equalsIgnoreCase("")) {
+                profile.vitalCard.sbWeight
+                        .setValue(Integer.parseInt(profile.weightValue));
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.listeners3;
+
+import com.braratro.raldavex.ActivityEditProfile;
+
+public final class WeightRulerListener implements ke.tang.ruler.b_2 {
+    public final ActivityEditProfile activity;
+
+    public WeightRulerListener(ActivityEditProfile activityEditProfile) {
+        this.activity = activityEditProfile;
+    }
+
+    @Override
+    public final void onRulerValueChanged(int unusedInt, String stringRepresentation) {
+        // The ruler's formatted text is shown as it is; the int value is ignored.
+        this.activity.vitalCard.weightField.setText(stringRepresentation);
+    }
+}

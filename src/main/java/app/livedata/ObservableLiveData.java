@@ -1,0 +1,97 @@
+package app.livedata;
+
+import android.annotation.SuppressLint;
+
+import androidx.camera.core.j1_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import viewfinder.ViewFinder;
+
+/**
+ * Holds results in a live data object and hands each one to observers on their own executors.
+ */
+public final class ObservableLiveData<T> implements j1_2<T> {
+    public final b0_2<Result<T>> liveData = new b0_2<>();
+    public final HashMap observerMap = new HashMap();
+
+    public static final class Result<T> {
+        public T value;
+        public Throwable error;
+
+        public Result(Object value) {
+            this.value = (T) value;
+            this.error = null;
+        }
+    }
+
+    public static final class ObserverWrapper<T> implements c0_2 {
+        /**
+         * Cleared when the observer is replaced or removed, so results already queued on its
+         * executor are dropped.
+         */
+        public final AtomicBoolean active = new AtomicBoolean(true);
+        public final Executor executor;
+        public final j1_2.a_2<T> observer;
+
+        public ObserverWrapper(Executor executor, j1_2.a_2<T> observer) {
+            this.executor = executor;
+            this.observer = observer;
+        }
+
+        @Override
+        public final void onChanged(Object result) {
+            Result result2 = (Result) result;
+            // Delivery happens on the observer's executor; the active flag is checked there.
+            executor.execute(new ResultNotifier(this, result2));
+        }
+    }
+
+    // Posts a new value to all observers.
+    public final void b(T value) {
+        liveData.postValue(new Result<>(value));
+    }
+
+    // Registers an observer, replacing any earlier registration of the same observer.
+    @SuppressLint("LambdaLast")
+    public final void a(Executor executor, j1_2.a_2<T> observer) {
+        // The map is the lock; the old wrapper is deactivated before its replacement is stored.
+        synchronized (observerMap) {
+            ObserverWrapper existing = (ObserverWrapper) observerMap.get(observer);
+            if (existing != null) existing.active.set(false);
+            ObserverWrapper wrapper = new ObserverWrapper(executor, observer);
+            observerMap.put(observer, wrapper);
+            // Live data observers are changed on the main thread, removing the old wrapper before
+            // adding the new one.
+            ViewFinder.mainThreadExecutor().execute(new Runnable() {
+                @Override
+                public final void run() {
+                    // existing is null when this observer had no earlier registration.
+                    liveData.removeObserver(existing);
+                    liveData.observeForever(wrapper);
+                }
+            });
+        }
+    }
+
+    // Unregisters an observer.
+    public final void c(j1_2.a_2<T> observer) {
+        synchronized (observerMap) {
+            // An observer that was never registered is ignored.
+            ObserverWrapper wrapper = (ObserverWrapper) observerMap.remove(observer);
+            if (wrapper != null) {
+                wrapper.active.set(false);
+                ViewFinder.mainThreadExecutor().execute(new Runnable() {
+                    @Override
+                    public final void run() {
+                        liveData.removeObserver(wrapper);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import util.Provider;
+
+public final class ConnectivityManagerProvider implements Provider {
+    public final Context context;
+
+    public ConnectivityManagerProvider(Context context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        // "connectivity" is the ConnectivityManager system service name. Every get() asks the
+        // context again.
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
+}

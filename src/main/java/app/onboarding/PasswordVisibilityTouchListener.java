@@ -1,0 +1,49 @@
+package app.onboarding;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.raldavex.R;
+
+/**
+ * The same toggle as TouchDispatcher mode 0, but on the confirm field. It shares
+ * fragment.passwordVisible with the password field, so toggling one field changes what the next
+ * tap on the other does.
+ */
+public final class PasswordVisibilityTouchListener implements View.OnTouchListener {
+
+    public final SetPasswordFragment fragment;
+
+    public PasswordVisibilityTouchListener(final SetPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(final View v, final MotionEvent event) {
+        // A tap released over the trailing drawable toggles the password masking
+        if (event.getAction() == MotionEvent.ACTION_UP
+                && event.getRawX() >= fragment.binding.confirmPasswordInput.getMBinding().editText.getRight()
+                - fragment.binding.confirmPasswordInput.getMBinding().editText.getCompoundDrawables()[2].getBounds().width()) {
+            // Focus moves to the confirm field before its masking changes.
+            fragment.binding.confirmPasswordInput.getMBinding().editText.requestFocus();
+
+            if (!fragment.passwordVisible) {
+                fragment.passwordVisible = true;
+                fragment.binding.confirmPasswordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
+                fragment.binding.confirmPasswordInput.getMBinding().editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            } else {
+                fragment.passwordVisible = false;
+                fragment.binding.confirmPasswordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
+                fragment.binding.confirmPasswordInput.getMBinding().editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            }
+
+            // Consumed so the icon tap does not also move the cursor. Other touches fall through
+            // to the EditText.
+            return true;
+        }
+
+        return false;
+    }
+}

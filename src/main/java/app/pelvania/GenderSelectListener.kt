@@ -1,0 +1,51 @@
+package app.pelvania
+
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.raldavex.R
+import com.raldavex.util.GetResourcesUtilKt
+import ui.spinner.SpinnerBinder
+
+class GenderSelectListener(
+    val owner: FamilyMemberAdapter,
+    val linearLayout: LinearLayout,
+    val genderGroup: RadioGroup,
+    val maleButton: RadioButton,
+    val femaleButton: RadioButton
+) : SpinnerBinder.SelectionCallback<String> {
+
+    override fun onItemSelected2(position: Int, text: String) {
+        val value = text as String
+        owner.firstName = value
+        owner.selectedRelation = GetResourcesUtilKt.getFamilyMemberGender(value, owner.selectedCustomer)
+
+        // A relation with a derived gender hides the gender picker and checks the matching button.
+        // A null result leaves the picker unchanged.
+        if (owner.selectedRelation != null) {
+            linearLayout.setVisibility(8)
+            genderGroup.setEnabled(false)
+            if (owner.selectedRelation.equals("male", ignoreCase = true)) {
+                genderGroup.check(R.id.gender_male)
+            } else if (owner.selectedRelation.equals("female", ignoreCase = true)) {
+                genderGroup.check(R.id.gender_female)
+            }
+        }
+
+        // "Other" shows the picker and installs the check listener, so the user's pick then sets
+        // selectedRelation.
+        if (owner.firstName.equals("other", ignoreCase = true)) {
+            linearLayout.setVisibility(0)
+            genderGroup.setOnCheckedChangeListener(
+                GenderCheckListener(
+                    genderGroup,
+                    owner,
+                    maleButton,
+                    femaleButton
+                )
+            )
+        }
+
+        owner.updateButtonState()
+    }
+}

@@ -1,0 +1,172 @@
+package app.profile.otp
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.room.e_2
+import app.databinding.OtpBinding
+import com.raldavex.R
+import com.raldavex.components.dialogs.address.view.DispatchingObserver2
+import com.raldavex.components.dialogs.address.view.ObserverDispatcher
+import com.raldavex.jaldenia.intermediate.viewmodel.JaldeNiaResponseHandler
+import com.raldavex.healthchecks.activities.ClickDispatcher
+import com.raldavex.pharma.ui.ViewClickDispatcher
+import com.raldavex.profile.ProfileLiveDataObserver
+import com.raldavex.profile.editprofile.viewmodel.MobileNumberUpdateMapper
+import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
+import com.raldavex.util.NetworkCaller
+import com.raldavex.util.toast
+import com.google.gson.JsonObject
+import familymember.dialog.LiveDataObserver
+import network.ApiRequests
+
+/**
+ * Every OTP flow here reads and writes this same view model, which is also bound to the layout.
+ */
+class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    lateinit var binding: OtpBinding
+    /**
+     * Set in onAttach and null before that, so every use goes through a safe call.
+     */
+    private var context: Context? = null
+    private var arguments: Bundle? = null
+    private var description: String? = null
+    private var mobile: String? = null
+    private var from: String? = null
+    private var personalEmail: String? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = OtpBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        arguments = getArguments()
+        mobile = arguments?.getString("mobile")
+        description = arguments?.getString("description")
+        from = arguments?.getString("from")
+        personalEmail = arguments?.getString("personal_email")
+        binding.titleText.text = description
+        // mobile is null when opened from the personal email flow, which puts only personal_email
+        // in the bundle.
+        viewModel?.setEmailAddress(mobile)
+        viewModel?.let {
+            // submitOtp sends this value as new_email, so it must hold the address in the
+            // personal_email flow. In the mobile flow it is null.
+            it.whatsappNumber.value = personalEmail
+        }
+
+        binding.otpView.setOtpCompletionListener(e_2(this, 10))
+
+        viewModel?.setErrorEvent?.observe(viewLifecycleOwner, ObserverDispatcher(this, 22))
+        viewModel?.isLoading?.observe(viewLifecycleOwner, DispatchingObserver2(this, 20))
+        binding.errorText.setOnClickListener(ViewClickDispatcher(this, 5))
+        binding.submitButton.setOnClickListener(ClickDispatcher(this, 22))
+        // Uses the fragment's own lifecycle, unlike the observers above, which stop when the view
+        // is destroyed.
+        viewModel?.navigateEvent?.observe(this, LiveDataObserver(this, 17))
+
+        return binding.root
+    }
+
+    /**
+     * Acts only when from is "mobile" or "personal_email" and the typed OTP has exactly 6
+     * characters. Any other from value does nothing.
+     */
+    fun submitOtp() {
+        if (from == "mobile" ) {
+            val text = binding.otpView.text
+            // In the mobile flow, any other length ends in the else branch, which shows no
+            // message.
+            if (text != null && text.length == 6) {
+                if (NetworkCaller.isInternetOncheck(context)) {
+                    viewModel?.let { model ->
+                        val request = JsonObject()
+                        // Gson stores a null LiveData value as JSON null rather than throwing.
+                        try {
+                            request.addProperty("new_mobile_number", model.newMobileNumber.value)
+                            request.addProperty("digest", model.digest.value)
+                            // The code sent is model.otp. Only the length of the view's text is
+                            // checked above.
+                            request.addProperty("otp", model.otp.value)
+                        } catch (e: Exception) {
+                        }
+                        ApiRequests.performOperation(
+                            model.repository.verifyMobileNumber(request, model.customerId.value.toString()),
+                            MobileNumberUpdateMapper(model, request)
+                        ).observe(viewLifecycleOwner, ProfileChangeObserver(0))
+                    }
+                } else {
+
+                    context?.let {
+                        toast(it, it.getString(R.string.networkloss))
+                    }
+                }
+            }else{
+                context?.getString(R.string.networkloss)
+            }
+        } else if(from == "personal_email") {
+            val text = binding.otpView.text
+            if (text != null && text.length == 6) {
+
+                if (NetworkCaller.isInternetOncheck(context)) {
+                    viewModel?.let { model ->
+                        val request = JsonObject()
+                        try {
+                            // whatsappNumber holds the personal_email argument stored in
+                            // onCreateView.
+                            request.addProperty("new_email", model.whatsappNumber.value)
+                            request.addProperty("digest", model.digest.value)
+                            request.addProperty("otp", model.otp.value)
+                        } catch (e: Exception) {
+                        }
+                        ApiRequests.performOperation(
+                            model.repository.verifyPersonalEmail(request, model.customerId.value.toString()),
+                            JaldeNiaResponseHandler(model, request, 1)
+                        ).observe(viewLifecycleOwner, ProfileLiveDataObserver(1))
+                    }
+                } else {
+
+                    context?.let {
+                        toast(it, it.getString(R.string.networkloss))
+                    }
+                }
+            }
+            else {
+                context?.let {
+                    toast(it,"Invalid OTP")
+                }
+            }
+
+        }
+    }
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    /**
+     * The transparent background lets the layout draw its own shape. Full width with bottom
+     * gravity pins the dialog to the bottom edge.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setGravity(Gravity.BOTTOM)
+
+    }
+}

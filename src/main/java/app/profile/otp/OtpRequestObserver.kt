@@ -1,0 +1,105 @@
+package app.profile.otp
+
+import android.os.Bundle
+import androidx.compose.animation.b_2
+import androidx.lifecycle.Observer
+import com.raldavex.components.dialogs.MyAlertDialog
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity
+import com.raldavex.ui.custom.LoadingDialogManager
+import com.raldavex.util.AppUtils
+import com.raldavex.util.ErrorDataModel
+import com.raldavex.util.toast
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+/**
+ * index 0 takes a Boolean trigger. Any other index takes the ResponseWrapper of the mobile OTP
+ * request.
+ */
+class OtpRequestObserver(private val activity: ProfileEditActivity, private val index: Int) : Observer<Any?> {
+
+    override fun onChanged(data: Any?) {
+        when (index) {
+            0 -> {
+                activity.apply {
+                    val isRequest = data as Boolean?
+                    isRequest?.takeIf { it }?.let {
+                        mobileOtpObserver()
+                    }
+                }
+            }
+            else -> {
+                activity.apply {
+                    val wrapper = data as ResponseWrapper?
+                    if (wrapper != null) {
+                        when (wrapper.status) {
+                            Status.LOADING -> {
+                                LoadingDialogManager.getInstance().showDialog(this)
+                            }
+                            Status.SUCCESS -> {
+                                getProfileViewModel().setLoading(false)
+                                val jsonObject = wrapper.data as JsonObject?
+                                if (jsonObject != null) {
+                                    if (jsonObject.has("msg")) {
+                                        toast(application, jsonObject.get("msg").asString)
+                                    }
+                                    // The returned digest goes to the view model. The OTP dialog
+                                    // later sends model.digest back with the code.
+                                    if (jsonObject.has("digest")) {
+                                        getProfileViewModel().setMobileNumber(jsonObject.get("digest").asString)
+                                    }
+                                }
+                                // The dialog opens on every success, even when the body is null or
+                                // has no digest.
+                                val otpDialog = OtpDialogFragment(getProfileViewModel())
+                                val bundle = Bundle()
+                                // The number is read from the input when the response arrives, not
+                                // when the request was sent.
+                                bundle.putString("mobile", binding.mobileInput.text.toString())
+                                bundle.putString("from", "mobile")
+                                bundle.putString(
+                                    "description",
+                                    "We have send an OTP to +91 " + binding.mobileInput.text + " for verification."
+                                )
+                                otpDialog.setArguments(bundle)
+                                otpDialog.show(supportFragmentManager, "OTP_DIALOG")
+                                // The loading dialog is dismissed only after the OTP dialog is
+                                // shown.
+                                LoadingDialogManager.getInstance().dismissDialog()
+                            }
+                            Status.ERROR -> {
+                                AppUtils.dismissMyDialog(this)
+                                // errorbody is parsed as ErrorDataModel. is_used_mobile_number set
+                                // to true turns the error into a Yes/No prompt instead of the
+                                // generic error handling.
+                                val errorData = Gson().fromJson(wrapper.errorbody, ErrorDataModel::class.java)
+                                if (errorData.is_used_mobile_number == true) {
+                                    val msg = errorData.msg
+                                    val alertDialog = MyAlertDialog(this)
+                                    alertDialog.setMessage(msg)
+                                    alertDialog.setPositiveText("Yes")
+                                    alertDialog.setNegativeText("No")
+                                    alertDialog.clickListener = UsedNumberDialogListener(alertDialog, this)
+                                    alertDialog.show()
+                                } else {
+                                    val code = b_2.a(wrapper)
+                                    val message = wrapper.message
+                                    // wrapper.message must be non-null on this path, because !!
+                                    // throws otherwise.
+                                    AppUtils.retrofitErrorRedirect(code, message!!, getProfileViewModel().prefsManager, this)
+                                }
+                            }
+                            else -> {
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+
+}

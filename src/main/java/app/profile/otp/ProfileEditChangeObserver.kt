@@ -1,0 +1,57 @@
+package app.profile.otp
+
+import androidx.lifecycle.Observer
+import androidx.room.g_2
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity
+import com.raldavex.util.Event
+import com.google.gson.JsonObject
+import network.ApiRequests
+
+/**
+ * index 0 expects an Event holding a Boolean. Any other index expects a date-of-birth String.
+ */
+class ProfileEditChangeObserver(
+    private val activity: ProfileEditActivity,
+    private val index: Int
+) : Observer<Any?> {
+
+    override fun onChanged(data: Any?) {
+        when (index) {
+            0 -> {
+                activity.apply {
+                    val event = data as Event<*>?
+                    event?.let {
+                        // The cast throws if the event holds anything other than a Boolean.
+                        if (it.peekContent() as Boolean) {
+                            mobileOtpObserver()
+                        }
+                    }
+                }
+            }
+            else -> {
+                activity.apply {
+                    // Null or blank strings are ignored and send no update.
+                    val dobString = data as String?
+                    dobString?.takeIf { it.isNotBlank() }?.let { dateOfBirth ->
+                        getProfileViewModel().dobInput.value = dateOfBirth
+
+                        getProfileViewModel().apply {
+                            val request = JsonObject()
+                            val customer = JsonObject()
+                            customer.addProperty("date_of_birth", dateOfBirth)
+                            request.add("customer", customer)
+                            ApiRequests.performOperation(
+                                repository.updateCustomer(request, customerId.value),
+                                g_2(1, this, dateOfBirth)
+                            ).observe(this@ProfileEditChangeObserver.activity,
+                                ProfileChangeObserver(
+                                    1
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.referral2;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import app.callbacks.PermissionRequester;
+
+/**
+ * Positive-button handler of the contacts rationale dialog. It asks for READ_CONTACTS again with
+ * request code 1.
+ */
+public final class PermissionRetryListener implements android.content.DialogInterface.OnClickListener {
+    public final InviteShareFragment host;
+
+    public PermissionRetryListener(InviteShareFragment target) {
+        this.host = target;
+    }
+
+    @Override
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The host's context must be an Activity.
+        PermissionRequester.requestPermissions((Activity) host.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+    }
+}

@@ -1,0 +1,309 @@
+package app.referral2;
+
+import app.callbacks.PermissionRequester;
+import campaign.ContactSyncTask;
+import databinding.TextBuilders;
+import permissions.ContextPermissions;
+import app.referral.ReferralApiImpl;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.provider.Telephony;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixvora.ixvora.IxvoRaApi;
+
+/**
+ * Attaches one click listener to each share icon of the host fragment. Each listener builds a send
+ * intent, opens a chooser, records the invite and reports the click. Icons that are null get no
+ * listener.
+ */
+public final class ShareButtonBinder implements Runnable {
+    public final InviteShareFragment host;
+
+    public ShareButtonBinder(InviteShareFragment target) {
+        this.host = target;
+    }
+
+    @Override
+    public final void run() {
+        final View b = this.host.whatsAppIcon;
+
+        if (b != null) {
+            b.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    // setPackage limits the send intent to this one app, so the chooser can offer
+                    // only it.
+                    into.setPackage("com.whatsapp");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.whatsAppText).append("\n"), where.referralLink, "?r=wa");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    // Tracking keys differ from the labels passed to notifyShareClick, and both
+                    // are sent on each click.
+                    IxvoRaApi.getInstance(where.context).trackInvite("watsapp");
+                    InviteShareFragment.notifyShareClick(where, "WhatsApp");
+                }
+
+                // The host is copied into the listener when it is created. Fields such as
+                // referralLink and the share texts are read at click time, not at bind time.
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+
+        final View b2 = this.host.gmailIcon;
+        if (b2 != null) {
+            b2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    // Gmail gets the HTML-typed mail body from inviteMail instead of the plain
+                    // share text, and fullShareText is not updated here.
+                    into.setType("text/html");
+                    into.setPackage("com.google.android.gm");
+                    into.putExtra("android.intent.extra.TEXT", where.inviteMail);
+                    String temp = where.shareSubject;
+                    // The subject extra is added only when shareSubject is non-null.
+                    if (temp != null) {
+                        into.putExtra("android.intent.extra.SUBJECT", temp);
+                    }
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("email");
+                    InviteShareFragment.notifyShareClick(where, "Gmail");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+            );
+        }
+        final View b3 = this.host.contactsIcon;
+        if (b3 != null) {
+            b3.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Boolean flag;
+                    // A nonzero result means READ_CONTACTS is not granted, since the granted value
+                    // is 0.
+                    if (ContextPermissions.check(where.context, "android.permission.READ_CONTACTS") != 0) {
+                        // Contacts permission missing: explain why it is needed, or ask for it directly
+                        Activity activity = (Activity) where.context;
+                        int flags = PermissionRequester.flags;
+                        if (PermissionRequester.RationaleCheck.shouldShowRationale(activity, "android.permission.READ_CONTACTS")) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(where.context);
+                            builder.setCancelable(true);
+                            builder.setTitle("Permission necessary");
+                            builder.setMessage("Read contact permission is necessary to get contact list!!!");
+                            builder.setPositiveButton(android.R.string.yes, new PermissionRetryListener(where));
+                            builder.create().show();
+                        } else {
+                            // Request code 1 matches the one PermissionRetryListener uses, so both
+                            // requests come back with the same code.
+                            PermissionRequester.requestPermissions((Activity) where.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+                        }
+                        // Without the permission, this click shows no progress dialog and creates
+                        // no sync task.
+                        flag = Boolean.FALSE;
+                    } else {
+                        flag = Boolean.TRUE;
+                    }
+                    // When granted, show a blocking progress dialog first, then create the contact
+                    // sync task.
+                    if (flag) {
+                        android.view.ViewGroup.LayoutParams params;
+                        where.progressBar = new ProgressBar(where.context, null, android.R.attr.progressBarStyleInverse);
+                        where.progressBar.setIndeterminate(true);
+                        where.buttonLayout = new LinearLayout(where.context);
+                        where.buttonLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        params = new android.widget.RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                        where.buttonLayout.setLayoutParams(params);
+                        where.buttonLayout.setBackgroundColor(Color.WHITE);
+                        where.buttonLayout.setGravity(17);
+                        where.buttonLayout.setPadding(0, 30, 0, 30);
+                        where.buttonLayout.addView(where.progressBar);
+                        TextView v = new TextView(where.context);
+                        v.setText(where.resourceHelper.getString("ir_contactSync_loading_message", "Please wait..."));
+                        v.setTextColor(Color.GRAY);
+                        v.setTypeface(null, 1);
+                        v.setBackgroundColor(Color.WHITE);
+                        v.setPadding(30, 0, 0, 0);
+                        v.setTextSize(14f);
+                        // 16 is Gravity.CENTER_VERTICAL.
+                        v.setGravity(16);
+                        v.setTypeface(where.typeface);
+                        where.buttonLayout.addView(v);
+                        where.dialogBuilder = new android.app.AlertDialog.Builder(where.context);
+                        where.dialogBuilder.setView(where.buttonLayout).setCancelable(false);
+                        // The dialog is held in a static field, so a second tap overwrites the
+                        // reference to any earlier one.
+                        InviteShareFragment.shareDialog = where.dialogBuilder.create();
+                        InviteShareFragment.shareDialog.show();
+                        ReferralApiImpl.resetLocaleIfNull();
+                        // The task instance is not kept, so nothing here can cancel it.
+                        new ContactSyncTask(where.context);
+                    }
+                    // Reported on every tap, whether or not the permission was granted.
+                    InviteShareFragment.notifyShareClick(where, "Contact Sync");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+            );
+        }
+        final View b4 = this.host.messengerIcon;
+        if (b4 != null) {
+            b4.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.facebook.orca");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=fb");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("fbMessage");
+                    InviteShareFragment.notifyShareClick(where, "Facebook Messenger");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+            );
+        }
+        final View b5 = this.host.facebookIcon;
+        if (b5 != null) {
+            b5.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.facebook.katana");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=fb");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("fbShare");
+                    InviteShareFragment.notifyShareClick(where, "Facebook");
+                }
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+            );
+        }
+        final View b6 = this.host.twitterIcon;
+        if (b6 != null) {
+            b6.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.twitter.android");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=tw");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("tweet");
+                    InviteShareFragment.notifyShareClick(where, "Twitter");
+                }
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+            );
+        }
+        final View b7 = this.host.linkedInIcon;
+        if (b7 != null) {
+            b7.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.linkedin.android");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=li");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("linkedin");
+                    InviteShareFragment.notifyShareClick(where, "LinkedIn");
+
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+        final View b8 = this.host.googlePlusIcon;
+        if (b8 != null) {
+            b8.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.google.android.apps.plus");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, " ");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("gShare");
+                    InviteShareFragment.notifyShareClick(where, "Google+");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+        final View b9 = this.host.pinterestIcon;
+        if (b9 != null) {
+            b9.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("com.pinterest");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=pi");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("pinterest");
+                    InviteShareFragment.notifyShareClick(where, "Pinterest");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+        final View b10 = this.host.smsIcon;
+
+        if (b10 != null) {
+            b10.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // This may be null when no default SMS app is set. setPackage(null) then
+                    // removes the restriction, so every text/plain handler can appear in the
+                    // chooser.
+                    String defaultApplication = Telephony.Sms.getDefaultSmsPackage(where.context.getApplicationContext());
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage(defaultApplication);
+                    // Held in a local so the extra and fullShareText get the same string.
+                    final String appendTwoStrings = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=sms ");
+                    where.fullShareText = appendTwoStrings;
+                    into.putExtra("android.intent.extra.TEXT", appendTwoStrings);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("sms");
+                    InviteShareFragment.notifyShareClick(where, "SMS");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+        final View b11 = this.host.telegramIcon;
+
+        if (b11 != null) {
+            b11.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent into = new Intent("android.intent.action.SEND");
+                    into.setType("text/plain");
+                    into.setPackage("org.telegram.messenger");
+                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.whatsAppText).append("\n"), where.referralLink, "?r=tl ");
+                    into.putExtra("android.intent.extra.TEXT", where.fullShareText);
+                    where.context.startActivity(Intent.createChooser(into, "Share via"));
+                    IxvoRaApi.getInstance(where.context).trackInvite("telegram");
+                    InviteShareFragment.notifyShareClick(where, "Telegram");
+                }
+
+                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+            });
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.shape
+
+import app.measure.Density
+
+/**
+ * Resolves a corner radius in pixels for a shape of shapeSize under the given density.
+ */
+interface CornerSize {
+    fun toPx(shapeSize: Long, density: Density): Float
+}

@@ -1,0 +1,28 @@
+package app.telvedor
+
+import android.view.View
+import com.raldavex.telvedor.view.activity.TelveDorActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.android.play.core.assetpacks.z0_2
+
+class TelveDorTabListener(val activity: TelveDorActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // A null tab has a null position, so it takes the else branch like any tab other than the
+        // first.
+        if (tab?.position == 0) {
+            activity.telveDorBinding.container.visibility = View.VISIBLE
+        } else {
+            // Logged on every switch to a non-first tab. Reselecting a tab does nothing.
+            z0_2.H(z0_2.l, activity, "ewap_details_tab", "", "self_help_tools", null, 16)
+            activity.telveDorBinding.container.visibility = View.GONE
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+
+    }
+}

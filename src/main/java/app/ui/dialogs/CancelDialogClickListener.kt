@@ -1,0 +1,35 @@
+package app.ui.dialogs
+
+import android.app.Activity
+import android.content.DialogInterface
+import com.google.android.play.core.assetpacks.z0_2
+import com.razorpay.OpinionatedSoln
+
+/**
+ * type 0 expects owner to be a CancelAppointmentDialog; any other value expects an Activity, and a
+ * mismatched owner throws ClassCastException.
+ */
+class CancelDialogClickListener (val owner: Any, val type: Int): DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface, i: Int) {
+        when(type) {
+            0 -> {
+                val b = owner as CancelAppointmentDialog
+                b.callback.onCancelRequested()
+                // The mask 16 leaves the fifth argument at its default
+                z0_2.H(
+                    z0_2.l,
+                    b.requireContext(),
+                    "cancel_consultation",
+                    "",
+                    "request_cancellation",
+                    null,
+                    16
+                )
+                // Dismissed last so requireContext above still finds the fragment attached.
+                di.dismiss()
+            }
+            else -> OpinionatedSoln.d(owner as Activity, di, i)
+        }
+    }
+}

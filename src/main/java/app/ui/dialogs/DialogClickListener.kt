@@ -1,0 +1,47 @@
+package app.ui.dialogs
+
+import android.content.DialogInterface
+import app.databinding.AppPreferences
+import com.raldavex.profile.FragmentDashboardProfile
+import com.raldavex.profile.ProfileLiveDataObserver
+import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
+import com.raldavex.ui.custom.LoadingDialogManager
+import com.raldavex.util.onAlertPositiveClick
+import com.google.android.play.core.assetpacks.z0_2
+
+/**
+ * type 0 casts owner to CancelAppointmentDialog, 1 to FragmentDashboardProfile, anything else to
+ * Function0; a mismatched owner throws ClassCastException.
+ */
+class DialogClickListener (val owner: Any, val type: Int): DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface, i: Int) {
+        when(type) {
+            0 -> {
+                val b = owner as CancelAppointmentDialog
+                // The mask 16 leaves the fifth argument at its default
+                z0_2.H(
+                    z0_2.l,
+                    b.requireContext(),
+                    "cancel_consultation",
+                    "close",
+                    "",
+                    null,
+                    16
+                )
+                di.dismiss()
+            }
+            1 -> {
+                val b = owner as FragmentDashboardProfile
+                LoadingDialogManager.getInstance().show(b)
+                val model: ProfileEditViewModel = b.profileEditViewModel
+                val preferences: AppPreferences? = b.appPreferences
+                val userId = preferences?.getUserId()
+                // Throws if preferences or the stored user id is null. Nothing in this branch
+                // hides the loading dialog shown above.
+                model.fetchProfile(userId!!).observe(b, ProfileLiveDataObserver(0))
+            }
+            else -> onAlertPositiveClick(owner as Function0<Unit>, di, i)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.WorkSource;
+
+import androidx.annotation.RecentlyNonNull;
+
+import java.lang.reflect.Method;
+
+import app.wrappers.AppContextWrapper;
+import app.wrappers.AppContextWrappers;
+
+/** Reflective access to hidden {@link WorkSource} methods. */
+public final class WorkSourceReflection {
+
+    static {
+        android.os.Process.myUid();
+    }
+
+    /**
+     * Each Method is null when the platform lacks it, so callers must check for null before
+     * invoking.
+     */
+    public static final Method addMethod;
+
+    static {
+        Method tempAddMethod;
+        try {
+            tempAddMethod = WorkSource.class.getMethod("add", Integer.TYPE);
+        } catch (Exception e) {
+            tempAddMethod = null;
+        }
+        addMethod = tempAddMethod;
+    }
+
+    public static final Method addTagMethod;
+
+    static {
+        Method tempAddTagMethod;
+        try {
+            tempAddTagMethod = WorkSource.class.getMethod("add", Integer.TYPE, String.class);
+        } catch (Exception e) {
+            tempAddTagMethod = null;
+        }
+        addTagMethod = tempAddTagMethod;
+    }
+
+    public static final Method sizeMethod;
+
+    static {
+        Method tempSizeMethod = null;
+        try {
+            tempSizeMethod = WorkSource.class.getMethod("size");
+        } catch (Exception e) {
+        }
+        sizeMethod = tempSizeMethod;
+    }
+
+    static {
+        try {
+            WorkSource.class.getMethod("get", Integer.TYPE);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final Method getNameMethod;
+
+    static {
+        Method tempGetNameMethod = null;
+        try {
+            tempGetNameMethod = WorkSource.class.getMethod("getName", Integer.TYPE);
+        } catch (Exception e) {
+        }
+        getNameMethod = tempGetNameMethod;
+    }
+
+    static {
+        // Work chains are only looked up on API 28 and above.
+        if (Build.VERSION.SDK_INT >= 28) {
+            try {
+                WorkSource.class.getMethod("createWorkChain");
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    static {
+        if (Build.VERSION.SDK_INT >= 28) {
+            try {
+                Class.forName("android.os.WorkSource$WorkChain").getMethod("addNode", Integer.TYPE, String.class);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Returns false when there is no context or no package manager.
+     */
+    public static boolean hasUpdateStatsPermission(@RecentlyNonNull Context context) {
+        if (context == null) {
+            return false;
+        }
+        if (context.getPackageManager() == null) {
+            return false;
+        }
+        AppContextWrapper wrapper = AppContextWrappers.get(context);
+        String packageName = context.getPackageName();
+        // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this app's own package
+        // name.
+        return wrapper.context.getPackageManager().checkPermission("android.permission.UPDATE_DEVICE_STATS", packageName) == 0;
+    }
+}

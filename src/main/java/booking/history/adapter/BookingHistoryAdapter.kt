@@ -1,0 +1,62 @@
+package booking.history.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.clicks.ActionClickListener
+import app.databinding.ClinicAppointmentBase
+import com.raldavex.R
+import com.raldavex.history.model.BookHistoryModel
+import com.raldavex.util.getAppointmentStatus
+import com.raldavex.util.getColor
+import com.raldavex.util.getGenderForConsultationHistory
+import com.raldavex.util.getStringOutside
+import history.adapter.BookOrderDiffCallback
+
+class BookingHistoryAdapter : PagingDataAdapter<BookHistoryModel.BookOrderModel, RecyclerView.ViewHolder>(BookOrderDiffCallback()) {
+
+    inner class ConsultationViewHolder(val binding: ClinicAppointmentBase) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: ClinicAppointmentBase = ClinicAppointmentBase.inflate(
+            LayoutInflater.from(viewGroup.context), viewGroup, false
+        )
+        return ConsultationViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Paging can return null for items not yet loaded. Every field then binds as null and the
+        // price as "".
+        val model: BookHistoryModel.BookOrderModel? = getItem(position)
+        (holder as ConsultationViewHolder).let { viewHolder ->
+            viewHolder.binding.apply {
+                dateText.text = model?.order_date
+                subtitleText.text = model?.package_name
+                customerText.text = model?.customer_name
+                statusText.text = model?.order_status_text
+                val price = model?.price ?: ""
+                // Any price string beginning with "0" shows FREE, e.g. "0" or "0.00". "499" shows
+                // the rupee symbol, a space, then 499. A missing price shows the symbol alone.
+                priceText.text = if (price.startsWith("0", true)) "FREE" else "${getStringOutside(R.string.rupee_symbol)} $price"
+                // FREE rows get no color here and keep whatever text color the view already has.
+                if (priceText.text != "FREE") {
+                    priceText.setTextColor(getColor(priceText.context, R.color.sub_txt_primary))
+                }
+                val isTelveDor = model?.sub_type == "mental_wellness"
+                if (isTelveDor) {
+                    providerText.text = "${subtitleText.context.getString(R.string.dr)} ${model?.provider_name}"
+                    subtitleText.text = subtitleText.context.getString(R.string.mental_wellness)
+                } else {
+                    // A null provider name is shown as the text "null" because toString() is
+                    // called on it.
+                    providerText.text = model?.provider_name.toString()
+                    subtitleText.text = subtitleText.context.getString(R.string.specialist)
+                }
+                root.setOnClickListener(ActionClickListener(14, model, viewHolder))
+                genderIcon.setImageResource(getGenderForConsultationHistory(model?.gender))
+                statusIcon.setBackgroundResource(getAppointmentStatus(model?.status))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package campaign2
+
+import account.AccountMeta
+import coil.memory.h_2
+
+/**
+ * Holds the self-handled campaign alongside the campaign data and account meta.
+ */
+class SelfHandledCampaignData(
+    campaignData: h_2,
+    accountMeta: AccountMeta,
+    val selfHandledCampaign: SelfHandledCampaign
+) : CampaignBase(campaignData, accountMeta) {
+    override fun toString(): String {
+        return "SelfHandledCampaignData(campaignData=$campaignData,accountMeta=$accountMeta, selfHandledCampaign=$selfHandledCampaign"
+    }
+}

@@ -1,0 +1,24 @@
+package challenge.ui;
+
+import com.raldavex.R;
+import com.raldavex.model.NoDataFoundCommonModel;
+
+/**
+ * Replaces whatever the list shows with one no-internet row. Clearing first makes that row the
+ * only item.
+ */
+public final class NoInternetFeedTask implements Runnable {
+    public final BloodPressureChallengesFragment fragment;
+
+    public NoInternetFeedTask(BloodPressureChallengesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fragment.adapter.clearData();
+
+        fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel(fragment.getString(R.string.no_internet_title), fragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
+        fragment.recyclerView.d();
+    }
+}

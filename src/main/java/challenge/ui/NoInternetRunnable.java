@@ -1,0 +1,22 @@
+package challenge.ui;
+
+import com.raldavex.R;
+import com.raldavex.model.NoDataFoundCommonModel;
+
+/**
+ * UI-thread step that replaces the list with one no-internet row and stops the skeleton.
+ */
+public class NoInternetRunnable implements Runnable {
+    public final HeartHealthChallengesFragment fragment;
+
+    public NoInternetRunnable(HeartHealthChallengesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.adapter.clearData();
+        fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel(fragment.getString(R.string.no_internet_title), fragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
+        fragment.recyclerView.hideShimmerAdapter();
+    }
+}

@@ -1,0 +1,236 @@
+package com.db.chart.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Region;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+
+import chartmodel.ChartDataSet;
+import chartmodel.ChartSeries;
+import chartmodel.DotValue;
+
+import chartres.Dimens;
+import chartres.Styleables;
+
+/**
+ * Draws each visible series as a straight or smoothed line through its entries, then its dots on
+ * top. Series must be ChartDataSet and entries DotValue, or the casts in k throw.
+ */
+public class LineChartView extends ChartView {
+
+    /** Dot area click radius */
+    public float y;
+
+    /** Paints */
+    public final a_2 x;
+
+    public LineChartView(Context context) {
+        super(context);
+        setOrientation(Orientation.VERTICAL);
+        x = new a_2();
+
+        // Half-side of the square touch region built around each dot in c.
+        y = context.getResources().getDimension(Dimens.dot_region_radius);
+    }
+
+    public LineChartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        setOrientation(Orientation.VERTICAL);
+
+        context.getTheme().obtainStyledAttributes(attrs, Styleables.ChartAttrs, 0, 0);
+
+        x = new a_2(0);
+
+        y = context.getResources().getDimension(Dimens.dot_region_radius);
+    }
+
+    @Override
+    public final void c(ArrayList<ArrayList<Region>> mEntriesRegions, ArrayList<ChartSeries> mData) {
+        // Each series is assumed to hold at least as many entries as the first one, because the
+        // inner bound comes from mData.get(0).
+        final int size = mData.size();
+        for (int i = 0; i < size; i++) {
+            final int dataCount = mData.get(0).size();
+            for (int j = 0; j < dataCount; j++) {
+                final float valueX = mData.get(i).getEntry(j).positionX;
+                final float valueY = mData.get(i).getEntry(j).positionY;
+
+                // Square of side 2*y centred on the entry. For an entry at (100, 50) with y = 20
+                // the region is (80, 30)-(120, 70).
+                mEntriesRegions.get(i).get(j).set(
+                        (int) (valueX - y),
+                        (int) (valueY - y),
+                        (int) (valueX + y),
+                        (int) (valueY + y)
+                );
+            }
+        }
+    }
+
+    @Override
+    public final void k(Canvas canvas, ArrayList<ChartSeries> mData) {
+        for (ChartSeries set : mData) {
+            final ChartDataSet data = (ChartDataSet) set;
+
+            if (data.visible) {
+                x.c.setColor(data.lineColor);
+                x.c.setStrokeWidth(data.lineThickness);
+                b(x.c, data.alpha, data.lineShadow);
+                x.c.setPathEffect(null);
+
+                Path path;
+                if (!data.smooth) {
+                    path = new Path();
+                    int start = data.beginIndex;
+                    // An endIndex of 0 means "up to the last entry", so the range is [beginIndex,
+                    // size).
+                    int end = (data.endIndex != 0) ? data.endIndex : data.size();
+
+                    for (int entryIndex = start; entryIndex < end; entryIndex++) {
+                        if (entryIndex == start)
+                            path.moveTo(data.getEntry(entryIndex).positionX, data.getEntry(entryIndex).positionY);
+                        else
+                            path.lineTo(data.getEntry(entryIndex).positionX, data.getEntry(entryIndex).positionY);
+                    }
+                } else {
+                    // Set first point
+                    path = new Path();
+                    path.moveTo(data.getEntry(data.beginIndex).positionX, data.getEntry(data.beginIndex).positionY);
+
+                    int start = data.beginIndex;
+                    int end = (data.endIndex != 0) ? data.endIndex: data.size();
+                    // Control points sit 15% of the neighbour-to-neighbour vector away from each
+                    // end. With a previous x of 0 and x1 of 20, the first control x is x0 + 3.
+                    float control = 0.15f;
+                    float x0,y0;
+                    float x1,y1;
+
+                    // Cubic bezier curve.
+                    //Formula: B(t) = (1-t)^3*p0 + 3(1-t)^2*t*p1 + 3(1-t)t^2*p2+t^3*p3
+                    //in which t is in the range of [0,1], and p are four control points. p0 and p3 are start and end point; p1 and p2 are control points.
+                    for (int entryIndex = start; entryIndex < end-1; entryIndex++) {
+                        x0 = data.getEntry(entryIndex).positionX;
+                        y0 = data.getEntry(entryIndex).positionY;
+                        x1 = data.getEntry(entryIndex+1).positionX;
+                        y1 = data.getEntry(entryIndex+1).positionY;
+
+                        // Neighbouring entries, clamped to the bounds of the set
+                        int previous = entryIndex - 1;
+                        // At the first segment the previous point is the segment start itself, and
+                        // at the last segment the next point is the final entry. This stops the
+                        // curve from reading outside the set.
+                        if (previous > data.size() - 1)
+                            previous = data.size() - 1;
+                        else if (previous < 0)
+                            previous = 0;
+                        int next = entryIndex + 2;
+                        if (next > data.size() - 1)
+                            next = data.size() - 1;
+                        else if (next < 0)
+                            next = 0;
+
+                        path.cubicTo(x0 + control*(x1-data.getEntry(previous).positionX),
+                                y0 + control*(y1-data.getEntry(previous).positionY),
+                                x1 - control*(data.getEntry(next).positionX - x0),
+                                y1 - control*(data.getEntry(next).positionY - y0),
+                                x1, y1);
+                    }
+                }
+
+                // The line is drawn before the dots so the dots cover it.
+                canvas.drawPath(path, x.c);
+
+                int start = data.beginIndex;
+                int end = (data.endIndex != 0) ? data.endIndex : data.size();
+
+                for (int entryIndex = start; entryIndex < end; entryIndex++) {
+                    final DotValue value = (DotValue) data.getEntry(entryIndex);
+
+                    // Skip point if it is invisible
+                    if (!value.displayed)
+                        continue;
+
+                    // Draw point
+                    x.a.setColor(value.color);
+                    // data.alpha is a 0..1 fraction scaled to Paint's 0..255 range. For example,
+                    // 0.5 gives 127.
+                    x.a.setAlpha((int)(255 * data.alpha));
+                    b(x.a, data.alpha, value.shadow);
+                    canvas.drawCircle(value.positionX, value.positionY, value.radius, x.a);
+
+                    // Skip dot border if it has none
+                    if (!value.hasStroke)
+                        continue;
+
+                    // Draw dot border
+                    x.b.setStrokeWidth(value.strokeThickness);
+                    x.b.setColor(value.strokeColor);
+                    x.b.setAlpha((int)(255 * data.alpha));
+                    b(x.b, data.alpha, value.shadow);
+                    canvas.drawCircle(value.positionX, value.positionY, value.radius, x.b);
+                }
+            }
+        }
+    }
+
+    /**
+     * The paints used by k are created here, so k needs a prior attach or it dereferences null
+     * paints.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Line
+        x.c = new Paint();
+        x.c.setStyle(Paint.Style.STROKE);
+        x.c.setAntiAlias(true);
+
+        // Dot
+        x.a = new Paint();
+        x.a.setStyle(Paint.Style.FILL_AND_STROKE);
+        x.a.setAntiAlias(true);
+        x.b = new Paint();
+        x.b.setStyle(Paint.Style.STROKE);
+        x.b.setAntiAlias(true);
+
+        Paint fillPaint = new Paint();
+        fillPaint.setStyle(Paint.Style.FILL);
+    }
+
+    /**
+     * The line and fill paints are dropped on detach and rebuilt by the next onAttachedToWindow.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+
+        // Line
+        x.c = null;
+
+        // Dot
+        x.a = null;
+    }
+
+    /**
+     * Paints Wrapper
+     */
+    public final class a_2 {
+
+        // Dot
+        public Paint a;
+        public Paint b;
+
+        // Line
+        public Paint c;
+
+        public a_2() {}
+
+        public a_2(int i) {}
+    }
+}

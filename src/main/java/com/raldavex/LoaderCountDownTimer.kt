@@ -1,0 +1,22 @@
+package com.raldavex
+
+import android.os.CountDownTimer
+
+// Fires once after one second to run the loader callback and report progress per item.
+class LoaderCountDownTimer(
+    @JvmField val loader: ConfigurationAdapter,
+) : CountDownTimer(1000L, 1000L) {
+    override fun onFinish() {
+        loader.loadCallback.loadCallback()
+
+        val items = loader.items
+        if (items != null) {
+            // Integer share per item, e.g. 3 items give 33. An empty list divides by zero and
+            // throws ArithmeticException.
+            val progress = 100 / items.size
+            loader.loadCallback.progressUpdate(progress)
+        }
+    }
+
+    override fun onTick(millisUntilFinished: Long) { /* no-op */ }
+}

@@ -1,0 +1,19 @@
+package com.raldavex
+
+import oi.g_2
+
+class SuccessDispatcher(
+    private val callback: (Any?) -> Unit,
+    private val kind: Int,
+) : g_2 {
+    /**
+     * Every kind value forwards the result unchanged to the same callback.
+     */
+    override fun onSuccess(o: Any?) {
+        when (kind) {
+            0 -> callback.invoke(o)
+            1 -> callback.invoke(o)
+            else -> callback.invoke(o)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.raldavex.addfamilymember.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import api.CustomerApi
+import com.raldavex.addfamilymember.ui.UserIntroductionDetails
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.roominstance.RoomDbInstance
+import com.raldavex.util.getHeaders
+import com.google.gson.JsonObject
+import com.braratro.raldavex.vo.ProfileData
+import app.database.DatabaseHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import network.ApiClient
+import app.profile.ProfileApi
+import repository.MemberRepository
+
+class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
+    var memberRepository:MemberRepository?
+    val introRepository:DatabaseHolder
+    /**
+     * Throws if applicationContext is null; the factory passes its nullable context straight
+     * through.
+     */
+    var roomDbInstance:RoomDbInstance = RoomDbInstance.getInstance(applicationContext!!)
+
+    init {
+        memberRepository= MemberRepository(roomDbInstance)
+        introRepository = DatabaseHolder(roomDbInstance)
+    }
+
+    fun addFamilyMember(obj: JsonObject?): LiveData<ResponseWrapper<JsonObject>> = liveData(Dispatchers.IO) {
+        emit(ResponseWrapper.loading(null))
+        // The !! makes this block throw if memberRepository has been set to null, and no error
+        // value is emitted then.
+        val response = memberRepository?.let {
+            val headers = getHeaders(it.roomDbInstance, false, "")
+            // A new client is created on each call, so it carries headers read from the database
+            // at that moment.
+            it.customerApi = ApiClient.getClient(headers).create(CustomerApi::class.java)
+            it.customerApi!!.addFamilyMember(obj)
+        }!!
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+        }
+    }
+
+    fun getCustomer(checkFamilyMember:Boolean,familyMemberIdentificationToken:String?): LiveData<ResponseWrapper<ProfileData>> = liveData(Dispatchers.IO) {
+        emit(ResponseWrapper.loading(null))
+        val response = memberRepository?.let {
+            val headers = getHeaders(it.roomDbInstance, checkFamilyMember, familyMemberIdentificationToken)
+            it.customerApi = ApiClient.getClient(headers).create(CustomerApi::class.java)
+            it.customerApi!!.getCustomer()
+        }!!
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+        }
+    }
+
+    fun updateDetailsInDB(
+        isFamilyMember: Boolean,
+        customerId: String?,
+        identificationToken: String?,
+        details: UserIntroductionDetails
+    ) {
+        // Runs in GlobalScope, so the writes outlive the ViewModel and the caller gets no
+        // completion signal.
+        GlobalScope.launch(Dispatchers.IO) {
+            val fullName = details.name
+            var lastName = ""
+            var firstName = fullName
+            //if Last Name exists, separate the first name and last name
+            if (fullName.split(" ").size > 1) {
+                lastName = fullName.substring(fullName.indexOf(" ")+1)
+                firstName = fullName.substring(0, fullName.indexOf(' '))
+            }
+            //For a family member, update the name, gender and dob in profile details
+            if (isFamilyMember) {
+                // Names are matched by identificationToken, while dob and gender go by customerId.
+                roomDbInstance.getQuaternaryDao().updateCustomerNames(firstName, lastName, fullName, identificationToken)
+                roomDbInstance.getQuaternaryDao().updateProfileDobGender(
+                    details.gender,
+                    details.dob,
+                    customerId
+                )
+            } else {
+                // The name update for the user passes no token.
+                roomDbInstance.getQuaternaryDao().updateCustomerEmailVerified(firstName, lastName, fullName)
+                // Argument order here is dob then gender, the reverse of updateProfileDobGender.
+                roomDbInstance.getQuaternaryDao().updateCustomerGenderDob(
+                    details.dob, details.gender, identificationToken)
+            }
+        }
+    }
+
+    fun updateUserIntroductionDetails(
+        isFamilyMember:Boolean,identificationToken: String?, details: JsonObject?
+    ): LiveData<ResponseWrapper<JsonObject>> = liveData(Dispatchers.IO) {
+        emit(ResponseWrapper.loading(null))
+        val repository = introRepository
+        val headers = getHeaders(repository.roomDbInstance, isFamilyMember, identificationToken)
+        repository.profileApi = ApiClient.getClient(headers).create(ProfileApi::class.java)
+        val response = repository.profileApi!!.updateUserIntroductionDetails(details)
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+        }
+    }
+}

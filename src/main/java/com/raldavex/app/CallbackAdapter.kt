@@ -1,0 +1,18 @@
+package com.raldavex.app
+
+import callbacks.ResultListener
+import tasks.SuccessListener
+
+public class CallbackAdapter(
+  @JvmField public val callback: (Any?) -> Any?,
+  @JvmField public val kind: Int,
+) : SuccessListener, ResultListener {
+  public override fun onSuccess(obj: Any?) {
+    // Both kinds forward obj unchanged to callback.
+    when (kind) {
+      0 -> callback(obj)
+
+      else -> callback(obj)
+    }
+  }
+}

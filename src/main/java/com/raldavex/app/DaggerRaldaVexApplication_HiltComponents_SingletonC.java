@@ -1,0 +1,2264 @@
+package com.raldavex.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raldavex.components.dialogs.address.di.AddressRepositoryModule_ProvideAddressServiceFactory;
+import com.raldavex.components.dialogs.address.di.AddressServiceModule;
+import com.raldavex.components.dialogs.address.di.AddressServiceModule_ProvideAddressServiceFactory;
+import com.raldavex.components.dialogs.address.repository.AddressRepository;
+import com.raldavex.components.dialogs.address.service.AddressService;
+import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel_AssistedFactory;
+import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel_AssistedFactory_Factory;
+import com.raldavex.components.dialogs.selectmember.di.SelectMemberRepositoryModule_ProvideSelectMemberRepositoryFactory;
+import com.raldavex.components.dialogs.selectmember.di.SelectMemberServiceModule;
+import com.raldavex.components.dialogs.selectmember.di.SelectMemberServiceModule_ProvideSelectMemberServiceFactory;
+import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository;
+import com.raldavex.components.dialogs.selectmember.service.SelectMemberService;
+import com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel_AssistedFactory;
+import com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel_AssistedFactory_Factory;
+import com.raldavex.covid.api.CovidCenterService;
+import com.raldavex.covid.di.CovidRepositoryModule_ProvideCovidServiceFactory;
+import com.raldavex.covid.di.CovidServiceModule;
+import com.raldavex.covid.di.CovidServiceModule_ProvideCovidServiceFactory;
+import com.raldavex.covid.repository.CovidCenterRepository;
+import com.raldavex.covid.view.CovidVaccinationSlotsActivity;
+import com.raldavex.covid.viewmodel.CovidCenterDialogViewModel_AssistedFactory;
+import com.raldavex.covid.viewmodel.CovidCenterDialogViewModel_AssistedFactory_Factory;
+import com.raldavex.covid.viewmodel.CovidSlotsViewModel_AssistedFactory;
+import com.raldavex.covid.viewmodel.CovidSlotsViewModel_AssistedFactory_Factory;
+import com.raldavex.dashboard.di.DashboardModule;
+import com.raldavex.dashboard.di.DashboardModule_ProvideDashboardServiceClientFactory;
+import com.raldavex.dashboard.di.DashboardModule_ProvideDashboardServiceFactory;
+import com.raldavex.dashboard.di.DashboardRepositoryModule_ProvideDashboardRepositoryFactory;
+import com.raldavex.dashboard.repository.DashboardRepository;
+import com.raldavex.dashboard.services.DashboardClient;
+import com.raldavex.dashboard.services.DashboardService;
+import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog;
+import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
+import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory;
+import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory_Factory;
+import com.raldavex.db.prefrences.dao.PrefrenceDao;
+import com.raldavex.di.AuthenticatorHeader;
+import com.raldavex.di.PersistenceModule;
+import com.raldavex.di.PersistenceModule_ProvideAppDatabaseFactory;
+import com.raldavex.di.PersistenceModule_ProvidePrefrenceDaoFactory;
+import com.raldavex.di.RetrofitNetworkModule;
+import com.raldavex.di.RetrofitNetworkModule_GetMainCustomerHeaderFactory;
+import com.raldavex.di.RetrofitNetworkModule_ProvideOkHttpClientFactory;
+import com.raldavex.di.RetrofitNetworkModule_ProvideRetrofitClientFactory;
+import com.raldavex.di.RetrofitNetworkModule_ProvidesLoggingInterceptorFactory;
+import com.raldavex.healthbenefittab.di.BenefitRepositoryModule_ProvideBenefitRepositoryFactory;
+import com.raldavex.healthbenefittab.di.BenefitServiceModule;
+import com.raldavex.healthbenefittab.di.BenefitServiceModule_ProvideBenefitServiceFactory;
+import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
+import com.raldavex.healthbenefittab.service.BenefitService;
+import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity;
+import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
+import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity;
+import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity;
+import com.raldavex.healthbenefittab.view.fragment.FragmentHealthBenefitsTab;
+import com.raldavex.healthbenefittab.view.fragment.FragmentPackageDetail;
+import com.raldavex.healthbenefittab.view.fragment.tabs.FragmentDetailsMicro;
+import com.raldavex.healthbenefittab.view.fragment.tabs.FragmentSelfHelpToolsMicro;
+import com.raldavex.healthbenefittab.view.fragment.tabs.FragmentTransactionMicro;
+import com.raldavex.healthbenefittab.viewmodel.DentalViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.DentalViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.EwapViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.EwapViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.GymViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.GymViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.TransactionViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.TransactionViewModel_AssistedFactory_Factory;
+import com.raldavex.healthbenefittab.viewmodel.VisionViewModel_AssistedFactory;
+import com.raldavex.healthbenefittab.viewmodel.VisionViewModel_AssistedFactory_Factory;
+import com.raldavex.history.di.AppointmentInfoRepositoryModule_ProvideAppointmentInfoRepositoryFactory;
+import com.raldavex.history.di.AppointmentInfoServiceModule;
+import com.raldavex.history.di.AppointmentInfoServiceModule_ProvideAppointmentInfoServiceFactory;
+import com.raldavex.history.repository.AppointmentInfoRepository;
+import com.raldavex.history.service.AppointmentInfoService;
+import com.raldavex.history.ui.activity.AppointmentInfoActivity;
+import com.raldavex.history.ui.activity.HistoryActivity;
+import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog;
+import com.raldavex.history.ui.fragment.FragmentAppointmentHistory;
+import com.raldavex.history.ui.fragment.FragmentGymHistory;
+import com.raldavex.history.ui.fragment.FragmentMedicineHistory;
+import com.raldavex.history.viewmodel.AppointmentInfoViewModel_AssistedFactory;
+import com.raldavex.history.viewmodel.AppointmentInfoViewModel_AssistedFactory_Factory;
+import com.raldavex.main.di.MainModule_ProvideMainRespositoryFactory;
+import com.raldavex.main.di.MainModule_ProvideMainServiceFactory;
+import com.raldavex.main.repository.MainActivityRepository;
+import com.raldavex.main.service.MainActivityServices;
+import com.raldavex.main.ui.MainActivity;
+import com.raldavex.main.viewmodel.MainActivityViewModel_AssistedFactory;
+import com.raldavex.main.viewmodel.MainActivityViewModel_AssistedFactory_Factory;
+import com.raldavex.pharma.api.PharmacyService;
+import com.raldavex.pharma.di.PharmacyRepositoryModule_ProvidePharmacyRepositoryFactory;
+import com.raldavex.pharma.di.PharmacyServiceModule;
+import com.raldavex.pharma.di.PharmacyServiceModule_ProvidePharmacyServiceFactory;
+import com.raldavex.pharma.repository.PharmaRepository;
+import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity;
+import com.raldavex.pharma.ui.PharmacyCartSummaryActivity;
+import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity;
+import com.raldavex.pharma.ui.PharmacyProductActivity;
+import com.raldavex.pharma.ui.PharmacyProductDetailsActivity;
+import com.raldavex.pharma.ui.PharmacySearchActivity;
+import com.raldavex.pharma.ui.PharmacySuccessActivity;
+import com.raldavex.pharma.ui.PharmacyTrackActivity;
+import com.raldavex.pharma.ui.PrescriptionReorderActivity;
+import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel_AssistedFactory;
+import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel_AssistedFactory_Factory;
+import com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel_AssistedFactory;
+import com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel_AssistedFactory_Factory;
+import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel_AssistedFactory;
+import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel_AssistedFactory_Factory;
+import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel_AssistedFactory;
+import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel_AssistedFactory_Factory;
+import com.raldavex.profile.FragmentDashboardProfile;
+import com.raldavex.profile.editprofile.di.EditProfileModule_ProvideEditProfileRepositoryFactory;
+import com.raldavex.profile.editprofile.di.EditProfileModule_ProvideEditProfileServiceFactory;
+import com.raldavex.profile.editprofile.repository.EditProfileRepository;
+import com.raldavex.profile.editprofile.service.EditProfileService;
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
+import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel_AssistedFactory;
+import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel_AssistedFactory_Factory;
+import com.raldavex.profile.wearable.di.WearableRespositoryModule_ProvideWearableRespositoryFactory;
+import com.raldavex.profile.wearable.di.WearableRespositoryModule_ProvideWearableServiceFactory;
+import com.raldavex.profile.wearable.repository.WearableRepository;
+import com.raldavex.profile.wearable.service.WearableService;
+import com.raldavex.profile.wearable.view.WearableActivity;
+import com.raldavex.profile.wearable.viewmodel.WearableViewmodel_AssistedFactory;
+import com.raldavex.profile.wearable.viewmodel.WearableViewmodel_AssistedFactory_Factory;
+import com.raldavex.roominstance.RoomDbInstance;
+import com.raldavex.ui.bookpackage.DiagnosticCentreActivity;
+import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule;
+import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule_ProvideDateTimeDialogRepositoryFactory;
+import com.raldavex.ui.bookpackage.datetime.di.DateTimeModule_ProvideDateTimeServiceFactory;
+import com.raldavex.ui.bookpackage.datetime.repository.DateTimeRepository;
+import com.raldavex.ui.bookpackage.datetime.service.DateTimeService;
+import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime;
+import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel_AssistedFactory;
+import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel_AssistedFactory_Factory;
+import com.raldavex.ui.bookpackage.di.BookPackageServiceModule;
+import com.raldavex.ui.bookpackage.di.BookPackageServiceModule_GetBookingPackageServiceFactory;
+import com.raldavex.ui.bookpackage.di.SubmitNewDiagnosticCentreRequestRepositoryModule_ProvideSubmitNewDiagnosticCentreRequestRepositoryFactory;
+import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository;
+import com.raldavex.ui.bookpackage.services.BookingPackageService;
+import com.raldavex.ui.bookpackage.v2.NormalSelectedPackageFragment;
+import com.raldavex.ui.bookpackage.v2.PackageDetailsActivity;
+import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_AssistedFactory;
+import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_AssistedFactory_Factory;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+/**
+ * Application-level component. It lazily builds the network stack, the database, the auth header
+ * and most Retrofit services, each at most once per instance. It creates retained-component and
+ * service-component builders; activity, fragment and view components hang below the retained
+ * component.
+ */
+public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends RaldaVexApplication_HiltComponents.SingletonC {
+
+  private final ApplicationContextModule applicationContextModule;
+
+  /**
+   * Each memoized field starts as its own fresh MemoizedSentinel and is overwritten exactly once
+   * by the built object. Sharing one sentinel between fields would make unrelated bindings contend
+   * for the same lock. volatile lets other threads see the stored object without locking.
+   */
+  private volatile Object httpLoggingInterceptor = new MemoizedSentinel();
+
+  private volatile Object okHttpClient = new MemoizedSentinel();
+
+  private volatile Object retrofit = new MemoizedSentinel();
+
+  private volatile Object addressService = new MemoizedSentinel();
+
+  private volatile Object roomDbInstance = new MemoizedSentinel();
+
+  private volatile Object prefrenceDao = new MemoizedSentinel();
+
+  private volatile Object authenticatorHeader = new MemoizedSentinel();
+
+  private volatile Object appointmentInfoService = new MemoizedSentinel();
+
+  private volatile Object covidCenterService = new MemoizedSentinel();
+
+  private volatile Object dashboardService = new MemoizedSentinel();
+
+  private volatile Object dashboardClient = new MemoizedSentinel();
+
+  private volatile Object dateTimeService = new MemoizedSentinel();
+
+  private volatile Object dateTimeRepository = new MemoizedSentinel();
+
+  private volatile Object benefitService = new MemoizedSentinel();
+
+  private volatile Object bookingPackageService = new MemoizedSentinel();
+
+  private volatile Object pharmacyService = new MemoizedSentinel();
+
+  private volatile Object selectMemberService = new MemoizedSentinel();
+
+  private volatile Provider<Application> provideApplicationProvider;
+
+  private volatile Provider<DateTimeRepository> provideDateTimeDialogRepositoryProvider;
+
+  /**
+   * Only the context module is stored. Every other binding starts unbuilt and is created on first
+   * request.
+   */
+  private DaggerRaldaVexApplication_HiltComponents_SingletonC(
+      ApplicationContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void injectRaldaVexApplication(RaldaVexApplication raldaVexApplication) {
+  }
+
+  private HttpLoggingInterceptor getHttpLoggingInterceptor() {
+    // The volatile field is read exactly once into local, so the check and the return act on the
+    // same value even if another thread stores into the field in between.
+    Object local = httpLoggingInterceptor;
+    if (local instanceof MemoizedSentinel) {
+      // The lock is this field's own sentinel object, so each binding has its own monitor and
+      // building one binding never blocks a thread building an unrelated one. Once the sentinel
+      // has been replaced, later callers fail the instanceof test above and never take a lock at
+      // all.
+      synchronized (local) {
+        // Read again under the lock: another thread may have finished the build while this one
+        // waited, and building a second time would give callers two different interceptors.
+        local = httpLoggingInterceptor;
+        if (local instanceof MemoizedSentinel) {
+          local = RetrofitNetworkModule_ProvidesLoggingInterceptorFactory.providesLoggingInterceptor();
+          // reentrantCheck hands back the new instance unless the field already holds a different,
+          // non-sentinel object. That can only happen if building this value called back into this
+          // same getter; in that case it throws IllegalStateException rather than let two
+          // interceptors exist.
+          httpLoggingInterceptor = DoubleCheck.reentrantCheck(httpLoggingInterceptor, local);
+        }
+      }
+    }
+    return (HttpLoggingInterceptor) local;
+  }
+
+  private OkHttpClient getOkHttpClient() {
+    Object local = okHttpClient;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = okHttpClient;
+        if (local instanceof MemoizedSentinel) {
+          // The interceptor is built under its own lock while this lock is still held. Nested
+          // locks are always taken in dependency order (Retrofit, then OkHttp, then logging), so
+          // two threads cannot deadlock here as long as no binding lower in the chain ever depends
+          // on one above it.
+          local = RetrofitNetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(getHttpLoggingInterceptor());
+          okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
+        }
+      }
+    }
+    return (OkHttpClient) local;
+  }
+
+  private Retrofit getRetrofit() {
+    Object local = retrofit;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = retrofit;
+        if (local instanceof MemoizedSentinel) {
+          // Every Retrofit-based service in this file is created from this one instance, so all of
+          // them share the same OkHttp client and logging interceptor.
+          local = RetrofitNetworkModule_ProvideRetrofitClientFactory.provideRetrofitClient(getOkHttpClient());
+          retrofit = DoubleCheck.reentrantCheck(retrofit, local);
+        }
+      }
+    }
+    return (Retrofit) local;
+  }
+
+  private AddressService getAddressService() {
+    Object local = addressService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = addressService;
+        if (local instanceof MemoizedSentinel) {
+          // Built at most once per application component from the shared Retrofit. Every retained
+          // component's AddressRepository reuses this instance.
+          local = AddressServiceModule_ProvideAddressServiceFactory.provideAddressService(getRetrofit());
+          addressService = DoubleCheck.reentrantCheck(addressService, local);
+        }
+      }
+    }
+    return (AddressService) local;
+  }
+
+  private RoomDbInstance getRoomDbInstance() {
+    Object local = roomDbInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = roomDbInstance;
+        if (local instanceof MemoizedSentinel) {
+          // The database is opened from the Application held by the context module. It is created
+          // once here and shared by every repository that takes a RoomDbInstance, in any retained
+          // component.
+          local = PersistenceModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+          roomDbInstance = DoubleCheck.reentrantCheck(roomDbInstance, local);
+        }
+      }
+    }
+    return (RoomDbInstance) local;
+  }
+
+  private PrefrenceDao getPrefrenceDao() {
+    Object local = prefrenceDao;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = prefrenceDao;
+        if (local instanceof MemoizedSentinel) {
+          // The first request for the DAO opens the database if no other binding has already done
+          // so.
+          local = PersistenceModule_ProvidePrefrenceDaoFactory.providePrefrenceDao(getRoomDbInstance());
+          prefrenceDao = DoubleCheck.reentrantCheck(prefrenceDao, local);
+        }
+      }
+    }
+    return (PrefrenceDao) local;
+  }
+
+  private AuthenticatorHeader getAuthenticatorHeader() {
+    Object local = authenticatorHeader;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = authenticatorHeader;
+        if (local instanceof MemoizedSentinel) {
+          // Built from the preference DAO, so the first request for the header also creates the
+          // DAO and the database. One header object serves every repository for the life of this
+          // component.
+          local = RetrofitNetworkModule_GetMainCustomerHeaderFactory.getMainCustomerHeader(getPrefrenceDao());
+          authenticatorHeader = DoubleCheck.reentrantCheck(authenticatorHeader, local);
+        }
+      }
+    }
+    return (AuthenticatorHeader) local;
+  }
+
+  /**
+   * The provider object is cached without a lock. Two threads racing here may each create one;
+   * that is harmless because both carry id 0 and hold no other state. volatile makes whichever one
+   * is stored visible to other threads.
+   */
+  private Provider<Application> getApplicationProvider() {
+    Provider<Application> local = provideApplicationProvider;
+    if (local == null) {
+      // Id 0 of the application-level SwitchingProvider yields the Application.
+      local = new SwitchingProvider<>(0);
+      provideApplicationProvider = local;
+    }
+    return (Provider<Application>) local;
+  }
+
+  private AppointmentInfoService getAppointmentInfoService() {
+    Object local = appointmentInfoService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = appointmentInfoService;
+        if (local instanceof MemoizedSentinel) {
+          // Held by the application component, so all retained components' appointment
+          // repositories share it.
+          local = AppointmentInfoServiceModule_ProvideAppointmentInfoServiceFactory.provideAppointmentInfoService(getRetrofit());
+          appointmentInfoService = DoubleCheck.reentrantCheck(appointmentInfoService, local);
+        }
+      }
+    }
+    return (AppointmentInfoService) local;
+  }
+
+  private CovidCenterService getCovidCenterService() {
+    Object local = covidCenterService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = covidCenterService;
+        if (local instanceof MemoizedSentinel) {
+          // Held by the application component; each retained component's CovidCenterRepository
+          // wraps this same service.
+          local = CovidServiceModule_ProvideCovidServiceFactory.provideCovidService(getRetrofit());
+          covidCenterService = DoubleCheck.reentrantCheck(covidCenterService, local);
+        }
+      }
+    }
+    return (CovidCenterService) local;
+  }
+
+  private DashboardService getDashboardService() {
+    Object local = dashboardService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dashboardService;
+        if (local instanceof MemoizedSentinel) {
+          // Only used through DashboardClient below; the repository never receives the service
+          // directly.
+          local = DashboardModule_ProvideDashboardServiceFactory.provideDashboardService(getRetrofit());
+          dashboardService = DoubleCheck.reentrantCheck(dashboardService, local);
+        }
+      }
+    }
+    return (DashboardService) local;
+  }
+
+  private DashboardClient getDashboardClient() {
+    Object local = dashboardClient;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dashboardClient;
+        if (local instanceof MemoizedSentinel) {
+          // The client wraps the dashboard service, so building it also builds that service and
+          // Retrofit if they do not exist yet.
+          local = DashboardModule_ProvideDashboardServiceClientFactory.provideDashboardServiceClient(getDashboardService());
+          dashboardClient = DoubleCheck.reentrantCheck(dashboardClient, local);
+        }
+      }
+    }
+    return (DashboardClient) local;
+  }
+
+  private DateTimeService getDateTimeService() {
+    Object local = dateTimeService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dateTimeService;
+        if (local instanceof MemoizedSentinel) {
+          // Feeds only the application-wide DateTimeRepository.
+          local = DateTimeModule_ProvideDateTimeServiceFactory.provideDateTimeService(getRetrofit());
+          dateTimeService = DoubleCheck.reentrantCheck(dateTimeService, local);
+        }
+      }
+    }
+    return (DateTimeService) local;
+  }
+
+  private DateTimeRepository getDateTimeRepository() {
+    Object local = dateTimeRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dateTimeRepository;
+        if (local instanceof MemoizedSentinel) {
+          // Unlike the other repositories, this one is held by the application component, so every
+          // retained component, activity and fragment receives the same instance. Building it also
+          // builds the date-time service, the database and the header if none exists yet.
+          local = DateTimeModule_ProvideDateTimeDialogRepositoryFactory.provideDateTimeDialogRepository(getDateTimeService(), getRoomDbInstance(), getAuthenticatorHeader());
+          dateTimeRepository = DoubleCheck.reentrantCheck(dateTimeRepository, local);
+        }
+      }
+    }
+    return (DateTimeRepository) local;
+  }
+
+  private Provider<DateTimeRepository> getDateTimeRepositoryProvider() {
+    Provider<DateTimeRepository> local = provideDateTimeDialogRepositoryProvider;
+    if (local == null) {
+      // Id 1 of the application-level SwitchingProvider yields the shared DateTimeRepository.
+      local = new SwitchingProvider<>(1);
+      provideDateTimeDialogRepositoryProvider = local;
+    }
+    return (Provider<DateTimeRepository>) local;
+  }
+
+  private BenefitService getBenefitService() {
+    Object local = benefitService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = benefitService;
+        if (local instanceof MemoizedSentinel) {
+          // Shared by every retained component's HealthBenefitTabRepository, which in turn backs
+          // most healthbenefittab ViewModels.
+          local = BenefitServiceModule_ProvideBenefitServiceFactory.provideBenefitService(getRetrofit());
+          benefitService = DoubleCheck.reentrantCheck(benefitService, local);
+        }
+      }
+    }
+    return (BenefitService) local;
+  }
+
+  private BookingPackageService getBookingPackageService() {
+    Object local = bookingPackageService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = bookingPackageService;
+        if (local instanceof MemoizedSentinel) {
+          // Used only by SubmitNewDiagnosticCentreRequestRepository.
+          local = BookPackageServiceModule_GetBookingPackageServiceFactory.getBookingPackageService(getRetrofit());
+          bookingPackageService = DoubleCheck.reentrantCheck(bookingPackageService, local);
+        }
+      }
+    }
+    return (BookingPackageService) local;
+  }
+
+  private PharmacyService getPharmacyService() {
+    Object local = pharmacyService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pharmacyService;
+        if (local instanceof MemoizedSentinel) {
+          // Shared by every retained component's PharmaRepository.
+          local = PharmacyServiceModule_ProvidePharmacyServiceFactory.providePharmacyService(getRetrofit());
+          pharmacyService = DoubleCheck.reentrantCheck(pharmacyService, local);
+        }
+      }
+    }
+    return (PharmacyService) local;
+  }
+
+  private SelectMemberService getSelectMemberService() {
+    Object local = selectMemberService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = selectMemberService;
+        if (local instanceof MemoizedSentinel) {
+          // Shared by every retained component's SelectMemberRepository.
+          local = SelectMemberServiceModule_ProvideSelectMemberServiceFactory.provideSelectMemberService(getRetrofit());
+          selectMemberService = DoubleCheck.reentrantCheck(selectMemberService, local);
+        }
+      }
+    }
+    return (SelectMemberService) local;
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    // Each call returns a fresh builder, and each build gives a new retained component with its
+    // own empty repository cache.
+    return new ActivityRetainedCBuilder();
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      // A null module is rejected at once with NullPointerException instead of at build time.
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder addressServiceModule(AddressServiceModule addressServiceModule) {
+      Preconditions.checkNotNull(addressServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder appointmentInfoServiceModule(
+        AppointmentInfoServiceModule appointmentInfoServiceModule) {
+      Preconditions.checkNotNull(appointmentInfoServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder benefitServiceModule(BenefitServiceModule benefitServiceModule) {
+      Preconditions.checkNotNull(benefitServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder bookPackageServiceModule(BookPackageServiceModule bookPackageServiceModule) {
+      Preconditions.checkNotNull(bookPackageServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder covidServiceModule(CovidServiceModule covidServiceModule) {
+      Preconditions.checkNotNull(covidServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder dashboardModule(DashboardModule dashboardModule) {
+      Preconditions.checkNotNull(dashboardModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder dateTimeModule(DateTimeModule dateTimeModule) {
+      Preconditions.checkNotNull(dateTimeModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder persistenceModule(PersistenceModule persistenceModule) {
+      Preconditions.checkNotNull(persistenceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder pharmacyServiceModule(PharmacyServiceModule pharmacyServiceModule) {
+      Preconditions.checkNotNull(pharmacyServiceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder retrofitNetworkModule(RetrofitNetworkModule retrofitNetworkModule) {
+      Preconditions.checkNotNull(retrofitNetworkModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder selectMemberServiceModule(SelectMemberServiceModule selectMemberServiceModule) {
+      Preconditions.checkNotNull(selectMemberServiceModule);
+      return this;
+    }
+
+    public RaldaVexApplication_HiltComponents.SingletonC build() {
+      // Throws IllegalStateException if applicationContextModule(...) was never called. It is the
+      // only input this builder requires, since every other binding needs no module instance.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new DaggerRaldaVexApplication_HiltComponents_SingletonC(applicationContextModule);
+    }
+  }
+
+  private final class ActivityRetainedCBuilder implements RaldaVexApplication_HiltComponents.ActivityRetainedC.Builder {
+    @Override
+    public RaldaVexApplication_HiltComponents.ActivityRetainedC build() {
+      // A new retained component each time; repositories cached in an earlier one are not reused.
+      return new ActivityRetainedCImpl();
+    }
+  }
+
+  private final class ServiceCBuilder implements RaldaVexApplication_HiltComponents.ServiceC.Builder {
+    private Service service;
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // Null is rejected here with NullPointerException.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public RaldaVexApplication_HiltComponents.ServiceC build() {
+      // Throws IllegalStateException if service(...) was not called before build().
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(service);
+    }
+  }
+
+  private final class ServiceCImpl extends RaldaVexApplication_HiltComponents.ServiceC {
+    private ServiceCImpl(Service serviceParam) {
+    }
+  }
+
+  /**
+   * Holds repositories that live as long as one retained component, not the whole app; each
+   * ActivityRetainedCImpl starts with an empty cache. The Retrofit-based services, the database
+   * and the header come from the enclosing application component and are shared by all retained
+   * components.
+   */
+  private final class ActivityRetainedCImpl extends RaldaVexApplication_HiltComponents.ActivityRetainedC {
+    private volatile Object addressRepository = new MemoizedSentinel();
+
+    private volatile Object appointmentInfoRepository = new MemoizedSentinel();
+
+    private volatile Object covidCenterRepository = new MemoizedSentinel();
+
+    private volatile Object dashboardRepository = new MemoizedSentinel();
+
+    private volatile Object healthBenefitTabRepository = new MemoizedSentinel();
+
+    private volatile Object mainActivityServices = new MemoizedSentinel();
+
+    private volatile Object mainActivityRepository = new MemoizedSentinel();
+
+    private volatile Object submitNewDiagnosticCentreRequestRepository = new MemoizedSentinel();
+
+    private volatile Object pharmaRepository = new MemoizedSentinel();
+
+    private volatile Object editProfileService = new MemoizedSentinel();
+
+    private volatile Object editProfileRepository = new MemoizedSentinel();
+
+    private volatile Object selectMemberRepository = new MemoizedSentinel();
+
+    private volatile Object wearableService = new MemoizedSentinel();
+
+    private volatile Object wearableRepository = new MemoizedSentinel();
+
+    /**
+     * Same lazy, unlocked caching as the application-level providers: a race may create two
+     * providers with the same id, and both resolve through the same memoized getter, so callers
+     * still see one repository per retained component.
+     */
+    private volatile Provider<AddressRepository> provideAddressServiceProvider;
+
+    private volatile Provider<AppointmentInfoRepository> provideAppointmentInfoRepositoryProvider;
+
+    private volatile Provider<CovidCenterRepository> provideCovidServiceProvider;
+
+    private volatile Provider<DashboardRepository> provideDashboardRepositoryProvider;
+
+    private volatile Provider<HealthBenefitTabRepository> provideBenefitRepositoryProvider;
+
+    private volatile Provider<MainActivityRepository> provideMainRespositoryProvider;
+
+    private volatile Provider<SubmitNewDiagnosticCentreRequestRepository> provideSubmitNewDiagnosticCentreRequestRepositoryProvider;
+
+    private volatile Provider<PharmaRepository> providePharmacyRepositoryProvider;
+
+    private volatile Provider<EditProfileRepository> provideEditProfileRepositoryProvider;
+
+    private volatile Provider<SelectMemberRepository> provideSelectMemberRepositoryProvider;
+
+    private volatile Provider<WearableRepository> provideWearableRespositoryProvider;
+
+    private ActivityRetainedCImpl() {
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder();
+    }
+
+    private AddressRepository getAddressRepository() {
+      Object local = addressRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = addressRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Mixes scopes: the service, database and header come from the application component,
+            // while the repository itself is cached in this retained component.
+            local = AddressRepositoryModule_ProvideAddressServiceFactory.provideAddressService(getAddressService(), getRoomDbInstance(), getAuthenticatorHeader());
+            addressRepository = DoubleCheck.reentrantCheck(addressRepository, local);
+          }
+        }
+      }
+      return (AddressRepository) local;
+    }
+
+    private Provider<AddressRepository> getAddressRepositoryProvider() {
+      Provider<AddressRepository> local = provideAddressServiceProvider;
+      if (local == null) {
+        // This is id 0 of ActivityRetainedCImpl's own SwitchingProvider, which yields
+        // AddressRepository; id 0 in the application-level class yields the Application instead.
+        local = new SwitchingProvider<>(0);
+        provideAddressServiceProvider = local;
+      }
+      return (Provider<AddressRepository>) local;
+    }
+
+    private AppointmentInfoRepository getAppointmentInfoRepository() {
+      Object local = appointmentInfoRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = appointmentInfoRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Same shape as the address repository: application-level service, database and
+            // header, retained-level cache.
+            local = AppointmentInfoRepositoryModule_ProvideAppointmentInfoRepositoryFactory.provideAppointmentInfoRepository(getAppointmentInfoService(), getRoomDbInstance(), getAuthenticatorHeader());
+            appointmentInfoRepository = DoubleCheck.reentrantCheck(appointmentInfoRepository, local);
+          }
+        }
+      }
+      return (AppointmentInfoRepository) local;
+    }
+
+    private Provider<AppointmentInfoRepository> getAppointmentInfoRepositoryProvider() {
+      Provider<AppointmentInfoRepository> local = provideAppointmentInfoRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(1);
+        provideAppointmentInfoRepositoryProvider = local;
+      }
+      return (Provider<AppointmentInfoRepository>) local;
+    }
+
+    private CovidCenterRepository getCovidCenterRepository() {
+      Object local = covidCenterRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = covidCenterRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component; the service, database and header are
+            // application-wide.
+            local = CovidRepositoryModule_ProvideCovidServiceFactory.provideCovidService(getCovidCenterService(), getRoomDbInstance(), getAuthenticatorHeader());
+            covidCenterRepository = DoubleCheck.reentrantCheck(covidCenterRepository, local);
+          }
+        }
+      }
+      return (CovidCenterRepository) local;
+    }
+
+    private Provider<CovidCenterRepository> getCovidCenterRepositoryProvider() {
+      Provider<CovidCenterRepository> local = provideCovidServiceProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(2);
+        provideCovidServiceProvider = local;
+      }
+      return (Provider<CovidCenterRepository>) local;
+    }
+
+    private DashboardRepository getDashboardRepository() {
+      Object local = dashboardRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = dashboardRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Takes the DashboardClient, not the raw service; the client is application-wide.
+            local = DashboardRepositoryModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(getDashboardClient(), getRoomDbInstance(), getAuthenticatorHeader());
+            dashboardRepository = DoubleCheck.reentrantCheck(dashboardRepository, local);
+          }
+        }
+      }
+      return (DashboardRepository) local;
+    }
+
+    private Provider<DashboardRepository> getDashboardRepositoryProvider() {
+      Provider<DashboardRepository> local = provideDashboardRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(3);
+        provideDashboardRepositoryProvider = local;
+      }
+      return (Provider<DashboardRepository>) local;
+    }
+
+    private HealthBenefitTabRepository getHealthBenefitTabRepository() {
+      Object local = healthBenefitTabRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = healthBenefitTabRepository;
+          if (local instanceof MemoizedSentinel) {
+            // One instance per retained component. Besides the benefit screens it also backs
+            // PharmacySearchViewModel and PharmacyViewModel.
+            local = BenefitRepositoryModule_ProvideBenefitRepositoryFactory.provideBenefitRepository(getBenefitService(), getRoomDbInstance(), getAuthenticatorHeader());
+            healthBenefitTabRepository = DoubleCheck.reentrantCheck(healthBenefitTabRepository, local);
+          }
+        }
+      }
+      return (HealthBenefitTabRepository) local;
+    }
+
+    private Provider<HealthBenefitTabRepository> getHealthBenefitTabRepositoryProvider() {
+      Provider<HealthBenefitTabRepository> local = provideBenefitRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(4);
+        provideBenefitRepositoryProvider = local;
+      }
+      return (Provider<HealthBenefitTabRepository>) local;
+    }
+
+    private MainActivityServices getMainActivityServices() {
+      Object local = mainActivityServices;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = mainActivityServices;
+          if (local instanceof MemoizedSentinel) {
+            // This service is cached per retained component, like the edit-profile and wearable
+            // services. Most other Retrofit services are held once by the application component.
+            // Both kinds use the same Retrofit instance.
+            local = MainModule_ProvideMainServiceFactory.provideMainService(getRetrofit());
+            mainActivityServices = DoubleCheck.reentrantCheck(mainActivityServices, local);
+          }
+        }
+      }
+      return (MainActivityServices) local;
+    }
+
+    private MainActivityRepository getMainActivityRepository() {
+      Object local = mainActivityRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = mainActivityRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Building this also builds the retained-scope MainActivityServices if needed.
+            local = MainModule_ProvideMainRespositoryFactory.provideMainRespository(getMainActivityServices(), getRoomDbInstance(), getAuthenticatorHeader());
+            mainActivityRepository = DoubleCheck.reentrantCheck(mainActivityRepository, local);
+          }
+        }
+      }
+      return (MainActivityRepository) local;
+    }
+
+    private Provider<MainActivityRepository> getMainActivityRepositoryProvider() {
+      Provider<MainActivityRepository> local = provideMainRespositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(5);
+        provideMainRespositoryProvider = local;
+      }
+      return (Provider<MainActivityRepository>) local;
+    }
+
+    private SubmitNewDiagnosticCentreRequestRepository getSubmitNewDiagnosticCentreRequestRepository(
+        ) {
+      Object local = submitNewDiagnosticCentreRequestRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = submitNewDiagnosticCentreRequestRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Takes no database, only the booking-package service and the header.
+            local = SubmitNewDiagnosticCentreRequestRepositoryModule_ProvideSubmitNewDiagnosticCentreRequestRepositoryFactory.provideSubmitNewDiagnosticCentreRequestRepository(getBookingPackageService(), getAuthenticatorHeader());
+            submitNewDiagnosticCentreRequestRepository = DoubleCheck.reentrantCheck(submitNewDiagnosticCentreRequestRepository, local);
+          }
+        }
+      }
+      return (SubmitNewDiagnosticCentreRequestRepository) local;
+    }
+
+    private Provider<SubmitNewDiagnosticCentreRequestRepository> getSubmitNewDiagnosticCentreRequestRepositoryProvider(
+        ) {
+      Provider<SubmitNewDiagnosticCentreRequestRepository> local = provideSubmitNewDiagnosticCentreRequestRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(6);
+        provideSubmitNewDiagnosticCentreRequestRepositoryProvider = local;
+      }
+      return (Provider<SubmitNewDiagnosticCentreRequestRepository>) local;
+    }
+
+    private PharmaRepository getPharmaRepository() {
+      Object local = pharmaRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = pharmaRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Backs the pharma-package ViewModels: product details, payment, success and track.
+            local = PharmacyRepositoryModule_ProvidePharmacyRepositoryFactory.providePharmacyRepository(getPharmacyService(), getRoomDbInstance(), getAuthenticatorHeader());
+            pharmaRepository = DoubleCheck.reentrantCheck(pharmaRepository, local);
+          }
+        }
+      }
+      return (PharmaRepository) local;
+    }
+
+    private Provider<PharmaRepository> getPharmaRepositoryProvider() {
+      Provider<PharmaRepository> local = providePharmacyRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(7);
+        providePharmacyRepositoryProvider = local;
+      }
+      return (Provider<PharmaRepository>) local;
+    }
+
+    private EditProfileService getEditProfileService() {
+      Object local = editProfileService;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = editProfileService;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component, unlike most Retrofit services here; it still uses the
+            // shared Retrofit.
+            local = EditProfileModule_ProvideEditProfileServiceFactory.provideEditProfileService(getRetrofit());
+            editProfileService = DoubleCheck.reentrantCheck(editProfileService, local);
+          }
+        }
+      }
+      return (EditProfileService) local;
+    }
+
+    private EditProfileRepository getEditProfileRepository() {
+      Object local = editProfileRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = editProfileRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Building this also builds the retained-scope EditProfileService if needed.
+            local = EditProfileModule_ProvideEditProfileRepositoryFactory.provideEditProfileRepository(getEditProfileService(), getRoomDbInstance(), getAuthenticatorHeader());
+            editProfileRepository = DoubleCheck.reentrantCheck(editProfileRepository, local);
+          }
+        }
+      }
+      return (EditProfileRepository) local;
+    }
+
+    private Provider<EditProfileRepository> getEditProfileRepositoryProvider() {
+      Provider<EditProfileRepository> local = provideEditProfileRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(8);
+        provideEditProfileRepositoryProvider = local;
+      }
+      return (Provider<EditProfileRepository>) local;
+    }
+
+    private SelectMemberRepository getSelectMemberRepository() {
+      Object local = selectMemberRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = selectMemberRepository;
+          if (local instanceof MemoizedSentinel) {
+            local = SelectMemberRepositoryModule_ProvideSelectMemberRepositoryFactory.provideSelectMemberRepository(getSelectMemberService(), getRoomDbInstance(), getAuthenticatorHeader());
+            selectMemberRepository = DoubleCheck.reentrantCheck(selectMemberRepository, local);
+          }
+        }
+      }
+      return (SelectMemberRepository) local;
+    }
+
+    private Provider<SelectMemberRepository> getSelectMemberRepositoryProvider() {
+      Provider<SelectMemberRepository> local = provideSelectMemberRepositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(9);
+        provideSelectMemberRepositoryProvider = local;
+      }
+      return (Provider<SelectMemberRepository>) local;
+    }
+
+    private WearableService getWearableService() {
+      Object local = wearableService;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = wearableService;
+          if (local instanceof MemoizedSentinel) {
+            // Cached per retained component; it uses the shared Retrofit.
+            local = WearableRespositoryModule_ProvideWearableServiceFactory.provideWearableService(getRetrofit());
+            wearableService = DoubleCheck.reentrantCheck(wearableService, local);
+          }
+        }
+      }
+      return (WearableService) local;
+    }
+
+    private WearableRepository getWearableRepository() {
+      Object local = wearableRepository;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = wearableRepository;
+          if (local instanceof MemoizedSentinel) {
+            // Building this also builds the retained-scope WearableService if needed.
+            local = WearableRespositoryModule_ProvideWearableRespositoryFactory.provideWearableRespository(getWearableService(), getRoomDbInstance(), getAuthenticatorHeader());
+            wearableRepository = DoubleCheck.reentrantCheck(wearableRepository, local);
+          }
+        }
+      }
+      return (WearableRepository) local;
+    }
+
+    private Provider<WearableRepository> getWearableRepositoryProvider() {
+      Provider<WearableRepository> local = provideWearableRespositoryProvider;
+      if (local == null) {
+        local = new SwitchingProvider<>(10);
+        provideWearableRespositoryProvider = local;
+      }
+      return (Provider<WearableRepository>) local;
+    }
+
+    /**
+     * Maps a small integer to one repository getter, so each repository binding needs no provider
+     * class of its own. Ids 0 to 10 must stay paired with the getProvider methods that create
+     * them. The (T) casts are unchecked, so a wrong pairing compiles and fails only as a
+     * ClassCastException where the value is used.
+     */
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id;
+
+      SwitchingProvider(int id) {
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:  {
+            // com.raldavex.components.dialogs.address.repository.AddressRepository 
+            return (T) ActivityRetainedCImpl.this.getAddressRepository();
+          }
+
+          case 1:  {
+            // com.raldavex.history.repository.AppointmentInfoRepository 
+            return (T) ActivityRetainedCImpl.this.getAppointmentInfoRepository();
+          }
+
+          case 2:  {
+            // com.raldavex.covid.repository.CovidCenterRepository 
+            return (T) ActivityRetainedCImpl.this.getCovidCenterRepository();
+          }
+
+          case 3:  {
+            // com.raldavex.dashboard.repository.DashboardRepository 
+            return (T) ActivityRetainedCImpl.this.getDashboardRepository();
+          }
+
+          case 4:  {
+            // com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository 
+            return (T) ActivityRetainedCImpl.this.getHealthBenefitTabRepository();
+          }
+
+          case 5:  {
+            // com.raldavex.main.repository.MainActivityRepository 
+            return (T) ActivityRetainedCImpl.this.getMainActivityRepository();
+          }
+
+          case 6:  {
+            // com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository 
+            return (T) ActivityRetainedCImpl.this.getSubmitNewDiagnosticCentreRequestRepository();
+          }
+
+          case 7:  {
+            // com.raldavex.pharma.repository.PharmaRepository 
+            return (T) ActivityRetainedCImpl.this.getPharmaRepository();
+          }
+
+          case 8:  {
+            // com.raldavex.profile.editprofile.repository.EditProfileRepository 
+            return (T) ActivityRetainedCImpl.this.getEditProfileRepository();
+          }
+
+          case 9:  {
+            // com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository 
+            return (T) ActivityRetainedCImpl.this.getSelectMemberRepository();
+          }
+
+          case 10:  {
+            // com.raldavex.profile.wearable.repository.WearableRepository 
+            return (T) ActivityRetainedCImpl.this.getWearableRepository();
+          }
+
+          // Only reached if a SwitchingProvider was created with an id no case handles; it fails
+          // on the first get() with AssertionError carrying the id.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    private final class ActivityCBuilder implements RaldaVexApplication_HiltComponents.ActivityC.Builder {
+      private Activity activity;
+
+      @Override
+      public ActivityCBuilder activity(Activity activity) {
+        // Null is rejected here with NullPointerException.
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public RaldaVexApplication_HiltComponents.ActivityC build() {
+        // Throws IllegalStateException if activity(...) was not called before build().
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityCImpl(activity);
+      }
+    }
+
+    /**
+     * One per activity. Its ViewModel factories reach repositories through the enclosing retained
+     * component, so activities built from the same retained component share repositories.
+     */
+    private final class ActivityCImpl extends RaldaVexApplication_HiltComponents.ActivityC {
+      private final Activity activity;
+
+      private volatile Provider<AddressViewModel_AssistedFactory> addressViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<AppointmentInfoViewModel_AssistedFactory> appointmentInfoViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<CovidCenterDialogViewModel_AssistedFactory> covidCenterDialogViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<CovidSlotsViewModel_AssistedFactory> covidSlotsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DashboardViewModel_AssistedFactory> dashboardViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DateTimeViewModel_AssistedFactory> dateTimeViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DentalViewModel_AssistedFactory> dentalViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DetailPaymentViewModel_AssistedFactory> detailPaymentViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<EwapViewModel_AssistedFactory> ewapViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FamilyDocViewModel_AssistedFactory> familyDocViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FragmentHealthBenefitsTabViewModel_AssistedFactory> fragmentHealthBenefitsTabViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FragmentPackageDetailViewModel_AssistedFactory> fragmentPackageDetailViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<GymViewModel_AssistedFactory> gymViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<HealthChecksViewModel_AssistedFactory> healthChecksViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ValroVoProgramsViewModel_AssistedFactory> valroVoProgramsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MainActivityViewModel_AssistedFactory> mainActivityViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<NoDiagnosticCentreRequestViewModel_AssistedFactory> noDiagnosticCentreRequestViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmaProductDetailsViewModel_AssistedFactory> pharmaProductDetailsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmacyPaymentViewModel_AssistedFactory> pharmacyPaymentViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmacyTrackViewModel_AssistedFactory> pharmacyTrackViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmacySearchViewModel_AssistedFactory> pharmacySearchViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmacyViewModel_AssistedFactory> pharmacyViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PregnancyCareViewModel_AssistedFactory> pregnancyCareViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<ProfileEditViewModel_AssistedFactory> profileEditViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SelectMemberViewModel_AssistedFactory> selectMemberViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<PharmacySuccessViewModel_AssistedFactory> pharmacySuccessViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<SmokingCessationViewModel_AssistedFactory> smokingCessationViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<TalkwithDocViewModel_AssistedFactory> talkwithDocViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<TransactionViewModel_AssistedFactory> transactionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<VisionViewModel_AssistedFactory> visionViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<WearableViewmodel_AssistedFactory> wearableViewmodel_AssistedFactoryProvider;
+
+      private ActivityCImpl(Activity activityParam) {
+        // Kept so the activity-level ViewModel factory can be given the activity.
+        this.activity = activityParam;
+
+      }
+
+      @Override
+      public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder();
+      }
+
+      @Override
+      public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder();
+      }
+
+      /**
+       * A new assisted factory is made on every call. It receives Providers rather than
+       * repositories, so a repository is built only when a ViewModel is actually created from it.
+       */
+      private AddressViewModel_AssistedFactory getAddressViewModel_AssistedFactory() {
+        return AddressViewModel_AssistedFactory_Factory.newInstance(getAddressRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<AddressViewModel_AssistedFactory> getAddressViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<AddressViewModel_AssistedFactory> local = addressViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(0);
+          addressViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<AddressViewModel_AssistedFactory>) local;
+      }
+
+      private AppointmentInfoViewModel_AssistedFactory getAppointmentInfoViewModel_AssistedFactory(
+          ) {
+        return AppointmentInfoViewModel_AssistedFactory_Factory.newInstance(getAppointmentInfoRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<AppointmentInfoViewModel_AssistedFactory> getAppointmentInfoViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<AppointmentInfoViewModel_AssistedFactory> local = appointmentInfoViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(1);
+          appointmentInfoViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<AppointmentInfoViewModel_AssistedFactory>) local;
+      }
+
+      private CovidCenterDialogViewModel_AssistedFactory getCovidCenterDialogViewModel_AssistedFactory(
+          ) {
+        // Takes only the Application provider; this factory uses no repository.
+        return CovidCenterDialogViewModel_AssistedFactory_Factory.newInstance(DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<CovidCenterDialogViewModel_AssistedFactory> getCovidCenterDialogViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<CovidCenterDialogViewModel_AssistedFactory> local = covidCenterDialogViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(2);
+          covidCenterDialogViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<CovidCenterDialogViewModel_AssistedFactory>) local;
+      }
+
+      private CovidSlotsViewModel_AssistedFactory getCovidSlotsViewModel_AssistedFactory() {
+        // Uses the retained component's CovidCenterRepository provider; the repository is built
+        // only when a ViewModel needs it.
+        return CovidSlotsViewModel_AssistedFactory_Factory.newInstance(getCovidCenterRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<CovidSlotsViewModel_AssistedFactory> getCovidSlotsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<CovidSlotsViewModel_AssistedFactory> local = covidSlotsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(3);
+          covidSlotsViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<CovidSlotsViewModel_AssistedFactory>) local;
+      }
+
+      private DashboardViewModel_AssistedFactory getDashboardViewModel_AssistedFactory() {
+        return DashboardViewModel_AssistedFactory_Factory.newInstance(getDashboardRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<DashboardViewModel_AssistedFactory> getDashboardViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DashboardViewModel_AssistedFactory> local = dashboardViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(4);
+          dashboardViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<DashboardViewModel_AssistedFactory>) local;
+      }
+
+      private DateTimeViewModel_AssistedFactory getDateTimeViewModel_AssistedFactory() {
+        // Uses the application-level DateTimeRepository provider, whereas the sibling factories
+        // use providers from the retained component, which are cached per retained component.
+        return DateTimeViewModel_AssistedFactory_Factory.newInstance(getDateTimeRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<DateTimeViewModel_AssistedFactory> getDateTimeViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DateTimeViewModel_AssistedFactory> local = dateTimeViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(5);
+          dateTimeViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<DateTimeViewModel_AssistedFactory>) local;
+      }
+
+      private DentalViewModel_AssistedFactory getDentalViewModel_AssistedFactory() {
+        // Backed by the retained HealthBenefitTabRepository, like the other healthbenefittab
+        // factories that follow.
+        return DentalViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<DentalViewModel_AssistedFactory> getDentalViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DentalViewModel_AssistedFactory> local = dentalViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(6);
+          dentalViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<DentalViewModel_AssistedFactory>) local;
+      }
+
+      private DetailPaymentViewModel_AssistedFactory getDetailPaymentViewModel_AssistedFactory() {
+        return DetailPaymentViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<DetailPaymentViewModel_AssistedFactory> getDetailPaymentViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<DetailPaymentViewModel_AssistedFactory> local = detailPaymentViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(7);
+          detailPaymentViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<DetailPaymentViewModel_AssistedFactory>) local;
+      }
+
+      private EwapViewModel_AssistedFactory getEwapViewModel_AssistedFactory() {
+        return EwapViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<EwapViewModel_AssistedFactory> getEwapViewModel_AssistedFactoryProvider() {
+        Provider<EwapViewModel_AssistedFactory> local = ewapViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(8);
+          ewapViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<EwapViewModel_AssistedFactory>) local;
+      }
+
+      private FamilyDocViewModel_AssistedFactory getFamilyDocViewModel_AssistedFactory() {
+        return FamilyDocViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<FamilyDocViewModel_AssistedFactory> getFamilyDocViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<FamilyDocViewModel_AssistedFactory> local = familyDocViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(9);
+          familyDocViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<FamilyDocViewModel_AssistedFactory>) local;
+      }
+
+      private FragmentHealthBenefitsTabViewModel_AssistedFactory getFragmentHealthBenefitsTabViewModel_AssistedFactory(
+          ) {
+        return FragmentHealthBenefitsTabViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<FragmentHealthBenefitsTabViewModel_AssistedFactory> getFragmentHealthBenefitsTabViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<FragmentHealthBenefitsTabViewModel_AssistedFactory> local = fragmentHealthBenefitsTabViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(10);
+          fragmentHealthBenefitsTabViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<FragmentHealthBenefitsTabViewModel_AssistedFactory>) local;
+      }
+
+      private FragmentPackageDetailViewModel_AssistedFactory getFragmentPackageDetailViewModel_AssistedFactory(
+          ) {
+        return FragmentPackageDetailViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<FragmentPackageDetailViewModel_AssistedFactory> getFragmentPackageDetailViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<FragmentPackageDetailViewModel_AssistedFactory> local = fragmentPackageDetailViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(11);
+          fragmentPackageDetailViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<FragmentPackageDetailViewModel_AssistedFactory>) local;
+      }
+
+      private GymViewModel_AssistedFactory getGymViewModel_AssistedFactory() {
+        return GymViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<GymViewModel_AssistedFactory> getGymViewModel_AssistedFactoryProvider() {
+        Provider<GymViewModel_AssistedFactory> local = gymViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(12);
+          gymViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<GymViewModel_AssistedFactory>) local;
+      }
+
+      private HealthChecksViewModel_AssistedFactory getHealthChecksViewModel_AssistedFactory() {
+        return HealthChecksViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<HealthChecksViewModel_AssistedFactory> getHealthChecksViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<HealthChecksViewModel_AssistedFactory> local = healthChecksViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(13);
+          healthChecksViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<HealthChecksViewModel_AssistedFactory>) local;
+      }
+
+      private ValroVoProgramsViewModel_AssistedFactory getValroVoProgramsViewModel_AssistedFactory(
+          ) {
+        return ValroVoProgramsViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<ValroVoProgramsViewModel_AssistedFactory> getValroVoProgramsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ValroVoProgramsViewModel_AssistedFactory> local = valroVoProgramsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(14);
+          valroVoProgramsViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ValroVoProgramsViewModel_AssistedFactory>) local;
+      }
+
+      private MainActivityViewModel_AssistedFactory getMainActivityViewModel_AssistedFactory() {
+        // Backed by MainActivityRepository from the retained component.
+        return MainActivityViewModel_AssistedFactory_Factory.newInstance(getMainActivityRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<MainActivityViewModel_AssistedFactory> getMainActivityViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<MainActivityViewModel_AssistedFactory> local = mainActivityViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(15);
+          mainActivityViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<MainActivityViewModel_AssistedFactory>) local;
+      }
+
+      private NoDiagnosticCentreRequestViewModel_AssistedFactory getNoDiagnosticCentreRequestViewModel_AssistedFactory(
+          ) {
+        // Backed by SubmitNewDiagnosticCentreRequestRepository, which takes no database.
+        return NoDiagnosticCentreRequestViewModel_AssistedFactory_Factory.newInstance(getSubmitNewDiagnosticCentreRequestRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<NoDiagnosticCentreRequestViewModel_AssistedFactory> getNoDiagnosticCentreRequestViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<NoDiagnosticCentreRequestViewModel_AssistedFactory> local = noDiagnosticCentreRequestViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(16);
+          noDiagnosticCentreRequestViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<NoDiagnosticCentreRequestViewModel_AssistedFactory>) local;
+      }
+
+      private PharmaProductDetailsViewModel_AssistedFactory getPharmaProductDetailsViewModel_AssistedFactory(
+          ) {
+        // Backed by PharmaRepository from the retained component.
+        return PharmaProductDetailsViewModel_AssistedFactory_Factory.newInstance(getPharmaRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmaProductDetailsViewModel_AssistedFactory> getPharmaProductDetailsViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmaProductDetailsViewModel_AssistedFactory> local = pharmaProductDetailsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(17);
+          pharmaProductDetailsViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmaProductDetailsViewModel_AssistedFactory>) local;
+      }
+
+      private PharmacyPaymentViewModel_AssistedFactory getPharmacyPaymentViewModel_AssistedFactory(
+          ) {
+        return PharmacyPaymentViewModel_AssistedFactory_Factory.newInstance(getPharmaRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmacyPaymentViewModel_AssistedFactory> getPharmacyPaymentViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmacyPaymentViewModel_AssistedFactory> local = pharmacyPaymentViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(18);
+          pharmacyPaymentViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmacyPaymentViewModel_AssistedFactory>) local;
+      }
+
+      private PharmacySearchViewModel_AssistedFactory getPharmacySearchViewModel_AssistedFactory() {
+        // Backed by HealthBenefitTabRepository, like the other healthbenefittab ViewModels, and
+        // not by PharmaRepository.
+        return PharmacySearchViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmacySearchViewModel_AssistedFactory> getPharmacySearchViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmacySearchViewModel_AssistedFactory> local = pharmacySearchViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(19);
+          pharmacySearchViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmacySearchViewModel_AssistedFactory>) local;
+      }
+
+      private PharmacySuccessViewModel_AssistedFactory getPharmacySuccessViewModel_AssistedFactory(
+          ) {
+        return PharmacySuccessViewModel_AssistedFactory_Factory.newInstance(getPharmaRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmacySuccessViewModel_AssistedFactory> getPharmacySuccessViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmacySuccessViewModel_AssistedFactory> local = pharmacySuccessViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(20);
+          pharmacySuccessViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmacySuccessViewModel_AssistedFactory>) local;
+      }
+
+      private PharmacyTrackViewModel_AssistedFactory getPharmacyTrackViewModel_AssistedFactory() {
+        return PharmacyTrackViewModel_AssistedFactory_Factory.newInstance(getPharmaRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmacyTrackViewModel_AssistedFactory> getPharmacyTrackViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmacyTrackViewModel_AssistedFactory> local = pharmacyTrackViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(21);
+          pharmacyTrackViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmacyTrackViewModel_AssistedFactory>) local;
+      }
+
+      private PharmacyViewModel_AssistedFactory getPharmacyViewModel_AssistedFactory() {
+        // Also backed by HealthBenefitTabRepository rather than PharmaRepository.
+        return PharmacyViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PharmacyViewModel_AssistedFactory> getPharmacyViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PharmacyViewModel_AssistedFactory> local = pharmacyViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(22);
+          pharmacyViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PharmacyViewModel_AssistedFactory>) local;
+      }
+
+      private PregnancyCareViewModel_AssistedFactory getPregnancyCareViewModel_AssistedFactory() {
+        return PregnancyCareViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<PregnancyCareViewModel_AssistedFactory> getPregnancyCareViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<PregnancyCareViewModel_AssistedFactory> local = pregnancyCareViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(23);
+          pregnancyCareViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<PregnancyCareViewModel_AssistedFactory>) local;
+      }
+
+      private ProfileEditViewModel_AssistedFactory getProfileEditViewModel_AssistedFactory() {
+        // Backed by EditProfileRepository from the retained component.
+        return ProfileEditViewModel_AssistedFactory_Factory.newInstance(getEditProfileRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<ProfileEditViewModel_AssistedFactory> getProfileEditViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<ProfileEditViewModel_AssistedFactory> local = profileEditViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(24);
+          profileEditViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<ProfileEditViewModel_AssistedFactory>) local;
+      }
+
+      private SelectMemberViewModel_AssistedFactory getSelectMemberViewModel_AssistedFactory() {
+        // Backed by SelectMemberRepository from the retained component.
+        return SelectMemberViewModel_AssistedFactory_Factory.newInstance(getSelectMemberRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<SelectMemberViewModel_AssistedFactory> getSelectMemberViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SelectMemberViewModel_AssistedFactory> local = selectMemberViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(25);
+          selectMemberViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<SelectMemberViewModel_AssistedFactory>) local;
+      }
+
+      private SmokingCessationViewModel_AssistedFactory getSmokingCessationViewModel_AssistedFactory(
+          ) {
+        return SmokingCessationViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<SmokingCessationViewModel_AssistedFactory> getSmokingCessationViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<SmokingCessationViewModel_AssistedFactory> local = smokingCessationViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(26);
+          smokingCessationViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<SmokingCessationViewModel_AssistedFactory>) local;
+      }
+
+      private TalkwithDocViewModel_AssistedFactory getTalkwithDocViewModel_AssistedFactory() {
+        return TalkwithDocViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<TalkwithDocViewModel_AssistedFactory> getTalkwithDocViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<TalkwithDocViewModel_AssistedFactory> local = talkwithDocViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(27);
+          talkwithDocViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<TalkwithDocViewModel_AssistedFactory>) local;
+      }
+
+      private TransactionViewModel_AssistedFactory getTransactionViewModel_AssistedFactory() {
+        return TransactionViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<TransactionViewModel_AssistedFactory> getTransactionViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<TransactionViewModel_AssistedFactory> local = transactionViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(28);
+          transactionViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<TransactionViewModel_AssistedFactory>) local;
+      }
+
+      private VisionViewModel_AssistedFactory getVisionViewModel_AssistedFactory() {
+        return VisionViewModel_AssistedFactory_Factory.newInstance(getHealthBenefitTabRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<VisionViewModel_AssistedFactory> getVisionViewModel_AssistedFactoryProvider(
+          ) {
+        Provider<VisionViewModel_AssistedFactory> local = visionViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(29);
+          visionViewModel_AssistedFactoryProvider = local;
+        }
+        return (Provider<VisionViewModel_AssistedFactory>) local;
+      }
+
+      private WearableViewmodel_AssistedFactory getWearableViewmodel_AssistedFactory() {
+        // Backed by WearableRepository from the retained component.
+        return WearableViewmodel_AssistedFactory_Factory.newInstance(getWearableRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+      }
+
+      private Provider<WearableViewmodel_AssistedFactory> getWearableViewmodel_AssistedFactoryProvider(
+          ) {
+        Provider<WearableViewmodel_AssistedFactory> local = wearableViewmodel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(30);
+          wearableViewmodel_AssistedFactoryProvider = local;
+        }
+        return (Provider<WearableViewmodel_AssistedFactory>) local;
+      }
+
+      /**
+       * Keys are the fully-qualified ViewModel class names. The factory looks a ViewModel up by
+       * that string, so a renamed or moved class must have its key updated too. 31 is the exact
+       * number of entries, so adding a ViewModel means adding a put and raising the count. The raw
+       * (Provider) casts are needed because Java generics are invariant: a Provider of a concrete
+       * assisted-factory type is not a Provider of ViewModelAssistedFactory<? extends ViewModel>.
+       * A new map is built on every call, but each provider it holds is the cached one.
+       */
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getMapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(31).put("com.raldavex.components.dialogs.address.viewmodel.AddressViewModel", (Provider) getAddressViewModel_AssistedFactoryProvider()).put("com.raldavex.history.viewmodel.AppointmentInfoViewModel", (Provider) getAppointmentInfoViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidCenterDialogViewModel", (Provider) getCovidCenterDialogViewModel_AssistedFactoryProvider()).put("com.raldavex.covid.viewmodel.CovidSlotsViewModel", (Provider) getCovidSlotsViewModel_AssistedFactoryProvider()).put("com.raldavex.dashboard.viewmodel.DashboardViewModel", (Provider) getDashboardViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel", (Provider) getDateTimeViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DentalViewModel", (Provider) getDentalViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel", (Provider) getDetailPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.EwapViewModel", (Provider) getEwapViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel", (Provider) getFamilyDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel", (Provider) getFragmentHealthBenefitsTabViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel", (Provider) getFragmentPackageDetailViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.GymViewModel", (Provider) getGymViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel", (Provider) getHealthChecksViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel", (Provider) getValroVoProgramsViewModel_AssistedFactoryProvider()).put("com.raldavex.main.viewmodel.MainActivityViewModel", (Provider) getMainActivityViewModel_AssistedFactoryProvider()).put("com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel", (Provider) getNoDiagnosticCentreRequestViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel", (Provider) getPharmaProductDetailsViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel", (Provider) getPharmacyPaymentViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel", (Provider) getPharmacySearchViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacySuccessViewModel", (Provider) getPharmacySuccessViewModel_AssistedFactoryProvider()).put("com.raldavex.pharma.viewmodel.PharmacyTrackViewModel", (Provider) getPharmacyTrackViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel", (Provider) getPharmacyViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel", (Provider) getPregnancyCareViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel", (Provider) getProfileEditViewModel_AssistedFactoryProvider()).put("com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel", (Provider) getSelectMemberViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel", (Provider) getSmokingCessationViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel", (Provider) getTalkwithDocViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.TransactionViewModel", (Provider) getTransactionViewModel_AssistedFactoryProvider()).put("com.raldavex.healthbenefittab.viewmodel.VisionViewModel", (Provider) getVisionViewModel_AssistedFactoryProvider()).put("com.raldavex.profile.wearable.viewmodel.WearableViewmodel", (Provider) getWearableViewmodel_AssistedFactoryProvider()).build();
+      }
+
+      private ViewModelProvider.Factory getProvideFactory() {
+        // Builds a new ViewModelProvider.Factory on every call from the activity, the Application
+        // and the map above.
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+      }
+
+      @Override
+      public void injectAppointmentInfoActivity(AppointmentInfoActivity appointmentInfoActivity) {
+      }
+
+      @Override
+      public void injectBenefitDetailsActivity(BenefitDetailsActivity benefitDetailsActivity) {
+      }
+
+      @Override
+      public void injectBenefitPaymentDetailsActivity(
+          BenefitPaymentDetailsActivity benefitPaymentDetailsActivity) {
+      }
+
+      @Override
+      public void injectBookPackageDateAndTime(BookPackageDateAndTime bookPackageDateAndTime) {
+      }
+
+      @Override
+      public void injectCovidVaccinationSlotsActivity(
+          CovidVaccinationSlotsActivity covidVaccinationSlotsActivity) {
+      }
+
+      @Override
+      public void injectDiagnosticCentreActivity(DiagnosticCentreActivity diagnosticCentreActivity) {
+      }
+
+      @Override
+      public void injectFragmentDashboardProfile(FragmentDashboardProfile fragmentDashboardProfile) {
+      }
+
+      @Override
+      public void injectHealthCheckCategoryActivity(
+          HealthCheckCategoryActivity healthCheckCategoryActivity) {
+      }
+
+      @Override
+      public void injectHealthCheckSearchActivity(
+          HealthCheckSearchActivity healthCheckSearchActivity) {
+      }
+
+      @Override
+      public void injectHistoryActivity(HistoryActivity historyActivity) {
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity mainActivity) {
+      }
+
+      @Override
+      public void injectPackageDetailsActivity(PackageDetailsActivity packageDetailsActivity) {
+      }
+
+      @Override
+      public void injectPharmacyAttachPrescriptionActivity(
+          PharmacyAttachPrescriptionActivity pharmacyAttachPrescriptionActivity) {
+      }
+
+      @Override
+      public void injectPharmacyCartSummaryActivity(
+          PharmacyCartSummaryActivity pharmacyCartSummaryActivity) {
+      }
+
+      @Override
+      public void injectPharmacyPaymentDetailsActivity(
+          PharmacyPaymentDetailsActivity pharmacyPaymentDetailsActivity) {
+      }
+
+      @Override
+      public void injectPharmacyProductActivity(PharmacyProductActivity pharmacyProductActivity) {
+      }
+
+      @Override
+      public void injectPharmacyProductDetailsActivity(
+          PharmacyProductDetailsActivity pharmacyProductDetailsActivity) {
+      }
+
+      @Override
+      public void injectPharmacySearchActivity(PharmacySearchActivity pharmacySearchActivity) {
+      }
+
+      @Override
+      public void injectPharmacySuccessActivity(PharmacySuccessActivity pharmacySuccessActivity) {
+      }
+
+      @Override
+      public void injectPharmacyTrackActivity(PharmacyTrackActivity pharmacyTrackActivity) {
+      }
+
+      @Override
+      public void injectPrescriptionReorderActivity(
+          PrescriptionReorderActivity prescriptionReorderActivity) {
+      }
+
+      @Override
+      public void injectProfileEditActivity(ProfileEditActivity profileEditActivity) {
+      }
+
+      @Override
+      public void injectWearableActivity(WearableActivity wearableActivity) {
+      }
+
+      @Override
+      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+        // Always a set of exactly one factory, freshly built on each call.
+        return Collections.<ViewModelProvider.Factory>singleton(getProvideFactory());
+      }
+
+      /**
+       * Ids 0 to 30 match the assisted-factory provider getters above, one id each. The same
+       * number means a different type in the retained-component and application-level
+       * SwitchingProvider classes, so ids must never be copied between them.
+       */
+      private final class SwitchingProvider<T> implements Provider<T> {
+        private final int id;
+
+        SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          switch (id) {
+            case 0:  {
+              // com.raldavex.components.dialogs.address.viewmodel.AddressViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getAddressViewModel_AssistedFactory();
+            }
+
+            case 1:  {
+              // com.raldavex.history.viewmodel.AppointmentInfoViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getAppointmentInfoViewModel_AssistedFactory();
+            }
+
+            case 2:  {
+              // com.raldavex.covid.viewmodel.CovidCenterDialogViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getCovidCenterDialogViewModel_AssistedFactory();
+            }
+
+            case 3:  {
+              // com.raldavex.covid.viewmodel.CovidSlotsViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getCovidSlotsViewModel_AssistedFactory();
+            }
+
+            case 4:  {
+              // com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getDashboardViewModel_AssistedFactory();
+            }
+
+            case 5:  {
+              // com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getDateTimeViewModel_AssistedFactory();
+            }
+
+            case 6:  {
+              // com.raldavex.healthbenefittab.viewmodel.DentalViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getDentalViewModel_AssistedFactory();
+            }
+
+            case 7:  {
+              // com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getDetailPaymentViewModel_AssistedFactory();
+            }
+
+            case 8:  {
+              // com.raldavex.healthbenefittab.viewmodel.EwapViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getEwapViewModel_AssistedFactory();
+            }
+
+            case 9:  {
+              // com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getFamilyDocViewModel_AssistedFactory();
+            }
+
+            case 10:  {
+              // com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getFragmentHealthBenefitsTabViewModel_AssistedFactory();
+            }
+
+            case 11:  {
+              // com.raldavex.healthbenefittab.viewmodel.FragmentPackageDetailViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getFragmentPackageDetailViewModel_AssistedFactory();
+            }
+
+            case 12:  {
+              // com.raldavex.healthbenefittab.viewmodel.GymViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getGymViewModel_AssistedFactory();
+            }
+
+            case 13:  {
+              // com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getHealthChecksViewModel_AssistedFactory();
+            }
+
+            case 14:  {
+              // com.raldavex.healthbenefittab.viewmodel.ValroVoProgramsViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getValroVoProgramsViewModel_AssistedFactory();
+            }
+
+            case 15:  {
+              // com.raldavex.main.viewmodel.MainActivityViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getMainActivityViewModel_AssistedFactory();
+            }
+
+            case 16:  {
+              // com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getNoDiagnosticCentreRequestViewModel_AssistedFactory();
+            }
+
+            case 17:  {
+              // com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmaProductDetailsViewModel_AssistedFactory();
+            }
+
+            case 18:  {
+              // com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmacyPaymentViewModel_AssistedFactory();
+            }
+
+            case 19:  {
+              // com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmacySearchViewModel_AssistedFactory();
+            }
+
+            case 20:  {
+              // com.raldavex.pharma.viewmodel.PharmacySuccessViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmacySuccessViewModel_AssistedFactory();
+            }
+
+            case 21:  {
+              // com.raldavex.pharma.viewmodel.PharmacyTrackViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmacyTrackViewModel_AssistedFactory();
+            }
+
+            case 22:  {
+              // com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPharmacyViewModel_AssistedFactory();
+            }
+
+            case 23:  {
+              // com.raldavex.healthbenefittab.viewmodel.PregnancyCareViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getPregnancyCareViewModel_AssistedFactory();
+            }
+
+            case 24:  {
+              // com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getProfileEditViewModel_AssistedFactory();
+            }
+
+            case 25:  {
+              // com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getSelectMemberViewModel_AssistedFactory();
+            }
+
+            case 26:  {
+              // com.raldavex.healthbenefittab.viewmodel.SmokingCessationViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getSmokingCessationViewModel_AssistedFactory();
+            }
+
+            case 27:  {
+              // com.raldavex.healthbenefittab.viewmodel.TalkwithDocViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getTalkwithDocViewModel_AssistedFactory();
+            }
+
+            case 28:  {
+              // com.raldavex.healthbenefittab.viewmodel.TransactionViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getTransactionViewModel_AssistedFactory();
+            }
+
+            case 29:  {
+              // com.raldavex.healthbenefittab.viewmodel.VisionViewModel_AssistedFactory 
+              return (T) ActivityCImpl.this.getVisionViewModel_AssistedFactory();
+            }
+
+            case 30:  {
+              // com.raldavex.profile.wearable.viewmodel.WearableViewmodel_AssistedFactory 
+              return (T) ActivityCImpl.this.getWearableViewmodel_AssistedFactory();
+            }
+
+            // Only reached if a provider was created with an id outside 0 to 30; it fails on the
+            // first get() with AssertionError carrying the id.
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+
+      private final class ViewCBuilder implements RaldaVexApplication_HiltComponents.ViewC.Builder {
+        private View view;
+
+        @Override
+        public ViewCBuilder view(View view) {
+          // Null is rejected here with NullPointerException.
+          this.view = Preconditions.checkNotNull(view);
+          return this;
+        }
+
+        @Override
+        public RaldaVexApplication_HiltComponents.ViewC build() {
+          // Throws IllegalStateException if view(...) was not called before build().
+          Preconditions.checkBuilderRequirement(view, View.class);
+          return new ViewCImpl(view);
+        }
+      }
+
+      private final class ViewCImpl extends RaldaVexApplication_HiltComponents.ViewC {
+        private ViewCImpl(View viewParam) {
+        }
+      }
+
+      private final class FragmentCBuilder implements RaldaVexApplication_HiltComponents.FragmentC.Builder {
+        private Fragment fragment;
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+          // Null is rejected here with NullPointerException.
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        @Override
+        public RaldaVexApplication_HiltComponents.FragmentC build() {
+          // Throws IllegalStateException if fragment(...) was not called before build().
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+          return new FragmentCImpl(fragment);
+        }
+      }
+
+      /**
+       * Lives inside ActivityCImpl, so fragment ViewModels draw on the host activity's
+       * assisted-factory providers and on the same retained-scope repositories as the activity.
+       */
+      private final class FragmentCImpl extends RaldaVexApplication_HiltComponents.FragmentC {
+        private final Fragment fragment;
+
+        private FragmentCImpl(Fragment fragmentParam) {
+          // Kept so the fragment-level ViewModel factory can be given the fragment.
+          this.fragment = fragmentParam;
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+          return new ViewWithFragmentCBuilder();
+        }
+
+        @Override
+        public void injectAppointmentCancelRescheduleDialog(
+            AppointmentCancelRescheduleDialog appointmentCancelRescheduleDialog) {
+        }
+
+        @Override
+        public void injectFeedbackRatingDialog(FeedbackRatingDialog feedbackRatingDialog) {
+        }
+
+        @Override
+        public void injectFragmentAppointmentHistory(
+            FragmentAppointmentHistory fragmentAppointmentHistory) {
+        }
+
+        @Override
+        public void injectFragmentDashboard(FragmentDashboard fragmentDashboard) {
+        }
+
+        @Override
+        public void injectFragmentDetailsMicro(FragmentDetailsMicro fragmentDetailsMicro) {
+        }
+
+        @Override
+        public void injectFragmentGymHistory(FragmentGymHistory fragmentGymHistory) {
+        }
+
+        @Override
+        public void injectFragmentHealthBenefitsTab(
+            FragmentHealthBenefitsTab fragmentHealthBenefitsTab) {
+        }
+
+        @Override
+        public void injectFragmentMedicineHistory(FragmentMedicineHistory fragmentMedicineHistory) {
+        }
+
+        @Override
+        public void injectFragmentPackageDetail(FragmentPackageDetail fragmentPackageDetail) {
+        }
+
+        @Override
+        public void injectFragmentSelfHelpToolsMicro(
+            FragmentSelfHelpToolsMicro fragmentSelfHelpToolsMicro) {
+        }
+
+        @Override
+        public void injectFragmentTransactionMicro(FragmentTransactionMicro fragmentTransactionMicro) {
+        }
+
+        @Override
+        public void injectNormalSelectedPackageFragment(
+            NormalSelectedPackageFragment normalSelectedPackageFragment) {
+        }
+
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+          // Always a set of exactly one factory, rebuilt on each call.
+          return Collections.<ViewModelProvider.Factory>singleton(getProvideFactory());
+        }
+
+        private ViewModelProvider.Factory getProvideFactory() {
+          // Uses the same map as the activity, but passes the fragment where the activity-level
+          // factory passes the activity.
+          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+        }
+
+        private final class ViewWithFragmentCBuilder implements RaldaVexApplication_HiltComponents.ViewWithFragmentC.Builder {
+          private View view;
+
+          @Override
+          public ViewWithFragmentCBuilder view(View view) {
+            // Null is rejected here with NullPointerException.
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+          }
+
+          @Override
+          public RaldaVexApplication_HiltComponents.ViewWithFragmentC build() {
+            // Throws IllegalStateException if view(...) was not called before build().
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(view);
+          }
+        }
+
+        private final class ViewWithFragmentCImpl extends RaldaVexApplication_HiltComponents.ViewWithFragmentC {
+          private ViewWithFragmentCImpl(View viewParam) {
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Two ids only: 0 gives the Application and 1 gives the application-wide DateTimeRepository. Any
+   * other id reaches the default branch and throws.
+   */
+  private final class SwitchingProvider<T> implements Provider<T> {
+    private final int id;
+
+    SwitchingProvider(int id) {
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0:  {
+          // android.app.Application 
+          return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        case 1:  {
+          // com.raldavex.ui.bookpackage.datetime.repository.DateTimeRepository 
+          return (T) getDateTimeRepository();
+        }
+
+        // Only reached for an id other than 0 or 1; it throws AssertionError carrying the id.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.raldavex.base.common
+
+/**
+ * The value type is generic, so one handler accepts any payload per action.
+ */
+interface ActionHandler2 {
+    fun <T> handleAction(value: T, actionType: ViewHolderActionType)
+}

@@ -1,0 +1,10 @@
+package com.raldavex.base.common
+
+/**
+ * Reported to InAppUpdateManager.Listener as a flexible update progresses.
+ */
+enum class AppInstallStatus {
+    DOWNLOADED,
+    INSTALLED,
+    FAILED
+}

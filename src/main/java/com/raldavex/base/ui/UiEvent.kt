@@ -1,0 +1,6 @@
+package com.raldavex.base.ui
+
+/**
+ * Marker type that bounds the Event parameter of CustomViewModel.
+ */
+interface UiEvent

@@ -1,0 +1,6 @@
+package com.raldavex.base.ui
+
+/**
+ * Marker type that bounds the SideEffect parameter of CustomViewModel.
+ */
+interface UiSideEffect

@@ -1,0 +1,6 @@
+package com.raldavex.base.ui
+
+/**
+ * Marker type that bounds the State parameter of CustomViewModel.
+ */
+interface UiState2

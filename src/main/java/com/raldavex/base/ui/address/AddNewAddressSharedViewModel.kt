@@ -1,0 +1,63 @@
+package com.raldavex.base.ui.address
+
+import androidx.lifecycle.viewModelScope
+import app.remote.api.JsonRequestApi
+import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.domain.model.Address
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.result.Result2
+
+class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
+    CustomViewModel<AddNewAddressState>() {
+    override fun createInitialState(): AddNewAddressState =
+        AddNewAddressState.AddNewAddressInitialState
+
+    var state: MutableStateFlow<Address> = MutableStateFlow(Address())
+
+    /**
+     * Gson output is parsed back into a JsonObject tree so it can be nested with add(), rather
+     * than sent as a string.
+     */
+    fun createAddress(address: Address) {
+        viewModelScope.launch {
+            // The address is sent wrapped as {"address": {...}}
+            val addressJson = JsonParser.parseString(Gson().toJson(address, Address::class.java)).asJsonObject
+            val jsonObject = JsonObject()
+            jsonObject.add("address", addressJson)
+            // Each emission replaces the screen state: Loading, Error and Success map one-to-one
+            // onto the matching states.
+            repository.requestFlow(jsonObject).collect { result ->
+                when(result){
+                    is Result2.Error -> {
+                        setState {
+                            AddNewAddressState.AddNewAddressErrorState(result.message)
+                        }
+                    }
+                    is Result2.Loading -> {
+                        setState {
+                            AddNewAddressState.AddNewAddressLoadingState
+                        }
+                    }
+                    is Result2.Success -> {
+                        setState{
+                            AddNewAddressState.AddNewAddressSuccessState(result.data)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes the initial state current again, so a previous success or error state no longer is.
+     */
+    fun setInitialState() {
+        setState {
+            AddNewAddressState.AddNewAddressInitialState
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.raldavex.base.ui.address
+
+import com.raldavex.base.ui.UiState2
+import com.raldavex.domain.model.SelectedUserLocation
+
+/**
+ * States of a search: loading, a selected location, or an error message.
+ */
+sealed class AddressSearchState: UiState2 {
+
+    object AddressSearchLoadingState: AddressSearchState()
+
+    data class Success(val data: SelectedUserLocation): AddressSearchState()
+
+    data class Error(val message: String): AddressSearchState()
+
+}

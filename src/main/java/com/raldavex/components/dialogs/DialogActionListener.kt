@@ -1,0 +1,7 @@
+package com.raldavex.components.dialogs
+
+interface DialogActionListener {
+    fun onCloseButtonClicked()
+    fun onPositiveButtonClicked()
+    fun onNegativeButtonClicked()
+}

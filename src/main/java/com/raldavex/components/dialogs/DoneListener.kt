@@ -1,0 +1,5 @@
+package com.raldavex.components.dialogs
+
+interface DoneListener {
+    fun handleDone()
+}

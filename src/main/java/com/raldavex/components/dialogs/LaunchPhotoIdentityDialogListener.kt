@@ -1,0 +1,11 @@
+package com.raldavex.components.dialogs
+
+import com.raldavex.ui.bookpackage.sponsorpackage.model.Customers
+
+/**
+ * Lets callers ask for the photo identity dialog by position and customer without holding a
+ * FragmentManager.
+ */
+interface LaunchPhotoIdentityDialogListener {
+    fun openPhotoIdentityDialog(position: Int, customer: Customers)
+}

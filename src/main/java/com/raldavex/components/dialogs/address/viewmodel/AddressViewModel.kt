@@ -1,0 +1,136 @@
+package com.raldavex.components.dialogs.address.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.repository.ResourceDependencies
+import preferences.AppPreferences
+import com.raldavex.app.ProfileManager
+import com.raldavex.health.prescription.activity.AddressFormActivity
+import com.raldavex.pharma.model.AddressData
+import com.raldavex.pharma.model.LastOrderAddress
+import com.raldavex.pharma.utils.CartProductsInstance
+import com.raldavex.ui.ordermedicines.CustomModel
+import com.raldavex.util.Event
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.customerNumber
+import com.raldavex.util.validMobileNumber
+
+/**
+ * Holds the cart-summary address and contact state. Most fields are seeded in init from the cart
+ * and profile singletons.
+ */
+class AddressViewModel(repository: ResourceDependencies, application: Application) : AndroidViewModel(
+    application
+) {
+    private val addressRepository: ResourceDependencies = repository
+    val addresses = MutableLiveData<ArrayList<AddressData>>()
+    private val addressDataSource = AppPreferences(application)
+    val mobileNumber = MutableLiveData<String?>()
+    lateinit var context: Context
+    val pincode = MutableLiveData<String?>()
+    val addressId = MutableLiveData<String?>()
+    val addressLabel = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean?>()
+    val isSaved = MutableLiveData<Boolean?>()
+    val formFields = MutableLiveData<HashMap<String, String>>()
+    val landmark = MutableLiveData<String?>()
+    val rxRequired = MutableLiveData<Boolean?>()
+    val rxCount = MutableLiveData<Int?>()
+    val cartSize = MutableLiveData<Int?>()
+    val totalPrice = MutableLiveData<Double?>()
+    val city = MutableLiveData<String?>()
+    val state = MutableLiveData<String?>()
+    val locality = MutableLiveData<String?>()
+    val cancelDialogEvents = MutableLiveData<Event<Boolean?>>()
+    val cancelDialog = MutableLiveData<Event<Boolean?>>()
+    val isAddressSelected = MutableLiveData<Boolean>()
+    val lastOrderAddress = MutableLiveData<LastOrderAddress>()
+
+    fun onMobileInputChanged(s: CharSequence) {
+        val total = s.toString()
+        if (total.isNotEmpty() && total.validMobileNumber()) {
+            CartProductsInstance.getInstance()?.setMobile(total)
+        }
+        setMobile(total)
+    }
+
+    /**
+     * Returns the position of the address whose id, as text, equals addressId. It returns -1 when
+     * none matches or addressId is null, and a numeric id 42 matches "42". It throws if the list
+     * was never set.
+     */
+    fun getIndex(addressId: String?): Int {
+        var index: Int = -1
+        for (i in 0 until addresses.value!!.size) {
+            val address= addresses.value?.get(i)
+            if (address?.id.toString() == addressId) {
+                index = i
+                break
+            }
+        }
+        return index
+    }
+
+
+    fun setMobile(mobile: String) {
+        CartProductsInstance.getInstance()?.setMobile(mobile)
+        mobileNumber.value = mobile
+    }
+
+    /**
+     * Property initializers and init run in source order, so this block sees the fields above but
+     * runs before the mapped values below exist.
+     */
+    init {
+        val profileData = ProfileManager.getInstance(application)?.profileData
+        context = application.applicationContext
+        setMobile(customerNumber(profileData?.customer?.mobile_number, ""))
+        addressRepository.roomDb.getQuaternaryDao().getCustomers()
+        isLoading.value = false
+        isSaved.value = false
+        formFields.value = HashMap()
+        addressId.value = CustomModel.getInstance().addressId
+        landmark.value = ""
+        rxRequired.value = CartProductsInstance.getInstance()?.checkRxRequired()
+        rxCount.value = CartProductsInstance.getInstance()?.rxCount
+        cartSize.value = CartProductsInstance.getInstance()?.shoppingCartSize
+        totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
+        // This must stay ahead of the mapped values below, because getIndex dereferences this list
+        // with !!.
+        addresses.value = ArrayList()
+        cancelDialog.value = Event(false)
+    }
+
+    // Derived views of the address list, created once the list has its initial value
+    val isAddressListEmpty = addresses.map { it.isEmpty() }
+    val hasAddresses = addresses.map { it.isNotEmpty() }
+    val addressCountText = addresses.map {
+        // The digits follow the device locale.
+        String.format(application.resources.configuration.locale, "%d", it.size)
+    }
+    val addressCount = addresses.map { it.size }
+    /**
+     * This is recomputed only when the list changes, not when addressId changes.
+     */
+    val selectedAddressIndex = addresses.map { getIndex(addressId.value) }
+    val firstAddress = addresses.map { it.firstOrNull() }
+
+    fun navgateToAddress() {
+        setCancelDialog(true)
+        EventAnalytics.moengageTrack(context, "op_verify_mobile", "", "op_add_address")
+        val addressIntent = Intent(context, AddressFormActivity::class.java)
+        addressIntent.putExtra("pageFrom", "cart_summery")
+        // context is the application context, and starting an activity from outside an activity
+        // needs a new task.
+        addressIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(addressIntent)
+    }
+
+    fun setCancelDialog(showDialog: Boolean) {
+        cancelDialog.value = Event(showDialog)
+    }
+}

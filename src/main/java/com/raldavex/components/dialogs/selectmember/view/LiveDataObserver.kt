@@ -1,0 +1,636 @@
+package com.raldavex.components.dialogs.selectmember.view
+
+import app.coupon.dialog.CouponErrorDialog
+import android.app.Activity
+import android.graphics.PorterDuff
+import android.os.Bundle
+import androidx.activity.m_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import clickhandlers.FooterClickListener
+import app.clicks.ActionClickListener
+import app.dashboard.cards.DashboardCardClickListener
+import com.raldavex.R
+import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
+import com.raldavex.jaldenia.intermediate.ui.ActionIntermediateScreenFragmentToJaldeNiaChatFragment
+import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateDirection
+import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment
+import com.raldavex.jaldenia.intermediate.ui.IntermediateScreenFragment
+import com.raldavex.jaldenia.intermediate.viewmodel.DoctorArgs
+import com.raldavex.jaldenia.schedulecall.ui.CallConsultationConfirmationFragment
+import com.raldavex.jaldenia.schedulecall.ui.ConfirmationObserver
+import com.raldavex.gym.GymDetailPageActivity
+import com.raldavex.gym.SubscriptionDialog
+import com.raldavex.gym.model.SubscriptionDetailsModel
+import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
+import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity
+import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity
+import com.raldavex.healthbenefittab.view.fragment.FragmentPackageDetail
+import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog
+import com.raldavex.main.ui.MainActivity
+import com.raldavex.telvedor.model.SlotsAvailableModel
+import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity
+import com.raldavex.model.MsgResponse
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.raldavex.onboard.model.OnboardFeature
+import com.raldavex.onboard.view.OnboardConfigurationActivity
+import com.raldavex.onboard.view.OnboardWelcomeScreen
+import com.raldavex.pharma.ui.CartDialog
+import com.raldavex.pharma.ui.PharmacyDoctorMedicine
+import com.raldavex.pharma.ui.PharmacyProductDetailsActivity
+import com.raldavex.pharma.ui.PharmacyTrackActivity
+import com.raldavex.profile.FragmentDashboardProfile
+import com.raldavex.profile.UserProfileFragment
+import com.raldavex.profile.editprofile.ui.ProfileEditActivity
+import com.raldavex.profile.wearable.view.WearableActivity
+import com.raldavex.rewards.info.view.FragmentRewardHistory
+import com.raldavex.rewards.info.view.RedeemPointConvertActivity
+import com.raldavex.smartcover.InsuranceCardClickListener
+import com.raldavex.smartcover.SmartCoverDetailActivity
+import com.raldavex.smartcover.model.SmartCardData
+import com.raldavex.steps.StepSummeryActivity
+import com.raldavex.ui.custom.LoadingDialogManager
+import com.raldavex.ui.fragment.coupon.model.CouponModel
+import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.NetworkCaller
+import com.raldavex.util.SimpleDividerItemDecoration
+import com.raldavex.util.getDateDiffDays
+import com.raldavex.util.getStringOutside
+import com.raldavex.util.logout
+import com.raldavex.util.remove
+import com.raldavex.util.rupeeFormat
+import com.raldavex.util.show
+import com.raldavex.util.toast
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.gson.JsonObject
+import app.databinding.AppointmentScheduleBinding
+import googlefit.GoogleFitHelper
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import app.model.AddMemberCallbackHolder
+import app.model.MemberClickListenerHolder
+import app.model.SelectMemberAdapter
+import org.json.JSONException
+import prefutils.PreferenceUtils
+import app.telvedor.adapter.CallSlotDateAdapter
+import app.gym.subscription.SubscriptionAdapter
+import app.profile.otp.OtpDialogFragment
+import app.profile.otp.ProfileEditObserver
+
+/**
+ * One observer type serves many screens. caseId picks the branch, and owner must be the exact
+ * class that branch casts to, or the cast throws. Any caseId outside 0–26 falls through to the
+ * StepSummeryActivity branch.
+ */
+class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Observer<Any?> {
+
+    /**
+     * The type of data is checked only by the cast in each branch. Most branches ignore null, but
+     * cases 11 and 20 cast to a non-null Boolean, so a null value throws there.
+     */
+    override fun onChanged(data: Any?) {
+        when (caseId) {
+            0 -> {
+                val dialog = owner as SelectMemberDialog
+                val customers = data as List<*>?
+                if (customers != null) {
+                    // A new adapter and layout manager are built on every emission. Each customer
+                    // list replaces the previous one rather than merging with it.
+                    dialog.adapter = SelectMemberAdapter(
+                        dialog.requireContext(),
+                        MemberClickListenerHolder { member -> dialog.onMemberSelected(member) },
+                        AddMemberCallbackHolder { dialog.onAddMemberClicked() }
+                    )
+                    val layoutManager = LinearLayoutManager(dialog.activity)
+                    dialog.binding.recyclerView.layoutManager = layoutManager
+                    dialog.binding.recyclerView.adapter = dialog.adapter
+                    dialog.adapter.submitCustomers(customers)
+                }
+            }
+            1 -> {
+                val dialog = owner as FeedbackRatingDialog
+                val response = data as ResponseWrapper<*>?
+                if (response != null) {
+                    when (response.status) {
+                        Status.LOADING -> {
+                            LoadingDialogManager.getInstance().showDialog(dialog.mContext)
+                        }
+                        Status.SUCCESS -> {
+                            AppUtils.dismissMyDialog(dialog.mContext as Activity)
+                            if (response.data != null) {
+                                dialog.mContext?.toast((response.data as MsgResponse).msg.toString())
+                                dialog.dialog?.dismiss()
+                                // The date is formatted and parsed again, which drops the time of
+                                // day. strDate and the parsed date therefore describe the same
+                                // calendar day.
+                                val d = Calendar.getInstance().time
+                                val formatter = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+                                val strDate = formatter.format(d)
+                                val date: Date = formatter.parse(formatter.format(d))
+                                val saved = dialog.viewModel.prefs.sharedPreferences.getString("startDate", null)
+                                // The start date is written only when it is absent or empty, so an
+                                // existing period is kept.
+                                if (saved == null || saved.isEmpty()) {
+                                    PreferenceUtils.putString(
+                                        dialog.viewModel.prefs.sharedPreferences, "startDate", date.toString()
+                                    )
+                                }
+                                val startDate = dialog.viewModel.prefs.sharedPreferences.getString("startDate", null)
+                                if (startDate != null) {
+                                    // A null result skips the review logic entirely.
+                                    val dateCondition = getDateDiffDays(startDate, "dd-MMM-yyyy", strDate, "dd-MMM-yyyy")
+                                    // ask for a review on the first day of a period or once 30 days have passed
+                                    if (dateCondition != null && (dateCondition == 0 || dateCondition > 30)) {
+                                        // The store review is requested only when more than 3 is
+                                        // selected, for example 4 or 5. Lower counts still take
+                                        // part in the start-date reset below.
+                                        if (dialog.selectedCount > 3) {
+                                            dialog.dismiss()
+                                            // This cast requires the dialog to be hosted by
+                                            // MainActivity.
+                                            val activity = dialog.activity as MainActivity
+                                            activity.reviewManager = ReviewManagerFactory.create(activity)
+                                            val request = activity.reviewManager.requestReviewFlow()
+                                            // The review flow is launched only after the request
+                                            // task succeeds. A failed request is dropped without
+                                            // any message.
+                                            request.addOnCompleteListener { task ->
+                                                if (task.isSuccessful) {
+                                                    activity.reviewManager.launchReviewFlow(activity, task.result)
+                                                }
+                                            }
+                                        }
+                                        // The period restarts only past 30 days. On day 0 the
+                                        // start date was just written above, so it is left alone.
+                                        if (dateCondition > 30) {
+                                            PreferenceUtils.putString(
+                                                dialog.viewModel.prefs.sharedPreferences, "startDate", date.toString()
+                                            )
+                                        }
+                                    }
+                                }
+                            } else {
+                                dialog.mContext?.toast("Something went wrong. Try again later.")
+                            }
+                        }
+                        Status.ERROR -> {
+                            AppUtils.dismissMyDialog(dialog.mContext as Activity)
+                            dialog.mContext?.toast("Something went wrong. Try again later.")
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            2 -> {
+                val fragment = owner as JaldeNiaIntermediateFragment
+                val goNext = (data as Event<*>)
+                // A null here skips navigation. True adds only the analytics event, and false
+                // still navigates.
+                val portion = goNext.contentIfNotHandled as Boolean?
+                if (portion != null) {
+                    if (portion) {
+                        EventAnalytics.moengageTrack(fragment.activity, "fd_continue_meet_fd", "continue")
+                    }
+                    val action = JaldeNiaIntermediateDirection(
+                        fragment.viewModel.consultationId,
+                        fragment.viewModel.consultationType,
+                        fragment.viewModel.doctorName,
+                        fragment.viewModel.isFollowUp,
+                        fragment.viewModel.selectedDate.value.toString(),
+                        fragment.viewModel.selectedSlot.value.toString(),
+                        fragment.viewModel.memberId.value!!
+                    )
+                    m_2.h0(fragment).o(action)
+                }
+            }
+            3 -> {
+                val fragment = owner as IntermediateScreenFragment
+                val direction = data as Event<*>
+                // contentIfNotHandled is used only as the gate. The arguments are then read with
+                // peekContent, which returns the same content.
+                if (direction.contentIfNotHandled as DoctorArgs? != null) {
+                    val args = direction.peekContent() as DoctorArgs
+                    val action = ActionIntermediateScreenFragmentToJaldeNiaChatFragment(
+                        args.isVideoCall, args.speciality.toString(), args.doctorName.toString(),
+                        args.doctorId.toString(), args.isAvailable, args.profileImage.toString()
+                    )
+                    m_2.h0(fragment).o(action)
+                }
+            }
+            4 -> {
+                val fragment = owner as CallConsultationConfirmationFragment
+                val state = data as ResponseWrapper<*>?
+                if (state != null) {
+                    when (state.status) {
+                        Status.SUCCESS -> {
+                            val viewModel = fragment.viewModel
+                            val request = (fragment.binding as AppointmentScheduleBinding).appointmentRequest
+                            // The appointment is confirmed only after a SUCCESS state. The result
+                            // is tied to the view's lifecycle, so observation stops with the view.
+                            viewModel.repository.confirmAppointment(viewModel.preferenceHelper, request?.id)
+                                .observe(fragment.viewLifecycleOwner, ConfirmationObserver(fragment, 1))
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            5 -> {
+                val activity = owner as GymDetailPageActivity
+                // This generic cast is unchecked. A wrong payload type shows up only when
+                // state.data is used.
+                val state = data as ResponseWrapper<CouponModel?>?
+                if (state != null) {
+                    when (state.status) {
+                        Status.SUCCESS -> {
+                            // A SUCCESS state must carry data with a non-null status; either null
+                            // throws. The match against "success" ignores case.
+                            if (state.data!!.status!!.equals("success", ignoreCase = true)) {
+                                activity.couponDialog?.dismiss()
+                                activity.viewModel.couponCode.value = state.data!!.coupon?.code
+                                (activity.viewModel.couponTxnId as MutableLiveData<Any?>).value =
+                                    state.data!!.coupon?.coupon_txn_id
+                                // The coupon code and transaction id are stored before the
+                                // connectivity check. Offline, the coupon stays in the view model
+                                // but the payment details are not refreshed.
+                                if (NetworkCaller.isInternetOncheck(activity)) {
+                                    activity.refreshPaymentDetails()
+                                } else {
+                                    activity.toast("No Internet Connection!")
+                                }
+                            } else {
+                                try {
+                                    val cpf = CouponErrorDialog()
+                                    val args = Bundle()
+                                    args.putString("title", "Coupon can not be applied")
+                                    args.putString("description", state.data!!.message)
+                                    cpf.arguments = args
+                                    cpf.show(activity.supportFragmentManager, "SHARE_NOW_TAG")
+                                } catch (e: JSONException) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            // The coupon dialog and the loader are dismissed on both the applied
+                            // and the rejected path.
+                            activity.couponDialog?.dismiss()
+                            AppUtils.dismissMyDialog(activity)
+                        }
+                        Status.LOADING -> {
+                            LoadingDialogManager.getInstance().showDialog(activity)
+                        }
+                        Status.ERROR -> {
+                            AppUtils.dismissMyDialog(activity)
+                            // An ERROR state must carry both code and message; either null throws.
+                            AppUtils.retrofitErrorRedirect(
+                                state.code!!, state.message!!,
+                                activity.viewModel.preferenceHelper, activity
+                            )
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            6 -> {
+                val dialog = owner as SubscriptionDialog
+                val state = data as ResponseWrapper<SubscriptionDetailsModel?>?
+                if (state != null) {
+                    when (state.status) {
+                        Status.SUCCESS -> {
+                            dialog.binding.subscriptionList.let {
+                                it.layoutManager = LinearLayoutManager(dialog.context)
+                                it.setHasFixedSize(true)
+                                it.addItemDecoration(SimpleDividerItemDecoration(dialog.resources))
+                                it.adapter = SubscriptionAdapter(state.data?.subscriptions, dialog)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            // Cases 7–10, 13–18, 24 and 25 hand the cast owner and value to a handler on the
+            // owner's own class.
+            7 -> BenefitPaymentDetailsActivity.onCouponCashbackResult(
+                owner as BenefitPaymentDetailsActivity, data as ResponseWrapper<*>?
+            )
+            8 -> HealthCheckCategoryActivity.handleSearchResponse(
+                owner as HealthCheckCategoryActivity, data as ResponseWrapper<*>?
+            )
+            9 -> HealthCheckSearchActivity.showLoading(owner as HealthCheckSearchActivity, data as Boolean?)
+            10 -> FragmentPackageDetail.onPackageDetailResponse(
+                owner as FragmentPackageDetail, data as ResponseWrapper<*>?
+            )
+            11 -> {
+                val dialog = owner as AppointmentCancelRescheduleDialog
+                // Any true value shows the shared loader and false dismisses it.
+                val value = data as Boolean
+                if (value) {
+                    LoadingDialogManager.getInstance().showDialog(dialog.mContext)
+                } else {
+                    LoadingDialogManager.getInstance().dismissDialog()
+                }
+            }
+            12 -> {
+                val activity = owner as TelveDorTimeSlotActivity
+                val state = data as ResponseWrapper<SlotsAvailableModel?>?
+                if (state != null) {
+                    when (state.status) {
+                        // The loader is shown while slots load and is dismissed on both SUCCESS
+                        // and ERROR.
+                        Status.LOADING -> LoadingDialogManager.getInstance().showDialog(activity)
+                        Status.SUCCESS -> {
+                            AppUtils.dismissMyDialog(activity)
+                            val data = state.data
+                            if (data != null) {
+                                val layoutManager = LinearLayoutManager(
+                                    activity, RecyclerView.HORIZONTAL, false
+                                )
+                                activity.telveDorBinding.shimmerList.let {
+                                    it.layoutManager = layoutManager
+                                    it.itemAnimator = DefaultItemAnimator()
+                                }
+                                // the view tagged "1" marks the selected call type
+                                if (activity.telveDorBinding.contentContainer.tag.equals("1")) {
+                                    // The counter starts at -1 and is bumped before each check, so
+                                    // it stops on the index of the first available day. For days
+                                    // [unavailable, unavailable, available] it ends at 2. If no
+                                    // day is available, it ends at the last index, not -1.
+                                    var audioCallSelectedPos = -1
+                                    // audio_call must be non-null here, because its size is forced
+                                    // with !!. An empty list skips the scan and leaves the
+                                    // position at -1.
+                                    if (data.service_dates?.audio_call?.size!! > 0) {
+                                        for (call in data.service_dates?.audio_call!!) {
+                                            audioCallSelectedPos++
+                                            if (call != null && call.available) {
+                                                if (call.date != null) {
+                                                    activity.onCall(call)
+                                                }
+                                                break
+                                            }
+                                        }
+                                    }
+                                    // The adapter receives the chosen position so it can mark that
+                                    // day; the scroll below uses the same index.
+                                    val mCallSlotDateAdapter = data.service_dates!!.audio_call?.let {
+                                        CallSlotDateAdapter(
+                                            it, activity, activity.slotViewModel, activity, audioCallSelectedPos
+                                        )
+                                    }!!
+                                    activity.adapter = mCallSlotDateAdapter
+                                    activity.telveDorBinding.shimmerList.adapter = mCallSlotDateAdapter
+                                    if (audioCallSelectedPos != -1) {
+                                        activity.telveDorBinding.shimmerList.smoothScrollToPosition(audioCallSelectedPos)
+                                    }
+                                } else if (activity.telveDorBinding.loadingLayout.tag.equals("1")) {
+                                    // This mirrors the audio branch for video slots, with the same
+                                    // counting rule. Its guard below uses >= 0, which matches the
+                                    // audio branch's != -1 because the counter never drops below
+                                    // -1.
+                                    var videoCallSelectedPos = -1
+                                    if (data.service_dates?.video_call?.size!! > 0) {
+                                        for (call in data.service_dates?.video_call!!) {
+                                            videoCallSelectedPos++
+                                            if (call != null && call.available) {
+                                                if (call.date != null) {
+                                                    activity.onCall(call)
+                                                }
+                                                break
+                                            }
+                                        }
+                                    }
+                                    val mCallSlotDateAdapter = data.service_dates!!.video_call?.let {
+                                        CallSlotDateAdapter(
+                                            it, activity, activity.slotViewModel, activity, videoCallSelectedPos
+                                        )
+                                    }!!
+                                    activity.adapter = mCallSlotDateAdapter
+                                    activity.telveDorBinding.shimmerList.adapter = mCallSlotDateAdapter
+                                    if (videoCallSelectedPos >= 0) {
+                                        activity.telveDorBinding.shimmerList.smoothScrollToPosition(videoCallSelectedPos)
+                                    }
+                                }
+                                activity.telveDorBinding.shimmerList.setHasFixedSize(true)
+                            }
+                            // slotsAvailable is assigned even when data is null, and the shimmer
+                            // is hidden either way.
+                            activity.slotsAvailable = state.data
+                            activity.telveDorBinding.shimmerList.hideShimmer()
+                        }
+                        Status.ERROR -> {
+                            // On error the shimmer is hidden before the redirect, so the
+                            // placeholder does not stay on screen.
+                            activity.telveDorBinding.shimmerList.hideShimmer()
+                            AppUtils.dismissMyDialog(activity)
+                            AppUtils.retrofitErrorRedirect(
+                                state.code!!, state.message, activity.preferenceHelper, activity
+                            )
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            13 -> OnboardConfigurationActivity.showConfigurationTitle(
+                owner as OnboardConfigurationActivity, data as ResponseWrapper<*>?
+            )
+            14 -> OnboardWelcomeScreen.bindFeature(owner as OnboardWelcomeScreen, data as OnboardFeature?)
+            15 -> CartDialog.onCancelDialogEvent(owner as CartDialog, data as Event<*>?)
+            16 -> PharmacyDoctorMedicine.onDoctorMedicinesLoaded(
+                owner as PharmacyDoctorMedicine, data as ResponseWrapper<*>?
+            )
+            17 -> PharmacyProductDetailsActivity.handleCartUpdateStatus(
+                owner as PharmacyProductDetailsActivity, data as ResponseWrapper<*>?
+            )
+            18 -> PharmacyTrackActivity.handleCloseEvent(owner as PharmacyTrackActivity, data as Event<*>?)
+            // The count is written with a leading space. A null count renders as " null".
+            19 -> (owner as FragmentDashboardProfile).profileViewModel.desc.setValue(" ${data as Int?}")
+            20 -> {
+                val fragment = owner as UserProfileFragment
+                val value = data as Boolean
+                // Logout happens only on true; false is ignored.
+                if (value) {
+                    AppUtils.dismissLoader(fragment.requireActivity())
+                    logout(fragment.viewModel.preferenceHelper, fragment.requireActivity())
+                }
+            }
+            21 -> {
+                val dialog = owner as OtpDialogFragment
+                val state = data as ResponseWrapper<JsonObject?>?
+                if (state != null) {
+                    when (state.status) {
+                        Status.SUCCESS -> {
+                            val response = state.data
+                            response?.let {
+                                // Both keys are optional. Each one present is handled on its own.
+                                if (it.has("msg")) dialog.mContext?.toast(it.get("msg").asString)
+                                if (it.has("digest")) dialog.viewModel.setDigest(it.get("digest").asString)
+                            }
+                        }
+                        Status.ERROR -> if (state.code != null) {
+                            AppUtils.retrofitErrorRedirect(
+                                state.code!!.toInt(), state.message, dialog.viewModel.preferenceHelper, dialog.mContext
+                            )
+                        } else {
+                            dialog.mContext?.let { it.toast(it.getString(R.string.exception_message).toString()) }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            22 -> {
+                val activity = owner as ProfileEditActivity
+                val value = data as Event<*>?
+                if (value != null && value.peekContent() as Boolean) {
+                    // The event is reset to false before the request, so the check above fails on
+                    // later emissions until true is posted again.
+                    activity.profileViewModel.enableEvent.value = Event(false)
+                    val jsonObject = JsonObject()
+                    // This same object is handed to ProfileEditObserver together with the result.
+                    jsonObject.addProperty("mobile_number", activity.profileViewModel.mobileNumber.value)
+                    jsonObject.addProperty("enable", true)
+                    activity.settingsViewModel?.updatePreference(
+                        true, activity.profileViewModel.customerId.value,
+                        jsonObject
+                    )?.observe(activity, ProfileEditObserver(activity, jsonObject))
+                }
+            }
+            23 -> {
+                val activity = owner as WearableActivity
+                val state = data as ResponseWrapper<*>?
+                if (state != null) {
+                    when (state.status) {
+                        Status.SUCCESS -> {
+                            // The disconnect is reported with the device value as a string; a null
+                            // device becomes "null".
+                            activity.wearableViewModel.onDeviceDisconnected(
+                                activity.wearableViewModel.selectedDevice.value.toString()
+                            )
+                            val viewModel = activity.wearableViewModel
+                            // Device names are matched exactly and case-sensitively. Unknown names
+                            // only get the disconnect call above. Google Fit also disconnects its
+                            // helper before clearing the flag.
+                            when (viewModel.selectedDevice.value.toString()) {
+                                "fitbit" -> viewModel.isFitbitConnected.value = false
+                                "garmin" -> viewModel.isGarminConnected.value = false
+                                "strava" -> viewModel.isStravaConnected.value = false
+                                "googlefit" -> {
+                                    GoogleFitHelper.getInstance(viewModel.context).disconnect()
+                                    viewModel.setGoogleFitConnected(false)
+                                }
+                                else -> {}
+                            }
+                        }
+                        Status.ERROR -> {
+                            activity.toast("Something went wrong!")
+                            // On error the wearable state is cleared so no half-finished
+                            // disconnect remains.
+                            activity.wearableViewModel.clearState()
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            24 -> FragmentRewardHistory.handleTransactionsResponse(
+                owner as FragmentRewardHistory, data as ResponseWrapper<*>?
+            )
+            25 -> RedeemPointConvertActivity.handleRedeemDataResult(
+                owner as RedeemPointConvertActivity, data as ResponseWrapper<*>?
+            )
+            26 -> {
+                val activity = owner as SmartCoverDetailActivity
+                val smartCardData = data as SmartCardData?
+                if (smartCardData != null) {
+                    val binding = activity.binding
+                    // The click listeners are rebound on every emission so they capture the latest
+                    // card data.
+                    binding.claimCard.binding.cardHeader.imageView.setOnClickListener(
+                        DashboardCardClickListener(18, activity, smartCardData)
+                    )
+                    binding.renewCard.binding.cardHeader.imageView.setOnClickListener(
+                        ActionClickListener(17, activity, smartCardData)
+                    )
+                    binding.insuranceFooter.footerAction.setOnClickListener(
+                        FooterClickListener(11, activity, smartCardData)
+                    )
+                    binding.policyCardView.cardAction.setOnClickListener(
+                        InsuranceCardClickListener(activity, smartCardData)
+                    )
+                    // With no card details, the policy card and footer are removed and the
+                    // empty-policy card is shown instead.
+                    val details1 = smartCardData.cardDetails
+                    if (details1 != null) {
+                        binding.insuranceFooter.footerParentView.show()
+                        binding.policyCardView.root.show()
+                        binding.policyCardView.holderName.text = details1.name
+                        // For age 32 and gender Male this shows "32 . Male".
+                        binding.policyCardView.holderDetails.text = "${details1.age} . ${details1.gender}"
+                        if (details1.memberCount != null) {
+                            // For a count of 3 this shows " + 3". Without a count the row is
+                            // removed.
+                            binding.policyCardView.holderTotalFamily.text = " + ${details1.memberCount}"
+                        } else {
+                            binding.policyCardView.holderTotalFamily.remove()
+                        }
+                        // The total coverage is shown as the rupee symbol, a space, then the
+                        // rupeeFormat result.
+                        binding.policyCardView.totalCoverage.text = "${activity.getString(R.string.rupee_symbol)} ${details1.total_coverage.toString().rupeeFormat()}"
+                        binding.policyCardView.policyInfo.policyNumberRow.label.text =
+                            getStringOutside(R.string.policy_number).toString()
+                        binding.policyCardView.policyInfo.policyNumberRow.value.text = details1.policy_number
+                        binding.policyCardView.policyInfo.expiryDateRow.label.text = "Exp. date"
+                        binding.policyCardView.policyInfo.expiryDateRow.value.text = details1.expiry_date
+                        binding.noPolicyCard.noCardRootView.remove()
+                        // The card logo is tinted white with SRC_IN, which keeps the logo's shape
+                        // and replaces its colours.
+                        binding.policyCardView.cardLogo.setColorFilter(
+                            ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN
+                        )
+                    } else {
+                        binding.insuranceFooter.footerParentView.remove()
+                        binding.policyCardView.root.remove()
+                        binding.noPolicyCard.noCardRootView.show()
+                    }
+                    val claimInfo = smartCardData.claimInfo
+                    // The insurer logo is loaded only when claimInfo exists; otherwise the
+                    // powered-by view keeps its previous image.
+                    if (claimInfo != null) {
+                        val poweredByLogo = binding.poweredByLogo
+                        val insurerLogo = claimInfo.insurer_logo ?: ""
+                        try {
+                            AppUtils.loadGlidData(
+                                poweredByLogo.context, insurerLogo, poweredByLogo.binding.logoImage,
+                                R.drawable.ic_launcher, R.drawable.ic_launcher
+                            )
+                        } catch (e: Exception) {
+                            // a logo that fails to load is left out
+                        }
+                    }
+                    val details = smartCardData.coveredYou
+                    if (details != null) {
+                        // The title and description are prefixed with two spaces.
+                        binding.youFamilySectionView.forYouLabel.text = "  ${details.title}"
+                        binding.youFamilySectionView.forYouDesc.text = "  ${details.desc}"
+                    }
+                    val coveredFamily = smartCardData.coveredFamily
+                    // Unlike the "you" rows, which are left untouched when absent, the family rows
+                    // are removed when there is no family cover.
+                    if (coveredFamily != null) {
+                        binding.youFamilySectionView.forFamilyLabel.text = "  ${coveredFamily.title}"
+                        binding.youFamilySectionView.forFamilyDesc.text = "  ${coveredFamily.desc}"
+                    } else {
+                        binding.youFamilySectionView.forFamilyLabel.remove()
+                        binding.youFamilySectionView.forFamilyDesc.remove()
+                    }
+                }
+            }
+            else -> StepSummeryActivity.onSummaryResponse(owner as StepSummeryActivity, data as ResponseWrapper<*>?)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.raldavex.components.dialogs.selectmember.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.raldavex.app.ProfileManager
+import com.raldavex.db.customer.entity.CustomerEntity
+import com.raldavex.domain.model.healthchecks.Customers
+import app.familymember2.FamilyMemberRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import preferences.AppPreferences
+
+class SelectMemberViewModel(
+    val repository: FamilyMemberRepository,
+    application: Application
+) : AndroidViewModel(application) {
+    val appPreferences: AppPreferences = AppPreferences(application)
+    val userSession: ProfileManager
+
+    val customerList = MutableLiveData<List<CustomerEntity>>()
+
+    init {
+        userSession = ProfileManager.getInstance(application)
+    }
+
+    /**
+     * Starts true, so the self option counts as chosen before any setSelectedMember call, while
+     * selectedName is still null.
+     */
+    val selfSelected = MutableLiveData<Boolean>(true)
+    val selectedName = MutableLiveData<String>()
+
+    val firstField = MutableStateFlow("")
+    val secondField = MutableStateFlow("")
+    val thirdField = MutableStateFlow("")
+    val fourthField = MutableStateFlow("")
+
+    // True only when all four fields are filled in
+    val checkAllField = combine(
+        firstField,
+        secondField,
+        thirdField,
+        fourthField
+    ) { first, second, third, fourth ->
+        first.isNotEmpty() and second.isNotEmpty() and third.isNotEmpty() and fourth.isNotEmpty()
+    }.asLiveData()
+
+    val profileData = repository.roomDb.customerDao().getProfileData()
+    val customersList = repository.roomDb.customerDao().getAllCustomers()
+
+    /**
+     * Sets the flag before the name, so an observer of selfSelected can briefly see the new flag
+     * with the old name. Both use value, so call this only on the main thread.
+     */
+    fun setSelectedMember(name: String?, selected: Boolean) {
+        selfSelected.value = selected
+        selectedName.value = name
+    }
+
+    /**
+     * Starts as an empty list rather than null, so observers never receive null before the first
+     * selection.
+     */
+    val selectedCustomers = MutableLiveData<List<Customers?>>(listOf())
+
+    fun setSelectedCustomers(selectedPackages: List<Customers?>) {
+        selectedCustomers.value = selectedPackages
+    }
+
+
+}

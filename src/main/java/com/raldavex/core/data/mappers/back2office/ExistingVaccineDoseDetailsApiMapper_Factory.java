@@ -1,0 +1,30 @@
+package com.raldavex.core.data.mappers.back2office;
+
+import ys.a_2;
+
+public final class ExistingVaccineDoseDetailsApiMapper_Factory implements a_2 {
+
+    /**
+     * Lazy holder: the shared factory exists only after create() first runs, and the JVM
+     * initializes it exactly once.
+     */
+    public static final class InstanceHolder {
+        private static final ExistingVaccineDoseDetailsApiMapper_Factory INSTANCE = new ExistingVaccineDoseDetailsApiMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+
+    public static ExistingVaccineDoseDetailsApiMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ExistingVaccineDoseDetailsApiMapper newInstance() {
+        return new ExistingVaccineDoseDetailsApiMapper();
+    }
+
+    @Override
+    public ExistingVaccineDoseDetailsApiMapper get() {
+        // A separate mapper is returned on every call.
+        return newInstance();
+    }
+}

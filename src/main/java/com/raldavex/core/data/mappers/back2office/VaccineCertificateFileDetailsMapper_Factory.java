@@ -1,0 +1,30 @@
+package com.raldavex.core.data.mappers.back2office;
+
+import ys.a_2;
+
+public final class VaccineCertificateFileDetailsMapper_Factory implements a_2 {
+
+    /**
+     * Stateless factory, so one instance serves every caller, and it is built on first use of
+     * create().
+     */
+    public static final class InstanceHolder {
+        private static final VaccineCertificateFileDetailsMapper_Factory INSTANCE = new VaccineCertificateFileDetailsMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+
+    public static VaccineCertificateFileDetailsMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static VaccineCertificateFileDetailsMapper newInstance() {
+        return new VaccineCertificateFileDetailsMapper();
+    }
+
+    @Override
+    public VaccineCertificateFileDetailsMapper get() {
+        // No caching here: every get() builds a separate mapper instance.
+        return newInstance();
+    }
+}

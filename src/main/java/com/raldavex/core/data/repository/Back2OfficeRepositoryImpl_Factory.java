@@ -1,0 +1,46 @@
+package com.raldavex.core.data.repository;
+
+import com.raldavex.core.data.api.Back2OfficeApi;
+import com.raldavex.core.data.mappers.back2office.CovidVaccineDetailsApiMapper;
+import com.raldavex.core.data.mappers.back2office.ExistingVaccineDoseDetailsApiMapper;
+import com.raldavex.core.data.mappers.back2office.VaccineCertificateFileDetailsMapper;
+
+import ys.a_2;
+
+/**
+ * Builds Back2OfficeRepositoryImpl from four providers. The repository is never cached here, so
+ * each get() yields a new instance with freshly resolved dependencies.
+ */
+public final class Back2OfficeRepositoryImpl_Factory implements a_2 {
+    private final a_2<Back2OfficeApi> apiProvider;
+    private final a_2<CovidVaccineDetailsApiMapper> mapperProvider;
+    private final a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider;
+    private final a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider;
+
+    public Back2OfficeRepositoryImpl_Factory(a_2<Back2OfficeApi> apiProvider, a_2<CovidVaccineDetailsApiMapper> mapperProvider, a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
+        this.apiProvider = apiProvider;
+        this.mapperProvider = mapperProvider;
+        this.existingVaccineDoseDetailsApiMapperProvider = existingVaccineDoseDetailsApiMapperProvider;
+        this.vaccineCertificateFileDetailsMapperProvider = vaccineCertificateFileDetailsMapperProvider;
+    }
+
+    public static Back2OfficeRepositoryImpl_Factory create(a_2<Back2OfficeApi> apiProvider, a_2<CovidVaccineDetailsApiMapper> mapperProvider, a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
+        return new Back2OfficeRepositoryImpl_Factory(apiProvider, mapperProvider, existingVaccineDoseDetailsApiMapperProvider, vaccineCertificateFileDetailsMapperProvider);
+    }
+
+    /**
+     * Arguments are positional. The value from mapperProvider fills the
+     * CovidVaccineDetailsApiMapper slot, so keep create(), this signature and get() in the same
+     * order.
+     */
+    public static Back2OfficeRepositoryImpl newInstance(Back2OfficeApi back2OfficeApi, CovidVaccineDetailsApiMapper covidVaccineDetailsApiMapper, ExistingVaccineDoseDetailsApiMapper existingVaccineDoseDetailsApiMapper, VaccineCertificateFileDetailsMapper vaccineCertificateFileDetailsMapper) {
+        return new Back2OfficeRepositoryImpl(back2OfficeApi, covidVaccineDetailsApiMapper, existingVaccineDoseDetailsApiMapper, vaccineCertificateFileDetailsMapper);
+    }
+
+    @Override
+    public Back2OfficeRepositoryImpl get() {
+        // Providers are resolved in constructor order once per get(), so any work a provider does
+        // is repeated for every repository built.
+        return newInstance(this.apiProvider.get(), this.mapperProvider.get(), this.existingVaccineDoseDetailsApiMapperProvider.get(), this.vaccineCertificateFileDetailsMapperProvider.get());
+    }
+}

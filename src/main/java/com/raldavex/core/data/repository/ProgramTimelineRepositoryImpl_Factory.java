@@ -1,0 +1,45 @@
+package com.raldavex.core.data.repository;
+
+import com.raldavex.core.data.api.ProgramTimelineApi;
+import com.raldavex.core.data.mappers.valrovo.ProgramTimelineApiMapper;
+import com.raldavex.core.data.mappers.valrovo.ProgramTimelineWeeklyVitalsApiMapper;
+import com.raldavex.roominstance.RoomDbInstance;
+
+import ys.a_2;
+
+/**
+ * Combines the timeline API, the Room database instance and two mappers. The database comes from
+ * its own provider, so whether it is shared depends on what that provider returns.
+ */
+public final class ProgramTimelineRepositoryImpl_Factory implements a_2 {
+    private final a_2<ProgramTimelineApi> apiProvider;
+    private final a_2<RoomDbInstance> dbProvider;
+    private final a_2<ProgramTimelineApiMapper> timelineApiMapperProvider;
+    private final a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider;
+
+    public ProgramTimelineRepositoryImpl_Factory(a_2<ProgramTimelineApi> apiProvider, a_2<RoomDbInstance> dbProvider, a_2<ProgramTimelineApiMapper> timelineApiMapperProvider, a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
+        this.apiProvider = apiProvider;
+        this.dbProvider = dbProvider;
+        this.timelineApiMapperProvider = timelineApiMapperProvider;
+        this.timelineWeeklyVitalsMapperProvider = timelineWeeklyVitalsMapperProvider;
+    }
+
+    public static ProgramTimelineRepositoryImpl_Factory create(a_2<ProgramTimelineApi> apiProvider, a_2<RoomDbInstance> dbProvider, a_2<ProgramTimelineApiMapper> timelineApiMapperProvider, a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
+        return new ProgramTimelineRepositoryImpl_Factory(apiProvider, dbProvider, timelineApiMapperProvider, timelineWeeklyVitalsMapperProvider);
+    }
+
+    /**
+     * The argument order here must match the ProgramTimelineRepositoryImpl constructor: API,
+     * database, timeline mapper, then weekly vitals mapper.
+     */
+    public static ProgramTimelineRepositoryImpl newInstance(ProgramTimelineApi programTimelineApi, RoomDbInstance roomDbInstance, ProgramTimelineApiMapper programTimelineApiMapper, ProgramTimelineWeeklyVitalsApiMapper programTimelineWeeklyVitalsApiMapper) {
+        return new ProgramTimelineRepositoryImpl(programTimelineApi, roomDbInstance, programTimelineApiMapper, programTimelineWeeklyVitalsApiMapper);
+    }
+
+    @Override
+    public ProgramTimelineRepositoryImpl get() {
+        // A new repository is built per call, with each provider queried once in constructor
+        // order.
+        return newInstance(this.apiProvider.get(), this.dbProvider.get(), this.timelineApiMapperProvider.get(), this.timelineWeeklyVitalsMapperProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.raldavex.core.designsystem.theme
+
+import androidx.activity.m_2
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.theme.typography.AppColors
+import app.theme.typography.TypeScheme
+
+@Composable
+fun DefaultTheme(
+    colors: AppColors = LocalColors.current,
+    typography: TypeScheme = LocalTypography.current,
+    content: @Composable () -> Unit
+) {
+    // remember has no key, so the copy is taken once; a different colors argument on recomposition
+    // is ignored until this leaves composition.
+    val colorPalette = remember { colors.copy() }
+    CompositionLocalProvider(
+        LocalIndication.b(rememberRipple()),
+        LocalColors.b(colorPalette),
+        LocalTypography.b(typography)
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun Theme(
+    darkMode: Boolean = m_2.R0(currentComposer),
+    supportsDynamic: Boolean = false,
+    content: @Composable () -> Unit
+) {
+    // This always passes the module-level palette and typography, not the current LocalColors or
+    // LocalTypography.
+    DefaultTheme(
+        colors= colors,
+        typography = typography,
+        content = content
+    )
+}

@@ -1,0 +1,9 @@
+package com.raldavex.covid.view;
+
+/**
+ * This is the entry point through which CovidVaccinationSlotsActivity receives its injected
+ * fields.
+ */
+public interface CovidVaccinationSlotsActivity_GeneratedInjector {
+  void injectCovidVaccinationSlotsActivity(CovidVaccinationSlotsActivity covidVaccinationSlotsActivity);
+}

@@ -1,0 +1,30 @@
+package com.raldavex.dashboard.holders;
+
+import android.view.View;
+
+import com.raldavex.flowlay.FlowLayout;
+import com.raldavex.flowlay.TagFlowLayout;
+
+import java.util.ArrayList;
+
+public final class TagClickListener implements TagFlowLayout.OnTagClickListener {
+    public final RatingFeedbackListener owner;
+    public final ArrayList tags;
+
+    public TagClickListener(RatingFeedbackListener ratingFeedbackListener, ArrayList arrayList) {
+        this.owner = ratingFeedbackListener;
+        this.tags = arrayList;
+    }
+
+    @Override
+    public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+        // Toggles the tapped tag in the owner's selection. A tag is added only when absent, so no
+        // duplicates occur. false is returned in both cases.
+        if (this.owner.tags.contains(this.tags.get(i))) {
+            this.owner.tags.remove(this.tags.get(i));
+            return false;
+        }
+        this.owner.tags.add((String) this.tags.get(i));
+        return false;
+    }
+}

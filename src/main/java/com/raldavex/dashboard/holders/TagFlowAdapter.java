@@ -1,0 +1,36 @@
+package com.raldavex.dashboard.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.raldavex.R;
+import com.raldavex.flowlay.FlowLayout;
+import com.raldavex.flowlay.TagAdapter;
+
+import compat.ResourceHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Builds one text chip per tag. Every item must be a String, because getView casts it.
+ */
+public final class TagFlowAdapter extends TagAdapter {
+    public final RatingFeedbackListener owner;
+
+    public TagFlowAdapter(RatingFeedbackListener ratingFeedbackListener, ArrayList arrayList) {
+        super(arrayList);
+        this.owner = ratingFeedbackListener;
+    }
+
+    @Override
+    public final View getView(FlowLayout flowLayout, int i, Object obj) {
+        String str = (String) obj;
+        TextView textView = new TextView(this.owner.host.context);
+        textView.setBackgroundResource(R.drawable.article_tag_bg);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 12 follows the user's font scale.
+        textView.setTextSize(2, 12.0f);
+        textView.setTextColor(ResourceHelper.getColor(this.owner.host.context, R.color.select_button_color));
+        textView.setText(str);
+        return textView;
+    }
+}

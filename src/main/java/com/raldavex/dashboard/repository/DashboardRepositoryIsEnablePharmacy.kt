@@ -1,0 +1,14 @@
+package com.raldavex.dashboard.repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * A DAO exception is rethrown by await, and fails the receiver scope too.
+ */
+suspend fun CoroutineScope.isEnablePharmacy(repository: DashboardRepository):Boolean {
+    return async {
+        repository.roomDbInstance.featureFlagDao()
+            .isEnablePharmacy()
+    }.await()
+}

@@ -1,0 +1,15 @@
+package com.raldavex.dashboard.repository
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * The async child inherits the caller's context, so no thread switch happens.
+ */
+suspend fun DashboardRepository.isEnableValroVo(): Boolean {
+    return coroutineScope {
+        async {
+            isEnableValroVoInner()
+        }.await()
+    }
+}

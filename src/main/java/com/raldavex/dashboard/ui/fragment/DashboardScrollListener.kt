@@ -1,0 +1,14 @@
+package com.raldavex.dashboard.ui.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import com.raldavex.util.EventAnalytics
+
+class DashboardScrollListener(val dashboard: FragmentDashboard) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(position: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(position, newState)
+        // Fires each time the list comes to rest (state 0, idle) with no room left to scroll down.
+        if (!position.canScrollVertically(1) && newState == 0) {
+            EventAnalytics.moengageTrack(dashboard.requireActivity(), "home_end_of_screen")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.raldavex.data.network.models
+
+data class DynamicFormApiResponse(
+    val dynamic_form: DynamicFormDetailsApiResponse,
+)

@@ -1,0 +1,37 @@
+package com.raldavex.data.repositories
+
+import com.raldavex.data.network.models.VaccineDetailsResponse
+import com.raldavex.domain.model.healthchecks.AvailableVaccines
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.Result2
+import retrofit2.Response
+
+internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvailableVaccines(
+	repo: HealthChecksRepositoryImpl
+) {
+	// Exceptions from the request or mapping become an emitted error, so the flow completes rather
+	// than throws.
+	try {
+		val response: Response<VaccineDetailsResponse?> =
+			repo.api.getAvailableVaccines()
+		if (response.isSuccessful) {
+			val responseBody = response.body()
+			if (responseBody != null) {
+				val userList = repo.errorMapper.toAvailableVaccines(responseBody)
+				emit(Result2.Success(userList))
+			} else {
+				// A 2xx with an empty body is still reported as an error.
+				emit(Result2.Error(response.code(), response.message() ?: "Something went wrong"))
+			}
+		} else {
+			emit(
+				Result2.Error(
+					response.code(),
+					response.message() ?: "Something went wrong"
+				)
+			)
+		}
+	} catch (e: Exception) {
+		emit(Result2.Error(e.localizedMessage, 1))
+	}
+}

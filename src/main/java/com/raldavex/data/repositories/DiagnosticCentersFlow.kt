@@ -1,0 +1,32 @@
+package com.raldavex.data.repositories
+
+import result.Result
+import com.raldavex.domain.model.healthchecks.DCProvidersAndSlots
+import com.raldavex.domain.model.healthchecks.DCProvidersRequestObj
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one Result per call. Exceptions from the request or from the mapping become an Error that
+ * carries only the message.
+ */
+internal suspend inline fun FlowCollector<Result<DCProvidersAndSlots?>>.diagnosticCentersFlow(
+    repo: SlotsRepositoryImpl,
+    healthChecksType: String,
+    requestObj: DCProvidersRequestObj
+) {
+    try {
+        val response = repo.api.getProviders(healthChecksType, requestObj)
+
+        if (response.isSuccessful && response.body() != null) {
+            // body() is a function call and cannot be smart-cast, hence the ?.let.
+            emit(Result.Success(response.body()?.let { providers ->
+                repo.helper.m(providers)
+            }))
+        } else {
+            emit(Result.Error(response.code(), response.message()))
+        }
+
+    } catch (e: Exception) {
+        emit(Result.Error(e.localizedMessage))
+    }
+}

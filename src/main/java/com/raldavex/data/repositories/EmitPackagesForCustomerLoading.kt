@@ -1,0 +1,10 @@
+package com.raldavex.data.repositories
+
+import app.result.Result2
+import com.raldavex.domain.model.BenefitPackages
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the payload-free Loading state for this result type.
+ */
+suspend fun FlowCollector<Result2<BenefitPackages>>.emitPackagesForCustomerLoading() = emit(Result2.Loading)

@@ -1,0 +1,25 @@
+package com.raldavex.di
+
+import android.app.Application
+import com.raldavex.db.prefrences.dao.PrefrenceDao
+import com.raldavex.roominstance.RoomDbInstance
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object PersistenceModule {
+
+    /**
+     * This is singleton-scoped, so one database instance backs every DAO provided from it,
+     * including PrefrenceDao.
+     */
+    @Singleton
+    @Provides
+    fun provideAppDatabase(application: Application): RoomDbInstance = RoomDbInstance.getDatabase(application)
+
+    @Singleton
+    @Provides
+    fun providePrefrenceDao(database: RoomDbInstance): PrefrenceDao = database.prefreceDao()
+
+}

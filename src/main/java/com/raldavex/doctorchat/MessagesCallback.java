@@ -1,0 +1,14 @@
+package com.raldavex.doctorchat;
+
+import outgoing.OutgoingUserTextViewHolder;
+
+import chat.ChatViewHolder;
+
+public interface MessagesCallback {
+
+    void retryMessage(OutgoingUserTextViewHolder messageGeneralTextViewHolder,String msgId);
+    /**
+     * SendUserMessage passes false here for its own outgoing messages.
+     */
+    void deleteMessage(boolean isReceived,ChatViewHolder doctorChatRequestViewHolder);
+}

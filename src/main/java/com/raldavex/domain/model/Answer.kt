@@ -1,0 +1,8 @@
+package com.raldavex.domain.model
+
+/**
+ * Each subclass fixes its qType at construction.
+ */
+sealed class Answer(
+    val qType: QuestionType
+)

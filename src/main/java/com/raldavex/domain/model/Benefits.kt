@@ -1,0 +1,7 @@
+package com.raldavex.domain.model
+
+/**
+ * Declares no members; implementing it adds a shared type and nothing else.
+ */
+interface Benefits {
+}

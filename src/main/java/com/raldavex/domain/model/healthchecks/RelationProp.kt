@@ -1,0 +1,7 @@
+package com.raldavex.domain.model.healthchecks
+
+data class RelationProp (
+    val name: String,
+    val relation: String,
+    val type: String
+)

@@ -1,0 +1,28 @@
+package com.raldavex.dynamicforms;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableCallback;
+
+/**
+ * Injects the activity once its context becomes available. The injected flag stops a repeated
+ * context event from injecting again.
+ */
+public final class ContextAvailableListener implements ContextAvailableCallback {
+    public final HiltLauncherActivity activity;
+
+    public ContextAvailableListener(HiltLauncherActivity hiltLauncherActivity) {
+        this.activity = hiltLauncherActivity;
+    }
+
+    @Override // contextaware.ContextAvailableCallback
+    public final void onContextAvailable(Context context) {
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            LauncherActivityInjector injector = (LauncherActivityInjector) this.activity.generatedComponent();
+            // The cast fails if this base is used by any other activity.
+            DynamicFormLauncherActivity launcherActivity = (DynamicFormLauncherActivity) this.activity;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.raldavex.dynamicforms
+
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import com.raldavex.base.common.FragmentEventListener
+import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
+import com.raldavex.domain.model.FamilyMembers
+import com.raldavex.domain.model.UserInfo
+import com.raldavex.domain.model.UserProfile
+
+/**
+ * On confirm, makes the selected family member the current user and opens the common questions
+ * screen.
+ */
+class FamilyMemberConfirmListener(private val fragment: DFLandingFragment) : FragmentEventListener {
+    override fun onFragmentEvent(dialog: DialogFragment) {
+        val viewModel: UserIntroSharedViewModel by fragment.userIntroViewModelLazy
+        // A member must be selected first; a null value fails this cast.
+        val selectedMember = viewModel.selectedMember.value as FamilyMembers
+        val currentUserInfo = fragment.getDynamicFormViewModel().userInfo
+        val userCustomerId =
+            (fragment.getDynamicFormViewModel().userProfile.value as UserProfile).customers?.id
+        // The id comes from the profile's customer, not from the selected member; -1 when it is
+        // missing.
+        val id = userCustomerId?.toLong() ?: -1L
+        val name = selectedMember.name
+        val dob = selectedMember.dob
+        val gender = selectedMember.gender
+        currentUserInfo.value = UserInfo(id, name, dob, gender)
+        fragment.findNavController()
+            .navigate(ViewIds.commonQuestionFragment, null)
+        // Navigation happens before the dialog is dismissed.
+        dialog.dismiss()
+    }
+}

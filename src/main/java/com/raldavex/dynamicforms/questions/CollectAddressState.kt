@@ -1,0 +1,10 @@
+package com.raldavex.dynamicforms.questions
+
+import com.raldavex.base.ui.address.AddNewAddressSharedViewModel
+
+/**
+ * Throws if the shared view model is not an AddNewAddressSharedViewModel.
+ */
+internal suspend fun CommonQuestionFragment.collectAddressState() {
+    (addressSharedViewModel.value as AddNewAddressSharedViewModel).state.collect(AddressStateCollector(this))
+}

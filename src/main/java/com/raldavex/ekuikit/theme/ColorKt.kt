@@ -1,0 +1,63 @@
+package com.raldavex.ekuikit.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import design.ColorPalette
+
+/**
+ * Arguments are positional, so their order must match the ColorPalette constructor. Several values
+ * repeat, so moving one entry shifts every role after it.
+ */
+val colors = ColorPalette(
+    Color(0xFF0951E1),
+    Color(0xFFFFFFFF),
+    Color(0xFFFFFFFF),
+    Color(0xFF000000),
+    Color(0xFF5A8BED),
+    Color(0xFFFFFFFF),
+    Color(0xFFEFEFEF),
+    Color(0xFFFFFFFF),
+    Color(0xFF8895AF),
+    Color(0xFFF5F7F9),
+    Color(0xFFD74651),
+    Color(0xFFFEEEEE),
+    Color(0xFFE5E8F0),
+    Color(0xFF324467),
+    Color(0xFF4D6189),
+    Color(0xFF8895AF),
+    Color(0xFF243352),
+    Color(0xFF0951E1),
+    Color(0xFF7C8CAB),
+    Color(0xFFE5E8F0),
+    Color(0xFFC7CDE0),
+    Color(0xFFA4B0CC),
+    Color(0xFFF5F7F9),
+    Color(0xFF7C8CAB),
+    Color(0xFF2AB268),
+    Color(0xFF00A04F),
+    Color(0xFFDBFBE9),
+    Color(0xFF004A30),
+    Color(0xFFE5EEFF),
+    Color(0xFF3FCB7F),
+    Color(0xFFFEFBED),
+    Color(0xFFF4E3C3),
+    Color(0xFFC2801D),
+    Color(0xFFE5E8F0),
+    Color(0xFF7C8CAB),
+    Color(0xFFF2F2F2),
+    Color(0xFFE3EAFF),
+    Color(0xFF0951E1),
+    Color(0xFFFF9800),
+    Color(0xFFFFFAEE),
+    Color(0xFFDCE0ED),
+    Color(0xFFBAD0FC),
+    Color(0xFFFF6969),
+    Color(0xFFC2291C),
+    Color(0xFFEFE8F0)
+)
+
+/**
+ * Static local: providing a new palette recomposes the whole subtree under the provider. With no
+ * provider, reads get the palette above.
+ */
+val LocalColors = staticCompositionLocalOf { colors }

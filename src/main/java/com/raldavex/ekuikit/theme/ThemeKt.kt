@@ -1,0 +1,45 @@
+package com.raldavex.ekuikit.theme
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+
+import coil.ImageLoader
+import coil.compose.LocalImageLoader
+import coil.decode.SvgDecoder
+
+import design.ColorPalette
+import app.typography.TypeScheme
+
+/**
+ * Defaults read the enclosing locals, so a nested DefaultTheme with no arguments inherits the
+ * outer palette and type scheme.
+ */
+@Composable
+fun DefaultTheme(
+    colors: ColorPalette = LocalColors.current,
+    typography: TypeScheme = LocalTypography.current,
+    content: @Composable () -> Unit
+) {
+    // The palette is copied once and kept for the lifetime of this composition.
+    val rememberedColors = remember { colors.copy() }
+    val rippleIndication = rememberRipple()
+    // The SVG decoder lets images loaded through LocalImageLoader below this theme decode SVG.
+    val imageLoader = ImageLoader.Builder(LocalContext.current)
+        .componentRegistry {
+            add(SvgDecoder(LocalContext.current))
+        }
+        .build()
+
+    // Content and every descendant read these four values; a nested provider overrides them for
+    // its own subtree.
+    CompositionLocalProvider(
+        LocalIndication provides rippleIndication,
+        LocalColors provides rememberedColors,
+        LocalTypography provides typography,
+        LocalImageLoader provides imageLoader
+    ) { content() }
+}

@@ -1,0 +1,22 @@
+package com.raldavex.ekuikit.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import com.github.florent37.singledateandtimepicker.widget.WheelYearPicker
+
+class CustomYearPicker(context: Context, attrs: AttributeSet?) :
+    WheelYearPicker(context, attrs) {
+
+    override fun setMaxYear(maxYear: Int) {
+        super.setMaxYear(maxYear)
+        // r() runs after the superclass stores the bound.
+        r()
+    }
+
+    override fun setMinYear(minYear: Int) {
+        super.setMinYear(minYear)
+        // Same order as setMaxYear.
+        r()
+    }
+
+}

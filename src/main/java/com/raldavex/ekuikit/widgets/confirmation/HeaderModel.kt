@@ -1,0 +1,43 @@
+package com.raldavex.ekuikit.widgets.confirmation
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import app.binding2.SwitchBinding
+import uikit.R
+
+/**
+ * The holder type is the plain EpoxyHolder, so bind casts it to HeaderHolder. Any other holder
+ * throws ClassCastException.
+ */
+abstract class HeaderModel : EpoxyModelWithHolder<EpoxyHolder>() {
+
+    @EpoxyAttribute
+    @JvmField
+    var title: String? = null
+
+
+    inner class HeaderHolder:EpoxyHolder() {
+        lateinit var binding: SwitchBinding
+
+        override fun bindView(itemView: View) {
+            // The layout root itself must be an AppCompatTextView.
+            val view = itemView as AppCompatTextView
+            binding = SwitchBinding(view, view, 0)
+        }
+
+
+    }
+
+    override fun getDefaultLayout() = R.layout.item_confirmation_fields_header
+
+    override fun bind(holder: EpoxyHolder) {
+        with(holder as HeaderHolder){
+            with(binding){
+               (secondaryView as AppCompatTextView).text = title
+            }
+        }
+    }
+}

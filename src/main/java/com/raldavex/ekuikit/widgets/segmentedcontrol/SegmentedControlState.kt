@@ -1,0 +1,6 @@
+package com.raldavex.ekuikit.widgets.segmentedcontrol
+
+/**
+ * Base for view states. Only SegmentedControlUiState produces segments.
+ */
+abstract class SegmentedControlState

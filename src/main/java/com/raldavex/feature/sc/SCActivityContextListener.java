@@ -1,0 +1,26 @@
+package com.raldavex.feature.sc;
+
+import android.content.Context;
+
+import b.d_2;
+
+public final class SCActivityContextListener implements d_2 {
+  public final SCGeneratedActivity activity;
+
+  public SCActivityContextListener(SCGeneratedActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    // The injected flag makes injection run only once, even if the context-available callback
+    // fires again for this activity.
+    if (activity.injected) {
+      return;
+    }
+    activity.injected = true;
+    SCActivity_GeneratedInjector injector = (SCActivity_GeneratedInjector) activity.generatedComponent();
+    SCActivity activity = (SCActivity) this.activity;
+    injector.inject();
+  }
+}

@@ -1,0 +1,24 @@
+package com.raldavex.gym;
+
+import android.view.View;
+
+import com.raldavex.util.EventAnalytics;
+
+public final class CurrentLocationClickListener implements View.OnClickListener {
+    public final GymTimeSlotSelectionActivity activity;
+
+    public CurrentLocationClickListener(GymTimeSlotSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        EventAnalytics.moengageTrack(activity, "gf_change_location", "use_current_location");
+        activity.locationClient.e().t(activity, new androidx.room.e_2(this, 5));
+        // Marks the shown slots as not loaded before switching to the slots view and closing the
+        // address dialog.
+        activity.slotsLoaded = false;
+        activity.showSlotsView();
+        activity.addressDialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package com.raldavex.healthbenefittab.repository;
+
+import com.raldavex.di.AuthenticatorHeader;
+import com.raldavex.healthbenefittab.service.BenefitService;
+import com.raldavex.roominstance.RoomDbInstance;
+
+import ys.a_2;
+
+/**
+ * Each get() asks all three providers for a value and builds a new HealthBenefitTabRepository, so
+ * no repository is cached here.
+ */
+public final class HealthBenefitTabRepository_Factory implements a_2<HealthBenefitTabRepository> {
+  private final a_2<BenefitService> clientProvider;
+
+  private final a_2<RoomDbInstance> dbProvider;
+
+  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+
+  public HealthBenefitTabRepository_Factory(a_2<BenefitService> clientProvider,
+      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+    this.clientProvider = clientProvider;
+    this.dbProvider = dbProvider;
+    this.mainUserHeaderProvider = mainUserHeaderProvider;
+  }
+
+  @Override
+  public HealthBenefitTabRepository get() {
+    return newInstance(clientProvider.get(), dbProvider.get(), mainUserHeaderProvider.get());
+  }
+
+  public static HealthBenefitTabRepository_Factory create(a_2<BenefitService> clientProvider,
+      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+    return new HealthBenefitTabRepository_Factory(clientProvider, dbProvider, mainUserHeaderProvider);
+  }
+
+  /**
+   * The argument order must match the HealthBenefitTabRepository constructor: client, then db,
+   * then the main-user header.
+   */
+  public static HealthBenefitTabRepository newInstance(BenefitService client, RoomDbInstance db,
+      AuthenticatorHeader mainUserHeader) {
+    return new HealthBenefitTabRepository(client, db, mainUserHeader);
+  }
+}

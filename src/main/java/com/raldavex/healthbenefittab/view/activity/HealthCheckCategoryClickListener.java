@@ -1,0 +1,29 @@
+package com.raldavex.healthbenefittab.view.activity;
+
+import android.view.View;
+
+/**
+ * Shared click listener for two views of the activity. Mode 0 calls handleFirstClick, and every
+ * other mode calls handleSecondClick.
+ */
+public final class HealthCheckCategoryClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HealthCheckCategoryActivity savedStateHandle;
+
+    public HealthCheckCategoryClickListener(HealthCheckCategoryActivity healthCheckCategoryActivity, int mode) {
+        this.mode = mode;
+        this.savedStateHandle = healthCheckCategoryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                HealthCheckCategoryActivity.handleFirstClick(this.savedStateHandle, view);
+                return;
+            default:
+                HealthCheckCategoryActivity.handleSecondClick(this.savedStateHandle, view);
+                return;
+        }
+    }
+}

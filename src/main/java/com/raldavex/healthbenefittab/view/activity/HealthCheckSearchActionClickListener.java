@@ -1,0 +1,29 @@
+package com.raldavex.healthbenefittab.view.activity;
+
+import android.view.View;
+
+/**
+ * Mode 0 calls handleThirdClick and any other mode calls handleFourthClick. The first two handlers
+ * are reached through HealthCheckSearchClickListener.
+ */
+public final class HealthCheckSearchActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HealthCheckSearchActivity savedStateHandle;
+
+    public HealthCheckSearchActionClickListener(HealthCheckSearchActivity healthCheckSearchActivity, int mode) {
+        this.mode = mode;
+        this.savedStateHandle = healthCheckSearchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                HealthCheckSearchActivity.handleThirdClick(this.savedStateHandle, view);
+                return;
+            default:
+                HealthCheckSearchActivity.handleFourthClick(this.savedStateHandle, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.raldavex.healthbenefittab.view.activity
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.m_2
+import androidx.navigation.NavController
+import base.BaseActivity
+import app.onboarding.DialPhoneListener
+import app.onboarding.DismissDialogListener
+import app.onboarding.ErrorActionListener
+import app.onboarding.LoginErrorFragment
+import app.ui.dialogs.ImmediateSessionDialog
+import com.raldavex.R
+import com.raldavex.components.widgets.RobotoTextView
+import com.raldavex.healthbenefittab.model.ExclusivePackagesType
+import com.raldavex.healthbenefittab.view.fragment.FragmentPackageDetail
+import com.raldavex.healthchecks.activities.HCPackagesHomeScreenActivity
+import com.raldavex.healthchecks.activities.HealthCheckPackagesActivity
+import com.raldavex.healthchecks.adapters.ViewHolderActionType
+import com.raldavex.healthchecks.adapters.viewholders.FirstDoseVaccinationViewHolder
+import com.raldavex.healthchecks.fragments.AddMissingFamilyMemberNameDialog
+import com.raldavex.healthchecks.fragments.DependentPackageSelectionDialog
+import com.raldavex.healthchecks.fragments.EligibleMembersForCovidVaccineFragment
+import com.raldavex.healthchecks.fragments.HCCollectionTypeDialog
+import com.raldavex.healthchecks.fragments.HCDependentFamilyMemberFragment
+import com.raldavex.healthchecks.fragments.HCDependentFamilyMembersDialog
+import com.raldavex.healthchecks.fragments.HCNormalPackageFamilyMembersDialog
+import com.raldavex.healthchecks.fragments.HCNormalPackagesSelectionDialog
+import com.raldavex.healthchecks.fragments.OutsourcedTestsDialog
+import com.raldavex.healthchecks.models.PackageCollectionType
+import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
+import com.raldavex.loginregistration.addfamilymember.FamilyMemberDOBFragment
+import com.raldavex.loginregistration.addfamilymember.SelectGenderFragment
+import com.raldavex.telvedor.view.activity.TelveDorSessionStausActivity
+import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity
+import com.raldavex.notification.ui.FragmentNotification
+import com.raldavex.onboard.view.OnboardGenderActivity
+import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity
+import com.raldavex.pharma.ui.PharmacyCategoriesActivity
+import com.raldavex.pharma.ui.PharmacyOffersCoupons
+import com.raldavex.pharma.ui.PharmacyProductActivity
+import com.google.android.play.core.assetpacks.z0_2
+import kotlin.reflect.p_2
+
+// Shared click listener; actionIndex selects which screen handles the click on target.
+class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Each index casts target to one fixed type, so a target paired with the wrong index
+        // throws ClassCastException on click, not on construction. Any index outside 0..28,
+        // negative ones included, falls to the last branch and needs a PharmacyProductActivity.
+        when (actionIndex) {
+            0 -> (target as BenefitDetailsActivity).onCartSummaryClick(view)
+            1 -> (target as HealthCheckCategoryActivity).onCategoryClick(view)
+            2 -> (target as HealthCheckSearchActivity).handleBackClick(view)
+            3 -> (target as ProgramEnrolledActivity).openMainTab(view)
+            4 -> (target as FragmentPackageDetail).onPackageDetailClick(view)
+            5 -> {
+                val activity = target as HCPackagesHomeScreenActivity
+                val intent = Intent(activity, HealthCheckPackagesActivity::class.java)
+                // The extra keys are plain strings, so the compiler does not check a renamed key
+                // against the code that reads it.
+                intent.putExtra("exclusive_package_type", ExclusivePackagesType.SEARCH_PACKAGES)
+                intent.putExtra("normal_health_check", true)
+                intent.putExtra("package_type", "body")
+                activity.startActivity(intent)
+            }
+            6 -> (target as HealthCheckPackagesActivity).onBackPress()
+            7 -> {
+                val holder = target as FirstDoseVaccinationViewHolder
+                // With no actionListener set, the click does nothing.
+                holder.actionListener?.onAction(holder.item, ViewHolderActionType.ACTION_SELECT)
+            }
+            8 -> {
+                val dialog = target as AddMissingFamilyMemberNameDialog
+                // The visibility flag is cleared before dismissing so the view model never keeps
+                // reporting a dialog that has already closed.
+                dialog.mainActivityViewModel.missingNameDialogVisible.value = false
+                dialog.dismiss()
+            }
+            9 -> {
+                val dialog = target as DependentPackageSelectionDialog
+                val context = dialog.requireContext()
+                // A null package name or id is sent as an empty string, never as null.
+                val packageName = dialog.viewModel.packageName.value ?: ""
+                val packageId = dialog.viewModel.packageId.value ?: ""
+                HealthCheckPackageUtils.openSupport(context, packageName, packageId)
+            }
+            10 -> {
+                val fragment = target as EligibleMembersForCovidVaccineFragment
+                val controller: NavController = m_2.h0(fragment)
+                controller.navigate(
+                    R.id.hcAddedPackagesSummaryDialog,
+                    p_2.m(Pair("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU))
+                )
+            }
+            11 -> (target as HCCollectionTypeDialog).selectCollectionType(PackageCollectionType.IN_CLINIC)
+            12 -> (target as HCDependentFamilyMemberFragment).sendMessage()
+            13 -> m_2.h0(target as HCDependentFamilyMembersDialog)
+                .navigate(R.id.action_hcDependentFamilyMembersDialog_to_hcAddedPackagesSummaryDialog, null)
+            14 -> (target as HCNormalPackageFamilyMembersDialog).continueOfferClicked()
+            15 -> m_2.h0(target as HCNormalPackagesSelectionDialog).r()
+            16 -> (target as OutsourcedTestsDialog).dismiss()
+            // The cast is to BaseActivity, so index 17 works for any activity that extends it.
+            17 -> (target as BaseActivity).onBackPressed(view)
+            18 -> (target as FamilyMemberDOBFragment).onDateDoneClicked(view)
+            19 -> (target as SelectGenderFragment).onDoneClicked(view)
+            20 -> {
+                val fragment = target as LoginErrorFragment
+                // Bottom sheet style "need help" dialog
+                val dialog = Dialog(fragment.context!!, R.style.MaterialDialogSheet)
+                // 1 is Window.FEATURE_NO_TITLE, and Android only accepts it before setContentView,
+                // so this call must stay first.
+                dialog.requestWindowFeature(1)
+                dialog.window!!.windowManager.defaultDisplay
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes the sheet
+                // full width and only as tall as its content.
+                dialog.window!!.setLayout(-1, -2)
+                dialog.setContentView(R.layout.need_help_dialog)
+                // 80 is Gravity.BOTTOM, which pins the sheet to the bottom of the screen.
+                dialog.window!!.setGravity(80)
+                val callToActionOne = dialog.findViewById<RobotoTextView>(R.id.call_to_action_one)
+                val callToActionTwo = dialog.findViewById<RobotoTextView>(R.id.call_to_action_two)
+                dialog.findViewById<ImageView>(R.id.image_close).setOnClickListener(DismissDialogListener(dialog))
+                callToActionOne.setOnClickListener(DialPhoneListener(fragment))
+                callToActionTwo.setOnClickListener(ErrorActionListener(fragment))
+                if (!dialog.isShowing) {
+                    dialog.show()
+                }
+            }
+            21 -> (target as TelveDorSessionStausActivity).goback()
+            22 -> (target as TelveDorTimeSlotActivity).finish()
+            23 -> {
+                val dialog = target as ImmediateSessionDialog
+                // dismissAllowingStateLoss does not throw when the click comes after the host has
+                // saved its state. The context is read after this call, so the fragment must still
+                // be attached at that point.
+                dialog.dismissAllowingStateLoss()
+                val context = dialog.requireContext()
+                z0_2.H(z0_2.l, context, "ewap_connect_now", "close", "", null, 16)
+            }
+            24 -> (target as FragmentNotification).handleRetryClick(view)
+            25 -> (target as OnboardGenderActivity).closeActivity(view)
+            26 -> (target as PharmacyAttachPrescriptionActivity).openCamera(view)
+            27 -> (target as PharmacyCategoriesActivity).onBackPressed(view)
+            28 -> (target as PharmacyOffersCoupons).onCouponApplied(view)
+            else -> (target as PharmacyProductActivity).onCartClicked(view)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.raldavex.healthbenefittab.viewmodel;
+
+import android.app.Application;
+
+import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
+
+import javax.inject.Provider;
+
+/**
+ * This Provider asks both dependency providers again on every get(), so each call builds a new
+ * DentalViewModel.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DentalViewModel_Factory implements Provider<DentalViewModel> {
+  private final Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public DentalViewModel_Factory(
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DentalViewModel get() {
+    // The repository is fetched before the Application. Any reuse of either comes from the passed
+    // providers, not from this class.
+    return newInstance(healthBenefitTabRepositoryProvider.get(), applicationProvider.get());
+  }
+
+  // Each call returns a new factory. The factory holds only the two providers.
+  public static DentalViewModel_Factory create(
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new DentalViewModel_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
+  }
+
+  public static DentalViewModel newInstance(HealthBenefitTabRepository healthBenefitTabRepository,
+      Application application) {
+    return new DentalViewModel(healthBenefitTabRepository, application);
+  }
+}

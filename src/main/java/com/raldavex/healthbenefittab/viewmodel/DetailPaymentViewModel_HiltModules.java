@@ -1,0 +1,33 @@
+package com.raldavex.healthbenefittab.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+@SuppressWarnings("nullness:initialization.field.uninitialized")
+public final class DetailPaymentViewModel_HiltModules {
+  private DetailPaymentViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This binding exposes DetailPaymentViewModel as a ViewModel so that Hilt can hand it out by
+     * key.
+     */
+    public abstract ViewModel binds(DetailPaymentViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must equal DetailPaymentViewModel's fully qualified name. Change it if the class
+     * is moved or renamed.
+     */
+    public static String provide() {
+      return "com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel";
+    }
+  }
+}

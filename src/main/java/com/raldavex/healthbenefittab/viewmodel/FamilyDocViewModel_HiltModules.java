@@ -1,0 +1,32 @@
+package com.raldavex.healthbenefittab.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+@SuppressWarnings("nullness:initialization.field.uninitialized")
+public final class FamilyDocViewModel_HiltModules {
+  private FamilyDocViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This binding exposes FamilyDocViewModel as a ViewModel so that Hilt can hand it out by key.
+     */
+    public abstract ViewModel binds(FamilyDocViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must equal FamilyDocViewModel's fully qualified name. Change it if the class is
+     * moved or renamed.
+     */
+    public static String provide() {
+      return "com.raldavex.healthbenefittab.viewmodel.FamilyDocViewModel";
+    }
+  }
+}

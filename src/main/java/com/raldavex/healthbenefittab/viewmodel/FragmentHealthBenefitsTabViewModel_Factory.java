@@ -1,0 +1,51 @@
+package com.raldavex.healthbenefittab.viewmodel;
+
+import android.app.Application;
+
+import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
+
+import javax.inject.Provider;
+
+/**
+ * This Provider asks both dependency providers again on every get(), so each call builds a new
+ * FragmentHealthBenefitsTabViewModel.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FragmentHealthBenefitsTabViewModel_Factory implements Provider<FragmentHealthBenefitsTabViewModel> {
+  private final Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public FragmentHealthBenefitsTabViewModel_Factory(
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FragmentHealthBenefitsTabViewModel get() {
+    // The repository is fetched before the Application. Any reuse of either comes from the passed
+    // providers, not from this class.
+    return newInstance(healthBenefitTabRepositoryProvider.get(), applicationProvider.get());
+  }
+
+  // Each call returns a new factory. The factory holds only the two providers and does no work
+  // until get() is called.
+  public static FragmentHealthBenefitsTabViewModel_Factory create(
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new FragmentHealthBenefitsTabViewModel_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
+  }
+
+  public static FragmentHealthBenefitsTabViewModel newInstance(
+      HealthBenefitTabRepository healthBenefitTabRepository, Application application) {
+    return new FragmentHealthBenefitsTabViewModel(healthBenefitTabRepository, application);
+  }
+}

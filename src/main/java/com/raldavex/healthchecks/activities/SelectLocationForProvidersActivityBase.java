@@ -1,0 +1,39 @@
+package com.raldavex.healthchecks.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class SelectLocationForProvidersActivityBase extends AppCompatActivity implements as.b_2 {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public SelectLocationForProvidersActivityBase() {
+    // Registered in the constructor, so injection runs as soon as the activity's context is first
+    // available, during onCreate.
+    addOnContextAvailableListener(new SelectLocationForProvidersActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. Because componentManager is volatile, other threads see a fully
+    // built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

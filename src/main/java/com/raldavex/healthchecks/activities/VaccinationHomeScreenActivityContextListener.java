@@ -1,0 +1,24 @@
+package com.raldavex.healthchecks.activities;
+
+import android.content.Context;
+
+public final class VaccinationHomeScreenActivityContextListener implements b.d_2 {
+  public final VaccinationHomeScreenActivityBase activity;
+
+  public VaccinationHomeScreenActivityContextListener(VaccinationHomeScreenActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    // The flag is set before injecting, so a repeated context callback never injects a second
+    // time.
+    if (!activity.injected) {
+      activity.injected = true;
+      VaccinationHomeScreenActivityInjector injector = (VaccinationHomeScreenActivityInjector) activity.generatedComponent();
+      // Throws ClassCastException unless this base is extended by VaccinationHomeScreenActivity.
+      VaccinationHomeScreenActivity target = (VaccinationHomeScreenActivity) activity;
+      injector.inject();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.raldavex.healthchecks.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.HealthCategoryBinding
+import com.raldavex.healthbenefittab.model.Category
+
+/**
+ * Category list. Row taps go to the listener supplied by the caller.
+ */
+class CategoryAdapter2(
+    private val categories: ArrayList<Category>,
+    private val listener: OnViewHolderActionListener<*>,
+) : BaseDiffAdapter(categories) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return CategoryViewHolder(
+            HealthCategoryBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            ),
+            listener
+        )
+    }
+
+    class CategoryViewHolder(
+        private val binding: HealthCategoryBinding,
+        listener: OnViewHolderActionListener<*>
+    ) : BindingViewHolder(binding, listener) {
+
+        companion object {
+            /**
+             * Clicks always send this fixed position, so the receiver must rely on the Category
+             * object.
+             */
+            private const val defaultPosition = 0
+        }
+        override fun bind(item: Any) {
+            val data = item as Category
+            // The layout reads its fields from the bound category variable.
+            binding.category = data
+            binding.root.setOnClickListener { send(data, Action.Click, defaultPosition) }
+        }
+
+    }
+}

@@ -1,0 +1,146 @@
+package com.raldavex.healthchecks.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CovidVaccineAndDoseSelectionBinding
+import app.databinding.HcEmptyStateScreenBinding
+import app.databinding.LayoutCovidVaccineOtherDosesPackageSelectionBinding
+import app.databinding.LayoutFirstDoseVaccineSelectionBinding
+import app.databinding.LayoutSuccessScreenBinding
+import app.databinding.LayoutVacDoseDateSelectionBinding
+import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateDoseDetails
+import com.raldavex.healthchecks.adapters.viewholders.CovidVaccinationStatusViewHolder
+import com.raldavex.healthchecks.adapters.viewholders.FirstDoseVaccinationViewHolder
+import com.raldavex.healthchecks.adapters.viewholders.NoPackagesViewHolder
+import com.raldavex.healthchecks.adapters.viewholders.OtherDosesVaccinationViewHolder
+import com.raldavex.healthchecks.adapters.viewholders.SelectVaccinationDoseDateLayoutViewHolder
+import com.raldavex.healthchecks.adapters.viewholders.SelectVaccineTypeAndDoseLayoutViewHolder
+import com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel
+
+class CovidVaccinationAdapter(
+    private val doseDetails: List<CovidVaccinationAndUpdateDoseDetails>,
+    private val viewModel: CovidVaccinationPackagesViewModel,
+) : BaseDiffAdapter(doseDetails) {
+
+    /**
+     * Maps each dose-detail subtype to a view type. Any subtype not listed here gets the
+     * empty-state layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (doseDetails[position]) {
+            is CovidVaccinationAndUpdateDoseDetails.FirstDoseVaccinationPackages -> {
+                VACCINATION_FIRST_DOSE
+            }
+
+            is CovidVaccinationAndUpdateDoseDetails.NextDoseVaccinationPackages -> {
+                VACCINATION_NEXT_DOSE
+            }
+
+            is CovidVaccinationAndUpdateDoseDetails.DoseDateSelection -> {
+                SELECT_DOSE_DATE
+            }
+
+            is CovidVaccinationAndUpdateDoseDetails.DoseDetailsSelection -> {
+                SELECT_VAC_AND_DOSE
+            }
+
+            is CovidVaccinationAndUpdateDoseDetails.VaccinationStatusUpdateSuccess -> {
+                VACCINATION_SUCCESS
+            }
+            else -> {
+                VACCINATION_NO_PACKAGES
+            }
+        }
+    }
+
+    /**
+     * Each branch must use the same constant that getItemViewType returned. Any unmatched value
+     * inflates the empty-state holder, which also covers VACCINATION_NO_PACKAGES.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            VACCINATION_FIRST_DOSE -> {
+                FirstDoseVaccinationViewHolder(
+                    LayoutFirstDoseVaccineSelectionBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                    viewModel,
+                )
+            }
+
+            SELECT_DOSE_DATE -> {
+                SelectVaccinationDoseDateLayoutViewHolder(
+                    LayoutVacDoseDateSelectionBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                    viewModel,
+                )
+            }
+
+            VACCINATION_SUCCESS -> {
+                // Only this holder gets no view model, so the success screen sends no actions
+                // through it.
+                CovidVaccinationStatusViewHolder(
+                    LayoutSuccessScreenBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                )
+            }
+
+            SELECT_VAC_AND_DOSE -> {
+                SelectVaccineTypeAndDoseLayoutViewHolder(
+                    CovidVaccineAndDoseSelectionBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                    viewModel,
+                )
+            }
+
+            VACCINATION_NEXT_DOSE -> {
+                OtherDosesVaccinationViewHolder(
+                    LayoutCovidVaccineOtherDosesPackageSelectionBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                    viewModel,
+                )
+            }
+
+            else -> {
+                // This is reached for VACCINATION_NO_PACKAGES and for any view type not handled
+                // above.
+                NoPackagesViewHolder(
+                    HcEmptyStateScreenBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false,
+                    ),
+                    viewModel,
+                )
+            }
+        }
+    }
+
+    /**
+     * These are only compared with each other, so they just need to be distinct. Their order and
+     * the gaps in the numbering carry no meaning.
+     */
+    companion object {
+        private const val VACCINATION_FIRST_DOSE = 1
+        private const val VACCINATION_NEXT_DOSE = 2
+        private const val VACCINATION_NO_PACKAGES = 6
+        private const val SELECT_DOSE_DATE = 4
+        private const val VACCINATION_SUCCESS = 7
+        private const val SELECT_VAC_AND_DOSE = 5
+    }
+}

@@ -1,0 +1,30 @@
+package com.raldavex.healthchecks.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RowPackageMaskingIdBinding
+import com.raldavex.history.model.AppointmentInfoModel
+
+/**
+ * Lists an order's masking details. No action listener is passed, so rows are display-only.
+ */
+class MaskingIdAdapter(list: List<AppointmentInfoModel.Order.MaskingDetails>) :
+    BaseDiffAdapter(list) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return MaskingIdViewHolder(
+            RowPackageMaskingIdBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    class MaskingIdViewHolder(private val binding: RowPackageMaskingIdBinding) :
+        BindingViewHolder(binding) {
+        override fun bind(data: Any) {
+            val item = data as AppointmentInfoModel.Order.MaskingDetails
+            // The layout binding reads the masking fields from this variable.
+            binding.maskingDetails = item
+        }
+    }
+}

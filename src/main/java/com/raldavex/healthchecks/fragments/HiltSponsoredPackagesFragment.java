@@ -1,0 +1,107 @@
+package com.raldavex.healthchecks.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * All lifecycle hooks are final, so every subclass gets the wrapped context and one-time
+ * injection.
+ */
+public abstract class HiltSponsoredPackagesFragment extends Fragment implements as.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltSponsoredPackagesFragment() {}
+
+    public HiltSponsoredPackagesFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field: the lock is taken only until the first
+        // manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // The flag is only set together with the wrapper, so when it is true the existing wrapper
+        // is returned even without a base context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = vr.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Keeps both onAttach overloads from injecting twice; set before inject(), so a throwing
+        // inject is never retried.
+        if (!injected) {
+            injected = true;
+            SponsoredPackagesFragmentInjector injector = (SponsoredPackagesFragmentInjector) generatedComponent();
+            // The cast only checks that this is the expected subclass.
+            SponsoredPackagesFragment fragment = (SponsoredPackagesFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper existingWrapper = this.contextWrapper;
+        // Holds on first attach, when no wrapper exists; later the wrapper's activity must equal
+        // the one attaching.
+        ok.a_2.N(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            SponsoredPackagesFragmentInjector injector = (SponsoredPackagesFragmentInjector) generatedComponent();
+            // The cast only checks that this is the expected subclass.
+            SponsoredPackagesFragment fragment = (SponsoredPackagesFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a fresh wrapper on each call rather than reusing contextWrapper.
+        return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.raldavex.healthchecks.members;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Component creation and injection are final here; injection waits for the context-available
+ * callback registered in the constructor.
+ */
+public abstract class HiltHealthChecksActivity extends AppCompatActivity implements as.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltHealthChecksActivity() {
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field; only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

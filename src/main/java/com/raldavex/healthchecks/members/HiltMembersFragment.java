@@ -1,0 +1,106 @@
+package com.raldavex.healthchecks.members;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Lifecycle hooks are final, so every subclass gets the wrapped context and one-time injection.
+ */
+public abstract class HiltMembersFragment extends Fragment implements as.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltMembersFragment() {}
+
+    public HiltMembersFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field: the lock is taken only until the first
+        // manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // The flag is only set alongside the wrapper, so when it is true the existing wrapper is
+        // returned even without a base context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = vr.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Keeps both onAttach overloads from injecting twice; set before inject(), so a throwing
+        // inject is not retried.
+        if (!injected) {
+            injected = true;
+            MembersFragmentInjector injector = (MembersFragmentInjector) generatedComponent();
+            // The cast only checks that this is the expected subclass.
+            MembersFragment fragment = (MembersFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper existingWrapper = this.contextWrapper;
+        // Holds on first attach, when no wrapper exists; later the wrapper's activity must equal
+        // the attaching one.
+        ok.a_2.N(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            MembersFragmentInjector injector = (MembersFragmentInjector) generatedComponent();
+            // The cast only checks that this is the expected subclass.
+            MembersFragment fragment = (MembersFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per call, separate from contextWrapper.
+        return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+    }
+}

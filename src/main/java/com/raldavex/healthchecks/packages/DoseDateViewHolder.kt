@@ -1,0 +1,113 @@
+package com.raldavex.healthchecks.packages
+
+import android.widget.TextView
+import app.databinding.ToolbarLayoutBinding
+import app.resources2.StringResources
+import com.raldavex.base.common.ActionHandler2
+import com.raldavex.base.common.BindingViewHolder
+import com.raldavex.base.common.ViewHolderActionType
+import com.raldavex.domain.model.healthchecks.DoseDateSelection
+import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
+import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Binds a DoseDateSelection: the question text, the date label, and a day/month/year picker that
+ * ends at today.
+ */
+class DoseDateViewHolder(
+    private val binding: ToolbarLayoutBinding,
+    private val actionListener: ActionHandler2?
+) : BindingViewHolder<UpdateVaccineDetails>(binding, actionListener) {
+
+    /**
+     * 5 March 2021 is shown as "05 / 03 / 2021" and stored as "2021-03-05".
+     */
+    private val displayPattern = "dd/MM/yyyy"
+    private val apiPattern = "yyyy-MM-dd"
+
+    override fun bind(item: UpdateVaccineDetails) {
+        // Items that are not a DoseDateSelection are left unbound.
+        val dateSelection = item as? DoseDateSelection ?: return
+        val currentDate = Calendar.getInstance().time
+
+        val vaccineDate = dateSelection.selectedDose?.vaccineDate
+        // Without a stored date the earliest selectable date is 1 January 2020
+        val minDate: Date? = if (vaccineDate == null || vaccineDate.isBlank()) {
+            Calendar.getInstance().apply {
+                set(Calendar.YEAR, 2020)
+                set(Calendar.MONTH, Calendar.JANUARY)
+                set(Calendar.DAY_OF_MONTH, 1)
+            }.time
+        } else {
+            // A stored date must parse as "dd MMM, yyyy", for example "05 Mar, 2021". Otherwise
+            // minDate is null and the picker setup below is skipped.
+            dateSelection.selectedDose?.vaccineDate?.let { storedDate ->
+                val formattedDate = try {
+                    if (storedDate.isNotBlank()) {
+                        val fromFormat: DateFormat = SimpleDateFormat("dd MMM, yyyy")
+                        SimpleDateFormat("yyyy-MM-dd").format(fromFormat.parse(storedDate))
+                    } else {
+                        ""
+                    }
+                } catch (e: Exception) {
+                    ""
+                }
+                if (formattedDate.isNotBlank()) SimpleDateFormat("yyyy-MM-dd").parse(formattedDate) else null
+            }
+        }
+        // Runs on every bind. It sets the label to today, overwrites selectedDose.vaccineDate with
+        // today and reports ACTION_SELECT.
+        applyDate(dateSelection, currentDate)
+
+        binding.toolbarText.apply {
+            // Dose 3 uses the precautionary dose text. Other numbers are inserted as " Dose N",
+            // with a leading space.
+            text = context.getString(StringResources.when_did_you_take_your_dose).format(
+                if (dateSelection.selectedDose?.doseNumber == 3)
+                    context.getString(StringResources.precautionary_dose)
+                else
+                    " Dose ${dateSelection.selectedDose?.doseNumber}"
+            )
+        }
+
+        // The picker is configured only when a minimum date is known.
+        if (minDate != null) {
+            (binding.appBarLayout as SingleDateAndTimePicker).apply {
+                setMonthFormat("MMMM")
+                setDisplayHours(false)
+                setDisplayMinutes(false)
+                setDisplayDays(false)
+                setDisplayMonthNumbers(false)
+
+                setDisplayMonths(true)
+                setDisplayDaysOfMonth(true)
+                setDisplayYears(true)
+                setCurved(true)
+                setDefaultDate(currentDate)
+                setMinDate(minDate)
+                // Selectable range is minDate up to today, and today is the default.
+                setMaxDate(currentDate)
+                j.add(
+                    DoseDateListener(this@DoseDateViewHolder,dateSelection)
+                )
+            }
+        }
+    }
+
+    /**
+     * Updates the label, stores the date in apiPattern and reports the dose. With no selectedDose
+     * nothing is stored, but handleAction is still called, with null.
+     */
+    fun applyDate(selection: DoseDateSelection, date: Date) {
+        (binding.toolbar as TextView).apply {
+            text = SimpleDateFormat(displayPattern).format(date)
+                .replace("/", " / ").trim()
+        }
+        selection.selectedDose?.vaccineDate = SimpleDateFormat(apiPattern).format(date)
+        actionListener?.handleAction(selection.selectedDose, ViewHolderActionType.ACTION_SELECT)
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldavex.healthchecks.packages
+
+/**
+ * Singleton signal with no payload; compared by identity.
+ */
+object PackageCheckoutEvent : PackagesAction()

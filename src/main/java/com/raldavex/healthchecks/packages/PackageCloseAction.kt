@@ -1,0 +1,6 @@
+package com.raldavex.healthchecks.packages
+
+/**
+ * Stateless UI action. Every use shares this one instance.
+ */
+object PackageCloseAction : PackageUiAction()

@@ -1,0 +1,6 @@
+package com.raldavex.healthchecks.packages
+
+/**
+ * State item with no data. Every use shares this one instance.
+ */
+object PackageLoadingItem : PackageStateItem()

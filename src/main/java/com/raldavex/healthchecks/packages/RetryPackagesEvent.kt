@@ -1,0 +1,6 @@
+package com.raldavex.healthchecks.packages
+
+/**
+ * Payload-free singleton, so every emission is the identical instance.
+ */
+object RetryPackagesEvent : PackagesUiState()

@@ -1,0 +1,113 @@
+package com.raldavex.history.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.ViewFinder;
+import components.ComponentProvider;
+import factories.ViewModelFactoryProvider;
+import app.fragment.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Wraps the fragment context for the Hilt component, creates that component lazily, and injects
+ * once on the first attach.
+ */
+public abstract class InjectableFragment extends Fragment implements ComponentProvider {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextWrapperEnabled;
+    public boolean isInjected = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once. The getContext fix setting is read from the context present
+     * at that moment.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapperEnabled = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // super.onAttach(context) already runs onAttach(Activity) when an activity hosts the
+        // fragment. The isInjected flag keeps injection to a single pass.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            HistoryCallback callback = (HistoryCallback) generatedComponent();
+            // Fails fast if this base is not a ConsultationFragment
+            ConsultationFragment fragment = (ConsultationFragment) this;
+            callback.onComplete();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameContext = true;
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+            sameContext = false;
+        }
+        // This fails when a retained fragment is attached again to a different activity.
+        ViewFinder.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.isInjected) {
+            this.isInjected = true;
+            HistoryCallback callback = (HistoryCallback) generatedComponent();
+            // Fails fast if this base is not a ConsultationFragment
+            ConsultationFragment fragment = (ConsultationFragment) this;
+            callback.onComplete();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only when the fragment is unattached and the fix is off. Otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !this.contextWrapperEnabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * This uses double-checked locking. The volatile field makes the created manager visible to
+     * other threads.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,67 @@
+package com.raldavex.history.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.raldavex.app.ProfileManager
+import com.raldavex.healthchecks.adapters.MaskingIdAdapter
+import com.raldavex.history.model.AppointmentInfoModel
+import com.raldavex.history.repository.AppointmentInfoRepository
+import com.raldavex.history.repository.AppointmentInfoResource
+import com.raldavex.model.ResponseWrapper
+
+import preferences.AppPreferences
+
+class AppointmentInfoViewModel(
+    private val repository: AppointmentInfoRepository,
+    application: Application
+) : AndroidViewModel(application) {
+
+
+    private var applicationHelper = AppPreferences(application)
+    private var userSession = ProfileManager.getInstance(application)
+
+    val isLoading = MutableLiveData<Boolean>()
+    val appointmentInfo = MutableLiveData<AppointmentInfoModel>()
+    val isProcessing = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val maskingDetails = MutableLiveData<List<AppointmentInfoModel.Order.MaskingDetails>>(arrayListOf())
+
+    /**
+     * Built from the list held by maskingDetails at first access; assigning a new list to
+     * maskingDetails later does not reach this adapter.
+     */
+    val packageMaskingIdAdapter by lazy {
+        MaskingIdAdapter(maskingDetails.value ?: arrayListOf())
+    }
+
+    /**
+     * Both flags start false so observers never read null.
+     */
+    init {
+        isLoading.value = false
+        isProcessing.value = false
+    }
+
+    /**
+     * Raises isLoading before the request starts; this method never lowers it again.
+     */
+    fun fetchAppointmentInfo(orderId: String, slot: String): LiveData<ResponseWrapper<AppointmentInfoModel>> {
+        isLoading.value = true
+        return AppointmentInfoResource(repository, orderId, slot, repository.utils).asLiveData()
+    }
+
+    /**
+     * False until appointmentInfo holds a value whose order and paymentStatusDetails are both
+     * non-null.
+     */
+    fun hasPaymentStatus(): Boolean {
+        val info = appointmentInfo.value
+        return info?.order?.paymentStatusDetails != null
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.raldavex.jaldenia.chat.adapter.messageitems
+
+import com.raldavex.jaldenia.chat.model.MessageItem
+import com.raldavex.jaldenia.chat.model.MessageType
+import com.message.model.MessageSource
+import viewholder.ChatViewHolder
+
+/**
+ * fileName must always be given, while messageId, imageUrl and fileSize may each be null.
+ */
+class IncomingDoctorImageMessage(
+    messageId: String?,
+    timestamp: Long,
+    fileName: String,
+    imageUrl: String?,
+    fileSize: Int?
+) : MessageItem() {
+    override fun getMessageSource(): MessageSource {
+        TODO("Not yet implemented")
+    }
+
+    override fun getMessageType(): MessageType {
+        TODO("Not yet implemented")
+    }
+
+    override fun buildMessageItem(holder: ChatViewHolder) {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,29 @@
+package com.raldavex.jaldenia.chat.adapter.messageitems
+
+import com.raldavex.jaldenia.chat.domain.MedicationsDomain
+import com.raldavex.jaldenia.chat.model.CardViewModel
+import com.raldavex.jaldenia.chat.model.MessageItem
+import com.raldavex.jaldenia.chat.model.MessageType
+import com.message.model.MessageSource
+import viewholder.ChatViewHolder
+
+class IncomingDoctorMedicineMessage(
+    messageId: String?,
+    index: Int,
+    timestamp: Long,
+    title: String?,
+    cardViewModel: CardViewModel,
+    map: List<MedicationsDomain>
+) : MessageItem() {
+    override fun getMessageSource(): MessageSource {
+        TODO("Not yet implemented")
+    }
+
+    override fun getMessageType(): MessageType {
+        TODO("Not yet implemented")
+    }
+
+    override fun buildMessageItem(holder: ChatViewHolder) {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,20 @@
+package com.raldavex.jaldenia.chat.adapter.messageitems
+
+import com.raldavex.jaldenia.chat.model.MessageItem
+import com.raldavex.jaldenia.chat.model.MessageType
+import com.message.model.MessageSource
+import viewholder.ChatViewHolder
+
+class IncomingTextCenterMessage(text: String?) : MessageItem() {
+    override fun getMessageSource(): MessageSource {
+        TODO("Not yet implemented")
+    }
+
+    override fun getMessageType(): MessageType {
+        TODO("Not yet implemented")
+    }
+
+    override fun buildMessageItem(holder: ChatViewHolder) {
+        TODO("Not yet implemented")
+    }
+}

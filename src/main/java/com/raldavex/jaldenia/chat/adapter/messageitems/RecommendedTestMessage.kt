@@ -1,0 +1,25 @@
+package com.raldavex.jaldenia.chat.adapter.messageitems
+
+import com.raldavex.jaldenia.chat.domain.RecommendedTests
+import com.raldavex.jaldenia.chat.model.MessageItem
+import com.raldavex.jaldenia.chat.model.MessageType
+import com.message.model.MessageSource
+import viewholder.ChatViewHolder
+
+/**
+ * Individual entries in the list may be null, but the list itself may not.
+ */
+class RecommendedTestMessage(map: List<RecommendedTests?>, timestamp: Long) :
+    MessageItem() {
+    override fun getMessageSource(): MessageSource {
+        TODO("Not yet implemented")
+    }
+
+    override fun getMessageType(): MessageType {
+        TODO("Not yet implemented")
+    }
+
+    override fun buildMessageItem(holder: ChatViewHolder) {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,17 @@
+package com.raldavex.jaldenia.chat.repository
+
+import callback.CompletionCallback
+import io.ably.lib.types.ErrorInfo
+
+/**
+ * Completion callback that ignores both the success and the error outcome.
+ */
+class EmptyCompletionCallback: CompletionCallback {
+    override fun onSuccess() {
+        // Empty Implementation
+    }
+
+    override fun onError(info: ErrorInfo?) {
+        // Empty Implementation
+    }
+}

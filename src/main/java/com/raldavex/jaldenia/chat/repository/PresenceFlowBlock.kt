@@ -1,0 +1,48 @@
+package com.raldavex.jaldenia.chat.repository
+
+import app.realtime.AblyConnection
+import io.ably.lib.types.PresenceMessage
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.launch
+
+private suspend fun ProducerScope<Boolean>.watchPresence(
+    ablyRepository: AblyRepository,
+    doctorChannelId: String?, ablyConnection: AblyConnection
+) {
+
+    val channel = doctorChannelId?.let { ablyRepository.getChannel(ablyConnection, it) }
+
+    if (doctorChannelId != null && channel != null) {
+
+        // Emit current presence first so collectors get a value before any event.
+        send(channel.presentClientIds.contains(doctorChannelId))
+
+        channel.subscribePresence { msg ->
+
+            when (msg.action) {
+
+                PresenceMessage.Action.enter -> {
+                    if (channel.presentClientIds.contains(doctorChannelId)) {
+                        // The presence callback isn't suspending, so send runs in a coroutine of
+                        // the producer scope.
+                        launch { send(true) }
+                    }
+                }
+
+                PresenceMessage.Action.leave -> {
+                    launch { send(false) }
+                }
+
+                else -> {}
+            }
+        }
+    } else {
+        // Without an id or channel, the doctor counts as absent.
+        send(false)
+    }
+    // Drop the presence subscription when the collector goes away
+    awaitClose {
+        channel?.unsubscribeAll() ?: close()
+    }
+}

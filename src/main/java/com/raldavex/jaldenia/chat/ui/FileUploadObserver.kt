@@ -1,0 +1,84 @@
+package com.raldavex.jaldenia.chat.ui
+
+import android.app.Application
+import android.widget.Toast
+import androidx.camera.camera2.impl.f0_2
+import androidx.lifecycle.Observer
+import com.raldavex.jaldenia.chat.model.FileurlData
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.raldavex.util.EventAnalytics
+import com.google.gson.JsonObject
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * mimeType and selectionType are used only for the analytics event, not in the chat message.
+ */
+class FileUploadObserver(
+        val fragment: JaldeNiaChatFragment,
+        val mimeType: String?,
+        val selectionType: String
+) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        val rw = o as ResponseWrapper?
+        val b = fragment
+        rw?.let {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    val model = b.chatViewModel
+                    val application = model.getApplication<Application>()
+                    // The flow is fd_active_chat only when the flag is true and the chat type
+                    // equals jaldeNiaChatType; otherwise it is td_active_chat.
+                    val flowName = if (model.isJaldeNiaChat.value == true &&
+                            model.chatType.value == model.jaldeNiaChatType &&
+                            model.chatType.value == model.jaldeNiaChatType
+                    ) "fd_active_chat" else "td_active_chat"
+                    // Report only the MIME subtype for application and image files
+                    var fileType = mimeType
+                    // For example, "application/pdf" becomes "pdf" and "image/jpeg" becomes
+                    // "jpeg"; other types such as "video/mp4" are sent whole, and null stays null.
+                    if (fileType != null && fileType.lowercase(Locale.ROOT).contains("application/")) {
+                        fileType = fileType.replace("application/", "").trim()
+                    } else if (fileType != null && fileType.lowercase(Locale.ROOT).contains("image/")) {
+                        fileType = fileType.replace("image/", "").trim()
+                    }
+                    EventAnalytics.moengageTrack(
+                            application, flowName, "attach_documents",
+                            hashMapOf<String, Any?>(
+                                    Pair("file_type", fileType),
+                                    Pair("selected_options", selectionType)
+                            )
+                    )
+                    b.chatViewModel.removeFile()
+                    val message = JsonObject()
+                    val user = JsonObject()
+                    val payload = JsonObject()
+                    message.addProperty("intentName", "file_customer")
+                    // uniqueId is the current epoch time in milliseconds.
+                    message.addProperty("uniqueId", Calendar.getInstance().timeInMillis)
+                    message.addProperty("consultation_request_id", b.chatViewModel.consultationRequestId.value)
+                    message.addProperty("customer_id", b.chatViewModel.userRepository.getUser().customer_id)
+                    // If data is null, all three payload fields are written as JSON null.
+                    payload.addProperty("file_url", (rw.data as FileurlData?)?.path)
+                    payload.addProperty("file_name", (rw.data as FileurlData?)?.name)
+                    payload.addProperty("id", (rw.data as FileurlData?)?.id)
+                    user.addProperty("type", "customer")
+                    message.add("user", user)
+                    message.add("payload", payload)
+                    b.chatViewModel.sendMessage(message)
+                    // IsDoctorUploadImage is reset only after a successful send; the error branch
+                    // leaves it as AttachmentOptionsListener set it.
+                    f0_2.t(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
+                }
+                Status.ERROR -> {
+                    Toast.makeText(
+                            b.requireContext(), "Error while uploading the file : " + rw
+                            .message, Toast.LENGTH_LONG
+                    ).show()
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.raldavex.jaldenia.chat.viewmodel
+
+import android.os.CountDownTimer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Counts the seconds of the auto-reject period and, once it ends, fires the
+ * auto-reject request if the consultation is still unicasted or broadcasted.
+ */
+class AutoRejectTimer(private val viewModel: ChatViewModel,private val tickCounter: IntArray) :
+    CountDownTimer(TOTAL_TIMER_SECONDS * 1000L, 1000L) {
+
+    override fun onTick(millisUntilFinished: Long) {
+        viewModel.isTimerRunning.value = true
+        // The count lives in the caller's array, and nothing here resets it, so a reused array
+        // keeps counting on.
+        tickCounter[0]++
+        val elapsed = tickCounter[0]
+        viewModel.timerSeconds.value = elapsed
+    }
+    override fun onFinish() {
+        // Forcing the full 180 seconds lets the elapsed check below pass even if fewer ticks were
+        // counted.
+        viewModel.timerSeconds.value = TOTAL_TIMER_SECONDS
+        viewModel.isTimerRunning.value = false
+
+        val timer = viewModel.timerSeconds.value ?: TOTAL_TIMER_SECONDS
+        // A null pending flag counts as pending, and only an explicit false blocks the request.
+        val queried  = viewModel.autoRejectPending.value != false
+        val query    = viewModel.consultationStatus.value
+        val accepted = viewModel.acceptedFlag.value      ?: false
+        val connected   = viewModel.connectedState.value        ?: false
+
+
+        // The status match ignores case, and a null status matches neither.
+        val isUnicasted        = query?.equals("unicasted", ignoreCase = true) ?: false
+        val isBroadcasted      = query?.equals("broadcasted", ignoreCase = true) ?: false
+        val isPreTimerPhase    = isUnicasted || isBroadcasted
+
+        // ONLY fire autoReject if timer fully elapsed (180s) + in correct status
+        val shouldAutoReject = queried
+            && isPreTimerPhase
+            && timer >= TOTAL_TIMER_SECONDS
+
+        if (shouldAutoReject) {
+            viewModel.viewModelScope.launch {
+                callAutoRejectAPIRequestInBackground(viewModel)
+            }
+        }
+
+        viewModel.countDownTimer?.cancel()
+    }
+
+    companion object {
+        private const val TOTAL_TIMER_SECONDS = 180
+    }
+
+}

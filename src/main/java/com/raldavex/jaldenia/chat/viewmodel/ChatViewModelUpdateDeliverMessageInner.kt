@@ -1,0 +1,11 @@
+package com.raldavex.jaldenia.chat.viewmodel
+
+import com.raldavex.jaldenia.chat.domain.Consultation
+
+internal fun ChatViewModel.updateDeliverMessageInner(lastDoctorReadMessage: Long) {
+    // The id is null if no response has loaded; other data types throw ClassCastException here.
+    roomDb.chatDao().updateDeliverMessage(
+        lastDoctorReadMessage,
+        (consultationResponse.value?.data as Consultation?)?.id
+    )
+}

@@ -1,0 +1,10 @@
+package com.raldavex.jaldenia.chat.viewmodel
+
+import com.raldavex.jaldenia.chat.network.NetworkLastConsultation
+
+/**
+ * A null nextAvailable is passed to asDatabaseModel as is.
+ */
+suspend fun ChatViewModel.insertPaymentConsultation(consultation: NetworkLastConsultation, nextAvailable: String?) {
+    roomDb.consultationDao().insert(consultation.asDatabaseModel(nextAvailable))
+}

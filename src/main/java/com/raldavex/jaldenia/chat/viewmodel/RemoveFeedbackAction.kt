@@ -1,0 +1,14 @@
+package com.raldavex.jaldenia.chat.viewmodel
+
+import com.raldavex.jaldenia.chat.domain.ChatMessage
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+
+internal class RemoveFeedbackAction(private val model: ChatViewModel, private val feedback: JsonObject) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Clears feedback stored for the current message id first, then inserts the new feedback
+        // entity.
+        model.roomDb.sendMessage().deleteFeedback(model.messageIdState.value)
+        model.roomDb.sendMessage().insertMessage(ChatMessage.asChatEntity(feedback, true))
+    }
+}

@@ -1,0 +1,73 @@
+package com.raldavex.jaldenia.intermediate.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.navArgs
+import app.databinding.JaldeNiaProfileBinding
+import app.familymember.ClickDispatcher
+import app.familymember.ClickHandler
+import base.BaseBindingFragment
+import com.raldavex.R
+import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
+import factory.MyFactory
+import familymember.dialog.DialogObserver
+
+class JaldeNiaInformationFragment : BaseBindingFragment<JaldeNiaProfileBinding>() {
+
+
+    private val args: JaldeNiaInformationFragmentArgs by navArgs()
+    /**
+     * The ViewModel is scoped to the activity, so MyFactory is used only on first creation. A
+     * later visit in the same activity gets the existing instance with its earlier pageFrom and
+     * doctorId.
+     */
+    private val viewModel by lazy {
+        ViewModelProviders.of(requireActivity(), requireActivity().application.run {
+            MyFactory(
+                this,
+                args.pageFrom,
+                args.doctorId
+            )
+        }).get(
+            ChatTimingsViewModel::class.java
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        // The view lifecycle owner lets bound LiveData update the layout and stop doing so when
+        // the view is destroyed, even if the fragment instance lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.coordinatorLayout.visibility = View.VISIBLE
+
+        binding.symptomsLayout.setOnClickListener(ClickHandler(this, 21))
+
+        binding.avatarImage.setOnClickListener(ClickDispatcher(this, 21))
+
+        viewModel.timings.observe(viewLifecycleOwner, ResponseObserver(this, 7))
+
+        viewModel.chatTimingsLiveData.observe(
+            viewLifecycleOwner,
+            DialogObserver(this, 3)
+        )
+
+    }
+
+    override fun getFragmentView(): Int {
+        return R.layout.family_doctor_profile
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+}

@@ -1,0 +1,81 @@
+package com.raldavex.jaldenia.intermediate.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.JaldeNiaMeetInfoBinding
+import app.familymember.ClickRouter
+import app.intermediate.adapter.JaldeNiaIntermediateAdapter
+import base.BaseBindingFragment
+import com.raldavex.R
+import com.raldavex.addfamilymember.ui.ViewClickDispatcher
+import com.raldavex.components.dialogs.address.view.AddressObserver
+import com.raldavex.components.dialogs.address.view.DispatchingObserver
+import com.raldavex.components.dialogs.address.view.ObserverDispatcher
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
+import com.raldavex.jaldenia.intermediate.viewmodel.JaldeNiaIntermediateViewModel
+
+class JaldeNiaIntermediateFragment : BaseBindingFragment<JaldeNiaMeetInfoBinding>() {
+
+    /**
+     * This is scoped to the activity, so any other fragment in the same activity that requests
+     * this class shares this instance and its LiveData values.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(JaldeNiaIntermediateViewModel::class.java)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.intermediateViewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val window = activity?.window
+        // The colour is set on the activity's window, so it stays in effect after this fragment is
+        // left, because nothing here restores the previous colour.
+        window?.statusBarColor = Color.parseColor("#5163ba")
+        binding.loaderLayout.contentLayout.visibility = View.VISIBLE
+        val values: Array<String> =
+            resources.getStringArray(R.array.family_doc_intermediate_data)
+        val expandableListAdapter =
+            JaldeNiaIntermediateAdapter(
+                context,
+                values
+            )
+        binding.loaderLayout.expandableList.setAdapter(expandableListAdapter)
+        binding.loaderLayout.expandableList.setExpanded(true)
+
+        viewModel.timingsSwitch.observe(viewLifecycleOwner, AddressObserver(this, 5))
+
+        viewModel.chatTimingsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner, DispatchingObserver(this, 6))
+
+        viewModel.progressEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
+
+        binding.llContainer.setOnClickListener(ClickRouter(this, 18))
+
+        // LEGACY mode separates block-level HTML elements with two line breaks, which affects the
+        // spacing of the FAQ text.
+        binding.loaderLayout.faqText.text = HtmlCompat.fromHtml(
+            getString(R.string.scheduling_the_call_refer_to_faq_s),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
+        binding.loaderLayout.faqText.setOnClickListener(ViewClickDispatcher(this, 18))
+    }
+
+    override fun getFragmentView(): Int {
+        return R.layout.family_doctor_meet_info
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+
+}

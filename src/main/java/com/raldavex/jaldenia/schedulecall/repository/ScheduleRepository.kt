@@ -1,0 +1,66 @@
+package com.raldavex.jaldenia.schedulecall.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.jaldenia.api.AppointmentRequestApi
+import com.raldavex.roominstance.RoomDbInstance
+import com.google.gson.JsonObject
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+
+class ScheduleRepository(instance: RoomDbInstance?) {
+    /**
+     * Must be assigned before any returned LiveData gets an active observer, because each block
+     * below reads it when first activated and an unset value throws then.
+     */
+    lateinit var scheduleservice: AppointmentRequestApi
+
+    init {
+        Dispatchers.Default
+        Dispatchers.Main
+    }
+
+    fun appointmentData2(
+        header: HashMap<String, String>, id: Int?
+    ): LiveData<*> {
+        // Runs on the IO dispatcher only once the LiveData is observed, then emits the single
+        // service result.
+        return liveData(Dispatchers.IO) {
+            val getAppointmentData =
+                scheduleservice.appointmentData2(header, id)
+            emit(getAppointmentData)
+        }
+    }
+
+    fun cancelAppointmentData(
+        header: HashMap<String, String>, id: Int?
+    ): LiveData<*> {
+        return liveData(Dispatchers.IO) {
+            val cancelAppointmentData =
+                scheduleservice.cancelAppointmentData(header, id)
+            emit(cancelAppointmentData)
+        }
+    }
+
+    fun createReschedule(
+        header: HashMap<String, String>, id: Int?, body: JsonObject?
+    ): LiveData<*> {
+        return liveData(Dispatchers.IO) {
+            val getAppointmentData =
+                scheduleservice.createReschedule(header, body, id)
+            emit(getAppointmentData)
+        }
+    }
+
+
+    fun createSlotAppointment(
+        body: JsonObject?, header: HashMap<String, String>
+    ): LiveData<*> {
+        return liveData(Dispatchers.IO) {
+            val getAppointmentData =
+                scheduleservice.createSlotAppointment(header, body)
+            emit(getAppointmentData)
+        }
+    }
+
+}

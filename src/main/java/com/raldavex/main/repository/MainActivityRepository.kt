@@ -1,0 +1,38 @@
+package com.raldavex.main.repository
+
+import androidx.lifecycle.liveData
+
+import com.raldavex.di.AuthenticatorHeader
+import com.raldavex.roominstance.RoomDbInstance
+
+import app.session.SessionApi
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class MainActivityRepository(
+    private val apiService: SessionApi,
+    private val roomDb : RoomDbInstance,
+    private val authenticatorHeader: AuthenticatorHeader
+) {
+
+    /**
+     * Each call returns a new LiveData that runs the request on the IO dispatcher once observed.
+     */
+    fun checkSession() = liveData(Dispatchers.IO) {
+        emit(apiService.checkSession())
+    }
+
+    fun getProfileData() = liveData(Dispatchers.IO) {
+        emit(apiService.getProfileData())
+    }
+
+    fun removeFamilyMember() {
+        // GlobalScope keeps the delete running past any screen; this returns before the rows are
+        // gone and signals no completion.
+        GlobalScope.launch {
+            roomDb.familyMemberDao().deleteAll()
+        }
+    }
+}

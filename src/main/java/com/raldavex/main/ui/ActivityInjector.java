@@ -1,0 +1,5 @@
+package com.raldavex.main.ui;
+
+public interface ActivityInjector {
+    void inject();
+}

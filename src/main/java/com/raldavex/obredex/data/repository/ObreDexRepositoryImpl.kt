@@ -1,0 +1,29 @@
+package com.raldavex.obredex.data.repository
+
+import app.ambulance.ObreDexFetcher
+import obredex.ObreDexApi
+import com.raldavex.obredex.data.model.ObreDexResponseModel
+import kotlin.reflect.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.Result
+
+class ObreDexRepositoryImpl(
+    private val dataSource: ObreDexFetcher
+) : ObreDexApi {
+
+    override fun clearCache() {
+        dataSource.clearCache()
+    }
+
+    override suspend fun getObreDexDetails(): Result<ObreDexResponseModel> {
+        // The fetch and the store both run on the IO dispatcher, so the caller's thread is never
+        // blocked by them.
+        return withContext(Dispatchers.IO) {
+            // The response is stored first, and the result is then built from load(), not from the
+            // fetch directly.
+            dataSource.store(dataSource.service.fetch())
+            p_2.P(dataSource.load())
+        }
+    }
+}

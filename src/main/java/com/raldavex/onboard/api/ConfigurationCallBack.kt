@@ -1,0 +1,9 @@
+package com.raldavex.onboard.api
+
+/**
+ * Reports progress as a float and gives a separate notice when loading finishes.
+ */
+interface ConfigurationCallBack {
+    fun progressUpdate(progress: Float)
+    fun loadCallback()
+}

@@ -1,0 +1,42 @@
+package com.raldavex.onboard.viewmodel;
+
+import android.app.Application;
+
+import com.raldavex.onboard.OnboardRepository;
+
+import ys.a_2;
+
+/**
+ * Each get() pulls fresh values from both providers and builds a new OnboardViewModel.
+ */
+public final class OnboardViewModel_Factory implements a_2<OnboardViewModel> {
+  private final a_2<OnboardRepository> onboardRepositoryProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public OnboardViewModel_Factory(a_2<OnboardRepository> onboardRepositoryProvider,
+      a_2<Application> applicationProvider) {
+    this.onboardRepositoryProvider = onboardRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public OnboardViewModel get() {
+    return newInstance(onboardRepositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static OnboardViewModel_Factory create(
+      a_2<OnboardRepository> onboardRepositoryProvider,
+      a_2<Application> applicationProvider) {
+    // Only stores the providers; nothing is resolved until get() is called.
+    return new OnboardViewModel_Factory(onboardRepositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Argument order must match the OnboardViewModel constructor.
+   */
+  public static OnboardViewModel newInstance(OnboardRepository onboardRepository,
+      Application application) {
+    return new OnboardViewModel(onboardRepository, application);
+  }
+}

@@ -1,0 +1,86 @@
+package com.raldavex.pharma.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import viewmodels.ViewModelFactoryProvider;
+
+/**
+ * Only PharmacyProductActivity may extend this; inject casts this to it and throws
+ * ClassCastException otherwise.
+ */
+public abstract class Hilt_PharmacyProductActivity extends AppCompatActivity implements ComponentProvider {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_PharmacyProductActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    public Hilt_PharmacyProductActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // Context listener fires inside onCreate before super.onCreate returns, so
+                // injection precedes subclass setup.
+                inject();
+            }
+        });
+    }
+
+    public ComponentProvider componentManager() {
+        return lazyComponentManager();
+    }
+
+    /**
+     * Reached once per instance, under the lock in lazyComponentManager.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag flips before injecting, so a repeat or retried call is a no-op.
+        if (!injected) {
+            injected = true;
+            ((PharmacyProductActivity_GeneratedInjector) generatedComponent()).injectPharmacyProductActivity(((PharmacyProductActivity) this));
+        }
+    }
+
+    public final ActivityComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            // Double-checked: volatile read first, then recheck under the lock so only one manager
+            // is ever created.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,244 @@
+package com.raldavex.pharma.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.animation.b_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldavex.components.dialogs.CancelDialogFragment
+import com.raldavex.health.precipitation.model.OrderModel
+import com.raldavex.model.Status
+import com.raldavex.pharma.adapter.PaymentProductAdapter
+import com.raldavex.pharma.adapter.RxAdapter
+import com.raldavex.pharma.adapter.TrackInfoAdapter
+import com.raldavex.pharma.model.PharmacySuccessModel
+import com.raldavex.pharma.utils.BackHandler
+import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
+import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
+import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
+import com.raldavex.util.AppUtils
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.ImageTrickAdapter
+import com.raldavex.util.SimpleDividerItemDecoration
+import com.raldavex.util.pharmacyBg
+import com.raldavex.util.remove
+import com.raldavex.util.show
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PharmacySuccessBinding
+
+@AndroidEntryPoint
+class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFragment.CancelDialogListener {
+  private lateinit var binding: PharmacySuccessBinding
+  private var packgaeAdapter: TrackInfoAdapter? = null
+  var mTestList: ArrayList<OrderModel>?= null
+  private var rxAdapter: RxAdapter? = null
+  val viewModel by viewModels<PharmacySuccessViewModel>()
+  private val viewModelPayment by viewModels<PharmaProductDetailsViewModel>()
+  private val commonViewModel by viewModels<PharamaCommonViewModel>()
+  private val imageTrickAdapter by lazy {
+    ImageTrickAdapter(this, arrayOf(), false, com.raldavex.R.drawable.ic_history_order_placed)
+  }
+
+  public override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    AppUtils.whiteStatus(this)
+    binding = DataBindingUtil.setContentView(this,
+      com.raldavex.R.layout.pharmacy_success
+    )
+    binding.viewModel = viewModel
+    binding.lifecycleOwner = this
+    mTestList = ArrayList<OrderModel>()
+
+    // Missing extras become empty strings rather than null.
+    viewModel.detailID = intent.getStringExtra("detail_id")?: ""
+    viewModel.setPageFrom(intent.getStringExtra("PAGEFROM")?:"")
+    viewModel.placed = intent.getStringExtra("isPlaced")?:""
+    binding.callView.setColor(com.raldavex.R.drawable.gray_no_border)
+    callDetailsApi()
+
+    viewModel.isSplitClick.observe(this, Observer {
+      // peekContent does not consume the event, so this refetches whenever the flag is true;
+      // renderingData resets it to false so a redelivered value does not refetch again.
+      if (it != null && it.peekContent()) {
+        callDetailsApi()
+      }
+    })
+
+     viewModel.reOrderUpdate.observe(this, Observer {
+       if(it.peekContent()){
+         // A missing re-order id is sent as 0.
+         updatePostProduct(viewModel.reOrderId() ?: 0, "RE_ORDER")
+       }
+     })
+    viewModel.cancelDialog.observe(this, Observer {
+      if (it != null && it.peekContent()) {
+        // The flag is cleared before the dialog is shown, so a re-attached observer receiving the
+        // last value does not open it again.
+        viewModel.setCancelDialog(false)
+        viewModel.pharmaEvent(
+          "order_status",viewModel.orderData.value?.status.toString(),"",
+          "op_cancel_order"
+        )
+        CancelDialogFragment(this, viewModel.orderData.value?.id).show(
+          supportFragmentManager,
+          "Cancel Dialog"
+        )
+
+      }
+    })
+    viewModel.closeDetail.observe(this, Observer {
+      if(it != null && it.peekContent()){
+        EventAnalytics.moengageTrack(this,"op_confirmation_screen",
+          "close")
+        BackHandler.navigationDetails(viewModel.pageFrom.value,this)
+        // Cleared after navigating, so a redelivered true does not navigate twice.
+        viewModel.setcloseDetail(false)
+      }
+    })
+    viewModel.orderData.observe(this, Observer {
+      it?.let {
+        // Prescription orders and a null order hide the footer; every other order type shows it.
+        if(it.order_type.equals("prescription_order",true)){
+          remove(binding.footerView.footerParentView)
+        }else{
+          show(binding.footerView.footerParentView)
+        }
+      } ?: run {
+        remove(binding.footerView.footerParentView)
+      }
+    })
+  }
+
+  private fun callDetailsApi() {
+    viewModel.details.observe(this, Observer { response ->
+      if (response != null) {
+        // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
+        when (response.status) {
+          Status.SUCCESS -> {
+            remove(binding.emptyViewBefore)
+            renderingData(response.data)
+          }
+          Status.ERROR -> {
+            val errorCode = b_2.a(response)
+            AppUtils.retrofitErrorRedirect(
+              errorCode,
+              response.message!!,
+              viewModel.prefs,
+              this@PharmacySuccessActivity
+            )
+          }
+          else -> {
+          }
+        }
+      }
+    })
+  }
+  /**
+   * The cancel dialog hands back a model, and the screen is redrawn from it without another fetch.
+   */
+  override fun closeDialog(model: PharmacySuccessModel?) {
+    renderingData(model)
+  }
+
+  // this util function performs all data rendering of this activity
+  private fun renderingData(
+    data: PharmacySuccessModel?
+  ) {
+    viewModel.setOrderData(data)
+    viewModel.setSplitClick(false)
+    window.statusBarColor = Color.parseColor(data?.status.pharmacyBg())
+    val products = data?.data?.products
+    binding.recyclerList.apply {
+      layoutManager = LinearLayoutManager(this@PharmacySuccessActivity)
+      isNestedScrollingEnabled = false
+      addItemDecoration(
+        SimpleDividerItemDecoration(resources)
+      )
+      setHasFixedSize(true)
+      adapter = products?.let { payment ->
+        PaymentProductAdapter(payment, viewModelPayment)
+      }
+    }
+    data?.data?.customers?.let { customerModel->
+      mTestList?.clear()
+      for(ii in customerModel.indices) {
+        // An empty prescriptions list gives the range 0..-1, so that customer adds no rows.
+        val res = customerModel[ii].prescriptions?.indices!!
+        for (i in res.first..res.last) {
+          val order =  OrderModel()
+          order.customer_name = customerModel[ii].customer_name
+          order.customer_token = customerModel[ii].customer_token
+          order.customer_id = customerModel[ii].customer_id
+          // Prescription names are paired with prescriptions by position, one row per
+          // prescription.
+          order.orderFileName = customerModel[ii].prescription_names?.get(i)
+          order.orderId = customerModel[ii].prescriptions?.get(i)?.id
+          mTestList?.add(order)
+        }
+      }
+    }
+    // With no prescription rows, the expandable list is left as it was.
+    if (mTestList != null && mTestList!!.size > 0) {
+      rxAdapter = RxAdapter(
+        mTestList!!,
+        this,
+        true
+      )
+      binding.expandableList.isExpanded = true
+      binding.expandableList.setAdapter(rxAdapter)
+      rxAdapter?.notifyDataSetChanged()
+      binding.expandableList.requestLayout()
+    }
+    data?.terms_and_conditions?.let { termsCondition->
+      imageTrickAdapter.setData(termsCondition.toTypedArray())
+      binding.footerBinding.frameLayout.setAdapter(imageTrickAdapter)
+      binding.footerBinding.frameLayout.isExpanded = true
+      binding.footerBinding.contentLayout.visibility = View.VISIBLE
+      binding.footerBinding.frameLayout.visibility = View.VISIBLE
+    }
+    // Banner visibility changes only when banner data is present.
+    data?.discount_banner_data?.let {bannerData->
+      if(bannerData.show_banner) {
+        show(binding.rxBanner)
+        binding.footerText.text = bannerData.banner_text
+      }else{
+        remove(binding.rxBanner)
+      }
+    }
+  }
+
+  private fun updatePostProduct(count:Int, type: String) {
+    commonViewModel.storeZipCodePeescriptionData("", type, "", "",count).apply {
+      observe(
+        this@PharmacySuccessActivity,
+        Observer {
+          if (it != null) {
+            when (it.status) {
+              Status.SUCCESS -> {
+                commonViewModel.setIsLoading(false)
+                // The re-order flag is cleared on success and on error alike, so the observer
+                // above does not post the same re-order twice.
+                viewModel.setReOrderUpdate(false)
+              }
+              Status.ERROR -> {
+                commonViewModel.setIsLoading(false)
+                viewModel.setReOrderUpdate(false)
+              }
+              else -> {}
+            }
+          }
+        }
+      )
+    }
+  }
+
+  override fun onBackPressed() {
+    // Back also routes through BackHandler, based on the page this screen was opened from.
+    super.onBackPressed()
+    BackHandler.navigationDetails(viewModel.pageFrom.value,this)
+  }
+
+}

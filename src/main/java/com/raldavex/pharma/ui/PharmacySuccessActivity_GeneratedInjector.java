@@ -1,0 +1,8 @@
+package com.raldavex.pharma.ui;
+
+public interface PharmacySuccessActivity_GeneratedInjector {
+  /**
+   * Populates the injected members of the given PharmacySuccessActivity instance.
+   */
+  void injectPharmacySuccessActivity(PharmacySuccessActivity pharmacySuccessActivity);
+}

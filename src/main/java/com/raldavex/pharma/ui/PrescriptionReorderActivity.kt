@@ -1,0 +1,71 @@
+package com.raldavex.pharma.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import com.raldavex.R
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.raldavex.model.Status
+import com.raldavex.pharma.adapter.PrescriptionReorderAdapter
+import com.raldavex.pharma.adapter.TrackInfoAdapter
+import com.raldavex.pharma.model.MedicineProducts
+import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
+import com.raldavex.util.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PharmacySuccessBinding6
+
+@AndroidEntryPoint
+class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
+    private lateinit var binding: PharmacySuccessBinding6
+    val viewModel: PharmacySuccessViewModel by viewModels()
+    private var packgaeAdapter: TrackInfoAdapter? = null
+    private var variantsAdapter: PrescriptionReorderAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.whiteStatus(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.prescription_reorder_activity)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // Missing extras become empty strings, so both fields are never null.
+        viewModel.detailID = intent.getStringExtra("detail_id") ?: ""
+        viewModel.pageFrom = intent.getStringExtra("PageFrom") ?: ""
+        binding.statusHeader.backBtn.setOnClickListener { onBackPressed() }
+        binding.statusHeader.headerTitle.text = "Prescription from Dr..."
+        // Two fixed products are placed in the view model before details is observed.
+        val medicinesList = ArrayList<MedicineProducts>()
+        val orderItem = ArrayList<MedicineProducts>()
+        orderItem.add(MedicineProducts(id = 340679,productName = "Telma 40 Tablet",productUnit = "30 tablets in 1 strip",productQty = 2))
+        orderItem.add(MedicineProducts(id = 345511,productName = "Cremalax Liquid",productUnit = "100 ml in 1 bottle",productQty = 50))
+        medicinesList.addAll(orderItem)
+        viewModel.products = medicinesList
+        viewModel.details.observe(this){
+            it?.let { result ->
+                if (result != null) {
+                    when (result.status) {
+                        Status.SUCCESS -> {
+                            viewModel.orderData = result.data
+                            // Color.parseColor throws IllegalArgumentException if the returned
+                            // string is not a recognised colour.
+                            window.statusBarColor = Color.parseColor(AppUtils.backgroundGym(result.data?.status))
+                            // The assignment makes let return Unit, so the run branch runs only
+                            // when products is null.
+                            result.data?.data?.products?.let { products ->
+                                variantsAdapter = PrescriptionReorderAdapter(products, this)
+                            }?: kotlin.run {
+                                // Clearing the adapter stops products from an earlier response
+                                // from staying on screen.
+                                variantsAdapter = null
+                            }
+
+                            // This runs on every success, so a null adapter empties the list.
+                            binding.itemList.isExpanded = true
+                            binding.itemList.adapter = variantsAdapter
+                        }
+                        else ->{}
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.raldavex.pharma.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.m_2
+import androidx.compose.animation.core.m0_2
+import app.profile.otp.OtpDialogFragment
+import app.share.ShareDialogFragment
+import com.raldavex.R
+import com.raldavex.components.dialogs.address.view.ResponseObserver
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
+import com.raldavex.invoice.InvoiceActivity
+import com.raldavex.profile.FragmentDashboardProfile
+import com.raldavex.profile.UserProfileFragment
+import com.raldavex.rewards.info.view.RewardDialog
+import com.raldavex.smartcover.SmartCoverDetailActivity
+import com.raldavex.stress.activity.StressQuestionActivity
+import com.raldavex.teams.TeamProfileActivity
+import com.raldavex.teams.TeamsAlertDialog
+import com.raldavex.ui.back2office.CovidHistoryInfoRequestFragment
+import com.raldavex.ui.bookpackage.SubmitNewDiagnosticCentreRequestDialog
+import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime
+import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory
+import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity
+import com.raldavex.ui.bookpackage.v2.SearchPackageActivity
+import com.raldavex.ui.valrovo.program.engagement.HCPTimelineVitalFragment
+import com.raldavex.ui.valrovo.program.engagement.HcpTimelineGoalsModel
+import com.raldavex.ui.valrovo.program.enrolment.component.date.ItemDateEpoxyModel
+import com.raldavex.ui.hra.HraFinalActivity
+import com.raldavex.ui.referral.ReferralInviteActivity
+import com.raldavex.ui.referral.ReferralLandingPage
+import com.raldavex.util.AppUpdateDialog
+import com.raldavex.util.AuthenticationDialog
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.NetworkCaller
+import com.raldavex.util.PdfViewActivity
+import com.raldavex.util.UpdateApp
+import com.raldavex.util.toast
+import com.raldavex.wallet.view.TransactionDetailsDialog
+import com.raldavex.wallet.view.WalletIntroActivity
+import com.braratro.raldavex.FamilyMemberProfileActivity
+
+// Shared click listener; the action index selects which screen handles the click.
+class ViewClickDispatcher(
+    val target: Any,
+    val action: Int
+) : View.OnClickListener {
+    /**
+     * Each action value expects one specific target type, and a mismatch throws ClassCastException
+     * when the view is clicked. Any action outside 0 to 28 is cast to FamilyMemberProfileActivity
+     * and finishes it.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> PharmacyProductActivity.onCartSummaryClick(target as PharmacyProductActivity, view)
+            1 -> PharmacyProductDetailsActivity.onBackClick(target as PharmacyProductDetailsActivity, view)
+            2 -> PharmacySearchActivity.onBackClick(target as PharmacySearchActivity, view)
+            3 -> {
+                val profile = target as FragmentDashboardProfile
+                EventAnalytics.moengageTrack(profile, "user_profile", "", "invoices")
+                val intent = Intent(profile, InvoiceActivity::class.java)
+                // With CLEAR_TOP, if InvoiceActivity is already in the task, the activities above
+                // it are closed instead of a second copy being stacked.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                profile.startActivity(intent)
+            }
+            4 -> {
+                val fragment = target as UserProfileFragment
+                EventAnalytics.moengageTrack(fragment.requireActivity(), "user_profile", "", "insurance")
+                val intent = Intent(fragment.requireActivity(), SmartCoverDetailActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                fragment.startActivity(intent)
+            }
+            5 -> {
+                val fragment = target as OtpDialogFragment
+                val fieldType = fragment.fieldType
+                // Only "mobile" and "personal_email" start a verification. Any other fieldType
+                // makes the click do nothing.
+                if (fieldType == "mobile") {
+                    // With no connection, no request is sent. The toast appears only when mContext
+                    // is non-null.
+                    if (NetworkCaller.isInternetOncheck(fragment.mContext)) {
+                        val viewModel = fragment.viewModel
+                        // A null viewModel skips the request without any feedback.
+                        if (viewModel != null) {
+                            viewModel.verifyMobile(viewModel.mobile.value.toString())
+                                .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 21))
+                        }
+                    } else {
+                        val ctx = fragment.mContext
+                        if (ctx != null) {
+                            ctx.toast(ctx.getString(R.string.networkloss))
+                        }
+                    }
+                } else if (fieldType == "personal_email") {
+                    // Same rule as the mobile branch: no request when offline, and a toast only
+                    // when there is a context.
+                    if (NetworkCaller.isInternetOncheck(fragment.mContext)) {
+                        val viewModel = fragment.viewModel
+                        if (viewModel != null) {
+                            viewModel.verifyEmail(viewModel.personalEmail.value.toString())
+                                .observe(fragment.viewLifecycleOwner, ResponseObserver(fragment, 19))
+                        }
+                    } else {
+                        val ctx = fragment.mContext
+                        if (ctx != null) {
+                            ctx.toast(ctx.getString(R.string.networkloss))
+                        }
+                    }
+                }
+            }
+            6 -> RewardDialog.openWallet(target as RewardDialog, view)
+            7 -> (target as SmartCoverDetailActivity).finish()
+            8 -> (target as StressQuestionActivity).getAlertDialog().dismiss()
+            9 -> TeamProfileActivity.onJoinTeamClick(target as TeamProfileActivity, view)
+            10 -> TeamsAlertDialog.onCloseClick(target as TeamsAlertDialog, view)
+            11 -> m_2.h0(target as CovidHistoryInfoRequestFragment).m(R.id.closeCovidInfoRequestDialog, null)
+            12 -> SubmitNewDiagnosticCentreRequestDialog.onSubmitClicked(target as SubmitNewDiagnosticCentreRequestDialog, view)
+            13 -> BookPackageDateAndTime.handleClick(target as BookPackageDateAndTime, view)
+            14 -> HealthCheckPackagesByCategory.launchSearchPackage(target as HealthCheckPackagesByCategory, view)
+            15 -> HealthCheckPaymentDetailActivity.onContinuePayment(target as HealthCheckPaymentDetailActivity, view)
+            16 -> SearchPackageActivity.refreshInfoAndFinish(target as SearchPackageActivity, view)
+            17 -> {
+                val fragment = target as ShareDialogFragment
+                // checkSelfPermission returns 0 when the permission is granted. A null mContext
+                // makes the comparison false, so the click is treated as not granted and the
+                // permission is requested.
+                val granted = fragment.mContext?.applicationContext
+                    ?.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                if (!granted) {
+                    fragment.permissionGranted = false
+                    fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 10)
+                } else {
+                    fragment.permissionGranted = true
+                }
+                // Both branches above set permissionGranted first, so this only repeats that
+                // check. When the request has just been made, writeToStorage does not run on this
+                // click.
+                if (fragment.permissionGranted) {
+                    fragment.writeToStorage()
+                }
+            }
+            18 -> (target as HCPTimelineVitalFragment).requireDialog().dismiss()
+            19 -> {
+                val model = target as HcpTimelineGoalsModel
+                // With no listener set, the click does nothing.
+                model.listener?.onSelected(model.item)
+            }
+            20 -> ItemDateEpoxyModel.onItemClick(target as ItemDateEpoxyModel, view)
+            21 -> HraFinalActivity.onGoalScoreClicked(target as HraFinalActivity, view)
+            22 -> {
+                val page = target as ReferralLandingPage
+                EventAnalytics.moengageTrack(page, "Refer and Earn", "", "email invite")
+                // b is created when it is null, so the clear on the next line always has an
+                // instance. If a itself is null, nothing is cleared.
+                if (m0_2.b == null) {
+                    m0_2.b = m0_2()
+                }
+                m0_2.b?.a?.clear()
+                page.startActivity(Intent(page, ReferralInviteActivity::class.java))
+            }
+            23 -> AppUpdateDialog.handleClick(target as AppUpdateDialog, view)
+            24 -> AuthenticationDialog.handleClick(target as AuthenticationDialog, view)
+            25 -> PdfViewActivity.handleClick(target as PdfViewActivity, view)
+            26 -> UpdateApp.handleClick(target as UpdateApp, view)
+            27 -> (target as TransactionDetailsDialog).dismiss()
+            28 -> (target as WalletIntroActivity).finish()
+            else -> (target as FamilyMemberProfileActivity).finish()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.raldavex.pharma.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PharmaProductDetailsViewModel_HiltModule {
+  /**
+   * The key must equal the ViewModel's full class name; rename or move both together.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(PharmaProductDetailsViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,41 @@
+package com.raldavex.pharma.viewmodel;
+
+import android.app.Application;
+
+import com.raldavex.pharma.repository.PharmaRepository;
+
+import di.InstanceProvider;
+
+/**
+ * Builds a new view model on every get(), since both providers are resolved on each call.
+ */
+public final class PharmacyPaymentViewModel_Factory implements InstanceProvider {
+    private final InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider;
+    private final InstanceProvider<Application> applicationProvider;
+
+    public PharmacyPaymentViewModel_Factory(InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider,
+                                            InstanceProvider<Application> applicationProvider) {
+        this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static PharmacyPaymentViewModel_Factory create(InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider,
+                                                          InstanceProvider<Application> applicationProvider) {
+        return new PharmacyPaymentViewModel_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
+    }
+
+    /**
+     * Lets callers construct the view model directly from already resolved dependencies.
+     */
+    public static PharmacyPaymentViewModel newInstance(PharmaRepository pharmaRepository,
+                                                       Application application) {
+        return new PharmacyPaymentViewModel(pharmaRepository, application);
+    }
+
+    @Override
+    public PharmacyPaymentViewModel get() {
+        // Despite the field name, this provider supplies the PharmaRepository; it is resolved
+        // first.
+        return newInstance(healthBenefitTabRepositoryProvider.get(), applicationProvider.get());
+    }
+}

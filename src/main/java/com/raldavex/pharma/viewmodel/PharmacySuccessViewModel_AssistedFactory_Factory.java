@@ -1,0 +1,48 @@
+package com.raldavex.pharma.viewmodel;
+
+import android.app.Application;
+
+import com.raldavex.pharma.repository.PharmaRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the assisted factory; the providers stay unresolved here.
+ */
+public final class PharmacySuccessViewModel_AssistedFactory_Factory implements Factory<PharmacySuccessViewModel_AssistedFactory> {
+  private final Provider<PharmaRepository> healthBenefitTabRepositoryProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PharmacySuccessViewModel_AssistedFactory_Factory(
+      Provider<PharmaRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * No caching: every get returns a new assisted factory sharing the same two providers.
+   */
+  @Override
+  public PharmacySuccessViewModel_AssistedFactory get() {
+    return newInstance(healthBenefitTabRepositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Static entry points; create wraps the providers, newInstance builds the assisted factory
+   * directly.
+   */
+  public static PharmacySuccessViewModel_AssistedFactory_Factory create(
+      Provider<PharmaRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new PharmacySuccessViewModel_AssistedFactory_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
+  }
+
+  public static PharmacySuccessViewModel_AssistedFactory newInstance(
+      Provider<PharmaRepository> healthBenefitTabRepository, Provider<Application> application) {
+    return new PharmacySuccessViewModel_AssistedFactory(healthBenefitTabRepository, application);
+  }
+}

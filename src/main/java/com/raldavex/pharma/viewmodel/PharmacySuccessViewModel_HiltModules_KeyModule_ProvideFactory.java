@@ -1,0 +1,35 @@
+package com.raldavex.pharma.viewmodel;
+
+import api.ApiRequests;
+import di.InstanceProvider;
+
+/**
+ * Stateless provider of the view model's map key.
+ */
+public final class PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+    public static PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        // Every call returns the same shared instance.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = PharmacySuccessViewModel_HiltModules.KeyModule.provide();
+        ApiRequests.checkNotNull(key);
+        return key;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Holder class, so the instance is created on first use of create().
+     */
+    public static final class InstanceHolder {
+        private static final PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.raldavex.pharmasaving
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
+import com.raldavex.specialistconsultations.domain.model.UiState
+import io.sentry.Sentry
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import network.ApiResult
+import repository.PharmacySavingsRepository
+
+class PharmacySavingsViewModel(application: Application, private val repository: PharmacySavingsRepository) :
+    ViewModel() {
+
+    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+
+    /**
+     * Runs once per view model instance, so recomposition and configuration changes don't refetch.
+     */
+    init {
+        viewModelScope.launch {
+            val result = repository.getPharmacySavings()
+            uiState.value = when (result) {
+                // An empty result leaves the state at Loading, so the spinner keeps showing.
+                ApiResult.Empty -> {
+                    UiState.Loading
+                }
+
+                is ApiResult.Failure -> {
+                    UiState.Failed(result.exception.message ?: "Unknown state")
+                }
+
+                is ApiResult.Error -> {
+                    UiState.Failed(result.message)
+                }
+
+                is ApiResult.Success -> {
+                    // A failed cast or mapping is logged, sent to Sentry and shown as a generic
+                    // failure instead of crashing.
+                    try {
+
+                        UiState.Success(
+                            (result.data as PharmacySavingsResponseModel).toPharmacySavingsModel()
+                        )
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                        Sentry.captureException(exception)
+                        UiState.Failed("Unknown state")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The repository is cleared together with this view model.
+        repository.clear()
+    }
+}

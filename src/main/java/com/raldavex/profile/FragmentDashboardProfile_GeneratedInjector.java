@@ -1,0 +1,8 @@
+package com.raldavex.profile;
+
+/**
+ * Each call fills the injected fields of the given fragment.
+ */
+public interface FragmentDashboardProfile_GeneratedInjector {
+  void injectFragmentDashboardProfile(FragmentDashboardProfile fragmentDashboardProfile);
+}

@@ -1,0 +1,62 @@
+package com.raldavex.profile
+
+import android.app.AlertDialog
+import androidx.activity.m_2
+import com.raldavex.util.EventAnalytics
+import app.ui.dialogs.DialogClickListener
+import app.function.g_2
+
+/**
+ * owner must be a FragmentDashboardProfile for kinds 0 and 1, and a UserProfileFragment otherwise.
+ * A mismatch throws ClassCastException.
+ */
+internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : g_2<Any?> {
+    override fun accept(obj: Any?) {
+        when (kind) {
+            0 -> {
+                val profile: FragmentDashboardProfile = owner as FragmentDashboardProfile
+                profile.run {
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle("");
+                    builder.setMessage("Do you want to sign out?");
+                    builder.setPositiveButton(
+                        "Yes",
+                        DialogClickListener(this, 1)
+                    );
+                    builder.setNegativeButton("No", ProfileDialogDismissListener());
+                    dialog = builder.create()
+                    // Touching outside does not dismiss the dialog, but back still cancels it.
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialog.setCancelable(true)
+                    dialog.show()
+                }
+
+            }
+
+            1 -> {
+                val profile: FragmentDashboardProfile = owner as FragmentDashboardProfile
+                // Any exception from tracking or m_2.m0 is swallowed. If tracking throws, m_2.m0
+                // is skipped.
+                try {
+                    EventAnalytics.moengageTrack(profile, "user_profile", "", "help_support")
+                    m_2.m0(profile)
+                } catch (e: Exception) {
+                }
+            }
+
+            else -> {
+                val fragment: UserProfileFragment = owner as UserProfileFragment
+                // requireActivity() throws when the fragment is detached; that is swallowed here
+                // as well.
+                try {
+                    EventAnalytics.moengageTrack(
+                        fragment.requireActivity(), "user_profile", "", "help_support"
+                    )
+                    m_2.m0(fragment.requireActivity())
+                } catch (e: java.lang.Exception) {
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.raldavex.profile.editprofile.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import api.EditProfileApi
+import com.raldavex.di.AuthenticatorHeader
+import com.raldavex.jaldenia.chat.utils.ChatUtils
+import com.raldavex.roominstance.RoomDbInstance
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class EditProfileRepository
+@Inject constructor(
+   val apiService: EditProfileApi,
+   val roomDb: RoomDbInstance,
+   val authHeader: AuthenticatorHeader,
+){
+
+   // One ChatUtils instance is shared by every resource this repository builds.
+   var resultHolder = ChatUtils()
+
+
+   // The block runs on Dispatchers.IO. It starts only once the returned LiveData has an active
+   // observer.
+   fun updateCustomerData(data: JsonObject, familyMemberKey: String) : LiveData<Any> {
+       return liveData(Dispatchers.IO) {
+           NetworkBoundResourceV2<JsonObject, JsonObject>(familyMemberKey, resultHolder, roomDb.customerDao(), apiService, authHeader).build(data)
+       }
+   }
+    // Uses the same resource as verifyMobileOtpLive. The emitted value is itself a LiveData, so
+    // observers receive a LiveData.
+    fun verifyPersonalEmailOtpLive(data: JsonObject, familyMemberKey: String): LiveData<Any> {
+        return liveData(Dispatchers.IO) {
+            emit(VerifyMobileResource(data,familyMemberKey,apiService,resultHolder,authHeader).build().asLiveData())
+        }
+    }
+
+    fun verifyMobileOtpLive(data: JsonObject, familyMemberKey: String): LiveData<Any> {
+        return liveData(Dispatchers.IO) {
+            emit(VerifyMobileResource(data,familyMemberKey,apiService,resultHolder, authHeader).build().asLiveData())
+        }
+    }
+
+    // Joins the names with one space, so "A" and "B" give "A B". The false flag routes name
+    // changes to updateForFamilyMember, while mobile and email use updateForMainAccount.
+    fun updateNameFamilyMember(firstName: String, lastName: String, familyMemberKey: String) {
+        // GlobalScope is tied to no lifecycle, so the work continues after the screen closes.
+        GlobalScope.launch {
+            val fullName = "$firstName $lastName"
+            FamilyMemberUpdateResource(familyMemberKey, false, this@EditProfileRepository, fullName, resultHolder)
+        }
+    }
+    // Returns the Job so callers can join or cancel it. The name updates return nothing.
+    fun updateMobileFamilyMember(mobileNumber: String, familyMemberKey: String): Job {
+        return GlobalScope.launch {
+            FamilyMemberUpdateResource(familyMemberKey, true, this@EditProfileRepository, mobileNumber, resultHolder)
+        }
+    }
+
+    fun updateMobileMainCustomer(mobileNumber: String): Job {
+        return GlobalScope.launch {
+            MobileNumberResource(this@EditProfileRepository, mobileNumber, resultHolder)
+        }
+    }
+
+    fun updatePersonalEmailFamilyMember(email: String, familyMemberKey: String): Job {
+        return GlobalScope.launch {
+            FamilyMemberUpdateResource(familyMemberKey, true, this@EditProfileRepository, email, resultHolder)
+        }
+    }
+
+    fun updatePersonalEmailMainCustomer(email: String): Job {
+        return GlobalScope.launch {
+            // A null key means only the main-customer headers are sent, with no member header.
+            FamilyMemberUpdateResource(null, true, this@EditProfileRepository, email, resultHolder)
+        }
+    }
+
+    fun updateNameMainCustomer(firstName: String, lastName: String) {
+        GlobalScope.launch {
+            val fullName = "$firstName $lastName"
+            FamilyMemberUpdateResource(null, false, this@EditProfileRepository, fullName, resultHolder)
+        }
+    }
+
+    fun logout(firstName: String, lastName: String): LiveData<Any> {
+        return liveData(Dispatchers.IO) {
+            NetworkBoundResourceV2<JsonObject, JsonObject>(firstName, resultHolder, lastName, roomDb, apiService, authHeader).build()
+        }
+    }
+
+}

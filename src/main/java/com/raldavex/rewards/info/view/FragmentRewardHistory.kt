@@ -1,0 +1,92 @@
+package com.raldavex.rewards.info.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import base.BaseBindingFragment
+import com.raldavex.R
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.raldavex.rewards.info.rewardutil.rewardTrackEvent
+import com.raldavex.rewards.info.viewmodel.RewardTransactionsViewModel
+import com.raldavex.rewards.transactions.adapter.RewardTransactionAdapter
+import com.raldavex.rewards.transactions.network.NetworkTransactions
+import com.raldavex.util.AppUtils
+import com.raldavex.util.asDrawable
+import com.raldavex.util.remove
+import com.raldavex.util.show
+import app.databinding.ExpandableListBinding3
+
+class FragmentRewardHistory : BaseBindingFragment<ExpandableListBinding3>() {
+
+    /**
+     * Shared with the host activity, so a new view is redrawn from the last response the ViewModel
+     * holds.
+     */
+    private val viewmodel: RewardTransactionsViewModel by activityViewModels()
+     var mInvoiceAdapterTest2: RewardTransactionAdapter? = null
+
+    private fun handleTransactionsResponse(transactionResponse: ResponseWrapper?) {
+        transactionResponse?.run {
+            when (status) {
+                Status.SUCCESS -> {
+                    // A null response body or null transactions is passed through; a size of 0
+                    // shows the empty view.
+                    val transactions = data as NetworkTransactions?
+                    val list = viewmodel.transactionData(transactions?.transactions)
+                    if (list.size == 0) {
+                        binding.headerView.emptyResultView.show()
+                        binding.headerView.emptyTitle.text = getString(R.string.reward_history_empty_title)
+                        binding.headerView.emptyDesc.text = getString(R.string.reward_history_empty_desc)
+                        binding.headerView.emptyImage.background= asDrawable(R.drawable.ic_reward_empty_cart)
+                    }else{
+                        binding.headerView.emptyResultView.remove()
+                        // The shown list is rebuilt from a new copy sorted by ascending
+                        // updated_at. The unsorted list above is only used to test for emptiness.
+                        val sortedData = (data as NetworkTransactions?)?.transactions?.sortedBy { it.updated_at }
+                        val finalList = viewmodel.transactionData(sortedData)
+                        mInvoiceAdapterTest2 = RewardTransactionAdapter(finalList, requireContext())
+                        binding.listView.setAdapter(mInvoiceAdapterTest2)
+                        binding.listView.setExpanded(true);
+                    }
+
+                }
+                Status.ERROR -> {
+                    binding.headerView.emptyResultView.remove()
+                    // The message is shown only when a code is present and converts to an Int; the
+                    // number itself is not used.
+                    transactionResponse.code?.toInt()?.let {
+                        AppUtils.displayMessage(context,transactionResponse.message)
+                    }
+                }
+                else -> {
+                    // Any other status hides the empty view and leaves the list unchanged.
+                    binding.headerView.emptyResultView.remove()
+                }
+
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewmodel = viewmodel
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    
+    override fun getFragmentView() = R.layout.rewards_transaction_layout
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        rewardTrackEvent(requireContext(), "rewards", "history")
+        // Observed with the view lifecycle, so each new view registers one observer and the old
+        // one is removed.
+        viewmodel.rewardsData.observe(viewLifecycleOwner, Observer {
+            handleTransactionsResponse(it)
+        })
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.raldavex.rewards.info.view
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.databinding.AbstractScrollBinding
+import com.raldavex.R
+import com.raldavex.components.widgets.RobotoTextView
+import com.raldavex.health.precipitation.OrderPackageInstance
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.raldavex.rewards.info.network.NetworRedeemData
+import com.raldavex.rewards.info.network.RedeemData
+import com.raldavex.rewards.info.rewardutil.redeemButtonEnableDisable
+import com.raldavex.rewards.info.viewmodel.RewardPointsInfoViewModel
+import com.raldavex.util.AppUtils
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.doubleRoundvalue
+import com.raldavex.util.getColorCompat
+import com.raldavex.util.remove
+import com.raldavex.util.show
+
+class RedeemPointConvertActivity : AppCompatActivity() {
+    lateinit var toolbar: Toolbar
+    // Activity already has getTitle(), so the getter gets its own JVM name
+    @get:JvmName("getTitle_2")
+    lateinit var title: RobotoTextView
+    private val viewmodel by viewModels<RewardPointsInfoViewModel>()
+    /**
+     * Updated only by the getEnableButton observer; redeem taps are ignored while it is false.
+     */
+    private var handleclick = false
+
+    private lateinit var binding: AbstractScrollBinding
+    private fun callRedeemApi() {
+        // Only SUCCESS opens the dialog; every other status is ignored.
+        viewmodel.pointsRedeem().observe(this, { wrapper ->
+            wrapper?.let {
+                when (wrapper.status) {
+                    Status.SUCCESS -> {
+                        (wrapper as ResponseWrapper<NetworRedeemData>)
+                        val dialog = RewardDialog()
+                        val bundle = Bundle()
+                        bundle.putString("redeem_message", wrapper.data?.message)
+                        // The amount and points keys are added only when the payload and field are
+                        // non-null, so the dialog can receive a bundle without them.
+                        wrapper.data?.let { it.payload?.let { it1 -> it1.wallet_balance?.let { it2 -> bundle.putDouble("redeem_amount", it2.toDouble()) } } }
+                        wrapper.data?.let { it.payload?.let { it1 -> it1.policy_reward_points?.let { it2 -> bundle.putInt("redeem_points", it2.toInt()) } } }
+                        bundle.putString("redeem_pagefrom", "redeem")
+                        dialog.arguments = bundle
+                        dialog.show(supportFragmentManager, "Reward Dialog")
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+        })
+    }
+
+    private fun handleError(color: Int, message: String) {
+        binding.pointView.ErrorText.setText(message)
+        binding.pointView.ErrorText.setTextColor(color)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.reward_point_convert_layout)
+        binding.lifecycleOwner = this
+        setUpToolBar()
+        binding.footerRedeem.redeemContainer.setOnClickListener {
+            if (handleclick) {
+                EventAnalytics.moengageTrack(this, "redeem_points", "redeem_now")
+                callRedeemApi()
+            }
+        }
+
+        // Scroll to the bottom when the points input is touched
+        binding.pointView.rewardPointsInput.setOnTouchListener { v: View, event: MotionEvent? ->
+            binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
+            // Returning false leaves the touch unconsumed, so the input still gets focus and the
+            // cursor as usual.
+            false
+        }
+
+        viewmodel.rewardsResponseData().observe(this, { wrapper ->
+            wrapper?.let {
+                when (wrapper.status) {
+                    Status.SUCCESS -> {
+                        wrapper as ResponseWrapper<RedeemData>
+                        // Only stores the data; the screen is filled by the getRedeemData observer
+                        // below.
+                        viewmodel.setRedeemData(wrapper.data)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        })
+        binding.pointView.rewardPointsInput.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // Cleared input is sent as "0", so the view model never receives an empty string.
+                if (s.toString().length > 0) viewmodel.setHPoint(s.toString())
+                else viewmodel.setHPoint("0")
+                binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
+            }
+        })
+        viewmodel.getPointToMoney().observe(this) { money ->
+            if (money == 0.0) binding.pointView.moneyText.setText("₹0") else binding.pointView.moneyText.setText(doubleRoundvalue(money).toString())
+        }
+        viewmodel.getEnableButton().observe(this, Observer { value ->
+            handleclick = value
+            redeemButtonEnableDisable(binding.footerRedeem.trackViewLabel, value)
+            // The label is set back to the redeem text on every enable or disable.
+            binding.footerRedeem.trackViewLabel.setText(getString(R.string.reward_redeem_now))
+        })
+        viewmodel.getRewardErorMessageLabel().observe(this, Observer { status ->
+            if (status) {
+                show(binding.pointView.redeemErrorIcon)
+                handleError(
+                    getColorCompat(this@RedeemPointConvertActivity, R.color.trans),
+                    getString(R.string.reward_sorry)
+                )
+            } else {
+                remove(binding.pointView.redeemErrorIcon)
+                handleError(
+                    getColorCompat(this@RedeemPointConvertActivity, R.color.colorPrimary),
+                    getString(R.string.reward_minimum_point)
+                )
+            }
+        })
+        viewmodel.getRedeemData().observe(this, Observer { data ->
+            if (data == null) return@Observer
+            // The balance is cut to a whole number, so 149.9 shows as 149. The label is grey and
+            // the amount is bold green.
+            val walletBalance =
+                "<font color=" + "#a4b0cc" + ">" + getString(R.string.reward_current_wb) + " = " + "</font>" + "<font color=" + "#2AB268" + ">" + "<B>" + getString(
+                    R.string.rupee_symbol
+                ) + data.wallet_balance.toInt() + "</B>" + "</font>"
+            binding.pointView.walletText.setText(HtmlCompat.fromHtml(walletBalance,
+                HtmlCompat.FROM_HTML_MODE_LEGACY))
+            binding.titleText.setText(data.conversion_text)
+            binding.bodyText.setText(data.policy_reward_points.toString())
+            // Passes the total points on only after they are shown in the body text.
+            viewmodel.totalHpoint(data.policy_reward_points)
+        })
+    }
+
+    private fun setUpToolBar() {
+        toolbar = findViewById(R.id.common_toolbar)
+        title = findViewById(R.id.common_toolbarText)
+        AppUtils.myToobar(toolbar, this)
+        title.text = "Redeem H-Points"
+        toolbar.setNavigationOnClickListener {
+            // Back navigation calls OrderPackageInstance.Initialize() before finishing.
+            OrderPackageInstance.Initialize()
+            finish()
+        }
+    }
+}

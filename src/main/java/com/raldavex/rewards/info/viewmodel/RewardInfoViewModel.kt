@@ -1,0 +1,44 @@
+package com.raldavex.rewards.info.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.raldavex.app.ProfileManager
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.rewards.info.network.NetworkRewardInfo
+import com.raldavex.rewards.info.repository.RewardInfoRepository
+import com.raldavex.roominstance.RoomDbInstance
+import network.api.NetworkApi
+import preferences.AppPreferences
+
+class RewardInfoViewModel(application: Application) : AndroidViewModel(application) {
+
+
+    private val dbInstance = RoomDbInstance.getInstance(application)
+    private val rewardRepository = RewardInfoRepository(dbInstance)
+    var prefs = AppPreferences(application)
+    var customerManager: ProfileManager = ProfileManager.getInstance(application)
+    /**
+     * Headers are built once per view model, so the request below uses the values current at
+     * creation.
+     */
+    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "")
+    val rewardsData : LiveData<ResponseWrapper<NetworkRewardInfo>> = rewardRepository.rewardInfo(customerHeaders)
+
+    val _rewardInfo = MutableLiveData<NetworkRewardInfo>()
+    val rewardInfo: LiveData<NetworkRewardInfo>
+        get() = _rewardInfo
+
+    var context: Context = application.applicationContext
+
+
+    /**
+     * Null is accepted and is passed on to observers as an empty value.
+     */
+    fun setRewardInfo(info: NetworkRewardInfo?) {
+        _rewardInfo.value = info
+    }
+
+}

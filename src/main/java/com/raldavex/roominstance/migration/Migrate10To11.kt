@@ -1,0 +1,15 @@
+package com.raldavex.roominstance.migration
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * IF NOT EXISTS leaves an existing PharmacyRecentSearch table untouched.
+ */
+class Migrate10To11 : Migration(10,11) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
+            "CREATE TABLE IF NOT EXISTS PharmacyRecentSearch ('id' INTEGER NOT NULL PRIMARY KEY," +
+                    "'search' TEXT NOT NULL)")
+    }
+}

@@ -1,0 +1,32 @@
+package com.raldavex.settings.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.raldavex.roominstance.RoomDbInstance
+import com.google.gson.JsonObject
+import kotlinx.coroutines.l0_2
+import repository.SettingsRepository
+
+class SettingsViewmodel (mContext:Context):ViewModel() {
+    var repository: SettingsRepository
+
+    /**
+     * Built once per ViewModel instance from the database instance returned for this context.
+     */
+    init {
+        val appDataBase: RoomDbInstance = RoomDbInstance.getInstance(mContext)
+        repository= SettingsRepository(appDataBase);
+    }
+
+    /**
+     * Each call returns a new LiveData that emits the repository result once it is observed.
+     */
+    fun whatsAppEnableDisable(
+        whatsAppEnable: Boolean,
+        pageRef: String,
+        requestBody: JsonObject
+    ) = liveData(l0_2.b) {
+        emit(repository.whatsAppEnableDisable(whatsAppEnable, pageRef, requestBody))
+    }
+}

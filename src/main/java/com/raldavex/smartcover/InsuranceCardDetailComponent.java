@@ -1,0 +1,9 @@
+package com.raldavex.smartcover;
+
+public interface InsuranceCardDetailComponent {
+
+    /**
+     * Called by InsuranceCardDetailContextListener on the first context-available callback.
+     */
+    void injectInsuranceCardDetail();
+}

@@ -1,0 +1,9 @@
+package com.raldavex.smartcover;
+
+public interface SmartCoverClaimComponent {
+
+    /**
+     * Called by SmartCoverClaimContextListener on the first context-available callback.
+     */
+    void injectSmartCoverClaim();
+}

@@ -1,0 +1,28 @@
+package com.raldavex.smartcover;
+
+import android.content.Context;
+
+/**
+ * Injects the members of a {@link SmartCoverCoverageLimitActivity} the first time a context is
+ * available.
+ */
+public final class SmartCoverCoverageLimitContextListener implements b.d_2 {
+    public final SmartCoverCoverageLimitHiltActivity activity;
+
+    public SmartCoverCoverageLimitContextListener(SmartCoverCoverageLimitHiltActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // injected is set before injecting, so any later callback on the same activity skips
+        // injection.
+        if (!activity.injected) {
+            activity.injected = true;
+            SmartCoverCoverageLimitComponent component = (SmartCoverCoverageLimitComponent) activity.generatedComponent();
+            // Throws ClassCastException unless this activity is a SmartCoverCoverageLimitActivity.
+            SmartCoverCoverageLimitActivity limitActivity = (SmartCoverCoverageLimitActivity) activity;
+            component.injectCoverageLimit();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.raldavex.smartcover;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * A base {@link AppCompatActivity} that creates its Hilt component on demand. Subclasses have
+ * their members injected once a context is available.
+ */
+public abstract class SmartCoverCoverageLimitHiltActivity extends AppCompatActivity implements
+        as.b_2 {
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    public boolean injected = false;
+
+    public SmartCoverCoverageLimitHiltActivity() {
+        super();
+        _init();
+    }
+
+    private void _init() {
+        // Registered in the constructor so the listener is in place before the first
+        // context-available callback.
+        addOnContextAvailableListener(new SmartCoverCoverageLimitContextListener(this));
+    }
+
+    /**
+     * Creates the component manager once, guarded by double-checked locking.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Final, so subclasses cannot supply their own default factory.
+        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,89 @@
+package com.raldavex.smartcover
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.InsuranceSummaryBinding
+import com.raldavex.R
+import com.raldavex.util.AppUtils
+import com.raldavex.util.asDrawable
+import com.raldavex.util.remove
+import com.raldavex.util.setStatusBarColor
+
+/**
+ * Shows one smart cover card; the loading dialog stays up until the card resource reports success.
+ */
+class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
+
+    private val viewModel by viewModels<SmartCoverViewModel>()
+    private lateinit var binding: InsuranceSummaryBinding
+    private var toolbar: androidx.appcompat.widget.Toolbar? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.whiteStatus(this)
+        window.setStatusBarColor(resources, R.color.insurance_light_green_color)
+        //Data Binding settingupa
+        binding = DataBindingUtil.setContentView(this, R.layout.smart_cover_detail)
+        binding.lifecycleOwner = this
+        // The toolbar lives inside the included header layout, so it is looked up from the header
+        // root rather than the activity.
+        toolbar = binding.headerSection.root.findViewById(R.id.common_toolbar)
+        toolbar?.background = null
+        AppUtils.whiteBlackToobar(toolbar, this, false)
+        toolbar?.setNavigationOnClickListener { this.finish() }
+        // Set before observing so the dialog opens as soon as the observer first receives a value.
+        viewModel.loading.value = true
+        viewModel.loading.observe(this) {
+            if (it) {
+                dialogodeStartInsurance()
+            } else {
+                dismissDialog()
+            }
+        }
+        // The footer view is hidden on this screen, even though it is styled further down.
+        remove(binding.insuranceFooter.footerParentView)
+
+        // Only a Success result clears the loading flag; Error and Loading leave it unchanged.
+        SmartCardResource(
+            viewModel.repository, viewModel.repository.callHelper
+        ).asLiveData().observe(this) { resource ->
+            when (resource) {
+                is Resource.Error<*> -> {
+                }
+
+                is Resource.Loading<*> -> {
+                }
+
+                is Resource.Success<*> -> {
+                    viewModel.loading.value = false
+                }
+            }
+        }
+        viewModel.smartCardData.observe(this) {
+            binding.smartCardData = it
+
+        }
+        binding.insuranceFooter.footerButton.text = getString(R.string.insurance_raise_claim)
+        binding.renewCard.setData(
+                getString(R.string.insurance_coverage_limits_title),
+                getString(R.string.insurance_coverage_limits_desc),
+                R.drawable.ic_insurance_coverage_limits,
+                getString(R.string.insurance_coverage_limits_action)
+        )
+        binding.claimCard.setData(
+                getString(R.string.insurance_hospital_covered_title),
+                getString(R.string.insurance_hospital_covered_desc),
+                R.drawable.ic_insurance_policy,
+                getString(R.string.insurance_hospital_covered_action)
+        )
+        binding.insuranceFooter.footerParentView.background =
+                asDrawable(R.drawable.pharma_white_top_bg)
+        // Does nothing until smartCardData holds a card.
+        binding.detailsSection.actionView.setOnClickListener { view ->
+            viewModel.smartCardData.value?.let { card ->
+                InsuranceCardClickListener(this, card).onClick(view)
+            }
+        }
+    }
+
+}

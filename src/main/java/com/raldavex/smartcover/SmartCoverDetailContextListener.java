@@ -1,0 +1,27 @@
+package com.raldavex.smartcover;
+
+import android.content.Context;
+
+/**
+ * Injects the members of a {@link SmartCoverDetailActivity} the first time a context is available.
+ */
+public final class SmartCoverDetailContextListener implements b.d_2 {
+    public final SmartCoverDetailHiltActivity activity;
+
+    public SmartCoverDetailContextListener(SmartCoverDetailHiltActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // The flag is set before injecting, so a repeated callback on the same activity never
+        // injects twice.
+        if (!activity.injected) {
+            activity.injected = true;
+            SmartCoverDetailComponent component = (SmartCoverDetailComponent) activity.generatedComponent();
+            // Throws ClassCastException unless this activity is a SmartCoverDetailActivity.
+            SmartCoverDetailActivity detailActivity = (SmartCoverDetailActivity) activity;
+            component.injectSmartCoverDetail();
+        }
+    }
+}

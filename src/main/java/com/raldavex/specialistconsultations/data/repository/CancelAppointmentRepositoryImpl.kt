@@ -1,0 +1,41 @@
+package com.raldavex.specialistconsultations.data.repository
+
+import com.raldavex.specialistconsultations.data.model.reschedule.CancelRequestBody
+import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
+import kotlin.reflect.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.network.result.Result2
+import consultations.requests.UnitRequest
+import qc.CancelAppointmentRepository
+
+class CancelAppointmentRepositoryImpl(
+    val appointmentService: UnitRequest
+): CancelAppointmentRepository {
+    override suspend fun cancel(
+        customerId: Long,
+        appointmentId: Long,
+        packageId: Long,
+        providerId: Long
+    ): Result2<Unit>? {
+        return withContext(Dispatchers.IO) {
+            // Holds one customer entry with one package. The service kind, payment source, boolean
+            // flag and three trailing strings are fixed literals, so every cancel sends the same
+            // values for them.
+            val requestBody = CancelRequestBody(
+                listOf(CustomerRequestField(customerId, listOf(packageId))),
+                "doctor_consultation",
+                "cash_wallet",
+                false,
+                providerId,
+                "",
+                "",
+                ""
+            )
+            val response = appointmentService.api.cancel(appointmentId, requestBody)
+            appointmentService.execute(response)
+            // result() is read only after execute(response) has run on the same service object.
+            return@withContext p_2.P(appointmentService.result())
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.raldavex.specialistconsultations.data.repository
+
+import com.raldavex.specialistconsultations.data.model.specialist.PackagesRequestBody
+import com.raldavex.specialistconsultations.data.model.specialist.SpecialistsModel
+import kotlin.reflect.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.network.result.Result2
+import consultations.requests.SpecialistsRequest
+import qc.ChooseSpecialistRepository
+
+class ChooseSpecialistRepositoryImpl(
+    val specialistService: SpecialistsRequest
+) : ChooseSpecialistRepository {
+
+    override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result2<SpecialistsModel> {
+        return withContext(Dispatchers.IO) {
+            // packageIds is passed through unchanged as the request body.
+            val response = specialistService.api.getSpecialists(packageIds)
+            specialistService.execute(response)
+            return@withContext p_2.P(specialistService.result())
+        }
+    }
+
+    /**
+     * Stops requests on specialistService, the only service this repository holds.
+     */
+    override fun cancelRequests() {
+        specialistService.cancel()
+    }
+}

@@ -1,0 +1,62 @@
+package com.raldavex.specialistconsultations.data.repository
+
+import com.raldavex.specialistconsultations.data.model.appointment.AppointmentRequestBody
+import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
+import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
+import com.raldavex.specialistconsultations.data.model.slots.VendorRef
+import kotlin.reflect.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.network.result.Result2
+import consultations.requests.AppointmentRequest2
+import qc.CreateAppointmentRepository
+
+class CreateAppointmentRepositoryImpl(
+    val appointmentService: AppointmentRequest2
+): CreateAppointmentRepository {
+
+    /**
+     * Fixed offset appended to every scheduledFor value, whatever time zone the device uses.
+     */
+    val timeZoneOffset = "+0530"
+
+    override suspend fun createAppointment(
+        providerId: Long,
+        appointmentDate: String,
+        appointmentTime: String,
+        serviceMode: String,
+        healthQuery: String,
+        slotRange: String,
+        isSlots: Boolean,
+        customerId: Long,
+        packageId: Long,
+        mobileNumber: String,
+        couponTxnId: String,
+    ): Result2<AppointmentResponseModel?>{
+        return withContext(Dispatchers.IO) {
+            // Joins date, time and offset with single spaces. For example, time "10:30" gives
+            // "<appointmentDate> 10:30 +0530". The date is also sent on its own in date.
+            val scheduledFor = "$appointmentDate $appointmentTime $timeZoneOffset"
+            // Holds one customer entry with one package. The address field carries VendorRef built
+            // from isSlots and slotRange.
+            val appointmentRequestBody = AppointmentRequestBody(
+                vendorId = providerId,
+                date = appointmentDate,
+                scheduledFor = scheduledFor,
+                modeOfConsultation = serviceMode,
+                address = VendorRef(isSlots, slotRange),
+                healthQuery = healthQuery,
+                mobileNumber = mobileNumber,
+                packageIds = listOf(CustomerRequestField(customerId, listOf(packageId))),
+                couponTxnID = couponTxnId
+            )
+            val response = appointmentService.api.createAppointment(
+                appointmentRequestBody
+            )
+            appointmentService.execute(response)
+            return@withContext p_2.P(
+                appointmentService.result()
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.raldavex.specialistconsultations.data.repository
+
+import com.raldavex.specialistconsultations.data.model.postpayment.PostPaymentRequestBody
+import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
+import kotlin.reflect.p_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.network.result.ApiResult
+import consultations.requests.UnitResponseRequest
+import qc.PostPaymentRepository
+
+/**
+ * Posts payment confirmations for doctor consultations; unlike the payment-details request, the
+ * customer entry carries the appointment ID and no relationship code.
+ */
+class PostPaymentRepositoryImpl(
+    private val postPaymentApi: UnitResponseRequest
+) : PostPaymentRepository {
+
+    /**
+     * Posts the payment details of a doctor consultation paid from the cash wallet.
+     */
+    override suspend fun getPostPaymentDetails(
+        customerId: Long,
+        packageId: Long,
+        providerId: Long,
+        appointmentId: Long,
+        razorpayOrderId: String,
+        razorpayPaymentId: String,
+        razorpaySignature: String,
+        couponTxnId: String
+    ): ApiResult<Unit> {
+        return withContext(Dispatchers.IO) {
+            // Order category, payment method and the disabled gateway flag are fixed, so every
+            // request from here is a cash-wallet consultation; the three gateway IDs and the
+            // coupon ID pass through unchanged.
+            val postPaymentRequestBody = PostPaymentRequestBody(
+                customerRequestFields = listOf(
+                    CustomerRequestField(
+                        customer_id = customerId,
+                        package_ids = listOf(packageId),
+                        appointment_id = appointmentId
+                    )
+                ),
+                orderCategory = "doctor_consultation",
+                paymentMethod = "cash_wallet",
+                usePg = false,
+                vendorId = providerId,
+                razorpayOrderId = razorpayOrderId,
+                razorpayPaymentId = razorpayPaymentId,
+                razorpaySignature = razorpaySignature,
+                couponTxnId = couponTxnId
+            )
+            postPaymentApi.call =
+                postPaymentApi.service.postPayment(postPaymentRequest = postPaymentRequestBody)
+            return@withContext p_2.P(postPaymentApi.call)
+        }
+    }
+
+}

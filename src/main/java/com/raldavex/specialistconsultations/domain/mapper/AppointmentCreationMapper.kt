@@ -1,0 +1,24 @@
+package com.raldavex.specialistconsultations.domain.mapper
+
+import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
+import com.raldavex.specialistconsultations.domain.model.AppointmentCreation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only the first customer and its first package are used. checkNotNull throws
+ * IllegalStateException if the provider, customer, package, appointment or booking id is null.
+ */
+suspend fun AppointmentResponseModel.toUiModel() = withContext(Dispatchers.Default){
+    AppointmentCreation(
+        specialistId = checkNotNull(providerId?.toLong()),
+        customerId = checkNotNull(customers?.firstOrNull()?.customerId),
+        packageId = checkNotNull(customers?.firstOrNull()?.packageIds?.firstOrNull()),
+        appointmentId = checkNotNull(customers?.firstOrNull()?.appointmentId?.toLong()),
+        bookingId = checkNotNull(bookingId),
+        razorpayOrderId = razorPayOrderId,
+        null,
+        null,
+        null
+    )
+}

@@ -1,0 +1,207 @@
+package com.raldavex.specialistconsultations.presentation
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apiresult.Result
+import com.raldavex.specialistconsultations.domain.mapper.toAppointmentCreation
+import com.raldavex.specialistconsultations.domain.model.AppointmentProcessState
+import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel
+import com.raldavex.specialistconsultations.domain.model.AppointmentCreation
+import com.raldavex.specialistconsultations.domain.model.PostPayment
+import com.raldavex.specialistconsultations.domain.model.Reschedule
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.CreateAppointmentRepository
+import repository.PostPaymentRepository
+import repository.RescheduleAppointmentRepository
+
+/**
+ * Runs the create, payment and reschedule calls. All three report through the same processState,
+ * so a later call overwrites an earlier one's outcome.
+ */
+class SpecialistConsultationsViewModel(
+   application: Application,
+   private val savedStateHandle: SavedStateHandle,
+   private val createAppointmentRepository: CreateAppointmentRepository,
+   private val postPaymentRepository: PostPaymentRepository,
+   private val rescheduleAppointmentRepository: RescheduleAppointmentRepository,
+) : AndroidViewModel(application) {
+
+   /**
+    * Mutable and public. Observers should use processStateFlow, the read-only view.
+    */
+   val processState =
+      MutableStateFlow<AppointmentProcessState>(AppointmentProcessState.None)
+   val processStateFlow = processState.asStateFlow()
+
+   /**
+    * Compose state, so the UI recomposes when loading toggles. Only setLoading writes it.
+    */
+   var isLoading by mutableStateOf(false)
+      private set
+
+   private fun setLoading(loading: Boolean) {
+      isLoading = loading
+   }
+
+   /**
+    * Each call launches its own coroutine in viewModelScope. It sets Processing and loading before
+    * the request starts.
+    */
+   fun createAppointment(
+      appointmentModel: CreateAppointmentModel
+   ) {
+      viewModelScope.launch {
+         processState.value = AppointmentProcessState.Processing
+         setLoading(true)
+         // Splits on spaces into date and time. A value with no space gives the whole string to
+         // both date and dateTime, and a value with more than one space drops the middle parts.
+         val dateTime = appointmentModel.appointmentDateTime.split(" ")
+         when (val result = createAppointmentRepository.createAppointment(
+            providerId = appointmentModel.providerId,
+            date = dateTime.first(),
+            dateTime = dateTime.last(),
+            serviceMode = appointmentModel.serviceMode,
+            // "EMPTY" marks a missing health query
+            healthQuery = appointmentModel.healthQuery.takeIf { !it.equals("EMPTY", false) }
+               ?: "",
+            slotRange = appointmentModel.slotRange,
+            isSlots = appointmentModel.isSlots,
+            customerId = appointmentModel.customerId,
+            packageId = appointmentModel.packageId,
+            mobileNumber = appointmentModel.mobileNumber,
+            couponTxnId = appointmentModel.couponTxnId
+         )) {
+            Result.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result.Error -> {
+               processState.value = AppointmentProcessState.Failed(result.message)
+               setLoading(false)
+            }
+
+            is Result.Failure -> {
+               processState.value =
+                  AppointmentProcessState.Failed(
+                     result.exception.message ?: "Unknown state"
+                  )
+               setLoading(false)
+            }
+
+            is Result.Success -> {
+               // Mapping the response can throw. The catch turns that into Failed, so
+               // setLoading(false) below still runs.
+               try {
+                  processState.value =
+                     AppointmentProcessState.Finished(result.data.toAppointmentCreation().copy(couponTxnId = appointmentModel.couponTxnId))
+               } catch (exception: Exception) {
+                  processState.value =
+                     AppointmentProcessState.Failed(
+                        exception.message ?: "Unknown state"
+                     )
+               }
+               setLoading(false)
+            }
+         }
+      }
+   }
+
+   fun hitPostPayment(
+      appointment: AppointmentCreation
+   ) {
+      viewModelScope.launch {
+         processState.value = AppointmentProcessState.Processing
+         setLoading(true)
+         when (val result = postPaymentRepository.postPayment(
+            memberId = appointment.memberId,
+            packageId = appointment.packageId,
+            providerId = appointment.providerId,
+            appointmentId = appointment.appointmentId,
+            razorPayOrderId = appointment.razorPayOrderId,
+            razorpayPaymentId = appointment.razorpayPaymentId,
+            razorpaySignature = appointment.razorpaySignature,
+            couponTxnId = appointment.couponTxnId
+         )) {
+            Result.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result.Error -> {
+               processState.value =
+                  AppointmentProcessState.Failed(
+                     result.message
+                  )
+            }
+
+            is Result.Failure -> {
+               processState.value =
+                  AppointmentProcessState.Failed(
+                     result.exception.message ?: "Unknown state"
+                  )
+            }
+
+            is Result.Success -> {
+               // The response supplies only responseCode, so appointmentId comes from the input.
+               processState.value =
+                  AppointmentProcessState.Finished(
+                     PostPayment(
+                        responseCode = result.responseCode,
+                        appointmentId = appointment.appointmentId
+                     )
+                  )
+            }
+         }
+         // Runs after every branch, so loading is cleared whatever the outcome.
+         setLoading(false)
+      }
+   }
+
+   fun rescheduleAppointment(
+      mobileNumber: String,
+      appointmentId: Long,
+      newDate: String,
+      isSlots: Boolean,
+      range: String,
+      serviceMode: String,
+   ) {
+      viewModelScope.launch {
+         processState.value = AppointmentProcessState.Processing
+         setLoading(true)
+         // newDate is passed as both newDate and dateApp.
+         when (val result = rescheduleAppointmentRepository.reschedule(
+            appointmentId = appointmentId,
+            newDate = newDate,
+            serviceMode = serviceMode,
+            mobileNumber = mobileNumber.toLong(),
+            isSlots = isSlots,
+            range = range,
+            dateApp = newDate,
+         )) {
+            is Result.Error -> {
+               processState.value =
+                  AppointmentProcessState.Failed(
+                     result.message
+                  )
+            }
+
+            is Result.Failure -> {
+               processState.value =
+                  AppointmentProcessState.Failed(
+                     result.exception.message ?: "Unknown state"
+                  )
+            }
+
+            is Result.Success -> {
+               processState.value =
+                  AppointmentProcessState.Finished(
+                     Reschedule(result.responseCode, appointmentId)
+                  )
+            }
+
+            else -> {}
+         }
+         setLoading(false)
+      }
+   }
+}

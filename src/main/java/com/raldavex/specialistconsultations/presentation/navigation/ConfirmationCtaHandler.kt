@@ -1,0 +1,40 @@
+package com.raldavex.specialistconsultations.presentation.navigation
+
+import android.content.Context
+
+import com.raldavex.specialistconsultations.domain.model.CtaState
+import com.google.android.play.core.assetpacks.z0_2
+
+// Logs the analytics event for the tapped CTA and runs the matching action.
+internal class ConfirmationCtaHandler(
+            private val context: Context,
+            private val onClickJoin: (String) -> Unit,
+            private val onNavigationUpExit: () -> Unit,
+            private val onClickContinueNew: () -> Unit,
+            private val onClickCtaReschedule: (Int) -> Unit
+        ) : (CtaState) -> Unit {
+            override fun invoke(state: CtaState) {
+                when (state) {
+                    is CtaState.Enabled -> {
+                        // Here z0_2.H runs before the join callback, but in the two branches below
+                        // it runs after the callback.
+                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "Join_call", "", null, 16)
+                        onClickJoin(state.joinLink)
+                    }
+                    is CtaState.Done -> {
+                        // Done only calls onNavigationUpExit and makes no z0_2.H call.
+                        onNavigationUpExit()
+                    }
+                    is CtaState.NewAppointment -> {
+                        onClickContinueNew()
+                        // The label goes in the fifth argument with an empty fourth, the reverse
+                        // of the Enabled branch.
+                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "", "book_new_appointment", null, 16)
+                    }
+                    is CtaState.RescheduleAppointment -> {
+                        onClickCtaReschedule(state.appointmentId)
+                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "", "reschedule_appointment", null, 16)
+                    }
+                }
+            }
+        }

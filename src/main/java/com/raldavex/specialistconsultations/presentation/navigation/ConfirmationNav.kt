@@ -1,0 +1,40 @@
+package com.raldavex.specialistconsultations.presentation.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+fun NavGraphBuilder.addConfirmationRoute(
+    onNavigationUpExit: () -> Unit,
+    onDone: () -> Unit,
+    onEdit: (String) -> Unit,
+    onCancel: (String) -> Unit,
+    onRetry: (String) -> Unit
+) {
+    // Placeholder names must match the navArgument names and the keys AppointmentArgs reads.
+    // LongType and BoolType parse the path segments.
+    composable(
+        route = "confirmationDetails/{appointmentId}/{shouldOpenReschedule}/{isExistingAppointment}",
+        arguments = listOf(
+            navArgument("appointmentId") { type = NavType.LongType },
+            navArgument("shouldOpenReschedule") { type = NavType.BoolType },
+            navArgument("isExistingAppointment") { type = NavType.BoolType },
+        )
+    ) {
+        confirmationScreen(onNavigationUpExit, onEdit, onRetry, onDone, onCancel)
+    }
+}
+
+fun NavController.navigateToConfirmation(
+    appointmentId: Long,
+    shouldOpenReschedule: Boolean,
+    isExistingAppointment: Boolean
+) {
+    // Segments must follow the template order. For example, (42, true, false) builds
+    // "confirmationDetails/42/true/false".
+    this.navigate(
+        route = "confirmationDetails/${appointmentId}/$shouldOpenReschedule/$isExistingAppointment"
+    )
+}

@@ -1,0 +1,78 @@
+package com.raldavex.specialistconsultations.presentation.screen.coupon
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationRequestBody
+import com.raldavex.specialistconsultations.domain.model.UiState
+import com.raldavex.specialistconsultations.domain.model.toUiModel
+import com.raldavex.specialistconsultations.presentation.navigation.SlotBookingArgs
+import network.Result
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import repository.CouponRepository
+
+/**
+ * Loads the coupon list once at creation and validates coupon codes on demand.
+ */
+class CouponViewModel(application: Application,savedStateHandle: SavedStateHandle,private val couponRepository: CouponRepository) : ViewModel() {
+
+    private val context = application.applicationContext
+    private val args = SlotBookingArgs(savedStateHandle)
+
+    private  val validationState = MutableStateFlow<ValidationState>(ValidationState.Idle)
+
+    private val couponsState = MutableStateFlow<UiState<Any>>(UiState.Loading)
+    val coupons = couponsState
+
+    val couponCodeInput = mutableStateOf(TextFieldValue(""))
+
+    init {
+        viewModelScope.launch {
+            // An empty result keeps the list in the loading state, not failed.
+            when(val response = couponRepository.getCoupons()){
+                is Result.Empty -> couponsState.value = UiState.Loading
+                is Result.Error -> couponsState.value = UiState.Failed(response.message)
+                is Result.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
+                is Result.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
+            }
+        }
+    }
+
+    fun validateCoupon(couponCode:String){
+        viewModelScope.launch {
+            // The price and the single member come from the booking navigation arguments, not from
+            // the input field.
+            val requestBody = CouponValidationRequestBody(
+                totalPrice = args.totalAmount,
+                couponCode = couponCode,
+                memberList = listOf(args.memberId),
+            )
+            // Set before the call so the UI shows progress. Each call starts its own coroutine, so
+            // with overlapping calls the last to finish sets the state.
+            validationState.value = ValidationState.Validating
+            when(val response = couponRepository.validateCoupon(requestBody)){
+                is Result.Empty -> validationState.value = ValidationState.Validating
+                is Result.Success -> {
+                    // A successful response can still reject the code. An accepted code with no
+                    // coupon gives Valid with an empty id.
+                    if (response.data.status == "error")
+                        validationState.value = ValidationState.Invalid
+                    else  validationState.value = ValidationState.Valid(response.data.coupon?.couponTxnId ?: "")
+                }
+
+                is Result.Error -> validationState.value = ValidationState.Error(response.message);
+                is Result.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Releases the repository together with this ViewModel.
+        couponRepository.clear()
+    }
+}

@@ -1,0 +1,35 @@
+package com.raldavex.specialistconsultations.presentation.screen.specialist
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.raldavex.specialistconsultations.presentation.screen.member.TitleSectionSkeleton
+
+/**
+ * Lambdas are object vals created once, so each skeleton item gets the same instance on every
+ * recomposition.
+ */
+object ComposableSingletons {
+
+    object SkeletonTimeSlotKt {
+        // Header row spanning the whole grid line
+        val fullWidthSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
+            TitleSectionSkeleton(Modifier)
+        }
+
+        // Single time slot placeholder
+        val timeSlotSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
+            GridItem()
+        }
+    }
+
+    object SpecialistsListSkeletonKt {
+        /**
+         * The row index is ignored, so every row draws the same card skeleton.
+         */
+        val skeletonRowLambda: @Composable LazyItemScope.(Int) -> Unit = {
+            SpecialistCardSkeleton(Modifier.fillMaxWidth())
+        }
+    }
+}

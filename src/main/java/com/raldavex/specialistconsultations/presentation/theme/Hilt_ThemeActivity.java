@@ -1,0 +1,41 @@
+package com.raldavex.specialistconsultations.presentation.theme;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import as.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Same lazy component and once-only injection scheme as the specialist consultations activity, on
+ * AppCompatActivity.
+ */
+public abstract class Hilt_ThemeActivity extends AppCompatActivity implements b_2 {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ThemeActivity() {
+    this.addOnContextAvailableListener(new ThemeActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so two racing callers create only one manager.
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

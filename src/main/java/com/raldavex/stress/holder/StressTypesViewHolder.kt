@@ -1,0 +1,42 @@
+package com.raldavex.stress.holder
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PorterDuff
+import com.raldavex.R
+import com.raldavex.app.CustomerManager
+import com.raldavex.dashboard.holders.BaseViewHolder
+import com.raldavex.databinding.StressTypeRowBinding
+import com.raldavex.helper.PreferenceHelper
+import com.raldavex.stress.model.SummerData
+import com.raldavex.util.AppUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.message.custominterface.DashboardCardActionClick
+
+class StressTypesViewHolder(var myBinding:StressTypeRowBinding) : BaseViewHolder<Any>(myBinding.root) {
+    override fun bind(objects: Any?, context: Context?, prefs: PreferenceHelper?, customerManager: CustomerManager?, mFirebaseAnalytics: FirebaseAnalytics?, dashboardCardActionClick: DashboardCardActionClick?, pos: Int) {
+        // Any failure, such as a wrong item type or a bad colour string, is swallowed and the row
+        // keeps what was already set.
+        try {
+            var itemdata = objects as SummerData
+
+            myBinding.typeIcon.setImageResource(AppUtils.myDrawableQuestion(itemdata.category))
+            myBinding.typeTitle.text=itemdata.title
+            myBinding.typeDesc.text=itemdata.description
+            myBinding.tagStatus.text=itemdata.result
+            myBinding.tagStatusView.setBackgroundResource(R.drawable.rounded_invitation_bg)
+            var background = myBinding.tagStatusView.background
+
+
+            // Only the colour object is checked; a null or malformed text or bg makes parseColor
+            // throw after earlier fields are set.
+            if (itemdata.color!=null) {
+                myBinding.tagStatus.setTextColor(Color.parseColor(itemdata.color?.text))
+                background.setColorFilter(Color.parseColor(itemdata.color?.bg), PorterDuff.Mode.SRC_IN)
+            }
+
+        } catch (e: Exception) {
+
+        }
+    }
+}

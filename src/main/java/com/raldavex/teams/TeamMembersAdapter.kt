@@ -1,0 +1,78 @@
+package com.raldavex.teams
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.raldavex.R
+import com.raldavex.ui.steps.activity.StepsCurrentUser
+import com.raldavex.ui.steps.activity.StepsOtherUser
+import com.raldavex.util.EventAnalytics
+import com.raldavex.util.profileDrawableIcon
+import databinding.TeamMembersAdapterBinding
+
+/**
+ * Lists team members with their step counts. A null list shows no rows.
+ */
+class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
+    RecyclerView.Adapter<TeamMembersAdapter.CouponsHolder>() {
+
+    inner class CouponsHolder(val binding: TeamMembersAdapterBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int {
+        return data?.size ?: 0
+    }
+
+    override fun onBindViewHolder(holder: CouponsHolder, position: Int) {
+        data?.let {
+            val data = it[position]
+            data.let { data ->
+
+                if (data.is_loggedin_user == true){
+                    holder.binding.titleView.text = data.name + " (You)"
+                }else{
+                    holder.binding.titleView.text = data.name
+                }
+                // A trailing space follows the count, so 1200 shows as "1200 ".
+                holder.binding.valueView.text = data.steps_count.toString() + " "
+                val color = ContextCompat.getColor(holder.binding.teamMemberIcon.context , R.color.colorleaderBoard)
+                // The avatar is drawn from the member's name in the leaderboard color.
+                holder.binding.teamMemberIcon.setImageDrawable(profileDrawableIcon(holder.binding.teamMemberIcon.context , data.name, color))
+                holder.binding.containerLayout.setOnClickListener {
+                    // The event is tracked before either screen opens.
+                    EventAnalytics.moengageTrack(holder.binding.titleView.context , "team_profile" , "" , "member_steps_history")
+                    if (data.is_loggedin_user == true){
+                            val intent = Intent(holder.binding.containerLayout.context, StepsCurrentUser::class.java)
+                            intent.putExtra("Name" , data.name)
+                            holder.binding.containerLayout.context.startActivity(intent)
+                    }else{
+                            val intent = Intent(holder.binding.containerLayout.context, StepsOtherUser::class.java)
+                            intent.putExtra("Name" , data.name)
+                            // The customer id is sent as a String, so 42 becomes "42". The
+                            // receiving screen must read it as a string extra.
+                            intent.putExtra("CUSTOMERID" , "${data.customer_id}")
+                            holder.binding.containerLayout.context.startActivity(intent)
+                    }
+
+                }
+            }
+
+        }
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponsHolder {
+        return CouponsHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.team_members_adapter, parent, false
+            )
+        )
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.raldavex.ui.back2office;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * A base Activity that creates the Hilt activity component and injects it
+ * once the context is available.
+ */
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements as.b_2 {
+  /**
+   * Registered in the constructor so the listener is in place before the context first becomes
+   * available.
+   */
+  public HiltBaseActivity() {
+    super();
+    // Injects the Hilt components once the context is available.
+    addOnContextAvailableListener(new ActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The double check creates the component manager exactly once, even when several threads race.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // Use a volatile field with double-check idiom to enable thread safe
+  // lazy initialization.
+  public volatile ActivityComponentManager componentManager;
+  public final Object lock = new Object();
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Set by ActivityContextListener before injection; it stays true for the life of this instance.
+   */
+  public boolean injected = false;
+}

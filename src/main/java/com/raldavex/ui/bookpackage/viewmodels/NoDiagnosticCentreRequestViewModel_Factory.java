@@ -1,0 +1,46 @@
+package com.raldavex.ui.bookpackage.viewmodels;
+
+import android.app.Application;
+
+import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository;
+
+import ys.ActionClickListener;
+
+/**
+ * Builds NoDiagnosticCentreRequestViewModel from two providers, and each get() call produces a new
+ * view model.
+ */
+public final class NoDiagnosticCentreRequestViewModel_Factory implements ActionClickListener<NoDiagnosticCentreRequestViewModel> {
+  private final ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider;
+
+  private final ActionClickListener<Application> applicationProvider;
+
+  public NoDiagnosticCentreRequestViewModel_Factory(
+      ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
+      ActionClickListener<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public NoDiagnosticCentreRequestViewModel get() {
+    // Providers are read on every call, so the view model gets whatever repository and application
+    // they hand out at that moment.
+    return newInstance(repositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static NoDiagnosticCentreRequestViewModel_Factory create(
+      ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
+      ActionClickListener<Application> applicationProvider) {
+    return new NoDiagnosticCentreRequestViewModel_Factory(repositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Builds directly from ready values without providers. The argument order is repository, then
+   * application.
+   */
+  public static NoDiagnosticCentreRequestViewModel newInstance(
+      SubmitNewDiagnosticCentreRequestRepository repository, Application application) {
+    return new NoDiagnosticCentreRequestViewModel(repository, application);
+  }
+}

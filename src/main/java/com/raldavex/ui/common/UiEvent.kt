@@ -1,0 +1,6 @@
+package com.raldavex.ui.common
+
+/**
+ * Marker type for the events CustomViewModel.sendEvent accepts.
+ */
+interface UiEvent

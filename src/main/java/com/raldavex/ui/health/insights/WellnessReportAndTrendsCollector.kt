@@ -1,0 +1,13 @@
+package com.raldavex.ui.health.insights
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class WellnessReportAndTrendsCollector(private val model: InsightsViewModel) :
+    FlowCollector<InsightsContract.State> {
+    /**
+     * States arrive already built by combine, so each one replaces the current state unchanged.
+     */
+    override suspend fun emit(value: InsightsContract.State) {
+        model.setState { value }
+    }
+}

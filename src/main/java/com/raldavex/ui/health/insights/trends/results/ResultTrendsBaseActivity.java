@@ -1,0 +1,44 @@
+package com.raldavex.ui.health.insights.trends.results;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.ViewModelFactoryProvider;
+
+public abstract class ResultTrendsBaseActivity extends AppCompatActivity implements
+    ComponentProvider {
+  public final Object componentManagerLock = new Object();
+
+  public volatile ActivityComponentManager componentManager;
+
+  public boolean injected = false;
+
+  public ResultTrendsBaseActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available, and injection happens during creation.
+    addOnContextAvailableListener(new ResultTrendsContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field. Concurrent callers get the same
+    // ActivityComponentManager, built at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the platform default factory rather than replacing it.
+    return ViewModelFactoryProvider.createActivityFactory(
+        ResultTrendsBaseActivity.this, super.getDefaultViewModelProviderFactory());
+  }
+}

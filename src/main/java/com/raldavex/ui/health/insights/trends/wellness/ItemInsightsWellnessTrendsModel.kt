@@ -1,0 +1,332 @@
+package com.raldavex.ui.health.insights.trends.wellness
+
+import android.graphics.Color
+import android.graphics.DashPathEffect
+import android.view.View
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.raldavex.R
+import com.raldavex.core.domain.entities.health.trends.wellness.WellnessTrends
+import com.raldavex.core.domain.entities.medicalhistory.LabResultColorIndicator
+import com.raldavex.core.ui.common.TrendsChartFilters
+import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlState
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import app.databinding.ChartBinding
+import app.ui.TrendsChartFilterState
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashSet
+import kotlin.math.abs
+
+@EpoxyModelClass(layout = R.layout.item_insights_wellness_trends)
+abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsightsWellnessTrendsModel.WellnessTrendsHolder>(){
+
+	@EpoxyAttribute
+	var wellnessTrends: WellnessTrends? = null
+
+	@EpoxyAttribute
+	var filterState: TrendsChartFilterState? = null
+
+	val recommendationsController: ItemWellnessTrendsRecommendationsController by lazy { ItemWellnessTrendsRecommendationsController() }
+	val axisf = LinkedHashSet<String>()
+	val resultf = ArrayList<String>()
+	val entriesf = ArrayList<Entry>()
+	val weekLabelsf = HashMap<String, String>()
+	val contextf = ArrayList<Int>()
+	override fun bind(holder: WellnessTrendsHolder) {
+		with(holder.binding){
+
+			// filterState and wellnessTrends must be set before bind; the !! calls throw
+			// otherwise.
+			segmentedControl.setState(SegmentedControlState(filterState!!.items, filterState!!.selectedItemPosition), filterState!!.callback)
+			emptyText.text = wellnessTrends!!.info
+			// The info group shows only when info is non-null and not blank.
+			groupInfo.isGone = wellnessTrends!!.info?.isNotBlank()!= true
+			val layoutManager = object : LinearLayoutManager(holder.binding.recyclerView.context) {
+				// scrolling is left to the parent
+				override fun f(): Boolean {
+					return false
+				}
+			}
+			recyclerView.apply {
+				this.layoutManager = layoutManager
+				this.adapter = recommendationsController.adapter
+				isNestedScrollingEnabled = false
+			}
+			// The header row is always first, even without recommendations; its title and showIcon
+			// are then null.
+			recommendationsController.setData(ArrayList<WellnessItem>().apply {
+				add(ItemHeader(wellnessTrends?.recommendations?.title, wellnessTrends?.recommendations?.showIcon))
+				wellnessTrends?.recommendations?.items?.forEach {
+					add(RecommendationContentItem(it))
+				}
+			})
+			lineChart.apply {
+
+				// axisf is a LinkedHashSet, so each label's insertion position is the x index that
+				// entries use further down.
+				for ((i, m) in wellnessTrends!!.trends.withIndex()   ){
+					if (!m.startOfWeek.isNullOrBlank()){
+						// The week label is the month abbreviation followed by the two-digit day.
+						// SimpleDateFormat uses the default locale, so month names follow the
+						// device.
+						val formatter = SimpleDateFormat("yyyy-MM-dd")
+						val date = formatter.parse(m.startOfWeek)
+						formatter.applyPattern("dd")
+						val day = formatter.format(date)
+						formatter.applyPattern("MMM")
+						val month = formatter.format(date)
+						val label = "$month $day"
+						// Repeated labels are kept once, so several trends in the same week share
+						// one axis slot.
+						if(axisf.indexOf(label) == -1  ){
+							axisf.add(label)
+							weekLabelsf[m.startOfWeek] = label
+						}
+					}
+					else if(wellnessTrends!!.trends.size - 1 == i) continue
+					else{
+						// year must be present when startOfWeek is blank. Because of % 100, labels
+						// look like "‘24" or "Jan ‘24".
+						val year = m.year!!.toInt() % 100
+						val label = if (m.month.isNullOrBlank()) "‘$year" else "${m.month} ‘$year"
+						if(axisf.indexOf(label) == -1  ){
+							axisf.add(label)
+						}
+					}
+					if (!m.result.isNullOrBlank()){
+						resultf.add(m.result)
+					}
+				}
+
+				// When the last result in trend order is below the goal, the goal is added so the
+				// sorted maximum, used as the left axis top, can reach the goal line.
+				if (resultf.isNotEmpty() && resultf.last().toInt() < wellnessTrends!!.goal){
+					resultf.add(wellnessTrends!!.goal.toString())
+				}
+				resultf.sort()
+
+				wellnessTrends!!.trends.filter { !it.result.isNullOrBlank() }.forEach { trend ->
+					val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+					// A timestamp with a literal Z is tried first, then a plain date. If both
+					// fail, the ParseException escapes bind.
+					val currentTrendDate = try{
+						formatter.parse(trend.date)
+					} catch (e: ParseException){
+						null
+					}
+						?: formatter.apply { applyPattern("yyyy-MM-dd") }.parse(trend.date)
+					formatter.applyPattern("M")
+					val month = formatter.format(currentTrendDate).toInt()
+					formatter.applyPattern("MMM")
+					val monthLabel = formatter.format(currentTrendDate)
+					formatter.applyPattern("dd")
+					val day = formatter.format(currentTrendDate).toInt()
+					formatter.applyPattern("yyyy")
+					val year = formatter.format(currentTrendDate).toInt()
+					formatter.applyPattern("yy")
+					val yearLabel = formatter.format(currentTrendDate)
+					// Calendar months are zero-based, hence month - 1. The result is the length of
+					// the trend's month, e.g. 29 for a leap-year February.
+					val days = Calendar.getInstance().apply {
+						set(year, month - 1, 1)
+					}.getActualMaximum(Calendar.DAY_OF_MONTH)
+
+					// x is the label's index plus the part of its month or year already passed
+					val x = if (!trend.startOfWeek.isNullOrBlank()){
+						val currentLabel = weekLabelsf[trend.startOfWeek]
+						val currentIndex = axisf.indexOf(currentLabel.toString()).toFloat()
+						// Example: day 15 of a 30-day month under label index 2 gives x = 2.5.
+						currentIndex + (day.toFloat()/days.toFloat())
+					}
+					else if (trend.month.isNullOrBlank()){
+						// Year view: d is the sum of the earlier months. Day 1 of March in a
+						// non-leap year gives (1 + 59) / 365 ≈ 0.16 past the year's index.
+						val index = axisf.indexOf("‘" + yearLabel)
+						var d = 0
+						for (m in 1 until month){
+							val days = Calendar.getInstance().apply {
+								set(year, m - 1, 1)
+							}.getActualMaximum(Calendar.DAY_OF_MONTH)
+							d += days
+						}
+						val totalDaysInYear = Calendar.getInstance().apply {
+							set(Calendar.YEAR, year)
+						}.getActualMaximum(Calendar.DAY_OF_YEAR)
+						index + (day + d).toFloat()/totalDaysInYear.toFloat()
+					}
+					else {
+						// This label must match the text built for month trends in the label loop.
+						val currentIndex = axisf.indexOf("$monthLabel ‘$yearLabel").toFloat()
+						currentIndex + (day.toFloat()/days.toFloat())
+					}
+
+					entriesf.add(
+						Entry(
+							x,
+							trend.result!!.toFloat())
+					)
+				}
+				Collections.sort(entriesf, pf.b_2())
+
+				//point colors
+
+				wellnessTrends!!.trends.filter { !it.result.isNullOrBlank() }.forEach { day ->
+					contextf.add(
+						when(day.color){
+							// Colours are added in the same filtered order as the entries; a null
+							// or unrecognised indicator uses the unknown-range colour.
+							LabResultColorIndicator.LOW -> e1.a_2.d_2.a(context, R.color.chart_low_range_color)
+							LabResultColorIndicator.NORMAL -> e1.a_2.d_2.a(context, R.color.chart_normal_range_color)
+							LabResultColorIndicator.HIGH-> e1.a_2.d_2.a(context, R.color.chart_high_range_color)
+							else ->  e1.a_2.d_2.a(context, R.color.chart_unknown_range_color)
+						}
+					)
+				}
+
+
+				//Configuration
+				invalidate()
+				r()
+				setBackgroundColor(Color.WHITE)
+				description.a = false
+				setExtraBottomOffset(16f)
+				setExtraTopOffset(24f)
+				setExtraRightOffset(16f)
+
+				//Legend
+				legend.a = false
+
+				//Touch
+				setScaleEnabled(false)
+				val mv = WellnessTrendsMarkerView(context, wellnessTrends!!)
+				mv.setChartView(this)
+				setMarker(mv)
+				e()
+
+				//Right Yaxis
+				axisRight.apply {
+					v = false
+					u = true
+					t = false
+					k = pf.j_2.c(1f)
+					j = Color.parseColor("#E5E8F0")
+				}
+
+				//left
+				val leftYaxis =  axisLeft.apply {
+					p = 5
+					s = true
+					q = 1f
+					r = true
+					g()
+					// With no results, the left axis keeps the chart's own maximum.
+					if (resultf.size > 0){
+						val maxVal = resultf.last().toFloat()
+						D = true
+						E = maxVal
+						G = abs(maxVal - F)
+					}
+					u = false
+					h = Color.parseColor("#E5E8F0")
+					a()
+					f = Color.parseColor("#8895AF")
+					d = f1.f_2.a(context, R.font.proxima_nova)
+					j = Color.parseColor("#E5E8F0")
+					i = pf.j_2.c(1f)
+					g = IntegerAxisFormatter()
+					y = true
+				}
+
+
+				// Limit lines are cleared first so rebinding does not stack goal lines.
+				leftYaxis.x.clear()
+
+				// The dashed goal line uses equal dash and gap lengths.
+				val limitLine = LimitLine(wellnessTrends!!.goal.toFloat()).apply {
+					m = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
+					val dashedPathEffect = DashPathEffect(
+						floatArrayOf(
+							pf.j_2.c(4f),
+							pf.j_2.c(4f)
+						),
+						0f
+					)
+					l = dashedPathEffect
+					i = Color.parseColor("#5163BA")
+					f = Color.parseColor("#5163BA")
+					a()
+					d = f1.f_2.a(context, R.font.proxima_nova)
+				}
+
+				leftYaxis.x.add(limitLine)
+
+				val xa = xAxis
+				xa.J = XAxis.XAxisPosition.BOTTOM
+				xa.q = 1f
+				xa.r = true
+				xa.g()
+
+				// Each label covers one x unit, so the axis runs up to the label count.
+				val mx = axisf.size.toFloat()
+
+				xa.D = true
+				xa.E = mx
+				xa.G = abs(mx - xa.F)
+				xa.j = Color.parseColor("#E5E8F0")
+				xa.f = Color.parseColor("#8895AF")
+				xa.d = f1.f_2.a(context, R.font.proxima_nova)
+				xa.a()
+
+				//axis
+				xa.w = true
+				xa.t = false
+				xa.g = WellnessTrendsXAxisFormatter(this@ItemInsightsWellnessTrendsModel)
+
+				//setdata
+				val set = LineDataSet(entriesf, "LabResults")
+				val lweight = pf.j_2.c(2f)
+				if (lweight >= 1f)
+					set.E = pf.j_2.c(lweight)
+				set.P0(Color.parseColor("#5A8BED"))
+				set.J = false
+				set.v = false
+				set.u = false
+				set.C = contextf
+				set.j = false
+				val dataset = ArrayList<LineDataSet>()
+				dataset.add(set)
+				this@apply.setData(gf.i_2(dataset))
+				// For filters other than year and month, every label shows when there are 5 or
+				// fewer, e.g. 3 labels give a range of 3. Otherwise, and always for year or month,
+				// 4 units are visible.
+				if (filterState!!.selectedItemPosition != TrendsChartFilters.YEAR.index && filterState!!.selectedItemPosition != TrendsChartFilters.MONTH.index){
+					setVisibleXRange(0f,if (axisf.size <= 5) axisf.size.toFloat() else 4f)
+				}
+				else{
+					setVisibleXRange(0f,   4f)
+				}
+				setMinOffset(0f)
+				t(axisf.size)
+			}
+
+		}
+	}
+	inner class WellnessTrendsHolder: EpoxyHolder(){
+		lateinit var binding: ChartBinding
+		override fun bindView(itemView: View) {
+			binding = ChartBinding.bind(itemView)
+		}
+
+	}
+}

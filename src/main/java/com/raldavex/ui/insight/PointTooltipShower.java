@@ -1,0 +1,30 @@
+package com.raldavex.ui.insight;
+
+import android.graphics.Rect;
+
+import charts.GrowthChartHolder;
+import com.db.chart.tooltip.Tooltip;
+import insight.RatingDialog;
+
+/**
+ * Puts tooltip at the Rect found at point.selectedIndex in group 3, labelled with
+ * point.selectedValue.
+ */
+public final class PointTooltipShower implements Runnable {
+   public final GrowthChartHolder chart;
+   public final Tooltip tooltip;
+   public final RatingDialog point;
+
+   public PointTooltipShower(GrowthChartHolder chart, Tooltip tooltip, RatingDialog point) {
+      this.chart = chart;
+      this.tooltip = tooltip;
+      this.point = point;
+   }
+
+   @Override
+   public final void run() {
+      chart.chartView.e();
+      tooltip.a((Rect)chart.chartView.g(3).get(this.point.selectedIndex), this.point.selectedValue);
+      chart.chartView.u(tooltip);
+   }
+}

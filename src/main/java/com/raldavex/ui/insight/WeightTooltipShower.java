@@ -1,0 +1,30 @@
+package com.raldavex.ui.insight;
+
+import android.graphics.Rect;
+
+import charts.TrendChartHolder;
+import com.db.chart.tooltip.Tooltip;
+import insight.VitalTrendItem;
+
+/**
+ * Puts tooltip at the Rect found at point.selectedIndex in group 1, labelled with
+ * point.selectedValue.
+ */
+public final class WeightTooltipShower implements Runnable {
+   public final TrendChartHolder chart;
+   public final Tooltip tooltip;
+   public final VitalTrendItem point;
+
+   public WeightTooltipShower(TrendChartHolder chart, Tooltip tooltip, VitalTrendItem point) {
+      this.chart = chart;
+      this.tooltip = tooltip;
+      this.point = point;
+   }
+
+   @Override
+   public final void run() {
+      chart.chartView.e();
+      tooltip.a((Rect)chart.chartView.g(1).get(this.point.selectedIndex), this.point.selectedValue);
+      chart.chartView.u(tooltip);
+   }
+}

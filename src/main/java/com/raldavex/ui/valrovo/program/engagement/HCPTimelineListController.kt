@@ -1,0 +1,173 @@
+package com.raldavex.ui.valrovo.program.engagement
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.raldavex.ItemDividerModel_
+import com.raldavex.ItemHcpTimelineAlertBindingModel_
+import com.raldavex.ItemHcpTimelineArticleShortModel_
+import com.raldavex.ItemHcpTimelineChatModel
+import com.raldavex.ItemHcpTimelineSectionModel_
+
+/**
+ * This listener is a var and is read on each build, so a new value applies from the next build.
+ */
+class HCPTimelineListController(
+    val requestDependentLoginClickListener: GoalsActionListener,
+    val requestWearableConnectListener: CallToActionClickListener,
+    var onVitalItemClickListener: ItemActionListener,
+    val onActivitySelectedListener: OnActivityClickListener,
+    val onArticleClickListener: OnArticleClickListener,
+    val onChatNowClickListener: OnActionListener
+) : TypedEpoxyController<List<ProgramItem?>?>() {
+
+    private fun addActivities(
+        activitiesWrapper: ItemActivities,
+        activityItemClickListener: OnActivityClickListener
+    ) {
+        activitiesWrapper.activities.forEachIndexed { index, activity ->
+            val itemActivityModel = ItemHCPTimelineActivityModel_()
+            // The id joins type, item id and status, so a status change gives a new id and the row
+            // is swapped out rather than updated in place. Two activities with the same three
+            // values would share an id.
+            itemActivityModel.setItemId("${activity.componentType}${activity.componentItemId}${activity.status}")
+            itemActivityModel.activity(activity)
+            itemActivityModel.weekInfo(activitiesWrapper.weekInfo)
+            itemActivityModel.enrolmentId(activitiesWrapper.enrolmentId)
+            itemActivityModel.timelineStatus(activitiesWrapper.timelineStatus)
+            // When the wrapper also has vitals, no activity is marked first, since the vitals row
+            // sits above it.
+            itemActivityModel.isItemFirst(!activitiesWrapper.hasVitals && index == 0)
+            // With a single activity and no vitals, that row is both first and last.
+            itemActivityModel.isItemLast(index == activitiesWrapper.activities.size - 1)
+            itemActivityModel.onActivitySelectedListener(activityItemClickListener)
+            itemActivityModel.addTo(this)
+        }
+    }
+
+    private fun addChat(chatNowActionListener: OnActionListener) {
+        val chatNowTimelineItemModel = ItemHcpTimelineChatModel().asChat()
+        chatNowTimelineItemModel.setListener(chatNowActionListener)
+        chatNowTimelineItemModel.addTo(this)
+    }
+
+    private fun addVitals(
+        vitalsItem: ItemVitals,
+        itemActionListener: ItemActionListener
+    ) {
+        // With no vitals the list model is still added, with no child models.
+        val vitalsList = if (vitalsItem.vitals.hasVitals()) {
+            vitalsItem.vitals.vitals.map { vital ->
+                HcpTimelineVitalsModel_().withName(vital.name)
+                    .vitalItem(vital)
+            }
+        } else {
+            emptyList()
+        }
+        val vitalsListModel = VitalsListModel_()
+            .assignVitalsId()
+            .vitals(vitalsItem.vitals)
+            .customerId(vitalsItem.customerId)
+            .timelineStatus(vitalsItem.timelineStatus)
+            .weekInfo(vitalsItem.weekInfo)
+            .goalsInfo(vitalsItem.goalsInfo)
+            .listOfModels(vitalsList)
+            .onVitalItemClickListener(itemActionListener)
+        vitalsListModel.addTo(this)
+    }
+
+    private fun addGoals(
+        goalsWrapper: ItemYourGoals,
+        goalsListener: GoalsActionListener,
+        wearableListener: CallToActionClickListener
+    ) {
+        val goalModel = HcpTimelineGoalsModel_()
+            .withDefaults()
+            .goals(goalsWrapper.goals)
+            .wearableInfo(goalsWrapper.wearableInfo)
+            .timelineStatus(goalsWrapper.timelineStatus)
+            .title(goalsWrapper.programStartDate)
+            .subtitle(goalsWrapper.customerId)
+            .goalsListener(goalsListener)
+            .wearableListener(wearableListener)
+        goalModel.addTo(this)
+    }
+
+    private fun addSection(
+        sectionWrapper: ItemSection
+    ) {
+        val sectionModel = ItemHcpTimelineSectionModel_()
+            .withId("sectionTitle/${sectionWrapper.title}")
+            .section(sectionWrapper)
+        this.add(sectionModel)
+    }
+
+    private fun addWeekInfo(weekInfoWrapper: ItemWeekInfo) {
+        val weekInfoModel = TimelineWeekModel_()
+            .weekName(weekInfoWrapper.weekInfo.weekName)
+            .weekInfo(weekInfoWrapper.weekInfo)
+            .timelineStatus(weekInfoWrapper.timelineStatus)
+        weekInfoModel.addTo(this)
+    }
+
+    private fun addArticle(
+        articleWrapper: ItemArticle,
+        articleClickListener: OnArticleClickListener
+    ) {
+        val articleModel =
+            ItemHcpTimelineArticleShortModel_().id(articleWrapper.article.id ?: "article").articleInfo(articleWrapper.article)
+                .timelineStatus(articleWrapper.timelineStatus).listener(articleClickListener)
+        this.add(articleModel)
+    }
+
+    override fun buildModels(data: List<ProgramItem?>?) {
+        // A null list builds no rows. Null entries and types with no branch below match nothing
+        // and are skipped, so rows keep the order of the data.
+        data?.forEach {
+            when (it) {
+                is ItemWeekInfo -> {
+                    addWeekInfo(it)
+                }
+
+                is ItemAlert -> {
+                    ItemHcpTimelineAlertBindingModel_()
+                        .withAlertId()
+                        .setAlertInfo(it.alert)
+                        .addTo(this)
+                }
+
+                is ItemYourGoals -> {
+                    addGoals(
+                        it,
+                        requestDependentLoginClickListener,
+                        requestWearableConnectListener
+                    )
+                }
+
+                is ItemVitals -> {
+                    addVitals(it, onVitalItemClickListener)
+                }
+
+                is ItemActivities -> {
+                    addActivities(it, onActivitySelectedListener)
+                }
+
+                is ItemSection -> {
+                    addSection(it)
+                }
+
+                is ItemArticle -> {
+                    addArticle(it, onArticleClickListener)
+                }
+
+                is ItemDivider -> {
+                    addChat(onChatNowClickListener)
+                }
+
+                is ItemSpacer -> {
+                    ItemDividerModel_()
+                        .divider()
+                        .addTo(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.raldavex.ui.valrovo.program.enrolment;
+
+import androidx.lifecycle.Observer;
+
+import app.functions.Function1;
+
+public final class EnrolmentChangeDispatcher implements Observer {
+    public final int selector;
+    public final Function1 target;
+
+    /**
+     * The function comes first and the selector second.
+     */
+    public EnrolmentChangeDispatcher(Function1 function1, int i) {
+        this.selector = i;
+        this.target = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The selector decides which fragment handles the observed value.
+        switch (this.selector) {
+            case 0:
+                EligibleMemberFragment$onActivityCreated$1.invokeObserver(this.target, obj);
+                return;
+
+            // Every selector other than 0, negative values included, is routed here.
+            default:
+                EnrolmentDateSelectionFragment.onEnrollmentDetailsChanged(this.target, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.raldavex.ui.valrovo.program.enrolment

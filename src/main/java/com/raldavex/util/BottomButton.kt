@@ -1,0 +1,76 @@
+package com.raldavex.util
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.raldavex.R
+import app.databinding.BottomButtonBinding3
+
+/**
+ * The host Context must implement FooterListener. Each click reports the current myClick value to
+ * it.
+ */
+class BottomButton : LinearLayout {
+    var mBinding: BottomButtonBinding3? = null
+    lateinit var onFooterClick: FooterListener
+    /**
+     * Stays false until enableView is called, and no method here sets it back.
+     */
+    var myClick = false
+
+    constructor(context: Context) : super(context) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init()
+    }
+
+    private fun init() {
+        mBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.layout_bottom_button, this, true
+        )
+        try {
+            // If the cast fails, only the stack trace is printed and onFooterClick stays
+            // uninitialised. A later click then throws UninitializedPropertyAccessException.
+            onFooterClick = context as FooterListener
+        } catch (e: ClassCastException) {
+            e.printStackTrace()
+        }
+        mBinding?.buttonView?.setOnClickListener {
+            onFooterClick.onMyClick(myClick)
+        }
+    }
+
+    interface FooterListener {
+        fun onMyClick(myClick: Boolean)
+    }
+
+    fun bgroot(id: Int) {
+        mBinding?.rootLayout?.background = ContextCompat.getDrawable(context, id)
+        // The custom background replaces the divider, so the divider is hidden.
+        mBinding?.dividerView?.visibility = View.GONE
+    }
+
+    fun enableView(text: String?, icon: String?) {
+        myClick = true
+        mBinding?.buttonView!!.background = ContextCompat.getDrawable(context, R.drawable.otp_enable_bg)
+        mBinding?.buttonText!!.setTextColor(ContextCompat.getColor(context, R.color.white))
+        mBinding?.buttonText!!.text = text
+    }
+    fun bottomTitleDes(title: String?, description: String?) {
+        mBinding?.titleText?.visibility = View.VISIBLE
+        mBinding?.descriptionText?.visibility = View.VISIBLE
+        mBinding?.descriptionText?.text = description
+        mBinding?.titleText?.text = title
+    }
+}

@@ -1,0 +1,10 @@
+package consultations.requests
+
+import app.network.result.CancellableCall
+import com.raldavex.specialistconsultations.data.model.coupon.CouponsModel
+import api.ApiService
+
+/**
+ * Cancellable call yielding a CouponsModel, holding the ApiService it uses.
+ */
+class CouponsRequest(val service: ApiService):CancellableCall<CouponsModel>()

@@ -1,0 +1,9 @@
+package consultations.requests
+
+import app.network.result.CancellableCall
+import api.ApiService
+
+/**
+ * Cancellable call with a Unit result, holding the ApiService it uses.
+ */
+class UnitAckRequest(val service: ApiService) : CancellableCall<Unit>()

@@ -1,0 +1,21 @@
+package dashboard.cards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.raldavex.util.AppUtils;
+
+public final class EditStressClickListener implements View.OnClickListener {
+  public final Context context;
+
+  public EditStressClickListener(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Passes STRESSVIEW to changeView; the context must be an Activity or the cast throws.
+    AppUtils.changeView((Activity) context, "STRESSVIEW");
+  }
+}

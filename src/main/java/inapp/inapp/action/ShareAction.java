@@ -1,0 +1,24 @@
+package inapp.action;
+
+import com.moengage.inapp.model.enums.ActionType;
+
+/**
+ * Action holding the text to share; toString wraps it in single quotes and prints 'null' when
+ * absent.
+ */
+public final class ShareAction extends tp.a_2 {
+    public final String shareText;
+
+    public ShareAction(ActionType actionType, String shareText) {
+        super(actionType);
+        this.shareText = shareText;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ShareAction{shareText='").append(shareText).append('\''
+        ).append('}');
+        return stringBuilder.toString();
+    }
+}

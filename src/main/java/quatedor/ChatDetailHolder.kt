@@ -1,0 +1,33 @@
+package quatedor
+
+import app.databinding.PaymentMessageBinding
+import chatbase.BaseMessageHolder
+import com.raldavex.components.dialogs.address.view.DispatchingObserver2
+import com.raldavex.jaldenia.chat.domain.ChatMessage
+import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
+import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
+
+class ChatDetailHolder(
+    var binding: PaymentMessageBinding,
+    var viewModel: ChatViewModel,
+    var fragment: JaldeNiaChatFragment,
+) : BaseMessageHolder<Any>(binding.root) {
+
+    override fun bind(`object`: Any, position: Int) {
+        val message = `object` as ChatMessage
+        binding.setMessage(message)
+        binding.setChatViewModel(viewModel)
+        // The fragment is the lifecycle owner, so the observer stops when the fragment is
+        // destroyed. Each bind adds another observer.
+        viewModel.detailsLiveData
+            .observe(fragment, DispatchingObserver2(this, 5))
+        // Kind 0 makes the toggle show or hide detailsLayout.
+        binding.statusToggle.setOnCheckedChangeListener(
+            CheckedChangeListener(this, 0)
+        )
+    }
+
+    companion object {
+        const val ITEM_TYPE = 0
+    }
+}

@@ -1,0 +1,45 @@
+package quatedor
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import app.chat.ui.RatingCheckboxAdapter
+import app.databinding.ChatFragmentBinding2
+import chatbase.BaseMessageHolder
+import com.raldavex.R
+import com.raldavex.jaldenia.chat.domain.ChatMessage
+import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
+import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
+
+/**
+ * showFeedback true shows the attachment layout and hides feedback. false does the reverse.
+ */
+class RatingMessageHolder(var binding: ChatFragmentBinding2, var viewModel: ChatViewModel, var fragment: JaldeNiaChatFragment, var showFeedback: Boolean) :
+    BaseMessageHolder<Any>(binding.root) {
+    override fun bind(`object`: Any, position: Int) {
+        val message = `object` as ChatMessage
+        binding.setMessage(message)
+        binding.setViewModel(viewModel)
+        binding.setFragment(fragment)
+        binding.refreshLayout()
+        if (showFeedback) {
+            binding.attachmentLayout.visibility = View.VISIBLE
+            binding.feedbackLayout.visibility = View.GONE
+        } else {
+            binding.feedbackLayout.visibility = View.VISIBLE
+            binding.attachmentLayout.visibility = View.GONE
+        }
+        // Every bind replays a 200 ms slide-out on the list and resets the stars to 0.
+        val animateYourApi: Animation =
+            AnimationUtils.loadAnimation(viewModel.getApplication(), R.anim.slide_out_left)
+        animateYourApi.setDuration(200)
+        binding.listView.startAnimation(animateYourApi)
+        // ratingItems must be set before binding, or !! throws. Each bind creates a new adapter
+        // and listener.
+        val ratingAdapter: RatingCheckboxAdapter = RatingCheckboxAdapter(viewModel.ratingItems.value!!,  viewModel)
+        binding.listView.setAdapter(ratingAdapter)
+        binding.listView.setExpanded(true)
+        binding.ratingBar.setRating(0.0f)
+        binding.ratingBar.setOnRatingChangeListener(RatingChangeListener(this, ratingAdapter))
+    }
+}

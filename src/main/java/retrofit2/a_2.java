@@ -1,0 +1,127 @@
+package retrofit2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import bytestream.Buffer;
+import http.Streaming;
+import kotlin.Unit;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+public final class a_2 extends retrofit2.f_2.a_2 {
+    public boolean a = true;
+
+    @Override
+    public final retrofit2.f_2 a(Type type) {
+        // Only types whose raw class is a RequestBody are accepted, and they get the pass-through
+        // b_2.a. Returning null declines the type.
+        if (RequestBody.class.isAssignableFrom(z_2.e(type))) {
+            return b_2.a;
+        }
+        return null;
+    }
+
+    @Override
+    public final retrofit2.f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, v_2 retrofit) {
+        if (type == ResponseBody.class) {
+            // When z_2.h(annotations, Streaming.class) is true, the body is handed on unread.
+            // Otherwise it is fully buffered in memory.
+            return z_2.h(annotations, Streaming.class) ? c_2.a : a_3.a;
+        }
+        if (type == Void.class) {
+            return f_2.a;
+        }
+        // Once Unit.class fails to load, the flag stays false, so later calls skip the Unit check.
+        if (a) {
+            try {
+                if (type == Unit.class) {
+                    return e_2.a;
+                }
+            } catch (NoClassDefFoundError e) {
+                // Kotlin is not available at runtime.
+                a = false;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the body as is. The caller stays responsible for closing it.
+     */
+    public static final class c_2 implements retrofit2.f_2 {
+        public static final c_2 a = new c_2();
+
+        @Override
+        public final Object a(Object o) {
+            return (ResponseBody) o;
+        }
+    }
+
+    public static final class a_3 implements retrofit2.f_2 {
+        public static final a_3 a = new a_3();
+
+        /**
+         * Reads the whole body into a Buffer, so the returned body stays readable after the
+         * network body is closed. The close in finally also runs when the read fails.
+         */
+        @Override
+        public final Object a(Object o) {
+            ResponseBody body = (ResponseBody) o;
+            try {
+                Buffer buffer = new Buffer();
+                body.source().readAll(buffer);
+                // The original content length is kept, which is -1 when it was unknown.
+                return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
+            } finally {
+                body.close();
+            }
+        }
+    }
+
+    /**
+     * For Void results the body is closed unread and null is returned.
+     */
+    public static final class f_2 implements retrofit2.f_2 {
+        public static final f_2 a = new f_2();
+
+        @Override
+        public final Object a(Object o) {
+            ((ResponseBody) o).close();
+            return null;
+        }
+    }
+
+    /**
+     * For Unit results the body is closed unread and Unit.INSTANCE is returned.
+     */
+    public static final class e_2 implements retrofit2.f_2 {
+        public static final e_2 a = new e_2();
+
+        @Override
+        public final Object a(Object o) {
+            ((ResponseBody) o).close();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class b_2 implements retrofit2.f_2 {
+        public static final b_2 a = new b_2();
+
+        @Override
+        public final Object a(Object o) {
+            return (RequestBody) o;
+        }
+    }
+
+    public static final class d_2 implements retrofit2.f_2 {
+        public static final d_2 a = new d_2();
+
+        @Override
+        public final Object a(Object o) {
+            // A null input throws NullPointerException.
+            return o.toString();
+        }
+    }
+}

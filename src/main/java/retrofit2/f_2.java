@@ -1,0 +1,27 @@
+package retrofit2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+
+public interface f_2<F, T> {
+    /**
+     * Converts a value of type F into T. Some converters in a_2 close the ResponseBody they are
+     * given.
+     */
+    T a(F value);
+
+    abstract class a_2 {
+        /**
+         * Both factory methods return null by default, which declines the type.
+         */
+        public f_2 a(Type type) {
+            return null;
+        }
+
+        public f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, v_2 retrofit) {
+            return null;
+        }
+    }
+}

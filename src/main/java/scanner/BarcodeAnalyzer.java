@@ -1,0 +1,84 @@
+package scanner;
+
+import android.media.Image;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.room.e_2;
+
+import com.raldavex.huntgame.codescanner.CodeScannerActivity;
+
+import app.mlkit.MlKitInstanceCache;
+import barcode.BarcodeOptions;
+import app.callbacks.CallbackAdapter;
+import components.ComponentRegistry;
+import tasks.AnalysisTask;
+import tasks.MainScheduler;
+import tasks.Scheduler;
+import vision.InputImage;
+
+/**
+ * Camera analyzer that builds a barcode scanner for each frame and passes results back to the
+ * activity through main-thread listeners.
+ */
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
+
+    public final CodeScannerActivity activity;
+
+    public BarcodeAnalyzer(CodeScannerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void analyze(ImageProxy imageProxy, int rotationDegrees) {
+        int flag = CodeScannerActivity.DEFAULT_FLAG;
+        this.activity.getClass();
+        // Nothing is scanned when the proxy is null or its M0() result is null.
+        if (imageProxy != null && imageProxy.M0() != null) {
+            // Combine the barcode format flags the scanner should accept
+            int formats = 256;
+            int[] extraFormats = new int[]{4096};
+            int index = 0;
+
+            // Each entry of extraFormats is ORed into formats, so 256 | 4096 gives 4352.
+            for (int format = 0; index < 1; ++index) {
+                format = extraFormats[index];
+                formats |= format;
+            }
+
+            BarcodeOptions options = new BarcodeOptions(formats);
+            int initCode = MlKitInstanceCache.INIT_CODE;
+            // A new scanner is created on every frame and replaces the one stored on the activity.
+            this.activity.scanResultHandler = ComponentRegistry.getInstance().get(MlKitInstanceCache.class).create(options);
+            Image image = imageProxy.M0();
+            byte rotation;
+            // Degrees become quarter turns (0→0, 90→1, 180→2, 270→3). Any other value throws
+            // IllegalArgumentException before the image is submitted.
+            switch(rotationDegrees) {
+                case 0:
+                    rotation = 0;
+                    break;
+                case 90:
+                    rotation = 1;
+                    break;
+                case 180:
+                    rotation = 2;
+                    break;
+                case 270:
+                    rotation = 3;
+                    break;
+                default:
+                    throw new IllegalArgumentException("Rotation must be 0, 90, 180, or 270.");
+            }
+
+            InputImage inputImage = InputImage.fromMediaImage(image, rotation);
+AnalysisTask task = this.activity.scanResultHandler.process(inputImage);
+CallbackAdapter callbackAdapter = new CallbackAdapter(this.activity, 9);
+task.getClass();
+Scheduler scheduler = MainScheduler.MAIN_THREAD;
+// Both the success and the failure listener run on MainScheduler.MAIN_THREAD.
+task.addOnSuccessListener(scheduler, callbackAdapter);
+task.addOnFailureListener(scheduler, new e_2(this.activity, 9));
+        }
+    }
+}
