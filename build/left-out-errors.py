@@ -3,7 +3,7 @@
 
 Usage: python3 build/left-out-errors.py [part ...]   (parts: core bindings ui health dash care app rest)
 
-Needs a finished `mvn compile` (target/classes, target/classpath.txt). The part's left-out Kotlin
+Needs a finished `mvn compile` (target/classes, target/classpath.txt; BUILD_DIR=dir names another). The part's left-out Kotlin
 and Java files are compiled together against the build's classes, so errors that come from another
 part's left-out files show as unresolved references.
 """
@@ -57,9 +57,10 @@ def main():
     wanted = sys.argv[1:] or PARTS
     left = [l.strip() for l in open("build/left-out.txt") if l.strip() and not l.startswith("#")]
     files = [f for f in left if part_of(f) in wanted and os.path.exists(f)]
-    if not os.path.exists("target/classpath.txt"):
+    build = os.environ.get("BUILD_DIR", "target")
+    if not os.path.exists(build + "/classpath.txt"):
         sys.exit("run `mvn compile` first")
-    cp = "target/classes:" + open("target/classpath.txt").read().strip()
+    cp = build + "/classes:" + open(build + "/classpath.txt").read().strip()
     kcp, version = kotlin_compiler_cp()
     plugin = os.path.expanduser(f"~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/{version}/"
                                 f"kotlin-parcelize-compiler-{version}.jar")
@@ -68,7 +69,7 @@ def main():
     kt = [f for f in files if f.endswith(".kt")]
     java = [f for f in files if f.endswith(".java")]
     if kt:
-        args = ["java", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-nowarn",
+        args = ["java", "-Xmx5g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-nowarn",
                 "-jvm-target", "17", f"-Xplugin={plugin}", "-cp", cp, "-d", out + "/kotlin"] + kt + java
         r = subprocess.run(args, capture_output=True, text=True)
         for line in (r.stdout + r.stderr).splitlines():
