@@ -1,6 +1,6 @@
 package campaign2
 
-import action.Action
+import app.notification.action.Action
 
 /**
  * Pairs the campaign data with an action.

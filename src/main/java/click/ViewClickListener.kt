@@ -3,7 +3,7 @@ package click
 import android.app.DatePickerDialog
 import android.content.Intent
 
-import com.raldavex.components.dialogs.genderdobdialog.viewmodel.DateSetListener
+import com.raldavex.base.ui.userdetails.DateSetListener
 import com.raldavex.healthchecks.utils.HealthCheckNavigator
 import com.raldavex.main.ui.MainActivity
 import com.raldavex.stress.activity.StressQuestionActivity

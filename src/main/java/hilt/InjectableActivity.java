@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

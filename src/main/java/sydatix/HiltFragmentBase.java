@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raldavex.telvedor.view.fragments.FragmentTelveDorDetails;
 
-import components.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hiltcompat.GetContextFix;

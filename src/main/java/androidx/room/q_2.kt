@@ -1,6 +1,6 @@
 package androidx.room
 
-import action.Action
+import app.notification.action.Action
 import android.content.Context
 import com.raldavex.analytics.FileSelectionType
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment

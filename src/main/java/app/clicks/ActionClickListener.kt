@@ -24,7 +24,7 @@ import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.toast
 import com.raldavex.gym.GymDetailPageActivity
 import com.google.android.play.core.assetpacks.AnalyticsTracker
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import app.valrovo.click.IntermediateDetail
 import preferences.AppPreferences
 import app.telvedor.adapter.SlotTimeAdapter

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.EventData;
 
 import callback.BindingCallback;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import preferences.AppPreferences;
 
 /**

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.RatingFormBinding
-import app.resources.ResourceHelper
+import app.support.ResourceHelper
 import com.raldavex.R
 import com.raldavex.components.dialogs.historyratingdialog.model.HistoryFeedback
 import com.raldavex.dashboard.viewmodel.DashboardViewModel

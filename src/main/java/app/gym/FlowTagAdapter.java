@@ -3,7 +3,7 @@ package app.gym;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.res.ResourceHelper;
+import app.support.ResourceHelper;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.flowlay.FlowLayout;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.raldavex.R;
 import com.braratro.raldavex.ActivityEditProfile;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 /**
  * Styles the mobile card's button by digit count: ten characters enables it, anything else

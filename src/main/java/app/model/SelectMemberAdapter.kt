@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AddFamilyMemberButtonLayoutBinding
+import com.raldavex.databinding.AddFamilyMemberButtonLayoutBinding
 import app.databinding.MemberCardBinding
 import com.raldavex.R
 import com.raldavex.app.ProfileManager

@@ -6,7 +6,7 @@ import app.listeners3.TermsDialog;
 import app.config.AppPreferences;
 import app.config.ApiEndpoints;
 import network.api.NetworkApi;
-import app.resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -35,7 +35,7 @@ import com.raldavex.util.CustomUrlQuerySanitizer;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.UtilStatusKt;
 
-import app.compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import app.listeners3.TermsDialog;
 

@@ -28,7 +28,7 @@ import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.braratro.raldavex.vo.ProfileData;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 
 import java.util.HashMap;

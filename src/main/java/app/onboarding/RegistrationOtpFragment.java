@@ -49,7 +49,7 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.ProfileData;
 import com.braratro.raldavex.vo.Register;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;

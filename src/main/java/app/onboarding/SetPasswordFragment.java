@@ -30,7 +30,7 @@ import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.UtilStatusKt;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 
 import java.util.HashMap;

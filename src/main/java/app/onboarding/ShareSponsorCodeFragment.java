@@ -23,7 +23,7 @@ import com.raldavex.loginregistration.util.RegisteringUser;
 import com.raldavex.loginregistration.util.SingletonUser;
 import com.raldavex.util.EventAnalytics;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 
 import java.io.UnsupportedEncodingException;

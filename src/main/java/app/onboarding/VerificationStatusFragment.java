@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.BaseFragment;
-import app.databinding.VerificationLayoutBinding;
+import com.raldavex.databinding.VerificationLayoutBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.LoginSelectionActivity;
 import com.raldavex.util.EventAnalytics;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;

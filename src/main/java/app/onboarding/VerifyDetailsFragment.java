@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.BaseFragment;
-import app.databinding.VerifyDetailsLayoutBinding;
+import com.raldavex.databinding.VerifyDetailsLayoutBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -27,7 +27,7 @@ import com.raldavex.loginregistration.util.RegisteringUser;
 import com.raldavex.loginregistration.util.SingletonUser;
 import com.raldavex.util.UtilStatusKt;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;

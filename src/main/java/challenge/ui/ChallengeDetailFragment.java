@@ -85,7 +85,7 @@ import java.util.TimeZone;
 import app.callbacks.PermissionRequester;
 import app.challenge.ChallengeDataAdapter;
 import app.files.FileEntityHelper;
-import app.helpers.ResourceHelper;
+import app.support.ResourceHelper;
 import app.prefs.ApiEndpoints;
 import app.prefs.AppPreferences;
 import app.retry.RetryConfig;

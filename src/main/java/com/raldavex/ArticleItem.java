@@ -9,7 +9,7 @@ import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.r_2;
 import com.airbnb.epoxy.t_2;
 import com.airbnb.epoxy.u_2;
-import com.raldavex.ui.health.insights.trends.results.ItemSection;
+import com.raldavex.ui.valrovo.program.engagement.ItemSection;
 
 import hashing.HashCodes;
 import text.StringBuilders;

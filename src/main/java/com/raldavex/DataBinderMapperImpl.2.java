@@ -42,7 +42,7 @@ import app.databinding.ProgressItemBinding;
 import app.databinding.PrescriptionBinding2;
 import app.databinding.PersonDetailsBinding2;
 import app.databinding.WellnessScoreBinding2;
-import app.databinding.VerificationLayoutBinding;
+import com.raldavex.databinding.VerificationLayoutBinding;
 import app.databinding.InsuranceFormBinding;
 import app.databinding.MobileNumberBinding;
 import app.databinding.VaccineStatusBinding2;

@@ -7,7 +7,7 @@ import databinding.SelectionCardBindingImpl;
 import databinding.MemberDetailsDialogBindingImpl;
 import databinding.AppointmentCardBindingImpl;
 import databinding.HealthBenefitBindingImpl;
-import databinding.DataSecurityRowBindingImpl;
+import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import databinding.ResendCodeBindingImpl;
 import databinding.CovidSlotsEmptyBindingImpl;
 import databinding.HealthBenefitBindingImpl2;

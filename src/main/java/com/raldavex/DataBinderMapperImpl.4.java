@@ -35,7 +35,7 @@ import app.databinding.FamilyMemberBinding;
 import app.databinding.FaqBinding;
 import app.databinding.FaqBinding3;
 import app.databinding.FaqBinding4;
-import app.databinding.FileIncomingImageBinding;
+import com.raldavex.databinding.FileIncomingImageBinding;
 import app.databinding.FooterBinding;
 import app.databinding.HelpBinding;
 import app.databinding.HowToTakeBinding;

@@ -44,7 +44,7 @@ import com.raldavex.util.moengageFeedbackSubmit
 import com.raldavex.util.permissionBundle
 import com.google.android.material.bottomsheet.b_2
 import com.google.gson.JsonObject
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import app.coupon.dialog.CouponDialog
 import crashreport.ErrorReporter
 import databinding.FbLayoutGenderDobDialogBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.cards.CallToActionCardHolder
-import app.dashboard.cards.ChallengeGroupViewHolder
+import com.raldavex.dashboard.adapter.ongoingactivity.viewholders.ChallengeGroupViewHolder
 import app.dashboard.cards.ComplementaryPackageCardHolder
 import app.dashboard.cards.ConsultDoctorCardHolder
 import app.dashboard.cards.DashboardCardViewHolder

@@ -1,6 +1,6 @@
 package dashboard.adapter
 
-import app.dashboard.cards.ChallengeGroupViewHolder
+import com.raldavex.dashboard.adapter.ongoingactivity.viewholders.ChallengeGroupViewHolder
 import app.databinding.AbstractQuestionnaireBinding
 import android.content.Context
 import android.view.LayoutInflater

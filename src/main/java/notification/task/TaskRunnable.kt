@@ -1,7 +1,7 @@
 package notification.task
 
 import android.content.Context
-import app.listeners.AddMemberClickListener
+import com.raldavex.components.dialogs.selectmember.view.AddMemberClickListener
 import app.listeners.ClickEvent
 import com.raldavex.notification.model.Notifications
 import com.raldavex.notification.ui.FragmentNotification

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import fitresults.FitReadResponse;
 
-import tasks.SuccessListener;
+import network.api.SuccessListener;
 
 /**
  * Handles today's calorie read. Buckets take priority over flat data sets, so one response is

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import fitresults.FitReadResponse;
 
-import tasks.SuccessListener;
+import network.api.SuccessListener;
 
 /**
  * Handles today's step read. Bucketed results take priority, and flat data sets are used only when

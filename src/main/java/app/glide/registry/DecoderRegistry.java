@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import codec.ResourceDecoder;
+import imageload.ResourceDecoder;
 
 public final class DecoderRegistry {
   public final ArrayList<String> keys = new ArrayList<>();

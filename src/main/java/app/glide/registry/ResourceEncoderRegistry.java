@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import codec.ResourceEncoder;
+import imageload.ResourceEncoder;
 
 public final class ResourceEncoderRegistry {
   public final ArrayList<ResourceEncoderEntry<?>> encoders = new ArrayList<>();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 import viewmodel.ViewModelFactoryProvider;
 
 /**

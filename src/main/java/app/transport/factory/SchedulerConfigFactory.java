@@ -14,7 +14,7 @@ import java.util.Set;
 
 import inject.ValueProvider;
 
-import time.Clock;
+import app.clock.Clock;
 import time.SchedulerClockFactory;
 
 /**

@@ -10,7 +10,7 @@ import inject.ValueProvider;
 import jobs.JobUploadScheduler;
 
 import time.BackendClockFactory;
-import time.Clock;
+import app.clock.Clock;
 
 /**
  * Builds a new JobUploadScheduler from the context, the event store and the config on every get().

@@ -16,7 +16,7 @@ import com.raldavex.doctorchat.viewholder.IncomingFollowupViewHolder;
 import com.raldavex.doctorchat.viewholder.IncomingRecommendedListHolder;
 import com.raldavex.doctorchat.viewholder.IncomingTipsViewHolder;
 import com.message.model.ChatMessage;
-import com.message.model.MessageItem;
+import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageType;
 
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ import app.chat.message.CardMessageViewHolder;
 import app.chat.message.CardWithTextViewHolder;
 import app.chat.message.CenterTextViewHolder;
 import app.chat.message.ChatViewHolder;
-import app.chat.message.IncomingDoctorTextViewHolder;
-import app.chat.message.IncomingTextViewHolder;
+import com.message.viewholder.IncomingDoctorTextViewHolder;
+import com.message.viewholder.IncomingTextViewHolder;
 import app.chat.message.NameTextWatcher;
 import app.chat.message.OutgoingImageViewHolder;
-import app.chat.message.OutgoingTextViewHolder;
+import com.message.viewholder.OutgoingTextViewHolder;
 import app.chat.message.PaymentCardViewHolder;
-import app.chat.message.SpinnerViewHolder;
+import com.message.viewholder.SpinnerViewHolder;
 import app.chat.message.TimePickerViewHolder;
 import app.chat.outgoing.OutgoingUserTextViewHolder;
 

@@ -20,8 +20,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.impl.g0_2
 
-import app.dashboard.cards.DashboardCardClickListener
-import clicks.ActionClickListener
+import com.raldavex.dashboard.holders.DashboardCardClickListener
+import com.raldavex.healthbenefittab.adapter.ActionClickListener
 import app.clicks.DispatchingClickListener
 
 import com.android.volley.VolleyError

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ActionClickListener
 import app.clicks.ClickHandler
 import app.clicks.DispatchingClickListener
-import app.dashboard.cards.DashboardCardClickListener
+import com.raldavex.dashboard.holders.DashboardCardClickListener
 import app.databinding.AppointmentDetailBinding
 import com.raldavex.R
 import com.raldavex.dashboard.holders.DashboardCardClickListener2

@@ -1,7 +1,7 @@
 package com.braratro.raldavex;
 
 import app.databinding.FamilyMembersBaseBinding;
-import actions.ActionClickListener;
+import com.raldavex.healthbenefittab.adapter.ActionClickListener;
 import app.listeners3.BackKeyClickListener;
 import app.text.Helpers;
 
@@ -33,7 +33,7 @@ import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.vo.Customer;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -41,7 +41,7 @@ import com.raldavex.util.show
 import com.google.gson.Gson
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import config.ApiEndpoints
 import config.AppPreferences
 import databinding.FamilyMemberProfileBinding

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import network.api.NetworkApi;
 

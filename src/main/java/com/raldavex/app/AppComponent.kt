@@ -1,6 +1,6 @@
 package com.raldavex.app
 
-import address.AddressService
+import com.raldavex.components.dialogs.address.service.AddressService
 import android.preference.PreferenceManager
 import androidx.activity.m_2
 import androidx.camera.camera2.impl.g0_2
@@ -15,7 +15,7 @@ import api.PaymentsApi
 import api.SlotsApi
 import appcontext.ApplicationHolder
 import appmodule.ApplicationModule
-import appointment.AppointmentInfoService
+import com.raldavex.history.service.AppointmentInfoService
 import checks.ProvisionChecks
 import com.raldavex.core.data.api.GymApi
 import com.raldavex.core.data.api.HealthChecksApi
@@ -51,20 +51,20 @@ import com.raldavex.ui.bookpackage.di.BookPackageServiceModule_GetBookingPackage
 import com.raldavex.ui.bookpackage.services.BookingPackageService
 import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
-import covid.CovidCenterService
+import com.raldavex.covid.api.CovidCenterService
 import dao.TertiaryDao
-import dashboard.DashboardRepository
-import dashboard.DashboardService
-import domain.AddressRepository
+import com.raldavex.dashboard.repository.DashboardRepository
+import com.raldavex.dashboard.services.DashboardService
+import com.raldavex.components.dialogs.address.repository.AddressRepository
 import domain.BenefitsRepository
 import domain.BookDynamicFormRepository
 import domain.CustomerRepository
-import domain.HealthChecksRepository
+import com.raldavex.core.domain.repositories.HealthChecksRepository
 import domain.PaymentsRepository
 import domain.ProfileRepository
 import domain.SlotsRepository
 import inject.InstanceProvider
-import interceptor.HeaderInterceptor
+import app.listeners3.HeaderInterceptor
 import app.network2.NetworkCheckInterceptor
 import app.network2.PassthroughInterceptor
 import app.network2.TagRequestInterceptor
@@ -72,7 +72,7 @@ import io.sentry.android.okhttp.SentryOkHttpInterceptor
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.p_2
 import kotlinx.coroutines.c0_2
-import member.SelectMemberService
+import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
 import app.memory.ImageTextBinder
 import telvedor.TelveDorService
 import network.JsonRequestClient

@@ -1,7 +1,7 @@
 package com.raldavex.app
 
 import callbacks.ResultListener
-import tasks.SuccessListener
+import network.api.SuccessListener
 
 public class CallbackAdapter(
   @JvmField public val callback: (Any?) -> Any?,

@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.crashlytics.internal.model.f_2
 import crashreport.ReportJsonParser
 import deferred.DeferredValue
-import deferred.ValueProvider
+import app.contract.ValueProvider
 import eventstore.EventStore
 import io.sentry.SentryEvent
 import io.sentry.SentryOptions

@@ -1,10 +1,10 @@
 package com.raldavex.app
 
 import activity.ActivityRepository
-import address.AddressService
+import com.raldavex.components.dialogs.address.service.AddressService
 import app.api2.AppointmentApi
 import api.LocationApi
-import appointmentinfo.AppointmentInfoService
+import com.raldavex.history.service.AppointmentInfoService
 import com.raldavex.core.data.api.Back2OfficeApi
 import com.raldavex.core.data.api.CovidVaccinationsApi
 import com.raldavex.core.data.api.GymApi
@@ -56,10 +56,10 @@ import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequest
 import com.google.gson.Gson
 import converter.GsonConverters
 import app.covid.center.CovidCenterHolder
-import covidcenterapi.CovidCenterService
+import com.raldavex.covid.api.CovidCenterService
 import app.dashboard2.DashboardApiHolder
 import domain.LocationRepository
-import editprofile.EditProfileService
+import com.raldavex.profile.editprofile.service.EditProfileService
 import app.familymember2.FamilyMemberRepository
 import app.familyapi.AddFamilyMemberLiveApi
 import healthcheck.HealthCheckRepository
@@ -67,13 +67,13 @@ import home.HomeRepository
 import homeimpl.HomeRepositoryImpl
 import inject.InstanceProvider
 import app.repository.ResourceDependencies
-import mainservices.MainActivityServices
+import com.raldavex.main.service.MainActivityServices
 import app.vaccination.mapping.DoseDetailsMapper
 import app.vaccination.mapping.VaccineMapper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import app.wallet.api.WalletApi
-import wearable.WearableService
+import com.raldavex.profile.wearable.service.WearableService
 
 /**
  * Holds the repositories and API clients scoped to one ActivityRetainedComponent. Singleton-level

@@ -76,7 +76,7 @@ import app.gym.subscription.GymSlotSortRunnable;
 import app.callbacks.CallbackAdapter;
 import app.callbacks.PermissionRequester;
 import app.text.Helpers;
-import permissions.ResourceHelper;
+import app.support.ResourceHelper;
 import holders.EmptyStateViewHolder;
 import location.LocationApiProvider;
 import location.LocationClient;

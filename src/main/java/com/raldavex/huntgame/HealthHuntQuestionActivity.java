@@ -1,6 +1,6 @@
 package com.raldavex.huntgame;
 
-import listeners.CheckedChangeListener;
+import com.raldavex.dashboard.holders.CheckedChangeListener;
 import listeners.ToolbarBackListener;
 
 import network.api.NetworkApi;
@@ -10,7 +10,7 @@ import com.raldavex.app.ProfileManager;
 import config.AppPreferences;
 import config.ApiEndpoints;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.app.ProgressDialog;
 import android.content.Intent;

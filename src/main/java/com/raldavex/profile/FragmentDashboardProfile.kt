@@ -28,7 +28,7 @@ import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import config.ApiEndpoints
 import config.AppPreferences
-import databinding.DashboardProfileBinding
+import app.databinding.DashboardProfileBinding
 import letterimage.LetterImage
 import network.api.NetworkApi
 import presenter.WalletPresenter

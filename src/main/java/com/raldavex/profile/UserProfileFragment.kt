@@ -33,8 +33,8 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.google.android.play.core.appupdate.s_2
 import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
-import compat.ResourceHelper
-import databinding.DashboardProfileBinding
+import app.support.ResourceHelper
+import app.databinding.DashboardProfileBinding
 import format.formatName
 import app.network2.PassthroughInterceptor
 import network.api.NetworkApi

@@ -9,9 +9,9 @@ import com.raldavex.dashboard.data.dao.DashboardDataDao
 import com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao
 import com.raldavex.notification.db.dao.NotificationsDao
 import app.auth.AuthHeaderStore
-import app.chat.data.ChatDao
+import com.raldavex.jaldenia.chat.data.dao.ChatDao
 import app.chat.data.CompanyPolicyDao
-import app.chat.data.ConsultationDao
+import com.raldavex.jaldenia.chat.data.dao.ConsultationDao
 import app.db.dao.CustomerProfileDao
 import app.db.migrations.Migration10To11
 import app.db.migrations.Migration11To12

@@ -10,10 +10,10 @@ import androidx.room.RoomOpenHelper;
 
 import app.auth.AuthHeaderStore;
 import app.auth.PreferenceDaoImpl;
-import app.chat.data.ChatDao;
+import com.raldavex.jaldenia.chat.data.dao.ChatDao;
 import app.chat.data.ChatDaoImpl;
 import app.chat.data.CompanyPolicyDao;
-import app.chat.data.ConsultationDao;
+import com.raldavex.jaldenia.chat.data.dao.ConsultationDao;
 import app.chat.data.ConsultationDaoImpl;
 import app.chat.data.TokenDaoImpl;
 import app.db.dao.CustomerProfileDao;

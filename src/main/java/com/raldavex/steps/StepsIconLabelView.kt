@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 
-import databinding.ImageTextBinding
+import app.databinding.ImageTextBinding
 
 import com.raldavex.R
 

@@ -97,7 +97,7 @@ import com.braratro.raldavex.ActivityChallengesNew;
 import com.braratro.raldavex.ActivityEditProfile;
 import com.braratro.raldavex.vo.Customer;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import app.callbacks.PermissionRequester;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import app.databinding.DetailsComponentBinding
+import com.raldavex.databinding.DetailsComponentBinding
 
 /**
  * Each setter shows its row and fills that row's texts. Nothing in this class hides a row again.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.DashboardStepthonViewBinding
 import com.raldavex.R
 import com.raldavex.dashboard.domain.Stepathon
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import java.util.concurrent.TimeUnit
 
 /**

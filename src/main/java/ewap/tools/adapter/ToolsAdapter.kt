@@ -15,7 +15,7 @@ import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.ewap.model.EwapSelfToolsModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import holders.FooterViewHolder2
-import holders.HeaderViewHolder
+import com.raldavex.gym.paymentdetail.adapter.viewholders.HeaderViewHolder
 import holders.StressRecheckViewHolder
 import preferences.AppPreferences
 

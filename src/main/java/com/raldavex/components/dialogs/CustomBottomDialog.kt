@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.raldavex.R
 import com.raldavex.components.model.CustomDialogModel
-import databinding.CustomDialogBinding
+import app.databinding.CustomDialogBinding
 import util.formatText
 
 /**

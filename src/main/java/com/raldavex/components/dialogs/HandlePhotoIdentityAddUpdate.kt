@@ -2,7 +2,7 @@ package com.raldavex.components.dialogs
 
 import androidx.fragment.app.FragmentManager
 
-import com.raldavex.ui.bookpackage.sponsorpackage.model.Customers
+import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
 
 /**

@@ -1,6 +1,6 @@
 package com.raldavex.components.dialogs
 
-import com.raldavex.ui.bookpackage.sponsorpackage.model.Customers
+import com.raldavex.domain.model.healthchecks.Customers
 
 /**
  * Lets callers ask for the photo identity dialog by position and customer without holding a

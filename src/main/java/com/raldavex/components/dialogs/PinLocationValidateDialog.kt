@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.R
-import app.databinding.PinLocationValidateDialogBinding
+import com.raldavex.databinding.PinLocationValidateDialogBinding
 import app.familymember.ClickDispatcher
 
 class PinLocationValidateDialog(private val mListener: OnDialogDismissListener) : DialogFragment() {

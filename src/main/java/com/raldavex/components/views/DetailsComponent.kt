@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.DetailsComponentBinding
+import com.raldavex.databinding.DetailsComponentBinding
 import com.raldavex.R
 
 /**

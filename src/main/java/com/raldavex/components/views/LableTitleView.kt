@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.TwoLabelBinding
 import com.raldavex.R
-import compat.ResourceHelper
+import app.support.ResourceHelper
 
 class LableTitleView : LinearLayout {
     var mBinding: TwoLabelBinding? = null

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import databinding.IconTextBinding
+import app.databinding.IconTextBinding
 
 /**
  * Every constructor inflates, so binding is set before setData can be called.

@@ -11,7 +11,7 @@ import android.view.View;
 import com.raldavex.util.FileUtility;
 import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.DocumentViewActivity;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import app.callbacks.PermissionRequester;
 

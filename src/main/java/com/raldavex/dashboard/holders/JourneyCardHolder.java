@@ -16,7 +16,7 @@ import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 import com.raldavex.util.AppUtils;
 import ui.callback.ItemClickListener;
 import app.familymember.ClickDispatcher;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.AppPreferences;
 
 /**

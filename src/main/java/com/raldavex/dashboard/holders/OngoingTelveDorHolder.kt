@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import app.dashboard.cards.DashboardCardClickListener
+import com.raldavex.dashboard.holders.DashboardCardClickListener
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.model.OnGoingTelveDorModel

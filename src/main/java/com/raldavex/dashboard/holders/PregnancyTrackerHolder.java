@@ -30,7 +30,7 @@ import com.raldavex.ui.valrovo.activity.ValroVoTimelineHistory;
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

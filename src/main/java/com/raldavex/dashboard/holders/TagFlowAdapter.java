@@ -7,7 +7,7 @@ import com.raldavex.R;
 import com.raldavex.flowlay.FlowLayout;
 import com.raldavex.flowlay.TagAdapter;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 

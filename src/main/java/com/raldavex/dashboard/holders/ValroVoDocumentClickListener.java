@@ -12,7 +12,7 @@ import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.DocumentViewActivity;
 
 import app.callbacks.PermissionRequester;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.ApiEndpoints;
 
 /**

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import callback.BindingCallback;
 import config.AppPreferences;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

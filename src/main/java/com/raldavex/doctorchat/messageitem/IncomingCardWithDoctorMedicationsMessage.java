@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.doctorchat.DoctorChatCallbackInterface;
-import com.message.model.CardViewModel;
+import com.raldavex.jaldenia.chat.model.CardViewModel;
 import com.message.model.MedicationsChatDoctor;
-import com.message.model.MessageItem;
+import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldavex.R;
 import com.raldavex.doctorchat.DoctorImageClickEvent;
-import com.message.model.MessageItem;
+import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 

@@ -10,7 +10,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.doctorchat.viewholder.IncomingRecommendedListHolder;
 import com.raldavex.orderlabs.OrderLabTestModel;
-import com.message.model.MessageItem;
+import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 

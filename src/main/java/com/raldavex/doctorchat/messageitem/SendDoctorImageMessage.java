@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.raldavex.R;
 import com.raldavex.doctorchat.DoctorImageClickEvent;
 import com.raldavex.doctorchat.viewholder.ImageMessageViewHolder;
-import com.message.model.MessageItem;
+import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 

@@ -83,7 +83,7 @@ import collections.CollectionsUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import uikit.UiKitStrings
 import upload.UploadProgressListener
 import views.ViewFinder

@@ -3,7 +3,7 @@ package com.raldavex.dynamicforms.questions
 import android.text.Editable
 import android.text.TextWatcher
 import com.raldavex.domain.model.Questions
-import com.raldavex.dynamicforms.R
+import com.raldavex.R
 import com.raldavex.ekuikit.widgets.ViewState
 
 internal class QuestionActionWatcher(

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.component.bottomsheet.CustomBottomSheetState
 import com.raldavex.ekuikit.component.bottomsheet.EcCustomBottomSheet
 import com.raldavex.ekuikit.theme.Dimens

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColorScheme
 import com.raldavex.ekuikit.theme.LocalTypeScheme

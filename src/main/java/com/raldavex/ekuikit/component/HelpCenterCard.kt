@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalCustomColors
 import com.raldavex.ekuikit.theme.LocalCustomTypography

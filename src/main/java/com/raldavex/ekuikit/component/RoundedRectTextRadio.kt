@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 

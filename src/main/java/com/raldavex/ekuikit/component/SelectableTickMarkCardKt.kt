@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.raldavex.ekuikit.theme.contentSpacing

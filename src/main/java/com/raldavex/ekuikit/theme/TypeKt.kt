@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 
 import app.typography.TypeScheme
 
-import ekuikit.R
+import com.raldavex.R
 
 /**
  * Each weight maps to its own font file. Compose resolves weights not listed here to one of these

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding2.CallToActionBinding
+import app.binding.CallToActionBinding
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import resources.StyleableResources

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import network.api.NetworkApi
 import config.AppPreferences
 import config.ApiEndpoints
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import appointment.AppointmentClickListener
 import appointment.AppointmentOptionListener
 import app.familymember.ClickDispatcher

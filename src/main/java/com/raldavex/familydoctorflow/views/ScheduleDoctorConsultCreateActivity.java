@@ -37,7 +37,7 @@ import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher;
 import com.raldavex.app.ProfileManager;
-import com.raldavex.base.ui.DispatchingClickListener;
+import app.clicks.DispatchingClickListener;
 import com.raldavex.components.widgets.RobotoCheckBox;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -56,7 +56,7 @@ import com.google.gson.JsonParser;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import callbacks.DateSelectListener;
 import network.api.NetworkApi;
 import config.ApiEndpoints;

@@ -2,7 +2,7 @@ package com.raldavex.gym.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.raldavex.ui.fragment.coupon.model.Coupon
+import com.raldavex.specialistconsultations.domain.model.Coupon
 
 class Subscriptions(
     var id: Int,

@@ -30,7 +30,7 @@ import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 import com.google.gson.Gson;
 import com.braratro.raldavex.DocumentViewActivity;
-import contextutil.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;

@@ -3,7 +3,7 @@ package com.raldavex.health.medicalRecord;
 import app.callbacks.PermissionRequester;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import contentcompat.ResourceHelper;
+import app.support.ResourceHelper;
 import files.TempFileCreator;
 import network.api.NetworkApi;
 import picker.ImagePickCallback;

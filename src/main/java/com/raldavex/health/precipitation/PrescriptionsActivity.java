@@ -78,7 +78,7 @@ import com.ravindu1024.indicatorlib.ViewPagerIndicator;
 import app.callbacks.PermissionRequester;
 import app.text.Helpers;
 import picker.ImagePickCallback;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import imaging.ImageCompressor;
 import config.ApiEndpoints;

@@ -22,7 +22,7 @@ import com.raldavex.model.Status
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.setStatusBarColor
-import databinding.PackagesSummaryBinding
+import app.databinding.PackagesSummaryBinding
 
 /**
  * Summary screen for one benefit type: health checks, vision or dental. The "from_benefit" extra

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.PackagesSummaryBinding
+import app.databinding.PackagesSummaryBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType

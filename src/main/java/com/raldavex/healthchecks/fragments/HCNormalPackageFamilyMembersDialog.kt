@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogBinding
 import app.model.AddMemberCallback
-import app.model.MemberClickListener
+import com.raldavex.components.dialogs.selectmember.adapter.MemberClickListener
 import app.model.SelectMemberAdapter
 import com.raldavex.R
 import com.raldavex.components.dialogs.DialogUtils

@@ -5,7 +5,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.DialogActionListener
 import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.ui.bookpackage.SponsorPackageDetails
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import java.util.Objects
 
 /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.raldavex.base.common.BindingViewHolder
+import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
-import com.raldavex.healthchecks.R
+import com.raldavex.R
 import app.binding2.LinearBinding
 import java.util.ArrayList
 import viewlookup.ViewFinder

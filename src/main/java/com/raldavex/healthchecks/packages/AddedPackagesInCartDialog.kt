@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.domain.model.AddedPackagesInCart
 import com.raldavex.domain.model.healthchecks.PackageProp
 import com.raldavex.ekuikit.helper.AnalyticsPropsHelper
-import com.raldavex.healthchecks.R
+import com.raldavex.R
 import com.raldavex.healthchecks.members.MembersFragmentArgs
 import com.raldavex.healthchecks.members.MembersViewModel
 import databinding.FragmentAddedPackagesInCartDialogBinding

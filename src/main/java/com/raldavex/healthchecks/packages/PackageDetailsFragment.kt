@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentPackageDetailsBinding
-import healthchecks.R
+import com.raldavex.R
 import utils.showSnackbar
 import com.raldavex.domain.model.BenefitPackage
 import com.raldavex.domain.model.HCPackage

@@ -23,7 +23,7 @@ import com.raldavex.ekuikit.helper.CollectionsUtil
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.healthchecks.members.MembersViewModel
-import databinding.PackageSelectionBinding
+import app.databinding.PackageSelectionBinding
 import extensions.showSnackbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import com.raldavex.ekuikit.widgets.LoaderView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentReimbursementsBinding
 import extensions.showToast
-import resources.R
+import com.raldavex.R
 
 @AndroidEntryPoint
 class ReimbursementsFragment : HiltReimbursementsFragment(R.layout.fragment_reimbursements) {

@@ -1,6 +1,6 @@
 package com.raldavex.healthchecks.reimbursements
 
-import com.raldavex.base.ui.UiState
+import com.raldavex.specialistconsultations.domain.model.UiState
 
 /**
  * The sealed parent of the loading, error and content states.

@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2
 import com.raldavex.R
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.util.round
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import app.databinding.ThreeTextBinding2
 
 object AddedPackageBottomLayoutUtils {

@@ -21,7 +21,7 @@ import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.raldavex.healthchecks.models.AddedPackagesModel
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import utils.DateUtils

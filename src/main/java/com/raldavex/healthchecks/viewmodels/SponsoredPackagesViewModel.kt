@@ -24,7 +24,7 @@ import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.util.EventAnalytics
 
 import hcpackages.HcPackagesRepository
-import selectmember.SelectMemberRepository
+import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow
 

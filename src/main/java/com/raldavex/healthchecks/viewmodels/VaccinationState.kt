@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.viewmodels
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers
 import com.raldavex.core.domain.entities.healthchecks.VaccinationPackage
 import com.raldavex.domain.model.healthchecks.DoseDetails
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 
 /**
  * Screen states for the vaccination flow, one at a time.

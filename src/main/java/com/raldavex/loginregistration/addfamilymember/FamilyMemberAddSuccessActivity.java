@@ -28,7 +28,7 @@ import com.raldavex.util.AppUtils;
 import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 /**
  * Confirmation screen shown after a member is added. It reads the flow context from the shared

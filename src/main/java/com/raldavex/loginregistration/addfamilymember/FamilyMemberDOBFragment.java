@@ -21,7 +21,7 @@ import com.raldavex.loginregistration.util.RegisteringUser;
 import com.raldavex.loginregistration.util.SingletonUser;
 import com.raldavex.util.EventAnalytics;
 
-import e1.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

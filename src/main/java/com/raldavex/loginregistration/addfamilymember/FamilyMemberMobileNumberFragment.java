@@ -4,7 +4,7 @@ import app.base.BaseFragment;
 import app.databinding.ScrollFormBinding;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;

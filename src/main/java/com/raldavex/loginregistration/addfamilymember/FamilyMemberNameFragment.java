@@ -2,7 +2,7 @@ package com.raldavex.loginregistration.addfamilymember;
 
 import app.databinding.ScrollFormBinding;
 import app.base.BaseFragment;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -60,7 +60,7 @@ import com.moengage.inapp.MoEInAppHelper
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
-import databinding.DashBoardControlLayoutBinding
+import com.raldavex.databinding.DashBoardControlLayoutBinding
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SQLiteException
 import org.json.JSONArray

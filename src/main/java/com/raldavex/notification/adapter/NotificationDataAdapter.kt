@@ -8,7 +8,7 @@ import com.raldavex.notification.adapter.viewholders.NotificationDataViewHolder
 import com.raldavex.notification.model.NotificationDataModel
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
-import content.ResourceHelper
+import app.support.ResourceHelper
 import app.databinding.BindingHelpers
 import app.databinding.DashboardCardBindingBase
 

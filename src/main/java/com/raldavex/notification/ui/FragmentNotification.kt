@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentNotificationTabBinding
+import com.raldavex.databinding.FragmentNotificationTabBinding
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.network.NetworkCustomerJourneyData

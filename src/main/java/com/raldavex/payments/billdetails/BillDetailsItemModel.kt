@@ -14,7 +14,7 @@ import com.raldavex.payments.PaymentColors
 import com.raldavex.payments.PaymentStringResourceIds
 import com.raldavex.payments.PaymentViewIds
 import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails
-import e1.ResourceHelper
+import app.support.ResourceHelper
 import ok.ViewFinder
 
 @EpoxyModelClass

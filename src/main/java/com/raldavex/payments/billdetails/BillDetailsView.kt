@@ -14,7 +14,7 @@ import com.raldavex.payments.DrawableIds
 import com.raldavex.payments.LayoutIds
 import com.raldavex.payments.PaymentViewIds
 import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails
-import e1.ResourceHelper
+import app.support.ResourceHelper
 import ok.ViewFinder
 
 class BillDetailsView @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.PharmaProductRowBinding
+import com.raldavex.databinding.PharmaProductRowBinding
 
 import com.raldavex.R
 import com.raldavex.pharma.callback.ProductClickListener

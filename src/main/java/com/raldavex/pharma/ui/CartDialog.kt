@@ -25,7 +25,7 @@ import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
 import com.raldavex.util.SimpleDividerItemDecoration
 import com.raldavex.util.makeTextBold
-import databinding.CartDialogViewBinding
+import com.raldavex.databinding.CartDialogViewBinding
 import kotlin.reflect.p_2
 
 class CartDialog : DialogFragment(), CartReviewListener {

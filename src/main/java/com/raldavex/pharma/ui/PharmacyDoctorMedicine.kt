@@ -15,7 +15,7 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PharmaProductDetailsBinding
+import app.databinding.PharmaProductDetailsBinding
 
 @AndroidEntryPoint
 class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {

@@ -27,7 +27,7 @@ import com.raldavex.util.pharmacyBg
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PharmacySuccessBinding
+import com.raldavex.databinding.PharmacySuccessBinding
 
 @AndroidEntryPoint
 class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFragment.CancelDialogListener {

@@ -70,7 +70,7 @@ import config.AppPreferences;
 import media.ImagePickCallback;
 import network.api.NetworkApi;
 import app.callbacks.PermissionRequester;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 import storage.ImageFileCopier;
 
 import java.io.File;

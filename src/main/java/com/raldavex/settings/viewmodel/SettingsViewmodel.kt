@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
 import kotlinx.coroutines.l0_2
-import repository.SettingsRepository
+import com.raldavex.settings.repository.SettingsRepository
 
 class SettingsViewmodel (mContext:Context):ViewModel() {
     var repository: SettingsRepository

@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.raldavex.ekuikit.theme.LocalAppColors
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.AppointmentCreation
 import com.raldavex.specialistconsultations.presentation.navigation.navigateToConfirmation
 import com.raldavex.specialistconsultations.presentation.theme.SpecialistConsultationsTheme

@@ -27,7 +27,7 @@ import com.raldavex.util.BottomButton
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.NetworkCaller
 import com.google.gson.Gson
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import network.api.NetworkApi
 import org.json.JSONObject
 import paging.QuestionPaginator

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import databinding.CovidVaccineStatusBinding
+import app.databinding.CovidVaccineStatusBinding
 import com.raldavex.R
 import com.raldavex.core.data.entities.back2office.CustomerCovidInfoDetails
 import com.google.gson.Gson

@@ -2,7 +2,7 @@ package com.raldavex.ui.back2office
 
 import com.raldavex.core.domain.entities.back2office.CovidVaccineCertificateFileDetails
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 
 /**
  * Every state carries its own isLoading, so a screen reads loading from whichever state arrives

@@ -12,7 +12,7 @@ import com.raldavex.core.domain.entities.back2office.CovidVaccineCertificateFile
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
 import com.raldavex.core.domain.repositories.Back2OfficeRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 import kotlinx.coroutines.launch
 import result.Result2
 import utils.convertDateFormat

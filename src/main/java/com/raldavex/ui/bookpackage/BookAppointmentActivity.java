@@ -7,7 +7,7 @@ import config.ApiEndpoints;
 import config.AppPreferences;
 import raldavex.cache.CacheHelper;
 import holders.EmptyStateViewHolder;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;

@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 
 import app.callbacks.PermissionRequester;
-import permissioncheck.ResourceHelper;
+import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import emptystate.EmptyStateViewHolder;
 import config.AppPreferences;

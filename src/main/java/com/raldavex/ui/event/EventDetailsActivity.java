@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.EventDetailModelData;
 import com.braratro.raldavex.vo.EventOptionItems;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import app.events.LoadDescriptionTask;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.camera.camera2.impl.f0_2
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReferralLandingPageBinding
-import app.listeners3.AddMemberClickListener
+import com.raldavex.components.dialogs.selectmember.view.AddMemberClickListener
 import app.profile.otp.ClickHandler
 import click.ViewClickListener
 import com.raldavex.R

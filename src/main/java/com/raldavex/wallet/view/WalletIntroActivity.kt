@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
-import base.BaseActivity
+import app.base.BaseActivity
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.widgets.RobotoTextView
@@ -17,7 +17,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.wallet.viewmodel.WalletViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import data.WalletRepositoryFlow
-import databinding.WalletBinding
+import app.databinding.WalletBinding
 import familymember.dialog.LiveDataObserver
 
 class WalletIntroActivity : BaseActivity() {

@@ -19,11 +19,11 @@ import com.raldavex.wallet.viewmodel.WalletViewModel
 import com.google.gson.JsonObject
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import familymember.dialog.LiveDataObserver
 import org.json.JSONObject
 import remote.WalletAmountRequest
-import base.BaseActivity
+import app.base.BaseActivity
 
 class WalletTopupActivity : BaseActivity(), PaymentResultListener {
     var toolbar: Toolbar? = null

@@ -22,7 +22,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.raldavex.base.R
+import com.raldavex.R
 import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.base.databinding.FragmentAddNewAddressBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener

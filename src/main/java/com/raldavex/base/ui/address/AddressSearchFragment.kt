@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.raldavex.base.R
+import com.raldavex.R
 import com.raldavex.base.databinding.FragmentAddressSearchBinding
 import com.google.android.libraries.places.api.Places
 

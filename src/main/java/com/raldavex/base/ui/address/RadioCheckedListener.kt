@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.raldavex.base.R
+import com.raldavex.R
 import com.raldavex.base.ui.userdetails.UserIntroFragment
 
 // Restyles the tag / gender radio buttons of the hosting fragment after a selection change

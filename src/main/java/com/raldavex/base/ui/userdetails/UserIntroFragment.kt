@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.raldavex.base.R
+import com.raldavex.R
 import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.base.ui.address.UpdateIntroState
 import com.raldavex.domain.model.CustomerDetails

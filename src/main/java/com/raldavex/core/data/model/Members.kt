@@ -2,7 +2,7 @@ package com.raldavex.core.data.model
 
 import member.BenefitPolicy
 import member.Member
-import com.raldavex.core.data.model.Members
+import member.Members
 import member.SponsoredRelation
 
 import network.members.NetworkAllMemberDetails

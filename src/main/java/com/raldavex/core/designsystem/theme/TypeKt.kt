@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.play.core.appupdate.s_2
-import fonts.FontResources
+import app.resources.FontResources
 import app.theme.typography.TypeScheme
 
 /**

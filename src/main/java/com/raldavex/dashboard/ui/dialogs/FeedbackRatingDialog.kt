@@ -29,7 +29,7 @@ import com.raldavex.util.show
 import com.google.gson.reflect.TypeToken
 import app.dashboard.cards.DashboardActionClickListener
 import app.clicks.DispatchingClickListener
-import resources.ResourceHelper
+import app.support.ResourceHelper
 
 class FeedbackRatingDialog : FeedbackRatingDialogBase() {
     private var context: Context? = null

@@ -1,7 +1,7 @@
 package com.raldavex.dashboard.ui.fragment
 
 import app.clicks.BenefitsRedirectListener
-import adapters.DashboardAdapter
+import app.clicks.DashboardAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.BindingCallback
-import cards.DashboardCardAdapter
+import com.raldavex.dashboard.adapter.ongoingactivity.DashboardCardAdapter
 import com.bumptech.glide.Glide
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.DispatchClickListener
@@ -39,7 +39,7 @@ import com.raldavex.dashboard.holders.TelveDorHolder
 import com.raldavex.dashboard.model.BenefitsRedirectModel
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.raldavex.dashboard.model.HealthServiceDataModel
-import com.raldavex.dashboard.model.Hra
+import com.raldavex.core.domain.entities.health.insights.Hra
 import com.raldavex.dashboard.model.MarketingDataModel
 import com.raldavex.dashboard.model.RegisterEventDataModel
 import com.raldavex.dashboard.model.TeamInvitesDataModel
@@ -77,7 +77,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
-import databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding
 import steps.sync.FitSyncManager
 import io.sentry.Sentry
 import network.api.RequestQueueManager

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.ConfirmationInfo
 import app.binding2.LinearBinding
-import uikit.R
+import com.raldavex.R
 import viewutils.ViewUtils
 
 /**

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.raldavex.domain.model.ConfirmationInfo
 import com.raldavex.domain.model.Payment
 import layoutbindings.AddressViewBinding
-import uikit.R
+import com.raldavex.R
 import viewutils.ViewUtils
 import app.binding.VariantLayoutBinding
 

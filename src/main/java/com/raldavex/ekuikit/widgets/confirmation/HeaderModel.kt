@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.binding2.SwitchBinding
-import uikit.R
+import com.raldavex.R
 
 /**
  * The holder type is the plain EpoxyHolder, so bind casts it to HeaderHolder. Any other holder

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.databinding.ItemDependentBinding
 import utils.CollectionsUtil
 

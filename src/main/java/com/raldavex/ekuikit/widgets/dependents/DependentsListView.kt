@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.databinding.ViewFamilyDependentsBinding
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.databinding.ItemAddDependentBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.QFileUpload
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.databinding.ItemFileUploadInfoBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.UploadFileView

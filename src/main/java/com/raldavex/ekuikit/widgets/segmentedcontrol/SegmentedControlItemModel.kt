@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.databinding.ItemSegmentedControlBinding
 
 @EpoxyModelClass

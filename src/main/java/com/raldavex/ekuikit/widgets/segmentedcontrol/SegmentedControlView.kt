@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 
 class SegmentedControlView @JvmOverloads constructor(
     context: Context,

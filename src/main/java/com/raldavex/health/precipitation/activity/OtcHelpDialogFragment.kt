@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import databinding.ExpandableListBinding
+import app.databinding.ExpandableListBinding
 import com.raldavex.R
 import com.raldavex.util.ImageTrickAdapter
 

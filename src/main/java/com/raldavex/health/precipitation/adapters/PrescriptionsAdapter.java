@@ -50,7 +50,7 @@ import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
 

@@ -26,7 +26,7 @@ import com.raldavex.util.setMargins
 import com.raldavex.util.setTextColorView
 import com.raldavex.util.show
 
-import databinding.RecommendedPackageAdapterLayoutBinding
+import com.raldavex.databinding.RecommendedPackageAdapterLayoutBinding
 
 import java.util.ArrayList
 

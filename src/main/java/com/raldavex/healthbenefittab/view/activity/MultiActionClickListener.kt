@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.m_2
 import androidx.navigation.NavController
-import base.BaseActivity
+import app.base.BaseActivity
 import app.onboarding.DialPhoneListener
 import app.onboarding.DismissDialogListener
 import app.onboarding.ErrorActionListener

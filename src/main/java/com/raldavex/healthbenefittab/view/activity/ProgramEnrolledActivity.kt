@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityProgramEnrolledBinding
+import com.raldavex.databinding.ActivityProgramEnrolledBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.ValroVoProgramEnrollModel
 import com.raldavex.healthbenefittab.model.SingleProgramModel

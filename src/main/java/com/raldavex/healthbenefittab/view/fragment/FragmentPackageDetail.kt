@@ -53,7 +53,7 @@ import com.razorpay.Checkout
 import config.ApiEndpoints
 import config.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProfileDetailBinding
+import app.databinding.ProfileDetailBinding
 import dialogs.AddFamilyMemberDialog
 import org.json.JSONException
 import org.json.JSONObject

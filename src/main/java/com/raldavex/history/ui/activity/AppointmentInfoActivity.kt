@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAppointmentInfoBinding
 import app.callbacks.PermissionRequester
-import app.resources.ResourceHelper
+import app.support.ResourceHelper
 import app.text.HtmlText
 import api.ApiEndpoints
 import booking.history.adapter.AppointmentAmountAdapter

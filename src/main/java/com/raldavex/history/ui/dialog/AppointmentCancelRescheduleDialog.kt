@@ -16,7 +16,7 @@ import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.healthchecks.activities.ClickDispatcher
 import com.raldavex.healthchecks.fragments.HealthCheckClickListener
 import com.raldavex.history.viewmodel.AppointmentInfoViewModel
-import databinding.AppointmentCancelRescheduleDialogBinding
+import com.raldavex.databinding.AppointmentCancelRescheduleDialogBinding
 import java.util.regex.Pattern
 
 class AppointmentCancelRescheduleDialog : BaseDialogFragment() {

@@ -1,6 +1,6 @@
 package com.raldavex.history.ui.fragment;
 
-import app.dashboard.cards.DashboardCardClickListener;
+import com.raldavex.dashboard.holders.DashboardCardClickListener;
 import app.feedback.HistoryFeedbackDialog;
 
 import android.annotation.SuppressLint;

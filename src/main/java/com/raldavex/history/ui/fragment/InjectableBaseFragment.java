@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import common.ViewFinder;
-import components.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 import factories.ViewModelFactoryProvider;
 import app.fragment.FragmentGetContextFix;
 

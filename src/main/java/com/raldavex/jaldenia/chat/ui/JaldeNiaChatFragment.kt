@@ -54,7 +54,7 @@ import com.raldavex.util.ImageUtility
 import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.setDebounceOnClickListener
 import com.google.gson.JsonObject
-import databinding.DoctorChatBinding
+import app.databinding.DoctorChatBinding
 import factory.ChatViewModelFactory
 import helpers.ApiRequests
 import images.ImageHelper

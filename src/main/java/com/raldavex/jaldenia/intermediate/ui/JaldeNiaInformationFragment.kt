@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
-import app.databinding.JaldeNiaProfileBinding
+import com.raldavex.databinding.JaldeNiaProfileBinding
 import app.familymember.ClickDispatcher
 import app.familymember.ClickHandler
 import base.BaseBindingFragment

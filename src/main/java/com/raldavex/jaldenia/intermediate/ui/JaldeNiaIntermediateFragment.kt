@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.JaldeNiaMeetInfoBinding
+import com.raldavex.databinding.JaldeNiaMeetInfoBinding
 import app.familymember.ClickRouter
 import app.intermediate.adapter.JaldeNiaIntermediateAdapter
 import base.BaseBindingFragment

@@ -25,7 +25,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import app.databinding.BookPackageBinding4
 import app.databinding.InputFieldBinding
-import factory.ScheduleCallViewModelFactory
+import schedulecall.factory.ScheduleCallViewModelFactory
 import listener.DateSelectListener
 import app.timeslot.SlotAdapter
 import app.timeslot.TimeSlotSelectListener

@@ -1,6 +1,6 @@
 package com.raldavex.loginregistration.addfamilymember.adapter;
 
-import databinding.FamilyGridItemRowBinding;
+import com.raldavex.databinding.FamilyGridItemRowBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -29,7 +29,7 @@ import com.braratro.raldavex.vo.Customer;
 import java.util.ArrayList;
 import java.util.List;
 
-import ViewTags.BindingTags;
+import app.ui.tags.ViewTags.BindingTags;
 
 /**
  * Grid of relation cards. The adapter sets selected and id on the shared RelationModel list it was

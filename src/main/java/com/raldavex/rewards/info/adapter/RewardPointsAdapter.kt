@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import databinding.IconTextBinding
+import app.databinding.IconTextBinding
 
 /**
  * ListView adapter that renders each string as HTML with an optional leading icon. It can also

@@ -19,7 +19,7 @@ import com.raldavex.ekuikit.component.CtaButton
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.sci_colors
 import com.raldavex.ekuikit.theme.sci_typography
-import resources.R
+import com.raldavex.R
 
 /**
  * Renders a centred error state. When cta is null or blank, onClickCta is never invoked.

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.ekColors
 import com.raldavex.ekuikit.theme.ekTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Card with a note header followed by three fixed notice lines, all taken from string resources.

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.ViewPagerTabBinding
 import app.telvedor.TelveDorTabListener
-import telvedor.BaseActivity
+import app.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.raldavex.R
 import com.raldavex.app.ProfileManager

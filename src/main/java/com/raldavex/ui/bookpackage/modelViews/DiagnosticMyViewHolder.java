@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import callbacks.BindingCallback;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import prefs.PreferenceWriter;
 import settings.AppPreferences;
 

@@ -61,7 +61,7 @@ import config.ApiEndpoints;
 import config.AppPreferences;
 import emptystate.EmptyStateViewHolder;
 import prefs.PreferenceWriter;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 

@@ -46,7 +46,7 @@ import com.braratro.raldavex.vo.Customer;
 
 import app.gym.subscription.GymInstructionAdapter;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import io.sentry.Sentry;
 

@@ -20,7 +20,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.wallet.view.WalletIntroActivity
 import com.raldavex.wallet.view.WalletTopupActivity
 import com.braratro.raldavex.FamilyMemberProfileActivity
-import leaderboard.CallToActionCardHolder
+import app.dashboard.cards.CallToActionCardHolder
 
 /**
  * Shared click listener for several screens; [actionId] selects which action runs on [target].

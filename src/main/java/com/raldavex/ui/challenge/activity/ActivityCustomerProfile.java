@@ -34,7 +34,7 @@ import raldavex.cache.CacheHelper;
 import app.challenge.ProfileBadgesAdapter;
 import app.challenge.TeamRequestsAdapter;
 import app.challenge.TeamsAdapter;
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import drawable.LetterDrawable;

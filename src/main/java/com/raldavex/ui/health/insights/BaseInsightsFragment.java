@@ -12,7 +12,7 @@ import checks.Conditions;
 
 import com.raldavex.R;
 
-import component.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;

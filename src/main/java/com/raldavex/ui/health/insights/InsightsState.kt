@@ -2,7 +2,7 @@ package com.raldavex.ui.health.insights
 
 import com.raldavex.core.domain.entities.health.insights.WellnessReport
 import com.raldavex.core.domain.entities.health.trends.wellness.WellnessTrends
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 
 /**
  * Screen states. Only InitialState defaults to loading, and only WellnessReportState guarantees a

@@ -33,7 +33,7 @@ import config.AppPreferences;
 import app.valrovo.ValroVoDotsPageListener;
 import app.valrovo.ValroVoProgramDetailFinishListener;
 import network.api.NetworkApi;
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

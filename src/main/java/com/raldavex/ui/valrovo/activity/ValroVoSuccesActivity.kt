@@ -36,7 +36,7 @@ import html.HtmlFormatter
 import network.api.NetworkApi
 import org.json.JSONObject
 import app.profile.otp.ClickHandler
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList

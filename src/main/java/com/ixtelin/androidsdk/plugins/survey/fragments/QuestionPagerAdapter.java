@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixtelin.androidsdk.core.utils.Logger;
-import com.ixtelin.androidsdk.plugins.survey.R;
+import com.raldavex.R;
 import com.ixtelin.androidsdk.plugins.survey.SurveyConfig;
 import com.ixtelin.androidsdk.plugins.survey.SurveyStyles;
 import com.ixtelin.androidsdk.plugins.survey.e.ChoiceOption;

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
-import databinding.AddressDialogBinding
+import com.raldavex.databinding.AddressDialogBinding
 
 class AddressDialog : DialogFragment() {
 

@@ -77,7 +77,7 @@ import app.wallet.transactions.ParentAdapter
 import app.ui.listeners.DispatchingClickListener
 import app.listeners.CovidDateAdapter
 import app.profile.otp.OtpDialogFragment
-import compat.ResourceHelper
+import app.support.ResourceHelper
 import appointments.MentalWellnessSessionLiveData
 import quatedor.ChatDetailHolder
 import animation.ItemAnimatorImpl

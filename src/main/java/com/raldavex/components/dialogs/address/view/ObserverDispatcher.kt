@@ -54,7 +54,7 @@ import com.raldavex.util.validMobileNumber
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import app.clicks.ClickHandler
-import gender.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import familymember.dialog.LiveDataObserver
 import app.profile.otp.OtpDialogFragment
 import wearable.WearableDataStore

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import clickhandlers.FooterClickListener
 import app.clicks.ActionClickListener
-import app.dashboard.cards.DashboardCardClickListener
+import com.raldavex.dashboard.holders.DashboardCardClickListener
 import com.raldavex.R
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.jaldenia.intermediate.ui.ActionIntermediateScreenFragmentToJaldeNiaChatFragment

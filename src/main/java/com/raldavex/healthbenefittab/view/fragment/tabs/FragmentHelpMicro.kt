@@ -21,7 +21,7 @@ import com.raldavex.healthbenefittab.utils.getTalkWithDocFaqs
 import com.raldavex.healthbenefittab.utils.getVaccinationFaqs
 import com.raldavex.healthbenefittab.utils.getVisionFaqs
 import com.braratro.raldavex.vo.Customer
-import databinding.FragmentBenefitsHelpTabBinding
+import com.raldavex.databinding.FragmentBenefitsHelpTabBinding
 import app.faq.model.FaqItem
 import prefs.AppPreferences
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.raldavex.specialistconsultations.presentation.component.SectionTitle
-import resources.R
+import com.raldavex.R
 
 /**
  * Section with a title followed by one row per entry of [fieldsList],

@@ -34,7 +34,7 @@ import com.freshchat.consumer.sdk.ConversationOptions
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.android.play.core.assetpacks.z0_2
 import icons.backArrowIcon
-import resources.R
+import com.raldavex.R
 
 /**
  * Appointment info content, with the top bar, the appointment details and the help section.

@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.raldavex.ekuikit.R
+import com.raldavex.R
 import com.raldavex.ekuikit.component.bottomsheet.CustomBottomSheetValue
 import com.raldavex.ekuikit.component.bottomsheet.rememberCustomBottomSheetState
 import com.raldavex.ekuikit.theme.LocalColors

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColorScheme
 import com.raldavex.ekuikit.theme.LocalTypeScheme
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Centring only shows when the caller's modifier makes the row wider than its label and logo.

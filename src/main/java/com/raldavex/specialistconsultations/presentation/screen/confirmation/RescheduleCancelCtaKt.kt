@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColorScheme
 import com.raldavex.ekuikit.theme.LocalTypeScheme
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Both buttons always render. The flags only enable or disable them, so the row keeps the same

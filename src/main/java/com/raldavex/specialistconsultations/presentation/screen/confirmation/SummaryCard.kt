@@ -17,7 +17,7 @@ import com.raldavex.ekuikit.component.Cta
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColorScheme
 import com.raldavex.ekuikit.theme.LocalTypeScheme
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * The card's height follows its content because nothing is linked to the parent bottom.

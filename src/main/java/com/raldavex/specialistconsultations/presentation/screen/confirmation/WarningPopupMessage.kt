@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColorScheme
 import com.raldavex.ekuikit.theme.LocalTypeScheme
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Icon and message sit side by side inside a bordered, tinted box. The Row keeps its default top

@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.raldavex.ekuikit.theme.LocalAppColors
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Placeholder text for the coupon code input field.

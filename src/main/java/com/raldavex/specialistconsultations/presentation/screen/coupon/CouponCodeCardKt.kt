@@ -24,7 +24,7 @@ import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypeScheme
 import com.raldavex.ekuikit.theme.usualFont
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 @Composable
 fun CouponCodeCard(

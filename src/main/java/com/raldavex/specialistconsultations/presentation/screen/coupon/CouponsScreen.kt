@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.raldavex.ekuikit.theme.EkinTheme
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.Coupons
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.presentation.component.LoadingOverlay

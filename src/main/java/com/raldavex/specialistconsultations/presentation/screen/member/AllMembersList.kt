@@ -29,7 +29,7 @@ import com.raldavex.ekuikit.component.VerticalSpacer
 import com.raldavex.ekuikit.theme.DescriptionLineHeight
 import com.raldavex.ekuikit.theme.LocalAppColors
 import com.raldavex.ekuikit.theme.LocalAppTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.data.model.member.Member
 import com.raldavex.specialistconsultations.data.model.member.SponsoredRelation
 import com.raldavex.specialistconsultations.domain.model.MemberDetailsUiModel

@@ -23,7 +23,7 @@ import com.raldavex.ekuikit.theme.ScreenHorizontalPadding
 import com.raldavex.ekuikit.theme.SectionSpacing
 import com.jaseemakhtar.compose.shimmer.shimmer
 
-import designsystem.R
+import com.raldavex.R
 
 @Composable
 fun ChooseMemberSkeleton(modifier: Modifier) {

@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.Visibility
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 import theme.appColors
 import theme.appTypography

@@ -19,7 +19,7 @@ import com.raldavex.ekuikit.component.DashedDiagonalLineModifier
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.presentation.component.NotchedTabShape
 
 @Composable

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.raldavex.ekuikit.component.CtaButton
 import com.raldavex.ekuikit.theme.appFontFamily
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.Coupon
 import com.raldavex.specialistconsultations.domain.model.CouponType
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel

@@ -49,7 +49,7 @@ import com.raldavex.ekuikit.theme.AppFontFamily
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.presentation.component.SectionTitle

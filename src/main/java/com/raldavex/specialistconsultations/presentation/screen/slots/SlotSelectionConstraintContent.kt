@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 
 import com.raldavex.ekuikit.component.CtaButton
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.UiState
 
 import app.theme.typography.AppTheme

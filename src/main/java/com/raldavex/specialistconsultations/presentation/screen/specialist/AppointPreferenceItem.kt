@@ -14,7 +14,7 @@ import com.raldavex.ekuikit.component.RoundedRectTextRadioButton
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * onSelect receives true when audio is chosen and false when video is chosen.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.raldavex.base.EkPreferencesHelper
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.DaySlots
 import com.raldavex.specialistconsultations.domain.model.SpecialistUiModel
 import com.raldavex.specialistconsultations.domain.model.UiState

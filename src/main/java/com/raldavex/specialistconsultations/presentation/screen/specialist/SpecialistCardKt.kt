@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.Visibility
 import coil.compose.rememberImagePainter
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalAppColors
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import theme.appColors
 import theme.appTypography
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.raldavex.ekuikit.R as DesignSystemR
+import com.raldavex.R as DesignSystemR
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.atkinsonHeadSmall
 

@@ -23,7 +23,7 @@ import com.raldavex.ekuikit.component.HorizontalSpacer
 import com.raldavex.ekuikit.component.TimeSlotChip
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.DayTime
 import com.raldavex.specialistconsultations.domain.model.TimeSlot
 

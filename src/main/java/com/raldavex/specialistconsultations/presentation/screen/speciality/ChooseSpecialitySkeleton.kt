@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Placeholder layout: a grid of eight small items followed by five full-width list items.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import com.raldavex.ekuikit.component.columnSpacer
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Skeleton rows shown while loading: a grid item, a padding_20 spacer and a list item. Stored as

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 
 /**
  * Stored once as a val so every recomposition passes the same lambda. The tertiary colour marks

@@ -44,7 +44,7 @@ import com.raldavex.ekuikit.component.VerticalSpacer
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import com.raldavex.specialistconsultations.R
+import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.SpecialitiesListItemType
 import com.raldavex.specialistconsultations.domain.model.SpecialitiesUiModel
 

@@ -21,7 +21,7 @@ import com.raldavex.ui.bookpackage.v2.SelectedHealthCheckPackageInstance;
 import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel;
 import com.raldavex.util.EventAnalytics;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import com.raldavex.core.domain.entities.ProgramTimelineDetails
 import com.raldavex.core.domain.entities.Vitals
 import com.raldavex.core.domain.repositories.ProgramTimelineRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.DataState
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.ErrorState
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.InitialState

@@ -2,7 +2,7 @@ package com.raldavex.ui.valrovo.program.engagement
 
 import com.raldavex.core.domain.entities.ProgramTimelineDetails
 import com.raldavex.core.domain.entities.Vitals
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 
 /**
  * Screen states for the timeline. Only HCPTimelineDetails carries a loading flag, and ErrorState

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.ViewFinder;
 
-import components.ComponentProvider;
+import com.raldavex.app.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;

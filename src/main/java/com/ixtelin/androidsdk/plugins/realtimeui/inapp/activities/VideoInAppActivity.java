@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixtelin.androidsdk.core.IxtelinSDK;
 import com.ixtelin.androidsdk.core.Attributes;
 import com.ixtelin.androidsdk.core.SDKController;
-import com.ixtelin.androidsdk.plugins.realtimeui.R;
+import com.raldavex.R;
 import com.ixtelin.androidsdk.plugins.realtimeui.UIManager;
 import com.ixtelin.androidsdk.plugins.realtimeui.EnterOtpFragment;
 import com.ixtelin.androidsdk.plugins.realtimeui.VideoInAppConfig;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.core.domain.entities.medicalhistory.ResultTrends
 import com.raldavex.core.domain.repositories.HealthProfileRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.ui.common.UiState2
+import com.raldavex.base.ui.UiState2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import result.Result2

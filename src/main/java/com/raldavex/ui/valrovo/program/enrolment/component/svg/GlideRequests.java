@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 
-import glidemanager.AppointmentActions;
+import com.raldavex.dashboard.holders.AppointmentActions;
 import glidemanager.NameTextWatcher;
 
 import java.io.File;
