@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.bindings.BindingAdapters
 import app.databinding.TagKeys
-import app.util.ResourceHelper
+import app.support.ResourceHelper
 import com.raldavex.R
 import com.raldavex.healthchecks.models.NoPackageModel
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.adapters.BindingAdapters
-import app.compat.ResourceHelper
+import app.support.ResourceHelper
 import app.tags.BindingTags
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.R

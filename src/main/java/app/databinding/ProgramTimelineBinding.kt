@@ -13,7 +13,7 @@ import com.raldavex.core.domain.entities.ProgramTimelineStatus
 import com.raldavex.ui.valrovo.program.engagement.OnArticleClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import app.listeners2.ClickWrapper
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import tags.BindingTags
 
 /**
