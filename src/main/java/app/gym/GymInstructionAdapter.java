@@ -66,9 +66,9 @@ public final class GymInstructionAdapter extends BaseAdapter  {
 			view = inflater.inflate(R.layout.instruction_adapter_row, null);
 
 
-			holder.titleView = (RobotoTextView) view.findViewById(R.ViewIds.instruction_title);
-			holder.descriptionView = (RobotoTextView) view.findViewById(R.ViewIds.instruction_description);
-			holder.iconView = (ImageView) view.findViewById(R.ViewIds.instruction_icon);	
+			holder.titleView = (RobotoTextView) view.findViewById(R.id.instruction_title);
+			holder.descriptionView = (RobotoTextView) view.findViewById(R.id.instruction_description);
+			holder.iconView = (ImageView) view.findViewById(R.id.instruction_icon);	
 
 			view.setTag(holder);
 

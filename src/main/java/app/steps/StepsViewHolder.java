@@ -22,10 +22,10 @@ public final class StepsViewHolder extends DashboardCardHolder
 	public StepsViewHolder(View view) 
 	{
 		super(view);
-		nameView=(RobotoTextView)view.findViewById(R.ViewIds.top_profile_list_names);
-		pointsView=(RobotoTextView)view.findViewById(R.ViewIds.top_profile_points);
-		RobotoTextView scoreLabelView=(RobotoTextView)view.findViewById(R.ViewIds.steps_score_lable);	
-		imageLayout=(LinearLayout)view.findViewById(R.ViewIds.image_layout);
+		nameView=(RobotoTextView)view.findViewById(R.id.top_profile_list_names);
+		pointsView=(RobotoTextView)view.findViewById(R.id.top_profile_points);
+		RobotoTextView scoreLabelView=(RobotoTextView)view.findViewById(R.id.steps_score_lable);	
+		imageLayout=(LinearLayout)view.findViewById(R.id.image_layout);
 	}
 
 	/**

@@ -21,7 +21,7 @@ public final class CallPhoneDialogListener implements MyAlertDialog.OnActionList
     // Every button dismisses the dialog; only the right-hand button goes on to dial the number
     // held in the my_phone string.
     dialog.dismiss();
-    if (view.getId() == R.ViewIds.btn_right) {
+    if (view.getId() == R.id.btn_right) {
       AppUtils.dailNumber(context, context.getResources().getString(R.string.my_phone));
     }
   }

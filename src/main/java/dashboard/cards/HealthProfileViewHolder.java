@@ -66,30 +66,30 @@ public final class HealthProfileViewHolder extends DashboardCardHolder implement
     public HealthProfileViewHolder(View itemView,String mem) {
         super(itemView);
         familyMemberKey = mem;
-        goalScoreLayout = itemView.findViewById(R.ViewIds.goal_score_layout);
-        healthCardView = itemView.findViewById(R.ViewIds.health_card_view);
-        genderText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_gender);
-        healthScoreView = (ConstraintLayout) itemView.findViewById(R.ViewIds.health_score_view);
-        healthScoreText = (TextView) itemView.findViewById(R.ViewIds.health_score);
-        healthGauge = (CustomGauge) itemView.findViewById(R.ViewIds.gauge2);
-        goalScoreText = (TextView) itemView.findViewById(R.ViewIds.goal_score);
-        dobText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_dob);
-        heightText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_height);
-        weightText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_weight);
-        waistText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_waist);
-        LinearLayout dobLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_dob);
-        LinearLayout genderLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_gender);
-        LinearLayout heightLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_height);
-        LinearLayout weightLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_weight);
-        waistLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_waist);
-        LinearLayout bpLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_bp);
-        LinearLayout bloodGlucoseLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_blood_glucose);
-        bioEditText = (TextView) itemView.findViewById(R.ViewIds.bio_edit);
-        editVitalText = (TextView) itemView.findViewById(R.ViewIds.edit_vital);
-        calculateLottie = itemView.findViewById(R.ViewIds.hra_caluclate_lottie);
-        animateLayout = itemView.findViewById(R.ViewIds.animateLayout);
-        viewTrendsText = (TextView) itemView.findViewById(R.ViewIds.view_trends_result);
-        retakeHraText = (TextView) itemView.findViewById(R.ViewIds.retake_hra_tab);
+        goalScoreLayout = itemView.findViewById(R.id.goal_score_layout);
+        healthCardView = itemView.findViewById(R.id.health_card_view);
+        genderText = (TextView) itemView.findViewById(R.id.profile_bio_gender);
+        healthScoreView = (ConstraintLayout) itemView.findViewById(R.id.health_score_view);
+        healthScoreText = (TextView) itemView.findViewById(R.id.health_score);
+        healthGauge = (CustomGauge) itemView.findViewById(R.id.gauge2);
+        goalScoreText = (TextView) itemView.findViewById(R.id.goal_score);
+        dobText = (TextView) itemView.findViewById(R.id.profile_bio_dob);
+        heightText = (TextView) itemView.findViewById(R.id.profile_bio_height);
+        weightText = (TextView) itemView.findViewById(R.id.profile_bio_weight);
+        waistText = (TextView) itemView.findViewById(R.id.profile_bio_waist);
+        LinearLayout dobLayout = (LinearLayout) itemView.findViewById(R.id.layout_dob);
+        LinearLayout genderLayout = (LinearLayout) itemView.findViewById(R.id.layout_gender);
+        LinearLayout heightLayout = (LinearLayout) itemView.findViewById(R.id.layout_height);
+        LinearLayout weightLayout = (LinearLayout) itemView.findViewById(R.id.layout_weight);
+        waistLayout = (LinearLayout) itemView.findViewById(R.id.layout_waist);
+        LinearLayout bpLayout = (LinearLayout) itemView.findViewById(R.id.layout_bp);
+        LinearLayout bloodGlucoseLayout = (LinearLayout) itemView.findViewById(R.id.layout_blood_glucose);
+        bioEditText = (TextView) itemView.findViewById(R.id.bio_edit);
+        editVitalText = (TextView) itemView.findViewById(R.id.edit_vital);
+        calculateLottie = itemView.findViewById(R.id.hra_caluclate_lottie);
+        animateLayout = itemView.findViewById(R.id.animateLayout);
+        viewTrendsText = (TextView) itemView.findViewById(R.id.view_trends_result);
+        retakeHraText = (TextView) itemView.findViewById(R.id.retake_hra_tab);
 
     }
 

@@ -29,32 +29,32 @@ public final class LifestyleViewHolder extends DashboardCardHolder{
     public TextView editLifestyleText , editMedicalText , editBloodText;
     public LifestyleViewHolder(View itemView) {
         super(itemView);
-        exerciseText = (TextView) itemView.findViewById(R.ViewIds.profile_info_exercise);
-        alcoholText = (TextView) itemView.findViewById(R.ViewIds.profile_info_alcohol);
-        smokingText = (TextView) itemView.findViewById(R.ViewIds.profile_info_smoking);
-        exerciseLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_execrise);
-        alcoholLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_alcohol);
-        smokingLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_smoking);
-        smokingDivider = itemView.findViewById(R.ViewIds.smoking_view_divider);
-        alcoholDivider = itemView.findViewById(R.ViewIds.alcohol_view_divider);
+        exerciseText = (TextView) itemView.findViewById(R.id.profile_info_exercise);
+        alcoholText = (TextView) itemView.findViewById(R.id.profile_info_alcohol);
+        smokingText = (TextView) itemView.findViewById(R.id.profile_info_smoking);
+        exerciseLayout = (LinearLayout) itemView.findViewById(R.id.layout_execrise);
+        alcoholLayout = (LinearLayout) itemView.findViewById(R.id.layout_alcohol);
+        smokingLayout = (LinearLayout) itemView.findViewById(R.id.layout_smoking);
+        smokingDivider = itemView.findViewById(R.id.smoking_view_divider);
+        alcoholDivider = itemView.findViewById(R.id.alcohol_view_divider);
 
-        bloodPressureText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_bp);
-        bloodGlucoseText = (TextView) itemView.findViewById(R.ViewIds.profile_bio_blood_glucose);
-        LinearLayout diabetesLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_diabetes);
-        LinearLayout hypertensionLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_hypertension);
-        LinearLayout cardiovascularLayout = (LinearLayout) itemView.findViewById(R.ViewIds.layout_cardiovascular);
+        bloodPressureText = (TextView) itemView.findViewById(R.id.profile_bio_bp);
+        bloodGlucoseText = (TextView) itemView.findViewById(R.id.profile_bio_blood_glucose);
+        LinearLayout diabetesLayout = (LinearLayout) itemView.findViewById(R.id.layout_diabetes);
+        LinearLayout hypertensionLayout = (LinearLayout) itemView.findViewById(R.id.layout_hypertension);
+        LinearLayout cardiovascularLayout = (LinearLayout) itemView.findViewById(R.id.layout_cardiovascular);
 
-         diabetesInfoText = (TextView) itemView.findViewById(R.ViewIds.info_diabetes);
-         hypertensionInfoText = (TextView) itemView.findViewById(R.ViewIds.info_hypertension);
-         cardiovascularInfoText = (TextView) itemView.findViewById(R.ViewIds.info_cardiovascular);
-         diabetesSwitch = (Switch) itemView.findViewById(R.ViewIds.switch_diabetes);
-         hypertensionSwitch = (Switch) itemView.findViewById(R.ViewIds.switch_hypertension);
-         cardiovascularSwitch = (Switch) itemView.findViewById(R.ViewIds.switch_cardiovascular);
-         medicalConditionLayout = (LinearLayout) itemView.findViewById(R.ViewIds.medical_condition_layout);
+         diabetesInfoText = (TextView) itemView.findViewById(R.id.info_diabetes);
+         hypertensionInfoText = (TextView) itemView.findViewById(R.id.info_hypertension);
+         cardiovascularInfoText = (TextView) itemView.findViewById(R.id.info_cardiovascular);
+         diabetesSwitch = (Switch) itemView.findViewById(R.id.switch_diabetes);
+         hypertensionSwitch = (Switch) itemView.findViewById(R.id.switch_hypertension);
+         cardiovascularSwitch = (Switch) itemView.findViewById(R.id.switch_cardiovascular);
+         medicalConditionLayout = (LinearLayout) itemView.findViewById(R.id.medical_condition_layout);
 
-        editLifestyleText = (TextView) itemView.findViewById(R.ViewIds.edit_life_style);
-        editMedicalText = (TextView) itemView.findViewById(R.ViewIds.edit_medical);
-        editBloodText = (TextView) itemView.findViewById(R.ViewIds.edit_blood);
+        editLifestyleText = (TextView) itemView.findViewById(R.id.edit_life_style);
+        editMedicalText = (TextView) itemView.findViewById(R.id.edit_medical);
+        editBloodText = (TextView) itemView.findViewById(R.id.edit_blood);
     }
 
     @Override

@@ -26,18 +26,18 @@ public final class StressDietViewHolder extends DashboardCardHolder{
 
 	public StressDietViewHolder(View itemView) {
 		super(itemView);
-		lowSelfEsteemValue = (TextView) itemView.findViewById(R.ViewIds.low_self_esteem_value);
-		anxietyValue = (TextView) itemView.findViewById(R.ViewIds.anxiety_value);
-		fatigueValue = (TextView) itemView.findViewById(R.ViewIds.fatigue_value);
-		bodyAchesValue = (TextView) itemView.findViewById(R.ViewIds.body_aches_value);
-		nervousBreakdownsValue = (TextView) itemView.findViewById(R.ViewIds.nervous_breakdowns_value);
-		friedFoodValue = (TextView) itemView.findViewById(R.ViewIds.fried_food_value);
-		fruitsValue = (TextView) itemView.findViewById(R.ViewIds.fruits_value);
-		stressEatingValue = (TextView) itemView.findViewById(R.ViewIds.stress_eating_value);
-		wholeGrainValue = (TextView) itemView.findViewById(R.ViewIds.whole_gain_value);
+		lowSelfEsteemValue = (TextView) itemView.findViewById(R.id.low_self_esteem_value);
+		anxietyValue = (TextView) itemView.findViewById(R.id.anxiety_value);
+		fatigueValue = (TextView) itemView.findViewById(R.id.fatigue_value);
+		bodyAchesValue = (TextView) itemView.findViewById(R.id.body_aches_value);
+		nervousBreakdownsValue = (TextView) itemView.findViewById(R.id.nervous_breakdowns_value);
+		friedFoodValue = (TextView) itemView.findViewById(R.id.fried_food_value);
+		fruitsValue = (TextView) itemView.findViewById(R.id.fruits_value);
+		stressEatingValue = (TextView) itemView.findViewById(R.id.stress_eating_value);
+		wholeGrainValue = (TextView) itemView.findViewById(R.id.whole_gain_value);
 
-		editDietText = (TextView) itemView.findViewById(R.ViewIds.edit_dite);
-		editStressText = (TextView) itemView.findViewById(R.ViewIds.edit_stress);
+		editDietText = (TextView) itemView.findViewById(R.id.edit_dite);
+		editStressText = (TextView) itemView.findViewById(R.id.edit_stress);
 
 	}
 

@@ -30,10 +30,10 @@ public class AllErrorMessage extends LinearLayout {
      */
     public final void initViews(){
         inflate(getContext(), R.layout.common_empty_state_with_tabs, this);
-        title = (RobotoTextView) findViewById(R.ViewIds.no_data_title);
-        description = (RobotoTextView) findViewById(R.ViewIds.no_data_discription);
-        typeTitle = (RobotoTextView) findViewById(R.ViewIds.no_data_type_title);
-        image = (ImageView) findViewById(R.ViewIds.no_data_image);
+        title = (RobotoTextView) findViewById(R.id.no_data_title);
+        description = (RobotoTextView) findViewById(R.id.no_data_discription);
+        typeTitle = (RobotoTextView) findViewById(R.id.no_data_type_title);
+        image = (ImageView) findViewById(R.id.no_data_image);
     }
     public AllErrorMessage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -71,8 +71,8 @@ public class EditPackageAdapter extends BaseAdapter {
 
             convertView = mInflater.inflate(R.layout.package_row, parent, false);
 
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.ViewIds.checkBox);
-            viewHolder.packagePrice = (RobotoTextView) convertView.findViewById(R.ViewIds.package_price);
+            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checkBox);
+            viewHolder.packagePrice = (RobotoTextView) convertView.findViewById(R.id.package_price);
             convertView.setTag(viewHolder);
         } else
             viewHolder = (ViewHolder) convertView.getTag();
@@ -120,7 +120,7 @@ public class EditPackageAdapter extends BaseAdapter {
                             isDependentUnchecked = false;
                             for (int j = 0; j < parent.getChildCount(); j++) {
                                 View view1 = parent.getChildAt(j);
-                                CheckBox checkBox = (CheckBox) view1.findViewById(R.ViewIds.checkBox);
+                                CheckBox checkBox = (CheckBox) view1.findViewById(R.id.checkBox);
                                 checkBox.setChecked(false);
                             }
                         } else

@@ -97,13 +97,13 @@ public class FragmentDialogTestcomponents extends DialogFragment implements Netw
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.package_info_layout, container);
 
-        dialogClose = (ImageView) view.findViewById(R.ViewIds.back_arrow);
-        packageName = (RobotoTextView) view.findViewById(R.ViewIds.package_name);
-        noOfTests = (RobotoTextView) view.findViewById(R.ViewIds.no_of_tests);
-        packagePrice = (RobotoTextView) view.findViewById(R.ViewIds.package_price);
-        infoLayout = (LinearLayout) view.findViewById(R.ViewIds.info_layout);
-        mrp = (RobotoTextView) view.findViewById(R.ViewIds.mrp);
-        expandableHeightListView = (ExpandableHeightListView) view.findViewById(R.ViewIds.testcomponent_data_listview);
+        dialogClose = (ImageView) view.findViewById(R.id.back_arrow);
+        packageName = (RobotoTextView) view.findViewById(R.id.package_name);
+        noOfTests = (RobotoTextView) view.findViewById(R.id.no_of_tests);
+        packagePrice = (RobotoTextView) view.findViewById(R.id.package_price);
+        infoLayout = (LinearLayout) view.findViewById(R.id.info_layout);
+        mrp = (RobotoTextView) view.findViewById(R.id.mrp);
+        expandableHeightListView = (ExpandableHeightListView) view.findViewById(R.id.testcomponent_data_listview);
 
         // The request is started from a new thread each time the view is created.
         Thread thread = new Thread(new GetTestComponentThread());

@@ -67,10 +67,10 @@ public class PackageDataListAdapter extends BaseAdapter {
             // Inflating with a null parent means the root layout params from the XML are not
             // applied.
             convertView = vi.inflate(R.layout.packages_list, null);
-            holder.expandableHeightListView = (ExpandableHeightListView) convertView.findViewById(R.ViewIds.sponsor_listview);
+            holder.expandableHeightListView = (ExpandableHeightListView) convertView.findViewById(R.id.sponsor_listview);
             holder.toWhom = (RobotoTextView) convertView
-                    .findViewById(R.ViewIds.packages_header);
-            holder.bookedFor = (RobotoTextView) convertView.findViewById(R.ViewIds.booked_for);
+                    .findViewById(R.id.packages_header);
+            holder.bookedFor = (RobotoTextView) convertView.findViewById(R.id.booked_for);
             convertView.setTag(holder);
         } else
             holder = (ViewHolder) convertView.getTag();

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import androidx.camera.camera2.impl.f0_2;
 
 import com.raldavex.R;
-import com.raldavex.R.ViewIds;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -80,10 +79,10 @@ public class RequestedFamilyDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RequestedFamilyDetailAdapter.ViewHolder();
             convertView = inflater.inflate(R.layout.family_detail_row, parent, false);
-            holder.name = convertView.findViewById(ViewIds.name);
-            holder.gender = convertView.findViewById(ViewIds.gender);
-            holder.age = convertView.findViewById(ViewIds.age);
-            holder.relation = convertView.findViewById(ViewIds.relation);
+            holder.name = convertView.findViewById(R.id.name);
+            holder.gender = convertView.findViewById(R.id.gender);
+            holder.age = convertView.findViewById(R.id.age);
+            holder.relation = convertView.findViewById(R.id.relation);
 
             convertView.setTag(holder);
         } else {

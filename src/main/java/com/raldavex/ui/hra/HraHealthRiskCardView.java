@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.raldavex.R;
-import com.raldavex.R.ViewIds;
 import com.raldavex.components.widgets.RobotoTextView;
 
 /**
@@ -33,9 +32,9 @@ public class HraHealthRiskCardView extends LinearLayout {
     private void init() {
         View.inflate(getContext(), R.layout.hra_health_risk_card, this);
 
-        healthRiskDiebetes = (RobotoTextView) findViewById(ViewIds.hra_dibetes);
-        healthRiskBp = (RobotoTextView) findViewById(ViewIds.hra_bp);
-        healthRiskHeart = (RobotoTextView) findViewById(ViewIds.hra_heart);
+        healthRiskDiebetes = (RobotoTextView) findViewById(R.id.hra_dibetes);
+        healthRiskBp = (RobotoTextView) findViewById(R.id.hra_bp);
+        healthRiskHeart = (RobotoTextView) findViewById(R.id.hra_heart);
 
     }
 

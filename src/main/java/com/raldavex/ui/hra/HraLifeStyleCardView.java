@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.raldavex.R;
-import com.raldavex.R.ViewIds;
 import com.raldavex.components.widgets.RobotoTextView;
 
 /**
@@ -35,12 +34,12 @@ public class HraLifeStyleCardView extends LinearLayout {
     private void init() {
         View.inflate(getContext(), R.layout.hra_life_style_cardview, this);
 
-        lifeStyleDite = (RobotoTextView) findViewById(ViewIds.hra_life_style_dite);
-        lifeStyleStress = (RobotoTextView) findViewById(ViewIds.hra_life_style_stress);
-        lifeStyleExcerice = (RobotoTextView) findViewById(ViewIds.hra_life_style_exercise);
-        lifeDite = (RobotoTextView) findViewById(ViewIds.life_dite);
-        lifeStress = (RobotoTextView) findViewById(ViewIds.life_stress);
-        lifeExcerise = (RobotoTextView) findViewById(ViewIds.life_excerise);
+        lifeStyleDite = (RobotoTextView) findViewById(R.id.hra_life_style_dite);
+        lifeStyleStress = (RobotoTextView) findViewById(R.id.hra_life_style_stress);
+        lifeStyleExcerice = (RobotoTextView) findViewById(R.id.hra_life_style_exercise);
+        lifeDite = (RobotoTextView) findViewById(R.id.life_dite);
+        lifeStress = (RobotoTextView) findViewById(R.id.life_stress);
+        lifeExcerise = (RobotoTextView) findViewById(R.id.life_excerise);
 
     }
 
