@@ -29,10 +29,10 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     static {
         viewIds = new SparseIntArray();
         // Slot 1, the count text, has no entry here; its tag is cleared in the constructor.
-        viewIds.put(R.ViewIds.ivAvatar, 2);
-        viewIds.put(R.ViewIds.barrierMember, 3);
-        viewIds.put(R.ViewIds.tvAddFamilyMemberLabel, 4);
-        viewIds.put(R.ViewIds.barrierFamilyMemberCountInfo, 5);
+        viewIds.put(R.id.ivAvatar, 2);
+        viewIds.put(R.id.barrierMember, 3);
+        viewIds.put(R.id.tvAddFamilyMemberLabel, 4);
+        viewIds.put(R.id.barrierFamilyMemberCountInfo, 5);
     }
 
     public AddFamilyMemberBinding5(DataBindingComponent dataBindingComponent, View root) {

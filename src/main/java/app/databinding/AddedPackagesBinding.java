@@ -44,10 +44,10 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
 
         viewIdMap = new SparseIntArray();
         // Starts at 3 because slots 0 to 2 are filled otherwise.
-        viewIdMap.put(R.ViewIds.fl_added_packages, 3);
-        viewIdMap.put(R.ViewIds.tv_added_package, 4);
-        viewIdMap.put(R.ViewIds.rv_selected_packages, 5);
-        viewIdMap.put(R.ViewIds.ib_close, 6);
+        viewIdMap.put(R.id.fl_added_packages, 3);
+        viewIdMap.put(R.id.tv_added_package, 4);
+        viewIdMap.put(R.id.rv_selected_packages, 5);
+        viewIdMap.put(R.id.ib_close, 6);
     }
 
     

@@ -25,10 +25,10 @@ public final class AddedPackagesBinding2 extends ShimmerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.fl_added_packages, 1);
-        idToIndex.put(R.ViewIds.tv_added_package, 2);
-        idToIndex.put(R.ViewIds.rv_categories, 3);
-        idToIndex.put(R.ViewIds.ib_close, 4);
+        idToIndex.put(R.id.fl_added_packages, 1);
+        idToIndex.put(R.id.tv_added_package, 2);
+        idToIndex.put(R.id.rv_categories, 3);
+        idToIndex.put(R.id.ib_close, 4);
     }
 
     public AddedPackagesBinding2(DataBindingComponent component, View view) {

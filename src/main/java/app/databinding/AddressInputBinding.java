@@ -28,7 +28,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 of the mapped array holds alert_info; this class reads only slots 0 and 1.
-        sViewsWithIds.put(R.ViewIds.alert_info, 2);
+        sViewsWithIds.put(R.id.alert_info, 2);
     }
     public AddressTextWatcher mAddressWatcher;
 

@@ -25,7 +25,7 @@ public final class AlertBinding extends BaseAlertBinding {
         viewIds = new SparseIntArray();
         // Only the icon has an id here; slots 0 and 1 are the root and the message text, and their
         // tags are cleared in the constructor.
-        viewIds.put(R.ViewIds.ivAlertIcon, 2);
+        viewIds.put(R.id.ivAlertIcon, 2);
     }
 
     public AlertBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -29,7 +29,7 @@ public final class AnimalListBinding extends ListViewBinding {
         includes = new ViewDataBinding.IncludedLayouts(3);
         includes.a(0, new int[]{1}, new int[]{R.layout.common_header_top_bar}, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.rv_animal_list, 2);
+        viewIdMap.put(R.id.rv_animal_list, 2);
     }
 
     public AnimalListBinding(DataBindingComponent bindingComponent, View root) {

@@ -40,26 +40,26 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
         sIncludes.a(1, new int[]{3}, new int[]{R.layout.consent_layout}, new String[]{"consent_layout"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.main_layout, 5);
-        sViewsWithIds.put(R.ViewIds.selectdate_time, 6);
-        sViewsWithIds.put(R.ViewIds.current_month, 7);
-        sViewsWithIds.put(R.ViewIds.date_list, 8);
-        sViewsWithIds.put(R.ViewIds.divider, 9);
-        sViewsWithIds.put(R.ViewIds.timeslot_availability, 10);
-        sViewsWithIds.put(R.ViewIds.slots_layout, 11);
-        sViewsWithIds.put(R.ViewIds.no_slots, 12);
-        sViewsWithIds.put(R.ViewIds.time_slots, 13);
-        sViewsWithIds.put(R.ViewIds.divider2, 14);
-        sViewsWithIds.put(R.ViewIds.consult_for, 15);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 16);
-        sViewsWithIds.put(R.ViewIds.mobile_number, 17);
-        sViewsWithIds.put(R.ViewIds.mobile_hint, 18);
-        sViewsWithIds.put(R.ViewIds.image_text_view, 19);
-        sViewsWithIds.put(R.ViewIds.powered_by, 20);
-        sViewsWithIds.put(R.ViewIds.progress_view_recyclerview, 21);
-        sViewsWithIds.put(R.ViewIds.footer, 22);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 23);
-        sViewsWithIds.put(R.ViewIds.view_payment_details, 24);
+        sparseIntArray.put(R.id.main_layout, 5);
+        sViewsWithIds.put(R.id.selectdate_time, 6);
+        sViewsWithIds.put(R.id.current_month, 7);
+        sViewsWithIds.put(R.id.date_list, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.timeslot_availability, 10);
+        sViewsWithIds.put(R.id.slots_layout, 11);
+        sViewsWithIds.put(R.id.no_slots, 12);
+        sViewsWithIds.put(R.id.time_slots, 13);
+        sViewsWithIds.put(R.id.divider2, 14);
+        sViewsWithIds.put(R.id.consult_for, 15);
+        sViewsWithIds.put(R.id.recycler_view, 16);
+        sViewsWithIds.put(R.id.mobile_number, 17);
+        sViewsWithIds.put(R.id.mobile_hint, 18);
+        sViewsWithIds.put(R.id.image_text_view, 19);
+        sViewsWithIds.put(R.id.powered_by, 20);
+        sViewsWithIds.put(R.id.progress_view_recyclerview, 21);
+        sViewsWithIds.put(R.id.footer, 22);
+        sViewsWithIds.put(R.id.progress_bar, 23);
+        sViewsWithIds.put(R.id.view_payment_details, 24);
     }
 
     public AppointmentBookingBinding(DataBindingComponent dataBindingComponent, View view) {

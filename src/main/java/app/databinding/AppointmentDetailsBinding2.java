@@ -18,19 +18,19 @@ public final class AppointmentDetailsBinding2 extends ViewBindingBase3 {
     sViewsWithIds = new SparseIntArray();
     // The title id comes from the io.paperdb R class imported above; every other id is qualified
     // with com.raldavex.R.
-    sViewsWithIds.put(R.id_2.title, 1);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.description, 2);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.details_root, 3);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.appointment_details_text, 4);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.name_text, 5);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.name, 6);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.apt_id_text, 7);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.apt_id, 8);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.slot_text, 9);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.slot, 10);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.bottom_button_view, 11);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.go_back, 12);
-    sViewsWithIds.put(com.raldavex.R.ViewIds.reschedule_cancel, 13);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(com.raldavex.R.id.description, 2);
+    sViewsWithIds.put(com.raldavex.R.id.details_root, 3);
+    sViewsWithIds.put(com.raldavex.R.id.appointment_details_text, 4);
+    sViewsWithIds.put(com.raldavex.R.id.name_text, 5);
+    sViewsWithIds.put(com.raldavex.R.id.name, 6);
+    sViewsWithIds.put(com.raldavex.R.id.apt_id_text, 7);
+    sViewsWithIds.put(com.raldavex.R.id.apt_id, 8);
+    sViewsWithIds.put(com.raldavex.R.id.slot_text, 9);
+    sViewsWithIds.put(com.raldavex.R.id.slot, 10);
+    sViewsWithIds.put(com.raldavex.R.id.bottom_button_view, 11);
+    sViewsWithIds.put(com.raldavex.R.id.go_back, 12);
+    sViewsWithIds.put(com.raldavex.R.id.reschedule_cancel, 13);
   }
 
   /**

@@ -24,8 +24,8 @@ public final class AppointmentRescheduleBinding extends TextOnlyBinding {
   static {
     // Slots 1 and 2 plus the root layout at 0 fill the 3 slots passed to mapBindings.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.cancel_textview, 1);
-    VIEW_IDS.put(R.ViewIds.reschedule_textview, 2);
+    VIEW_IDS.put(R.id.cancel_textview, 1);
+    VIEW_IDS.put(R.id.reschedule_textview, 2);
   }
 
   public AppointmentRescheduleBinding(DataBindingComponent bindingComponent, View root) {

@@ -23,13 +23,13 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.articleImage, 1);
-        sViewsWithIds.put(R.ViewIds.linearLayout6, 2);
-        sViewsWithIds.put(R.ViewIds.going_tag, 3);
-        sViewsWithIds.put(R.ViewIds.dbcard_title, 4);
-        sViewsWithIds.put(R.ViewIds.dbcard_description, 5);
-        sViewsWithIds.put(R.ViewIds.actionLayout, 6);
-        sViewsWithIds.put(R.ViewIds.actionButton, 7);
+        sparseIntArray.put(R.id.articleImage, 1);
+        sViewsWithIds.put(R.id.linearLayout6, 2);
+        sViewsWithIds.put(R.id.going_tag, 3);
+        sViewsWithIds.put(R.id.dbcard_title, 4);
+        sViewsWithIds.put(R.id.dbcard_description, 5);
+        sViewsWithIds.put(R.id.actionLayout, 6);
+        sViewsWithIds.put(R.id.actionButton, 7);
     }
 
     public ArticleCardBinding2(DataBindingComponent dataBindingComponent, View view) {

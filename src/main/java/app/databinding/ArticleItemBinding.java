@@ -20,9 +20,9 @@ public final class ArticleItemBinding extends DividerBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.ivArticle, 1);
-        idToIndex.put(R.ViewIds.tvArticleTitle, 2);
-        idToIndex.put(R.ViewIds.tvArticleDesc, 3);
+        idToIndex.put(R.id.ivArticle, 1);
+        idToIndex.put(R.id.tvArticleTitle, 2);
+        idToIndex.put(R.id.tvArticleDesc, 3);
     }
 
     public ArticleItemBinding(DataBindingComponent component, View view) {

@@ -17,8 +17,8 @@ public final class BenefitsBinding2 extends BaseBenefitsBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.lbl_benefits, 1);
-        viewIds.put(R.ViewIds.rv_benefits, 2);
+        viewIds.put(R.id.lbl_benefits, 1);
+        viewIds.put(R.id.rv_benefits, 2);
     }
 
     public BenefitsBinding2(DataBindingComponent dataBindingComponent, View root) {

@@ -25,10 +25,10 @@ public final class BookHealthCheckupBinding extends ShimmerListBinding8 {
         // to ShimmerRecyclerView and AppCompatTextView.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.book_health_checkup_root_layout, 1);
-        sparseIntArray.put(R.ViewIds.catgory_title, 2);
-        sparseIntArray.put(R.ViewIds.category_view, 3);
-        sparseIntArray.put(R.ViewIds.tv_discount_text, 4);
+        sparseIntArray.put(R.id.book_health_checkup_root_layout, 1);
+        sparseIntArray.put(R.id.catgory_title, 2);
+        sparseIntArray.put(R.id.category_view, 3);
+        sparseIntArray.put(R.id.tv_discount_text, 4);
     }
 
     public BookHealthCheckupBinding(DataBindingComponent bindingComponent, View root) {

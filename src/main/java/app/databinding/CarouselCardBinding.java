@@ -19,10 +19,10 @@ import com.raldavex.R;
 public final class CarouselCardBinding extends CarouselSectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tvCardTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvCardSubTitle, 2);
-    sViewsWithIds.put(R.ViewIds.rvItems, 3);
-    sViewsWithIds.put(R.ViewIds.btnAction, 4);
+    sViewsWithIds.put(R.id.tvCardTitle, 1);
+    sViewsWithIds.put(R.id.tvCardSubTitle, 2);
+    sViewsWithIds.put(R.id.rvItems, 3);
+    sViewsWithIds.put(R.id.btnAction, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -23,9 +23,9 @@ public final class CartInfoBinding2 extends ToggleBinding {
 
     static {
         typeIdViews = new SparseIntArray();
-        typeIdViews.put(R.ViewIds.cart_info_icon, 1);
-        typeIdViews.put(R.ViewIds.add_more_lable, 2);
-        typeIdViews.put(R.ViewIds.toggleButton, 3);
+        typeIdViews.put(R.id.cart_info_icon, 1);
+        typeIdViews.put(R.id.add_more_lable, 2);
+        typeIdViews.put(R.id.toggleButton, 3);
     }
 
     public CartInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ import com.raldavex.R;
 public final class CategoryItemBinding2 extends IconTextRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.categorie_icon, 1);
-    sViewsWithIds.put(R.ViewIds.categorie_title, 2);
+    sViewsWithIds.put(R.id.categorie_icon, 1);
+    sViewsWithIds.put(R.id.categorie_title, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -27,12 +27,12 @@ public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
         // the casts must stay in step.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ivChallengeIcon, 1);
-        sparseIntArray.put(R.ViewIds.tvChallengeTitle, 2);
-        sparseIntArray.put(R.ViewIds.tvChallengeDesc, 3);
-        sparseIntArray.put(R.ViewIds.barrierChallengeIconAndDesc, 4);
-        sparseIntArray.put(R.ViewIds.btnStartChallenge, 5);
-        sparseIntArray.put(R.ViewIds.tvChallengeAccepted, 6);
+        sparseIntArray.put(R.id.ivChallengeIcon, 1);
+        sparseIntArray.put(R.id.tvChallengeTitle, 2);
+        sparseIntArray.put(R.id.tvChallengeDesc, 3);
+        sparseIntArray.put(R.id.barrierChallengeIconAndDesc, 4);
+        sparseIntArray.put(R.id.btnStartChallenge, 5);
+        sparseIntArray.put(R.id.tvChallengeAccepted, 6);
     }
 
     public ChallengeCardBinding2(DataBindingComponent bindingComponent, View root) {

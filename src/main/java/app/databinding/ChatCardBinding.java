@@ -31,8 +31,8 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.cardheader, 2);
-        viewIdMap.put(R.ViewIds.dbcard_description, 3);
+        viewIdMap.put(R.id.cardheader, 2);
+        viewIdMap.put(R.id.dbcard_description, 3);
     }
 
     public ChatCardBinding(DataBindingComponent bindingComponent, View root) {

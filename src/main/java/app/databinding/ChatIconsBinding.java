@@ -26,11 +26,11 @@ public final class ChatIconsBinding extends FrameContainerBinding {
         // Six slots: 0 is the root, and 1 to 5 come from these ids.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tv_chat_with_us, 1);
-        viewIds.put(R.ViewIds.tv_replies, 2);
-        viewIds.put(R.ViewIds.fl_chat_icons, 3);
-        viewIds.put(R.ViewIds.imageView11, 4);
-        viewIds.put(R.ViewIds.imageView9, 5);
+        sparseIntArray.put(R.id.tv_chat_with_us, 1);
+        viewIds.put(R.id.tv_replies, 2);
+        viewIds.put(R.id.fl_chat_icons, 3);
+        viewIds.put(R.id.imageView11, 4);
+        viewIds.put(R.id.imageView9, 5);
     }
 
     public ChatIconsBinding(DataBindingComponent bindingComponent, View root) {

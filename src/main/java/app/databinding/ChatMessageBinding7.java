@@ -20,9 +20,9 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 hold the two bound text views, so the id-only views start at 3.
-    sViewsWithIds.put(R.ViewIds.view_group_incoming_text_bubble, 3);
-    sViewsWithIds.put(R.ViewIds.msg_layout, 4);
-    sViewsWithIds.put(R.ViewIds.lytStatusContainer, 5);
+    sViewsWithIds.put(R.id.view_group_incoming_text_bubble, 3);
+    sViewsWithIds.put(R.id.msg_layout, 4);
+    sViewsWithIds.put(R.id.lytStatusContainer, 5);
   }
 
   public long mDirtyFlags = -1L;

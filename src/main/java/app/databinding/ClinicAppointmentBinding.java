@@ -22,15 +22,15 @@ public final class ClinicAppointmentBinding extends ClinicAppointmentBase {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.tv_clinic__name, 1);
-        idToIndex.put(R.ViewIds.tv_package_name, 2);
-        idToIndex.put(R.ViewIds.tv_date_time, 3);
-        idToIndex.put(R.ViewIds.ll_payment, 4);
-        idToIndex.put(R.ViewIds.tv_payment, 5);
-        idToIndex.put(R.ViewIds.iv_gender, 6);
-        idToIndex.put(R.ViewIds.tv_customer_name, 7);
-        idToIndex.put(R.ViewIds.tv_status_text, 8);
-        idToIndex.put(R.ViewIds.iv_status, 9);
+        idToIndex.put(R.id.tv_clinic__name, 1);
+        idToIndex.put(R.id.tv_package_name, 2);
+        idToIndex.put(R.id.tv_date_time, 3);
+        idToIndex.put(R.id.ll_payment, 4);
+        idToIndex.put(R.id.tv_payment, 5);
+        idToIndex.put(R.id.iv_gender, 6);
+        idToIndex.put(R.id.tv_customer_name, 7);
+        idToIndex.put(R.id.tv_status_text, 8);
+        idToIndex.put(R.id.iv_status, 9);
     }
 
     public ClinicAppointmentBinding(DataBindingComponent component, View view) {

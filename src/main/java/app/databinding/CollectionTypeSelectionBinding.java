@@ -23,21 +23,21 @@ public final class CollectionTypeSelectionBinding extends CollectionTypeSelectio
     // Indexes 1 to 15 here plus the root at 0 make up the 16 slots passed to mapBindings. Each
     // index must match the cast on the same bindings[] entry in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.btn_home_collection, 2);
-    sViewsWithIds.put(R.ViewIds.iv_home_collection, 3);
-    sViewsWithIds.put(R.ViewIds.barrierIcon, 4);
-    sViewsWithIds.put(R.ViewIds.tv_home_collection_type, 5);
-    sViewsWithIds.put(R.ViewIds.tv_home_collection_sub_text, 6);
-    sViewsWithIds.put(R.ViewIds.btn_inclinic, 7);
-    sViewsWithIds.put(R.ViewIds.iv_inclinic, 8);
-    sViewsWithIds.put(R.ViewIds.barrierIconInClinic, 9);
-    sViewsWithIds.put(R.ViewIds.tv_inclinic_type, 10);
-    sViewsWithIds.put(R.ViewIds.tv_inclinic_sub_text, 11);
-    sViewsWithIds.put(R.ViewIds.cl_single_type_selection_allowed, 12);
-    sViewsWithIds.put(R.ViewIds.iv_warning, 13);
-    sViewsWithIds.put(R.ViewIds.tv_warning_message, 14);
-    sViewsWithIds.put(R.ViewIds.ib_close, 15);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.btn_home_collection, 2);
+    sViewsWithIds.put(R.id.iv_home_collection, 3);
+    sViewsWithIds.put(R.id.barrierIcon, 4);
+    sViewsWithIds.put(R.id.tv_home_collection_type, 5);
+    sViewsWithIds.put(R.id.tv_home_collection_sub_text, 6);
+    sViewsWithIds.put(R.id.btn_inclinic, 7);
+    sViewsWithIds.put(R.id.iv_inclinic, 8);
+    sViewsWithIds.put(R.id.barrierIconInClinic, 9);
+    sViewsWithIds.put(R.id.tv_inclinic_type, 10);
+    sViewsWithIds.put(R.id.tv_inclinic_sub_text, 11);
+    sViewsWithIds.put(R.id.cl_single_type_selection_allowed, 12);
+    sViewsWithIds.put(R.id.iv_warning, 13);
+    sViewsWithIds.put(R.id.tv_warning_message, 14);
+    sViewsWithIds.put(R.id.ib_close, 15);
   }
 
   public CollectionTypeSelectionBinding(DataBindingComponent bindingComponent, View root) {

@@ -32,10 +32,10 @@ public final class CommonToolbarBinding2 extends AppBarBinding4 {
         // Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root,
         // so the count of 5 passed below must be one more than the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.common_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.layout_filter, 2);
-        sViewsWithIds.put(R.ViewIds.ibBack, 3);
-        sViewsWithIds.put(R.ViewIds.common_toolbarText, 4);
+        sViewsWithIds.put(R.id.common_toolbar, 1);
+        sViewsWithIds.put(R.id.layout_filter, 2);
+        sViewsWithIds.put(R.id.ibBack, 3);
+        sViewsWithIds.put(R.id.common_toolbarText, 4);
     }
 
     public CommonToolbarBinding2(DataBindingComponent dataBindingComponent, View root) {

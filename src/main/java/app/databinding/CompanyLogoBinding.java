@@ -22,9 +22,9 @@ public final class CompanyLogoBinding extends ViewImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ek_logo, 1);
-        sViewsWithIds.put(R.ViewIds.company_divider, 2);
-        sViewsWithIds.put(R.ViewIds.company_logo, 3);
+        sViewsWithIds.put(R.id.ek_logo, 1);
+        sViewsWithIds.put(R.id.company_divider, 2);
+        sViewsWithIds.put(R.id.company_logo, 3);
     }
 
     public CompanyLogoBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -20,14 +20,14 @@ public final class CouponFragmentBinding extends SearchFormBinding  {
         // Slot 0 is the root LinearLayout and has no id entry. Ids fill slots 1 to 8, which is why
         // mapBindings is given a count of 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.coupon_text, 2);
-        sViewsWithIds.put(R.ViewIds.apply_coupon, 3);
-        sViewsWithIds.put(R.ViewIds.error_layout, 4);
-        sViewsWithIds.put(R.ViewIds.error_img_placeholder, 5);
-        sViewsWithIds.put(R.ViewIds.error_text, 6);
-        sViewsWithIds.put(R.ViewIds.available_coupon, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.coupon_text, 2);
+        sViewsWithIds.put(R.id.apply_coupon, 3);
+        sViewsWithIds.put(R.id.error_layout, 4);
+        sViewsWithIds.put(R.id.error_img_placeholder, 5);
+        sViewsWithIds.put(R.id.error_text, 6);
+        sViewsWithIds.put(R.id.available_coupon, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 
     public CouponFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,8 +26,8 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title_1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title_2, 4);
+        sViewsWithIds.put(R.id.tv_title_1, 3);
+        sViewsWithIds.put(R.id.tv_title_2, 4);
     }
 
     public CovidVaccineStatusBinding8(DataBindingComponent dataBindingComponent, View root) {

@@ -43,14 +43,14 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         // These numbers index the mapBindings result. btn_yes (10), btn_no (11) and
         // rg_infected_by_covid (9) are cast to radio types in the constructor, so renumbering one
         // side means renumbering the other.
-        sparseIntArray.put(R.ViewIds.pb_step_progress, 6);
-        viewIds.put(R.ViewIds.cl_btn_yes_no, 7);
-        viewIds.put(R.ViewIds.tv_title_infected_by_covid, 8);
-        viewIds.put(R.ViewIds.rg_infected_by_covid, 9);
-        viewIds.put(R.ViewIds.btn_yes, 10);
-        viewIds.put(R.ViewIds.btn_no, 11);
-        viewIds.put(R.ViewIds.viewSeparatorTop, 12);
-        viewIds.put(R.ViewIds.tv_title_infected_date, 13);
+        sparseIntArray.put(R.id.pb_step_progress, 6);
+        viewIds.put(R.id.cl_btn_yes_no, 7);
+        viewIds.put(R.id.tv_title_infected_by_covid, 8);
+        viewIds.put(R.id.rg_infected_by_covid, 9);
+        viewIds.put(R.id.btn_yes, 10);
+        viewIds.put(R.id.btn_no, 11);
+        viewIds.put(R.id.viewSeparatorTop, 12);
+        viewIds.put(R.id.tv_title_infected_date, 13);
     }
 
     public CovidVaccineStatusFlowBinding(DataBindingComponent bindingComponent, View root) {

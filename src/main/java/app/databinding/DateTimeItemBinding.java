@@ -28,10 +28,10 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.week_lable, 2);
-        sViewsWithIds.put(R.ViewIds.day_lable, 3);
-        sViewsWithIds.put(R.ViewIds.hint_color, 4);
+        sparseIntArray.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.week_lable, 2);
+        sViewsWithIds.put(R.id.day_lable, 3);
+        sViewsWithIds.put(R.id.hint_color, 4);
     }
 
     public DateTimeItemBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -18,15 +18,15 @@ public final class DeviceStatusBinding extends DeviceBinding {
   
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
-    VIEW_ID_MAP.put(R.ViewIds.ivOwnDeviceBackground, 1);
-    VIEW_ID_MAP.put(R.ViewIds.ivOwnDeviceIcon, 2);
-    VIEW_ID_MAP.put(R.ViewIds.barrierIcon, 3);
-    VIEW_ID_MAP.put(R.ViewIds.groupIvOwnDeviceIcon, 4);
-    VIEW_ID_MAP.put(R.ViewIds.tvNotOwnDeviceMessage, 5);
-    VIEW_ID_MAP.put(R.ViewIds.tvTitle, 6);
-    VIEW_ID_MAP.put(R.ViewIds.tvSubTitle, 7);
-    VIEW_ID_MAP.put(R.ViewIds.barrierDisclosure, 8);
-    VIEW_ID_MAP.put(R.ViewIds.ivActivityDisclosure, 9);
+    VIEW_ID_MAP.put(R.id.ivOwnDeviceBackground, 1);
+    VIEW_ID_MAP.put(R.id.ivOwnDeviceIcon, 2);
+    VIEW_ID_MAP.put(R.id.barrierIcon, 3);
+    VIEW_ID_MAP.put(R.id.groupIvOwnDeviceIcon, 4);
+    VIEW_ID_MAP.put(R.id.tvNotOwnDeviceMessage, 5);
+    VIEW_ID_MAP.put(R.id.tvTitle, 6);
+    VIEW_ID_MAP.put(R.id.tvSubTitle, 7);
+    VIEW_ID_MAP.put(R.id.barrierDisclosure, 8);
+    VIEW_ID_MAP.put(R.id.ivActivityDisclosure, 9);
   }
 
   public long dirtyFlags = -1L;

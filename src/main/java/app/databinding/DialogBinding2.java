@@ -26,7 +26,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
     static {
         typeIdViews = new SparseIntArray();
         // Only the close button is mapped by id, in slot 6. The count of 7 covers slots 0 to 6.
-        typeIdViews.put(R.ViewIds.ib_close, 6);
+        typeIdViews.put(R.id.ib_close, 6);
     }
 
     public DialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,8 @@ public final class DoctorDateCardBinding extends TextPairBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_dr_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_dr_name, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
     }
 
     public DoctorDateCardBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -18,8 +18,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 public final class DoseRadioBinding extends RadioOptionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.rb_dose_1, 1);
-    sViewsWithIds.put(R.ViewIds.tv_price, 2);
+    sViewsWithIds.put(R.id.rb_dose_1, 1);
+    sViewsWithIds.put(R.id.tv_price, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -22,12 +22,12 @@ public final class DrugItemBinding extends OptionalTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.drug_name, 1);
-        sViewsWithIds.put(R.ViewIds.water_plus_minus_view, 2);
-        sViewsWithIds.put(R.ViewIds.drug_btnMinus, 3);
-        sViewsWithIds.put(R.ViewIds.quantity, 4);
-        sViewsWithIds.put(R.ViewIds.druge_btnPlus, 5);
-        sViewsWithIds.put(R.ViewIds.delete, 6);
+        sparseIntArray.put(R.id.drug_name, 1);
+        sViewsWithIds.put(R.id.water_plus_minus_view, 2);
+        sViewsWithIds.put(R.id.drug_btnMinus, 3);
+        sViewsWithIds.put(R.id.quantity, 4);
+        sViewsWithIds.put(R.id.druge_btnPlus, 5);
+        sViewsWithIds.put(R.id.delete, 6);
     }
 
     public DrugItemBinding(DataBindingComponent dataBindingComponent, View view) {

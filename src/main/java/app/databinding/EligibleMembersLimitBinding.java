@@ -25,12 +25,12 @@ public final class EligibleMembersLimitBinding extends RelativeRowBinding {
         // stay in step with its casts.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.iv_eligible_members_limit_reached, 1);
-        sparseIntArray.put(R.ViewIds.tv_eligible_members_limit_reached_message, 2);
-        sparseIntArray.put(R.ViewIds.rl_view_other_packages, 3);
-        sparseIntArray.put(R.ViewIds.view_separator_inner, 4);
-        sparseIntArray.put(R.ViewIds.tv_view_other_packages, 5);
-        sparseIntArray.put(R.ViewIds.view_separator, 6);
+        sparseIntArray.put(R.id.iv_eligible_members_limit_reached, 1);
+        sparseIntArray.put(R.id.tv_eligible_members_limit_reached_message, 2);
+        sparseIntArray.put(R.id.rl_view_other_packages, 3);
+        sparseIntArray.put(R.id.view_separator_inner, 4);
+        sparseIntArray.put(R.id.tv_view_other_packages, 5);
+        sparseIntArray.put(R.id.view_separator, 6);
     }
 
     public EligibleMembersLimitBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,7 +21,7 @@ import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentConfirmationHeader
 public final class EnrolmentConfirmationBinding extends EnrolmentHeaderBinding implements OnClickListener.Listener {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.ivConfirmation, 4);
+    sViewsWithIds.put(R.id.ivConfirmation, 4);
   }
 
   public long mDirtyFlags = -1L;

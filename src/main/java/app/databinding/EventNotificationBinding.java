@@ -33,15 +33,15 @@ public final class EventNotificationBinding extends EventNotificationBaseBinding
     static {
         viewIdMap = new SparseIntArray();
         // Slot 0 is the root FrameLayout; slots 1 and 3 are not passed to the superclass.
-        viewIdMap.put(R.ViewIds.card_view, 1);
-        viewIdMap.put(R.ViewIds.event_icon, 2);
-        viewIdMap.put(R.ViewIds.container_notification, 3);
-        viewIdMap.put(R.ViewIds.event_time, 4);
-        viewIdMap.put(R.ViewIds.event_desc, 5);
-        viewIdMap.put(R.ViewIds.event_going_label, 6);
-        viewIdMap.put(R.ViewIds.event_not_going_label, 7);
-        viewIdMap.put(R.ViewIds.event_not_sure_label, 8);
-        viewIdMap.put(R.ViewIds.close, 9);
+        viewIdMap.put(R.id.card_view, 1);
+        viewIdMap.put(R.id.event_icon, 2);
+        viewIdMap.put(R.id.container_notification, 3);
+        viewIdMap.put(R.id.event_time, 4);
+        viewIdMap.put(R.id.event_desc, 5);
+        viewIdMap.put(R.id.event_going_label, 6);
+        viewIdMap.put(R.id.event_not_going_label, 7);
+        viewIdMap.put(R.id.event_not_sure_label, 8);
+        viewIdMap.put(R.id.close, 9);
     }
     
     

@@ -45,15 +45,15 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         includedLayouts.a(0, includes, layouts, includedNames);
         viewIdMap = new SparseIntArray();
         // Slots 2 and 3 are skipped here because the includes fill them.
-        viewIdMap.put(R.ViewIds.toolbar, 1);
-        viewIdMap.put(R.ViewIds.nestedScrollView, 4);
-        viewIdMap.put(R.ViewIds.linearLayout, 5);
-        viewIdMap.put(R.ViewIds.tv_family_members_exceeded_message, 6);
-        viewIdMap.put(R.ViewIds.recycler_view, 7);
-        viewIdMap.put(R.ViewIds.empty_name_lable, 8);
-        viewIdMap.put(R.ViewIds.empty_family_view, 9);
-        viewIdMap.put(R.ViewIds.no_data_image, 10);
-        viewIdMap.put(R.ViewIds.no_data_title, 11);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.nestedScrollView, 4);
+        viewIdMap.put(R.id.linearLayout, 5);
+        viewIdMap.put(R.id.tv_family_members_exceeded_message, 6);
+        viewIdMap.put(R.id.recycler_view, 7);
+        viewIdMap.put(R.id.empty_name_lable, 8);
+        viewIdMap.put(R.id.empty_family_view, 9);
+        viewIdMap.put(R.id.no_data_image, 10);
+        viewIdMap.put(R.id.no_data_title, 11);
     }
     
     

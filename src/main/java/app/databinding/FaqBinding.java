@@ -33,10 +33,10 @@ public final class FaqBinding extends CallViewBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slots 1 and 3 are not passed to the superclass; slot 0 is the root NestedScrollView.
-        viewIdMap.put(R.ViewIds.heap_tab_root_layout, 1);
-        viewIdMap.put(R.ViewIds.callview, 2);
-        viewIdMap.put(R.ViewIds.faq_text, 3);
-        viewIdMap.put(R.ViewIds.faq_listview, 4);
+        viewIdMap.put(R.id.heap_tab_root_layout, 1);
+        viewIdMap.put(R.id.callview, 2);
+        viewIdMap.put(R.id.faq_text, 3);
+        viewIdMap.put(R.id.faq_listview, 4);
     }
     
     

@@ -17,7 +17,7 @@ public final class FaqBinding4 extends LinearTextBinding3 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.faq_text, 1);
+    sViewsWithIds.put(R.id.faq_text, 1);
   }
 
   /**

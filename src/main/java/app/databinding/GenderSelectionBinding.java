@@ -37,12 +37,12 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
             R.layout.onboard_header_view,
         }, includedLayoutNames);
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.toolbar, 1);
-        idToIndex.put(R.ViewIds.gender_group, 3);
-        idToIndex.put(R.ViewIds.male_option, 4);
-        idToIndex.put(R.ViewIds.female_option, 5);
-        idToIndex.put(R.ViewIds.non_binary_option, 6);
-        idToIndex.put(R.ViewIds.footer_view, 7);
+        idToIndex.put(R.id.toolbar, 1);
+        idToIndex.put(R.id.gender_group, 3);
+        idToIndex.put(R.id.male_option, 4);
+        idToIndex.put(R.id.female_option, 5);
+        idToIndex.put(R.id.non_binary_option, 6);
+        idToIndex.put(R.id.footer_view, 7);
     }
 
     public GenderSelectionBinding(DataBindingComponent component, View view) {

@@ -28,10 +28,10 @@ public final class GoalLockBinding extends GroupLayoutBinding2 {
         // constructor passes slots 0, 1 and 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.groupGoalLockView, 1);
-        viewIds.put(R.ViewIds.ivLockBackground, 2);
-        viewIds.put(R.ViewIds.ivLock, 3);
-        viewIds.put(R.ViewIds.tvLockInfo, 4);
+        sparseIntArray.put(R.id.groupGoalLockView, 1);
+        viewIds.put(R.id.ivLockBackground, 2);
+        viewIds.put(R.id.ivLock, 3);
+        viewIds.put(R.id.tvLockInfo, 4);
     }
 
     public GoalLockBinding(DataBindingComponent bindingComponent, View root) {

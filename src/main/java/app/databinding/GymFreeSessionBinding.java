@@ -29,8 +29,8 @@ public final class GymFreeSessionBinding extends GymCenterBinding {
     
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imageView14, 1);
-        viewIdMap.put(R.ViewIds.gym_free_session_lable, 2);
+        viewIdMap.put(R.id.imageView14, 1);
+        viewIdMap.put(R.id.gym_free_session_lable, 2);
     }
     
     

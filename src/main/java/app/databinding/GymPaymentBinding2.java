@@ -40,12 +40,12 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         // giving two separate bindings in slots 8 and 9.
         includedLayouts.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.gym_subscription_view, R.layout.gym_subscription_details_banner, R.layout.free_session_view, R.layout.gym_center_view, R.layout.gym_booking_details_view, R.layout.gym_booking_details_view, R.layout.gym_payment_details, R.layout.hc_layout_ask_help_latest}, new String[]{"gym_subscription_view", "gym_subscription_details_banner", "free_session_view", "gym_center_view", "gym_booking_details_view", "gym_booking_details_view", "gym_payment_details", "hc_layout_ask_help_latest"});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.nestedScrollView, 13);
-        viewIds.put(R.ViewIds.coupon_view, 14);
-        viewIds.put(R.ViewIds.gym_payment_view, 15);
-        viewIds.put(R.ViewIds.mobile_view, 16);
-        viewIds.put(R.ViewIds.terms_and_conditions, 17);
-        viewIds.put(R.ViewIds.gym_empty_view, 18);
+        viewIds.put(R.id.nestedScrollView, 13);
+        viewIds.put(R.id.coupon_view, 14);
+        viewIds.put(R.id.gym_payment_view, 15);
+        viewIds.put(R.id.mobile_view, 16);
+        viewIds.put(R.id.terms_and_conditions, 17);
+        viewIds.put(R.id.gym_empty_view, 18);
     }
 
     public GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root) {

@@ -28,10 +28,10 @@ public final class GymStatusBinding extends IconTextItemBinding {
         // Five slots: 0 is the root LinearLayout, and 1 to 4 come from these ids.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.gym_status_close_icon, 1);
-        viewIds.put(R.ViewIds.gym_status_title, 2);
-        viewIds.put(R.ViewIds.gym_status_icon, 3);
-        viewIds.put(R.ViewIds.gym_status_subtext, 4);
+        sparseIntArray.put(R.id.gym_status_close_icon, 1);
+        viewIds.put(R.id.gym_status_title, 2);
+        viewIds.put(R.id.gym_status_icon, 3);
+        viewIds.put(R.id.gym_status_subtext, 4);
     }
 
     public GymStatusBinding(DataBindingComponent bindingComponent, View root) {

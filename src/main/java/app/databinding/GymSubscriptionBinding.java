@@ -34,15 +34,15 @@ public final class GymSubscriptionBinding extends GymSubscriptionBaseBinding{
     static {
         viewIdMap = new SparseIntArray();
         // Slot 0 is the root FrameLayout; slot 2 is an image not passed to the superclass.
-        viewIdMap.put(R.ViewIds.gym_discount_view, 1);
-        viewIdMap.put(R.ViewIds.imageView17, 2);
-        viewIdMap.put(R.ViewIds.gym_discount_lable, 3);
-        viewIdMap.put(R.ViewIds.subscription_name, 4);
-        viewIdMap.put(R.ViewIds.subscription_session, 5);
-        viewIdMap.put(R.ViewIds.subscription_cost_final, 6);
-        viewIdMap.put(R.ViewIds.subscription_cost, 7);
-        viewIdMap.put(R.ViewIds.subscription_details, 8);
-        viewIdMap.put(R.ViewIds.subscription_buy, 9);
+        viewIdMap.put(R.id.gym_discount_view, 1);
+        viewIdMap.put(R.id.imageView17, 2);
+        viewIdMap.put(R.id.gym_discount_lable, 3);
+        viewIdMap.put(R.id.subscription_name, 4);
+        viewIdMap.put(R.id.subscription_session, 5);
+        viewIdMap.put(R.id.subscription_cost_final, 6);
+        viewIdMap.put(R.id.subscription_cost, 7);
+        viewIdMap.put(R.id.subscription_details, 8);
+        viewIdMap.put(R.id.subscription_buy, 9);
     }
     
     

@@ -26,7 +26,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
         viewIds = sparseIntArray;
         // Three slots: 0 root, 1 icon (found by its tag, since only category_name has an id
         // entry), 2 category_name.
-        sparseIntArray.put(R.ViewIds.category_name, 2);
+        sparseIntArray.put(R.id.category_name, 2);
     }
 
     public HealthCheckCategoryBinding(DataBindingComponent bindingComponent, View root) {

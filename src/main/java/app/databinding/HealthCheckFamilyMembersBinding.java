@@ -36,9 +36,9 @@ public final class HealthCheckFamilyMembersBinding extends DialogBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 8 and 9 are cast to TextView in the constructor.
-        sparseIntArray.put(R.ViewIds.constraintLayout2, 7);
-        viewIds.put(R.ViewIds.lbl_add_package, 8);
-        viewIds.put(R.ViewIds.tv_description, 9);
+        sparseIntArray.put(R.id.constraintLayout2, 7);
+        viewIds.put(R.id.lbl_add_package, 8);
+        viewIds.put(R.id.tv_description, 9);
     }
 
     public HealthCheckFamilyMembersBinding(DataBindingComponent bindingComponent, View root) {

@@ -31,8 +31,8 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 6 and 7 are mapped by id, not by tag.
-        sparseIntArray.put(R.ViewIds.lbl_add_package, 6);
-        sparseIntArray.put(R.ViewIds.tv_description, 7);
+        sparseIntArray.put(R.id.lbl_add_package, 6);
+        sparseIntArray.put(R.id.tv_description, 7);
     }
 
     public HealthCheckupPackagesBinding(DataBindingComponent bindingComponent, View root) {

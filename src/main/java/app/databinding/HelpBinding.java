@@ -24,7 +24,7 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
         sIncludes.a(0, new int[]{1}, new int[]{com.raldavex.R.layout.hc_layout_faqs}, new String[]{"hc_layout_faqs"});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the only plain view id; slots 0 and 1 are the container and the include.
-        sViewsWithIds.put(R.id_2.tv_title_need_help, 2);
+        sViewsWithIds.put(R.id.tv_title_need_help, 2);
     }
 
     public HelpBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -20,9 +20,9 @@ import com.raldavex.R;
 public final class IconTitleBinding3 extends IconRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-    sViewsWithIds.put(R.ViewIds.barrier, 2);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.barrier, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -18,11 +18,11 @@ public final class IdProofBinding extends TextAndRecyclerBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_header_id_proof_missing, 1);
-    sViewsWithIds.put(R.ViewIds.tv_id_proof_mandatory, 2);
-    sViewsWithIds.put(R.ViewIds.rv_member_photo_id_details, 3);
-    sViewsWithIds.put(R.ViewIds.viewSeparator, 4);
-    sViewsWithIds.put(R.ViewIds.btn_done, 5);
+    sViewsWithIds.put(R.id.tv_header_id_proof_missing, 1);
+    sViewsWithIds.put(R.id.tv_id_proof_mandatory, 2);
+    sViewsWithIds.put(R.id.rv_member_photo_id_details, 3);
+    sViewsWithIds.put(R.id.viewSeparator, 4);
+    sViewsWithIds.put(R.id.btn_done, 5);
   }
 
   /**

@@ -22,8 +22,8 @@ public final class ImageIconBinding2 extends SingleLayoutBinding {
   static {
     // Slot 0 is the root and these ids fill slots 1 and 2, so mapBindings is asked for 3 slots.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.image_icon, 1);
-    VIEW_IDS.put(R.ViewIds.image_icon_desc, 2);
+    VIEW_IDS.put(R.id.image_icon, 1);
+    VIEW_IDS.put(R.id.image_icon_desc, 2);
   }
   /**
    * -1 sets every bit, so i() reports pending work until e() or l() replaces it.

@@ -23,7 +23,7 @@ public final class ImageTitleBinding3 extends ImageTitleBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.image_text_view, 1);
+        sparseIntArray.put(R.id.image_text_view, 1);
     }
 
     public ImageTitleBinding3(DataBindingComponent dataBindingComponent, View view) {

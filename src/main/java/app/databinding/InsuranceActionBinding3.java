@@ -20,8 +20,8 @@ public final class InsuranceActionBinding3 extends SingleTextBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.insurance_action_desc, 1);
-        idToIndex.put(R.ViewIds.insurance_action_title, 2);
+        idToIndex.put(R.id.insurance_action_desc, 1);
+        idToIndex.put(R.id.insurance_action_title, 2);
     }
 
     public InsuranceActionBinding3(DataBindingComponent component, View view) {

@@ -32,7 +32,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
     static {
         // Only the list in slot 6 is found by id. Slot 5 holds the toolbar view and slot 0 the
         // root LinearLayout.
-        viewIdMap.put(R.ViewIds.intermediate_data_listview, 6);
+        viewIdMap.put(R.id.intermediate_data_listview, 6);
     }
 
 

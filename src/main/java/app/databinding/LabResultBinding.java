@@ -19,9 +19,9 @@ public final class LabResultBinding extends ConstraintTextBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.tvLabResultTestDate, 1);
-        idToIndex.put(R.ViewIds.tvLabTestResultValue, 2);
-        idToIndex.put(R.ViewIds.tvLabTestResultValueMeasurement, 3);
+        idToIndex.put(R.id.tvLabResultTestDate, 1);
+        idToIndex.put(R.id.tvLabTestResultValue, 2);
+        idToIndex.put(R.id.tvLabTestResultValueMeasurement, 3);
     }
 
     public LabResultBinding(DataBindingComponent component, View view) {

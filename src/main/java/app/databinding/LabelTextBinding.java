@@ -21,8 +21,8 @@ public final class LabelTextBinding extends HeaderCardBinding  {
   static {
     // Slot 0 is the root and these ids fill slots 1 and 2, so mapBindings is asked for 3 slots.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.label_title, 1);
-    VIEW_IDS.put(R.ViewIds.label_desc, 2);
+    VIEW_IDS.put(R.id.label_title, 1);
+    VIEW_IDS.put(R.id.label_desc, 2);
   }
   /**
    * -1 sets every bit, so i() reports pending work until e() or l() replaces it.

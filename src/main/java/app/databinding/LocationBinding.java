@@ -24,9 +24,9 @@ public final class LocationBinding extends TextLinearBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.location_icon, 1);
-        sViewsWithIds.put(R.ViewIds.location_address, 2);
-        sViewsWithIds.put(R.ViewIds.location_change_icon, 3);
+        sViewsWithIds.put(R.id.location_icon, 1);
+        sViewsWithIds.put(R.id.location_address, 2);
+        sViewsWithIds.put(R.id.location_change_icon, 3);
     }
 
     public LocationBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -26,11 +26,11 @@ public final class LocationCityBinding extends IconRowBinding2 {
         // casts must change together.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.city_view, 1);
-        sparseIntArray.put(R.ViewIds.location_icon, 2);
-        sparseIntArray.put(R.ViewIds.location_city, 3);
-        sparseIntArray.put(R.ViewIds.location_change_icon, 4);
-        sparseIntArray.put(R.ViewIds.not_service, 5);
+        sparseIntArray.put(R.id.city_view, 1);
+        sparseIntArray.put(R.id.location_icon, 2);
+        sparseIntArray.put(R.id.location_city, 3);
+        sparseIntArray.put(R.id.location_change_icon, 4);
+        sparseIntArray.put(R.id.not_service, 5);
     }
 
     public LocationCityBinding(DataBindingComponent bindingComponent, View root) {

@@ -29,20 +29,20 @@ public final class LocationSearchBinding extends ProviderListBinding {
         // AutoCompleteTextView and 14 with the RecyclerView. Both sides must change together.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.close_imageview, 1);
-        sparseIntArray.put(R.ViewIds.search_layout, 2);
-        sparseIntArray.put(R.ViewIds.search_textview, 3);
-        sparseIntArray.put(R.ViewIds.search_imageview, 4);
-        sparseIntArray.put(R.ViewIds.search_close_imageview, 5);
-        sparseIntArray.put(R.ViewIds.current_location_layout, 6);
-        sparseIntArray.put(R.ViewIds.savedAddressLayout, 7);
-        sparseIntArray.put(R.ViewIds.popular_city_label, 8);
-        sparseIntArray.put(R.ViewIds.popular_city_list_view, 9);
-        sparseIntArray.put(R.ViewIds.common_result_textview, 10);
-        sparseIntArray.put(R.ViewIds.common_result_listview, 11);
-        sparseIntArray.put(R.ViewIds.searchAddressLayout, 12);
-        sparseIntArray.put(R.ViewIds.common_search_textview, 13);
-        sparseIntArray.put(R.ViewIds.common_search_listview, 14);
+        sparseIntArray.put(R.id.close_imageview, 1);
+        sparseIntArray.put(R.id.search_layout, 2);
+        sparseIntArray.put(R.id.search_textview, 3);
+        sparseIntArray.put(R.id.search_imageview, 4);
+        sparseIntArray.put(R.id.search_close_imageview, 5);
+        sparseIntArray.put(R.id.current_location_layout, 6);
+        sparseIntArray.put(R.id.savedAddressLayout, 7);
+        sparseIntArray.put(R.id.popular_city_label, 8);
+        sparseIntArray.put(R.id.popular_city_list_view, 9);
+        sparseIntArray.put(R.id.common_result_textview, 10);
+        sparseIntArray.put(R.id.common_result_listview, 11);
+        sparseIntArray.put(R.id.searchAddressLayout, 12);
+        sparseIntArray.put(R.id.common_search_textview, 13);
+        sparseIntArray.put(R.id.common_search_listview, 14);
     }
 
     public LocationSearchBinding(DataBindingComponent bindingComponent, View root) {

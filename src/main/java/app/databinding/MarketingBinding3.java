@@ -25,7 +25,7 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
 
     static {
         typeIdViews = new SparseIntArray();
-        typeIdViews.put(R.ViewIds.marketing_recyclerview, 2);
+        typeIdViews.put(R.id.marketing_recyclerview, 2);
     }
 
     public MarketingBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

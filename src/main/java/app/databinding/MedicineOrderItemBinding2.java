@@ -29,8 +29,8 @@ public final class MedicineOrderItemBinding2 extends MedicineOrderItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 come from these ids. Slot 4, remove_view, is the one handed to the base
         // class.
-        sViewsWithIds.put(R.ViewIds.root_view, 3);
-        sViewsWithIds.put(R.ViewIds.remove_view, 4);
+        sViewsWithIds.put(R.id.root_view, 3);
+        sViewsWithIds.put(R.id.remove_view, 4);
     }
     @NonNull
     public final TextView mboundView1;

@@ -23,8 +23,8 @@ public final class MinvoiceListBinding extends PartialBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.minvoice_list, 2);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.minvoice_list, 2);
     }
 
     public MinvoiceListBinding(DataBindingComponent dataBindingComponent, View view) {

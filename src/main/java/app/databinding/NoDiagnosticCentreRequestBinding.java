@@ -34,8 +34,8 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
     static {
         // Only the two views with no binding expression are found by id. Slots 0 to 8 hold the
         // bound views, so there are 11 slots in all.
-        viewIdMap.put(R.ViewIds.iv_response_type, 9);
-        viewIdMap.put(R.ViewIds.ib_close, 10);
+        viewIdMap.put(R.id.iv_response_type, 9);
+        viewIdMap.put(R.id.ib_close, 10);
     }
 
 

@@ -29,11 +29,11 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
         // Each id maps to the bindings slot its view is cast from below. For example, company_tag
         // lands in slot 3 and becomes the second TextView argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.company_tag, 3);
-        sViewsWithIds.put(R.ViewIds.company_feature, 4);
-        sViewsWithIds.put(R.ViewIds.imageSlider, 5);
-        sViewsWithIds.put(R.ViewIds.grid_indicator, 6);
-        sViewsWithIds.put(R.ViewIds.footer_view, 7);
+        sViewsWithIds.put(R.id.company_tag, 3);
+        sViewsWithIds.put(R.id.company_feature, 4);
+        sViewsWithIds.put(R.id.imageSlider, 5);
+        sViewsWithIds.put(R.id.grid_indicator, 6);
+        sViewsWithIds.put(R.id.footer_view, 7);
     }
 
     public OnboardFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -29,25 +29,25 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
         // These slot numbers are what the constructor indexes. For example, benefit_date is slot
         // 16 and becomes the first base-class argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.package_cardview, 3);
-        sViewsWithIds.put(R.ViewIds.card_image, 4);
-        sViewsWithIds.put(R.ViewIds.package_name, 5);
-        sViewsWithIds.put(R.ViewIds.price_layout, 6);
-        sViewsWithIds.put(R.ViewIds.rup_symbol, 7);
-        sViewsWithIds.put(R.ViewIds.package_amount, 8);
-        sViewsWithIds.put(R.ViewIds.package_timeline_layout, 9);
-        sViewsWithIds.put(R.ViewIds.bullet, 10);
-        sViewsWithIds.put(R.ViewIds.timeline_img, 11);
-        sViewsWithIds.put(R.ViewIds.package_timeline, 12);
-        sViewsWithIds.put(R.ViewIds.card_container, 13);
-        sViewsWithIds.put(R.ViewIds.top_layout, 14);
-        sViewsWithIds.put(R.ViewIds.pharma_text_view, 15);
-        sViewsWithIds.put(R.ViewIds.benefit_date, 16);
-        sViewsWithIds.put(R.ViewIds.benefit_name, 17);
-        sViewsWithIds.put(R.ViewIds.order_now, 18);
-        sViewsWithIds.put(R.ViewIds.benefit_img, 19);
-        sViewsWithIds.put(R.ViewIds.benefit_full_image, 20);
-        sViewsWithIds.put(R.ViewIds.booked_tag, 21);
+        sViewsWithIds.put(R.id.package_cardview, 3);
+        sViewsWithIds.put(R.id.card_image, 4);
+        sViewsWithIds.put(R.id.package_name, 5);
+        sViewsWithIds.put(R.id.price_layout, 6);
+        sViewsWithIds.put(R.id.rup_symbol, 7);
+        sViewsWithIds.put(R.id.package_amount, 8);
+        sViewsWithIds.put(R.id.package_timeline_layout, 9);
+        sViewsWithIds.put(R.id.bullet, 10);
+        sViewsWithIds.put(R.id.timeline_img, 11);
+        sViewsWithIds.put(R.id.package_timeline, 12);
+        sViewsWithIds.put(R.id.card_container, 13);
+        sViewsWithIds.put(R.id.top_layout, 14);
+        sViewsWithIds.put(R.id.pharma_text_view, 15);
+        sViewsWithIds.put(R.id.benefit_date, 16);
+        sViewsWithIds.put(R.id.benefit_name, 17);
+        sViewsWithIds.put(R.id.order_now, 18);
+        sViewsWithIds.put(R.id.benefit_img, 19);
+        sViewsWithIds.put(R.id.benefit_full_image, 20);
+        sViewsWithIds.put(R.id.booked_tag, 21);
     }
 
     public PackageDetailBinding(DataBindingComponent bindingComponent, View root) {

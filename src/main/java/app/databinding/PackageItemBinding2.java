@@ -20,11 +20,11 @@ public final class PackageItemBinding2 extends CardDetailBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.package_title, 1);
-    sViewsWithIds.put(R.ViewIds.package_test_include, 2);
-    sViewsWithIds.put(R.ViewIds.package_price, 3);
-    sViewsWithIds.put(R.ViewIds.package_free, 4);
-    sViewsWithIds.put(R.ViewIds.add_remove_package, 5);
+    sViewsWithIds.put(R.id.package_title, 1);
+    sViewsWithIds.put(R.id.package_test_include, 2);
+    sViewsWithIds.put(R.id.package_price, 3);
+    sViewsWithIds.put(R.id.package_free, 4);
+    sViewsWithIds.put(R.id.add_remove_package, 5);
   }
 
   /**

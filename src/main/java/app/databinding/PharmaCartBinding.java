@@ -38,7 +38,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             R.layout.cart_header_layout,
         }, includedLayoutNames);
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.recycler_view, 2);
+        idToIndex.put(R.id.recycler_view, 2);
     }
 
     public PharmaCartBinding(DataBindingComponent component, View view) {

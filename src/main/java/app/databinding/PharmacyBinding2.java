@@ -32,12 +32,12 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
                 new String[]{"hc_layout_ask_help_latest"});
         sViewsWithIds = new SparseIntArray();
         // Mapped views take slots 3 to 8; slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.id_2.benefit_scroll, 3);
-        sViewsWithIds.put(R.id_2.ll_upcoming, 4);
-        sViewsWithIds.put(R.id_2.session_name, 5);
-        sViewsWithIds.put(R.id_2.rv_upcoming_session, 6);
-        sViewsWithIds.put(R.id_2.rv_mental_wellness_list, 7);
-        sViewsWithIds.put(R.id_2.tv_connect_now, 8);
+        sViewsWithIds.put(R.id.benefit_scroll, 3);
+        sViewsWithIds.put(R.id.ll_upcoming, 4);
+        sViewsWithIds.put(R.id.session_name, 5);
+        sViewsWithIds.put(R.id.rv_upcoming_session, 6);
+        sViewsWithIds.put(R.id.rv_mental_wellness_list, 7);
+        sViewsWithIds.put(R.id.tv_connect_now, 8);
     }
 
     public PharmacyBinding2(androidx.databinding.f_2 bindingComponent, View root) {

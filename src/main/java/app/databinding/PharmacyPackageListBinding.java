@@ -32,8 +32,8 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
             new int[] {com.raldavex.R.layout.doc_prescription_tile},
             new String[] {"doc_prescription_tile"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.package_list, 5);
-        sViewsWithIds.put(R.ViewIds.empty_view_before, 6);
+        sViewsWithIds.put(R.id.package_list, 5);
+        sViewsWithIds.put(R.id.empty_view_before, 6);
     }
     /**
      * Held here rather than in the base class. It has no local field id in o(), so its changes set

@@ -32,10 +32,10 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
             new int[] {com.raldavex.R.layout.point_convert_view},
             new String[] {"point_convert_view"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.scroll_convert, 5);
-        sViewsWithIds.put(R.ViewIds.reward_points, 6);
-        sViewsWithIds.put(R.ViewIds.reward_convertion_desc, 7);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.scroll_convert, 5);
+        sViewsWithIds.put(R.id.reward_points, 6);
+        sViewsWithIds.put(R.id.reward_convertion_desc, 7);
     }
 
     public PointConvertBinding(DataBindingComponent bindingComponent, View root) {

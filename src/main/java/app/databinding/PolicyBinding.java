@@ -28,13 +28,13 @@ public final class PolicyBinding extends BenefitsBinding3 {
                 new String[]{"policy_emp_view"});
         sViewsWithIds = new SparseIntArray();
         // Mapped views take slots 2 to 8.
-        sViewsWithIds.put(R.id_2.holder_name, 2);
-        sViewsWithIds.put(R.id_2.holder_total_family, 3);
-        sViewsWithIds.put(R.id_2.view5, 4);
-        sViewsWithIds.put(R.id_2.total_coverage_label, 5);
-        sViewsWithIds.put(R.id_2.total_coverage_amount, 6);
-        sViewsWithIds.put(R.id_2.holder_age_gender, 7);
-        sViewsWithIds.put(R.id_2.card_detail_icon, 8);
+        sViewsWithIds.put(R.id.holder_name, 2);
+        sViewsWithIds.put(R.id.holder_total_family, 3);
+        sViewsWithIds.put(R.id.view5, 4);
+        sViewsWithIds.put(R.id.total_coverage_label, 5);
+        sViewsWithIds.put(R.id.total_coverage_amount, 6);
+        sViewsWithIds.put(R.id.holder_age_gender, 7);
+        sViewsWithIds.put(R.id.card_detail_icon, 8);
     }
 
     public PolicyBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -18,7 +18,7 @@ import com.raldavex.R;
 public final class PoweredByBinding extends ImageRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.powerd_by_icon, 1);
+    sViewsWithIds.put(R.id.powerd_by_icon, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -22,10 +22,10 @@ public final class PrescriptionBinding2 extends StatsBinding {
 
     static {
         typeIdViews = new SparseIntArray();
-        typeIdViews.put(R.ViewIds.imageView18, 1);
-        typeIdViews.put(R.ViewIds.prescription_title, 2);
-        typeIdViews.put(R.ViewIds.prescription_desc, 3);
-        typeIdViews.put(R.ViewIds.prescription_action, 4);
+        typeIdViews.put(R.id.imageView18, 1);
+        typeIdViews.put(R.id.prescription_title, 2);
+        typeIdViews.put(R.id.prescription_desc, 3);
+        typeIdViews.put(R.id.prescription_action, 4);
     }
 
     public PrescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,12 +34,12 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
         viewIdMap = new SparseIntArray();
         // Slots 2 and 4 are Barrier views, which are not passed to the superclass. Slot 0 is the
         // root ConstraintLayout.
-        viewIdMap.put(R.ViewIds.ivAvatar, 1);
-        viewIdMap.put(R.ViewIds.barrierAvatar, 2);
-        viewIdMap.put(R.ViewIds.tvProgramName, 3);
-        viewIdMap.put(R.ViewIds.barrierProgramName, 4);
-        viewIdMap.put(R.ViewIds.tvProgramCost, 5);
-        viewIdMap.put(R.ViewIds.tvProgramDuration, 6);
+        viewIdMap.put(R.id.ivAvatar, 1);
+        viewIdMap.put(R.id.barrierAvatar, 2);
+        viewIdMap.put(R.id.tvProgramName, 3);
+        viewIdMap.put(R.id.barrierProgramName, 4);
+        viewIdMap.put(R.id.tvProgramCost, 5);
+        viewIdMap.put(R.id.tvProgramDuration, 6);
     }
     
     

@@ -43,18 +43,18 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
         sViewsWithIds = sparseIntArray;
         // Each id here is paired with the slot the constructor casts. If a number changes, the
         // matching cast in the constructor must change too.
-        sparseIntArray.put(R.ViewIds.scrollview_rootlayout, 5);
-        sparseIntArray.put(R.ViewIds.package_image, 6);
-        sparseIntArray.put(R.ViewIds.program_name, 7);
-        sparseIntArray.put(R.ViewIds.price_root_layout, 8);
-        sparseIntArray.put(R.ViewIds.program_timeline, 9);
-        sparseIntArray.put(R.ViewIds.amount_layout, 10);
-        sparseIntArray.put(R.ViewIds.amount, 11);
-        sparseIntArray.put(R.ViewIds.free_text, 12);
-        sparseIntArray.put(R.ViewIds.expandlist_header, 13);
-        sparseIntArray.put(R.ViewIds.expandlist_listview, 14);
-        sparseIntArray.put(R.ViewIds.btnViewEnrolmentOptions, 15);
-        sparseIntArray.put(R.ViewIds.arrow_down_image, 16);
+        sparseIntArray.put(R.id.scrollview_rootlayout, 5);
+        sparseIntArray.put(R.id.package_image, 6);
+        sparseIntArray.put(R.id.program_name, 7);
+        sparseIntArray.put(R.id.price_root_layout, 8);
+        sparseIntArray.put(R.id.program_timeline, 9);
+        sparseIntArray.put(R.id.amount_layout, 10);
+        sparseIntArray.put(R.id.amount, 11);
+        sparseIntArray.put(R.id.free_text, 12);
+        sparseIntArray.put(R.id.expandlist_header, 13);
+        sparseIntArray.put(R.id.expandlist_listview, 14);
+        sparseIntArray.put(R.id.btnViewEnrolmentOptions, 15);
+        sparseIntArray.put(R.id.arrow_down_image, 16);
     }
 
     public ProgramDetailsBinding2(DataBindingComponent bindingComponent, View root) {

@@ -37,10 +37,10 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
             new int[] {R.layout.item_hcp_timeline_shimmer_layout},
             new String[] {"item_hcp_timeline_shimmer_layout"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.rvProgramEngagement, 5);
-        sViewsWithIds.put(R.ViewIds.errorView, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.id.rvProgramEngagement, 5);
+        sViewsWithIds.put(R.id.errorView, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -19,8 +19,8 @@ public final class ProgramItemBinding extends AbstractIconTextBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, so the icon and the text take slots 1 and 2.
-        sViewsWithIds.put(R.id_2.program_icon, 1);
-        sViewsWithIds.put(R.id_2.program_text, 2);
+        sViewsWithIds.put(R.id.program_icon, 1);
+        sViewsWithIds.put(R.id.program_text, 2);
     }
 
     public ProgramItemBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -36,8 +36,8 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
     INCLUDES.a(1,  new int[]{2,3}, new int[]{R.layout.referral_landing_header,
         R.layout.redeem_h_points_layout}, includes1);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.steps_list, 5);
-    VIEW_IDS.put(R.ViewIds.empty_view, 6);
+    VIEW_IDS.put(R.id.steps_list, 5);
+    VIEW_IDS.put(R.id.empty_view, 6);
   }
 
   @Override

@@ -31,8 +31,8 @@ public final class ReferralTermsBinding extends DualActionBinding {
         includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.image_text, R.layout.image_text}, new String[]{"image_text", "image_text"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.textView2, 4);
-        sViewsWithIds.put(R.ViewIds.referral_terms, 5);
+        sparseIntArray.put(R.id.textView2, 4);
+        sViewsWithIds.put(R.id.referral_terms, 5);
     }
 
     public ReferralTermsBinding(DataBindingComponent dataBindingComponent, View view) {

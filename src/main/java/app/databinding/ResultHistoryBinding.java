@@ -17,8 +17,8 @@ public final class ResultHistoryBinding extends BaseResultHistoryBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tvTitleResultsHistory, 1);
-        viewIds.put(R.ViewIds.rvResultHistory, 2);
+        viewIds.put(R.id.tvTitleResultsHistory, 1);
+        viewIds.put(R.id.rvResultHistory, 2);
     }
 
     public ResultHistoryBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -35,10 +35,10 @@ public final class RewardInfoBinding extends ContentBinding2 {
         new int[]{R.layout.hc_layout_ask_help_latest},
         new String[]{"hc_layout_ask_help_latest"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.recyclerview_reward, 3);
-    VIEW_IDS.put(R.ViewIds.redeem, 4);
-    VIEW_IDS.put(R.ViewIds.minvoice_list, 5);
-    VIEW_IDS.put(R.ViewIds.reward_baxa_info, 6);
+    VIEW_IDS.put(R.id.recyclerview_reward, 3);
+    VIEW_IDS.put(R.id.redeem, 4);
+    VIEW_IDS.put(R.id.minvoice_list, 5);
+    VIEW_IDS.put(R.id.reward_baxa_info, 6);
   }
   public long dirtyFlags = -1;
 

@@ -25,16 +25,16 @@ public final class RewardPointsBinding extends AbstractEmptyBinding {
         // Slot 0 is the root and these ids take slots 1 to 10, so mapBindings must be given 11
         // slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.header_view, 1);
-        viewIds.put(R.ViewIds.header_title, 2);
-        viewIds.put(R.ViewIds.header_desc, 3);
-        viewIds.put(R.ViewIds.title_reward, 4);
-        viewIds.put(R.ViewIds.points, 5);
-        viewIds.put(R.ViewIds.points_reward, 6);
-        viewIds.put(R.ViewIds.points_lable_reward, 7);
-        viewIds.put(R.ViewIds.divider_line, 8);
-        viewIds.put(R.ViewIds.bottom_view, 9);
-        viewIds.put(R.ViewIds.divider, 10);
+        viewIds.put(R.id.header_view, 1);
+        viewIds.put(R.id.header_title, 2);
+        viewIds.put(R.id.header_desc, 3);
+        viewIds.put(R.id.title_reward, 4);
+        viewIds.put(R.id.points, 5);
+        viewIds.put(R.id.points_reward, 6);
+        viewIds.put(R.id.points_lable_reward, 7);
+        viewIds.put(R.id.divider_line, 8);
+        viewIds.put(R.id.bottom_view, 9);
+        viewIds.put(R.id.divider, 10);
     }
 
     public RewardPointsBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -39,9 +39,9 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
     String[] includes = new String[]{"hc_layout_ask_help_latest"};
     INCLUDES.a(2,  new int[]{3}, new int[]{R.layout.hc_layout_ask_help_latest}, includes);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.data_view, 4);
-    VIEW_IDS.put(R.ViewIds.redeem, 5);
-    VIEW_IDS.put(R.ViewIds.terms, 6);
+    VIEW_IDS.put(R.id.data_view, 4);
+    VIEW_IDS.put(R.id.redeem, 5);
+    VIEW_IDS.put(R.id.terms, 6);
   }
 
   public final RobotoTextView conversionText;

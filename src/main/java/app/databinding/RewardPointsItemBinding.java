@@ -25,7 +25,7 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.points_lable_reward, 4);
+        VIEW_ID_MAP.put(R.id.points_lable_reward, 4);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class SearchBinding extends TextConstraintBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.search, 1);
+        idToIndex.put(R.id.search, 1);
     }
 
     public SearchBinding(DataBindingComponent component, View view) {

@@ -18,10 +18,10 @@ public final class SelectedPackageBinding extends BaseSelectedPackageBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tv_package_title, 1);
-        viewIds.put(R.ViewIds.tv_package_price, 2);
-        viewIds.put(R.ViewIds.iv_remove_package, 3);
-        viewIds.put(R.ViewIds.rv_selected_package_members, 4);
+        viewIds.put(R.id.tv_package_title, 1);
+        viewIds.put(R.id.tv_package_price, 2);
+        viewIds.put(R.id.iv_remove_package, 3);
+        viewIds.put(R.id.rv_selected_package_members, 4);
     }
 
     public SelectedPackageBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -25,12 +25,12 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.share_now_title, 1);
-        sViewsWithIds.put(R.id_2.tv_ind_isd, 2);
-        sViewsWithIds.put(R.id_2.et_phone_number, 3);
-        sViewsWithIds.put(R.id_2.tv_lbl_receive_updates, 4);
-        sViewsWithIds.put(R.id_2.tvScheduleSession, 5);
-        sViewsWithIds.put(R.id_2.share_now_close, 6);
+        sViewsWithIds.put(R.id.share_now_title, 1);
+        sViewsWithIds.put(R.id.tv_ind_isd, 2);
+        sViewsWithIds.put(R.id.et_phone_number, 3);
+        sViewsWithIds.put(R.id.tv_lbl_receive_updates, 4);
+        sViewsWithIds.put(R.id.tvScheduleSession, 5);
+        sViewsWithIds.put(R.id.share_now_close, 6);
     }
 
     public ShareNowBinding3(androidx.databinding.f_2 bindingComponent, View root) {

@@ -21,9 +21,9 @@ public final class SlotTimeBinding extends ListHeaderBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.iv_image_view, 1);
-        idToIndex.put(R.ViewIds.tvSlotName, 2);
-        idToIndex.put(R.ViewIds.rv_slot_time, 3);
+        idToIndex.put(R.id.iv_image_view, 1);
+        idToIndex.put(R.id.tvSlotName, 2);
+        idToIndex.put(R.id.rv_slot_time, 3);
     }
 
     public SlotTimeBinding(DataBindingComponent component, View view) {

@@ -24,11 +24,11 @@ public final class SplashBinding extends LottieLoaderBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.splash_luncher, 1);
-        sViewsWithIds.put(R.ViewIds.onboard_welcome_msg, 2);
-        sViewsWithIds.put(R.ViewIds.lottie_icon, 3);
-        sViewsWithIds.put(R.ViewIds.get_started, 4);
-        sViewsWithIds.put(R.ViewIds.loading_text_lable, 5);
+        sparseIntArray.put(R.id.splash_luncher, 1);
+        sViewsWithIds.put(R.id.onboard_welcome_msg, 2);
+        sViewsWithIds.put(R.id.lottie_icon, 3);
+        sViewsWithIds.put(R.id.get_started, 4);
+        sViewsWithIds.put(R.id.loading_text_lable, 5);
     }
 
     public SplashBinding(DataBindingComponent dataBindingComponent, View view) {

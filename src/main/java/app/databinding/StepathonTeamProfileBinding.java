@@ -33,13 +33,13 @@ public final class StepathonTeamProfileBinding extends ListRowBinding {
         viewIdMap = new SparseIntArray();
         // The values 1 to 7 are slots in the bindings array. Slot 0 is the root LinearLayout, so
         // no view id maps to 0.
-        viewIdMap.put(R.ViewIds.team_profile_logo, 1);
-        viewIdMap.put(R.ViewIds.team_profile_name, 2);
-        viewIdMap.put(R.ViewIds.steps_data_view, 3);
-        viewIdMap.put(R.ViewIds.team_profile_total_steps, 4);
-        viewIdMap.put(R.ViewIds.image_arrow, 5);
-        viewIdMap.put(R.ViewIds.team_profile_stepathon_view, 6);
-        viewIdMap.put(R.ViewIds.stepathon_rank, 7);
+        viewIdMap.put(R.id.team_profile_logo, 1);
+        viewIdMap.put(R.id.team_profile_name, 2);
+        viewIdMap.put(R.id.steps_data_view, 3);
+        viewIdMap.put(R.id.team_profile_total_steps, 4);
+        viewIdMap.put(R.id.image_arrow, 5);
+        viewIdMap.put(R.id.team_profile_stepathon_view, 6);
+        viewIdMap.put(R.id.stepathon_rank, 7);
     }
     
     

@@ -20,10 +20,10 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
         // Slot 0 is the root ConstraintLayout. Title, count, unit and icon take slots 1 to 4, so
         // size 5 is passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvStepsTitle, 1);
-        sViewsWithIds.put(R.id_2.tvStepsCount, 2);
-        sViewsWithIds.put(R.id_2.tvStepsUnit, 3);
-        sViewsWithIds.put(R.id_2.ivSteps, 4);
+        sViewsWithIds.put(R.id.tvStepsTitle, 1);
+        sViewsWithIds.put(R.id.tvStepsCount, 2);
+        sViewsWithIds.put(R.id.tvStepsUnit, 3);
+        sViewsWithIds.put(R.id.ivSteps, 4);
     }
 
     public StepsBinding2(androidx.databinding.f_2 bindingComponent, View root) {

@@ -25,12 +25,12 @@ public final class StepsSyncBinding extends OptionalTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.steps_with_img, 1);
-        sViewsWithIds.put(R.ViewIds.stepsCount, 2);
-        sViewsWithIds.put(R.ViewIds.sync_icon, 3);
-        sViewsWithIds.put(R.ViewIds.wearable_logo, 4);
-        sViewsWithIds.put(R.ViewIds.dot_divider, 5);
-        sViewsWithIds.put(R.ViewIds.last_sync, 6);
+        sViewsWithIds.put(R.id.steps_with_img, 1);
+        sViewsWithIds.put(R.id.stepsCount, 2);
+        sViewsWithIds.put(R.id.sync_icon, 3);
+        sViewsWithIds.put(R.id.wearable_logo, 4);
+        sViewsWithIds.put(R.id.dot_divider, 5);
+        sViewsWithIds.put(R.id.last_sync, 6);
     }
 
     public StepsSyncBinding(DataBindingComponent dataBindingComponent, View root) {

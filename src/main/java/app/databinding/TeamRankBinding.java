@@ -20,15 +20,15 @@ public final class TeamRankBinding extends ListItemDetailsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R.ViewIds.child_main_view, 1);
-        idToIndex.put(R.ViewIds.top_profile_rank_no, 2);
-        idToIndex.put(R.ViewIds.top_profile_icons, 3);
-        idToIndex.put(R.ViewIds.team_logo, 4);
-        idToIndex.put(R.ViewIds.top_profile_list_names, 5);
-        idToIndex.put(R.ViewIds.team_members_count, 6);
-        idToIndex.put(R.ViewIds.top_profile_points, 7);
-        idToIndex.put(R.ViewIds.steps_score_lable, 8);
-        idToIndex.put(R.ViewIds.steps_arrow, 9);
+        idToIndex.put(R.id.child_main_view, 1);
+        idToIndex.put(R.id.top_profile_rank_no, 2);
+        idToIndex.put(R.id.top_profile_icons, 3);
+        idToIndex.put(R.id.team_logo, 4);
+        idToIndex.put(R.id.top_profile_list_names, 5);
+        idToIndex.put(R.id.team_members_count, 6);
+        idToIndex.put(R.id.top_profile_points, 7);
+        idToIndex.put(R.id.steps_score_lable, 8);
+        idToIndex.put(R.id.steps_arrow, 9);
     }
 
     public TeamRankBinding(DataBindingComponent component, View view) {

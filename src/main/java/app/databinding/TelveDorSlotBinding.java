@@ -33,26 +33,26 @@ public final class TelveDorSlotBinding extends ScreenBinding {
         viewIdMap = new SparseIntArray();
         // Slot 0 is the root LinearLayout, slot 1 a FrameLayout and slot 2 the no-data include.
         // Ids run up to slot 21, so the array size is 22.
-        viewIdMap.put(R.ViewIds.map_empty_location_view, 2);
-        viewIdMap.put(R.ViewIds.app_bar, 3);
-        viewIdMap.put(R.ViewIds.common_toolbar, 4);
-        viewIdMap.put(R.ViewIds.layout_filter, 5);
-        viewIdMap.put(R.ViewIds.common_toolbarText, 6);
-        viewIdMap.put(R.ViewIds.common_filter_button, 7);
-        viewIdMap.put(R.ViewIds.common_filter_icon, 8);
-        viewIdMap.put(R.ViewIds.llAudio, 9);
-        viewIdMap.put(R.ViewIds.ivAudio, 10);
-        viewIdMap.put(R.ViewIds.llVideo, 11);
-        viewIdMap.put(R.ViewIds.ivVideo, 12);
-        viewIdMap.put(R.ViewIds.month_year_text, 13);
-        viewIdMap.put(R.ViewIds.date_list, 14);
-        viewIdMap.put(R.ViewIds.audio_call_time_slot_avaialable, 15);
-        viewIdMap.put(R.ViewIds.tv_slots_available, 16);
-        viewIdMap.put(R.ViewIds.gym_slots_view, 17);
-        viewIdMap.put(R.ViewIds.ll_data, 18);
-        viewIdMap.put(R.ViewIds.time_slots, 19);
-        viewIdMap.put(R.ViewIds.tvScheduleSession, 20);
-        viewIdMap.put(R.ViewIds.llNoSlot, 21);
+        viewIdMap.put(R.id.map_empty_location_view, 2);
+        viewIdMap.put(R.id.app_bar, 3);
+        viewIdMap.put(R.id.common_toolbar, 4);
+        viewIdMap.put(R.id.layout_filter, 5);
+        viewIdMap.put(R.id.common_toolbarText, 6);
+        viewIdMap.put(R.id.common_filter_button, 7);
+        viewIdMap.put(R.id.common_filter_icon, 8);
+        viewIdMap.put(R.id.llAudio, 9);
+        viewIdMap.put(R.id.ivAudio, 10);
+        viewIdMap.put(R.id.llVideo, 11);
+        viewIdMap.put(R.id.ivVideo, 12);
+        viewIdMap.put(R.id.month_year_text, 13);
+        viewIdMap.put(R.id.date_list, 14);
+        viewIdMap.put(R.id.audio_call_time_slot_avaialable, 15);
+        viewIdMap.put(R.id.tv_slots_available, 16);
+        viewIdMap.put(R.id.gym_slots_view, 17);
+        viewIdMap.put(R.id.ll_data, 18);
+        viewIdMap.put(R.id.time_slots, 19);
+        viewIdMap.put(R.id.tvScheduleSession, 20);
+        viewIdMap.put(R.id.llNoSlot, 21);
     }
 
     public TelveDorSlotBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,18 +78,18 @@ public final class TelveDorSlotBinding extends ScreenBinding {
             // missingId moves forward just before each lookup, so a failing lookup leaves it
             // naming that child. For example, if ll_container and no_data_call_to_action are found
             // but no_data_discription is not, the message names no_data_discription.
-            int missingId = R.ViewIds.ll_container;
-            if ((LinearLayout) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.ll_container, noDataView) != null) {
-                missingId = R.ViewIds.no_data_call_to_action;
-                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.no_data_call_to_action, noDataView) != null) {
-                    missingId = R.ViewIds.no_data_discription;
-                    if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.no_data_discription, noDataView) != null) {
-                        missingId = R.ViewIds.no_data_image;
-                        if ((ImageView) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.no_data_image, noDataView) != null) {
-                            missingId = R.ViewIds.no_data_title;
-                            if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.no_data_title, noDataView) != null) {
-                                missingId = R.ViewIds.no_data_view_sample;
-                                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.ViewIds.no_data_view_sample, noDataView) != null) {
+            int missingId = R.id.ll_container;
+            if ((LinearLayout) NoDataViewCallToActionBinding.findChildViewById(R.id.ll_container, noDataView) != null) {
+                missingId = R.id.no_data_call_to_action;
+                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_call_to_action, noDataView) != null) {
+                    missingId = R.id.no_data_discription;
+                    if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_discription, noDataView) != null) {
+                        missingId = R.id.no_data_image;
+                        if ((ImageView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_image, noDataView) != null) {
+                            missingId = R.id.no_data_title;
+                            if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_title, noDataView) != null) {
+                                missingId = R.id.no_data_view_sample;
+                                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_view_sample, noDataView) != null) {
                                     // All six children are present, so control leaves the labelled
                                     // block and skips the throw.
                                     LinearLayout noDataContainer = (LinearLayout) noDataView;

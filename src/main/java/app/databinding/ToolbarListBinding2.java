@@ -20,8 +20,8 @@ public final class ToolbarListBinding2 extends BaseToolbarListBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.toolbar, 1);
-        viewIds.put(R.ViewIds.recyclerView, 2);
+        viewIds.put(R.id.toolbar, 1);
+        viewIds.put(R.id.recyclerView, 2);
     }
 
     public ToolbarListBinding2(DataBindingComponent dataBindingComponent, View root) {

@@ -20,9 +20,9 @@ public final class TransactionBinding extends ViewsBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and the three texts take slots 1 to 3, which is why size
         // 4 is used below.
-        sViewsWithIds.put(R.id_2.package_name, 1);
-        sViewsWithIds.put(R.id_2.amount, 2);
-        sViewsWithIds.put(R.id_2.date_name, 3);
+        sViewsWithIds.put(R.id.package_name, 1);
+        sViewsWithIds.put(R.id.amount, 2);
+        sViewsWithIds.put(R.id.date_name, 3);
     }
 
     public TransactionBinding(androidx.databinding.f_2 bindingComponent, View root) {

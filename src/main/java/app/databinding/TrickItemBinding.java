@@ -18,8 +18,8 @@ public final class TrickItemBinding extends IconTextBinding4 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.trick_icon, 1);
-    sViewsWithIds.put(R.ViewIds.trick_text, 2);
+    sViewsWithIds.put(R.id.trick_icon, 1);
+    sViewsWithIds.put(R.id.trick_text, 2);
   }
 
   /**

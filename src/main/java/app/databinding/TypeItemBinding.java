@@ -24,11 +24,11 @@ public final class TypeItemBinding extends InfoRowBinding2 {
 
     static {
         typeIdViews = new SparseIntArray();
-        typeIdViews.put(R.ViewIds.type_icon, 1);
-        typeIdViews.put(R.ViewIds.type_title, 2);
-        typeIdViews.put(R.ViewIds.tag_status_view, 3);
-        typeIdViews.put(R.ViewIds.tag_status, 4);
-        typeIdViews.put(R.ViewIds.type_desc, 5);
+        typeIdViews.put(R.id.type_icon, 1);
+        typeIdViews.put(R.id.type_title, 2);
+        typeIdViews.put(R.id.tag_status_view, 3);
+        typeIdViews.put(R.id.tag_status, 4);
+        typeIdViews.put(R.id.type_desc, 5);
     }
 
     public TypeItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

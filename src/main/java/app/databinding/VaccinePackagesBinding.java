@@ -16,10 +16,10 @@ public final class VaccinePackagesBinding extends ShimmerListBinding6  {
     
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.tv_title, 1);
-        VIEW_ID_MAP.put(R.ViewIds.rv_packages, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tv_vaccine_take_outside, 3);
-        VIEW_ID_MAP.put(R.ViewIds.continue_package_selection, 4);
+        VIEW_ID_MAP.put(R.id.tv_title, 1);
+        VIEW_ID_MAP.put(R.id.rv_packages, 2);
+        VIEW_ID_MAP.put(R.id.tv_vaccine_take_outside, 3);
+        VIEW_ID_MAP.put(R.id.continue_package_selection, 4);
     }
 
     public long dirtyFlags = -1L;

@@ -28,26 +28,26 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.step_one_imageView, 3);
+        viewIdMap.put(R.id.step_one_imageView, 3);
         viewIdMap.put(io.paperdb.R.id_2.line1, 4);
-        viewIdMap.put(R.ViewIds.verify_email_title, 5);
-        viewIdMap.put(R.ViewIds.verify_email_des, 6);
-        viewIdMap.put(R.ViewIds.step_two_imageView, 7);
-        viewIdMap.put(R.ViewIds.line2, 8);
-        viewIdMap.put(R.ViewIds.verify_details_title, 9);
-        viewIdMap.put(R.ViewIds.verify_details_des, 10);
-        viewIdMap.put(R.ViewIds.step_three_imageView, 11);
+        viewIdMap.put(R.id.verify_email_title, 5);
+        viewIdMap.put(R.id.verify_email_des, 6);
+        viewIdMap.put(R.id.step_two_imageView, 7);
+        viewIdMap.put(R.id.line2, 8);
+        viewIdMap.put(R.id.verify_details_title, 9);
+        viewIdMap.put(R.id.verify_details_des, 10);
+        viewIdMap.put(R.id.step_three_imageView, 11);
         viewIdMap.put(io.paperdb.R.id_2.line3, 12);
-        viewIdMap.put(R.ViewIds.verify_detailsupdate_title, 13);
-        viewIdMap.put(R.ViewIds.verify_detailsupdate_des, 14);
-        viewIdMap.put(R.ViewIds.step_four_imageView, 15);
-        viewIdMap.put(R.ViewIds.line4, 16);
-        viewIdMap.put(R.ViewIds.verify_otp_title, 17);
-        viewIdMap.put(R.ViewIds.verify_otp_des, 18);
-        viewIdMap.put(R.ViewIds.invalid_view, 19);
-        viewIdMap.put(R.ViewIds.verify_error_title, 20);
-        viewIdMap.put(R.ViewIds.verify_error_desc, 21);
-        viewIdMap.put(R.ViewIds.error_button, 22);
+        viewIdMap.put(R.id.verify_detailsupdate_title, 13);
+        viewIdMap.put(R.id.verify_detailsupdate_des, 14);
+        viewIdMap.put(R.id.step_four_imageView, 15);
+        viewIdMap.put(R.id.line4, 16);
+        viewIdMap.put(R.id.verify_otp_title, 17);
+        viewIdMap.put(R.id.verify_otp_des, 18);
+        viewIdMap.put(R.id.invalid_view, 19);
+        viewIdMap.put(R.id.verify_error_title, 20);
+        viewIdMap.put(R.id.verify_error_desc, 21);
+        viewIdMap.put(R.id.error_button, 22);
     }
 
     public VerifyEmailStepsBinding(DataBindingComponent bindingComponent, View root) {

@@ -35,29 +35,29 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     // Each id owns a fixed slot. Adding a view needs a new slot and a higher count both here and
     // in mapBindings.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.viewBackground, 2);
-    VIEW_IDS.put(R.ViewIds.tvVitalTitle, 3);
-    VIEW_IDS.put(R.ViewIds.tvVitalSubTitle, 4);
-    VIEW_IDS.put(R.ViewIds.groupWeight, 5);
-    VIEW_IDS.put(R.ViewIds.tvWeightLabel, 6);
-    VIEW_IDS.put(R.ViewIds.etWeight, 7);
-    VIEW_IDS.put(R.ViewIds.tvWeightUnitLabel, 8);
-    VIEW_IDS.put(R.ViewIds.groupBloodGlucose, 9);
-    VIEW_IDS.put(R.ViewIds.tvFastingBloodGlucoseLabel, 10);
-    VIEW_IDS.put(R.ViewIds.etFastingBloodGlucoseLevel, 11);
-    VIEW_IDS.put(R.ViewIds.tvFastingBloodSugarUnitLabel, 12);
-    VIEW_IDS.put(R.ViewIds.tvPostPrandialBloodGlucoseLabel, 13);
-    VIEW_IDS.put(R.ViewIds.etPostPrandialBloodGlucoseLevel, 14);
-    VIEW_IDS.put(R.ViewIds.tvPostPrandialBloodGlucoseUnitLabel, 15);
-    VIEW_IDS.put(R.ViewIds.groupBloodPressure, 16);
-    VIEW_IDS.put(R.ViewIds.tvSystolicLabel, 17);
-    VIEW_IDS.put(R.ViewIds.etBloodPressureSystolic, 18);
-    VIEW_IDS.put(R.ViewIds.tvBloodPressureSystolicUnitLabel, 19);
-    VIEW_IDS.put(R.ViewIds.tvDiastolicLabel, 20);
-    VIEW_IDS.put(R.ViewIds.etBloodPressureDiastolic, 21);
-    VIEW_IDS.put(R.ViewIds.tvBloodPressureDiastolicUnitLabel, 22);
-    VIEW_IDS.put(R.ViewIds.frameLayout, 23);
-    VIEW_IDS.put(R.ViewIds.btnSave, 24);
+    VIEW_IDS.put(R.id.viewBackground, 2);
+    VIEW_IDS.put(R.id.tvVitalTitle, 3);
+    VIEW_IDS.put(R.id.tvVitalSubTitle, 4);
+    VIEW_IDS.put(R.id.groupWeight, 5);
+    VIEW_IDS.put(R.id.tvWeightLabel, 6);
+    VIEW_IDS.put(R.id.etWeight, 7);
+    VIEW_IDS.put(R.id.tvWeightUnitLabel, 8);
+    VIEW_IDS.put(R.id.groupBloodGlucose, 9);
+    VIEW_IDS.put(R.id.tvFastingBloodGlucoseLabel, 10);
+    VIEW_IDS.put(R.id.etFastingBloodGlucoseLevel, 11);
+    VIEW_IDS.put(R.id.tvFastingBloodSugarUnitLabel, 12);
+    VIEW_IDS.put(R.id.tvPostPrandialBloodGlucoseLabel, 13);
+    VIEW_IDS.put(R.id.etPostPrandialBloodGlucoseLevel, 14);
+    VIEW_IDS.put(R.id.tvPostPrandialBloodGlucoseUnitLabel, 15);
+    VIEW_IDS.put(R.id.groupBloodPressure, 16);
+    VIEW_IDS.put(R.id.tvSystolicLabel, 17);
+    VIEW_IDS.put(R.id.etBloodPressureSystolic, 18);
+    VIEW_IDS.put(R.id.tvBloodPressureSystolicUnitLabel, 19);
+    VIEW_IDS.put(R.id.tvDiastolicLabel, 20);
+    VIEW_IDS.put(R.id.etBloodPressureDiastolic, 21);
+    VIEW_IDS.put(R.id.tvBloodPressureDiastolicUnitLabel, 22);
+    VIEW_IDS.put(R.id.frameLayout, 23);
+    VIEW_IDS.put(R.id.btnSave, 24);
   }
   /**
    * -1 sets every bit, so i() reports pending work until e() or l() replaces it.

@@ -17,10 +17,10 @@ public final class VitalsSummaryBinding extends TitleValuePairBinding  {
     
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.tv_title_1, 1);
-        VIEW_ID_MAP.put(R.ViewIds.tv_value_1, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tv_title_2, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tv_value_2, 4);
+        VIEW_ID_MAP.put(R.id.tv_title_1, 1);
+        VIEW_ID_MAP.put(R.id.tv_value_1, 2);
+        VIEW_ID_MAP.put(R.id.tv_title_2, 3);
+        VIEW_ID_MAP.put(R.id.tv_value_2, 4);
     }
 
     public long dirtyFlags = -1L;

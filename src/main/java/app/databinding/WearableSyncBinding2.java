@@ -22,16 +22,16 @@ public final class WearableSyncBinding2 extends SimpleConstraintBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.imageView7, 1);
-        viewIdMap.put(R.ViewIds.stepsCount, 2);
-        viewIdMap.put(R.ViewIds.textView11, 3);
-        viewIdMap.put(R.ViewIds.wearable_logo, 4);
-        viewIdMap.put(R.ViewIds.dot_divider, 5);
-        viewIdMap.put(R.ViewIds.last_sync, 6);
-        viewIdMap.put(R.ViewIds.sync_icon, 7);
-        viewIdMap.put(R.ViewIds.leader_board, 8);
-        viewIdMap.put(R.ViewIds.error_view, 9);
-        viewIdMap.put(R.ViewIds.textView12, 10);
+        viewIdMap.put(R.id.imageView7, 1);
+        viewIdMap.put(R.id.stepsCount, 2);
+        viewIdMap.put(R.id.textView11, 3);
+        viewIdMap.put(R.id.wearable_logo, 4);
+        viewIdMap.put(R.id.dot_divider, 5);
+        viewIdMap.put(R.id.last_sync, 6);
+        viewIdMap.put(R.id.sync_icon, 7);
+        viewIdMap.put(R.id.leader_board, 8);
+        viewIdMap.put(R.id.error_view, 9);
+        viewIdMap.put(R.id.textView12, 10);
     }
 
 

@@ -28,16 +28,16 @@ public final class WearableSyncBinding3 extends WearableSyncBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.wearable_items_rootview, 1);
-        viewIdMap.put(R.ViewIds.imageView7, 2);
-        viewIdMap.put(R.ViewIds.stepsCount, 3);
-        viewIdMap.put(R.ViewIds.textView11, 4);
-        viewIdMap.put(R.ViewIds.sync_icon, 5);
-        viewIdMap.put(R.ViewIds.dot_divider, 6);
-        viewIdMap.put(R.ViewIds.last_sync, 7);
-        viewIdMap.put(R.ViewIds.leader_board, 8);
-        viewIdMap.put(R.ViewIds.textView12, 9);
-        viewIdMap.put(R.ViewIds.error_view, 10);
+        viewIdMap.put(R.id.wearable_items_rootview, 1);
+        viewIdMap.put(R.id.imageView7, 2);
+        viewIdMap.put(R.id.stepsCount, 3);
+        viewIdMap.put(R.id.textView11, 4);
+        viewIdMap.put(R.id.sync_icon, 5);
+        viewIdMap.put(R.id.dot_divider, 6);
+        viewIdMap.put(R.id.last_sync, 7);
+        viewIdMap.put(R.id.leader_board, 8);
+        viewIdMap.put(R.id.textView12, 9);
+        viewIdMap.put(R.id.error_view, 10);
     }
 
     public WearableSyncBinding3(DataBindingComponent bindingComponent, View root) {

@@ -24,10 +24,10 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
     static {
         // Slot 0 is the root and the four ids take slots 1 to 4, so mapBindings gets size 5.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.app_bar, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.layout_filter, 3);
-        viewIdMap.put(R.ViewIds.webView1, 4);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.layout_filter, 3);
+        viewIdMap.put(R.id.webView1, 4);
     }
 
     public WebViewScreenBinding(DataBindingComponent bindingComponent, View root) {

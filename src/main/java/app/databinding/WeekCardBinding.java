@@ -25,10 +25,10 @@ public final class WeekCardBinding extends CardTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.week_lable, 2);
-        sViewsWithIds.put(R.ViewIds.day_lable, 3);
-        sViewsWithIds.put(R.ViewIds.hint_color, 4);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.week_lable, 2);
+        sViewsWithIds.put(R.id.day_lable, 3);
+        sViewsWithIds.put(R.id.hint_color, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -18,11 +18,11 @@ public final class WeekDayBinding extends BaseWeekDayBinding{
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.container, 1);
-        viewIds.put(R.ViewIds.week_lable, 2);
-        viewIds.put(R.ViewIds.day_lable, 3);
-        viewIds.put(R.ViewIds.rectangle, 4);
-        viewIds.put(R.ViewIds.hint_color, 5);
+        viewIds.put(R.id.container, 1);
+        viewIds.put(R.id.week_lable, 2);
+        viewIds.put(R.id.day_lable, 3);
+        viewIds.put(R.id.rectangle, 4);
+        viewIds.put(R.id.hint_color, 5);
     }
 
     public WeekDayBinding(DataBindingComponent dataBindingComponent, View root) {
