@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import bytestream.Buffer;
-import http.Streaming;
+import retrofit2.http.Streaming;
 import kotlin.Unit;
 
 import okhttp3.RequestBody;

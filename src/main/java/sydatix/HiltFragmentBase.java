@@ -16,7 +16,7 @@ import com.raldavex.app.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hiltcompat.GetContextFix;
-import shared.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodels.ViewModelFactoryProvider;
 
 /**

@@ -2,8 +2,8 @@ package app.api2
 
 import com.raldavex.data.network.models.AddressApiResponse
 import com.google.gson.JsonObject
-import cv.Body
-import cv.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.u_2
 
 /**

@@ -3,10 +3,10 @@ package app.api2
 import com.raldavex.data.network.models.DCProviderResponse
 import com.raldavex.domain.model.healthchecks.DCProvidersRequestObj
 import com.google.gson.JsonObject
-import cv.Body
-import cv.PATCH
-import cv.POST
-import cv.Path
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.u_2
 
 interface AppointmentApi {

@@ -2,8 +2,8 @@ package app.api2
 
 import com.raldavex.data.network.models.BenefitsApiResponse
 import com.raldavex.data.network.models.ReimbursementFormData
-import cv.GET
-import cv.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.u_2
 
 interface BenefitsApi {

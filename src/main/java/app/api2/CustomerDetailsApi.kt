@@ -1,9 +1,9 @@
 package app.api2
 
 import com.google.gson.JsonObject
-import cv.Body
-import cv.HeaderMap
-import cv.PATCH
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.PATCH
 import retrofit2.u_2
 
 interface CustomerDetailsApi {

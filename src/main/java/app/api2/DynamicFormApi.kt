@@ -4,14 +4,14 @@ import com.raldavex.data.network.models.DfUploadedFileApiResponse
 import com.raldavex.data.network.models.DynamicFormApiResponse
 import com.google.gson.JsonObject
 import app.result.FormFilePart
-import cv.Body
-import cv.GET
-import cv.Multipart
-import cv.POST
-import cv.Part
-import cv.Path
-import cv.Tag
-import cv.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Tag
+import retrofit2.http.Url
 import okhttp3.MultipartBody
 import retrofit2.u_2
 

@@ -1,8 +1,8 @@
 package app.api2
 
 import com.google.gson.JsonObject
-import cv.GET
-import cv.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.u_2
 
 interface GeocodeApi {

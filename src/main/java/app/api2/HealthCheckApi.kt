@@ -6,11 +6,11 @@ import com.raldavex.data.network.models.HCPackagesApiResponse
 import com.raldavex.data.network.models.PackageDetailsResponse
 import com.raldavex.data.network.models.VaccineDetailsResponse
 import com.raldavex.domain.model.healthchecks.UpdateCovidVaccinationStatusData
-import cv.Body
-import cv.GET
-import cv.POST
-import cv.Path
-import cv.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import org.json.JSONObject
 import retrofit2.u_2
 

@@ -5,10 +5,10 @@ import com.raldavex.data.network.models.ExitInfo
 import com.raldavex.data.network.models.PaymentDetailsResponse
 import com.raldavex.data.network.models.PaymentOptionsResponse
 import com.google.gson.JsonObject
-import cv.Body
-import cv.GET
-import cv.POST
-import cv.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.u_2
 
 interface PaymentApi {

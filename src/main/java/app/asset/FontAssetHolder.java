@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.f_2;
 
-import lottieutils.LottieLogger;
+import com.airbnb.lottie.LottieLogger;
 
 import java.util.HashMap;
 

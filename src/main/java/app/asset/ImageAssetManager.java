@@ -9,7 +9,7 @@ import android.view.View;
 import com.airbnb.lottie.b_2;
 import com.airbnb.lottie.e0_2;
 
-import lottieutils.LottieLogger;
+import com.airbnb.lottie.LottieLogger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,8 +2,8 @@ package app.base;
 
 import android.widget.ScrollView;
 
-import spring.DynamicAnimation;
-import spring.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import spring.SpringConfig;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import graphics.CircularDrawable;
-import graphics.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import imagetarget.BitmapImageTarget;
 
 /**

@@ -21,7 +21,7 @@ import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 import com.raldavex.ui.challenge.model.BadgesModel;
 
 import graphics.CircularDrawable;
-import graphics.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import imagetarget.BitmapImageTarget;
 import leaderboard.filter.TeamBadgeBitmapTarget;
 import leaderboard.filter.TeamBadgeDismissListener;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.challenge.holders.TeamListViewHolder;
 import graphics.CircularDrawable;
-import graphics.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import imagetarget.BitmapImageTarget;
 
 /**

@@ -22,7 +22,7 @@ import io.sentry.SpanStatus;
 import java.util.List;
 
 import dbutil.CursorQueries;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import support.sqlite.Statement;
 
 /**

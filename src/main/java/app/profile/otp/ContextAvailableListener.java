@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for its host the first time a context becomes available.

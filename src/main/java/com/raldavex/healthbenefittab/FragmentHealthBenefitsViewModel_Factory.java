@@ -2,7 +2,7 @@ package com.raldavex.healthbenefittab;
 
 import app.remote.api.NoArgFlowApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh NoArgFlowApi from the provider and builds a new

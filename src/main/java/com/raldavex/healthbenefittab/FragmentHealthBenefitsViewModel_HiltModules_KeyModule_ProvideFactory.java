@@ -2,7 +2,7 @@ package com.raldavex.healthbenefittab;
 
 import common.ApiRequests;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FragmentHealthBenefitsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

@@ -47,10 +47,10 @@ import campaign.ImageLoaderTask;
 
 import callback.BitmapCallback;
 
-import loaderapp.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import loadercontent.JsonLoader;
-import loadercontent.Loader;
+import androidx.loader.content.Loader;
 
 /**
  * Collects the user's details, sends them to the userDetails endpoint through a loader, and on a

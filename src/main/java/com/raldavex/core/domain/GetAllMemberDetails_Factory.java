@@ -2,7 +2,7 @@ package com.raldavex.core.domain;
 
 import com.raldavex.core.data.MembersRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetAllMemberDetails on every get(), asking the repository provider

@@ -7,7 +7,7 @@ import com.raldavex.roominstance.RoomDbInstance;
 
 import common.ApiRequests;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers for values and has BenefitRepositoryModule build a

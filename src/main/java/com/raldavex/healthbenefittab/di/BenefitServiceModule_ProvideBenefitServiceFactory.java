@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import common.ApiRequests;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves Retrofit from its provider and hands it to BenefitServiceModule to obtain

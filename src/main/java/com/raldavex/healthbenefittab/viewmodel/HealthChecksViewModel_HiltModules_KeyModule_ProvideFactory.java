@@ -1,7 +1,7 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
 import api.ApiRequests;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always hands out one shared instance. It holds no state, so sharing it across callers

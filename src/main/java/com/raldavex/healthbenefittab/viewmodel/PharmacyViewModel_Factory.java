@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.remote.api.StringFlowApi;
 
 /**

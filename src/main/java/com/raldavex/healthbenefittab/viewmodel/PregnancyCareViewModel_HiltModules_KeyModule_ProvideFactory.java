@@ -1,7 +1,7 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
 import api.ApiRequests;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always hands back the same instance, built by the holder class on first access. The

@@ -1,7 +1,7 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
 import api.ApiRequests;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns a single shared instance, built lazily by the holder class. The factory

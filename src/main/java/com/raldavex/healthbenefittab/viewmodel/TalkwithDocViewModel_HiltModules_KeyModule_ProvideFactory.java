@@ -1,7 +1,7 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
 import api.ApiRequests;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared instance, created on first use by the holder class. The

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionViewModel from two providers. Nothing is cached, so every get() asks both

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ValroVoProgramsViewModel from two providers. Nothing is cached, so each get()

@@ -4,7 +4,7 @@ import com.raldavex.core.data.api.ReferralService;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ReferralRepository. Each get() resolves all three dependencies again and builds a

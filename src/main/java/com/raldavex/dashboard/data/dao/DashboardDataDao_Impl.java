@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbutil.CursorQueries;
 
 import support.sqlite.Statement;

@@ -6,9 +6,9 @@ import com.raldavex.rewards.info.network.NetworRedeemData
 import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.network.RedeemData
 import com.google.gson.JsonObject
-import cv.Body
-import cv.GET
-import cv.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Every call returns LiveData of an ApiResponse rather than the model itself.

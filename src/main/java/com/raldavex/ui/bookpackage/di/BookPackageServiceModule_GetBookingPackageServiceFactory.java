@@ -4,9 +4,9 @@ import com.raldavex.ui.bookpackage.services.BookingPackageService;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BookingPackageService by passing the Retrofit from its provider to the module.

@@ -4,9 +4,9 @@ import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository;
 import com.raldavex.ui.bookpackage.services.BookingPackageService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SubmitNewDiagnosticCentreRequestRepository from a BookingPackageService and the main

@@ -5,9 +5,9 @@ import com.raldavex.roominstance.RoomDbInstance;
 import com.raldavex.ui.bookpackage.datetime.repository.DateTimeRepository;
 import com.raldavex.ui.bookpackage.datetime.service.DateTimeService;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DateTimeRepository by passing a service, a Room database instance and an auth header

@@ -4,9 +4,9 @@ import com.raldavex.ui.bookpackage.datetime.service.DateTimeService;
 
 import retrofit2.Retrofit;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DateTimeService built from Retrofit through DateTimeModule.INSTANCE.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raldavex.ui.bookpackage.datetime.repository.DateTimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DateTimeViewModel from a repository and the Application.

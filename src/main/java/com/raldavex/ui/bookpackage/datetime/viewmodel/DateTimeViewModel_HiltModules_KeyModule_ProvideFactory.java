@@ -1,8 +1,8 @@
 package com.raldavex.ui.bookpackage.datetime.viewmodel;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the view model key string. It holds no state, so one shared instance serves every

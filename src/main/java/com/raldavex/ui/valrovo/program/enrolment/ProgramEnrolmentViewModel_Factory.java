@@ -2,7 +2,7 @@ package com.raldavex.ui.valrovo.program.enrolment;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

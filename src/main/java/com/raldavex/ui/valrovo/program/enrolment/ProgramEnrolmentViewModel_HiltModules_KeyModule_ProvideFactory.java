@@ -1,7 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment;
 
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
