@@ -51,7 +51,7 @@ import storage.SessionFileFilter
 import tasks.TaskContinuation
 import tasks.TaskResult
 import updates.FailureListener
-import network.api.SuccessListener
+import updates.SuccessListener
 import java.util.concurrent.TimeUnit
 
 /**

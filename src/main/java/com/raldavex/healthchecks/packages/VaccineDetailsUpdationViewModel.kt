@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.specialistconsultations.domain.model.UiState
+import com.raldavex.ui.common.UiState
 import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
 import com.raldavex.domain.model.healthchecks.DoseData

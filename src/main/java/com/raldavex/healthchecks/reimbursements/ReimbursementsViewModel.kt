@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.base.common.ActionHandler
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.specialistconsultations.domain.model.UiState
+import com.raldavex.ui.common.UiState
 import com.raldavex.domain.model.ReimbursementTypeForm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

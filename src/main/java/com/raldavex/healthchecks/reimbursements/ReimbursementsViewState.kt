@@ -1,6 +1,6 @@
 package com.raldavex.healthchecks.reimbursements
 
-import com.raldavex.specialistconsultations.domain.model.UiState
+import com.raldavex.ui.common.UiState
 
 /**
  * The sealed parent of the loading, error and content states.

@@ -2,7 +2,7 @@ package com.raldavex.base.ui.userdetails
 
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.specialistconsultations.domain.model.UiState
+import com.raldavex.ui.common.UiState
 import com.raldavex.base.ui.address.UpdateIntroState
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo

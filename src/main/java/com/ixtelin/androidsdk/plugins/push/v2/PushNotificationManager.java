@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.Map;
 
-import com.raldavex.components.dialogs.historyratingdialog.RatingDialog;
+import tasks.RatingDialog;
 import tasks.GoalsActionListener;
 
 import org.json.JSONArray;
