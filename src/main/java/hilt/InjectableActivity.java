@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raldavex.telvedor.view.fragments.FragmentTelveDorDetails;
 
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hiltcompat.GetContextFix;

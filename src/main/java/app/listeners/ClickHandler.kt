@@ -22,7 +22,7 @@ import app.timeslot.TimeSlotSelectListener
 import com.android.volley.Request
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.dialogs.DialogUtils
 import com.raldavex.jaldenia.schedulecall.ui.RelationSelectionHandler
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallTextWatcher

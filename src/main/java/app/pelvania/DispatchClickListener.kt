@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import com.raldavex.R
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.dialogs.DialogUtils
 import com.raldavex.healthbenefittab.adapter.RecentSearchAdapter
 import com.raldavex.pharma.adapter.DocMedicineChildAdapter

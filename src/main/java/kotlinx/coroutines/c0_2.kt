@@ -9,7 +9,7 @@ import campaign.CampaignState
 import campaign.DeliveryControl
 import campaign.DisplayRules
 import campaign.FrequencyCap
-import app.inapp.InAppCampaign
+import campaign.InAppCampaign
 import campaign.PrimaryCondition
 import campaign.TriggerCondition
 import campaign2.CampaignData

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import fitresults.FitReadResponse;
 
-import network.api.SuccessListener;
+import tasks.SuccessListener;
 
 /**
  * Handles today's calorie read. Buckets take priority over flat data sets, so one response is

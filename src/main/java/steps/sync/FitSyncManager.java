@@ -32,7 +32,7 @@ import apiclient.BaseActivity;
 import apiclient.CategoryGridBindingBase;
 
 import common.Checks;
-import com.raldavex.dashboard.holders.DynamicLinkFailureListener;
+import common.DynamicLinkFailureListener;
 
 import config.ApiEndpoints;
 import config.AppPreferences;

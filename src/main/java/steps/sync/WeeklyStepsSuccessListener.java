@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import fitresults.FitReadResponse;
 
-import network.api.SuccessListener;
+import tasks.SuccessListener;
 
 /**
  * Handles the weekly step read. Buckets take priority, and flat data sets are used only when there

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.raldavex.healthbenefittab.adapter.ActionClickListener;
+import listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 
 import com.raldavex.R;

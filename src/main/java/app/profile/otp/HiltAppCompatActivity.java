@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import com.raldavex.app.ComponentProvider;
+import inject.ComponentProvider;
 import viewmodel.ViewModelFactoryProvider;
 
 /**

@@ -32,7 +32,7 @@ import com.message.viewholder.IncomingDoctorTextViewHolder;
 import com.message.viewholder.IncomingTextViewHolder;
 import app.chat.message.NameTextWatcher;
 import app.chat.message.OutgoingImageViewHolder;
-import com.message.viewholder.OutgoingTextViewHolder;
+import app.chat.message.OutgoingTextViewHolder;
 import app.chat.message.PaymentCardViewHolder;
 import com.message.viewholder.SpinnerViewHolder;
 import app.chat.message.TimePickerViewHolder;

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.impl.g0_2
 
 import com.raldavex.dashboard.holders.DashboardCardClickListener
-import com.raldavex.healthbenefittab.adapter.ActionClickListener
+import clicks.ActionClickListener
 import app.clicks.DispatchingClickListener
 
 import com.android.volley.VolleyError

@@ -1,7 +1,7 @@
 package com.braratro.raldavex;
 
 import app.databinding.FamilyMembersBaseBinding;
-import com.raldavex.healthbenefittab.adapter.ActionClickListener;
+import actions.ActionClickListener;
 import app.listeners3.BackKeyClickListener;
 import app.text.Helpers;
 

@@ -53,7 +53,7 @@ import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.raldavex.covid.api.CovidCenterService
 import dao.TertiaryDao
-import com.raldavex.dashboard.repository.DashboardRepository
+import dashboard.DashboardRepository
 import com.raldavex.dashboard.services.DashboardService
 import com.raldavex.components.dialogs.address.repository.AddressRepository
 import domain.BenefitsRepository

@@ -1,7 +1,7 @@
 package com.raldavex.app
 
 import callbacks.ResultListener
-import network.api.SuccessListener
+import tasks.SuccessListener
 
 public class CallbackAdapter(
   @JvmField public val callback: (Any?) -> Any?,

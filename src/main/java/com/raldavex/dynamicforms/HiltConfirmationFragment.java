@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contextfix.GetContextFixFlags;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import com.raldavex.app.ComponentProvider;
+import hilt.ComponentProvider;
 import util.ViewFinder;
 import viewmodel.ViewModelFactoryProvider;
 

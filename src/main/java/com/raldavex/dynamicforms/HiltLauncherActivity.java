@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raldavex.payments.PaymentsActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.raldavex.app.ComponentProvider;
+import hilt.ComponentProvider;
 import viewmodel.ViewModelFactoryProvider;
 
 /**

@@ -25,7 +25,7 @@ import app.gym.subscription.GymDetailObserver
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.app.ProfileManager
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.components.widgets.RobotoTextView

@@ -1,6 +1,6 @@
 package com.raldavex.huntgame;
 
-import com.raldavex.dashboard.holders.CheckedChangeListener;
+import listeners.CheckedChangeListener;
 import listeners.ToolbarBackListener;
 
 import network.api.NetworkApi;

@@ -15,7 +15,7 @@ import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.ewap.model.EwapSelfToolsModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import holders.FooterViewHolder2
-import com.raldavex.gym.paymentdetail.adapter.viewholders.HeaderViewHolder
+import holders.HeaderViewHolder
 import holders.StressRecheckViewHolder
 import preferences.AppPreferences
 

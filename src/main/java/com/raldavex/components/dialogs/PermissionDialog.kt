@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.model.PermissionModel
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel

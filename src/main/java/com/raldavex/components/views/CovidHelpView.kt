@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.ui.web.EmployeAssistantProgram
 import app.databinding.BaseCovidFaqBinding
 import app.familymember.ClickDispatcher

@@ -13,7 +13,7 @@ import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.app.ProfileManager
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.util.AppUtils
 import preferences.AppPreferences
 

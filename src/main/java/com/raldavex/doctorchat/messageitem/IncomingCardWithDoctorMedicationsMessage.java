@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.doctorchat.DoctorChatCallbackInterface;
-import com.raldavex.jaldenia.chat.model.CardViewModel;
+import com.message.model.CardViewModel;
 import com.message.model.MedicationsChatDoctor;
 import com.raldavex.jaldenia.chat.model.MessageItem;
 import com.message.model.MessageSource;

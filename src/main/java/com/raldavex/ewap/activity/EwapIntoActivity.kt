@@ -17,7 +17,7 @@ import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.app.ProfileManager
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.util.AppUtils
 import com.raldavex.util.ImageTrickAdapter

@@ -37,7 +37,7 @@ import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher;
 import com.raldavex.app.ProfileManager;
-import app.clicks.DispatchingClickListener;
+import com.raldavex.base.ui.DispatchingClickListener;
 import com.raldavex.components.widgets.RobotoCheckBox;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.components.dialogs.CustomBottomDialog
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.healthbenefittab.model.CollectionDetail

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodels.ViewModelFactoryProvider;
 

@@ -49,7 +49,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.raldavex.jaldenia.chat.model.CardViewModel;
+import com.message.model.CardViewModel;
 import com.message.model.ChatMessage;
 import com.message.model.JsonMessageResponse;
 import com.message.model.MedicationsChatDoctor;

@@ -30,7 +30,7 @@ import com.raldavex.dashboard.domain.WearableModel
 import com.raldavex.dashboard.interfaces.DeleteCardInterface
 import com.raldavex.dashboard.model.AllCatchUp
 import com.raldavex.dashboard.model.HealthSimplified
-import com.raldavex.core.domain.entities.health.insights.Hra
+import com.raldavex.dashboard.model.Hra
 import com.raldavex.dashboard.model.MarketingDataModel
 import com.raldavex.dashboard.model.ServicesDataModel
 import com.raldavex.dashboard.ui.activity.IntermediateActivity

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import checks.ViewFinder;
 import app.fragment.FragmentGetContextFix;

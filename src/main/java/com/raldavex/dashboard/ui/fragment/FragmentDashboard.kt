@@ -39,7 +39,7 @@ import com.raldavex.dashboard.holders.TelveDorHolder
 import com.raldavex.dashboard.model.BenefitsRedirectModel
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.raldavex.dashboard.model.HealthServiceDataModel
-import com.raldavex.core.domain.entities.health.insights.Hra
+import com.raldavex.dashboard.model.Hra
 import com.raldavex.dashboard.model.MarketingDataModel
 import com.raldavex.dashboard.model.RegisterEventDataModel
 import com.raldavex.dashboard.model.TeamInvitesDataModel

@@ -2,7 +2,7 @@ package com.raldavex.healthchecks.adapters.viewholders
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ShimmerListBinding9
-import app.clicks.DispatchingClickListener
+import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateDoseDetails
 import com.raldavex.core.domain.entities.healthchecks.VaccinationPackage
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import common.ViewFinder;
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 import factories.ViewModelFactoryProvider;
 import app.fragment.FragmentGetContextFix;
 

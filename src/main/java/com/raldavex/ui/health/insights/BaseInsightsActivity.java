@@ -3,7 +3,7 @@ package com.raldavex.ui.health.insights;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.a_2;
 

@@ -12,7 +12,7 @@ import checks.Conditions;
 
 import com.raldavex.R;
 
-import com.raldavex.app.ComponentProvider;
+import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.ViewFinder;
 
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import componentholder.ComponentProvider;
 
 import app.fragment.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

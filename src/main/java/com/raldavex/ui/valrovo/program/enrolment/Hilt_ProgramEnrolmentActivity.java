@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import componentholder.ComponentProvider;
 import contextlisteners.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -3,7 +3,7 @@ package com.raldavex.ui.health.insights.trends.results;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raldavex.app.ComponentProvider;
+import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelFactoryProvider;
 
