@@ -18,7 +18,7 @@ import com.raldavex.base.ui.userdetails.UserIntroFragment
 import com.raldavex.components.dialogs.AddMissingCovidPhotoIdentityDialogFragment
 import com.raldavex.components.dialogs.CovidIdentityDialogFragment
 import com.raldavex.components.dialogs.PinLocationValidateDialog
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.views.CovidHelpView
 import com.raldavex.core.data.repository.GymRepositoryImpl

@@ -30,7 +30,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.MyAlertDialog
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.core.domain.entities.back2office.ShowBackToOfficeData
 import com.raldavex.dashboard.domain.WearableData

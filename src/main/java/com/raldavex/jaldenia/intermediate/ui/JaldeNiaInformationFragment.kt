@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.raldavex.databinding.JaldeNiaProfileBinding
 import app.familymember.ClickDispatcher
-import app.familymember.ClickHandler
+import app.profile.otp.ClickHandler
 import base.BaseBindingFragment
 import com.raldavex.R
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 import familymember.dialog.DialogObserver

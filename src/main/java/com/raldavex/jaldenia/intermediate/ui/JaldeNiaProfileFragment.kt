@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import app.databinding.FamilyDocProfileBinding
-import app.familymember.ClickHandler
+import app.profile.otp.ClickHandler
 import app.intermediate.adapter.JaldeNiaIntermediateAdapter
 import base.BaseBindingFragment
 import com.raldavex.DispatchClickListener

@@ -14,7 +14,7 @@ import app.telvedor.TelveDorBaseActivity
 import app.telvedor.adapter.CallSlotDateAdapter
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.healthbenefittab.view.activity.ClickRouter
