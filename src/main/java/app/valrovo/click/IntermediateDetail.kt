@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.impl.g0_2
 
-import app.dashboard.cards.DashboardCardClickListener
+import com.raldavex.dashboard.holders.DashboardCardClickListener
 import clicks.ActionClickListener
 import app.clicks.DispatchingClickListener
 

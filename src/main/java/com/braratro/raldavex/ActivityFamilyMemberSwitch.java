@@ -33,7 +33,7 @@ import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.vo.Customer;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

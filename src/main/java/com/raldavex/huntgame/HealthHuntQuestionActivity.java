@@ -10,7 +10,7 @@ import com.raldavex.app.ProfileManager;
 import config.AppPreferences;
 import config.ApiEndpoints;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 
 import android.app.ProgressDialog;
 import android.content.Intent;

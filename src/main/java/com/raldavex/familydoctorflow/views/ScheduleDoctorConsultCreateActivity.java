@@ -56,7 +56,7 @@ import com.google.gson.JsonParser;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
-import compat.ResourceHelper;
+import app.support.ResourceHelper;
 import callbacks.DateSelectListener;
 import network.api.NetworkApi;
 import config.ApiEndpoints;

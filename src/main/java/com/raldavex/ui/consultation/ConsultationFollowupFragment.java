@@ -74,7 +74,7 @@ import config.ApiEndpoints;
 
 import network.api.NetworkApi;
 
-import resources.ResourceHelper;
+import app.support.ResourceHelper;
 
 import messages.IntroductionTextMessage;
 import messages.OutgoingUserTextViewHolder;

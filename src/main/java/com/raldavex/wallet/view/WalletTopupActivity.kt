@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WalletBinding2
 import click.ViewClickListener
 import com.raldavex.R
-import com.raldavex.components.dialogs.address.view.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.ui.bookpackage.v2.ScreenActionClickListener
 import com.raldavex.util.AppUtils
@@ -19,11 +19,11 @@ import com.raldavex.wallet.viewmodel.WalletViewModel
 import com.google.gson.JsonObject
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
-import resources.ResourceHelper
+import app.support.ResourceHelper
 import familymember.dialog.LiveDataObserver
 import org.json.JSONObject
 import remote.WalletAmountRequest
-import base.BaseActivity
+import app.base.BaseActivity
 
 class WalletTopupActivity : BaseActivity(), PaymentResultListener {
     var toolbar: Toolbar? = null

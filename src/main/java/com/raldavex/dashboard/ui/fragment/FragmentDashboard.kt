@@ -1,7 +1,7 @@
 package com.raldavex.dashboard.ui.fragment
 
 import app.clicks.BenefitsRedirectListener
-import adapters.DashboardAdapter
+import app.clicks.DashboardAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.BindingCallback
-import cards.DashboardCardAdapter
+import com.raldavex.dashboard.adapter.ongoingactivity.DashboardCardAdapter
 import com.bumptech.glide.Glide
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.MyAlertDialog
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.core.domain.entities.back2office.ShowBackToOfficeData
 import com.raldavex.dashboard.domain.WearableData
@@ -77,7 +77,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
-import databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding
 import steps.sync.FitSyncManager
 import io.sentry.Sentry
 import network.api.RequestQueueManager

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
-import app.databinding.JaldeNiaProfileBinding
+import com.raldavex.databinding.JaldeNiaProfileBinding
 import app.familymember.ClickDispatcher
-import app.familymember.ClickHandler
+import app.profile.otp.ClickHandler
 import base.BaseBindingFragment
 import com.raldavex.R
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 import familymember.dialog.DialogObserver

@@ -1,6 +1,6 @@
 package com.raldavex.loginregistration.addfamilymember.adapter;
 
-import databinding.FamilyGridItemRowBinding;
+import com.raldavex.databinding.FamilyGridItemRowBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

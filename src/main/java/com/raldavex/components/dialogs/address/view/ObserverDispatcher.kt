@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.raldavex.R
-import com.raldavex.components.dialogs.ResponseObserver
+import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.dashboard.domain.WearableData
 import com.raldavex.jaldenia.intermediate.model.JaldeNiaProfileModel
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment
@@ -54,7 +54,7 @@ import com.raldavex.util.validMobileNumber
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import app.clicks.ClickHandler
-import gender.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import familymember.dialog.LiveDataObserver
 import app.profile.otp.OtpDialogFragment
 import wearable.WearableDataStore
