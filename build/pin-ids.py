@@ -6,6 +6,9 @@ The holders (listed below) hold the app's R values as int constants, literal or 
 block. Each name that a resource of the merged set defines (src/main/res, and target/aars/*/res
 when the libraries are unpacked) is pinned to its value; the type comes from the value's type
 byte (0x7f07 dimen, 0x7f08 drawable, ...). Names that no resource defines are listed on stderr.
+Some code also passes bare numbers of the same ranges (setImageResource(2131231943)) that no
+holder names. Each such number is pinned too, to a resource named unnamed_<hex> (for example
+drawable unnamed_7f0804c7) when src/main/res defines one, so that the number names a real resource.
 Run from the project root, again whenever resources or holders change:  python3 build/pin-ids.py
 """
 import glob
@@ -59,6 +62,26 @@ def holder_ids():
     return ids, errors
 
 
+def bare_ids(holder_values):
+    """Resource numbers written as literals outside the holders that no holder names."""
+    holder_files = set()
+    for pattern in HOLDERS:
+        holder_files.update(os.path.abspath(p) for p in glob.glob(os.path.join(JAVA, pattern)))
+    found = {}
+    for folder, _, files in os.walk(JAVA):
+        for fname in files:
+            path = os.path.abspath(os.path.join(folder, fname))
+            if not fname.endswith(('.java', '.kt')) or path in holder_files:
+                continue
+            text = open(path, encoding='utf-8', errors='replace').read()
+            for m in re.finditer(r'\b(0x7f[0-9a-fA-F]{6}|213\d{7})\b', text):
+                value = int(m.group(1), 0)
+                rtype = TYPES.get((value >> 16) & 0xff)
+                if value >> 24 == 0x7f and rtype and value not in holder_values:
+                    found[(rtype, 'unnamed_%08x' % value)] = value
+    return found
+
+
 def defined(res_dir, names):
     for entry in os.listdir(res_dir):
         folder = os.path.join(res_dir, entry)
@@ -93,6 +116,7 @@ def defined(res_dir, names):
 
 def main():
     ids, errors = holder_ids()
+    ids.update(bare_ids(set(ids.values())))
     for e in errors:
         print('conflicting ids: ' + e, file=sys.stderr)
     names = set()
