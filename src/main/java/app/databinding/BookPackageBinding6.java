@@ -18,6 +18,13 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
     public long dirtyFlags;
 
     /**
+     * This layout has no view model variable; the no-argument setter the base declares does nothing.
+     */
+    @Override
+    public final void setViewModel() {
+    }
+
+    /**
      * Clears only this binding's flags under the lock; the included layout's f() runs after the
      * lock is released.
      */
