@@ -59,56 +59,11 @@ import app.databinding.ViewGroupListBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.HealthCheckEmptyBinding;
 import app.text.Helpers;
-import com.raldavex.databinding.DashboardListBindingImpl;
-import com.raldavex.databinding.SelectionCardBindingImpl;
-import com.raldavex.databinding.MemberDetailsDialogBindingImpl;
-import com.raldavex.databinding.AppointmentCardBindingImpl;
-import com.raldavex.databinding.HealthBenefitBindingImpl;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
-import com.raldavex.databinding.ResendCodeBindingImpl;
-import com.raldavex.databinding.CovidSlotsEmptyBindingImpl;
-import com.raldavex.databinding.HealthBenefitBindingImpl2;
-import com.raldavex.databinding.DiagnosticCenterLocationBindingImpl;
-import com.raldavex.databinding.TitleDescItemBindingImpl;
-import com.raldavex.databinding.DependentDialogBindingImpl;
-import com.raldavex.databinding.HraCardBindingImpl;
-import com.raldavex.databinding.SingleConstraintBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
-import com.raldavex.databinding.CovidCardBindingImpl;
-import com.raldavex.databinding.JustForYouBindingImpl;
-import com.raldavex.databinding.AddressSummaryBindingImpl;
-import com.raldavex.databinding.MedicineOrderItemBindingImpl;
-import com.raldavex.databinding.CovidSessionItemBindingImpl;
-import com.raldavex.databinding.MarketingBindingImpl;
-import com.raldavex.databinding.CouponDetailsBindingImpl;
-import com.raldavex.databinding.OrderDetailsBindingImpl;
-import com.raldavex.databinding.CovidSlotsBindingImpl;
-import com.raldavex.databinding.AppointmentItemBindingImpl;
-import com.raldavex.databinding.CustomDialogBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
-import com.raldavex.databinding.StressListBindingImpl;
-import com.raldavex.databinding.StepthonBindingImpl;
-import com.raldavex.databinding.EnrolmentBindingImpl;
-import com.raldavex.databinding.PrescriptionBindingImpl;
-import com.raldavex.databinding.VaccinationDoseBindingImpl;
-import com.raldavex.databinding.MarketingHeaderBindingImpl;
-import com.raldavex.databinding.VitalsFormBindingImpl;
-import com.raldavex.databinding.PackagesScreenBindingImpl;
-import com.raldavex.databinding.MarketingBindingImpl2;
-import com.raldavex.databinding.ShareNowBindingImpl;
 import com.raldavex.databinding.DialogBindingImpl;
-import com.raldavex.databinding.MarketingBindingImpl3;
-import com.raldavex.databinding.CollectionTypeSelectionBindingImpl;
-import com.raldavex.databinding.ChallengeCardBindingImpl;
-import com.raldavex.databinding.SampleReportBindingImpl;
-import com.raldavex.databinding.IdProofBindingImpl;
 import com.raldavex.databinding.CovidFaqBindingImpl;
-import com.raldavex.databinding.BottomNavBindingImpl;
-import com.raldavex.databinding.DashboardBindingImpl3;
-import com.raldavex.databinding.WearableSyncBindingImpl;
-import com.raldavex.databinding.NoDiagnosticCentreRequestBindingImpl;
-import com.raldavex.databinding.AnimalListBindingImpl;
-import com.raldavex.databinding.CardHeaderBindingImpl;
 import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding;
 import app.databinding.ChatConsultBinding;
@@ -330,7 +285,6 @@ import app.databinding.IconTitleBinding3;
 import app.databinding.InsuranceActionBinding4;
 import app.databinding.KeyValueRowBinding;
 import app.databinding.LabResultBinding;
-import app.databinding.LeaderboardBinding;
 import app.databinding.LocationBinding;
 import app.databinding.LocationCityBinding;
 import app.databinding.MessageListBinding;
@@ -349,7 +303,6 @@ import app.databinding.TeamRankBinding;
 import app.databinding.TeamsFilterBinding;
 import app.databinding.TestComponentBinding;
 import app.databinding.TextValueBinding;
-import app.databinding.TimeLineItemBinding;
 import app.databinding.ToolbarBinding6;
 import app.databinding.TrackLockBinding;
 import app.databinding.TrendResultBinding;
@@ -422,7 +375,6 @@ import com.raldavex.databinding.PointRowBindingImpl;
 import com.raldavex.databinding.PolicyEmpViewBindingImpl;
 import com.raldavex.databinding.PolicyInfoBindingImpl;
 import com.raldavex.databinding.PolicySumBindingImpl;
-import com.raldavex.databinding.PoweredByBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderActivityBindingImpl;
 import com.raldavex.databinding.PrescriptionReorderRowBindingImpl;
 import com.raldavex.databinding.PriceViewBindingImpl;
@@ -440,17 +392,13 @@ import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
 import com.raldavex.databinding.RecommendedPackagesBindingImpl;
 import com.raldavex.databinding.RecommendedTestsCardBindingImpl;
 import com.raldavex.databinding.RecommendedTestsRowBindingImpl;
-import com.raldavex.databinding.RedeemDialogBindingImpl;
 import com.raldavex.databinding.RedeemHealthPointsLayoutBindingImpl;
-import com.raldavex.databinding.ReferralHistoryBindingImpl;
 import com.raldavex.databinding.ReferralHowItWorkBindingImpl;
-import com.raldavex.databinding.ReferralInviteBindingImpl;
 import com.raldavex.databinding.ReferralInviteColleaguesBindingImpl;
 import com.raldavex.databinding.ReferralLandingHeaderBindingImpl;
 import com.raldavex.databinding.ReferralLandingPageBindingImpl;
 import com.raldavex.databinding.ReferralStepsRowBindingImpl;
 import com.raldavex.databinding.ReferralSubViewBindingImpl;
-import com.raldavex.databinding.ReferralTermsBindingImpl;
 import com.raldavex.databinding.RegesterEventRowBindingImpl;
 import com.raldavex.databinding.RegisterLayoutLableBindingImpl;
 import com.raldavex.databinding.RegisterLayoutNewBindingImpl;
@@ -1387,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPLYCOUPONLAYOUT: {
           if ("layout/apply_coupon_layout_0".equals(tag)) {
-            return new app.databinding.CouponBinding(component, view);
+            return new com.raldavex.databinding.ApplyCouponLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for apply_coupon_layout is invalid. Received: ", tag));
         }
@@ -1469,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BENEFITINTERMEDIATEHEADERLAYOUT: {
           if ("layout/benefit_intermediate_header_layout_0".equals(tag)) {
-            return new app.databinding.ServiceAmountBinding(component, view);
+            return new com.raldavex.databinding.BenefitIntermediateHeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for benefit_intermediate_header_layout is invalid. Received: ", tag));
         }
@@ -2436,7 +2384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/covid_help_0".equals(tag)) {
           // The component and view are passed to the constructor unchanged, and a new binding
           // object is created on every call.
-          return new CovidFaqBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidHelpBindingImpl(component, view);
         }
         // A tag mismatch for a known id is treated as a caller error, not as "no binding". It
         // throws instead of returning null, so callers cannot tell the two cases apart by checking
@@ -2448,43 +2396,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding class is chosen per case and is not derived from the layout name. This tag
           // is the covid_help name plus "_line", and only the exact equals test keeps it apart
           // from case 101.
-          return new AnimalListBindingImpl(component, view);
+          return new app.databinding.AnimalListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_help_line is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/covid_identity_dialog_0".equals(tag)) {
-          return new MemberDetailsDialogBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidIdentityDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_identity_dialog is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/covid_no_slots_view_0".equals(tag)) {
-          return new CovidSlotsEmptyBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidNoSlotsViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_no_slots_view is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/covid_package_dialog_header_0".equals(tag)) {
-          return new DependentDialogBindingImpl(component, view);
+          return new app.databinding.DependentDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_package_dialog_header is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/covid_row_0".equals(tag)) {
-          return new CovidCardBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_row is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/covid_session_row_0".equals(tag)) {
-          return new CovidSessionItemBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidSessionRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_session_row is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/covid_slot_activity_0".equals(tag)) {
-          return new CovidSlotsBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidSlotActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_slot_activity is invalid. Received: " + tag);
       }
@@ -2492,19 +2440,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/covid_vaccination_micro_activity_0".equals(tag)) {
           // The tag string is compared character for character, so it must be kept exactly as it
           // is written here for this layout to bind.
-          return new StressListBindingImpl(component, view);
+          return new com.raldavex.databinding.CovidVaccinationMicroActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_vaccination_micro_activity is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/covid_vaccine_and_dose_selection_0".equals(tag)) {
-          return new VaccinationDoseBindingImpl(component, view);
+          return new app.databinding.VaccinationDoseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_vaccine_and_dose_selection is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/covid_vaccine_eligible_family_members_fragment_0".equals(tag)) {
-          return new PackagesScreenBindingImpl(component, view);
+          return new app.databinding.PackagesScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_vaccine_eligible_family_members_fragment is invalid. Received: " + tag);
       }
@@ -2516,79 +2464,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/dash_board_challenge_input_radio_card_0".equals(tag)) {
-          return new ChallengeCardBindingImpl(component, view);
+          return new com.raldavex.databinding.DashBoardChallengeInputRadioCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dash_board_challenge_input_radio_card is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/dash_board_control_layout_0".equals(tag)) {
-          return new BottomNavBindingImpl(component, view);
+          return new app.databinding.BottomNavBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dash_board_control_layout is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/dashboard_consult_doctor_card_layout_0".equals(tag)) {
-          return new CardHeaderBindingImpl(component, view);
+          return new com.raldavex.databinding.DashboardConsultDoctorCardLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_consult_doctor_card_layout is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/dashboard_famiy_doc_appointment_card_0".equals(tag)) {
-          return new AppointmentCardBindingImpl(component, view);
+          return new com.raldavex.databinding.DashboardFamiyDocAppointmentCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_famiy_doc_appointment_card is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/dashboard_health_benefit_layout_0".equals(tag)) {
-          return new HealthBenefitBindingImpl(component, view);
+          return new app.databinding.HealthBenefitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_health_benefit_layout is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/dashboard_health_services_layout_0".equals(tag)) {
-          return new HealthBenefitBindingImpl2(component, view);
+          return new app.databinding.HealthBenefitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_health_services_layout is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/dashboard_hra_card_layout_0".equals(tag)) {
-          return new HraCardBindingImpl(component, view);
+          return new com.raldavex.databinding.DashboardHraCardLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_hra_card_layout is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/dashboard_just_for_you_layout_0".equals(tag)) {
-          return new JustForYouBindingImpl(component, view);
+          return new app.databinding.JustForYouBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_just_for_you_layout is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/dashboard_marketing_tile_layout_0".equals(tag)) {
-          return new MarketingBindingImpl(component, view);
+          return new app.databinding.MarketingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_marketing_tile_layout is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/dashboard_mental_wellness_doc_appointment_card_0".equals(tag)) {
-          return new AppointmentItemBindingImpl(component, view);
+          return new app.databinding.AppointmentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_mental_wellness_doc_appointment_card is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/dashboard_stepthon_view_0".equals(tag)) {
-          return new StepthonBindingImpl(component, view);
+          return new app.databinding.StepthonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_stepthon_view is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/dashboard_team_invite_0".equals(tag)) {
-          return new MarketingHeaderBindingImpl(component, view);
+          return new app.databinding.MarketingHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_team_invite is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/dashboard_team_view_0".equals(tag)) {
-          return new MarketingBindingImpl2(component, view);
+          return new app.databinding.MarketingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_team_view is invalid. Received: " + tag);
       }
@@ -2596,31 +2544,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This tag must match the view's tag exactly as written, or this case throws instead of
         // binding.
         if ("layout/dashboard_upcomeing_event_layout_0".equals(tag)) {
-          return new MarketingBindingImpl3(component, view);
+          return new app.databinding.MarketingBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_upcomeing_event_layout is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/dashboard_upload_records_0".equals(tag)) {
-          return new SampleReportBindingImpl(component, view);
+          return new com.raldavex.databinding.DashboardUploadRecordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_upload_records is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/dashboard_wearable_0".equals(tag)) {
-          return new DashboardBindingImpl3(component, view);
+          return new app.databinding.DashboardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_wearable is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/dashboard_wearable_item_row_0".equals(tag)) {
-          return new WearableSyncBindingImpl(component, view);
+          return new WearableSyncBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_wearable_item_row is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/data_security_intermediate_0".equals(tag)) {
-          return new DashboardListBindingImpl(component, view);
+          return new com.raldavex.databinding.DataSecurityIntermediateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for data_security_intermediate is invalid. Received: " + tag);
       }
@@ -2632,73 +2580,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/dc_and_time_slots_view_holder_0".equals(tag)) {
-          return new DiagnosticCenterLocationBindingImpl(component, view);
+          return new app.databinding.DiagnosticCenterLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dc_and_time_slots_view_holder is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/default_item_0".equals(tag)) {
-          return new SingleConstraintBindingImpl(component, view);
+          return new app.databinding.SingleConstraintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for default_item is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/deliver_address_0".equals(tag)) {
-          return new AddressSummaryBindingImpl(component, view);
+          return new app.databinding.AddressSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for deliver_address is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/details_component_0".equals(tag)) {
-          return new CouponDetailsBindingImpl(component, view);
+          return new com.raldavex.databinding.DetailsComponentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for details_component is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/dialog_close_vaccine_status_flow_0".equals(tag)) {
-          return new CustomDialogBindingImpl(component, view);
+          return new app.databinding.CustomDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_close_vaccine_status_flow is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/dialog_enrolment_date_selection_0".equals(tag)) {
-          return new EnrolmentBindingImpl(component, view);
+          return new app.databinding.EnrolmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_enrolment_date_selection is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/dialog_hcp_timeline_vitals_0".equals(tag)) {
-          return new VitalsFormBindingImpl(component, view);
+          return new app.databinding.VitalsFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_hcp_timeline_vitals is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/dialog_mental_wellness_verify_phone_number_0".equals(tag)) {
-          return new ShareNowBindingImpl(component, view);
+          return new ShareNowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mental_wellness_verify_phone_number is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/dialog_package_types_info_0".equals(tag)) {
-          return new CollectionTypeSelectionBindingImpl(component, view);
+          return new app.databinding.CollectionTypeSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_package_types_info is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/dialog_photo_identities_missing_0".equals(tag)) {
-          return new IdProofBindingImpl(component, view);
+          return new com.raldavex.databinding.DialogPhotoIdentitiesMissingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_photo_identities_missing is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/dialog_submit_new_diagnostic_centre_request_0".equals(tag)) {
-          return new NoDiagnosticCentreRequestBindingImpl(component, view);
+          return new com.raldavex.databinding.DialogSubmitNewDiagnosticCentreRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_submit_new_diagnostic_centre_request is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/dialog_view_masking_ids_0".equals(tag)) {
-          return new SelectionCardBindingImpl(component, view);
+          return new app.databinding.SelectionCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_view_masking_ids is invalid. Received: " + tag);
       }
@@ -2706,13 +2654,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As with every case, only this exact string is accepted for id 144, and any other tag
         // throws.
         if ("layout/did_not_recevie_otp_layout_0".equals(tag)) {
-          return new ResendCodeBindingImpl(component, view);
+          return new com.raldavex.databinding.DidNotRecevieOtpLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for did_not_recevie_otp_layout is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/disclaimer_view_0".equals(tag)) {
-          return new TitleDescItemBindingImpl(component, view);
+          return new com.raldavex.databinding.DisclaimerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for disclaimer_view is invalid. Received: " + tag);
       }
@@ -2724,13 +2672,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 147: {
         if ("layout/doc_medicine_child_row_0".equals(tag)) {
-          return new MedicineOrderItemBindingImpl(component, view);
+          return new app.databinding.MedicineOrderItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for doc_medicine_child_row is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/doc_medicine_row_0".equals(tag)) {
-          return new OrderDetailsBindingImpl(component, view);
+          return new app.databinding.OrderDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for doc_medicine_row is invalid. Received: " + tag);
       }
@@ -2742,7 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 150: {
         if ("layout/doc_prescription_row_0".equals(tag)) {
-          return new PrescriptionBindingImpl(component, view);
+          return new app.databinding.PrescriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for doc_prescription_row is invalid. Received: " + tag);
       }
@@ -4366,7 +4314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 389: {
           if ("layout/layout_order_track_adapter_row_0".equals(tag)) {
-            return new TimeLineItemBinding(bindingComponent, view);
+            return new com.raldavex.databinding.LayoutOrderTrackAdapterRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for layout_order_track_adapter_row is invalid. Received: ", tag));
         }
@@ -4390,7 +4338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 393: {
           if ("layout/leader_board_0".equals(tag)) {
-            return new LeaderboardBinding(bindingComponent, view);
+            return new LeaderBoardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for leader_board is invalid. Received: ", tag));
         }
@@ -4687,7 +4635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/otp_dialog_0".equals(tag)) {
           // Layout otp_dialog is bound by OtpVerifyBinding2, and the suffix must be kept the same
           // way as for the other numbered classes.
-          return new OtpVerifyBinding2(component, view);
+          return new com.raldavex.databinding.OtpDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for otp_dialog is invalid. Received: ", tag));
       }
@@ -4778,7 +4726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/pharma_terms_conditions_0".equals(tag)) {
           // The numeric suffix is part of the class name. ExpandableListBinding5 is the only class
           // accepted for pharma_terms_conditions.
-          return new ExpandableListBinding5(component, view);
+          return new com.raldavex.databinding.PharmaTermsConditionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for pharma_terms_conditions is invalid. Received: ", tag));
       }
@@ -4909,7 +4857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 465: {
           if ("layout/powered_by_0".equals(tag)) {
-            return new PoweredByBindingImpl(component, view);
+            return new PoweredByBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for powered_by is invalid. Received: ", tag));
         }
@@ -5017,7 +4965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 483: {
           if ("layout/redeem_dialog_0".equals(tag)) {
-            return new RedeemDialogBindingImpl(component, view);
+            return new app.databinding.RedeemDialogBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for redeem_dialog is invalid. Received: ", tag));
         }
@@ -5032,7 +4980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 485: {
           if ("layout/referral_history_0".equals(tag)) {
-            return new ReferralHistoryBindingImpl(component, view);
+            return new app.databinding.ReferralHistoryBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for referral_history is invalid. Received: ", tag));
         }
@@ -5044,7 +4992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 487: {
           if ("layout/referral_invite_0".equals(tag)) {
-            return new ReferralInviteBindingImpl(component, view);
+            return new app.databinding.ReferralInviteBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for referral_invite is invalid. Received: ", tag));
         }
@@ -5080,7 +5028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 493: {
           if ("layout/referral_terms_0".equals(tag)) {
-            return new ReferralTermsBindingImpl(component, view);
+            return new app.databinding.ReferralTermsBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for referral_terms is invalid. Received: ", tag));
         }
