@@ -65,7 +65,7 @@ import com.raldavex.databinding.MedicationBindingImpl;
 import com.raldavex.databinding.DialogBindingImpl;
 import com.raldavex.databinding.CovidFaqBindingImpl;
 import app.databinding.ArticleCardBinding;
-import app.databinding.ChatActivityBinding;
+import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
 import app.databinding.ChatDocumentMessageBinding;
 import app.databinding.ChatDoctorItemBinding;
@@ -386,8 +386,8 @@ import com.raldavex.databinding.PurchaseSubscriptionCardBindingImpl;
 import com.raldavex.databinding.QueryMessageItemBindingImpl;
 import com.raldavex.databinding.RatingCardWithCheckboxesBindingImpl;
 import com.raldavex.databinding.ReadMoreBindingImpl;
-import com.raldavex.databinding.RecentSearchLayoutBindingImpl;
-import com.raldavex.databinding.RecommendedHealthCheckPackageAdapterLayoutBindingImpl;
+import app.databinding.SearchBinding;
+import app.databinding.PackageItemBinding2;
 import com.raldavex.databinding.RecommendedPackageAdapterLayoutBindingImpl;
 import com.raldavex.databinding.RecommendedPackagesBindingImpl;
 import com.raldavex.databinding.RecommendedTestsCardBindingImpl;
@@ -404,7 +404,7 @@ import com.raldavex.databinding.RegisterLayoutLableBindingImpl;
 import com.raldavex.databinding.RegisterLayoutNewBindingImpl;
 import com.raldavex.databinding.RegisterSelectOptionLayoutBindingImpl;
 import com.raldavex.databinding.RegistrationOtpLayoutBindingImpl;
-import com.raldavex.databinding.RelationCustomerDialogLayoutBindingImpl;
+import app.databinding.CustomerPopupBinding;
 import com.raldavex.databinding.RequestCardDialogBindingImpl;
 import app.databinding.StepsSummaryBinding2;
 import app.databinding.StressTestBinding;
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 182: {
                 if ("layout/family_doctor_chat_screen_0".equals(tag)) {
-                    return new ChatActivityBinding(component, view);
+                    return new ChatActivityBinding2(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_chat_screen is invalid. Received: ", tag));
             }
@@ -4929,13 +4929,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 477: {
           if ("layout/recent_search_layout_0".equals(tag)) {
-            return new RecentSearchLayoutBindingImpl(component, view);
+            return new SearchBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for recent_search_layout is invalid. Received: ", tag));
         }
         case 478: {
           if ("layout/recommended_health_check_package_adapter_layout_0".equals(tag)) {
-            return new RecommendedHealthCheckPackageAdapterLayoutBindingImpl(component, view);
+            return new PackageItemBinding2(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for recommended_health_check_package_adapter_layout is invalid. Received: ", tag));
         }
@@ -5068,7 +5068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 499: {
           if ("layout/relation_customer_dialog_layout_0".equals(tag)) {
-            return new RelationCustomerDialogLayoutBindingImpl(component, view);
+            return new CustomerPopupBinding(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for relation_customer_dialog_layout is invalid. Received: ", tag));
         }
