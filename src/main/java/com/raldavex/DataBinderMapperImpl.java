@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AppointmentBookingBinding;
 import app.databinding.AssessmentListBinding;
-import app.databinding.AbstractCovidVaccineStatusBinding;
 import app.databinding.BackCloseToolbarBinding;
 import app.databinding.BenefitsBindingImpl;
 import app.databinding.BenefitsTextItemBinding3;
@@ -25,7 +24,6 @@ import app.databinding.HealthWalletBinding;
 import app.databinding.IdentityCardBinding;
 import app.databinding.IdentityPhotoBinding;
 import app.databinding.InsuranceDetailBinding;
-import app.databinding.MaskingDetailsBinding;
 import app.databinding.MemberCardBinding3;
 import app.databinding.MinvoiceListBinding;
 import app.databinding.OrderItemBinding2;
@@ -429,7 +427,6 @@ import app.databinding.LabelTextBinding;
 import app.databinding.CircleViewBinding;
 import app.databinding.CartInfoBinding2;
 import app.databinding.ToolbarBack2officeBinding;
-import app.databinding.AppBarBinding2;
 import app.databinding.StepsStatisticsBinding;
 import app.databinding.TitleSubtitleBinding2;
 import app.databinding.TransactionDetailsBinding;
@@ -438,12 +435,10 @@ import app.databinding.RewardTransactionBinding;
 import app.databinding.TransactionItemBinding3;
 import app.databinding.TrickBinding;
 import app.databinding.EventCardBinding2;
-import app.databinding.AbstractPackageCardBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.PrescriptionBinding2;
 import app.databinding.PersonDetailsBinding2;
 import app.databinding.WellnessScoreBinding2;
-import com.raldavex.databinding.VerificationLayoutBinding;
 import app.databinding.InsuranceFormBinding;
 import app.databinding.MobileNumberBinding;
 import app.databinding.VaccineStatusBinding2;
@@ -621,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The binding class for each number is set only by its case and cannot be inferred
                 // from the layout name. When a layout's binding class changes, edit the case for
                 // its number and leave the tag literal as it is.
-                return new AbstractCovidVaccineStatusBinding(mapperComponent, view);
+                return new app.databinding.CovidVaccineStatusBinding6(mapperComponent, view);
             case 502:
                 if (!"layout/reward_activity_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for reward_activity is invalid. Received: ", tag));
@@ -728,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/row_package_masking_id_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for row_package_masking_id is invalid. Received: ", tag));
                 }
-                return new MaskingDetailsBinding(mapperComponent, view);
+                return new app.databinding.MaskingDetailsBinding2(mapperComponent, view);
             case 523:
                 if (!"layout/row_rating_checkbox_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for row_rating_checkbox is invalid. Received: ", tag));
@@ -5250,7 +5245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 574: {
           if ("layout/toolbar_header_0".equals(tag)) {
-            return new AppBarBinding2(bindingComponent, view);
+            return new TeamProfileToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for toolbar_header is invalid. Received: ", tag));
         }
@@ -5311,7 +5306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 583: {
           if ("layout/update_app_0".equals(tag)) {
-            return new AbstractPackageCardBinding(bindingComponent, view);
+            return new com.raldavex.databinding.UpdateAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for update_app is invalid. Received: ", tag));
         }
@@ -5341,7 +5336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 588: {
           if ("layout/verification_layout_0".equals(tag)) {
-            return new VerificationLayoutBinding(bindingComponent, view);
+            return new com.raldavex.databinding.VerificationLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for verification_layout is invalid. Received: ", tag));
         }
