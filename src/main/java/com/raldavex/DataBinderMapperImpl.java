@@ -28,7 +28,6 @@ import app.databinding.MemberCardBinding3;
 import app.databinding.MinvoiceListBinding;
 import app.databinding.OrderItemBinding2;
 import app.databinding.PackageItemBinding;
-import app.databinding.PasswordSetupBinding;
 import app.databinding.PharmacySuccessBindingImpl;
 import app.databinding.PointConvertBinding;
 import app.databinding.RecommendedPackageBinding;
@@ -40,9 +39,7 @@ import app.databinding.RewardTransactionBinding2;
 import app.databinding.RewardTransactionsBinding;
 import app.databinding.ScheduleBinding;
 import app.databinding.SelectMemberBinding;
-import app.databinding.ShareNowBinding2;
 import app.databinding.SplashBinding;
-import app.databinding.SponsorCodeBinding;
 import app.databinding.SponsorItemBinding;
 import app.databinding.StatusBinding2;
 import app.databinding.StepCountBinding;
@@ -51,7 +48,6 @@ import app.databinding.StepsSummaryBinding;
 import app.databinding.TextValueBinding2;
 import app.databinding.TimeSlotBinding;
 import app.databinding.TransactionItemBinding;
-import app.databinding.TransactionsBinding;
 import app.databinding.TrickItemBinding;
 import app.databinding.ViewGroupListBinding;
 import app.databinding.WebViewBinding;
@@ -88,7 +84,6 @@ import app.databinding.JaldeNiaBinding5;
 import app.databinding.JaldeNiaFeatureBinding;
 import app.databinding.JaldeNiaInfoBinding;
 import app.databinding.FamilyMemberBinding;
-import app.databinding.FaqBinding;
 import app.databinding.FaqBinding3;
 import app.databinding.FaqBinding4;
 import com.raldavex.databinding.FileIncomingImageBinding;
@@ -111,7 +106,6 @@ import app.databinding.RewardInfoBinding;
 import app.databinding.RewardPointsBinding;
 import app.databinding.ToolbarListBinding2;
 import app.databinding.WebViewScreenBinding;
-import app.databinding.WeekCardBinding;
 import app.databinding.AddFamilyMemberBinding2;
 import app.databinding.BackTitleBinding;
 import app.databinding.BenefitListBinding;
@@ -132,7 +126,6 @@ import app.databinding.GymPaymentDetailsBinding;
 import app.databinding.GymPlansBindingImpl;
 import app.databinding.GymSessionBinding;
 import app.databinding.GymStatusBinding;
-import app.databinding.GymSubscriptionBinding;
 import app.databinding.GymWorkoutBinding;
 import app.databinding.HcCollectionTypeSelectionDialogBinding;
 import app.databinding.HcPackageSelectionBinding;
@@ -143,7 +136,6 @@ import app.databinding.HomeListBinding;
 import app.databinding.InfoCardBinding;
 import app.databinding.InsightsListBinding;
 import app.databinding.LeaderBoardBinding2;
-import app.databinding.LocationSearchBinding;
 import app.databinding.MemberSelectionBinding;
 import app.databinding.PackagesDialogBindingImpl;
 import app.databinding.PackagesSelectedBinding;
@@ -189,7 +181,6 @@ import app.databinding.ImageIconBinding;
 import app.databinding.ImageIconTitleBinding;
 import app.databinding.ImageTextBinding2;
 import app.databinding.InstructionBinding;
-import app.databinding.InstructionsBinding2;
 import app.databinding.InsuranceActionBinding2;
 import app.databinding.InsuranceCardBinding2;
 import app.databinding.InsuranceCardBinding3;
@@ -220,14 +211,12 @@ import app.databinding.BmiTrendsBinding;
 import app.databinding.CalendarDayBindingImpl;
 import app.databinding.CarouselCardBinding;
 import app.databinding.ChallengeCardBinding2;
-import app.databinding.ChatBubbleBinding2;
 import app.databinding.ChatMessageBindingImpl;
 import app.databinding.ChatRequestHelpBinding;
 import app.databinding.ClinicAppointmentBinding;
 import app.databinding.ConstraintBinding;
 import app.databinding.ConsultationPaymentBinding;
 import app.databinding.CovidVaccineStatusBinding8;
-import app.databinding.DashboardCardBinding2;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.EmptyLayoutBinding;
 import app.databinding.EngagementItemBinding;
@@ -358,7 +347,6 @@ import app.databinding.PharmacyPaymentDetailsBinding;
 import app.databinding.OnboardFragmentBinding;
 import app.databinding.NeedHelpBinding2;
 import app.databinding.PharmaProductDetailsBinding9;
-import app.databinding.StepsSyncBinding;
 import app.databinding.CompanyLogoBinding;
 import com.raldavex.databinding.PharmacyDoctorPrescriptionsBindingImpl;
 import com.raldavex.databinding.PharmacyMarkettileRowBindingImpl;
@@ -439,7 +427,6 @@ import app.databinding.ProgressItemBinding;
 import app.databinding.PrescriptionBinding2;
 import app.databinding.PersonDetailsBinding2;
 import app.databinding.WellnessScoreBinding2;
-import app.databinding.InsuranceFormBinding;
 import app.databinding.MobileNumberBinding;
 import app.databinding.VaccineStatusBinding2;
 import app.databinding.CalendarHeaderBinding;
@@ -683,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/rewards_transaction_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for rewards_transaction is invalid. Received: ", tag));
                 }
-                return new TransactionsBinding(mapperComponent, view);
+                return new com.raldavex.databinding.RewardsTransactionBindingImpl(mapperComponent, view);
             case 515:
                 if (!"layout/rewards_transaction_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for rewards_transaction_layout is invalid. Received: ", tag));
@@ -803,17 +790,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/set_password_activity_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for set_password_activity is invalid. Received: ", tag));
                 }
-                return new PasswordSetupBinding(mapperComponent, view);
+                return new com.raldavex.databinding.SetPasswordActivityBindingImpl(mapperComponent, view);
             case 539:
                 if (!"layout/share_feature_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for share_feature_layout is invalid. Received: ", tag));
                 }
-                return new ShareNowBinding2(mapperComponent, view);
+                return new com.raldavex.databinding.ShareFeatureLayoutBindingImpl(mapperComponent, view);
             case 540:
                 if (!"layout/share_sponser_code_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for share_sponser_code_layout is invalid. Received: ", tag));
                 }
-                return new SponsorCodeBinding(mapperComponent, view);
+                return new com.raldavex.databinding.ShareSponserCodeLayoutBindingImpl(mapperComponent, view);
             case 541:
                 if (!"layout/smart_cover_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(Helpers.concat("The tag for smart_cover_detail is invalid. Received: ", tag));
@@ -1210,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROGRAMENROLLED: {
           if ("layout/activity_program_enrolled_0".equals(tag)) {
-            return new app.databinding.ConfirmationBinding(component, view);
+            return new com.raldavex.databinding.ActivityProgramEnrolledBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for activity_program_enrolled is invalid. Received: ", tag));
         }
@@ -1231,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changed alone.
         case  LAYOUT_ADDFAMIIYMEMBERDIALOG: {
           if ("layout/add_famiily_member_dialog_0".equals(tag)) {
-            return new app.databinding.AddMemberDialogBinding(component, view);
+            return new com.raldavex.databinding.AddFamiilyMemberDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for add_famiily_member_dialog is invalid. Received: ", tag));
         }
@@ -1324,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ANNOUSMENTEVENTEILAYOUT: {
           if ("layout/annousment_event_ei_layout_0".equals(tag)) {
-            return new app.databinding.ArticleCardBinding2(component, view);
+            return new com.raldavex.databinding.AnnousmentEventEiLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for annousment_event_ei_layout is invalid. Received: ", tag));
         }
@@ -1348,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPOINTMENTCANCELRESCHEDULEDIALOG: {
           if ("layout/appointment_cancel_reschedule_dialog_0".equals(tag)) {
-            return new app.databinding.AppointmentDetailsBinding2(component, view);
+            return new com.raldavex.databinding.AppointmentCancelRescheduleDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for appointment_cancel_reschedule_dialog is invalid. Received: ", tag));
         }
@@ -1544,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARTDIALOGVIEW: {
           if ("layout/cart_dialog_view_0".equals(tag)) {
-            return new app.databinding.CartBinding(component, view);
+            return new com.raldavex.databinding.CartDialogViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for cart_dialog_view is invalid. Received: ", tag));
         }
@@ -1640,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONNAMEPRICELAYOUT: {
           if ("layout/common_name_price_layout_0".equals(tag)) {
-            return new app.databinding.CouponItemBinding(component, view);
+            return new com.raldavex.databinding.CommonNamePriceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for common_name_price_layout is invalid. Received: ", tag));
         }
@@ -1696,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COUPONDIALOGLAYOUT: {
           if ("layout/coupon_dialog_layout_0".equals(tag)) {
-            return new app.databinding.CouponApplyBinding(component, view);
+            return new com.raldavex.databinding.CouponDialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for coupon_dialog_layout is invalid. Received: ", tag));
         }
@@ -2870,7 +2857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 160: {
                 if ("layout/doctor_slot_date_book_0".equals(tag)) {
-                    return new WeekCardBinding(component, view);
+                    return new com.raldavex.databinding.DoctorSlotDateBookBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concat("The tag for doctor_slot_date_book is invalid. Received: ", tag));
             }
@@ -2888,7 +2875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 200: {
                 if ("layout/fragment_benefits_help_tab_0".equals(tag)) {
-                    return new FaqBinding(component, view);
+                    return new com.raldavex.databinding.FragmentBenefitsHelpTabBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concat("The tag for fragment_benefits_help_tab is invalid. Received: ", tag));
             }
@@ -3245,7 +3232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 232: {
           if ("layout/gym_location_search_dialog_0".equals(tag)) {
-            return new LocationSearchBinding(component, view);
+            return new com.raldavex.databinding.GymLocationSearchDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for gym_location_search_dialog is invalid. Received: ", tag));
         }
@@ -3281,7 +3268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 238: {
           if ("layout/gym_subscription_layout_0".equals(tag)) {
-            return new GymSubscriptionBinding(component, view);
+            return new com.raldavex.databinding.GymSubscriptionLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for gym_subscription_layout is invalid. Received: ", tag));
         }
@@ -3658,7 +3645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 293: {
           if ("layout/instruction_dialog_layout_0".equals(tag)) {
-            return new InstructionsBinding2(component, view);
+            return new com.raldavex.databinding.InstructionDialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for instruction_dialog_layout is invalid. Received: ", tag));
         }
@@ -3772,7 +3759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/intermediate_screen_0".equals(tag)) {
-          return new DashboardCardBinding2(component, view);
+          return new com.raldavex.databinding.IntermediateScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for intermediate_screen is invalid. Received: " + tag);
       }
@@ -4044,7 +4031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  350: {
         if ("layout/item_joined_viewholder_0".equals(tag)) {
-          return new ChatBubbleBinding2(component, view);
+          return new com.raldavex.databinding.ItemJoinedViewholderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_joined_viewholder is invalid. Received: " + tag);
       }
@@ -4491,7 +4478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 413: {
         if ("layout/new_wearable_item_0".equals(tag)) {
-          return new StepsSyncBinding(component, view);
+          return new com.raldavex.databinding.NewWearableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for new_wearable_item is invalid. Received: ", tag));
       }
@@ -5342,7 +5329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 589: {
           if ("layout/verify_details_layout_0".equals(tag)) {
-            return new InsuranceFormBinding(bindingComponent, view);
+            return new com.raldavex.databinding.VerifyDetailsLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for verify_details_layout is invalid. Received: ", tag));
         }
