@@ -57,7 +57,6 @@ import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
 import com.raldavex.databinding.DialogBindingImpl;
-import com.raldavex.databinding.CovidFaqBindingImpl;
 import app.databinding.ArticleCardBinding;
 import app.databinding.ChatActivityBinding2;
 import app.databinding.ChatConsultBinding;
@@ -266,7 +265,6 @@ import app.databinding.DoseRadioBinding;
 import app.databinding.EnrolmentDetailBinding2;
 import app.databinding.EnrolmentSectionBinding;
 import app.databinding.FamilyMemberBindingImpl;
-import app.databinding.FamilyMemberItemBinding;
 import app.databinding.FeatureItemBinding;
 import app.databinding.IconTitleBinding3;
 import app.databinding.InsuranceActionBinding4;
@@ -329,11 +327,8 @@ import app.databinding.LoaderBinding;
 import app.databinding.InsuranceBinding;
 import app.databinding.MobileUpdateBinding;
 import app.databinding.PharmaProductRowBinding;
-import app.databinding.OnboardDobBinding;
 import app.databinding.OtpVerifyBinding2;
-import app.databinding.ExpandableListBinding5;
 import app.databinding.MoodSelectorBinding;
-import app.databinding.OnboardFooterBinding;
 import app.databinding.TransactionItemBinding4;
 import app.databinding.CategoryListBinding;
 import app.databinding.ToolbarFilterBinding;
@@ -580,6 +575,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 606 is the last number and equals the initial capacity given to layoutIds. Adding
         // entries past it only makes the array grow; it does not fail.
         layoutIds.put(R.layout.zig_zag_layout, 606);
+        layoutIds.put(R.layout.aarogya_setu, 607);
+        layoutIds.put(R.layout.ask_help_layout, 608);
+        layoutIds.put(R.layout.benefit_header, 609);
+        layoutIds.put(R.layout.fb_layout_gender_dob_dialog, 610);
+        layoutIds.put(R.layout.file_upload, 611);
+        layoutIds.put(R.layout.fragment_add_new_address, 612);
+        layoutIds.put(R.layout.fragment_added_packages_in_cart_dialog, 613);
+        layoutIds.put(R.layout.fragment_address_search, 614);
+        layoutIds.put(R.layout.fragment_df_landing, 615);
+        layoutIds.put(R.layout.fragment_gramin_information_pop_up, 616);
+        layoutIds.put(R.layout.fragment_health_benefits, 617);
+        layoutIds.put(R.layout.fragment_members, 618);
+        layoutIds.put(R.layout.fragment_package_details, 619);
+        layoutIds.put(R.layout.fragment_payments, 620);
+        layoutIds.put(R.layout.fragment_user_intro, 621);
+        layoutIds.put(R.layout.included_view, 622);
+        layoutIds.put(R.layout.item_add_dependent, 623);
+        layoutIds.put(R.layout.item_dependent, 624);
+        layoutIds.put(R.layout.item_file_upload_info, 625);
+        layoutIds.put(R.layout.item_segmented_control, 626);
+        layoutIds.put(R.layout.no_data_view_call_to_action, 627);
+        layoutIds.put(R.layout.recycler_card, 628);
+        layoutIds.put(R.layout.root, 629);
+        layoutIds.put(R.layout.select_vaccination_dose_date_layout, 630);
+        layoutIds.put(R.layout.telve_dor_card, 631);
+        layoutIds.put(R.layout.view_family_dependents, 632);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -2905,7 +2926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 198: {
                 if ("layout/file_incoming_image_0".equals(tag)) {
-                    return new FileIncomingImageBinding(component, view);
+                    return new com.raldavex.databinding.FileIncomingImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concat("The tag for file_incoming_image is invalid. Received: ", tag));
             }
@@ -4116,7 +4137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 359: {
           if ("layout/item_no_family_members_0".equals(tag)) {
-            return new FamilyMemberItemBinding(bindingComponent, view);
+            return new app.databinding.FamilyMemberItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for item_no_family_members is invalid. Received: ", tag));
         }
@@ -4528,13 +4549,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/onboard_dob_0".equals(tag)) {
-          return new OnboardDobBinding(component, view);
+          return new app.databinding.OnboardDobBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for onboard_dob is invalid. Received: ", tag));
       }
       case 422: {
         if ("layout/onboard_footer_0".equals(tag)) {
-          return new OnboardFooterBinding(component, view);
+          return new app.databinding.OnboardFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concat("The tag for onboard_footer is invalid. Received: ", tag));
       }
@@ -5458,6 +5479,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for zig_zag_layout is invalid. Received: ", tag));
         }
+        case 607: {
+          if ("layout/aarogya_setu_0".equals(tag)) {
+            return new com.raldavex.databinding.AarogyaSetuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for aarogya_setu is invalid. Received: ", tag));
+        }
+        case 608: {
+          if ("layout/ask_help_layout_0".equals(tag)) {
+            return new com.raldavex.databinding.AskHelpLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for ask_help_layout is invalid. Received: ", tag));
+        }
+        case 609: {
+          if ("layout/benefit_header_0".equals(tag)) {
+            return new app.databinding.BenefitHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_header is invalid. Received: ", tag));
+        }
+        case 610: {
+          if ("layout/fb_layout_gender_dob_dialog_0".equals(tag)) {
+            return new com.raldavex.databinding.FbLayoutGenderDobDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fb_layout_gender_dob_dialog is invalid. Received: ", tag));
+        }
+        case 611: {
+          if ("layout/file_upload_0".equals(tag)) {
+            return new app.binding2.FileUploadBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for file_upload is invalid. Received: ", tag));
+        }
+        case 612: {
+          if ("layout/fragment_add_new_address_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentAddNewAddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_add_new_address is invalid. Received: ", tag));
+        }
+        case 613: {
+          if ("layout/fragment_added_packages_in_cart_dialog_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentAddedPackagesInCartDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_added_packages_in_cart_dialog is invalid. Received: ", tag));
+        }
+        case 614: {
+          if ("layout/fragment_address_search_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentAddressSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_address_search is invalid. Received: ", tag));
+        }
+        case 615: {
+          if ("layout/fragment_df_landing_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentDfLandingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_df_landing is invalid. Received: ", tag));
+        }
+        case 616: {
+          if ("layout/fragment_gramin_information_pop_up_0".equals(tag)) {
+            return new app.databinding.FragmentGraminInformationPopUpBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_gramin_information_pop_up is invalid. Received: ", tag));
+        }
+        case 617: {
+          if ("layout/fragment_health_benefits_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentHealthBenefitsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_health_benefits is invalid. Received: ", tag));
+        }
+        case 618: {
+          if ("layout/fragment_members_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentMembersBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_members is invalid. Received: ", tag));
+        }
+        case 619: {
+          if ("layout/fragment_package_details_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentPackageDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_package_details is invalid. Received: ", tag));
+        }
+        case 620: {
+          if ("layout/fragment_payments_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentPaymentsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_payments is invalid. Received: ", tag));
+        }
+        case 621: {
+          if ("layout/fragment_user_intro_0".equals(tag)) {
+            return new com.raldavex.databinding.FragmentUserIntroBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_user_intro is invalid. Received: ", tag));
+        }
+        case 622: {
+          if ("layout/included_view_0".equals(tag)) {
+            return new com.raldavex.databinding.IncludedViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for included_view is invalid. Received: ", tag));
+        }
+        case 623: {
+          if ("layout/item_add_dependent_0".equals(tag)) {
+            return new com.raldavex.databinding.ItemAddDependentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for item_add_dependent is invalid. Received: ", tag));
+        }
+        case 624: {
+          if ("layout/item_dependent_0".equals(tag)) {
+            return new com.raldavex.databinding.ItemDependentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for item_dependent is invalid. Received: ", tag));
+        }
+        case 625: {
+          if ("layout/item_file_upload_info_0".equals(tag)) {
+            return new com.raldavex.databinding.ItemFileUploadInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for item_file_upload_info is invalid. Received: ", tag));
+        }
+        case 626: {
+          if ("layout/item_segmented_control_0".equals(tag)) {
+            return new com.raldavex.databinding.ItemSegmentedControlBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for item_segmented_control is invalid. Received: ", tag));
+        }
+        case 627: {
+          if ("layout/no_data_view_call_to_action_0".equals(tag)) {
+            return new com.raldavex.databinding.NoDataViewCallToActionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for no_data_view_call_to_action is invalid. Received: ", tag));
+        }
+        case 628: {
+          if ("layout/recycler_card_0".equals(tag)) {
+            return new com.raldavex.databinding.RecyclerCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for recycler_card is invalid. Received: ", tag));
+        }
+        case 629: {
+          if ("layout/root_0".equals(tag)) {
+            return new com.raldavex.databinding.RootBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for root is invalid. Received: ", tag));
+        }
+        case 630: {
+          if ("layout/select_vaccination_dose_date_layout_0".equals(tag)) {
+            return new app.databinding.SelectVaccinationDoseDateLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for select_vaccination_dose_date_layout is invalid. Received: ", tag));
+        }
+        case 631: {
+          if ("layout/telve_dor_card_0".equals(tag)) {
+            return new app.databinding.TelveDorCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for telve_dor_card is invalid. Received: ", tag));
+        }
+        case 632: {
+          if ("layout/view_family_dependents_0".equals(tag)) {
+            return new com.raldavex.databinding.ViewFamilyDependentsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Helpers.concat("The tag for view_family_dependents is invalid. Received: ", tag));
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -5489,7 +5666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(606);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(632);
 
     static {
       sKeys.put("layout/aarogya_sethu_0", com.raldavex.R.layout.aarogya_sethu);
@@ -6098,6 +6275,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/whatsapp_enable_view_0", com.raldavex.R.layout.whatsapp_enable_view);
       sKeys.put("layout/you_family_section_0", com.raldavex.R.layout.you_family_section);
       sKeys.put("layout/zig_zag_layout_0", com.raldavex.R.layout.zig_zag_layout);
+      sKeys.put("layout/aarogya_setu_0", com.raldavex.R.layout.aarogya_setu);
+      sKeys.put("layout/ask_help_layout_0", com.raldavex.R.layout.ask_help_layout);
+      sKeys.put("layout/benefit_header_0", com.raldavex.R.layout.benefit_header);
+      sKeys.put("layout/fb_layout_gender_dob_dialog_0", com.raldavex.R.layout.fb_layout_gender_dob_dialog);
+      sKeys.put("layout/file_upload_0", com.raldavex.R.layout.file_upload);
+      sKeys.put("layout/fragment_add_new_address_0", com.raldavex.R.layout.fragment_add_new_address);
+      sKeys.put("layout/fragment_added_packages_in_cart_dialog_0", com.raldavex.R.layout.fragment_added_packages_in_cart_dialog);
+      sKeys.put("layout/fragment_address_search_0", com.raldavex.R.layout.fragment_address_search);
+      sKeys.put("layout/fragment_df_landing_0", com.raldavex.R.layout.fragment_df_landing);
+      sKeys.put("layout/fragment_gramin_information_pop_up_0", com.raldavex.R.layout.fragment_gramin_information_pop_up);
+      sKeys.put("layout/fragment_health_benefits_0", com.raldavex.R.layout.fragment_health_benefits);
+      sKeys.put("layout/fragment_members_0", com.raldavex.R.layout.fragment_members);
+      sKeys.put("layout/fragment_package_details_0", com.raldavex.R.layout.fragment_package_details);
+      sKeys.put("layout/fragment_payments_0", com.raldavex.R.layout.fragment_payments);
+      sKeys.put("layout/fragment_user_intro_0", com.raldavex.R.layout.fragment_user_intro);
+      sKeys.put("layout/included_view_0", com.raldavex.R.layout.included_view);
+      sKeys.put("layout/item_add_dependent_0", com.raldavex.R.layout.item_add_dependent);
+      sKeys.put("layout/item_dependent_0", com.raldavex.R.layout.item_dependent);
+      sKeys.put("layout/item_file_upload_info_0", com.raldavex.R.layout.item_file_upload_info);
+      sKeys.put("layout/item_segmented_control_0", com.raldavex.R.layout.item_segmented_control);
+      sKeys.put("layout/no_data_view_call_to_action_0", com.raldavex.R.layout.no_data_view_call_to_action);
+      sKeys.put("layout/recycler_card_0", com.raldavex.R.layout.recycler_card);
+      sKeys.put("layout/root_0", com.raldavex.R.layout.root);
+      sKeys.put("layout/select_vaccination_dose_date_layout_0", com.raldavex.R.layout.select_vaccination_dose_date_layout);
+      sKeys.put("layout/telve_dor_card_0", com.raldavex.R.layout.telve_dor_card);
+      sKeys.put("layout/view_family_dependents_0", com.raldavex.R.layout.view_family_dependents);
     }
   }
 }
