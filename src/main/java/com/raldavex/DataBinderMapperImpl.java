@@ -89,7 +89,6 @@ import com.raldavex.databinding.FileIncomingImageBinding;
 import app.databinding.FooterBinding;
 import app.databinding.HelpBinding;
 import app.databinding.HowToTakeBinding;
-import app.databinding.IconTitleBinding;
 import app.databinding.IconTitleBinding4;
 import app.databinding.ImageIconBinding2;
 import app.databinding.IntermediateScreenBinding2;
@@ -102,7 +101,6 @@ import app.databinding.ProfileEditBinding4;
 import app.databinding.ProfileEditBinding6;
 import app.databinding.ProgramItemBinding;
 import app.databinding.RewardInfoBinding;
-import app.databinding.RewardPointsBinding;
 import app.databinding.ToolbarListBinding2;
 import app.databinding.WebViewScreenBinding;
 import app.databinding.AddFamilyMemberBinding2;
@@ -144,7 +142,6 @@ import app.databinding.PharmacyBinding2;
 import app.databinding.ProgramDetailsBinding2;
 import app.databinding.ProgramEngagementBinding;
 import app.databinding.ProgramEnrolmentBinding;
-import app.databinding.RecyclerToolbarBinding;
 import app.databinding.ResultTrendsBinding2;
 import app.databinding.ScheduleHistoryBinding;
 import app.databinding.SubscriptionBinding;
@@ -179,7 +176,6 @@ import app.databinding.HuntCardBinding;
 import app.databinding.ImageIconBinding;
 import app.databinding.ImageIconTitleBinding;
 import app.databinding.ImageTextBinding2;
-import app.databinding.InstructionBinding;
 import app.databinding.InsuranceActionBinding2;
 import app.databinding.InsuranceCardBinding2;
 import app.databinding.InsuranceCardBinding3;
@@ -435,7 +431,6 @@ import app.databinding.WearableSyncBinding;
 import app.databinding.UnlinkDialogBinding;
 import app.databinding.WearableSyncBinding3;
 import app.databinding.WearableSectionBinding;
-import app.databinding.WebViewLayoutBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.ForYouFamilyBinding;
 import app.databinding.SimpleLayoutBinding;
@@ -1164,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGYMSUBSCRIPTIONDETAILS: {
           if ("layout/activity_gym_subscription_details_0".equals(tag)) {
-            return new app.databinding.SubscriptionBinding2(component, view);
+            return new com.raldavex.databinding.ActivityGymSubscriptionDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for activity_gym_subscription_details is invalid. Received: ", tag));
         }
@@ -1426,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BENEFITROW: {
           if ("layout/benefit_row_0".equals(tag)) {
-            return new app.databinding.ImageTextBinding5(component, view);
+            return new com.raldavex.databinding.BenefitRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for benefit_row is invalid. Received: ", tag));
         }
@@ -1456,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BENEFITSCARDADAPTER: {
           if ("layout/benefits_card_adapter_0".equals(tag)) {
-            return new app.databinding.BenefitSummaryCardBinding(component, view);
+            return new com.raldavex.databinding.BenefitsCardAdapterBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for benefits_card_adapter is invalid. Received: ", tag));
         }
@@ -1624,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONHEADER: {
           if ("layout/common_header_0".equals(tag)) {
-            return new app.databinding.HeaderTextBinding(component, view);
+            return new com.raldavex.databinding.CommonHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for common_header is invalid. Received: ", tag));
         }
@@ -2473,7 +2468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/dash_board_control_layout_0".equals(tag)) {
-          return new app.databinding.BottomNavBinding2(component, view);
+          return new com.raldavex.databinding.DashBoardControlLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dash_board_control_layout is invalid. Received: " + tag);
       }
@@ -2491,7 +2486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/dashboard_health_benefit_layout_0".equals(tag)) {
-          return new app.databinding.HealthBenefitBinding(component, view);
+          return new com.raldavex.databinding.DashboardHealthBenefitLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_health_benefit_layout is invalid. Received: " + tag);
       }
@@ -2721,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the exact "_0" form is accepted: for id 197, "layout/file_chooser_row_1" is
                 // rejected just like an unrelated tag.
                 if ("layout/file_chooser_row_0".equals(tag)) {
-                    return new IconTitleBinding(component, view);
+                    return new com.raldavex.databinding.FileChooserRowBindingImpl(component, view);
                 }
                 // A wrong tag is an error, not a null result, so a known id with the wrong view
                 // can be told apart from an id this method does not handle. The message names the
@@ -2758,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 165: {
                 if ("layout/earn_points_row_0".equals(tag)) {
-                    return new RewardPointsBinding(component, view);
+                    return new com.raldavex.databinding.EarnPointsRowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concat("The tag for earn_points_row is invalid. Received: ", tag));
             }
@@ -3166,7 +3161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 218: {
           if ("layout/fragment_notification_tab_0".equals(tag)) {
-            return new RecyclerToolbarBinding(component, view);
+            return new com.raldavex.databinding.FragmentNotificationTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for fragment_notification_tab is invalid. Received: ", tag));
         }
@@ -3672,7 +3667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 294: {
           if ("layout/instruction_list_layout_0".equals(tag)) {
-            return new InstructionBinding(component, view);
+            return new com.raldavex.databinding.InstructionListLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for instruction_list_layout is invalid. Received: ", tag));
         }
@@ -5453,7 +5448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 603: {
           if ("layout/webview_terms_0".equals(tag)) {
-            return new WebViewLayoutBinding(bindingComponent, view);
+            return new com.raldavex.databinding.WebviewTermsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Helpers.concat("The tag for webview_terms is invalid. Received: ", tag));
         }
