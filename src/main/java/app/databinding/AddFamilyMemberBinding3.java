@@ -16,7 +16,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.FamilyMemberModel;
 
 import app.databinding.TagKeys;
-import includes.IncludedLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 
 public final class AddFamilyMemberBinding3 extends ScrollFormBinding {
   /**

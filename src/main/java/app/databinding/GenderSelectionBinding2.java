@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TagKeys;
-import includes.IncludedLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoRadioButton;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TagKeys;
-import app.viewbinding.IncludedViewBinding;
+import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.components.views.EditTextHintLableView;
 import com.raldavex.components.widgets.RobotoTextView;

@@ -18,7 +18,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.telvedor.viewmodel.TelveDorSlotSelectionViewModel;
 import com.google.android.material.appbar.AppBarLayout;
-import viewutils.NoDataViewCallToActionBinding;
+import com.raldavex.databinding.NoDataViewCallToActionBinding;
 
 /**
  * Binds the mental wellness slot selection screen. Construction fails fast if the included no-data

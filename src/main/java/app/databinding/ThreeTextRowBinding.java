@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
+import com.raldavex.databinding.RootBinding;
 
 /**
  * View binding for a row of three texts.
