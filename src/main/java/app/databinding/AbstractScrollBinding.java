@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractScrollBinding extends ViewDataBinding {
 
-    public final CommonHeaderTopBarBinding includedTitle;
+    public final app.databinding.ToolbarBinding4 includedTitle;
     public final TextEditBinding includedToolbar;
     public final TextView headerText;
     public final TextView descriptionText;
     public final ScrollView scrollView;
 
-    public AbstractScrollBinding(Object bindingComponent, View root, CommonHeaderTopBarBinding includedTitle, TextEditBinding includedToolbar, TextView headerText, TextView descriptionText, ScrollView scrollView) {
+    public AbstractScrollBinding(Object bindingComponent, View root, app.databinding.ToolbarBinding4 includedTitle, TextEditBinding includedToolbar, TextView headerText, TextView descriptionText, ScrollView scrollView) {
         // The fields below stay unset until super returns.
         super(root, 2, bindingComponent);
         this.includedTitle = includedTitle;

@@ -60,7 +60,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
                 root,
                 (FrameLayout) bindings[0],
                 (ImageButton) bindings[6],
-                (HcBottomAddedPackagesLayoutBinding) bindings[2],
+                (app.databinding.PackagesSelectedBinding) bindings[2],
                 (RecyclerView) bindings[5]
                 );
         this.dirtyFlags = -1L;
@@ -120,7 +120,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
         if (localFieldId != 0) {
             return false;
         }
-        HcBottomAddedPackagesLayoutBinding included = (HcBottomAddedPackagesLayoutBinding) object;
+        app.databinding.PackagesSelectedBinding included = (app.databinding.PackagesSelectedBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

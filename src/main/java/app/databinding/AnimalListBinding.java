@@ -18,7 +18,7 @@ public final class AnimalListBinding extends ListViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
-    public final CommonHeaderBinding2 commonHeader;
+    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
     public long dirtyFlags;
 
     static {
@@ -39,7 +39,7 @@ public final class AnimalListBinding extends ListViewBinding {
     private AnimalListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ListView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.commonHeader = (CommonHeaderBinding2) bindings[1];
+        this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[1];
         // The included header can be null, and j is set to this binding only when it exists.
         if (this.commonHeader != null) {
             this.commonHeader.j = this;

@@ -37,7 +37,7 @@ public final class BenefitCardBinding2 extends TwoListBinding {
     private BenefitCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as the LinearLayout container, so this cast fails if the layout's root
         // changes type.
-        super(bindingComponent, root, (RecyclerView) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (SectionLayoutBinding) bindings[1]);
+        super(bindingComponent, root, (RecyclerView) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (app.databinding.RecommendedPackageBinding) bindings[1]);
         this.container.setTag(null);
         // Linking mboundView1 routes its rebind requests through this binding.
         setContainedBinding(this.mboundView1);
@@ -89,12 +89,12 @@ public final class BenefitCardBinding2 extends TwoListBinding {
         // localFieldId 0 is the included section layout. Other ids are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeMboundView1((SectionLayoutBinding) object, fieldId);
+                return onChangeMboundView1((app.databinding.RecommendedPackageBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMboundView1(SectionLayoutBinding MboundView1, int fieldId) {
+    private boolean onChangeMboundView1(app.databinding.RecommendedPackageBinding MboundView1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

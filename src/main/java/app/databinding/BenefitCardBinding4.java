@@ -20,7 +20,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         String[] layouts = {"section_layout"};
-        // Slot 1 here must stay the one cast to SectionLayoutBinding in the constructor.
+        // Slot 1 here must stay the one cast to app.databinding.RecommendedPackageBinding in the constructor.
         includes.a(0, new int[] {1}, new int[] {R.layout.section_layout}, layouts);
         viewIds.put(R.id.benefit_card_recyclerview, 2);
     }
@@ -34,7 +34,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     // Receives the views found in the layout, indexed as in viewIds and includes.
     private BenefitCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (LinearLayout) bindings[0],
-                (SectionLayoutBinding) bindings[1]);
+                (app.databinding.RecommendedPackageBinding) bindings[1]);
         this.emptyLayout.setTag(null);
         // The included layout's binding reports to this one.
         ViewDataBinding included = this.header;
@@ -92,7 +92,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        SectionLayoutBinding changedHeader = (SectionLayoutBinding) object;
+        app.databinding.RecommendedPackageBinding changedHeader = (app.databinding.RecommendedPackageBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

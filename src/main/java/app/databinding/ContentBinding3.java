@@ -13,9 +13,9 @@ import com.raldavex.R;
 
 public abstract class ContentBinding3 extends ViewDataBinding {
   @NonNull
-  public final app.databinding.CommonHeaderTopBarBinding toolbar;
+  public final app.databinding.ToolbarBinding4 toolbar;
 
-  protected ContentBinding3(Object _bindingComponent, View _root, app.databinding.CommonHeaderTopBarBinding toolbar) {
+  protected ContentBinding3(Object _bindingComponent, View _root, app.databinding.ToolbarBinding4 toolbar) {
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
   }

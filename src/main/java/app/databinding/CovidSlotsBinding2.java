@@ -19,7 +19,7 @@ public abstract class CovidSlotsBinding2 extends ViewDataBinding {
     public final RecyclerView slotsList;
 
     @NonNull
-    public final CommonHeaderBinding2 footer;
+    public final com.raldavex.databinding.CommonHeaderBinding footer;
 
     @NonNull
     public final TextView slotsTitle;
@@ -45,7 +45,7 @@ public abstract class CovidSlotsBinding2 extends ViewDataBinding {
                               CovidSlotsBinding dateSelector,
                               TextView slotCount,
                               RecyclerView timeSlotsList,
-                              CommonHeaderBinding2 footer) {
+                              com.raldavex.databinding.CommonHeaderBinding footer) {
         super(_root, 6, _bindingComponent);
 
         this.slotsList = slotsList;

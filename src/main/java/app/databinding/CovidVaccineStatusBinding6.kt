@@ -23,7 +23,7 @@ class CovidVaccineStatusBinding6 private constructor(
     root: View,
     bindings: Array<Any?>
 ) : AbstractCovidVaccineStatusBinding(
-    bindingComponent, root, bindings[8] as AppCompatTextView, bindings[3] as ViewCovidVaccineDetailsBinding,
+    bindingComponent, root, bindings[8] as AppCompatTextView, bindings[3] as app.databinding.VaccineStatusBinding2,
     bindings[4] as Group, bindings[6] as ContentLoadingProgressBar, bindings[2] as ToolbarBack2officeBinding,
     bindings[1] as AppCompatTextView
 ) {
@@ -107,7 +107,7 @@ class CovidVaccineStatusBinding6 private constructor(
     override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
         when (localFieldId) {
             0 -> return onChangeHeaderBinding(data as ToolbarBack2officeBinding?, fieldId)
-            1 -> return onChangeDetailsContainer(data as ViewCovidVaccineDetailsBinding?, fieldId)
+            1 -> return onChangeDetailsContainer(data as app.databinding.VaccineStatusBinding2?, fieldId)
             2 -> return onChangeViewModelShowActionText(data as androidx.lifecycle.b0_2<*>?, fieldId)
         }
         return false
@@ -121,7 +121,7 @@ class CovidVaccineStatusBinding6 private constructor(
         return false
     }
 
-    private fun onChangeDetailsContainer(detailsContainer: ViewCovidVaccineDetailsBinding?, fieldId: Int): Boolean {
+    private fun onChangeDetailsContainer(detailsContainer: app.databinding.VaccineStatusBinding2?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
             return true

@@ -13,7 +13,7 @@ import com.raldavex.R;
 
 public abstract class FamilyMembersBaseBinding extends ViewDataBinding {
   @NonNull
-  public final app.databinding.CommonHeaderTopBarBinding footerRow;
+  public final app.databinding.ToolbarBinding4 footerRow;
 
   @NonNull
   public final android.widget.LinearLayout emptyFamilyView;
@@ -30,7 +30,7 @@ public abstract class FamilyMembersBaseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvFamilyMembersExceededMessage;
 
-  protected FamilyMembersBaseBinding(Object _bindingComponent, View _root, app.databinding.CommonHeaderTopBarBinding footerRow, android.widget.LinearLayout emptyFamilyView, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView recyclerView, app.databinding.TextValueBinding3 toolbarHeader, android.widget.TextView tvFamilyMembersExceededMessage) {
+  protected FamilyMembersBaseBinding(Object _bindingComponent, View _root, app.databinding.ToolbarBinding4 footerRow, android.widget.LinearLayout emptyFamilyView, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView recyclerView, app.databinding.TextValueBinding3 toolbarHeader, android.widget.TextView tvFamilyMembersExceededMessage) {
     super(_bindingComponent, _root, 0);
     this.footerRow = footerRow;
     this.emptyFamilyView = emptyFamilyView;

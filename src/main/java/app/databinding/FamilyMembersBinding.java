@@ -64,7 +64,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
     private FamilyMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
-                (CommonHeaderTopBarBinding) bindings[3],
+                (app.databinding.ToolbarBinding4) bindings[3],
                 (LinearLayout) bindings[9],
                 (NestedScrollView) bindings[4],
                 (RecyclerView) bindings[7],
@@ -163,7 +163,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
             }
             return changed;
         }
-        CommonHeaderTopBarBinding footer = (CommonHeaderTopBarBinding) object;
+        app.databinding.ToolbarBinding4 footer = (app.databinding.ToolbarBinding4) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

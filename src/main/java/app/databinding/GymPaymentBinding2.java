@@ -27,7 +27,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
      * All bits set at first, so every part counts as dirty until the first pass.
      */
     public long dirtyFlags = -1L;
-    public final CommonHeaderBinding2 commonHeader;
+    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
 
     static {
         // The size 19 must equal the slot count passed to mapBindings.
@@ -87,7 +87,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
             child.j = this;
         }
         // commonHeader is held only in this class, not in the base.
-        this.commonHeader = (CommonHeaderBinding2) objs[3];
+        this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) objs[3];
         child = this.commonHeader;
         if (child != null) {
             child.j = this;

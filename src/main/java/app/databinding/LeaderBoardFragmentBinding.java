@@ -65,7 +65,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
         if (null != object2) {
             LinearLayout commonDivider = (LinearLayout) (View) object2;
         }
-        EmptyLeaderBoardLayoutBinding emptyLeaderBoardLayout = (EmptyLeaderBoardLayoutBinding) objectArray[6];
+        app.databinding.EmptyStateBindingBase emptyLeaderBoardLayout = (app.databinding.EmptyStateBindingBase) objectArray[6];
         Object recycleDataObject = objectArray[4];
         // Every required child of the included recycler layout must be present
         recycleDataCheck:
@@ -191,7 +191,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        EmptyLeaderBoardLayoutBinding emptyLeaderBoardLayout = (EmptyLeaderBoardLayoutBinding) object;
+        app.databinding.EmptyStateBindingBase emptyLeaderBoardLayout = (app.databinding.EmptyStateBindingBase) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -21,7 +21,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
         // The size 7 must match the count passed to n below.
         sIncludes = new ViewDataBinding.e_2(7);
         // Slot 2 is tied to R.layout.common_header_top_bar. The constructor casts bindings[2] to
-        // CommonHeaderTopBarBinding, so the two must agree.
+        // app.databinding.ToolbarBinding4, so the two must agree.
         sIncludes.a(1,
                 new int[]{2},
                 new int[]{R.layout.common_header_top_bar},
@@ -33,7 +33,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
         sViewsWithIds.put(R.id.error_message, 6);
     }
 
-    public final CommonHeaderTopBarBinding mboundView2;
+    public final app.databinding.ToolbarBinding4 mboundView2;
 
     /**
      * Starts with every bit set. The constructor's l() call narrows it to 0x1.
@@ -48,7 +48,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
         super(bindingComponent, root, (BottomButton) bindings[4], (TextView) bindings[6],
                 (LinearLayout) bindings[5], (RecyclerView) bindings[3], (LinearLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.mboundView2 = (CommonHeaderTopBarBinding) bindings[2];
+        this.mboundView2 = (app.databinding.ToolbarBinding4) bindings[2];
         // the included header reports its changes to this binding
         if (this.mboundView2 != null) {
             this.mboundView2.j = this;

@@ -46,7 +46,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
 
     private PackageDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[8], (AppCompatButton) bindings[9],
-                (ImageTextViewBinding) bindings[2], (ImageTextViewBinding) bindings[3], (LinearLayout) bindings[1],
+                (app.databinding.ImageTextBinding2) bindings[2], (app.databinding.ImageTextBinding2) bindings[3], (LinearLayout) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[10]);
         // Linking the included bindings routes their rebind requests through this binding, so all
@@ -110,13 +110,13 @@ public final class PackageDetailsBinding extends ActionCardBinding {
         // localFieldId 0 is mboundView1 and 1 is mboundView11. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeMboundView1((ImageTextViewBinding) object, fieldId);
+                return onChangeMboundView1((app.databinding.ImageTextBinding2) object, fieldId);
             case 1 :
-                return onChangeMboundView11((ImageTextViewBinding) object, fieldId);
+                return onChangeMboundView11((app.databinding.ImageTextBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMboundView1(ImageTextViewBinding MboundView1, int fieldId) {
+    private boolean onChangeMboundView1(app.databinding.ImageTextBinding2 MboundView1, int fieldId) {
         // Only field id 0 from the include marks this binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
         }
         return false;
     }
-    private boolean onChangeMboundView11(ImageTextViewBinding MboundView11, int fieldId) {
+    private boolean onChangeMboundView11(app.databinding.ImageTextBinding2 MboundView11, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
         // The size 3 matches the count passed to n below.
         sIncludes = new ViewDataBinding.e_2(3);
         // Slot 1 is tied to R.layout.common_header_top_bar inside slot 0. The constructor casts
-        // bindings[1] to CommonHeaderTopBarBinding.
+        // bindings[1] to app.databinding.ToolbarBinding4.
         sIncludes.a(0,
                 new int[]{1},
                 new int[]{R.layout.common_header_top_bar},
@@ -36,7 +36,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
     }
 
     private PackagesNavBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CommonHeaderTopBarBinding) bindings[1]);
+        super(bindingComponent, root, (app.databinding.ToolbarBinding4) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included header reports its changes to this binding
         if (this.toolbar != null) {
@@ -77,11 +77,11 @@ public final class PackagesNavBinding extends ContentBinding3 {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((CommonHeaderTopBarBinding) object, fieldId);
+                return onChangeToolbar((app.databinding.ToolbarBinding4) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(CommonHeaderTopBarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ToolbarBinding4 toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

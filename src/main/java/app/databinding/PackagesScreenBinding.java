@@ -47,7 +47,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
     private PackagesScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1],
                 (EmptyStateWithShimmerBinding) bindings[4],
-                (HcBottomAddedPackagesLayoutBinding) bindings[3],
+                (app.databinding.PackagesSelectedBinding) bindings[3],
                 (ShimmerRecyclerView) bindings[7]);
         this.container.setTag(null);
         // the included layouts report their changes to this binding
@@ -99,7 +99,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangePharmaCartLayout((HcBottomAddedPackagesLayoutBinding) object, fieldId);
+                return onChangePharmaCartLayout((app.databinding.PackagesSelectedBinding) object, fieldId);
             case 1 :
                 return onChangeEmptyState((EmptyStateWithShimmerBinding) object, fieldId);
         }
@@ -114,7 +114,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         }
         return false;
     }
-    private boolean onChangePharmaCartLayout(HcBottomAddedPackagesLayoutBinding pharmaCartLayout, int fieldId) {
+    private boolean onChangePharmaCartLayout(app.databinding.PackagesSelectedBinding pharmaCartLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

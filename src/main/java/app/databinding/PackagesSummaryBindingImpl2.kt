@@ -28,16 +28,16 @@ class PackagesSummaryBindingImpl2 private constructor(
     bindingComponent,
     root,
     bindings[16] as ImageView?,
-    bindings[11] as OtherBenefitsLayoutBinding?,
-    bindings[10] as HcBenefitsLayoutBinding?,
-    bindings[12] as HcLayoutAskHelpLatestBinding?,
-    bindings[9] as HcLayoutCategoriesBinding?,
-    bindings[7] as HcLayoutCuratedPackagesBinding?,
+    bindings[11] as app.databinding.OtherBenefitsBinding?,
+    bindings[10] as app.databinding.BaseBenefitsBinding?,
+    bindings[12] as app.databinding.NeedHelpBinding?,
+    bindings[9] as app.databinding.BookHealthCheckupBinding?,
+    bindings[7] as app.databinding.RecommendedPackagesBinding?,
     bindings[5] as TextView?,
     bindings[3] as TextView?,
     bindings[6] as EditText?,
     bindings[2] as TextView?,
-    bindings[8] as ViewSeparatorWithTextBinding?
+    bindings[8] as app.databinding.StatusRowBinding?
 ) {
 
     private val constraintRoot: ConstraintLayout

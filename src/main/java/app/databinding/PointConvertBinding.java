@@ -12,7 +12,7 @@ import bindinglib.BindingIds;
 import com.raldavex.R;
 
 /**
- * Binding with two included bindings: mboundView0 is the CommonHeaderTopBarBinding and mboundView1
+ * Binding with two included bindings: mboundView0 is the app.databinding.ToolbarBinding4 and mboundView1
  * the TextEditBinding, matching the casts in o().
  */
 public final class PointConvertBinding extends AbstractScrollBinding  {
@@ -43,7 +43,7 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
     }
     private PointConvertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (app.databinding.CommonHeaderTopBarBinding) bindings[4]
+            , (app.databinding.ToolbarBinding4) bindings[4]
             , (app.databinding.TextEditBinding) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -111,13 +111,13 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
         // ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeMboundView0((app.databinding.CommonHeaderTopBarBinding) object, fieldId);
+                return onChangeMboundView0((app.databinding.ToolbarBinding4) object, fieldId);
             case 1 :
                 return onChangeMboundView1((app.databinding.TextEditBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMboundView0(app.databinding.CommonHeaderTopBarBinding MboundView0, int fieldId) {
+    private boolean onChangeMboundView0(app.databinding.ToolbarBinding4 MboundView0, int fieldId) {
         // Only field id 0 of the header include marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -27,7 +27,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
 
     public long mDirtyFlags;
 
-    public final CommonHeaderBinding2 commonHeader;
+    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
 
     static {
         // Sized 8, the same view count passed to mapBindings in the constructor.
@@ -42,7 +42,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         iArray3[0] = R.layout.common_header_top_bar;
 
         // The slots given to the included layouts here (3, 5 and 4) must match the indices the
-        // constructor casts: 3 to CommonHeaderBinding2, 5 to StepsIconLabelBinding, 4 to
+        // constructor casts: 3 to com.raldavex.databinding.CommonHeaderBinding, 5 to StepsIconLabelBinding, 4 to
         // StepsChartBinding.
         sIncludes.a(0, iArray2, iArray3, iArray);
         String[] iArray4 = new String[1];
@@ -83,7 +83,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
                 (StepsChartBinding) bindings[4]);
         // All bits are set until invalidateAll below replaces them with the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.commonHeader = (CommonHeaderBinding2) bindings[3];
+        this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[3];
         if (this.commonHeader != null) {
             // Links the included binding to this one as its container.
             this.commonHeader.mContainingBinding = this;

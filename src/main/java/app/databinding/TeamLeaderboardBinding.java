@@ -62,7 +62,7 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
 
     private TeamLeaderboardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 5, 6 and 4 hold bindings of included layouts, not plain views.
-        super(dataBindingComponent, view, (EmptyStateBindingBase) bindings[5], (TextView) bindings[11], (LinearLayout) bindings[10], (RecyclerView) bindings[16], (CommonHeaderTopBarBinding) bindings[6], (ListRowBinding) bindings[4], (TextView) bindings[15]);
+        super(dataBindingComponent, view, (EmptyStateBindingBase) bindings[5], (TextView) bindings[11], (LinearLayout) bindings[10], (RecyclerView) bindings[16], (app.databinding.ToolbarBinding4) bindings[6], (ListRowBinding) bindings[4], (TextView) bindings[15]);
         this.mDirtyFlags = -1L;
         // Views the base binding does not keep are still type-checked.
         LinearLayout indicateLeaderBoard = (LinearLayout) bindings[7];
@@ -166,7 +166,7 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
             }
             return true;
         } else if (i == 1) {
-            CommonHeaderTopBarBinding commonHeaderTopBarBinding = (CommonHeaderTopBarBinding) obj;
+            app.databinding.ToolbarBinding4 commonHeaderTopBarBinding = (app.databinding.ToolbarBinding4) obj;
             if (i2 != 0) {
                 return false;
             }

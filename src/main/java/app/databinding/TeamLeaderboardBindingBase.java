@@ -25,7 +25,7 @@ public abstract class TeamLeaderboardBindingBase extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final app.databinding.CommonHeaderTopBarBinding commonFooterRow;
+  public final app.databinding.ToolbarBinding4 commonFooterRow;
 
   @NonNull
   public final app.databinding.ListRowBinding teamProfileNameSection;
@@ -33,7 +33,7 @@ public abstract class TeamLeaderboardBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView totalMemberCount;
 
-  protected TeamLeaderboardBindingBase(Object _bindingComponent, View _root, app.databinding.EmptyStateBindingBase emptyLeaderBoardLayout, android.widget.TextView filterText, android.widget.LinearLayout filterView, androidx.recyclerview.widget.RecyclerView recyclerView, app.databinding.CommonHeaderTopBarBinding commonFooterRow, app.databinding.ListRowBinding teamProfileNameSection, android.widget.TextView totalMemberCount) {
+  protected TeamLeaderboardBindingBase(Object _bindingComponent, View _root, app.databinding.EmptyStateBindingBase emptyLeaderBoardLayout, android.widget.TextView filterText, android.widget.LinearLayout filterView, androidx.recyclerview.widget.RecyclerView recyclerView, app.databinding.ToolbarBinding4 commonFooterRow, app.databinding.ListRowBinding teamProfileNameSection, android.widget.TextView totalMemberCount) {
     super(_bindingComponent, _root, 0);
     this.emptyLeaderBoardLayout = emptyLeaderBoardLayout;
     this.filterText = filterText;

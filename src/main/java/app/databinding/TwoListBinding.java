@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class TwoListBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public final SectionLayoutBinding header;
+  public final app.databinding.RecommendedPackageBinding header;
 
   public final RecyclerView primaryList;
 
@@ -20,7 +20,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
    */
   public TwoListBinding(Object _bindingComponent, View _root,
       RecyclerView primaryList, RecyclerView secondaryList, LinearLayout container,
-      SectionLayoutBinding header) {
+      app.databinding.RecommendedPackageBinding header) {
     // Passes 1 where most of these bindings pass 0, matching its one included binding, header.
     super(_root, 1, _bindingComponent);
     this.primaryList = primaryList;

@@ -27,7 +27,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
     static {
         String[] toolbarLayouts = {"toolbar_back2office"};
         // Slots 2 and 3 must stay the ones cast to AbstractFrameTextBinding and
-        // HeaderVaccineInfoBinding in the constructor.
+        // app.databinding.VaccineInfoBindingImpl in the constructor.
         includes.a(0, new int[] {2}, new int[] {R.layout.toolbar_back2office}, toolbarLayouts);
         String[] headerLayouts = {"header_vaccine_info"};
         includes.a(1, new int[] {3}, new int[] {R.layout.header_vaccine_info}, headerLayouts);
@@ -56,7 +56,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         super(bindingComponent, root, (AppCompatTextView) bindings[14], (ConstraintLayout) bindings[1],
                 (Spinner) bindings[8], (ContentLoadingProgressBar) bindings[15],
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12],
-                (AbstractFrameTextBinding) bindings[2], (HeaderVaccineInfoBinding) bindings[3]);
+                (AbstractFrameTextBinding) bindings[2], (app.databinding.VaccineInfoBindingImpl) bindings[3]);
         // Views without a field are still type-checked.
         ConstraintLayout clDoseTaken = (ConstraintLayout) bindings[9];
         ConstraintLayout clDoseTypeParent = (ConstraintLayout) bindings[5];
@@ -144,7 +144,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            HeaderVaccineInfoBinding changedHeader = (HeaderVaccineInfoBinding) object;
+            app.databinding.VaccineInfoBindingImpl changedHeader = (app.databinding.VaccineInfoBindingImpl) object;
             // Only field id 0 marks the header. Other field ids return false.
             if (fieldId == 0) {
                 synchronized(this) {

@@ -21,7 +21,7 @@ import com.raldavex.wallet.viewmodel.WalletViewModel
 class WalletAddMoneyBinding : WalletBinding2 {
     var mDirtyFlags = -1L
     var viewModelCallback: AmountTextWatcher? = null
-    val walletIconText: CommonHeaderTopBarBinding
+    val walletIconText: app.databinding.ToolbarBinding4
 
     /**
      * Pushes the typed amount into addMoneyAmount on every edit.
@@ -221,7 +221,7 @@ class WalletAddMoneyBinding : WalletBinding2 {
             setContainedBinding(includedLayout)
         }
         this.input.setTag(null)
-        this.walletIconText = bindings[3] as CommonHeaderTopBarBinding
+        this.walletIconText = bindings[3] as app.databinding.ToolbarBinding4
         setContainedBinding(walletIconText)
         (bindings[0] as LinearLayout).setTag(null)
         (bindings[1] as LinearLayout).setTag(null)

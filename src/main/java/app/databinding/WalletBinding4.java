@@ -29,7 +29,7 @@ public final class WalletBinding4 extends WalletBinding3 {
     public static final ViewDataBinding.e_2 includes;
     public final TextView balanceLabel;
     public long dirtyFlags;
-    public final CommonHeaderBinding2 commonHeader;
+    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
 
     static {
         ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(8);
@@ -65,7 +65,7 @@ public final class WalletBinding4 extends WalletBinding3 {
         walletContentLayout.setTag(null);
         final LinearLayout walletContentMainLayout = (LinearLayout) bindings[2];
         walletContentMainLayout.setTag(null);
-        commonHeader = (CommonHeaderBinding2) bindings[4];
+        commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[4];
         if (commonHeader != null) {
             commonHeader.j = this;
         }
