@@ -32,7 +32,7 @@ public abstract class AbstractAddressFormBinding extends ViewDataBinding {
    */
   public AbstractAddressFormBinding(Object bindingComponent, View root, RobotoTextView titleText, ImageView iconImage,
       EditText inputField, Spinner countrySpinner) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.inputField = inputField;

@@ -66,7 +66,7 @@ public abstract class AbstractAppointmentInfoBinding extends ViewDataBinding {
     public AbstractAppointmentInfoBinding(Object bindingComponent, View root, ImageView backArrow, ImageView share, TextView titleText, RecyclerView recyclerViewAppointmentActions, ImageView statusIcon, TextView txtDate, TextView txtTime, CallView callView, TextView txtSubscriptionDetailHeader, ConstraintLayout editAppointmentLayout, TextView txtHeaderAddress, TextView durationText, ConstraintLayout appointmentInfoTab, LinearLayout detailsList, CardView appointmentMap, FrameLayout ratings, ConstraintLayout loadingLayout, TextView stateText, ExpandableHeightListView photosList, TextView cancelText, ConstraintLayout coordinator, ConstraintLayout bottomLayout, TextView openViewText, NestedScrollView scrollView, TextView appointmentCallHeaderDescription, RobotoTextView addressText, RobotoTextView locationText, RobotoTextView callText, ConstraintLayout mainLayout) {
         // The view fields are assigned only after super returns, so nothing reached from the super
         // constructor can see them.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backArrow = backArrow;
         this.share = share;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class AbstractBottomButtonBinding extends ViewDataBinding {
   public AbstractBottomButtonBinding(Object _bindingComponent, View _root,
       BottomButton doneButton, ProgressUpdateView downloadPrescriptionProgress,
       RecyclerView prescriptionList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.doneButton = doneButton;
     this.downloadPrescriptionProgress = downloadPrescriptionProgress;
     this.prescriptionList = prescriptionList;

@@ -18,7 +18,7 @@ public abstract class AbstractCardInfoBinding extends ViewDataBinding {
      */
     public AbstractCardInfoBinding(Object bindingComponent, View root, CardView cardView, TextView titleText,
                                    TextView subtitleText, TextView footerText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

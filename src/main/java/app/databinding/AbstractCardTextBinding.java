@@ -21,7 +21,7 @@ public abstract class AbstractCardTextBinding extends ViewDataBinding {
   public AbstractCardTextBinding(Object _bindingComponent, View _root,
       TextView stars0, CardView cardLayoutViewCard, RobotoTextView giveFeedback,
       RobotoTextView skipFeedback) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.stars0 = stars0;
     this.cardLayoutViewCard = cardLayoutViewCard;
     this.giveFeedback = giveFeedback;

@@ -28,7 +28,7 @@ public abstract class AbstractCartItemBinding extends ViewDataBinding {
     public AbstractCartItemBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, LinearLayout container, TextView priceText,
                                    TextView quantityText,
                                    TextView removeText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.container = container;

@@ -13,7 +13,7 @@ public abstract class AbstractChatBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public AbstractChatBinding(Object bindingComponent, View root, RelativeLayout rootLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
   }
 

@@ -14,7 +14,7 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
 
   public AbstractContainerBinding(Object _bindingComponent, View _root,
       LinearLayout priceLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.priceLayout = priceLayout;
   }
 

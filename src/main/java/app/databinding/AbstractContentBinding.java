@@ -50,7 +50,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     public AbstractContentBinding(Object bindingComponent, View root, TextView statusText, ImageView actionIcon1, ImageView actionIcon2, TextView detailText, ImageView imageLeft, TextView valueText, CardView cardView, RoundedImageView mediaImage, EmptyStateListBinding emptyState, TextView tertiaryText, TextView linksText, CardView statusCard, TextView extraText, FrameLayout mediaContainer, TextView quaternaryText, LinearLayout leftLayout, LinearLayout rightLayout, ImageView badgeImage, ImageView overlayImage, LinearLayout footerLayout) {
         // The fields are assigned only after super returns, so nothing reached from the super
         // constructor can see them.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.statusText = statusText;
         this.actionIcon1 = actionIcon1;
         this.actionIcon2 = actionIcon2;

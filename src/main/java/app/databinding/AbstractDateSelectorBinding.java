@@ -28,7 +28,7 @@ public abstract class AbstractDateSelectorBinding extends ViewDataBinding {
    */
   public AbstractDateSelectorBinding(View root, LinearLayout container, RobotoTextView dayText,
       RobotoTextView monthText, Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.dayText = dayText;
     this.monthText = monthText;

@@ -21,7 +21,7 @@ public abstract class AbstractFooterBinding extends ViewDataBinding {
   public AbstractFooterBinding(Object _bindingComponent, View _root,
       BottomButton submit1, TextView header, TextView footer,
       ExpandableHeightListView idvislist) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submit1 = submit1;
     this.header = header;
     this.footer = footer;

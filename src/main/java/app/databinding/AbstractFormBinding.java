@@ -22,7 +22,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public AbstractFormBinding(Object _bindingComponent, View _root,
       TextView formPrescriptionTitle, EditText formPrescriptionValue, ExpandableHeightListView formQuestions,
       ExpandableHeightListView prescriptionDetail) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.formPrescriptionTitle = formPrescriptionTitle;
     this.formPrescriptionValue = formPrescriptionValue;
     this.formQuestions = formQuestions;

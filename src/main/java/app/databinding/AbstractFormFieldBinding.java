@@ -17,7 +17,7 @@ public abstract class AbstractFormFieldBinding extends ViewDataBinding {
      * The views are final and set once here. Subclasses pass them in the order input, icon, label.
      */
     public AbstractFormFieldBinding(Object bindingComponent, View root, EditText input, ImageView icon, TextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.input = input;
         this.icon = icon;
         this.label = label;

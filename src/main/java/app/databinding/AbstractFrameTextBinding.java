@@ -22,7 +22,7 @@ public abstract class AbstractFrameTextBinding extends ViewDataBinding {
    */
   public AbstractFrameTextBinding(Object bindingComponent, View root, FrameLayout container,
       AppCompatTextView labelText, TextView valueText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.labelText = labelText;
     this.container = container;
     this.valueText = valueText;

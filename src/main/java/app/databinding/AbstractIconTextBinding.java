@@ -19,7 +19,7 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
 
   public AbstractIconTextBinding(Object _bindingComponent, View _root,
       ImageView expandImage, ImageView shareImage, TextView textClaim, TextView textClaimSubText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expandImage = expandImage;
     this.shareImage = shareImage;
     this.textClaim = textClaim;

@@ -16,7 +16,7 @@ public abstract class AbstractIconTextBinding2 extends ViewDataBinding {
      * The icon and label are final and set once. Subclasses pass them in this order.
      */
     public AbstractIconTextBinding2(Object bindingComponent, View root, ImageView icon, RobotoTextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -26,7 +26,7 @@ public abstract class AbstractPackageCardBinding extends ViewDataBinding {
       CardView featuredButton, TextView cancelButton, TextView currentAmount,
       ImageView addButton, TextView featureDescription, ImageView featureMoreArrow,
       TextView featureLabel, TextView featurePrice, TextView featureName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.featuredButton = featuredButton;
     this.cancelButton = cancelButton;
     this.currentAmount = currentAmount;

@@ -31,7 +31,7 @@ public abstract class AbstractPaymentFormBinding extends ViewDataBinding {
     public AbstractPaymentFormBinding(Object bindingComponent, View root, TextView titleText, ImageView iconImage,
                                       TextView subtitleText, TextView actionText, RadioGroup optionGroup,
                                       EditText inputField, TextView hintText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;

@@ -63,7 +63,7 @@ public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBindin
       LinearLayout actionLayout, TextView availabilityText, LinearLayout detailsLayout, TextView priceText,
       TextView descriptionText, TextView nameText, TextView mrpText, LinearLayout priceLayout,
       ImageView productImage, TextView discountText, TextView stockText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.badgeImage = badgeImage;
     this.addButton = addButton;
     this.availabilityText = availabilityText;

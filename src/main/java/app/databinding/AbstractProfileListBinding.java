@@ -47,7 +47,7 @@ public abstract class AbstractProfileListBinding extends ViewDataBinding {
     ) {
         // The 2 passed up gives one slot to each included binding, profileHeader and
         // addMemberView.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageTitleView = imageTitleView;
         this.titleView = titleView;
         this.container = container;

@@ -48,7 +48,7 @@ public abstract class AbstractQuestionnaireBinding extends ViewDataBinding {
                                         RobotoTextView helperText, RobotoRadioButton option1,
                                         RobotoRadioButton option2, RadioGroup optionGroup, LinearLayout optionsLayout,
                                         RobotoTextView footerText, RobotoTextView buttonText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

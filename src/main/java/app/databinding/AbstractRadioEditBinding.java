@@ -33,7 +33,7 @@ public abstract class AbstractRadioEditBinding extends ViewDataBinding {
                                     RadioButton option1, RadioGroup optionGroup, RadioButton option2,
                                     RobotoTextView titleText, RobotoTextView subtitleText, RobotoTextView helperText,
                                     RobotoTextView errorText, RobotoTextView footerText, ConstraintLayout rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.inputField = inputField;
         this.option1 = option1;
         this.optionGroup = optionGroup;

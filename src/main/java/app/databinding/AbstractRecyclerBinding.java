@@ -16,7 +16,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
   public AbstractRecyclerBinding(Object _bindingComponent, View _root,
       RecyclerView claimsList, LinearLayout claimsContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.claimsList = claimsList;
     this.claimsContainer = claimsContainer;
   }

@@ -18,7 +18,7 @@ public abstract class AbstractRecyclerBinding2 extends ViewDataBinding {
       LinearLayout emptyLayout, IconTextBinding5 header) {
     // Passes 1 here, where most sibling bindings pass 0. header is an included binding and stays
     // fixed for the life of this object.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;
     this.header = header;

@@ -28,7 +28,7 @@ public abstract class AbstractRecyclerBinding3 extends ViewDataBinding {
         , Object _bindingComponent
     ) {
         // Passes 0 up, as no included or observed child is tracked through this base.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.container = container;
         this.titleView = titleView;

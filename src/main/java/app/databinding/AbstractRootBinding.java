@@ -16,17 +16,17 @@ public abstract class AbstractRootBinding extends ViewDataBinding {
   public final ViewGroup rootView;
 
   public AbstractRootBinding(View _root, LinearLayout rootView, Object _bindingComponent, int variant) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 
   public AbstractRootBinding(Object _bindingComponent, View _root, LinearLayout rootView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 
   public AbstractRootBinding(Object _bindingComponent, View _root, ConstraintLayout rootView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 
@@ -35,7 +35,7 @@ public abstract class AbstractRootBinding extends ViewDataBinding {
    * exist side by side.
    */
   public AbstractRootBinding(View _root, LinearLayout rootView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 

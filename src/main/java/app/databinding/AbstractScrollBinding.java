@@ -20,7 +20,7 @@ public abstract class AbstractScrollBinding extends ViewDataBinding {
 
     public AbstractScrollBinding(Object bindingComponent, View root, app.databinding.ToolbarBinding4 includedTitle, TextEditBinding includedToolbar, TextView headerText, TextView descriptionText, ScrollView scrollView) {
         // The fields below stay unset until super returns.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.includedTitle = includedTitle;
         this.includedToolbar = includedToolbar;
         this.headerText = headerText;

@@ -13,7 +13,7 @@ public abstract class AbstractTextSelectorBinding extends ViewDataBinding {
   public String text;
 
   public AbstractTextSelectorBinding(Object bindingComponent, View root, LinearLayout container) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
   }
 

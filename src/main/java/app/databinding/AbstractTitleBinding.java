@@ -15,7 +15,7 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
 
   public AbstractTitleBinding(Object _bindingComponent, View _root,
       RobotoTextView sheetTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.sheetTitle = sheetTitle;
   }
 

@@ -15,7 +15,7 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
 
   public AbstractTwoTextBinding(Object _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

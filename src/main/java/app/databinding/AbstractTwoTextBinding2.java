@@ -16,7 +16,7 @@ public abstract class AbstractTwoTextBinding2 extends ViewDataBinding {
      */
     public AbstractTwoTextBinding2(Object bindingComponent, View root, RobotoTextView titleText,
                                    RobotoTextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -27,7 +27,7 @@ public abstract class AbstractViewModelBinding extends ViewDataBinding {
 
   public AbstractViewModelBinding(Object _bindingComponent, View _root,
       ConstraintLayout addMemberLayout, TextView heading) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addMemberLayout = addMemberLayout;
     this.heading = heading;
   }

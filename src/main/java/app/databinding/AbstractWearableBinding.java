@@ -59,7 +59,7 @@ public abstract class AbstractWearableBinding extends ViewDataBinding {
       ImageView icon2, Switch switch1, TextView label2, TextView label3, ImageView icon3, Switch switch2,
       TextView label4, TextView label5, ImageView icon4, Switch switch3, TextView label6, TextView label7,
       ImageView icon5, Switch switch4, TextView label8) {
-    super(root, 8, bindingComponent);
+    super(bindingComponent, root, 8);
     this.icon1 = icon1;
     this.label1 = label1;
     this.icon2 = icon2;

@@ -22,7 +22,7 @@ public abstract class AbstractWebViewBinding extends ViewDataBinding {
    */
   public AbstractWebViewBinding(Object bindingComponent, View root, ImageView imageView, ProgressBar progressBar,
       WebView webView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.progressBar = progressBar;
     this.webView = webView;

@@ -31,7 +31,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public ActionButtonsBinding(Object component, View view, AppCompatButton positiveButton,
             AppCompatButton negativeButton, ImageButton closeButton, TextView titleText,
             TextView messageText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.closeButton = closeButton;

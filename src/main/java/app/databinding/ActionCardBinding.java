@@ -39,7 +39,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       TextView subtitleText, TextView valueText, TextView detailText, TextView footerText) {
     // Passes 2 where the other abstract bindings here pass 0. This matches the two
     // PackageItemCardView fields, as TwoListBinding passes 1 for its one header binding.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icon = icon;
     this.actionButton = actionButton;
     this.leftInclude = leftInclude;

@@ -19,7 +19,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     public final RobotoTextView titleView;
 
     public ActionRowBinding(View _root, ImageView iconView_, LinearLayout container_, RobotoTextView titleView_, RobotoTextView subtitleView_, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView_;
         this.subtitleView = subtitleView_;
         this.container = container_;

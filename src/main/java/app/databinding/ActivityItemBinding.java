@@ -30,7 +30,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase {
                 (RobotoTextView) bindings[2]);
         layout.setTag(null);
         view.setTag(app.databinding.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -43,13 +43,13 @@ public final class ActivityItemBinding extends ActivityItemBindingBase {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class ActivityItemBinding extends ActivityItemBindingBase {
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This 1 is the same bit as 0x1L in the sibling bindings; i() reports true until e()
             // clears it.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     /**
      * Accepts every id and ignores the value.
@@ -75,7 +75,7 @@ public final class ActivityItemBinding extends ActivityItemBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -98,7 +98,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

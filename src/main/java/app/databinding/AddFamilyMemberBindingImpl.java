@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,12 +38,12 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
         sViewsWithIds.put(com.raldavex.R.id.skipAction, 12);
     }
 
-    public AddFamilyMemberBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AddFamilyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 is one more than the highest index, 12. Indexes 0 to 2 do not come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private AddFamilyMemberBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddFamilyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RobotoTextView) bindings[8]
             , (EditTextHintLableView) bindings[4]
@@ -60,19 +62,19 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
         }
         this.skipAction.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +84,7 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. Id 41 returns true even though nothing is kept and no pass is
         // requested.
@@ -97,7 +99,7 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFamilyMember((FamilyMemberModel) object, fieldId);
@@ -116,7 +118,7 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public abstract class AddFamilyMemberCardBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public AddFamilyMemberCardBinding(Object _bindingComponent, View _root, TextView addText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addText = addText;
     }
 }

@@ -20,11 +20,10 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
   static {
     // Both includes sit inside the root at 0. The three arrays line up by position: slot 1 is
     // otc_header_layout and slot 2 is common_header_top_bar.
-    INCLUDES.a(
-      0,
+    INCLUDES.setIncludes(
+      0, new String[] {"otc_header_layout", "common_header_top_bar"},
               new int[] {1, 2},
-              new int[] {R.layout.otc_header_layout, R.layout.common_header_top_bar},
-      new String[] {"otc_header_layout", "common_header_top_bar"});
+              new int[] {R.layout.otc_header_layout, R.layout.common_header_top_bar});
     VIEW_INDEX_MAP = new SparseIntArray();
     VIEW_INDEX_MAP.put(R.id.header_title, 3);
         VIEW_INDEX_MAP.put(R.id.add_medication_listview, 4);
@@ -51,12 +50,12 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
     // An include absent from the inflated layout leaves its slot null, so the parent link is set
     // only when it is present.
     if (this.otcHeader != null) {
-      this.otcHeader.j = this;
+      setContainedBinding(this.otcHeader);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     this.commonHeader = (ToolbarBaseBinding) bindings[2];
     if (this.commonHeader != null) {
-      this.commonHeader.j = this;
+      setContainedBinding(this.commonHeader);
     }
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
@@ -97,7 +96,7 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -107,7 +106,7 @@ public final class AddMedicationBinding extends AssessmentListBindingBase {
         dirtyFlags = 0L;
     }
     // The headers are bound after this binding's own flags are cleared.
-    otcHeader.f();
-    commonHeader.f();
+    otcHeader.executePendingBindings();
+    commonHeader.executePendingBindings();
   }
 }

@@ -32,10 +32,9 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         includes = new ViewDataBinding.IncludedLayouts(8);
         // Layouts included inside slot 1 fill slots 2 and 3, pairing up by position across the
         // three arrays.
-        includes.a(1,
+        includes.setIncludes(1, new String[] {"user_introduction", "consent_layout"},
             new int[] {2, 3},
-            new int[] {R.layout.user_introduction, R.layout.consent_layout},
-            new String[] {"user_introduction", "consent_layout"});
+            new int[] {R.layout.user_introduction, R.layout.consent_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.dialog_description, 4);
         viewIds.put(R.id.add_member_recyclerview, 5);
@@ -55,13 +54,13 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         // Included layouts report to this binding as their parent
         ViewDataBinding checkboxLayout = this.checkboxLayout;
         if (checkboxLayout != null) {
-            checkboxLayout.mContainingBinding = this;
+            setContainedBinding(checkboxLayout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding radioEditContainer = this.radioEditContainer;
         if (radioEditContainer != null) {
-            radioEditContainer.mContainingBinding = this;
+            setContainedBinding(radioEditContainer);
         }
         root.setTag(TagKeys.dataBinding, this);
         this.invalidateAll();
@@ -71,8 +70,8 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        radioEditContainer.f();
-        checkboxLayout.f();
+        radioEditContainer.executePendingBindings();
+        checkboxLayout.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -108,7 +107,7 @@ public final class AddMemberDialogBinding extends AddFamilyMemberBinding4 {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the radio-edit include (bit 0x1) and 1 is the checkbox include (bit
         // 0x2). Any other id reports no change.
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +27,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -52,7 +54,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
 
     
     public AddedPackagesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     private AddedPackagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,49 +74,49 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding included = this.toolbar;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside this object's lock. Pending work in the include also counts.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is set only here; assigning rather than OR-ing drops bit 1 set by o().
             dirtyFlags = 2;
         }
-        this.toolbar.l();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             // The flags are cleared without being read, and the include is processed regardless of
             // which bits were set.
             dirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only localFieldId 0 with fieldId 0 sets bit 1; every other pair returns false.
         if (localFieldId != 0) {

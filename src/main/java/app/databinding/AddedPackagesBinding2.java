@@ -44,11 +44,11 @@ public final class AddedPackagesBinding2 extends ShimmerBinding {
         AppCompatTextView addedPackageText = (AppCompatTextView) os[2];
         rootLayout.setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending while any flag bit is set.
             if (dirtyFlags != 0L) {
@@ -59,11 +59,11 @@ public final class AddedPackagesBinding2 extends ShimmerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class AddedPackagesBinding2 extends ShimmerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -57,7 +57,7 @@ public abstract class AddressBaseBinding extends ViewDataBinding {
         ,app.databinding.IconLabelBinding footerOne
         ,com.raldavex.components.widgets.RobotoTextView hintTextView
     ) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
         this.addIcon = imageview1;
         this.addressList = footer;

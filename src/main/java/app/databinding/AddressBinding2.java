@@ -23,7 +23,7 @@ public abstract class AddressBinding2 extends ViewDataBinding
    * name.
    */
   public AddressBinding2(Object component, View root, RobotoTextView nameText, ToolbarBaseBinding nameContainer, LinearLayout nameImage, RobotoTextView nameLabel, RobotoTextView edit) {
-    super(root, 3, component);
+    super(component, root, 3);
     this.nameText = nameText;
     this.contactLayout = nameContainer;
     this.addressLayout = nameImage;

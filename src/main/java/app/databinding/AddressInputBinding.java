@@ -68,7 +68,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -26,7 +26,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   public AddressViewModel viewModel;
 
   public AddressItemBinding(Object _bindingComponent, View _root, TextView titleText, LinearLayout addressLayout, TextView phoneText, TextView nameText, TextView statusText, ImageView iconView) {
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.titleText = titleText;
     this.addressLayout = addressLayout;
     this.phoneText = phoneText;

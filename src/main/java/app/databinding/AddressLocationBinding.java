@@ -24,7 +24,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
     // Eight binding slots, 0 to 7. The header layout is included into slot 1 and mapped to slot 4.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     final String[] includeLayoutKeys = new String[] {"common_header_top_bar"};
-    sIncludes.a(1, new int[]{4}, new int[] {R.layout.common_header_top_bar}, includeLayoutKeys);
+    sIncludes.setIncludes(1, includeLayoutKeys, new int[]{4}, new int[] {R.layout.common_header_top_bar});
     // Slots 5 to 7 are located by view id.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_selected_address_view, 5);
@@ -42,7 +42,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
     // Mark this binding as the container of the included header.
     ViewDataBinding header = this.contactLayout;
     if (header != null) {
-      header.mContainingBinding = this;
+      setContainedBinding(header);
     }
     // The tags were only needed by mapBindings to locate these views, so they are cleared once
     // mapped.
@@ -114,7 +114,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -204,7 +204,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
     if ((dirtyFlags & 0x1cL) != 0) {
       kotlin.reflect.p_2.a0(this.pinText, addressViewModelPhoneVisibleGetValue);
     }
-    contactLayout.f();
+    contactLayout.executePendingBindings();
   }
   // Dirty flags: 0x1 address, 0x2 contactLayout, 0x4 phoneVisible, 0x8 view model, 0x10 invalidate all.
   public long mDirtyFlags = 0xffffffffffffffffL;

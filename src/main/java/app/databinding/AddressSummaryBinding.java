@@ -76,7 +76,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long fieldFlag;
         switch (localFieldId) {
             // localFieldId matches the index given to updateLiveDataRegistration: 0 cityAddresses,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +48,7 @@ public final class AmountSplitBinding extends DetailsScreenBinding {
         sViewsWithIds.put(R.id.amount_reason, 16);
     }
     public AmountSplitBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -61,26 +63,26 @@ public final class AmountSplitBinding extends DetailsScreenBinding {
                 (LinearLayout) bindings[6], (FrameLayout) bindings[9]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * There is nothing to bind, so a pass only clears the flags.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +91,12 @@ public final class AmountSplitBinding extends DetailsScreenBinding {
         }
     }
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class AnimalListBinding extends ListViewBinding {
         // Three binding slots: the root at 0, the included header at 1 (under the root) and the
         // list view at 2.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.a(0, new int[]{1}, new int[]{R.layout.common_header_top_bar}, layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.common_header_top_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.ViewIds.rv_animal_list, 2);
     }
@@ -42,11 +44,11 @@ public final class AnimalListBinding extends ListViewBinding {
         this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[1];
         // The included header can be null, and j is set to this binding only when it exists.
         if (this.commonHeader != null) {
-            this.commonHeader.j = this;
+            setContainedBinding(this.commonHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -54,46 +56,46 @@ public final class AnimalListBinding extends ListViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the included header's f() runs.
-        this.commonHeader.f();
+        this.commonHeader.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included header also count as pending for this binding.
-        if (this.commonHeader.i()) {
+        if (this.commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The included header is invalidated together with this binding, before the rebind
         // request.
-        this.commonHeader.l();
+        this.commonHeader.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         return true;
     }
 }

@@ -14,7 +14,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding
   public final AppBarLayout appBar;
 
   public AppBarBinding2(Object variable, View root, AppBarLayout appBar) {
-    super(root, 0, variable);
+    super(variable, root, 0);
     this.appBar = appBar;
   }
 }

@@ -13,7 +13,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     public AppBarBinding3(Object bindingComponent, View root, AppBarLayout appBar) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
     }
 }

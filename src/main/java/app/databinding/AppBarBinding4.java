@@ -22,7 +22,7 @@ public abstract class AppBarBinding4 extends ViewDataBinding {
 
     public AppBarBinding4(Object component, View view, AppBarLayout appBar, RobotoTextView titleText,
             ImageView logoImage) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.appBar = appBar;
         this.titleText = titleText;
         this.logoImage = logoImage;

@@ -12,7 +12,7 @@ public abstract class AppBarLayoutBinding extends ViewDataBinding {
     public AppBarLayoutBinding(Object _bindingComponent, View _root,
         AppBarLayout appBar) {
         // Passes zero local fields, because this binding observes no child binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class AppointmentAmountBinding extends TitleDividerBinding {
 
     public AppointmentAmountBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus ids 1 to 4.
-        this(bindingComponent, root, n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private AppointmentAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are taken from slots 4, 3 and 1, in the order the superclass expects, not
@@ -40,18 +42,18 @@ public final class AppointmentAmountBinding extends TitleDividerBinding {
         final ConstraintLayout _old$nameAndPriceLayout = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,21 +63,21 @@ public final class AppointmentAmountBinding extends TitleDividerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x1, while o() never sets any bit.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

@@ -34,10 +34,10 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
         IncludedLayouts includedLayouts = new IncludedLayouts(25);
         sIncludes = includedLayouts;
         // The root (slot 0) holds the includes at slots 2 and 4.
-        includedLayouts.a(0, new int[]{2, 4}, new int[]{R.layout.common_header_top_bar, R.layout.progress_overlay}, new String[]{"common_header_top_bar", "progress_overlay"});
+        includedLayouts.setIncludes(0, new String[]{"common_header_top_bar", "progress_overlay"}, new int[]{2, 4}, new int[]{R.layout.common_header_top_bar, R.layout.progress_overlay});
         // Slot 1 holds the consent_layout include at slot 3, so the include slots are 2, 3 and 4
         // and the id table starts at 5.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.consent_layout}, new String[]{"consent_layout"});
+        sIncludes.setIncludes(1, new String[]{"consent_layout"}, new int[]{3}, new int[]{R.layout.consent_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.ViewIds.main_layout, 5);
@@ -63,23 +63,23 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
     }
 
     public AppointmentBookingBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The flags are cleared first, and each include is then handled in a fixed order: header,
         // content, empty state.
-        this.headerBinding.f();
-        this.contentBinding.f();
-        this.emptyStateBinding.f();
+        this.headerBinding.executePendingBindings();
+        this.contentBinding.executePendingBindings();
+        this.emptyStateBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock. The includes are checked only after it is
         // released, and any pending include returns true.
         synchronized (this) {
@@ -87,33 +87,33 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.i()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyStateBinding.i()) {
+        if (this.emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the bit above the three field bits 1, 2 and 4, so the reset value never
             // overlaps a field change.
             this.mDirtyFlags = 8;
         }
-        this.headerBinding.l();
-        this.contentBinding.l();
-        this.emptyStateBinding.l();
-        q();
+        this.headerBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.emptyStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Field 0 maps to bit 1, field 1 to bit 2 and field 2 to bit 4, each only when i2 is 0.
         // Every other case falls through to false with the flags unchanged.
@@ -159,21 +159,21 @@ public final class AppointmentBookingBinding extends BookPackageBinding3 {
         // Each include is null-checked before it is linked, so an absent include is skipped.
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         ViewDataBinding content = this.contentBinding;
         if (content != null) {
-            content.j = this;
+            setContainedBinding(content);
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         ViewDataBinding emptyState = this.emptyStateBinding;
         if (emptyState != null) {
-            emptyState.j = this;
+            setContainedBinding(emptyState);
         }
         // Stores this binding on the root under a keyed tag once all includes are linked, before
         // l() runs.
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,11 +30,11 @@ import ids.BindingIds;
         sViewsWithIds.put(com.raldavex.R.id.view_summary_appointment, 11);
     }
 
-    public AppointmentCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AppointmentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest mapped index, 11, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private AppointmentCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the root card at index 0 is fourth.
         // A view whose type no longer matches its cast throws ClassCastException here.
         super(bindingComponent, root
@@ -53,19 +55,19 @@ import ids.BindingIds;
         this.appointmentCard.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         // Called last, so flag 0x1 is set only after all views and tags are in place.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +80,13 @@ import ids.BindingIds;
      * Accepts any variable id, and nothing is stored, since this layout declares none.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +94,7 @@ import ids.BindingIds;
      * A pass only clears the flags, because no view depends on an expression.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

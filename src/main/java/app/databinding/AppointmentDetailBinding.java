@@ -97,7 +97,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
       TextView totalLabel, TextView totalValue, TextView paymentLabel, TextView paymentValue,
       RobotoTextView actionText, TextView cancelText, TextView rescheduleText, TextView helpText) {
     // Unlike the sibling classes, this passes 1 rather than 0 as the second argument.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.dateLabel = dateLabel;
     this.divider = divider;
     this.statusIcon = statusIcon;

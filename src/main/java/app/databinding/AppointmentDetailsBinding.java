@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -54,12 +56,12 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public AppointmentDetailsBinding(f_2 bindingComponent, View root) {
+    public AppointmentDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 28 covers slots 0 to 27, one more than the highest slot listed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
-    private AppointmentDetailsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 9
         // comes first and slot 8 second. Swapping two RobotoTextView slots raises no error and
         // silently swaps the fields. A slot whose view has another type fails its cast at runtime.
@@ -93,22 +95,22 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
         // Stores this binding on the root view under the t1.a_2.dataBinding tag key.
         root.setTag(t1.a_2.dataBinding, this);
         // Called last, so every field is assigned before the binding is marked dirty.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the same lock that l() and e() write them with.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,14 +123,14 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
      * No variables are kept, and any id is still reported as set.
      */
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -139,7 +141,7 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
      * Only clears the flags. No view is written, because no variable feeds this layout.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -73,7 +73,7 @@ public final class AppointmentRescheduleBinding extends TextOnlyBinding {
    * Nothing is observed, so every change report is refused.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

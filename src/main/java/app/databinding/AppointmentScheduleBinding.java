@@ -49,7 +49,7 @@ public abstract class AppointmentScheduleBinding extends ViewDataBinding {
      * compiles and binds the wrong view. The 0 fits that no field is a nested binding.
      */
     public AppointmentScheduleBinding(Object bindingComponent, View view, LinearLayout rootLayout, RobotoTextView nameText, RobotoTextView ageText, LinearLayout slotLayout, RobotoTextView timeText, LinearLayout dayLayout, RobotoTextView dayText, ImageView avatarImage, RobotoTextView doctorNameXmlText, RobotoTextView specialityText, RobotoTextView feesText, LinearLayout clinicLayout, RobotoTextView clinicText, RobotoTextView addressText, LinearLayout photoLayout, CircleImageView doctorPhoto, LinearLayout ratingLayout, RobotoTextView ratingText, LinearLayout consultLayout, RobotoTextView consultText, RobotoTextView durationText, LinearLayout buttonLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.ageText = ageText;

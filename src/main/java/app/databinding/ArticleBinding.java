@@ -33,7 +33,7 @@ public abstract class ArticleBinding extends ViewDataBinding {
   public ArticleBinding(Object _bindingComponent, View _root,
       ConstraintLayout articleLayout, RobotoTextView articleTitle, ShapeableImageView articleImage,
       RobotoTextView articleSummary) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.articleLayout = articleLayout;
     this.articleTitle = articleTitle;
     this.articleImage = articleImage;

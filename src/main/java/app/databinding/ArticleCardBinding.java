@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,11 +46,11 @@ public final class ArticleCardBinding extends CardTextBinding2 {
     this.cardView.setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     // Called only after the fields and both tags above are set.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -58,18 +60,18 @@ public final class ArticleCardBinding extends CardTextBinding2 {
    * Sets the flags to 1 under the lock, then calls q() after the lock is released.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Reports every variable id as handled and stores nothing.
    */
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
 
     return true;
   }
@@ -78,12 +80,12 @@ public final class ArticleCardBinding extends CardTextBinding2 {
    * Never reports a change, whatever the id or object.
    */
   @Override
-  public final boolean o(int bindingId, int field, Object object) {
+  protected final boolean onFieldChange(int bindingId, Object object, int field) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

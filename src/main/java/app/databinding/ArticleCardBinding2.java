@@ -34,18 +34,18 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
 
     public ArticleCardBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: the root card at 0 and indices 1 to 7 from the id table above.
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -80,6 +80,6 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -40,11 +40,11 @@ public final class ArticleItemBinding extends DividerBinding3 {
         ((ConstraintLayout) articleLayout).setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
         // Sets flag 1 after the view is tagged, so the binding starts out pending.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays pending until e() clears the flags.
             if (dirtyFlags != 0L) {
@@ -55,11 +55,11 @@ public final class ArticleItemBinding extends DividerBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class ArticleItemBinding extends DividerBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

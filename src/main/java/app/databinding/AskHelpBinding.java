@@ -18,9 +18,8 @@ public final class AskHelpBinding extends ToolbarBinding2 {
   static {
     // The size of 2 matches the two slots requested from mapBindings.
     includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-    includedLayouts.a(0, new int[]{1},
-        new int[]{R.layout.hc_layout_ask_help_latest},
-        new String[]{"hc_layout_ask_help_latest"});
+    includedLayouts.setIncludes(0, new String[]{"hc_layout_ask_help_latest"}, new int[]{1},
+        new int[]{R.layout.hc_layout_ask_help_latest});
   }
 
   public long mDirtyFlags = -1L;
@@ -38,7 +37,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
     ViewDataBinding includedToolbar = this.toolbar;
     if (includedToolbar != null) {
       // Makes this binding the containing binding of the included toolbar.
-      includedToolbar.mContainingBinding = this;
+      setContainedBinding(includedToolbar);
     }
     rootLayout.setTag(null);
     _root.setTag(t1.a_2.dataBinding, this);
@@ -80,7 +79,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean localCheckSet = false;
     // Only local field 0 is handled, and its object is cast to FrameHeaderBinding.
     if (localFieldId != 0) {

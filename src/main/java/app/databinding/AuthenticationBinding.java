@@ -27,7 +27,7 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
         , ImageView imageView
         ) {
         // Zero observed field slots, because nothing here is observed for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
             this.authenticationView = authenticationView;
             this.button = button;
             this.imageView = imageView;

@@ -22,7 +22,7 @@ public abstract class AuthenticationBinding3 extends ViewDataBinding {
      */
     public AuthenticationBinding3(Object _bindingComponent, View _root,
                                   AuthenticationView authView, WhatsappEnableView whatsappView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.authView = authView;
         this.whatsappView = whatsappView;

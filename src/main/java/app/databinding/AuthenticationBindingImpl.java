@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,11 +29,11 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
         sViewsWithIds.put(com.raldavex.R.id.close, 4);
     }
 
-    public AuthenticationBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is one more than the highest index, 4, in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AuthenticationBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AuthenticationView) bindings[1]
             , (Button) bindings[3]
@@ -39,19 +41,19 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +66,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
      * Every id is reported as accepted, though nothing is stored.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -73,12 +75,12 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
      * Always false, because nothing is observed.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public abstract class AvatarCardBindingBase extends ViewDataBinding {
     public final ConstraintLayout ivAvatar;
 
     public AvatarCardBindingBase(Object obj, View root, ShapeableImageView ivAvatarCard, RobotoTextView ivArrowRight, RobotoTextView tvUserName, ConstraintLayout ivAvatar) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.ivAvatarCard = ivAvatarCard;
         this.ivArrowRight = ivArrowRight;
         this.tvUserName = tvUserName;

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -21,14 +23,14 @@ public final class BackCloseToolbarBinding extends IconLabelBinding2 {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,38 +40,38 @@ public final class BackCloseToolbarBinding extends IconLabelBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Never reports a change, so no callback in this class sets dirtyFlags.
      */
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public BackCloseToolbarBinding(f_2 dataBindingComponent, View view) {
+    public BackCloseToolbarBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 3 covers index 0, the LinearLayout, plus 1 and 2, which viewIdMap assigns to
         // back_close and common_toolbarText.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BackCloseToolbarBinding(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private BackCloseToolbarBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1], (RobotoTextView) bindings[2]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

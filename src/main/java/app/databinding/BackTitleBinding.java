@@ -67,7 +67,7 @@ public final class BackTitleBinding extends ImageTextBinding7 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change marks this binding dirty.
     return false;
   }

@@ -12,6 +12,6 @@ public abstract class BaseBinding extends ViewDataBinding {
 
   public BaseBinding(Object _bindingComponent, View _root
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -30,7 +30,7 @@ public abstract class BaseCartItemBinding extends ViewDataBinding {
      * example, divider comes first and discountText last.
      */
     public BaseCartItemBinding(Object obj, View view, View divider, TextView itemName, LinearLayout quantityLayout, LinearLayout actionLayout, View separator, ImageView itemImage, TextView priceText, LinearLayout removeLayout, TextView totalText, TextView discountText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.divider = divider;
         this.itemName = itemName;
         this.quantityLayout = quantityLayout;

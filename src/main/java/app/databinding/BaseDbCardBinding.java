@@ -19,7 +19,7 @@ public abstract class BaseDbCardBinding extends ViewDataBinding {
      * Subclasses must pass views in this order.
      */
     public BaseDbCardBinding(Object obj, View view, ImageView icon, TextView title, CardView cardView, TextView subtitle, TextView actionText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.icon = icon;
         this.title = title;
         this.cardView = cardView;

@@ -17,7 +17,7 @@ public abstract class BaseToolbarListBinding extends ViewDataBinding {
 
   public BaseToolbarListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
       LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.container = container;
   }

@@ -13,7 +13,7 @@ public abstract class BaseTwoTextBinding extends ViewDataBinding {
      * Both text views are final and are set once here.
      */
     public BaseTwoTextBinding(Object obj, View view, TextView titleText, TextView valueText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.valueText = valueText;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ public final class BenefitCardBinding extends SimpleBindingBase  {
     public long mDirtyFlags = -1;
 
     public BenefitCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor.
@@ -39,19 +41,19 @@ public final class BenefitCardBinding extends SimpleBindingBase  {
         // Keyed tag lets getTag(TagKeys.dataBinding) on the root return this binding; it is set
         // before l().
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,17 +62,17 @@ public final class BenefitCardBinding extends SimpleBindingBase  {
         return false;
     }
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -36,14 +38,14 @@ public final class BenefitCardBinding3 extends DashboardCardBinding3 {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,15 +55,15 @@ public final class BenefitCardBinding3 extends DashboardCardBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -69,17 +71,17 @@ public final class BenefitCardBinding3 extends DashboardCardBinding3 {
      * Reports every variable as handled while storing nothing.
      */
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public BenefitCardBinding3(f_2 dataBindingComponent, View view) {
+    public BenefitCardBinding3(DataBindingComponent dataBindingComponent, View view) {
         // The count 16 covers the FrameLayout at index 0 and viewIdMap's indexes 1 to 15.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BenefitCardBinding3(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private BenefitCardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not index order. Each cast
         // must still match the view at that index: bindings[11] is a TextView, and bindings[15] is
         // an ImageView.
@@ -87,6 +89,6 @@ public final class BenefitCardBinding3 extends DashboardCardBinding3 {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -21,7 +21,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     static {
         String[] layouts = {"section_layout"};
         // Slot 1 here must stay the one cast to app.databinding.RecommendedPackageBinding in the constructor.
-        includes.a(0, new int[] {1}, new int[] {R.layout.section_layout}, layouts);
+        includes.setIncludes(0, layouts, new int[] {1}, new int[] {R.layout.section_layout});
         viewIds.put(R.id.benefit_card_recyclerview, 2);
     }
 
@@ -39,7 +39,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
         // The included layout's binding reports to this one.
         ViewDataBinding included = this.header;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        header.f();
+        header.executePendingBindings();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is watched. Any other id changes nothing and returns
         // false.

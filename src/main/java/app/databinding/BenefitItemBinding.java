@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingadapters.TextBindingAdapter;
 import bindingres.BindingIds;
@@ -33,12 +35,12 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
    */
   public long dirtyFlags = -1L;
 
-  public BenefitItemBinding(f_2 bindingComponent, View root) {
+  public BenefitItemBinding(DataBindingComponent bindingComponent, View root) {
     // Seven views in slots 0 to 6, with no includes and no id-only views.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
 
-  private BenefitItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private BenefitItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (RobotoTextView) bindings[5], bindingComponent);
     this.titleView.setTag(null);
     this.iconView = (ImageView) bindings[1];
@@ -53,33 +55,33 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
     this.bannerView.setTag(null);
     this.container.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Every mask in e() contains 0x20 (0x21, 0x22, 0x24, 0x28, 0x30), so this bit alone
       // refreshes every view.
       dirtyFlags = 0x20L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids not listed here return false, which tells the caller the variable is not part of this
     // layout.
@@ -115,7 +117,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(9);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -125,7 +127,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -135,7 +137,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(77);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -145,7 +147,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(78);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -155,11 +157,11 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(79);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     // Copy and clear under the lock. A setter running during this pass then marks a fresh bit for
     // the next pass instead of being wiped.
     long dirtyFlags = 0;

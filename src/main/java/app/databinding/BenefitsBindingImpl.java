@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,15 +19,14 @@ import app.databinding.TagKeys;
  */
 public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Pairs index 2 with index 4: bindings[2] is cast to LinearLayout and bindings[4] to
         // ContentBindingBase below. Both numbers must stay in step with those casts.
-        sIncludes.a(2, new int[] {4},
-            new int[] {com.raldavex.R.layout.redeem_h_points_layout},
-            new String[] {"redeem_h_points_layout"});
+        sIncludes.setIncludes(2, new String[] {"redeem_h_points_layout"}, new int[] {4},
+            new int[] {com.raldavex.R.layout.redeem_h_points_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raldavex.R.id.toolbar, 3);
         sViewsWithIds.put(com.raldavex.R.id.benefit_root_layout, 5);
@@ -36,10 +37,10 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         sViewsWithIds.put(com.raldavex.R.id.close_icon, 10);
     }
 
-    public BenefitsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public BenefitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private BenefitsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BenefitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ContentBindingBase) bindings[4]
             , (CollapsingToolbarLayout) bindings[1]
@@ -54,30 +55,30 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         // the included layout keeps a reference to the binding that contains it
         ViewDataBinding containedBinding = this.toolbarBenefit;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         this.toolbarLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
      * The included binding is invalidated together with this one.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         toolbarBenefit.l();
-        q();
+        requestRebind();
     }
 
     /**
      * Pending if this binding has bits set or the included binding reports pending work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,12 +94,12 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
      * Accepts every id and returns true without storing anything.
      */
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBenefit((ContentBindingBase) object, fieldId);
@@ -117,7 +118,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // No view here reads a flag, so clearing is all this binding's own pass does before the
         // include's turn.
         synchronized(this) {

@@ -20,7 +20,7 @@ public abstract class BenefitsTextItemBinding extends ViewDataBinding {
      * mItem stays unset here.
      */
     public BenefitsTextItemBinding(View _root, ImageView iconView, TextView titleText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
     }

@@ -99,7 +99,7 @@ public final class BenefitsTextItemBinding3 extends BenefitsTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

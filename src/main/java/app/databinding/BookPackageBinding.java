@@ -49,7 +49,7 @@ public abstract class BookPackageBinding extends ViewDataBinding {
      * order, which differs from the field declaration order.
      */
     public BookPackageBinding(final Object o, final View view, final LinearLayout rootLayout, final ConstraintLayout headerLayout, final ConstraintLayout contentLayout, final Group groupSection, final TextView headerTitle, final ConstraintLayout footerLayout, final TextView footerTitle, final ImageView leadingIcon, final TextView titleText, final TextView subtitleText, final TextView valueText, final TextView detailText, final ImageView trailingIcon, final View dividerView, final LinearLayout actionLayout, final TextView actionText, final ImageView actionIcon, final TextView statusText, final LinearLayout footerContainer, final ContentLoadingProgressBar progressBar, final ImageView badgeIcon, final LinearLayout listContainer, final RecyclerView itemList, final ExpandableHeightGridView itemGrid) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;

@@ -47,7 +47,7 @@ public abstract class BookPackageBinding3 extends ViewDataBinding {
             RobotoTextView cancelTextArg) {
         // The 3 matches the three nested bindings held here. The view-only bindings in this
         // package pass 0, and IncludedLayoutBinding, with one nested binding, passes 1.
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.headerBinding = headerBinding;
         this.contentBinding = contentBinding;
         this.titleText = titleText;

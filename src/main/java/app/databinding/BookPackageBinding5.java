@@ -62,7 +62,7 @@ public abstract class BookPackageBinding5 extends ViewDataBinding {
             RobotoTextView footerPriceText) {
 
         // The 3 matches the three included binding fields below.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
         this.actionText = actionText;
@@ -124,7 +124,7 @@ public abstract class BookPackageBinding5 extends ViewDataBinding {
         TextView dateText, TextView timeText, TextView labelText, LinearLayout bottomLayout,
         LinearLayout footerLayout, TwoTextBinding6 includedLayout) {
         // Passes one local field, matching the single included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.amountText = amountText;
         this.bottomLayout = bottomLayout;
         this.containerLayout = containerLayout;

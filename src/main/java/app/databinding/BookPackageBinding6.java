@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.raldavex.R;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 
 public final class BookPackageBinding6 extends BookPackageBinding5 {
-    public static final e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -29,11 +30,11 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
      * lock is released.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.f();
+        this.includedLayout.executePendingBindings();
     }
 
     /**
@@ -41,13 +42,13 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
      * include makes this binding report dirty too.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedLayout.i()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,16 +59,16 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
      * causes stay separate bits.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedLayout.l();
-        q();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         boolean changed = false;
         // Only local field 0, the included footer, is tracked here; any other field reports no
         // change.
@@ -85,25 +86,25 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
     }
 
     /**
-     * Passes the same owner to the included layout, so both bindings use one t_2.
+     * Passes the same owner to the included layout, so both bindings use one LifecycleOwner.
      */
     @Override
-    public final void w(t_2 owner) {
-        super.w(owner);
-        this.includedLayout.w(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
     static {
-        e_2 e_2Var = new e_2(12);
+        ViewDataBinding.IncludedLayouts e_2Var = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts = e_2Var;
         // The ewap_footer include sits at bindings index 2, under the view at index 1. viewIdMap
         // therefore starts at 3, and the size 12 covers indexes 0 to 11.
-        e_2Var.a(1, new int[]{2}, new int[]{R.layout.ewap_footer}, new String[]{"ewap_footer"});
+        e_2Var.setIncludes(1, new String[]{"ewap_footer"}, new int[]{2}, new int[]{R.layout.ewap_footer});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.book_health_checkup_root_layout, 3);
@@ -117,12 +118,12 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
         sparseIntArray.put(R.id.call_now, 11);
     }
 
-    public BookPackageBinding6(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 12, includedLayouts, viewIdMap));
+    public BookPackageBinding6(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BookPackageBinding6(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private BookPackageBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[11], (ExpandableHeightGridView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[1], (TwoTextBinding6) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -130,9 +131,9 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
         TwoTextBinding6 twoTextBinding6 = this.includedLayout;
         // Assigned only when the include was found; a null include is skipped.
         if (twoTextBinding6 != null) {
-            twoTextBinding6.j = this;
+            setContainedBinding(twoTextBinding6);
         }
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ public abstract class BottomButtonBinding extends ViewDataBinding {
     @NonNull
     public final BottomButton checkoutButton;
     public BottomButtonBinding(Object _bindingComponent, View _root, BottomButton checkoutButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.checkoutButton = checkoutButton;
     }

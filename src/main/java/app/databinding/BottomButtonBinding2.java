@@ -26,10 +26,9 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
         // Three slots: the root LinearLayout at 0, the top bar include inside it at 1, and the
         // bottom button at 2.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.a(0,
+        includes.setIncludes(0, new String[] {"common_header_top_bar"},
             new int[] {1},
-            new int[] {R.layout.common_header_top_bar},
-            new String[] {"common_header_top_bar"});
+            new int[] {R.layout.common_header_top_bar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.bottom_button, 2);
     }
@@ -45,7 +44,7 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
         this.toolbar = (app.databinding.ToolbarBaseBinding) bindings[1];
         // The included toolbar reports to this binding as its parent
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
@@ -56,7 +55,7 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -84,7 +83,7 @@ public final class BottomButtonBinding2 extends BottomButtonBinding {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so a change reported by the toolbar include does not mark
         // this binding dirty.
         return false;

@@ -20,7 +20,7 @@ public abstract class BottomButtonListBinding extends ViewDataBinding
    * still compiles.
    */
   public BottomButtonListBinding(Object component, View root, BottomButton actionButton, TextView titleText, ExpandableHeightListView listView, TextView footerText) {
-    super(root ,0, component);
+    super(component, root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.listView = listView;

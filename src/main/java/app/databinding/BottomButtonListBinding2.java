@@ -28,7 +28,7 @@ public abstract class BottomButtonListBinding2 extends ViewDataBinding {
       BottomButton bottomButton, TextView title, LinearLayout container, RecyclerView list,
       LinearLayout footer) {
     // Passes 0 to super, like the other bindings here that have no nested binding or view model.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomButton = bottomButton;
     this.title = title;
     this.container = container;

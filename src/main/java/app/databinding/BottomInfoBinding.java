@@ -21,7 +21,7 @@ public abstract class BottomInfoBinding extends ViewDataBinding
    * compiles. The count of 0 means nothing is observed.
    */
   public BottomInfoBinding(Object component, View root, LinearLayout container, ImageView imageView, RobotoTextView firstText, RobotoTextView secondText, RobotoTextView thirdText) {
-    super(root ,0, component);
+    super(component, root, 0);
     this.container = container;
     this.imageView = imageView;
     this.firstText = firstText;

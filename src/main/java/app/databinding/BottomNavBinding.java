@@ -17,7 +17,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
   public BottomNavBinding(Object _bindingComponent, View _root
     , BottomNavigationView bottomNavView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavView = bottomNavView;
   }
 }

@@ -14,7 +14,7 @@ public abstract class ButtonImageButtonBinding extends ViewDataBinding {
    public final ImageButton closeButton;
 
    public ButtonImageButtonBinding(Object bindingComponent, View root, AppCompatButton actionButton, ImageButton closeButton) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.closeButton = closeButton;
    }

@@ -75,7 +75,7 @@ public final class CalendarDayBindingImpl extends DateTimeSlotBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change is ignored.
         return false;
     }

@@ -9,7 +9,7 @@ public abstract class CallConsultationAction extends ViewDataBinding {
 
   public CallConsultationAction(Object _bindingComponent, View _root,
       ToolbarBaseBinding content) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.content = content;
   }
 }

@@ -19,7 +19,7 @@ public abstract class CallViewBinding extends ViewDataBinding {
 
     public CallViewBinding(Object _bindingComponent, View _root,
         CallView callView, ExpandableHeightListView listView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.callView = callView;
         this.listView = listView;
     }

@@ -26,7 +26,7 @@ public abstract class CardBinding extends ViewDataBinding {
         , RobotoTextView cardTextView
         , RobotoTextView cardValue
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardSubtitle = cardSubtitle;
         this.cardView = cardView;
         this.cardImageView = cardImageView;

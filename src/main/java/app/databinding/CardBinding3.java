@@ -22,7 +22,7 @@ public abstract class CardBinding3 extends ViewDataBinding {
     public CardBinding3(Object obj, View view,
             ImageView imageView, CardView cardView, ImageView imageView2,
             RobotoTextView robotoTextView, ImageView imageView3) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.leadingIcon = imageView;
         this.card = cardView;
         this.trailingIcon = imageView2;

@@ -16,7 +16,7 @@ public abstract class CardBinding4 extends ViewDataBinding {
   public CardBinding4(Object _bindingComponent, View _root
     , CardView cvHealthCard
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvHealthCard = cvHealthCard;
   }
 }

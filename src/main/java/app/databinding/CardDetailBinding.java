@@ -13,7 +13,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
      * the fifth valueView and the seventh labelView.
      */
     public CardDetailBinding(Object component, View root, TextView descriptionView, ConstraintLayout rootLayout, TextView title, TextView subtitle, TextView bottomTextView, TextView statusView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = descriptionView;
         this.rootLayout = rootLayout;
         this.valueView = title;

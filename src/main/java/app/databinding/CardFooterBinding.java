@@ -28,7 +28,7 @@ public abstract class CardFooterBinding extends ViewDataBinding {
         TextView subtitleText
     ) {
         // The base call precedes the assignments, so these fields are null while it runs.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon         = icon;
         this.container    = container;
         this.titleText    = titleText;

@@ -21,7 +21,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
    */
   public CardImageBinding(Object _bindingComponent, View _root,
       CardView card, ImageView image, RobotoTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.image = image;
     this.titleText = titleText;

@@ -48,7 +48,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
       View divider, RobotoTextView titleText, ConstraintLayout cardContent, CardView card,
       ShapeableImageView imageView, RobotoTextView subtitleText, RobotoTextView valueText,
       RobotoTextView detailText, RobotoTextView actionText, RobotoTextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.cardContent = cardContent;
     this.imageView = imageView;

@@ -22,7 +22,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
 
     public CardItemBindingBase(Object _bindingComponent, View _root, CardView cardView, TextView titleText, TextView subtitleText, ImageView iconView) {
         // Passing 0 gives this binding no observed-field slots.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public final class CardOptionsBinding extends CardScrollBinding
 
   public CardOptionsBinding(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.n(component, root, 7, null, idMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, idMap));
   }
 
   private CardOptionsBinding(DataBindingComponent component, View root, Object[] bindings)
@@ -51,11 +53,11 @@ public final class CardOptionsBinding extends CardScrollBinding
     }
     scrollView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e()
+  protected final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +65,7 @@ public final class CardOptionsBinding extends CardScrollBinding
     }
   }
 
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,23 +77,23 @@ public final class CardOptionsBinding extends CardScrollBinding
     return false;
   }
 
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange)
   {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object value)
+  public final boolean setVariable(int variableId, @Nullable Object value)
   {
     // Returns true for any variable id without storing it.
     return true;

@@ -29,7 +29,7 @@ abstract public class CardScrollBinding extends ViewDataBinding {
         , android.widget.ScrollView scrollContainer
         ) {
         // A local field count of 0 means nothing is observed through this binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.firstImage = firstImage;

@@ -23,7 +23,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
      * Arguments arrive as title, card, description, which differs from the field order.
      */
     public CardSummaryBinding(Object obj, View view, RobotoTextView robotoTextView, CardView cardView2, RobotoTextView robotoTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = robotoTextView;
         this.cardView = cardView2;
         this.descriptionView = robotoTextView2;

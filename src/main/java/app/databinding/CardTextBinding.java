@@ -23,7 +23,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
   public final RobotoTextView priceText;
 
   public CardTextBinding(Object _bindingComponent, View _root, CardView cardView, RobotoTextView titleText, TextView subtitleText, RobotoTextView priceText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -24,7 +24,7 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
      * follow this order.
      */
     public CardTextBinding2(View root, CardView cardView, RobotoTextView headerText, RobotoTextView bodyText, RobotoTextView footerText, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerText = headerText;
         this.cardView = cardView;
         this.bodyText = bodyText;

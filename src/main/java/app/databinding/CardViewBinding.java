@@ -13,7 +13,7 @@ public abstract class CardViewBinding extends ViewDataBinding {
 
     public CardViewBinding(Object _bindingComponent, View _root,
         CardView card) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
     }
 }

@@ -20,7 +20,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
 
   public CarouselBinding(Object _bindingComponent, View _root,
       Carousel carousel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.carousel = carousel;
   }
 }

@@ -29,7 +29,7 @@ public abstract class CarouselScreenBinding extends ViewDataBinding {
 
     public CarouselScreenBinding(Object bindingComponent, View root, View divider, RobotoTextView descriptionText, ImageView iconImage, Carousel carousel, Space spacer, ConstraintLayout container) {
         // No observable local fields, so no change listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.descriptionText = descriptionText;
         this.iconImage = iconImage;

@@ -24,7 +24,7 @@ public abstract class CarouselSectionBinding extends ViewDataBinding {
 
   public CarouselSectionBinding(Object bindingComponent, View root, TextView textView,
       Carousel carousel, TextView titleView, TextView subtitleView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
     this.carousel = carousel;
     this.titleView = titleView;

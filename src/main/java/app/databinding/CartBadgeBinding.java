@@ -28,11 +28,11 @@ public final class CartBadgeBinding extends FrameLayoutBinding
 
   public CartBadgeBinding(DataBindingComponent component, View root)
   {
-    super(component, root , (FrameLayout) (ViewDataBinding.n(component, root, 3, null, idMap)[0]));
+    super(component, root , (FrameLayout) (ViewDataBinding.mapBindings(component, root, 3, null, idMap)[0]));
     dirtyFlags = -1L;
     frameLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
   public final  boolean x (int variableId, Object value)
   {
@@ -54,7 +54,7 @@ public final class CartBadgeBinding extends FrameLayoutBinding
   }
 
   @Override
-  public final void e()
+  protected final void executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class CartBadgeBinding extends FrameLayoutBinding
     }
   }
 
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -74,18 +74,18 @@ public final class CartBadgeBinding extends FrameLayoutBinding
     return false;
   }
 
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 marks a full rebind as pending, so i() reports true until e() runs.
       dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange)
   {
     return false;
   }

@@ -37,7 +37,7 @@ public final class CartBinding extends AddressBaseBinding {
     String[] layouts = {"rx_banner_view", "rx_upload_more_view"};
     // Both includes sit inside slot 1. rx_banner_view's binding goes to slot 3 and
     // rx_upload_more_view's to slot 4.
-    sIncludes.a(1, new int[] {3, 4}, new int[] {R.layout.rx_banner_view, R.layout.rx_upload_more_view}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[] {3, 4}, new int[] {R.layout.rx_banner_view, R.layout.rx_upload_more_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cart_title, 5);
     sViewsWithIds.put(R.id.packagesRecyclerview, 6);
@@ -93,7 +93,7 @@ public final class CartBinding extends AddressBaseBinding {
 
   public long mDirtyFlags = -1L;
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0: {
@@ -148,11 +148,11 @@ public final class CartBinding extends AddressBaseBinding {
     ViewDataBinding cartInit = this.l1CartInit;
     if (cartInit != null) {
       // Rebind requests from this include are routed through the cart binding.
-      cartInit.mContainingBinding = this;
+      setContainedBinding(cartInit);
     }
     ViewDataBinding fileUploadPanel = l1FileUploadPanel;
     if (fileUploadPanel != null) {
-      fileUploadPanel.mContainingBinding = this;
+      setContainedBinding(fileUploadPanel);
     }
     root.setTag(TagKeys.dataBinding, this);
     invalidateAll();

@@ -44,7 +44,7 @@ public abstract class CartBinding2 extends ViewDataBinding {
      * TextView), so shifting an argument still compiles but binds the wrong view.
      */
     public CartBinding2(Object bindingComponent, View view, View divider1, LinearLayout row1, View divider2, LinearLayout row2, View divider3, TextView label1, LinearLayout row3, LinearLayout row4, View divider4, ImageView icon, TextView label2, LinearLayout row5, View divider5, TextView label3, LinearLayout row6, TextView label4, TextView label5) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.divider1 = divider1;
         this.row1 = row1;
         this.divider2 = divider2;

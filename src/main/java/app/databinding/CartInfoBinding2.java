@@ -29,7 +29,7 @@ public final class CartInfoBinding2 extends ToggleBinding {
     }
 
     public CartInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, typeIdViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, typeIdViews));
     }
 
     // Receives the views already mapped from the layout
@@ -40,18 +40,18 @@ public final class CartInfoBinding2 extends ToggleBinding {
         // This clears the plain tag only. The keyed tag set on the next line is stored separately.
         this.rootLayout.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,21 +61,21 @@ public final class CartInfoBinding2 extends ToggleBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is the only flag, so i() stays true until e() clears it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id although none is stored.
         return true;
     }

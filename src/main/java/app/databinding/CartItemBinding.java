@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingres.BindingIds;
 
@@ -27,49 +29,49 @@ public final class CartItemBinding extends IconLabelBinding {
 
   public long dirtyFlags = -1L;
 
-  public CartItemBinding(f_2 bindingComponent, View root) {
+  public CartItemBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, cart_info_icon at 1 and rx_required_lable at 2.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private CartItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root in slot 0 becomes the base's container.
     super(root, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
     this.container.setTag(null);
     // Keying the binding on the root lets it be found from the view.
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 only marks that the first pass has not run. e() clears it and writes nothing.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -16,7 +16,7 @@ public abstract class CartProductBinding2 extends ViewDataBinding {
     public static final int defaultFlag = 0;
 
     public CartProductBinding2(Object component, View view) {
-        super(view, 0, component);
+        super(component, view, 0);
     }
 
     public abstract void setCartProducts(@Nullable CartProducts vm);

@@ -36,7 +36,7 @@ public abstract class CartProductsBinding  extends ViewDataBinding {
      * exactly.
      */
     public CartProductsBinding(Object _bindingComponent, View _root, LinearLayout layoutRoot, ImageView imageView, RobotoButton primaryButton, RobotoButton secondaryButton, LinearLayout layoutFooter, RobotoTextView titleText, TextView subtitleText, RobotoTextView summaryText, TextView priceText, TextView discountText, TextView totalText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutRoot = layoutRoot;
         this.imageView = imageView;
         this.primaryButton = primaryButton;

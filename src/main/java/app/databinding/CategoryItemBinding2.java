@@ -64,7 +64,7 @@ public final class CategoryItemBinding2 extends IconTextRowBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

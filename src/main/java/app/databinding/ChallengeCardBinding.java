@@ -100,7 +100,7 @@ public final class ChallengeCardBinding extends AbstractQuestionnaireBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change is ever reported.
         return false;
     }

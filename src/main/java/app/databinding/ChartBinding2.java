@@ -47,7 +47,7 @@ public abstract class ChartBinding2 extends ViewDataBinding {
       Group contentGroup, LineChart chart, SegmentedControlView segmentedControl, ConstraintLayout rootLayout,
       RobotoTextView statText1, RobotoTextView statText2, RobotoTextView statText3, RobotoTextView statText4,
       RobotoTextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentGroup = contentGroup;
     this.chart = chart;
     this.segmentedControl = segmentedControl;

@@ -22,7 +22,7 @@ public abstract class ChatBinding extends ViewDataBinding {
 
     public ChatBinding(Object _bindingComponent, View _root, RobotoTextView title, LinearLayout container
             , LinearLayout content, CardView card, LinearLayout footer) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.title = title;
         this.container = container;
         this.content = content;

@@ -63,7 +63,7 @@ public abstract class ChatBinding3 extends ViewDataBinding {
                         LinearLayout inputContainer,
                         RobotoTextView sendButtonText, RobotoTextView statusText,
                         RobotoTextView headerText, RobotoTextView footerText) {
-        super(_root, 12, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.nameText = nameText;
         this.subtitleText = subtitleText;
         this.messageInput = messageInput;

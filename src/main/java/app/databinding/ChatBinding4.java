@@ -18,7 +18,7 @@ public abstract class ChatBinding4 extends ViewDataBinding {
           , android.widget.LinearLayout containerLayout
           , com.raldavex.components.widgets.RobotoTextView titleText
       ) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.containerLayout = containerLayout;
     this.titleText = titleText;
   }

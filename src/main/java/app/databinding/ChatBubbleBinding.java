@@ -36,7 +36,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
   public ChatBubbleBinding(Object _bindingComponent, View _root,
       ImageView imageView, CardView cardView, RobotoTextView header, ImageView imageView3,
       ImageView imageView2, ImageView imageView4, RobotoTextView body) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.cardView = cardView;
     this.header = header;

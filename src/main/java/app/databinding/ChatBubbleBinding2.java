@@ -1,19 +1,21 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.domain.ChatMessage;
 
 /**
- * Binds one chat message's text. Flag 0x1 is raised by setChatMessage and 0x2 by l(); e() writes
+ * Binds one chat message's text. Flag 0x1 is raised by setChatMessage and 0x2 by invalidateAll(); e() writes
  * the text when either is set.
  */
 public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
@@ -27,30 +29,30 @@ public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
     viewIds.put(R.id.view_group_incoming_text_bubble, 2);
   }
 
-  public ChatBubbleBinding2(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIds));
+  public ChatBubbleBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
-  private ChatBubbleBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private ChatBubbleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RobotoTextView) bindings[1]
         );
     FrameLayout incomingBubbleGroup = (FrameLayout) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     this.messageText.setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +62,7 @@ public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     switch(variableId) {
       // 17 is the chat message variable id. Any other id returns false.
       case 17 :
@@ -79,16 +81,16 @@ public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(17);
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     // Flags are copied and cleared under the lock, and the view is updated outside it.
     long dirtyFlags = 0;
     synchronized(this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,7 +52,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
         root.setTag(TagKeys.dataBinding, this);
         // The 1 given here comes back as the position argument of onItemClick.
         this.clickCallback = new ClickWrapper(this, 1);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +82,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         boolean cardVisibleWithDoc = false;
         synchronized (this) {
@@ -114,7 +116,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -124,7 +126,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -132,7 +134,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsDoctorVerified((LiveData) obj, fieldId);
@@ -153,7 +155,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         if (58 != var) {
             return false;
         }

@@ -73,7 +73,7 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
       TextView labelView, TextPairBinding3 footerInclude, TextView amountView, TextView dateView,
       ImageView statusImage, TextView noteView, ShimmerRecyclerView listView,
       AppCompatTextView countView, ConstraintLayout bottomLayout) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.iconImage = iconImage;
     this.rootLayout = rootLayout;
     this.headerInclude = headerInclude;

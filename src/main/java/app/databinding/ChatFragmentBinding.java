@@ -24,7 +24,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding {
 
   public ChatFragmentBinding(Object _bindingComponent, View _root, LinearLayout container,
       ViewPager viewPager) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.viewPager = viewPager;
   }

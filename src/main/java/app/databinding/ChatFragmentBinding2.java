@@ -56,7 +56,7 @@ public abstract class ChatFragmentBinding2 extends ViewDataBinding {
       RobotoEditTextRegular inputField, ScaleRatingBar ratingBar, ExpandableHeightListView listView,
       LinearLayout actionLayout, RobotoTextView timeText, RobotoTextView titleText, LinearLayout attachmentLayout) {
     // Passes 4 as the second super argument, where most holders here pass 0.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.actionText = actionText;
     this.actionLayout = actionLayout;
     this.bubbleLayout = bubbleLayout;

@@ -21,7 +21,7 @@ public abstract class ChatHeaderBinding extends ViewDataBinding {
 
   public ChatHeaderBinding(Object _bindingComponent, View _root,
       CardView cardView, RobotoTextView textView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardView = cardView;
     this.textView = textView;
   }

@@ -21,7 +21,7 @@ public final class ChatHelpBinding extends ItemBinding {
     // Index 1 inside the root (0) is filled by the included hc_layout_faqs binding, not by a plain
     // view.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.a(0, new int[] {1}, new int[] {R.layout.hc_layout_faqs}, new String[] {"hc_layout_faqs"});
+    sIncludes.setIncludes(0, new String[] {"hc_layout_faqs"}, new int[] {1}, new int[] {R.layout.hc_layout_faqs});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title_need_help, 2);
     sViewsWithIds.put(R.id.cv_need_help, 3);
@@ -44,7 +44,7 @@ public final class ChatHelpBinding extends ItemBinding {
     if (faqsBinding != null) {
       // With this link, rebind requests from the included binding are routed through this one. The
       // step is skipped when the include slot is empty.
-      faqsBinding.mContainingBinding = this;
+      setContainedBinding(faqsBinding);
     }
     ((ConstraintLayout) this.rootLayout).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class ChatHelpBinding extends ItemBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeFooterFaqs((FrameContainerBinding) object, fieldId);

@@ -104,7 +104,7 @@ public final class ChatItemBinding extends ChatBinding4 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 showContainer, 1 showCard, 2
     // displayText. Unknown slots report no change.
     switch (localFieldId) {

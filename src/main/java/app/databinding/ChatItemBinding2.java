@@ -18,7 +18,7 @@ public abstract class ChatItemBinding2 extends ViewDataBinding {
 
     public ChatItemBinding2(Object _bindingComponent, View _root,
         CardView card, RobotoTextView messageText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.card = card;
         this.messageText = messageText;
     }

@@ -15,7 +15,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
 
   public ChatMessageBinding(Object _bindingComponent, View _root,
       ExpandableHeightListView messageList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.messageList = messageList;
   }
 

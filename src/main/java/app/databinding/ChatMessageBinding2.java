@@ -31,7 +31,7 @@ public abstract class ChatMessageBinding2 extends ViewDataBinding {
   public ChatMessageBinding2(Object _bindingComponent, View _root,
       CardView cardView, RecyclerView recyclerView, RobotoTextView header, RobotoTextView body,
       RobotoTextView footer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.recyclerView = recyclerView;
     this.header = header;

@@ -32,7 +32,7 @@ public abstract class ChatMessageBinding3 extends ViewDataBinding {
     public ChatMessageBinding3(Object _bindingComponent, View _root,
  RobotoTextView text, ImageView imageLeft, ImageView imageCenter,
                                ImageView imageRight, RobotoTextView textBottom) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text = text;
         this.imageLeft = imageLeft;
         this.imageCenter = imageCenter;

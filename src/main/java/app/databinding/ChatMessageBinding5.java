@@ -16,7 +16,7 @@ public abstract class ChatMessageBinding5 extends ViewDataBinding {
 
 
     public ChatMessageBinding5(Object bindingComponent, View root, RobotoTextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.messageText = messageText;
     }
 

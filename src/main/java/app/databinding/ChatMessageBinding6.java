@@ -20,7 +20,7 @@ public abstract class ChatMessageBinding6 extends ViewDataBinding {
 
   public ChatMessageBinding6(Object _bindingComponent, View _root,
       RobotoTextView primaryText, RobotoTextView secondaryText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

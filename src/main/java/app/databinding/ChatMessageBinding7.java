@@ -129,7 +129,7 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   /* flag mapping

@@ -33,7 +33,7 @@ public abstract class ChatMessageBinding8 extends ViewDataBinding {
 
   public ChatMessageBinding8(Object _bindingComponent, View _root,
       RobotoTextView messageText, CircleImageView avatar, ImageView statusIcon) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.messageText = messageText;
     this.avatar = avatar;
     this.statusIcon = statusIcon;

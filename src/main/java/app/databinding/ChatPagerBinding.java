@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,31 +19,31 @@ import ids.BindingIds;
         sViewsWithIds.put(com.raldavex.R.id.pager, 1);
     }
 
-    public ChatPagerBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    public ChatPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ChatPagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChatPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.rootLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the start flag. Because e() tests the mask 0x7, it forces the first pass
                 // to read pagerVisible even before a view model is set.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +53,7 @@ import ids.BindingIds;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 58 is the view model's variable id, and any other id returns false.
         if (58 == variableId) {
@@ -71,11 +73,11 @@ import ids.BindingIds;
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(58);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, viewModel.pagerVisible, is observed, and field id 0 means its value
         // changed.
         if (localFieldId != 0) {
@@ -94,7 +96,7 @@ import ids.BindingIds;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // These defaults stay in place when there is no view model, LiveData or value.
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPagerVisible = null;
@@ -115,7 +117,7 @@ import ids.BindingIds;
                     viewModelPagerVisible = viewModel.pagerVisible;
                 }
                 // Called with index 0 even when the view model or its LiveData is null.
-                y(0, viewModelPagerVisible);
+                updateLiveDataRegistration(0, viewModelPagerVisible);
 
 
                 // A null LiveData leaves the value null before v() receives it.
@@ -125,7 +127,7 @@ import ids.BindingIds;
                 }
 
 
-                viewModelPagerVisibleUnboxed = ViewDataBinding.v(viewModelPagerVisibleGetValue);
+                viewModelPagerVisibleUnboxed = ViewDataBinding.safeUnbox(viewModelPagerVisibleGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -26,7 +26,7 @@ public abstract class ChatSelectionBinding extends ViewDataBinding {
     public abstract void setViewModel(ChatViewModel viewModel);
 
     public ChatSelectionBinding(Object bindingComponent, View root, RobotoCheckBox bottom_sheet) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button_close = bottom_sheet;
     }
 }

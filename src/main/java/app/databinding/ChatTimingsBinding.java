@@ -26,7 +26,7 @@ public abstract class ChatTimingsBinding extends ViewDataBinding {
    */
   public ChatTimingsBinding(Object _bindingComponent, View _root,
       RobotoTextView startView, RobotoTextView endView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startView = startView;
     this.endView = endView;
   }

@@ -83,7 +83,7 @@ public final class ChatTimingsBindingImpl extends ChatTimingsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

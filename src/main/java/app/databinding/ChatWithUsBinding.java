@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,28 +18,28 @@ public final class ChatWithUsBinding extends FrameBindingBase {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
-  public ChatWithUsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ChatWithUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: the root plus the five ids in VIEWS_WITH_IDS.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
   }
 
-  private ChatWithUsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ChatWithUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[0]);
     this.containerLayout.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,19 +52,19 @@ public final class ChatWithUsBinding extends FrameBindingBase {
    * No expressions; a pass only clears the bit set by l().
    */
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

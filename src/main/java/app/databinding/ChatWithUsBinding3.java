@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -23,14 +25,14 @@ public final class ChatWithUsBinding3 extends FrameContainerBinding3 {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,31 +45,31 @@ public final class ChatWithUsBinding3 extends FrameContainerBinding3 {
      * Marks the binding dirty under the lock and calls q() only after releasing it.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public ChatWithUsBinding3(f_2 dataBindingComponent, View view) {
+    public ChatWithUsBinding3(DataBindingComponent dataBindingComponent, View view) {
         // The count 6 covers index 0, the LinearLayout passed last to the super constructor, plus
         // viewIdMap's indexes 1 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ChatWithUsBinding3(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private ChatWithUsBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // bindings[1] comes first and bindings[0] last, matching the super constructor's parameter
         // order.
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (LinearLayout) bindings[0]);
@@ -75,6 +77,6 @@ public final class ChatWithUsBinding3 extends FrameContainerBinding3 {
         this.rootLayout.setTag(null);
         // This is a keyed tag, so the plain tag cleared on rootLayout just above stays cleared.
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     public final RobotoCheckBox checkBox;
 
     public CheckBoxRowBinding(final Object o, final View view, final LinearLayout rootLayout, final RobotoCheckBox checkBox) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.checkBox = checkBox;
     }

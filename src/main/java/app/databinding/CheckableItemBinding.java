@@ -142,7 +142,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed. Changes arrive only through the three setters.
         return false;
     }

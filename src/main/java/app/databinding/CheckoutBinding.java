@@ -32,7 +32,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final ProgressDialogBinding progressDialog;
 
     public CheckoutBinding(Object requestObject, View view, LinearLayout container, CouponView coupon, RobotoTextView coupon_text, LoaderView loader, PaymentDeductFromView deductFrom, PinLocationValidateDialogBinding pinLocationDialog, AbstractTextSelectorBinding footer, PriceView price, ExpandableHeightListView list, AppCompatButton button, ToolbarBaseBinding toolbar, ProgressDialogBinding progressDialog) {
-        super(view, 4, requestObject);
+        super(requestObject, view, 4);
         // Each argument goes to the field of the same name, so subclasses must pass views in this
         // parameter order.
         this.container = container;

@@ -78,7 +78,7 @@ public final class CircleSampleBinding extends TwoTextBinding5 {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

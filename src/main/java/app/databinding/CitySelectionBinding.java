@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class CitySelectionBinding extends TitleRowBindingBase  {
     public long mDirtyFlags = -1;
 
     public CitySelectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor.
@@ -38,19 +40,19 @@ public final class CitySelectionBinding extends TitleRowBindingBase  {
         // Set before l(), so getTag(TagKeys.dataBinding) on the root already returns this binding
         // when l() runs.
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +61,16 @@ public final class CitySelectionBinding extends TitleRowBindingBase  {
         return false;
     }
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

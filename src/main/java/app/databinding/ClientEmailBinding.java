@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,11 +43,11 @@ public final class ClientEmailBinding extends ConstraintTextBinding3 {
     this.container.setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     // Called only after the container tag is cleared and the root tag is set.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -55,29 +57,29 @@ public final class ClientEmailBinding extends ConstraintTextBinding3 {
    * Marks the binding with 1 under the lock, then calls q() unlocked.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Returns true for every variable id and keeps nothing.
    */
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
 
     return true;
   }
 
   @Override
-  public final boolean o(int bindingId, int field, Object object) {
+  protected final boolean onFieldChange(int bindingId, Object object, int field) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -47,11 +47,11 @@ public final class ClinicAppointmentBinding extends ClinicAppointmentBase {
         ((LinearLayoutCompat) os[0]).setTag(null);
         // The view is tagged with this binding only after the tag at index 0 is cleared.
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public final class ClinicAppointmentBinding extends ClinicAppointmentBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class ClinicAppointmentBinding extends ClinicAppointmentBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -17,7 +17,7 @@ public abstract class CloseButtonBindingBase extends ViewDataBinding {
 
     public CloseButtonBindingBase(Object _bindingComponent, View _root, ImageButton closeButton, TextView titleText) {
         // No observed-field slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
     }

@@ -21,7 +21,7 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
         , CollapsingToolbarLayout collapsingToolbar
         ) {
         // The 1 reserves one observed field slot, matching the single included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
             this.content = content;
             this.collapsingToolbar = collapsingToolbar;
     }

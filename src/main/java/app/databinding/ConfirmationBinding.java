@@ -22,7 +22,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
         // The include table is sized for the same 8 slots passed to mapBindings. Slot 1, inside
         // the root at slot 0, holds the bottom_buttons_layout include.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.bottom_buttons_layout}, new String[]{"bottom_buttons_layout"});
+        sIncludes.setIncludes(0, new String[]{"bottom_buttons_layout"}, new int[]{1}, new int[]{R.layout.bottom_buttons_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_screen, 2);
         sViewsWithIds.put(R.id.success_text, 3);
@@ -50,7 +50,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
             );
         // The included layout's binding points back to this one
         if (this.bottomButtonsLayout != null) {
-            this.bottomButtonsLayout.j = this;
+            setContainedBinding(this.bottomButtonsLayout);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
@@ -90,7 +90,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding. Any reported change in it marks flag 0.
@@ -114,7 +114,7 @@ public final class ConfirmationBinding extends ActivityProgramEnrolledBinding {
             mDirtyFlags = 0;
         }
         // This call runs on every pass, whatever flags were set.
-        bottomButtonsLayout.f();
+        bottomButtonsLayout.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -12,7 +12,7 @@ public abstract class ConstraintBinding3 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ConstraintBinding3(Object component, View root, ConstraintLayout rootLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
     public ConstraintLayoutBinding(View _root, ImageView image, TextView text, ConstraintLayout container,
         Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.text = text;

@@ -23,7 +23,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
 
         // The component arrives last in this constructor but goes to the base in its usual
         // position.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.infoLayour = infoLayour;
         this.serviceInfo = serviceInfo;
         this.serviceTitle = serviceTitle;

@@ -25,7 +25,7 @@ public abstract class ConstraintTextBinding2 extends ViewDataBinding {
     }
 
     public ConstraintTextBinding2(Object obj, View view, ConstraintLayout constraintLayout, RobotoTextView robotoTextView, RobotoTextView robotoTextView2, RobotoTextView robotoTextView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = robotoTextView;
         this.subtitleView = robotoTextView2;

@@ -18,7 +18,7 @@ public abstract class ConstraintTextBinding3 extends ViewDataBinding {
      * primary before secondary.
      */
     public ConstraintTextBinding3(Object bindingComponent, View view, TextView primaryText, TextView secondaryText, ConstraintLayout container, ImageView iconView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.container = container;

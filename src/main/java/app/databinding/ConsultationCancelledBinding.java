@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public final class ConsultationCancelledBinding extends ViewOnlyBinding4 {
         sViewsWithIds.put(R.id.tv_consultation_cancelled, 1);
     }
     public ConsultationCancelledBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -36,13 +38,13 @@ public final class ConsultationCancelledBinding extends ViewOnlyBinding4 {
         TextView consultationCancelledView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * There is nothing to bind, so a pass only clears the flags.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -51,14 +53,14 @@ public final class ConsultationCancelledBinding extends ViewOnlyBinding4 {
      * Flag 1 keeps i() true until the next e() clears it.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,12 +72,12 @@ public final class ConsultationCancelledBinding extends ViewOnlyBinding4 {
      * Returns true for every id without storing the value.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public  abstract class ConsultationDetailsBinding extends ViewDataBinding {
      * compiles and fills the wrong field.
      */
     public ConsultationDetailsBinding(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, View view, View attachmentSRC, LinearLayout tryAgainChatInput, View cancelUploadHeaderClickListener, ImageView cancelUploadChatCardImagePath, TextView showTextSlotInChatValue, TextView receiverSocketConnectionEMS, TextView appIconView, TextView chatScreenHeaderList, LinearLayout cancelUploadLongDateSeparator, TextView pagesLinearLayout, TextView mRnpChatReceivedMessage, TextView unSeenDateSeparatorPref, TextView pendingRatingOverlay, LinearLayout showChatCard, LinearLayout onItemImageLoader, TextView incrementCountChatRefresh, LinearLayout showChatCardMessage, View senderSocketConnectionEMS, TextView bookPackageTicketObserver, TextView viewCircularCrossFine) {
-        super(mainActualRoot, 0, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 0);
         this.topDivider = view;
         this.bottomDivider = attachmentSRC;
         this.summaryLayout = tryAgainChatInput;

@@ -12,7 +12,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   public ContainerBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -12,7 +12,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     public ContainerBinding2(Object obj, View view, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayout;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
   public final LinearLayout container;
 
   public ContainerBinding3(Object _bindingComponent, View _root, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -19,7 +19,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
    */
   public ContainerTextBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.container = container;

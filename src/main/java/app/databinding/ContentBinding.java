@@ -21,7 +21,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   public ContentBinding(Object _bindingComponent, View _root, LinearLayout container,
       TextView titleView, TextView subtitleView, LinearLayout listContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

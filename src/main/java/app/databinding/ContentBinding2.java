@@ -16,7 +16,7 @@ extends ViewDataBinding {
     public final TextView titleText;
 
     public ContentBinding2(Object bindingComponent, View view, FrameHeaderBinding frameHeaderBinding, RecyclerView recyclerView, TextView textView) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.headerBinding = frameHeaderBinding;
         this.recyclerView = recyclerView;
         this.titleText = textView;

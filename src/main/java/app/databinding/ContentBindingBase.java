@@ -20,7 +20,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
    */
   public ContentBindingBase(View _root, ImageView iconView, LinearLayout layoutContent,
       TextView contentTitle, TextView subtitle, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentTitle = contentTitle;
     this.iconView = iconView;
     this.layoutContent = layoutContent;

@@ -21,7 +21,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final TextView errorText;
 
     public ContentListBinding(Object _bindingComponent, View _root, FrameLayout rootLayout, RecyclerView itemList, TextView emptyText, TextView errorText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.itemList = itemList;
         this.emptyText = emptyText;

@@ -78,7 +78,7 @@ public final class ContinueEnrollBinding extends PaymentDetailsBinding {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -18,14 +20,14 @@ public final class CouponBinding2 extends AbstractEmptyBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -35,15 +37,15 @@ public final class CouponBinding2 extends AbstractEmptyBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -51,20 +53,20 @@ public final class CouponBinding2 extends AbstractEmptyBinding {
      * Reports every variable as handled while storing nothing.
      */
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public CouponBinding2(f_2 dataBindingComponent, View view) {
+    public CouponBinding2(DataBindingComponent dataBindingComponent, View view) {
         // The super constructor receives no views, so the LinearLayout is read from bindings
         // afterwards.
         super(dataBindingComponent, view);
         this.dirtyFlags = -1L;
         // The count 2 covers index 0, the LinearLayout, and index 1, which viewIdMap assigns to
         // coupon_view.
-        Object[] bindings = ViewDataBinding.n(dataBindingComponent, view, 2, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdMap);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -23,22 +23,22 @@ public final class CouponDetailsBinding extends DetailsComponentBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public final class CouponDetailsBinding extends DetailsComponentBinding {
 
         // Only the root at slot 0 has its tag cleared, since no view here is written by e().
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -107,13 +107,13 @@ public final class CouponDetailsBinding extends DetailsComponentBinding {
      * This layout has no variables; every variable id is accepted.
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
 
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public final class CouponFragmentBinding extends SearchFormBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change report is declined.
         return false;
     }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -26,29 +28,29 @@ public final class CouponItemBinding extends ContainerBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public CouponItemBinding(f_2 bindingComponent, View root) {
+    public CouponItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 to 6, one more than the highest slot listed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CouponItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and has no id entry. The superclass keeps it as containerView.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.containerView.setTag(null);
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,14 +63,14 @@ public final class CouponItemBinding extends ContainerBinding3 {
      * No variables are kept, and every id is reported as set.
      */
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -79,7 +81,7 @@ public final class CouponItemBinding extends ContainerBinding3 {
      * Only clears the flags. No view is written here.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -71,7 +71,7 @@ public final class CovidCardBinding extends CardItemBindingBase {
     return variableSet;
 }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

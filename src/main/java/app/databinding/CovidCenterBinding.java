@@ -24,7 +24,7 @@ public abstract class CovidCenterBinding extends ViewDataBinding {
     public CovidCenterBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
         RobotoTextView titleText, RecyclerView centersList) {
         // Passes zero local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.centersList = centersList;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

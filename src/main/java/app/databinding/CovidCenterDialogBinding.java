@@ -32,7 +32,7 @@ public abstract class CovidCenterDialogBinding extends ViewDataBinding {
       RobotoTextView footerText) {
     // Passes 1 to super, where the view-only bindings here pass 0. Its one variable is the view
     // model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.title = title;
     this.subtitle = subtitle;
     this.icon = icon;

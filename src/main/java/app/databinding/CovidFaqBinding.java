@@ -77,7 +77,7 @@ public final class CovidFaqBinding extends BaseCovidFaqBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

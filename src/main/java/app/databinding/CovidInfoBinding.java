@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,7 +34,7 @@ public final class CovidInfoBinding extends CovidRowsBinding {
     }
 
     public CovidInfoBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
         CovidRow covidHealthcheck = (CovidRow)objectArray[6];
         CovidHelpView covidHelp = (CovidHelpView)objectArray[7];
         CovidRow covidSymptom = (CovidRow)objectArray[4];
@@ -50,18 +52,18 @@ public final class CovidInfoBinding extends CovidRowsBinding {
         ((LinearLayout)objectArray[0]).setTag(null);
         ((FrameLayout)objectArray[1]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         CovidInfoBinding covidInfoBinding = this;
         synchronized (covidInfoBinding) {
@@ -73,20 +75,20 @@ public final class CovidInfoBinding extends CovidRowsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

@@ -19,7 +19,7 @@ public abstract class CovidRowsBinding extends ViewDataBinding {
     public final CovidRow breathRow;
 
     public CovidRowsBinding(Object bindingComponent, View view, CovidRow symptomsRow, CovidHelpView helpView, CovidRow feverRow, CovidRow coughRow, CovidRow breathRow) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.symptomsRow = symptomsRow;
         this.helpView = helpView;
         this.feverRow = feverRow;

@@ -24,7 +24,7 @@ public abstract class CovidSessionsBinding extends ViewDataBinding {
 
     public CovidSessionsBinding(View _root, LinearLayout layout, RobotoTextView sessionText,
             Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
         this.sessionText = sessionText;
     }

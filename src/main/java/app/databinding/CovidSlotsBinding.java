@@ -18,7 +18,7 @@ public abstract class CovidSlotsBinding extends ViewDataBinding {
     public CovidSlotsBinding(Object _bindingComponent, View _root
         , ConstraintLayout covidSlotsContainer
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.covidSlotsContainer = covidSlotsContainer;
     }
     public abstract void setCovidSlotsViewModel(CovidSlotsViewModel CovidSlotsViewModel);

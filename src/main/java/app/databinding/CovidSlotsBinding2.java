@@ -46,7 +46,7 @@ public abstract class CovidSlotsBinding2 extends ViewDataBinding {
                               TextView slotCount,
                               RecyclerView timeSlotsList,
                               com.raldavex.databinding.CommonHeaderBinding footer) {
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
 
         this.slotsList = slotsList;
         this.slotsTitle = slotsTitle;

@@ -100,7 +100,7 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
 
     // Marks the flag of the observed LiveData dirty; field id 0 stands for any change.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDose2DateText((androidx.lifecycle.z_2) object, fieldId);

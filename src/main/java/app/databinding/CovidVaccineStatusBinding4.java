@@ -20,7 +20,7 @@ public abstract class CovidVaccineStatusBinding4 extends ViewDataBinding {
 
     public CovidVaccineStatusBinding4(Object _bindingComponent, View _root,
                   TextView textTop, TextView textBottom) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.textTop = textTop;
         this.textBottom = textBottom;
     }

@@ -122,7 +122,7 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object fieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         boolean rebindRequested = false;
         switch (localFieldId) {
         case 0 :

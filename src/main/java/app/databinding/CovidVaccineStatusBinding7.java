@@ -26,7 +26,7 @@ public abstract class CovidVaccineStatusBinding7 extends ViewDataBinding {
 
     public CovidVaccineStatusBinding7(Object component, View view, TextView startDateText,
             TextView endDateText) {
-        super(view, 2, component);
+        super(component, view, 2);
         this.startDateText = startDateText;
         this.endDateText = endDateText;
     }

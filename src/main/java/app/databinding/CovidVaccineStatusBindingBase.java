@@ -69,7 +69,7 @@ public abstract class CovidVaccineStatusBindingBase extends ViewDataBinding {
 
     public CovidVaccineStatusBindingBase(Object _bindingComponent, View _root, ImageView iconView, AppCompatTextView titleText, ConstraintLayout rootLayout, AppCompatTextView subtitleText, AppCompatTextView actionText, ProgressBar progressBar, FrameLayout containerLayout, Group groupView, ContentLoadingProgressBar loadingBar, AbstractFrameTextBinding innerBinding, TextView labelOne, TextView labelTwo, TextView labelThree, AppCompatTextView badgeText, TextView hintText, TwoTextBinding bottomBinding, FrameLayout footerLayout) {
         // Reserves eight observed-field slots for subclasses.
-        super(_root, 8, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.iconView = iconView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

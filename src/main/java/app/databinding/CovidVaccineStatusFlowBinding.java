@@ -37,7 +37,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         includes = layouts;
         // Slots 4 and 5 here are the ones the constructor casts to AbstractFrameTextBinding and
         // TwoTextBinding.
-        layouts.a(0, new int[]{4, 5}, new int[]{R.layout.toolbar_back2office, R.layout.header_vaccine_info}, new String[]{"toolbar_back2office", "header_vaccine_info"});
+        layouts.setIncludes(0, new String[]{"toolbar_back2office", "header_vaccine_info"}, new int[]{4, 5}, new int[]{R.layout.toolbar_back2office, R.layout.header_vaccine_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These numbers index the mapBindings result. btn_yes (10), btn_no (11) and
@@ -68,17 +68,17 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding = this.includeButton;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.includeHeader;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.j = this;
+            setContainedBinding(viewDataBinding2);
         }
         // Tags the root with this binding so code holding only the view can retrieve it.
         root.setTag(t1.a_2.dataBinding, this);
         // Called last, once every field and tag is set, so the full-rebind flag 32 and the
         // includes' resets act on a complete binding.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         }
         // 22 is the same id that setVariable accepts.
         notifyPropertyChanged(22);
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -156,35 +156,35 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         }
         // Both includes are refreshed on every pass. Bits 1 and 2 fall outside every mask above
         // and only lead here.
-        this.includeButton.f();
-        this.includeHeader.f();
+        this.includeButton.executePendingBindings();
+        this.includeHeader.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeButton.i()) {
+        if (this.includeButton.hasPendingBindings()) {
             return true;
         }
-        return this.includeHeader.i();
+        return this.includeHeader.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.includeButton.l();
-        this.includeHeader.l();
-        q();
+        this.includeButton.invalidateAll();
+        this.includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeIncludeButton((AbstractFrameTextBinding) object, fieldId);
         }

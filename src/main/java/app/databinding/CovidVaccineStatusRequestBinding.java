@@ -18,7 +18,7 @@ public abstract class CovidVaccineStatusRequestBinding extends ViewDataBinding {
     public CovidVaccineStatusRequestBinding(Object obj, View view, TextView titleView, TextView messageView) {
         // The view model is a public non-final field. It holds whatever was last stored, and
         // subclasses supply setViewModel.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.titleView = titleView;
         this.messageView = messageView;
     }

@@ -37,7 +37,7 @@ public abstract class CovidVaccineStatusRequestBinding2 extends ViewDataBinding 
     }
 
     public CovidVaccineStatusRequestBinding2(Object _bindingComponent, View _root, AppCompatTextView titleView, CovidVaccineStatusBinding stateView, Group groupView, ContentLoadingProgressBar progressBar, AbstractFrameTextBinding retryView, TextView messageView) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleView = titleView;
         this.stateView = stateView;
         this.groupView = groupView;

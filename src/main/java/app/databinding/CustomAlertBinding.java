@@ -18,7 +18,7 @@ public abstract class CustomAlertBinding extends ViewDataBinding {
     public CustomAlertMessageModel alertMessage;
 
     public CustomAlertBinding(Object bindingComponent, View root, CircleImageView avatarImage, RobotoTextView nameText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

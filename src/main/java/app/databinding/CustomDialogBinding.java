@@ -75,7 +75,7 @@ public final class CustomDialogBinding extends DialogBindingBase2   {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

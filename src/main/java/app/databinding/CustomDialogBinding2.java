@@ -27,7 +27,7 @@ public abstract class CustomDialogBinding2 extends ViewDataBinding {
     * field order.
     */
    public CustomDialogBinding2(Object component, View rootView, AppCompatButton negativeButton, AppCompatButton positiveButton, ImageButton closeButton, TextView titleText, TextView messageText, TextView actionText) {
-      super(rootView, 10, component);
+      super(component, rootView, 10);
       this.negativeButton = negativeButton;
       this.positiveButton = positiveButton;
       this.closeButton = closeButton;

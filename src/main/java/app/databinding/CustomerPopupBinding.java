@@ -42,7 +42,7 @@ public final class CustomerPopupBinding extends RecyclerHeaderBinding {
 
     public CustomerPopupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots are the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEX_MAP));
     }
 
     private CustomerPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,23 +52,23 @@ public final class CustomerPopupBinding extends RecyclerHeaderBinding {
         LinearLayout dialogCloseLayout = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0)) {
                     return true;
@@ -78,12 +78,12 @@ public final class CustomerPopupBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

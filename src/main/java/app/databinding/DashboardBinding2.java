@@ -46,7 +46,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     , WearableCardBinding inc, LinearLayout cardsLayout, HeightWrappingViewPager healthCardsViewPager
     , ViewPagerIndicator viewPagerIndicator, RobotoTextView tvHealthCards
   ) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.withoutCardBinding = withoutCardBinding;
     this.dotsLayout = dotsLayout;
     this.inc = inc;

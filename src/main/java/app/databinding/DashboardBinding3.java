@@ -31,10 +31,10 @@ public final class DashboardBinding3 extends DashboardBinding2  {
     static {
         // Sized 11, the same count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(
-            1, new int[] {3}, new int[] {R.layout.user_welcome_intro}, new String[] {"user_welcome_intro"});
-        sIncludes.a(
-            2, new int[] {4}, new int[] {R.layout.wearables_intro}, new String[] {"wearables_intro"});
+        sIncludes.setIncludes(
+            1, new String[] {"user_welcome_intro"}, new int[] {3}, new int[] {R.layout.user_welcome_intro});
+        sIncludes.setIncludes(
+            2, new String[] {"wearables_intro"}, new int[] {4}, new int[] {R.layout.wearables_intro});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.welcomeText, 5);
         sViewsWithIds.put(R.id.dbcard_description, 6);
@@ -65,12 +65,12 @@ public final class DashboardBinding3 extends DashboardBinding2  {
         // mark the included bindings as contained in this one
         ViewDataBinding dbcardError = this.dbcardError;
         if (dbcardError != null) {
-            dbcardError.j = this;
+            setContainedBinding(dbcardError);
         }
         this.wearablesLayout.setTag(null);
         ViewDataBinding dbcardWelcome = this.dbcardWelcome;
         if (dbcardWelcome != null) {
-            dbcardWelcome.j = this;
+            setContainedBinding(dbcardWelcome);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -148,7 +148,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Local field 0 is dbcardError (flag 0x1) and 1 is dbcardWelcome (flag 0x2). Any other id,
         // or any fieldId other than 0, returns false and leaves the flags alone.
@@ -198,8 +198,8 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             dbcardWelcome.setWearable(wearable);
         }
         // Runs on every pass, whatever the flags.
-        dbcardWelcome.f();
-        dbcardError.f();
+        dbcardWelcome.executePendingBindings();
+        dbcardError.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

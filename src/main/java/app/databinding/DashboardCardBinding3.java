@@ -52,7 +52,7 @@ public abstract class DashboardCardBinding3 extends ViewDataBinding {
         TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
         LinearLayout actionLayout, ImageView arrowImage, LinearLayout footerLayout) {
         // Passes zero local fields, because nothing here is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionLayout = actionLayout;
         this.arrowImage = arrowImage;
         this.cardView = cardView;

@@ -23,7 +23,7 @@ public abstract class DashboardCardBindingBase extends ViewDataBinding {
      * compile in any order, so callers must keep this order.
      */
     public DashboardCardBindingBase(Object bindingComponent, View root, RobotoTextView dashboardServiceText, ImageView dashboardService, RobotoTextView serviceDataText, RobotoTextView serviceRightArrow, LinearLayout dashboardCharacters) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dashboardServiceText = dashboardServiceText;
         this.ivDashboardService = dashboardService;
         this.serviceDataText = serviceDataText;

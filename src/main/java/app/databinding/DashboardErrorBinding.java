@@ -20,7 +20,7 @@ public abstract class DashboardErrorBinding extends ViewDataBinding {
     public abstract void setViewModel(DashboardViewModel viewModel);
 
     public DashboardErrorBinding(Object bindingComponent, View root, ImageView actionImage, WearableErrorView errorView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = actionImage;
         this.background_error_view = errorView;
     }

@@ -46,7 +46,7 @@ public  abstract class DashboardProfileBinding2 extends ViewDataBinding {
      * the 12th profileHeader, the 15th saveLabel and the 16th titleText.
      */
     public DashboardProfileBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, PlanSummaryBinding doctorProfileNormalCareOptionsHelpText, PlanSummaryBinding doctorProfileNormalSessionDuration, PlanSummaryBinding doctorProfileNormalLocationName, PlanSummaryBinding doctorProfileNormalLoySignText, LinearLayout doctorProfileNormalContainer, PlanSummaryBinding doctorProfileK2, PlanSummaryBinding dashId, PlanSummaryBinding doctorProfileLoyaltySavePlanButton, PlanSummaryBinding tier1DocWorksCareOptionsRestore, PlanSummaryBinding doctorProfileLocationName, final NestedScrollView doctorProfileSessionNumber, HeaderView tier2DocCareOptionsHelpText, PlanSummaryBinding findACareOptionsHelpText, PlanSummaryBinding findDocCareOptionsHelpText, TextView tier1DocSessionNumberRestore, RobotoTextView tier1DocCareOptionsRestore, PlanSummaryBinding planSummaryView) {
-        super(mainActualRoot, 15, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 15);
         this.nameRow = doctorProfileNormalCareOptionsHelpText;
         this.emailRow = doctorProfileNormalSessionDuration;
         this.phoneRow = doctorProfileNormalLocationName;

@@ -31,7 +31,7 @@ public abstract class DashedSectionBinding extends ViewDataBinding {
                                 ProgramEnrollItemBindingBase footerView, DashLineView topDashLine,
                                 DashLineView bottomDashLine) {
         // The 3 matches the three included bindings: headerView, contentView and footerView.
-        super(rootView, 3, bindingComponent);
+        super(bindingComponent, rootView, 3);
         this.root = root;
         this.headerView = headerView;
         this.divider = divider;

@@ -41,7 +41,7 @@ public abstract class DateTimeBinding extends ViewDataBinding
    */
   public DateTimeBinding(Object component, View root, LinearLayout container, TextView titleText, AppCompatTextView backText, RobotoTextView pickerHeading, ScrollView pickerTitleText, RecyclerView countText, AppCompatTextView imageText, AppCompatTextView plusIcon, LinearLayout minusIcon, ExpandableHeightGridView countLayout, RobotoTextView priceText, ToolbarBaseBinding priceLabel, ConstraintLayout priceDiscount, RobotoTextView pickerNow) {
     // 6 sets how many local fields a subclass can observe.
-    super(root, 6, component);
+    super(component, root, 6);
     this.container = container;
     this.titleText = titleText;
     this.backText = backText;

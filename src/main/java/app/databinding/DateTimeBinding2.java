@@ -31,7 +31,7 @@ public abstract class DateTimeBinding2 extends ViewDataBinding {
                             RobotoTextView startLabel, TextView middleLabel,
                             RobotoTextView endLabel) {
         // super gets 0 even though there are two model fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.container = container;
         this.startLabel = startLabel;

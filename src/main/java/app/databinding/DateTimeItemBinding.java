@@ -35,11 +35,11 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
     }
 
     public DateTimeItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         long j;
         // The flags are read and cleared in one locked step. A bit set by a setter after this
         // block survives for the next pass.
@@ -59,7 +59,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,17 +69,17 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 sits above the two variable bits. Because 4 & 7 is non-zero, the first pass after
             // construction always calls setRowDateData.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override // app.databinding.DateTimeBinding2
@@ -117,7 +117,7 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(31);
-        q();
+        requestRebind();
     }
 
     @Override // app.databinding.DateTimeBinding2
@@ -127,6 +127,6 @@ public final class DateTimeItemBinding extends DateTimeBinding2 {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(98);
-        q();
+        requestRebind();
     }
 }

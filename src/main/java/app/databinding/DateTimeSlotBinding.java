@@ -35,7 +35,7 @@ public abstract class DateTimeSlotBinding extends ViewDataBinding {
    */
   public DateTimeSlotBinding(View _root, ConstraintLayout container, RobotoTextView startTime,
       RobotoTextView endTime, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.startTime = startTime;
     this.endTime = endTime;

@@ -29,7 +29,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
     // to slot 4.
     sIncludes = new ViewDataBinding.IncludedLayouts(22);
     final String[] includeLayoutKeys = new String[] {"common_header_top_bar"};
-    sIncludes.a(0, new int[]{4}, new int[] {R.layout.common_header_top_bar}, includeLayoutKeys);
+    sIncludes.setIncludes(0, includeLayoutKeys, new int[]{4}, new int[] {R.layout.common_header_top_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.data_scroll, 5);
     sViewsWithIds.put(R.id.map_address, 6);
@@ -70,7 +70,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
     // Mark this binding as the container of the included header.
     ViewDataBinding header = this.emptyState;
     if (header != null) {
-      header.mContainingBinding = this;
+      setContainedBinding(header);
     }
     this.continueText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -135,7 +135,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -296,7 +296,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
     if ((dirtyFlags & 0xe0L) != 0) {
       PackageDateTimeBindingAdapterKt.continueToReviewVisibility(this.continueText, viewModelIsContinueEnableGetValue);
     }
-    emptyState.f();
+    emptyState.executePendingBindings();
   }
   // Dirty flags: 0x1 isSlotNull, 0x2 alertMessage, 0x4 homeCollectionMessage, 0x8 emptyState,
   // 0x10 isHomeCollection, 0x20 isContinueEnable, 0x40 view model, 0x80 invalidate all.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +32,10 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
      */
     public final ClickListener mCallback2;
 
-    public DbCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public DbCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DbCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DbCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CardView) bindings[0]
             , (RobotoTextView) bindings[1]
@@ -43,19 +45,19 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
         root.setTag(TagKeys.dataBinding, this);
         // Source id 1 is passed along, but onClick ignores it because this is the only callback.
         this.mCallback2 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
      * throws ClassCastException before anything is stored.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (58 == variableId) {
             this.mViewModel = (ChatViewModel) variable;
@@ -77,7 +79,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(58);
-            q();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,7 +88,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowCard((LiveData<Boolean>) object, fieldId);
@@ -104,7 +106,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +117,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
         boolean viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = false;
         ChatViewModel viewModel = mViewModel;
 
-        // 0x7 covers all three bits, so any change rereads showCard. With a null view model, y(0,
+        // 0x7 covers all three bits, so any change rereads showCard. With a null view model, updateLiveDataRegistration(0,
         // null) is still called.
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -123,7 +125,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
                     // read viewModel.showCard
                     viewModelShowCard = viewModel.showCard;
                 }
-                y(0, viewModelShowCard);
+                updateLiveDataRegistration(0, viewModelShowCard);
 
                 if (viewModelShowCard != null) {
                     // read viewModel.showCard.getValue()
@@ -131,7 +133,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
                 }
 
                 // read safe unbox of viewModel.showCard.getValue()
-                viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = ViewDataBinding.v(viewModelShowCardGetValue);
+                viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = ViewDataBinding.safeUnbox(viewModelShowCardGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             kotlin.reflect.p_2.a0(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);

@@ -56,7 +56,7 @@ public abstract class DependentCardBinding extends ViewDataBinding {
             RobotoTextView statusText) {
 
         // Passes 0 because this class holds no included binding fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountText = amountText;
         this.amountUnitText = amountUnitText;
         this.billText = billText;

@@ -70,7 +70,7 @@ public final class DependentDialogBinding extends FrameTextBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

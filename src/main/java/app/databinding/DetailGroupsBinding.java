@@ -59,7 +59,7 @@ public abstract class DetailGroupsBinding extends ViewDataBinding {
      * slots.
      */
     public DetailGroupsBinding(Object _bindingComponent, View _root, Group groupOne, Group groupTwo, Group groupThree, RobotoTextView labelOne, RobotoTextView labelTwo, RobotoTextView labelThree, RobotoTextView labelFour, RobotoTextView labelFive, RobotoTextView labelSix, RobotoTextView labelSeven, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;
         this.groupThree = groupThree;

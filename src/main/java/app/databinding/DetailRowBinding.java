@@ -31,7 +31,7 @@ public abstract class DetailRowBinding extends ViewDataBinding {
 
   public DetailRowBinding(View root, LinearLayout container, TextView textView,
       Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
     this.container = container;
   }

@@ -69,7 +69,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
                                 LinearLayout footerLayout,
                                 FrameLayout progressContainer) {
         // Fields are assigned after the base call, so they are null while it runs.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.dateText = dateText;
         this.nameText = nameText;

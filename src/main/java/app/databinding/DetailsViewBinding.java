@@ -45,7 +45,7 @@ abstract public class DetailsViewBinding extends ViewDataBinding {
         , android.widget.LinearLayout footerContainer
         ) {
         // A local field count of 0 means subclasses have no observed-field slots to register.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
         this.valueView = valueView;

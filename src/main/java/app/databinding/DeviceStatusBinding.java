@@ -55,7 +55,7 @@ public final class DeviceStatusBinding extends DeviceBinding {
   }
   
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -30,7 +30,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
     }
 
     public DialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, typeIdViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, typeIdViews));
     }
 
     // Receives the views already mapped from the layout
@@ -48,7 +48,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
         this.messageText.setTag(null);
         this.actionText.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
         }
         // 27 is the variable id that x() also matches.
         notifyPropertyChanged(27);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 }
                 // The local field id given to y() matches the case in o() whose handler sets this
                 // block's bit: 0 gives 0x1, and so on up to 9, which gives 0x200.
-                y(0, maintitle);
+                updateLiveDataRegistration(0, maintitle);
 
                 // A null view model or LiveData leaves the value null, and null is still applied
                 // to the view below.
@@ -109,7 +109,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 if (viewModel != null) {
                     negativeBtnText2 = viewModel.negativeBtnText;
                 }
-                y(1, negativeBtnText2);
+                updateLiveDataRegistration(1, negativeBtnText2);
 
                 if (negativeBtnText2 != null) {
                     negativeBtnText = negativeBtnText2.getValue();
@@ -120,21 +120,21 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 if (viewModel != null) {
                     negativeButtonVisibility2 = viewModel.negativeButtonVisibility;
                 }
-                y(2, negativeButtonVisibility2);
+                updateLiveDataRegistration(2, negativeButtonVisibility2);
 
                 Boolean nullableNegativeVisibility = null;
                 if (negativeButtonVisibility2 != null) {
                     nullableNegativeVisibility = negativeButtonVisibility2.getValue();
                 }
                 // A missing view model or LiveData passes null here.
-                negativeButtonVisibility = ViewDataBinding.v(nullableNegativeVisibility);
+                negativeButtonVisibility = ViewDataBinding.safeUnbox(nullableNegativeVisibility);
             }
             if ((dirtyFlags & 0xc08) != 0) {
                 LiveData<String> positiveTxt = null;
                 if (viewModel != null) {
                     positiveTxt = viewModel.positiveBtnText;
                 }
-                y(3, positiveTxt);
+                updateLiveDataRegistration(3, positiveTxt);
 
                 if (positiveTxt != null) {
                     positiveText = positiveTxt.getValue();
@@ -145,46 +145,46 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 if (viewModel != null) {
                     positiveButtonVisibility2 = viewModel.positiveButtonVisibility;
                 }
-                y(4, positiveButtonVisibility2);
+                updateLiveDataRegistration(4, positiveButtonVisibility2);
 
                 Boolean nullPositiveVisibility = null;
                 if (positiveButtonVisibility2 != null) {
                     nullPositiveVisibility = positiveButtonVisibility2.getValue();
                 }
-                positiveButtonVisibility = ViewDataBinding.v(nullPositiveVisibility);
+                positiveButtonVisibility = ViewDataBinding.safeUnbox(nullPositiveVisibility);
             }
             if ((dirtyFlags & 0xc20) != 0) {
                 LiveData<Boolean> maintitle2 = null;
                 if (viewModel != null) {
                     maintitle2 = viewModel.nextStepVisibility;
                 }
-                y(5, maintitle2);
+                updateLiveDataRegistration(5, maintitle2);
 
                 Boolean nullMessageVisibility = null;
                 if (maintitle2 != null) {
                     nullMessageVisibility = maintitle2.getValue();
                 }
-                visibilityTitleText = ViewDataBinding.v(nullMessageVisibility);
+                visibilityTitleText = ViewDataBinding.safeUnbox(nullMessageVisibility);
             }
             if ((dirtyFlags & 0xc40) != 0) {
                 LiveData<Boolean> messageVisibility2 = null;
                 if (viewModel != null) {
                     messageVisibility2 = viewModel.messageVisibility;
                 }
-                y(6, messageVisibility2);
+                updateLiveDataRegistration(6, messageVisibility2);
 
                 Boolean nullExitLinkvisibility = null;
                 if (messageVisibility2 != null) {
                     nullExitLinkvisibility = messageVisibility2.getValue();
                 }
-                secondaryTitleVisibility = ViewDataBinding.v(nullExitLinkvisibility);
+                secondaryTitleVisibility = ViewDataBinding.safeUnbox(nullExitLinkvisibility);
             }
             if ((dirtyFlags & 0xc80) != 0) {
                 LiveData<String> exitLinkTxt = null;
                 if (viewModel != null) {
                     exitLinkTxt = viewModel.nextStepTxt;
                 }
-                y(7, exitLinkTxt);
+                updateLiveDataRegistration(7, exitLinkTxt);
 
                 if (exitLinkTxt != null) {
                     actionText = exitLinkTxt.getValue();
@@ -195,7 +195,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 if (viewModel != null) {
                     textMessage = viewModel.textMessage;
                 }
-                y(8, textMessage);
+                updateLiveDataRegistration(8, textMessage);
 
                 if (textMessage != null) {
                     // The local named titleText holds textMessage and is applied to messageText
@@ -208,13 +208,13 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
                 if (viewModel != null) {
                     textMessageVisibility = viewModel.textMessageVisibility;
                 }
-                y(9, textMessageVisibility);
+                updateLiveDataRegistration(9, textMessageVisibility);
 
                 Boolean nullTextMessageVisibility = null;
                 if (textMessageVisibility != null) {
                     nullTextMessageVisibility = textMessageVisibility.getValue();
                 }
-                messageVisibility = ViewDataBinding.v(nullTextMessageVisibility);
+                messageVisibility = ViewDataBinding.safeUnbox(nullTextMessageVisibility);
             }
         }
         // Each view write uses the same mask as the read that produced its value, so a view is
@@ -252,17 +252,17 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2048 is 0x800, which every mask in e() contains, so this forces all fields to be
             // re-read and re-applied.
             this.dirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -272,7 +272,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
             setViewModel((CustomDialogViewModel) variable);
@@ -283,7 +283,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 9 follow the order of the y() calls in e(), and each handler sets the matching
         // bit from 0x1 to 0x200.
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,27 +20,27 @@ public final class DialogHeaderBinding extends CloseButtonBindingBase {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
-  public DialogHeaderBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+  public DialogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private DialogHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageButton) bindings[3], (TextView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,19 +53,19 @@ public final class DialogHeaderBinding extends CloseButtonBindingBase {
    * Nothing to evaluate; a pass only clears the bit set by l().
    */
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

@@ -11,7 +11,7 @@ public abstract class DividerBinding extends ViewDataBinding {
     public final View divider;
 
     public DividerBinding(Object bindingComponent, View root, View view) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = view;
     }
 }

@@ -58,7 +58,7 @@ public final class DividerBinding2 extends SingleViewBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 

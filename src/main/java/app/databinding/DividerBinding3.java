@@ -15,7 +15,7 @@ public abstract class DividerBinding3 extends ViewDataBinding {
      * Both dividers share a type, so only argument position keeps them apart.
      */
     public DividerBinding3(Object component, View root, View firstDivider, View secondDivider) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
     }

@@ -63,7 +63,7 @@ public final class DividerItemBinding extends TwoTextBinding3 {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

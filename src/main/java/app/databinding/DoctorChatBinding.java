@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +38,7 @@ public final class DoctorChatBinding extends AbstractChatBinding {
         sViewsWithIds.put(R.id.desc, 5);
     }
     public DoctorChatBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -52,26 +54,26 @@ public final class DoctorChatBinding extends AbstractChatBinding {
         // mboundView0 is the root from slot 0, so this clears the root's tag.
         this.mboundView0.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * A pass only clears the flags, including the bit 2 that l() sets.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +86,7 @@ public final class DoctorChatBinding extends AbstractChatBinding {
      * other ids return false.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (58 == variableId) {
             setViewModel((ChatViewModel) variable);
@@ -99,7 +101,7 @@ public final class DoctorChatBinding extends AbstractChatBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public  abstract class DoctorChatBinding2 extends ViewDataBinding {
      * parameter order here.
      */
     public DoctorChatBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, LinearLayout chatContainer, RobotoTextView doctorNameText, RecyclerView messageList, ChatBinding2 appointmentView, ConnectAnotherDoctorView connectDoctorView, ChatBinding3 attachmentView, StartConsultOnlineLayout startConsultLayout, DoctorProfileStatusbarView profileStatusBar, CircleImageView doctorAvatar, ChatBinding4 bottomSheet, DoctorBusyView doctorBusyView, DoctorSummaryView doctorSummaryView, LinearLayout inputLayout, EditText messageInput, ImageView sendButton, ImageView attachButton, LinearLayout bottomLayout, ViewOnlyBinding3 chatInputView, LinearLayout emptyLayout, LinearLayout typingLayout, ProgressBar loadingIndicator, ChatHeaderBinding chatHeaderView, QueryMessageItemView queryMessageView, ViewOnlyBinding2 voiceNoteView, ChatBinding followUpView, PagerBindingBase reviewView, AbstractChatBinding footerView, UpcomingConsultationView consultationStatusView) {
-        super(mainActualRoot, 19, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 19);
         this.chatContainer = chatContainer;
         this.doctorNameText = doctorNameText;
         this.messageList = messageList;

@@ -153,7 +153,7 @@ public final class DoctorProfileBinding extends ExpandableListBinding7 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

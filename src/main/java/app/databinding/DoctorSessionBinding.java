@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,11 +47,11 @@ public final class DoctorSessionBinding extends UserInfoBinding {
     ((CardView) bindings[0]).setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     // Runs after the card tag is cleared and the root tag is set.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -59,29 +61,29 @@ public final class DoctorSessionBinding extends UserInfoBinding {
    * Flags are set to 1 under the lock, and q() is called outside it.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Accepts any variable id and stores nothing.
    */
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
 
     return true;
   }
 
   @Override
-  public final boolean o(int bindingId, int field, Object object) {
+  protected final boolean onFieldChange(int bindingId, Object object, int field) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

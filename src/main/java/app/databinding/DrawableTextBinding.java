@@ -17,7 +17,7 @@ public abstract class DrawableTextBinding extends ViewDataBinding {
    * Takes the root first and the component second, as the super call does.
    */
   public DrawableTextBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setTitle(String title);

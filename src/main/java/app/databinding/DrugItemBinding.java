@@ -32,18 +32,18 @@ public final class DrugItemBinding extends OptionalTextBinding {
 
     public DrugItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Seven slots: the root at 0 and indices 1 to 6 from the id table above.
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class DrugItemBinding extends OptionalTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -79,6 +79,6 @@ public final class DrugItemBinding extends OptionalTextBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout) this.leftView).setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

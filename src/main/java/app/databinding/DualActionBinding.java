@@ -19,7 +19,7 @@ public abstract class DualActionBinding extends ViewDataBinding {
     public DualActionBinding(Object bindingComponent, View root, ImageTextBinding leftAction,
                              LinearLayout content, TextView label, ImageTextBinding rightAction) {
         // The 2 matches the two included ImageTextBinding fields, leftAction and rightAction.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.leftAction = leftAction;
         this.content = content;
         this.label = label;

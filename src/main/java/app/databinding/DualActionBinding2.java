@@ -17,7 +17,7 @@ public abstract class DualActionBinding2 extends ViewDataBinding {
    */
   public DualActionBinding2(Object _bindingComponent, View _root,
       IconTextBinding firstAction, IconTextBinding secondAction, TextView statusText) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstAction = firstAction;
     this.secondAction = secondAction;
     this.statusText = statusText;

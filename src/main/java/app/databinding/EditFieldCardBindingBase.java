@@ -43,7 +43,7 @@ public abstract class EditFieldCardBindingBase extends ViewDataBinding {
      */
     public EditFieldCardBindingBase(Object _bindingComponent, View _root, RobotoTextView titleText, CardView cardView, RobotoTextView subtitleText, EditTextHintLableView editField, RobotoTextView removeHintText, RobotoTextView hintText, LinearLayout leftContainer, RobotoTextView actionText, LinearLayout rightContainer, CheckBox checkBox, ProgressBar progressBar) {
         // No observed-field slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.cardView = cardView;
         this.subtitleText = subtitleText;

@@ -18,7 +18,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
         , EditText edt
         , ConstraintLayout root
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.edt = edt;
         this.root = root;
     }

@@ -11,6 +11,6 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static final int EMPTY_INDEX = 0;
 
     public EmptyBinding(Object obj, View view) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyBinding2 extends ViewDataBinding {
    public EmptyBinding2(Object component, View rootView) {
-      super(rootView, 0, component);
+      super(component, rootView, 0);
    }
 }

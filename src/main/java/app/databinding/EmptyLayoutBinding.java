@@ -56,7 +56,7 @@ public final class EmptyLayoutBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

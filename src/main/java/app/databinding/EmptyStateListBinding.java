@@ -21,7 +21,7 @@ public abstract class EmptyStateListBinding extends ViewDataBinding {
   public EmptyStateListBinding(Object _bindingComponent, View _root,
       CommonEmptyScreen emptyScreen, TextView titleText, ExpandableHeightListView listView,
       LinearLayout contentLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyScreen = emptyScreen;
     this.titleText = titleText;
     this.listView = listView;

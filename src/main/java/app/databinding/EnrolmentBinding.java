@@ -33,7 +33,7 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         // view_ask_mobile_number. The constructor casts those slots to SummaryCardBinding,
         // ListCardBindingBase and EditTextBinding, so reordering one array without the others
         // breaks the casts.
-        sIncludes.a(0, new int[] {1, 2, 3}, new int[] {R.layout.view_program_info, R.layout.view_date_time, R.layout.view_ask_mobile_number}, new String[] {"view_program_info", "view_date_time", "view_ask_mobile_number"});
+        sIncludes.setIncludes(0, new String[] {"view_program_info", "view_date_time", "view_ask_mobile_number"}, new int[] {1, 2, 3}, new int[] {R.layout.view_program_info, R.layout.view_date_time, R.layout.view_ask_mobile_number});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -59,34 +59,34 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         final View viewBackground = (View) bindings[6];
         container.setTag(null);
         if (sectionBinding != null) {
-            sectionBinding.j = this;
+            setContainedBinding(sectionBinding);
         }
         if (emptyStateBinding != null) {
-            emptyStateBinding.j = this;
+            setContainedBinding(emptyStateBinding);
         }
         if (footerBinding != null) {
-            footerBinding.j = this;
+            setContainedBinding(footerBinding);
         }
         root.setTag(TagKeys.dataBinding, this);
         // Runs after every field is assigned, because l() here calls into the three nested
         // bindings.
-        l();
+        invalidateAll();
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the bit only l() sets. 0x1, 0x2 and 0x4 belong to the section, footer and
                 // empty-state bindings through o().
                 mDirtyFlags = 0x8L;
         }
-        sectionBinding.l();
-        footerBinding.l();
-        emptyStateBinding.l();
-        q();
+        sectionBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        emptyStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock, but the nested bindings are asked outside it, so the
         // combined answer can change while this runs.
         synchronized(this) {
@@ -94,13 +94,13 @@ public final class EnrolmentBinding extends ScreenBindingBase {
                 return true;
             }
         }
-        if (sectionBinding.i()) {
+        if (sectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.i()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.i()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0, 1 and 2 map to the section, footer and empty-state bindings. Any other
         // id, or any fieldId other than 0, leaves the flags untouched and returns false.
         switch (localFieldId) {
@@ -153,12 +153,12 @@ public final class EnrolmentBinding extends ScreenBindingBase {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        sectionBinding.f();
-        footerBinding.f();
-        emptyStateBinding.f();
+        sectionBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
     }
 }

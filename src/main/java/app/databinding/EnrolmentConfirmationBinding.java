@@ -93,7 +93,7 @@ public final class EnrolmentConfirmationBinding extends EnrolmentHeaderBinding i
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

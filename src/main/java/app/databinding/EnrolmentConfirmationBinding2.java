@@ -29,7 +29,7 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
     public EnrolmentConfirmationBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are found without an id map: the root at 0, then the two text views at 1 and
         // 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private EnrolmentConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,10 +38,10 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
         this.containerView.setTag(null);
         this.payload.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
                 // Flags are copied and cleared under the lock, so a change that arrives during the
@@ -94,14 +94,14 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -111,12 +111,12 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Only variable id 80 is accepted. Any other id changes nothing and returns false.
             if (80 == variableId) {
@@ -125,7 +125,7 @@ public final class EnrolmentConfirmationBinding2 extends GenericBinding {
                         this.dirtyFlags |= 1;
                 }
                 notifyPropertyChanged(80);
-                q();
+                requestRebind();
             }
             else {
                 variableSet = false;

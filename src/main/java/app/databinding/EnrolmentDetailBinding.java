@@ -25,7 +25,7 @@ public abstract class EnrolmentDetailBinding extends ViewDataBinding {
 
   public EnrolmentDetailBinding(View root, ConstraintLayout container, RobotoTextView titleView,
       RobotoTextView subtitleView, Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

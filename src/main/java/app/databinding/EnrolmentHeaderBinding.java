@@ -25,7 +25,7 @@ public abstract class EnrolmentHeaderBinding extends ViewDataBinding {
 
   public EnrolmentHeaderBinding(Object bindingComponent, View root, ImageView iconView,
       RobotoTextView titleView, RobotoTextView subtitleView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

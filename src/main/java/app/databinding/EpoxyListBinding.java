@@ -33,7 +33,7 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
   }
 
   public EpoxyListBinding(Object _bindingComponent, View _root, RobotoTextView titleText, ShimmerLayoutBinding appBarLayout, EpoxyRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.appBarLayout = appBarLayout;
     this.recyclerView = recyclerView;

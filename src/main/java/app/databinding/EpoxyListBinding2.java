@@ -28,7 +28,7 @@ public  abstract class EpoxyListBinding2 extends ViewDataBinding {
      * Parameter names differ from the fields, and assignment is by position.
      */
     public EpoxyListBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, RobotoTextView onItemImageLoader, ProgressBar showChatCardMessage, EpoxyRecyclerView chatHeaderView, Toolbar cancelUploadChatCardImagePath) {
-        super(mainActualRoot, 0, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 0);
         this.titleText = onItemImageLoader;
         this.progressBar = showChatCardMessage;
         this.itemList = chatHeaderView;

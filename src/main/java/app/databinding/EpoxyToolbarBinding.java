@@ -26,7 +26,7 @@ public abstract class EpoxyToolbarBinding extends ViewDataBinding {
 
   public EpoxyToolbarBinding(Object _bindingComponent, View _root,
       EpoxyRecyclerView recyclerView, Toolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public final class EventCardBinding2 extends AbstractPackageCardBinding {
 
     public EventCardBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: the root at 0, plus the ten mapped ids at 1 through 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
@@ -57,7 +59,7 @@ public final class EventCardBinding2 extends AbstractPackageCardBinding {
         // Stores this binding on the root under TagKeys.dataBinding, so it can be read back with
         // getTag on that key.
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -65,35 +67,35 @@ public final class EventCardBinding2 extends AbstractPackageCardBinding {
      */
     public long dirtyFlags = -1;
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
         return variableSet;
     }

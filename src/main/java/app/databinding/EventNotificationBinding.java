@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +25,7 @@ public final class EventNotificationBinding extends EventNotificationBaseBinding
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -47,7 +49,7 @@ public final class EventNotificationBinding extends EventNotificationBaseBinding
     
     public EventNotificationBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest mapped slot, 9.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     
     private EventNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,35 +70,35 @@ public final class EventNotificationBinding extends EventNotificationBaseBinding
         LinearLayout containerNotification = (LinearLayout) bindings[3];
         ((FrameLayout) bindings [0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier bits with 1 so that i() reports pending work.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }   
 }

@@ -26,10 +26,9 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 	static {
 		// Slot 1 holds the ewap_footer layout, included at binding index 4. The constructor casts
 		// that index to TwoTextBinding6.
-		sIncludes.a(1,
+		sIncludes.setIncludes(1, new String[] {"ewap_footer"},
 						new int[] {4},
-						new int[] {R.layout.ewap_footer},
-						new String[] {"ewap_footer"});
+						new int[] {R.layout.ewap_footer});
 		// Each id maps to its index in the bindings array. The array has 11 slots (0 to 10),
 		// matching the count passed to mapBindings.
 		sViewsWithIds.put(R.id.toolbar, 3);
@@ -58,7 +57,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
         }
         // Links the footer back to this binding so that its rebinds go through here.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
 		((FrameLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
@@ -109,7 +108,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Local field 0 is the included footer; any other id is ignored.
 		switch (localFieldId) {
 			case 0 :

@@ -48,7 +48,7 @@ public abstract class ExpandableFormBinding extends ViewDataBinding {
       EditTextHintLableView editUserInput, RobotoTextView hintUser, RobotoTextView title,
       LinearLayout hintllayout, RobotoTextView tvChooseDate, LinearLayout ll, CheckBox checkBox,
       ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.askSuggestion = askSuggestion;
     this.cardView = cardView;
     this.description = description;

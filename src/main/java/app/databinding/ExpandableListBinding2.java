@@ -17,7 +17,7 @@ public abstract class ExpandableListBinding2 extends ViewDataBinding
   public final ExpandableHeightListView listView;
 
   public ExpandableListBinding2(Object component, View root, ImageView imageView, ExpandableHeightListView listView) {
-    super(root,0,component);
+    super(component, root, 0);
     this.imageView = imageView;
     this.listView = listView;
   }

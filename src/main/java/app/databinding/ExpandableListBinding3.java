@@ -19,7 +19,7 @@ public abstract class ExpandableListBinding3 extends ViewDataBinding {
     public final ImageCardBinding headerView;
 
     public ExpandableListBinding3(Object _bindingComponent, View _root, ImageCardBinding headerView, ExpandableHeightListView listView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerView = headerView;
         this.listView = listView;
     }

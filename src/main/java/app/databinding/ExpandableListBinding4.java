@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +30,7 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
     }
 
     public ExpandableListBinding4(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
         ExpandableHeightListView expandlistListview = (ExpandableHeightListView)objectArray[2];
         RecyclerView recyclerViewTwo = (RecyclerView)objectArray[3];
         LinearLayout rootLayout = (LinearLayout)objectArray[0];
@@ -39,11 +41,11 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
         // emptyLayout is inherited, and its tag is cleared only after super has assigned it.
         this.emptyLayout.setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -51,7 +53,7 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         ExpandableListBinding4 expandableListBinding4 = this;
         synchronized (expandableListBinding4) {
@@ -63,21 +65,21 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field changes are handled here, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

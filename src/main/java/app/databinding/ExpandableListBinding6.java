@@ -20,7 +20,7 @@ public abstract class ExpandableListBinding6 extends ViewDataBinding {
      * action, then content. Subclasses must pass them in the same order.
      */
     public ExpandableListBinding6(Object obj, View view, LinearLayout linearLayout, HeaderView headerView, DualActionBinding dualActionBinding, ContentBindingBase contentBindingBase, ExpandableHeightListView expandableHeightListView) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.rootLayout = linearLayout;
         this.headerInclude = headerView;
         this.listInclude = dualActionBinding;

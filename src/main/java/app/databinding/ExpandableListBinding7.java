@@ -58,7 +58,7 @@ public abstract class ExpandableListBinding7 extends ViewDataBinding {
       RobotoTextView groupOneSubtitle, RobotoTextView groupOneDetail, RobotoTextView groupOneValue,
       RobotoTextView groupTwoTitle, RobotoTextView groupTwoSubtitle, RobotoTextView groupTwoDetail,
       RobotoTextView groupTwoValue, RobotoTextView footerTitle, RobotoTextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listIcon = listIcon;
     this.expandableList = expandableList;
     this.groupOne = groupOne;

@@ -28,22 +28,22 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
         this.listContainer.setTag(null);
 
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -81,14 +81,14 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
      * This layout has no variables; every variable id is accepted.
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
 
         // The value is ignored and nothing is stored, even for ids this layout does not declare.
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

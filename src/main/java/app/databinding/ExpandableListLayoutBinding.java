@@ -17,7 +17,7 @@ public abstract class ExpandableListLayoutBinding extends ViewDataBinding {
 
     public ExpandableListLayoutBinding(Object _bindingComponent, View _root,
         ImageView image, ExpandableHeightListView list) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.list = list;
     }

@@ -11,7 +11,7 @@ public abstract class ExpandableListWrapperBinding extends ViewDataBinding {
 
     public final EmptyStateListBinding listLayout;
     public ExpandableListWrapperBinding(Object _bindingComponent, View _root, EmptyStateListBinding listLayout) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.listLayout = listLayout;
     }

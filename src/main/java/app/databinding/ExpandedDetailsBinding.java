@@ -58,7 +58,7 @@ public abstract class ExpandedDetailsBinding extends ViewDataBinding {
       RobotoTextView firstValue, RobotoTextView secondValue, LinearLayout fourthRow,
       RobotoTextView thirdValue, TextView fourthLabel, LinearLayout fifthRow, TextView fifthLabel,
       TextView sixthLabel, LinearLayout sixthRow, RobotoTextView sixthValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstDivider = firstDivider;
     this.firstLabel = firstLabel;
     this.secondDivider = secondDivider;

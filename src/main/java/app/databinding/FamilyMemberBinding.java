@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +31,7 @@ public final class FamilyMemberBinding extends CardBinding3 {
 
     public FamilyMemberBinding(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the FrameLayout root at 0 and the five ids at 1 through 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
@@ -45,35 +47,35 @@ public final class FamilyMemberBinding extends CardBinding3 {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 belongs to the relation model at local field 0, so a full invalidation sets
             // bit 1, value 2. A later relation change ORs in 1, giving 3 when both are pending.
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeFamilyMemberRelation((RelationModel) object, fieldId);
@@ -94,7 +96,7 @@ public final class FamilyMemberBinding extends CardBinding3 {
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet;
       // only variable id 40 is accepted, and it must hold a RelationModel
       if (40 == variableId) {

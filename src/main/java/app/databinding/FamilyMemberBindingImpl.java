@@ -73,7 +73,7 @@ public final class FamilyMemberBindingImpl extends TextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the model. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -124,7 +124,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRelation((RelationModel) object, fieldId);

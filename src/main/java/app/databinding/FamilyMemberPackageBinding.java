@@ -43,7 +43,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
             (ImageView) bindings[9]);
         // the included binding reports its changes to this binding
         if (this.packageAddedBinding != null) {
-            this.packageAddedBinding.j = this;
+            setContainedBinding(this.packageAddedBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
@@ -95,7 +95,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included package binding. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
@@ -122,7 +122,7 @@ public final class FamilyMemberPackageBinding extends MemberCardBinding  {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         // Registers the include under container slot 1 at slot 2, the index the constructor reads.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_hc_package_added_for_family_member}, new String[]{"layout_hc_package_added_for_family_member"});
+        includedLayouts.setIncludes(1, new String[]{"layout_hc_package_added_for_family_member"}, new int[]{2}, new int[]{R.layout.layout_hc_package_added_for_family_member});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.member_icon, 3);
         viewsWithIds.put(R.id.relativeLayout3, 4);

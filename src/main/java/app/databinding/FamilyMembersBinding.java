@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
     public static final SparseIntArray viewIdMap;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -58,7 +60,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
     
     
     public FamilyMembersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
     
     private FamilyMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,20 +85,20 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         }
         ViewDataBinding footer = this.footerRow;
         if (footer != null) {
-            footer.j = this;
+            setContainedBinding(footer);
         }
         ((LinearLayout) bindings [0]).setTag(null);
         ViewDataBinding header = this.toolbarHeader;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,29 +106,29 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         }
         // Checked outside this object's lock. A pending change in either include also counts as
         // dirty.
-        if (toolbarHeader.i()) {
+        if (toolbarHeader.hasPendingBindings()) {
             return true;
         }
-        if (footerRow.i()) {
+        if (footerRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 drives the text setup in e(). Assigning rather than OR-ing drops bits 1 and 2.
             dirtyFlags = 4;
         }
         // Each include is invalidated too, so one call here reaches every binding in the tree.
-        toolbarHeader.l();
-        footerRow.l();
-        q();
+        toolbarHeader.invalidateAll();
+        footerRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, then acted on outside it. A change
@@ -141,12 +143,12 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
                 toolbarHeader.setText("ACTIVE MEMBERS");
         }
         // The includes are processed on every pass, whatever bits were set.
-        toolbarHeader.f();
-        footerRow.f();
+        toolbarHeader.executePendingBindings();
+        footerRow.executePendingBindings();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId 0 maps to bit 1 and localFieldId 1 to bit 2. Any other id, or a fieldId
         // other than 0, leaves the flags unchanged and returns false.

@@ -28,20 +28,18 @@ public final class FamilyMembersPackagesBinding extends FamilyMembersPackagesBin
     // Nine binding slots, indices 0 to 8. The same count is passed to mapBindings below.
     INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     // Slot 0, the outer FrameLayout, holds one include, stored at index 2.
-    INCLUDES.a(
-        0,
+    INCLUDES.setIncludes(
+        0, new String[] {"hc_no_family_members_added"},
         new int[] {2},
-        new int[] { R.layout.hc_no_family_members_added},
-        new String[] {"hc_no_family_members_added"});
+        new int[] { R.layout.hc_no_family_members_added});
     // Slot 1 holds three includes at indices 3, 4 and 5. The index, layout and name arrays must
     // stay in the same order.
-    INCLUDES.a(
-        1,
+    INCLUDES.setIncludes(
+        1, new String[] {"hc_sponsored_package_eligible_members_limit_reached", "hc_list_family_members", "hc_bottom_added_packages_layout"},
         new int[] {3, 4, 5},
         new int[] { R.layout.hc_sponsored_package_eligible_members_limit_reached,
             R.layout.hc_list_family_members,
-            R.layout.hc_bottom_added_packages_layout},
-        new String[] {"hc_sponsored_package_eligible_members_limit_reached", "hc_list_family_members", "hc_bottom_added_packages_layout"});
+            R.layout.hc_bottom_added_packages_layout});
     // Plain views with no binding of their own take indices 6 to 8.
     VIEWS = new SparseIntArray();
     VIEWS.put(R.id.cl_family_members_header, 6);
@@ -65,20 +63,20 @@ public final class FamilyMembersPackagesBinding extends FamilyMembersPackagesBin
     // Each included binding records this one as its container, so changes inside it can reach this
     // binding.
     if (limitReached != null) {
-        limitReached.mContainingBinding = this;
+        setContainedBinding(limitReached);
     }
     ViewDataBinding membersList = this.layoutFamilyMembersList;
     if (membersList != null) {
-        membersList.mContainingBinding = this;
+        setContainedBinding(membersList);
     }
     ViewDataBinding noMembers = this.layoutNoFamilyMembersAdded;
     if (noMembers != null) {
-        noMembers.mContainingBinding = this;
+        setContainedBinding(noMembers);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ViewDataBinding bottomPackages = this.layoutBottomAddedPackages;
     if (bottomPackages != null) {
-        bottomPackages.mContainingBinding = this;
+        setContainedBinding(bottomPackages);
     }
     // Registers this binding on the root view so it can be looked up from the view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -131,7 +129,7 @@ public final class FamilyMembersPackagesBinding extends FamilyMembersPackagesBin
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Maps localFieldId 0 to 3 onto bits 0x1 to 0x8. Only fieldId 0 marks a bit. Any other fieldId
     // or localFieldId returns false.
     switch (localFieldId) {
@@ -182,9 +180,9 @@ public final class FamilyMembersPackagesBinding extends FamilyMembersPackagesBin
         // order.
         mDirtyFlags = 0L;
     }
-    layoutNoFamilyMembersAdded.f();
-    layoutMembersLimitReached.f();
-    layoutFamilyMembersList.f();
-    layoutBottomAddedPackages.f();
+    layoutNoFamilyMembersAdded.executePendingBindings();
+    layoutMembersLimitReached.executePendingBindings();
+    layoutFamilyMembersList.executePendingBindings();
+    layoutBottomAddedPackages.executePendingBindings();
   }
 }

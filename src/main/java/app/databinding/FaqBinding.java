@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class FaqBinding extends CallViewBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -42,7 +44,7 @@ public final class FaqBinding extends CallViewBinding {
     
     public FaqBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers slot 0 and mapped slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
     
     private FaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,27 +59,27 @@ public final class FaqBinding extends CallViewBinding {
         LinearLayout heapTabRootLayout = (LinearLayout) bindings[1];
         ((NestedScrollView) bindings [0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             // The pass only clears the bit; no data is written to views.
             dirtyFlags = 0;
@@ -85,7 +87,7 @@ public final class FaqBinding extends CallViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // Always false because no field is observed, so notices never mark this binding dirty.
             return false;
     }   

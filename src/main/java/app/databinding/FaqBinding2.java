@@ -14,7 +14,7 @@ public abstract class FaqBinding2 extends ViewDataBinding {
   public FaqBinding2(Object _bindingComponent, View _root,
       com.raldavex.faq.ui.FaqView faqView
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.faqView = faqView;
   }
 }

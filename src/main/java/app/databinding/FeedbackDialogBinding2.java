@@ -98,7 +98,7 @@ public final class FeedbackDialogBinding2 extends FormBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever makes this binding dirty.
     return false;
   }

@@ -33,7 +33,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     public FilterOptionsBinding(View _root,
                                 TextView headerText,
                                 Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.headerText = headerText;
     }

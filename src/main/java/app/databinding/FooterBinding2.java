@@ -24,7 +24,7 @@ public abstract class FooterBinding2 extends ViewDataBinding {
   public FooterBinding2(Object _bindingComponent, View _root,
       RobotoTextView footerTitle, TextView footerText, LinearLayout footerLayout,
       TextView footerAction) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.footerTitle = footerTitle;
     this.footerText = footerText;
     this.footerLayout = footerLayout;

@@ -16,7 +16,7 @@ public abstract class FooterListBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public FooterListBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, ItemHeaderBinding itemHeaderBinding) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.container = linearLayout;
         this.list = recyclerView;
         this.footer = itemHeaderBinding;

@@ -37,7 +37,7 @@ public abstract class FormBinding extends ViewDataBinding {
     * text in the wrong view.
     */
    public FormBinding(Object component, View rootView, LinearLayout rootLayout, FrameLayout container, RobotoTextView titleText, RobotoTextView subtitleText, RobotoTextView labelText, RobotoTextView hintText, RobotoEditTextRegular inputField, RobotoTextView errorText, TagFlowLayout tagLayout, ImageView iconImage, ScaleRatingBar ratingBar, LinearLayout footerLayout, RobotoTextView footerTitle, RobotoTextView footerSubtitle) {
-      super(rootView, 0, component);
+      super(component, rootView, 0);
       this.rootLayout = rootLayout;
       this.container = container;
       this.titleText = titleText;

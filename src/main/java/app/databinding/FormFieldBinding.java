@@ -23,7 +23,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
   public FormFieldBinding(Object _bindingComponent, View _root
     , RobotoTextView tvTitle, RobotoEditTextRegular etInput, LinearLayout button
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
     this.etInput = etInput;
     this.button = button;

@@ -17,7 +17,7 @@ public abstract class FourTextBinding extends ViewDataBinding
    * order first to fourth.
    */
   public FourTextBinding(Object component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -49,7 +49,7 @@ public final class FrameBinding extends FrameContainerBinding2  {
    * Always returns false and ignores its arguments.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

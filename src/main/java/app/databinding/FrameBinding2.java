@@ -17,7 +17,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
 
   public FrameBinding2(Object _bindingComponent, View _root,
       RobotoTextView frameText, FrameLayout frameContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameText = frameText;
     this.frameContainer = frameContainer;
   }

@@ -13,7 +13,7 @@ abstract public class FrameBindingBase extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameBindingBase(Object _bindingComponent, View _root, FrameLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

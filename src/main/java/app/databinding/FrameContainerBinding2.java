@@ -15,7 +15,7 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public FrameContainerBinding2(Object _bindingComponent, View _root, FrameLayout frameLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
     }
 

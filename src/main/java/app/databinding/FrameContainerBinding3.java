@@ -14,7 +14,7 @@ public abstract class FrameContainerBinding3 extends ViewDataBinding {
     public FrameContainerBinding3(Object _bindingComponent, View _root,
         FrameLayout frameLayout, LinearLayout contentLayout) {
         // Passes zero local fields, because both members are plain views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.frameLayout = frameLayout;
     }

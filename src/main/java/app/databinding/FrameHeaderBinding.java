@@ -27,7 +27,7 @@ public abstract class FrameHeaderBinding extends ViewDataBinding {
   public FrameHeaderBinding(Object _bindingComponent, View _root,
       FrameLayout headerFrame, FrameBindingBase headerFooter, ConstraintLayout headerLayout,
       TextView headerTitle, TextView headerSubtitle) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerFrame = headerFrame;
     this.headerFooter = headerFooter;
     this.headerLayout = headerLayout;

@@ -16,7 +16,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
         ) {
         // A local field count of 0 means this binding observes nothing. Subclasses supply
         // bindVariable.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
     }
 

@@ -23,7 +23,7 @@ public abstract class FreeSessionBinding extends ViewDataBinding {
   public FreeSessionBinding(Object _bindingComponent, View _root,
       TextView footerText, TextView subtitleText, TextView titleText, TextView unitText,
       TextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.footerText = footerText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -22,7 +22,7 @@ public abstract class GaugeBinding extends ViewDataBinding {
    */
   public GaugeBinding(Object _bindingComponent, View _root,
       CustomGauge gauge, TextView labelText, RobotoTextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.gauge = gauge;
     this.labelText = labelText;
     this.valueText = valueText;

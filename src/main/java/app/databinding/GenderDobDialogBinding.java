@@ -35,7 +35,7 @@ public abstract class GenderDobDialogBinding extends ViewDataBinding {
 
   public GenderDobDialogBinding(Object _bindingComponent, View _root,
       EditText editText, RadioButton femaleRadio, RadioButton maleRadio, RobotoTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.editText = editText;
     this.femaleRadio = femaleRadio;
     this.maleRadio = maleRadio;

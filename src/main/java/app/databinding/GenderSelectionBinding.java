@@ -31,11 +31,11 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
             "onboard_header_view",
         };
         // Index 2 is reserved for the included header, which is why idToIndex skips from 1 to 3.
-        includedLayouts.a(0, new int[]{
+        includedLayouts.setIncludes(0, includedLayoutNames, new int[]{
             2,
         }, new int[]{
             R.layout.onboard_header_view,
-        }, includedLayoutNames);
+        });
         idToIndex = new SparseIntArray();
         idToIndex.put(R.ViewIds.toolbar, 1);
         idToIndex.put(R.ViewIds.gender_group, 3);
@@ -63,46 +63,46 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
         // Link the included header binding to this one.
         ViewDataBinding header = this.bodyView;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The included header's work follows once this binding's own flags are cleared.
-        bodyView.f();
+        bodyView.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending if either this binding or the included header has work.
-        if (bodyView.i()) {
+        if (bodyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 marks a full refresh. Bit 1 is set separately by o() when the header reports field
             // 0.
             dirtyFlags = 2L;
         }
         // Invalidating this binding also invalidates the included header.
-        bodyView.l();
-        q();
+        bodyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is watched. Any other id is ignored.
         if (localFieldId != 0) {

@@ -84,7 +84,7 @@ public final class GenderSelectionBinding2 extends RadioGroupBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class GenericBinding extends ViewDataBinding {
 
     public GenericBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup containerView, View payload,
                           Object data) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.containerView = containerView;
         this.payload = payload;
         this.data = data;
@@ -29,7 +29,7 @@ public abstract class GenericBinding extends ViewDataBinding {
      * the caller's count.
      */
     public GenericBinding(Object bindingComponent, View root, View containerView, Object payload) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerView = containerView;
         this.payload = payload;
     }

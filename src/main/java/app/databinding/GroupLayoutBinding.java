@@ -23,7 +23,7 @@ public abstract class GroupLayoutBinding extends ViewDataBinding {
 
    public GroupLayoutBinding(Object bindingComponent, View root, Group group, GroupLayoutBinding2 headerItem, ThreeTextBinding leftItem, ThreeTextBinding rightItem, AvatarCardBindingBase bodyItem, GroupedCardBinding footerItem, DeviceBinding extraItem) {
       // Six observed field slots are reserved.
-      super(root, 6, bindingComponent);
+      super(bindingComponent, root, 6);
       this.group = group;
       this.headerItem = headerItem;
       this.leftItem = leftItem;

@@ -29,7 +29,7 @@ public abstract class GroupedCardBinding extends ViewDataBinding {
         RobotoTextView subtitleText,
         ConstraintLayout root
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.group        = group;
         this.icon         = icon;
         this.titleText    = titleText;

@@ -38,7 +38,7 @@ public abstract class GroupedImageTextBinding extends ViewDataBinding {
      * still compiles.
      */
     public GroupedImageTextBinding(Object _bindingComponent, View _root, ImageView iconView, RobotoTextView titleView, RobotoTextView descView, Group detailGroup) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.descView = descView;

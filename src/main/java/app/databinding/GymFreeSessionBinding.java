@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ public final class GymFreeSessionBinding extends GymCenterBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -37,7 +39,7 @@ public final class GymFreeSessionBinding extends GymCenterBinding {
     public GymFreeSessionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers the root in slot 0 plus slots 1 and 2. There are no included layouts, hence
         // null.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
     
     private GymFreeSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,34 +55,34 @@ public final class GymFreeSessionBinding extends GymCenterBinding {
         ImageView freeSessionImage = (ImageView) bindings[1];
         ((LinearLayout) bindings [0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }   
 }

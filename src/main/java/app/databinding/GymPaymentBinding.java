@@ -51,7 +51,7 @@ public abstract class GymPaymentBinding extends ViewDataBinding {
      * passes null.
      */
     public GymPaymentBinding(Object _bindingComponent, View _root, FrameHeaderBinding headerView, BookingDetailsBindingBase primaryFieldView, BookingDetailsBindingBase secondaryFieldView, SummaryTextsBinding summaryView, CouponView couponView, TextLabelBinding priceView, LinearLayout containerLayout, FooterBinding2 paymentOptions, ConsultationDetailsBinding paymentSummary, GymPaymentView gymPaymentView, ContainerBinding2 planView, NumberController numberController, NestedScrollView scrollView, RowBindingBase footerView, RobotoTextView titleView) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.headerView = headerView;
         this.primaryFieldView = primaryFieldView;
         this.secondaryFieldView = secondaryFieldView;

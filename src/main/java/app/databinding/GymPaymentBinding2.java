@@ -33,12 +33,12 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         // The size 19 must equal the slot count passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         // The header is included directly under the root and lands in slot 3.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
+        includedLayouts.setIncludes(0, new String[]{"common_header_top_bar"}, new int[]{3}, new int[]{R.layout.common_header_top_bar});
         // The footer sits under the FrameLayout in slot 1 and lands in slot 12.
-        includedLayouts.a(1, new int[]{12}, new int[]{R.layout.gym_free_paid_footer}, new String[]{"gym_free_paid_footer"});
+        includedLayouts.setIncludes(1, new String[]{"gym_free_paid_footer"}, new int[]{12}, new int[]{R.layout.gym_free_paid_footer});
         // Eight layouts under slot 2 fill slots 4 to 11; gym_booking_details_view is listed twice,
         // giving two separate bindings in slots 8 and 9.
-        includedLayouts.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.gym_subscription_view, R.layout.gym_subscription_details_banner, R.layout.free_session_view, R.layout.gym_center_view, R.layout.gym_booking_details_view, R.layout.gym_booking_details_view, R.layout.gym_payment_details, R.layout.hc_layout_ask_help_latest}, new String[]{"gym_subscription_view", "gym_subscription_details_banner", "free_session_view", "gym_center_view", "gym_booking_details_view", "gym_booking_details_view", "gym_payment_details", "hc_layout_ask_help_latest"});
+        includedLayouts.setIncludes(2, new String[]{"gym_subscription_view", "gym_subscription_details_banner", "free_session_view", "gym_center_view", "gym_booking_details_view", "gym_booking_details_view", "gym_payment_details", "hc_layout_ask_help_latest"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.gym_subscription_view, R.layout.gym_subscription_details_banner, R.layout.free_session_view, R.layout.gym_center_view, R.layout.gym_booking_details_view, R.layout.gym_booking_details_view, R.layout.gym_payment_details, R.layout.hc_layout_ask_help_latest});
         viewIds = new SparseIntArray();
         viewIds.put(R.ViewIds.nestedScrollView, 13);
         viewIds.put(R.ViewIds.coupon_view, 14);
@@ -56,48 +56,48 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         // Included bindings report their changes to this binding.
         ViewDataBinding child = super.headerView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.primaryFieldView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.secondaryFieldView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.summaryView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.priceView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.paymentOptions;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.paymentSummary;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         child = super.planView;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         // commonHeader is held only in this class, not in the base.
         this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) objs[3];
         child = this.commonHeader;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         ((LinearLayout) objs[0]).setTag(null);
         ((FrameLayout) objs[1]).setTag(null);
         ((LinearLayout) objs[2]).setTag(null);
         child = super.detailsBanner;
         if (child != null) {
-            child.j = this;
+            setContainedBinding(child);
         }
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();
@@ -191,7 +191,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
      * handled; other field ids, and local fields outside 0 to 8, return false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 GymContentBinding binding = (GymContentBinding) object;

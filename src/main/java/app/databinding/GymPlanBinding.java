@@ -47,7 +47,7 @@ public abstract class GymPlanBinding extends ViewDataBinding {
     */
    public GymPlanBinding(Object bindingComponent, View root, FrameHeaderBinding headerLayout, LinearLayout planContainer, IconTextItemBinding planTabs, FrameLayout frameContainer, LinearLayout listContainer, ExpandableHeightListView planList, GymPaymentView paymentView, LinearLayout footerContainer, RobotoTextView planTitle, RobotoTextView planPrice, RobotoTextView planDuration, RobotoTextView planDescription, TextView planSubtitle, RobotoTextView couponText, RobotoTextView amountText, RobotoTextView discountText, LinearLayout couponContainer, RobotoTextView totalText, GymSubscriptionView subscriptionView, RobotoTextView continueText, RobotoTextView footerText, UnlockView unlockView) {
       // Two observed field slots are reserved for the subclass.
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.headerLayout = headerLayout;
       this.planContainer = planContainer;
       this.planTabs = planTabs;

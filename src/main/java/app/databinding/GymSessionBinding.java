@@ -30,12 +30,10 @@ public final class GymSessionBinding extends GymPlanBinding {
         LAYOUT_INCLUDES = new ViewDataBinding.IncludedLayouts(27);
         // Slot 1 is the view that contains the includes. The included layouts take slots 2 and 3,
         // in the same order as the layout and tag-name arrays.
-        LAYOUT_INCLUDES.a(
-                1,
+        LAYOUT_INCLUDES.setIncludes(
+                1, new String[]{"gym_status_view", "hc_layout_ask_help_latest"},
                 new int[]{2, 3},
-                new int[]{R.layout.gym_status_view, R.layout.hc_layout_ask_help_latest},
-                new String[]{"gym_status_view", "hc_layout_ask_help_latest"}
-        );
+                new int[]{R.layout.gym_status_view, R.layout.hc_layout_ask_help_latest});
         // View ids map to slots 4 to 26. With slot 0 as the root, mapBindings needs 27 entries.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
@@ -98,10 +96,10 @@ public final class GymSessionBinding extends GymPlanBinding {
         // Links the include back to this binding, so rebind requests raised by the include are
         // routed through this one.
         if (headerLayout != null) {
-            headerLayout.mContainingBinding = this;
+            setContainedBinding(headerLayout);
         }
         if (planTabs != null) {
-            planTabs.mContainingBinding = this;
+            setContainedBinding(planTabs);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -152,7 +150,7 @@ public final class GymSessionBinding extends GymPlanBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps the tracked slot to its handler: slot 0 is the IconTextItem include and slot 1 the
         // FrameHeader include.
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +25,7 @@ public final class GymSubscriptionBinding extends GymSubscriptionBaseBinding{
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -48,7 +50,7 @@ public final class GymSubscriptionBinding extends GymSubscriptionBaseBinding{
     
     public GymSubscriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest mapped slot, 9.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     
     private GymSubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,34 +72,34 @@ public final class GymSubscriptionBinding extends GymSubscriptionBaseBinding{
         ImageView discountImage = (ImageView) bindings[2];
         ((FrameLayout) bindings [0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }   
 }

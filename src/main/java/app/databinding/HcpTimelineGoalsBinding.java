@@ -24,16 +24,14 @@ public final class HcpTimelineGoalsBinding extends GroupLayoutBinding {
         // The includes sit directly under the root (slot 0) in slots 1 to 6. The goal card layout
         // is included twice, in slots 2 and 3, which gives two separate ThreeTextBinding
         // instances.
-        LAYOUT_INCLUDES.a(
-                0,
+        LAYOUT_INCLUDES.setIncludes(
+                0, new String[]{"item_hcp_timeline_goals_locked", "item_hcp_timeline_goal_card",
+                        "item_hcp_timeline_goal_card", "item_hcp_timeline_wearable_not_connected",
+                        "item_hcp_timeline_wearable_card", "item_hcp_timeline_wearable_own_device"},
                 new int[]{1, 2, 3, 4, 5, 6},
                 new int[]{R.layout.item_hcp_timeline_goals_locked, R.layout.item_hcp_timeline_goal_card,
                         R.layout.item_hcp_timeline_goal_card, R.layout.item_hcp_timeline_wearable_not_connected,
-                        R.layout.item_hcp_timeline_wearable_card, R.layout.item_hcp_timeline_wearable_own_device},
-                new String[]{"item_hcp_timeline_goals_locked", "item_hcp_timeline_goal_card",
-                        "item_hcp_timeline_goal_card", "item_hcp_timeline_wearable_not_connected",
-                        "item_hcp_timeline_wearable_card", "item_hcp_timeline_wearable_own_device"}
-        );
+                        R.layout.item_hcp_timeline_wearable_card, R.layout.item_hcp_timeline_wearable_own_device});
 
         // Slots 7 to 13 come from VIEW_IDS, so mapBindings needs 14 entries. Of these, only slot
         // 11, the group, is passed to the superclass.
@@ -66,23 +64,23 @@ public final class HcpTimelineGoalsBinding extends GroupLayoutBinding {
         );
         // Each include is linked back to this binding so its rebind requests are routed here.
         if (headerItem != null) {
-            headerItem.mContainingBinding = this;
+            setContainedBinding(headerItem);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (leftItem != null) {
-            leftItem.mContainingBinding = this;
+            setContainedBinding(leftItem);
         }
         if (rightItem != null) {
-            rightItem.mContainingBinding = this;
+            setContainedBinding(rightItem);
         }
         if (bodyItem != null) {
-            bodyItem.mContainingBinding = this;
+            setContainedBinding(bodyItem);
         }
         if (footerItem != null) {
-            footerItem.mContainingBinding = this;
+            setContainedBinding(footerItem);
         }
         if (extraItem != null) {
-            extraItem.mContainingBinding = this;
+            setContainedBinding(extraItem);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -151,7 +149,7 @@ public final class HcpTimelineGoalsBinding extends GroupLayoutBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This order fixes which bit each include sets: first card, grouped card, group layout,
         // second card, avatar card, device. It does not follow the mapBindings slot order.
         switch (localFieldId) {

@@ -25,7 +25,7 @@ abstract public class HeaderActionBindingBase extends ViewDataBinding {
 
     public HeaderActionBindingBase(Object _bindingComponent, View _root, BookPackageBinding5 headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
         // Reserves four observed-field slots for subclasses.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.headerBinding = headerBinding;
         this.composeView = composeView;
         this.contentBinding = contentBinding;

@@ -74,7 +74,7 @@ public final class HeaderCardBinding extends CardBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields.
         return false;
     }

@@ -52,7 +52,7 @@ public abstract class HealthBenefitsTabBinding extends ViewDataBinding {
       LinearLayout corporateWellnessProgramLayout, TextView wellnessProgramLabel,
       TextView wellnessProgramValueView, TextView labelView) {
     // 0 means no fields are observed at this level.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cashWalletLayout = cashWalletLayout;
     this.cashWalletTitleView = cashWalletTitleView;
     this.bannerContainer = bannerContainer;

@@ -44,7 +44,7 @@ public abstract class HealthBenefitsTabBinding2 extends ViewDataBinding {
     , TextView textView2, TextView textView3, TextView textView4, ImageView benefitsIcon
     , TextView textView7
   ) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;
     this.container = container;
     this.emptyState = emptyState;

@@ -29,10 +29,10 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         // Nine slots, the same size passed to mapBindings. The included earn_points_view layout
         // goes into slot 3, which the constructor casts to ConstraintBinding3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(1
-            , new int[] {3}
+        sIncludes.setIncludes(1
+            , new String[] {"earn_points_view"}, new int[] {3}
             , new int[] {R.layout.earn_points_view}
-            , new String[] {"earn_points_view"});
+            );
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.simple_benefit_text, 4);
         sViewsWithIds.put(R.id.wallet_lable, 5);
@@ -51,7 +51,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         // initialize components
         ViewDataBinding included_noItems = constraintBinding;
         if (included_noItems != null) {
-            included_noItems.j = this;
+            setContainedBinding(included_noItems);
         }
         remainBalance.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
@@ -125,7 +125,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 with field id 0 marks this binding dirty. Everything else is reported
         // as unchanged.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,11 +26,11 @@ import ids.BindingIds;
         sViewsWithIds.put(com.raldavex.R.id.aarogya_bottom_view, 7);
     }
 
-    public HealthCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public HealthCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest mapped index, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private HealthCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HealthCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: index 7 comes first and the root card
         // at index 0 sixth.
         super(bindingComponent, root
@@ -44,19 +46,19 @@ import ids.BindingIds;
         // tag below is set.
         this.cardView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +71,18 @@ import ids.BindingIds;
      * Accepts any variable id, and nothing is stored, since none are declared.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

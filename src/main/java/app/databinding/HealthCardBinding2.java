@@ -73,7 +73,7 @@ public final class HealthCardBinding2 extends ProfileCardBinding4 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -26,7 +26,7 @@ public abstract class HealthCategoryBinding extends ViewDataBinding {
     * Root comes first and bindingComponent last in this constructor.
     */
    public HealthCategoryBinding(View root, ImageView iconImage, TextView titleText, ConstraintLayout rootLayout, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.iconImage = iconImage;
       this.titleText = titleText;

@@ -38,7 +38,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
         this.root.setTag(null);
         this.ivIcon.setTag(null);
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
         }
         // 56 is the same id that setVariable accepts.
         notifyPropertyChanged(56);
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 2, which alone passes the mask 3 check.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -96,7 +96,7 @@ public final class HealthCheckCategoryBinding extends CategoryItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
@@ -16,7 +18,7 @@ import com.raldavex.R;
  * field 1. l() sets 4.
  */
 public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
-    public static final e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -24,12 +26,12 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
      * Clears only this binding's flags under the lock, then calls f() on both includes outside it.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerBinding.f();
-        this.emptyBinding.f();
+        this.headerBinding.executePendingBindings();
+        this.emptyBinding.executePendingBindings();
     }
 
     /**
@@ -37,33 +39,33 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
      * include being dirty makes this binding dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyBinding.i()) {
+        if (this.emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.headerBinding.l();
-        this.emptyBinding.l();
-        q();
+        this.headerBinding.invalidateAll();
+        this.emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         boolean changed = false;
         // Any local field other than 0 or 1 reports no change.
         if (i != 0) {
@@ -90,17 +92,17 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
     static {
         // The size 7 covers index 0 (the FrameLayout), 1 (the ConstraintLayout), 2 and 3 (the two
         // includes) and 4 to 6 from viewIdMap.
-        e_2 e_2Var = new e_2(7);
+        ViewDataBinding.IncludedLayouts e_2Var = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = e_2Var;
-        e_2Var.a(0, new int[]{3}, new int[]{R.layout.hc_empty_state_screen}, new String[]{"hc_empty_state_screen"});
-        e_2Var.a(1, new int[]{2}, new int[]{R.layout.hc_bottom_added_packages_layout}, new String[]{"hc_bottom_added_packages_layout"});
+        e_2Var.setIncludes(0, new String[]{"hc_empty_state_screen"}, new int[]{3}, new int[]{R.layout.hc_empty_state_screen});
+        e_2Var.setIncludes(1, new String[]{"hc_bottom_added_packages_layout"}, new int[]{2}, new int[]{R.layout.hc_bottom_added_packages_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.lbl_add_package, 4);
@@ -108,26 +110,26 @@ public final class HealthCheckEmptyBinding extends ShimmerListBinding5 {
         sparseIntArray.put(R.id.rv_packages, 6);
     }
 
-    public HealthCheckEmptyBinding(f_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 7, includedLayouts, viewIdMap));
+    public HealthCheckEmptyBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private HealthCheckEmptyBinding(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private HealthCheckEmptyBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[1], (PackageBinding) bindings[3], (ThreeTextBinding2) bindings[2], (ShimmerRecyclerView) bindings[6]);
         this.dirtyFlags = -1L;
         this.bottomLayout.setTag(null);
         PackageBinding packageBinding = this.emptyBinding;
         // Each include gets this binding as j only when it was found; a null include is skipped.
         if (packageBinding != null) {
-            packageBinding.j = this;
+            setContainedBinding(packageBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ThreeTextBinding2 threeTextBinding2 = this.headerBinding;
         if (threeTextBinding2 != null) {
-            threeTextBinding2.j = this;
+            setContainedBinding(threeTextBinding2);
         }
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

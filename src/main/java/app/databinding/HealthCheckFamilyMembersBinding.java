@@ -27,12 +27,11 @@ public final class HealthCheckFamilyMembersBinding extends DialogBinding {
         // The numbers 2 to 6 are the slots the constructor casts: 2 toolbar as AppBarBinding4, 3
         // limit reached as RelativeRowBinding, 4 family list as ListHeaderBinding, 5 no members as
         // ProfileHeaderBinding2, 6 bottom packages as ThreeTextBinding2.
-        includes.a(1, new int[]{2, 3, 4, 5, 6},
+        includes.setIncludes(1, new String[]{"hc_toolbar", "hc_sponsored_package_eligible_members_limit_reached", "hc_list_family_members",
+                "hc_no_family_members_added", "hc_bottom_added_packages_layout"}, new int[]{2, 3, 4, 5, 6},
                 new int[]{R.layout.hc_toolbar, R.layout.hc_sponsored_package_eligible_members_limit_reached,
                 R.layout.hc_list_family_members, R.layout.hc_no_family_members_added,
-                R.layout.hc_bottom_added_packages_layout},
-                new String[]{"hc_toolbar", "hc_sponsored_package_eligible_members_limit_reached", "hc_list_family_members",
-                "hc_no_family_members_added", "hc_bottom_added_packages_layout"});
+                R.layout.hc_bottom_added_packages_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 8 and 9 are cast to TextView in the constructor.
@@ -51,82 +50,82 @@ public final class HealthCheckFamilyMembersBinding extends DialogBinding {
         super(bindingComponent, root, (RelativeRowBinding) bindings[3], (ListHeaderBinding) bindings[4], (ProfileHeaderBinding2) bindings[5], (TextView) bindings[8], (ThreeTextBinding2) bindings[6], (AppBarBinding4) bindings[2], (TextView) bindings[9]);
         ViewDataBinding sponsoredLimitBinding = this.sponsoredLimit;
         if (sponsoredLimitBinding != null) {
-            sponsoredLimitBinding.j = this;
+            setContainedBinding(sponsoredLimitBinding);
         }
         ViewDataBinding familyMembersBinding = this.familyMembers;
         if (familyMembersBinding != null) {
-            familyMembersBinding.j = this;
+            setContainedBinding(familyMembersBinding);
         }
         ViewDataBinding noFamilyMembersBinding = this.noFamilyMembers;
         if (noFamilyMembersBinding != null) {
-            noFamilyMembersBinding.j = this;
+            setContainedBinding(noFamilyMembersBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.bottomPackages;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.toolbar;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.j = this;
+            setContainedBinding(viewDataBinding2);
         }
         // Tags the root with this binding so code holding only the view can retrieve it.
         root.setTag(t1.a_2.dataBinding, this);
         // Called last so the full-rebind flag and the includes' resets act on a complete binding.
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.f();
-        this.sponsoredLimit.f();
-        this.familyMembers.f();
-        this.noFamilyMembers.f();
-        this.bottomPackages.f();
+        this.toolbar.executePendingBindings();
+        this.sponsoredLimit.executePendingBindings();
+        this.familyMembers.executePendingBindings();
+        this.noFamilyMembers.executePendingBindings();
+        this.bottomPackages.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.sponsoredLimit.i()) {
+        if (this.sponsoredLimit.hasPendingBindings()) {
             return true;
         }
-        if (this.familyMembers.i()) {
+        if (this.familyMembers.hasPendingBindings()) {
             return true;
         }
-        if (this.noFamilyMembers.i()) {
+        if (this.noFamilyMembers.hasPendingBindings()) {
             return true;
         }
-        return this.bottomPackages.i();
+        return this.bottomPackages.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 32, then resets every include as well.
             this.dirtyFlags = 32;
         }
-        this.toolbar.l();
-        this.sponsoredLimit.l();
-        this.familyMembers.l();
-        this.noFamilyMembers.l();
-        this.bottomPackages.l();
-        q();
+        this.toolbar.invalidateAll();
+        this.sponsoredLimit.invalidateAll();
+        this.familyMembers.invalidateAll();
+        this.noFamilyMembers.invalidateAll();
+        this.bottomPackages.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeToolbar((AppBarBinding4) object, fieldId);
         }

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import bindingres.BindingIds;
@@ -24,15 +25,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * model; 0x100 a full rebind.
  */
 public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // Ten binding slots. The four includes sit inside the view at index 1 and take slots 2 to 5,
     // in the same order as the layout names and layout ids.
-    sIncludes = new ViewDataBinding.e_2(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     String[] layoutNames = new String[] {"hc_layout_covid_curated_packages", "hc_layout_curated_packages", "hc_benefits_layout", "hc_layout_ask_help_latest"};
-    sIncludes.a(1, new int[] {2, 3, 4, 5}, new int[] {R.layout.hc_layout_covid_curated_packages, R.layout.hc_layout_curated_packages, R.layout.hc_benefits_layout, R.layout.hc_layout_ask_help_latest}, layoutNames);
+    sIncludes.setIncludes(1, layoutNames, new int[] {2, 3, 4, 5}, new int[] {R.layout.hc_layout_covid_curated_packages, R.layout.hc_layout_curated_packages, R.layout.hc_benefits_layout, R.layout.hc_layout_ask_help_latest});
     // Id-only views take slots 6 to 9, after the includes.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.benefit_root_layout, 6);
@@ -43,11 +44,11 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
 
   public long dirtyFlags = -1L;
 
-  public HealthCheckPackagesBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public HealthCheckPackagesBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private HealthCheckPackagesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private HealthCheckPackagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 9, 4, 5, 2 and 3 go to the base class. Slots 6 to 8 are only cast below.
     super(bindingComponent, root, (ImageView) bindings[9], (ShimmerListBinding4) bindings[4], (FrameHeaderBinding) bindings[5], (PackagesSummaryBinding) bindings[2], (PackagesSummaryBinding2) bindings[3]);
     // type checks of views the base binding does not keep
@@ -56,25 +57,25 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[8];
     // Each included binding gets this binding as its j.
     if (this.detailsBox != null) {
-      this.detailsBox.j = this;
+      setContainedBinding(this.detailsBox);
     }
     if (this.footer != null) {
-      this.footer.j = this;
+      setContainedBinding(this.footer);
     }
     if (this.frameHeaderBinding != null) {
-      this.frameHeaderBinding.j = this;
+      setContainedBinding(this.frameHeaderBinding);
     }
     if (this.imageView8 != null) {
-      this.imageView8.j = this;
+      setContainedBinding(this.imageView8);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,38 +83,38 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     }
     // Pending if this binding or any included binding still has changes.
     return this.detailsBox.i()
-            || this.footer.i()
+            || this.footer.hasPendingBindings()
             || this.frameHeaderBinding.i()
             || this.imageView8.i();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Every mask in e() contains 0x100, so this forces all reads and view writes. Each include
       // is reset the same way.
       dirtyFlags = 0x100L;
     }
     this.detailsBox.l();
-    this.footer.l();
+    this.footer.invalidateAll();
     this.frameHeaderBinding.l();
     this.imageView8.l();
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The includes get the same lifecycle owner as this binding.
-    super.w(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     this.detailsBox.w(lifecycleOwner);
-    this.footer.w(lifecycleOwner);
+    this.footer.setLifecycleOwner(lifecycleOwner);
     this.frameHeaderBinding.w(lifecycleOwner);
     this.imageView8.w(lifecycleOwner);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final boolean o(int localFieldId, int i, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int i) {
     // Local field ids 0 to 6 map one-to-one to dirty bits 0x1 to 0x40. Only fieldId 0 marks a
     // change; any other fieldId, and any unknown local id, returns false.
     switch (localFieldId) {
@@ -206,7 +207,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (45 == variableId) {
       setViewModel((PackagesSummaryViewModel) variable);
@@ -224,11 +225,11 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       dirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(45);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -252,10 +253,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
         }
         // Local field id 1 matches case 1 in o(). Null is passed when there is no view model, and
         // v() gets a Boolean that may be null.
-        y(1, hasBenefitsText);
+        updateLiveDataRegistration(1, hasBenefitsText);
 
 
-        viewModelHasBenefitsText = ViewDataBinding.v(hasBenefitsText != null ? (Boolean) hasBenefitsText.getValue() : null);
+        viewModelHasBenefitsText = ViewDataBinding.safeUnbox(hasBenefitsText != null ? (Boolean) hasBenefitsText.getValue() : null);
       }
       if ((dirtyFlags & 0x188L) != 0) {
         LiveData isCuratedLoading = null;
@@ -263,10 +264,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
           // read viewModel.isCuratedLoading
           isCuratedLoading = viewModel.isCuratedLoading;
         }
-        y(3, isCuratedLoading);
+        updateLiveDataRegistration(3, isCuratedLoading);
 
 
-        viewModelIsCuratedLoading = ViewDataBinding.v(isCuratedLoading != null ? (Boolean) isCuratedLoading.getValue() : null);
+        viewModelIsCuratedLoading = ViewDataBinding.safeUnbox(isCuratedLoading != null ? (Boolean) isCuratedLoading.getValue() : null);
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
         LiveData isCuratedEmpty = null;
@@ -274,10 +275,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
           // read viewModel.isCuratedEmpty
           isCuratedEmpty = viewModel.isCuratedEmpty;
         }
-        y(5, isCuratedEmpty);
+        updateLiveDataRegistration(5, isCuratedEmpty);
 
 
-        viewModelIsCuratedEmpty = ViewDataBinding.v(isCuratedEmpty != null ? (Boolean) isCuratedEmpty.getValue() : null);
+        viewModelIsCuratedEmpty = ViewDataBinding.safeUnbox(isCuratedEmpty != null ? (Boolean) isCuratedEmpty.getValue() : null);
       }
     }
     if ((dirtyFlags & 0x182L) != 0) {
@@ -297,7 +298,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     }
     // The included bindings' f() runs on every pass, whatever the flags.
     this.detailsBox.f();
-    this.footer.f();
+    this.footer.executePendingBindings();
     this.frameHeaderBinding.f();
     this.imageView8.f();
   }

@@ -34,10 +34,9 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
         // Size 16 matches the count given to mapBindings. Index 6 holds the included layout, which
         // is cast to ThreeTextBinding2 below.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[] {"hc_bottom_added_packages_layout"},
             new int[] {6},
-            new int[] {R.layout.hc_bottom_added_packages_layout},
-            new String[] {"hc_bottom_added_packages_layout"});
+            new int[] {R.layout.hc_bottom_added_packages_layout});
         sViewsWithIds = new SparseIntArray();
         // Ids take indices 7 to 15, indices 1 to 5 are tagged views, and 0 is the root.
         sViewsWithIds.put(R.id.top_edit_text_view, 7);
@@ -75,7 +74,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included layout's binding refers back to this one as its container
         if (this.headerInclude != null) {
-            this.headerInclude.j = this;
+            setContainedBinding(this.headerInclude);
         }
         this.recentSearchLayout.setTag(null);
         this.recommendedLayout.setTag(null);
@@ -139,7 +138,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 2 match the LiveData registrations in executeBindings, and slot 3 is the
         // header. Any other slot returns false, meaning no rebind.
         switch (localFieldId) {
@@ -276,7 +275,7 @@ public final class HealthCheckSearchBinding extends HealthChecksBinding  {
             HealthCheckSearchBindingAdapterKt.searchedLayout(this.searchedLayout, viewModelIsSearchedGetValue);
         }
         // Runs on every pass, whatever bits were set.
-        headerInclude.f();
+        headerInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,7 @@ public abstract class HealthChecksBinding extends ViewDataBinding {
                   ThreeTextBinding2 headerInclude, LinearLayout layoutFooter, ExpandableHeightListView listFamily,
             LinearLayout layoutTop, RecyclerView recyclerItems, EditText searchField, ExpandableHeightListView listPackages,
             LinearLayout layoutBottom, RecyclerView recyclerCategories) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.icon = icon;
         this.title = title;
         this.layoutHeader = layoutHeader;

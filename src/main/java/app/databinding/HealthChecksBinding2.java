@@ -56,7 +56,7 @@ public abstract class HealthChecksBinding2 extends ViewDataBinding {
                                ExpandableHeightListView listViewB, EditText editInput, ExpandableHeightListView listViewC,
                                LinearLayout listRowThree, ExpandableHeightListView listViewD, RadioButton radioTwo,
                                TextView textOne, TextView textTwo, TextView textThree) {
-      super(rootView, 5, component);
+      super(component, rootView, 5);
       this.imageIcon = imageIcon;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

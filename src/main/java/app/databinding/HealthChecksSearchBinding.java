@@ -146,7 +146,7 @@ public final class HealthChecksSearchBinding extends HealthChecksBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each localFieldId is a slot passed to updateLiveDataRegistration in executeBindings: 0
     // isSearchable, 1 isSearched, 2 recent searches, 3 isFamilyMember, 4 family member. These
     // slots and dirty bits 0x1 to 0x10 must stay in step.

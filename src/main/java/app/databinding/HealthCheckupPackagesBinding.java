@@ -27,7 +27,7 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
         String[] strArr = {"hc_layout_change_category", "hc_no_family_members_added", "hc_list_family_members", "hc_bottom_added_packages_layout"};
         // Layout names, slot numbers and layout ids pair up by position: category 2, no-members 3,
         // member list 4, bottom bar 5. The constructor casts rely on that order.
-        includedLayouts.a(1, new int[]{2, 3, 4, 5}, new int[]{R.layout.hc_layout_change_category, R.layout.hc_no_family_members_added, R.layout.hc_list_family_members, R.layout.hc_bottom_added_packages_layout}, strArr);
+        includedLayouts.setIncludes(1, strArr, new int[]{2, 3, 4, 5}, new int[]{R.layout.hc_layout_change_category, R.layout.hc_no_family_members_added, R.layout.hc_list_family_members, R.layout.hc_bottom_added_packages_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 6 and 7 are mapped by id, not by tag.
@@ -49,20 +49,20 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
         // cover a slot that mapped to nothing.
         ViewDataBinding viewDataBinding = this.headerSection;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.detailSection;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.actionSection;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         ViewDataBinding viewDataBinding4 = this.footerSection;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.mContainingBinding = this;
+            setContainedBinding(viewDataBinding4);
         }
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -119,7 +119,7 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
 
     // Marks the included binding at localFieldId as dirty.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId 0 to 3 map to MessageTextBinding, ThreeTextBinding2, ProfileHeaderBinding2
         // and ListHeaderBinding, setting bits 1, 2, 4 and 8. Only fieldId 0 counts, and any other

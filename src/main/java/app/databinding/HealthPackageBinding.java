@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,7 +56,7 @@ public final class HealthPackageBinding extends ListOptionsBinding {
 
     public HealthPackageBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 23 covers slots 0-22, and 22 is the highest mapped slot.
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 23, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds);
         ImageView arrowTop = (ImageView)objectArray[21];
         ImageView backArrow = (ImageView)objectArray[2];
         TextView bookHealthCheckup = (TextView)objectArray[3];
@@ -81,18 +83,18 @@ public final class HealthPackageBinding extends ListOptionsBinding {
         super(bindingComponent, view, backArrow, categoryImage, categoryView, continuePackages, familyMember, packageDesignFor, packagesAddedView, packagesSelected, proceedLayout, recommendedPackageList, searchImage, self, showingForCategoryMember, totalPackagePrice, (LinearLayout)objectArray[12]);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         HealthPackageBinding healthPackageBinding = this;
         synchronized (healthPackageBinding) {
@@ -105,22 +107,22 @@ public final class HealthPackageBinding extends ListOptionsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 rather than 1. i() still reports pending because any non-zero value
             // counts, and e() clears the whole value.
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         if (100 == variableId) {
             HealthChecksViewModel viewModel = (HealthChecksViewModel)object;
             return true;

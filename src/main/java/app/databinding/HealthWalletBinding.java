@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +30,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = {"redeem_h_points_layout"};
-        sIncludes.a(1, new int[] {3}, new int[] {R.layout.redeem_h_points_layout}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {3}, new int[] {R.layout.redeem_h_points_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.benefit_root_layout, 4);
@@ -45,7 +46,7 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
 
     public HealthWalletBinding(DataBindingComponent bindingComponent, View root) {
         // 12 matches the IncludedLayouts size and covers indices 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor.
@@ -67,53 +68,53 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
         // the included layout's binding is contained in this one
         ViewDataBinding includedBinding = this.redeemPointLayout;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        redeemPointLayout.f();
+        redeemPointLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (redeemPointLayout.i()) {
+        if (redeemPointLayout.hasPendingBindings()) {
             return true;
         }
 
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, leaving 0x1 for changes reported through o(); after a field-0 change
             // the flags read 3.
             mDirtyFlags = 2;
         }
         // The included binding is marked too, before q() runs on this one.
-        redeemPointLayout.l();
-        q();
+        redeemPointLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included binding, is observed; other ids report no change.
         if (localFieldId != 0) {
@@ -132,9 +133,9 @@ public final class HealthWalletBinding extends HealthWalletBindingBase  {
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.w(lifecycleOwner);
-        redeemPointLayout.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        redeemPointLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

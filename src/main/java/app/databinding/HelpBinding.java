@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
@@ -12,45 +13,45 @@ import com.raldavex.R;
 import bindingres.BindingIds;
 
 public final class HelpBinding extends ToolbarRecyclerBindingBase {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Size 3 matches the array size passed to n below.
-        sIncludes = new ViewDataBinding.e_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include goes in slot 1, the slot the constructor casts to FrameContainerBinding.
         // Slot 0 is the container.
-        sIncludes.a(0, new int[]{1}, new int[]{com.raldavex.R.layout.hc_layout_faqs}, new String[]{"hc_layout_faqs"});
+        sIncludes.setIncludes(0, new String[]{"hc_layout_faqs"}, new int[]{1}, new int[]{com.raldavex.R.layout.hc_layout_faqs});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the only plain view id; slots 0 and 1 are the container and the include.
         sViewsWithIds.put(R.id_2.tv_title_need_help, 2);
     }
 
-    public HelpBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public HelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private HelpBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameContainerBinding)bindings[1], (LinearLayout)bindings[0]);
         TextView needHelpTitle = (TextView)bindings[2];
         // Every bit is dirty until l() sets the flags to 2.
         this.mDirtyFlags = -1L;
         // the included layout reports its changes to this binding
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.j = this;
+            setContainedBinding(this.toolbarBinding);
         }
 
         ((LinearLayout)this.container).setTag((Object)null);
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
      * Local field 0 is the included toolbar binding; any other id reports no change.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangeToolbarBinding((FrameContainerBinding)object, fieldId);
@@ -73,7 +74,7 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -82,12 +83,12 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
      * released.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbarBinding.f();
+        this.toolbarBinding.executePendingBindings();
     }
 
     /**
@@ -95,14 +96,14 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
      * outside the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -113,21 +114,21 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
      * Sets the flags to 2, then runs l() on the include before q() on this binding.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbarBinding.l();
-        this.q();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Hands the same lifecycle owner to the include after the superclass receives it.
      */
     @Override
-    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.toolbarBinding.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

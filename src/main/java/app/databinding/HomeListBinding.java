@@ -31,8 +31,8 @@ public final class HomeListBinding extends ShimmerListBinding7  {
         // Sized 14, the same count passed to mapBindings; the include at index 1 sits inside the
         // root at 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(
-            0, new int[] {1}, new int[] {R.layout.sample_drwaer_layout}, new String[] {"sample_drwaer_layout"});
+        sIncludes.setIncludes(
+            0, new String[] {"sample_drwaer_layout"}, new int[] {1}, new int[] {R.layout.sample_drwaer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.in_app_update_root_layout, 2);
         sViewsWithIds.put(R.id.update_done_image, 3);
@@ -75,7 +75,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
         // mark the included binding as contained in this one
         ViewDataBinding sampleLayout = this.sampleLayout;
         if (sampleLayout != null) {
-            sampleLayout.j = this;
+            setContainedBinding(sampleLayout);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(databindinglib.Ids.dataBinding, this);
@@ -112,7 +112,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only local field 0, the included binding, is handled. fieldId 0 sets 0x1; anything else
         // returns false.
@@ -136,7 +136,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             dirtyFlags = 0L;
         }
         // Runs on every pass, whatever the flags.
-        sampleLayout.f();
+        sampleLayout.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -35,7 +35,7 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
         descriptionText = (TextView) bindings[2];
         descriptionText.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -45,19 +45,19 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(94);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,12 +79,12 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
             return variableSet;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

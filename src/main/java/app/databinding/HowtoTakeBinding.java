@@ -21,7 +21,7 @@ public abstract class HowtoTakeBinding extends ViewDataBinding {
   }
 
   public HowtoTakeBinding(Object bindingComponent, View root, LinearLayout container) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
     this.container = container;
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,31 +20,31 @@ public final class HraCardBinding2 extends ChallengeCardBinding {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
-  public HraCardBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public HraCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: the root plus the five ids below.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
   }
 
-  private HraCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private HraCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[4], (RobotoTextView) bindings[5], (ImageView) bindings[1], (RobotoTextView) bindings[2]);
     this.parentLayout.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   /**
    * The single bit 0x1 schedules one pass, which only clears it.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,19 +54,19 @@ public final class HraCardBinding2 extends ChallengeCardBinding {
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

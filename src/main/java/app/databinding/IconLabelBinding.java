@@ -19,7 +19,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
    */
   public IconLabelBinding(View _root, ImageView icon, TextView label, ConstraintLayout container,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.container = container;
     this.label = label;

@@ -15,7 +15,7 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
     public IconLabelBinding2(Object _bindingComponent, View _root, ImageView iconImage,
         RobotoTextView labelText) {
         // Passes zero local fields, because both members are plain views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

@@ -14,7 +14,7 @@ public abstract class IconLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public IconLayoutBinding(Object component, View root, ImageView imageView, LinearLayout container) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconView = imageView;
         this.container = container;
     }

@@ -22,7 +22,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
 
   public IconRowBinding(Object bindingComponent, View root, ConstraintLayout container,
       ImageView imageView, TextView textView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.imageView = imageView;
     this.textView = textView;

@@ -29,7 +29,7 @@ public abstract class IconRowBinding2 extends ViewDataBinding {
       LinearLayout iconContent, TextView iconText, ImageView iconValue,
       LinearLayout textContainer, RobotoTextView iconSubRemark) {
     // No included bindings are held, so the count passed is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconContent = iconContent;
     this.iconText = iconText;
     this.iconValue = iconValue;

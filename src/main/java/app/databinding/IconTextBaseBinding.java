@@ -30,7 +30,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
         ,android.widget.TextView subtitleText
         ,Object _bindingComponent
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.icon = icon;
         this.container = container;

@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final TextView title;
 
     public IconTextBinding(View _root, ImageView icon, TextView title, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.title = title;
     }

@@ -17,7 +17,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding
    * compiles.
    */
   public IconTextBinding2(Object component, View root, ImageView icon, TextView titleText, TextView subtitleText) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

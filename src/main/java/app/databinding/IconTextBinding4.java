@@ -15,7 +15,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
      * the text.
      */
     public IconTextBinding4(View root, ImageView icon, TextView text, Object component) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconView = icon;
         this.textView = text;
     }

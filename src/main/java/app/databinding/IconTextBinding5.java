@@ -21,7 +21,7 @@ public abstract class IconTextBinding5 extends ViewDataBinding {
   public IconTextBinding5(Object _bindingComponent, View _root
     , ImageView ivIcon, TextView tvName, TextView tvQualification
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvName = tvName;
     this.tvQualification = tvQualification;

@@ -20,7 +20,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
    */
   public IconTextRowBinding(View _root, ImageView icon, LinearLayout container, TextView title,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.title = title;
     this.container = container;

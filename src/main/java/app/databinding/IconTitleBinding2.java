@@ -25,7 +25,7 @@ public abstract class IconTitleBinding2 extends ViewDataBinding {
 
     public IconTitleBinding2(Object _bindingComponent, View _root, ImageView icon,
                                 RobotoTextView title, TextView subtitle, TextView status) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

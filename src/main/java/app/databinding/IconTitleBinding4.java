@@ -61,7 +61,7 @@ public final class IconTitleBinding4 extends EmptyBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this never reports a change.
     return false;
   }

@@ -17,7 +17,7 @@ public abstract class IconTitleBinding5 extends ViewDataBinding {
     public final LinearLayout container;
 
     public IconTitleBinding5(Object component, View root, TextView title, ImageView icon, LinearLayout container) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = title;
         this.iconView = icon;
         this.container = container;

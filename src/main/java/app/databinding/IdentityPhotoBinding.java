@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.google.android.material.card.MaterialCardView;
@@ -31,7 +33,7 @@ public final class IdentityPhotoBinding extends ProfileCardBinding3 {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -41,7 +43,7 @@ public final class IdentityPhotoBinding extends ProfileCardBinding3 {
      * Any non-zero value counts as dirty, including the -1 set in the constructor.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,33 +53,33 @@ public final class IdentityPhotoBinding extends ProfileCardBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Never reports a change, so in this class only the constructor and l() set dirtyFlags.
      */
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public IdentityPhotoBinding(f_2 dataBindingComponent, View view) {
+    public IdentityPhotoBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 11 covers index 0, the MaterialCardView, plus viewIdMap's indexes 1 to 10.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 11, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private IdentityPhotoBinding(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private IdentityPhotoBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not index order: bindings[1]
         // comes first and bindings[3] last.
         super(dataBindingComponent, view, (CircleImageView) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[4], (MaterialCardView) bindings[0], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[3]);
@@ -85,6 +87,6 @@ public final class IdentityPhotoBinding extends ProfileCardBinding3 {
         this.cardView.setTag(null);
         // This is a keyed tag, separate from the plain tag cleared on cardView just above.
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -16,7 +16,7 @@ public abstract class ImageButtonRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ImageButtonRecyclerBinding(Object bindingComponent, View root, ImageButton imageButton, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageButton = imageButton;
         this.recyclerView = recyclerView;
     }

@@ -21,7 +21,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     * Root comes first and bindingComponent last, unlike most sibling constructors.
     */
    public ImageCardBinding(View root, ImageView iconImage, LinearLayout container, RobotoTextView titleText, RobotoTextView subtitleText, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.titleText = titleText;
       this.iconImage = iconImage;

@@ -64,7 +64,7 @@ public final class ImageLayoutBindingImpl extends LayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change is ignored.
         return false;
     }

@@ -12,7 +12,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public ImageOnlyBinding(Object component, View root, ImageView imageView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconView = imageView;
     }
 

@@ -17,7 +17,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
   public ImageRowBinding(Object bindingComponent, View root, ImageView imageView,
       LinearLayout container) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.container = container;
   }

@@ -27,7 +27,7 @@ public abstract class ImageSectionBinding extends ViewDataBinding {
         ,app.databinding.CommonToolbarBinding sample
         ,app.databinding.TripleLabelBinding footer
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.imageView = imageView;
         this.infoPanel = sample;

@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public ImageTextBinding(View _root, ImageView image, LinearLayout layout, TextView text,
             Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.text = text;
         this.layout = layout;

@@ -62,7 +62,7 @@ public final class ImageTextBinding2 extends IconTextBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
      * The root comes first and the binding component last here.
      */
     public ImageTextBinding3(View _root, ImageView imageView, TextView textView, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

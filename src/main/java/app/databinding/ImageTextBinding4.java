@@ -17,7 +17,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public final TextView label;
 
     public ImageTextBinding4(View _root, ImageView icon, TextView label, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
     }

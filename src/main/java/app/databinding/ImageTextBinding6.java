@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTextBinding6 extends DrawableTextBinding {
 
@@ -17,12 +19,12 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
     // bit 0: icon, bit 1: title, bit 2: everything
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding6(f_2 bindingComponent, View root) {
+    public ImageTextBinding6(DataBindingComponent bindingComponent, View root) {
         // There is no id map. The count 3 still covers slots 0 to 2, which the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -30,20 +32,20 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the "everything" bit, so the next e() writes both the icon and the title.
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +56,7 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
 
     // 48 is the icon variable id, 33 the title variable id
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (48 == variableId) {
             // A variable of the wrong type throws ClassCastException here.
@@ -79,7 +81,7 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
         }
         // Uses the same id, 48, that x() dispatches on.
         notifyPropertyChanged(48);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,11 +91,11 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(33);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -101,7 +103,7 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, and the views are written outside it. A
         // setter that runs meanwhile sets its bit again, so the next pass applies it.

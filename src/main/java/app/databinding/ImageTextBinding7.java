@@ -24,7 +24,7 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public ImageTextBinding7(Object component, View root, AppCompatImageView iconImage, AppCompatTextView titleText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
     }

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding8 extends ViewDataBinding {
    */
   public ImageTextBinding8(View _root, ImageView ivIcon, TextView tvName, Object _bindingComponent
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvName = tvName;
   }

@@ -15,7 +15,7 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageTextBinding9(View view, ImageView imageView, TextView textView, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
         this.imageView = imageView;
     }

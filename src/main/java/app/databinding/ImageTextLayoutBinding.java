@@ -21,7 +21,7 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     public ImageTextLayoutBinding(View view, ImageView imageView, LinearLayout layout, TextView textView, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.containerLayout = layout;

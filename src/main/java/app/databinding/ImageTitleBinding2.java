@@ -13,7 +13,7 @@ public abstract class ImageTitleBinding2 extends ViewDataBinding {
      * imageTitleXmlView is stored as imageTitleView. No nested bindings, hence the 0.
      */
     public ImageTitleBinding2(Object bindingComponent, View view, ImageTitleView imageTitleXmlView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageTitleView = imageTitleXmlView;
     }
 }

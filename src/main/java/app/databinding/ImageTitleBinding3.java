@@ -28,18 +28,18 @@ public final class ImageTitleBinding3 extends ImageTitleBinding2 {
 
     public ImageTitleBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: the root LinearLayout at 0 and the image_text_view at 1.
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 2, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public final class ImageTitleBinding3 extends ImageTitleBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -73,6 +73,6 @@ public final class ImageTitleBinding3 extends ImageTitleBinding2 {
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

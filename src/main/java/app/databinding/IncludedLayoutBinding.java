@@ -9,7 +9,7 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
 
     public IncludedLayoutBinding(Object bindingComponent, View view, ItemHeaderBinding contentBinding) {
         // 1 matches the single nested contentBinding.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.contentBinding = contentBinding;
     }
 }

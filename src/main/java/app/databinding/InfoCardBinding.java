@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,30 +19,30 @@ public final class InfoCardBinding extends RowBindingBase {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
-  public InfoCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+  public InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private InfoCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
     this.row.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   /**
    * Sets the single bit 0x1 so one pass is scheduled; e() then only clears it.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,14 +52,14 @@ public final class InfoCardBinding extends RowBindingBase {
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -65,7 +67,7 @@ public final class InfoCardBinding extends RowBindingBase {
    * Returns true for any id and stores nothing.
    */
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

@@ -17,7 +17,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     public InfoRowBinding(Object bindingComponent, View root, TextView titleText, ImageView iconImage, TextView subtitleText, IconTitleBinding5 chip) {
         // Reserves one observable local field; the chip is an included binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;

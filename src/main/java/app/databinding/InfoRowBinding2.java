@@ -24,7 +24,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
      */
     public InfoRowBinding2(View _root, ImageView iconImage, LinearLayout rowLayout,
         TextView titleText, TextView subtitleText, TextView valueText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.rowLayout = rowLayout;
         this.subtitleText = subtitleText;

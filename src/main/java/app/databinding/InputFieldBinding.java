@@ -27,7 +27,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
   public InputFieldBinding(Object _bindingComponent, View _root
     , RobotoTextView label, RobotoTextView secondLabel, RobotoEditTextRegular field
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.secondLabel = secondLabel;
     this.field = field;

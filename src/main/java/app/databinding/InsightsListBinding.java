@@ -41,7 +41,7 @@ public final class InsightsListBinding extends ListScreenBinding {
         View innerView = (View) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(app.databinding.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     static {
         viewIds = new SparseIntArray();
@@ -58,13 +58,13 @@ public final class InsightsListBinding extends ListScreenBinding {
      * Nothing is bound; pending flags are just cleared.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public final class InsightsListBinding extends ListScreenBinding {
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     /**
      * Accepts every id and ignores the value, so a caller never sees a variable rejected.
@@ -88,7 +88,7 @@ public final class InsightsListBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class InstructionsBinding extends ViewDataBinding {
 
   public InstructionsBinding(View root, ImageView imageView, TextView textView,
       Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.textView = textView;
   }

@@ -66,7 +66,7 @@ public final class InsuranceActionBinding extends InsuranceActionCardsBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 

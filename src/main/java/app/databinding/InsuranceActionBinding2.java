@@ -37,16 +37,15 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
         if (chip != null) chip.j = this;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(app.databinding.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static {
         includes = new IncludedLayouts(6);
         // The slot 1 listed here must match the IconTitleBinding5 cast in the constructor.
-        includes.a(0,
+        includes.setIncludes(0, new String[] {"left_right_drawable_view"},
                 new int[] {1},
-                new int[] {R.layout.left_right_drawable_view},
-                new String[] {"left_right_drawable_view"});
+                new int[] {R.layout.left_right_drawable_view});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.barrier3, 5);
         viewIds.put(R.id.insurance_action_desc, 4);
@@ -56,20 +55,20 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        chip.f();
+        chip.executePendingBindings();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (chip.i()) {
+        if (chip.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,12 +78,12 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
      * clears them.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        chip.l();
-        q();
+        chip.invalidateAll();
+        requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -106,7 +105,7 @@ public final class InsuranceActionBinding2 extends InfoRowBinding {
      * Only localFieldId 0 with fieldId 0 sets a bit; everything else returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChip((IconTitleBinding5) object, fieldId);

@@ -36,11 +36,11 @@ public final class InsuranceActionBinding3 extends SingleTextBinding3 {
         TextView actionDescription = (TextView) os[1];
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,11 +50,11 @@ public final class InsuranceActionBinding3 extends SingleTextBinding3 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class InsuranceActionBinding3 extends SingleTextBinding3 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -76,7 +76,7 @@ public final class InsuranceActionBinding4 extends IconTitleBinding5  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class InsuranceActionCardBinding extends ViewDataBinding {
     public final InsuranceActionCardView insuranceCard;
 
     public InsuranceActionCardBinding(Object _bindingComponent, View _root, InsuranceActionCardView insuranceCard_, ImageView iconView_, ConstraintTextBinding3 actionLayout_) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.insuranceCard = insuranceCard_;
         this.iconView = iconView_;
         this.actionLayout = actionLayout_;

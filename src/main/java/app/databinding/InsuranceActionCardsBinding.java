@@ -17,7 +17,7 @@ public abstract class InsuranceActionCardsBinding extends ViewDataBinding {
 
     public InsuranceActionCardsBinding(Object _bindingComponent, View _root,
                    InsuranceActionCardView cardLeft, InsuranceActionCardView cardRight) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardLeft = cardLeft;
         this.cardRight = cardRight;
     }

@@ -28,7 +28,7 @@ public abstract class InsuranceCardBinding extends ViewDataBinding {
                                 InsuranceActionCardView actionCard) {
         // Passes 4 where the other abstract bindings here pass 0. The fields are assigned only
         // after this call returns.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.headerView = headerView;
         this.footerBinding = footerBinding;
         this.detailsBinding = detailsBinding;

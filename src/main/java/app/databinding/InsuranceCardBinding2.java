@@ -24,16 +24,14 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
   static {
     // Seven slots, the same count passed to mapBindings below.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.a(0,
+    sIncludes.setIncludes(0, new String[] {"onboard_footer"},
         new int[] {5},
-        new int[] {R.layout.onboard_footer},
-        new String[] {"onboard_footer"});
-    sIncludes.a(1,
+        new int[] {R.layout.onboard_footer});
+    sIncludes.setIncludes(1, new String[] {"insurance_card_header", "other_policy_holder", "policy_sum"},
         new int[] {2, 3, 4},
         new int[] {R.layout.insurance_card_header,
             R.layout.other_policy_holder,
-            R.layout.policy_sum},
-        new String[] {"insurance_card_header", "other_policy_holder", "policy_sum"});
+            R.layout.policy_sum});
   }
 
   public static final SparseIntArray sViewsWithIds;
@@ -60,21 +58,21 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     // scheduled through this binding.
     ViewDataBinding footerBinding = this.footerBinding;
     if (footerBinding != null) {
-      footerBinding.mContainingBinding = this;
+      setContainedBinding(footerBinding);
     }
     ViewDataBinding errorView = this.errorView;
     if (errorView != null) {
-      errorView.mContainingBinding = this;
+      setContainedBinding(errorView);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ViewDataBinding viewSublimit = this.viewSublimit;
     if (viewSublimit != null) {
-      viewSublimit.mContainingBinding = this;
+      setContainedBinding(viewSublimit);
     }
     ViewDataBinding requestDownloadCard = this.requestDownloadCard;
     if (requestDownloadCard != null) {
-      requestDownloadCard.mContainingBinding = this;
+      setContainedBinding(requestDownloadCard);
     }
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
@@ -136,7 +134,7 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId follows the dirty-bit order: 0 footerBinding, 1 errorView, 2 viewSublimit, 3
     // requestDownloadCard. Other slots report no change.
     switch (localFieldId) {
@@ -194,9 +192,9 @@ public final class InsuranceCardBinding2 extends InsuranceCardBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    footerBinding.f();
-    viewSublimit.f();
-    requestDownloadCard.f();
-    errorView.f();
+    footerBinding.executePendingBindings();
+    viewSublimit.executePendingBindings();
+    requestDownloadCard.executePendingBindings();
+    errorView.executePendingBindings();
   }
 }

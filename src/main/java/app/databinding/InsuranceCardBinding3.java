@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +24,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
      * Registers the insurance_contact_details include for slot 3. The constructor reads slot 3 as
      * a ConstraintTextBinding3, not as a plain view.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     /**
      * Maps slot 2 and slots 4 to 8. Slot 2 is the toolbar that requireToolbarViews checks, and
      * slot 3 is left for the include.
@@ -31,10 +32,9 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[]{"insurance_contact_details"},
                 new int[]{3},
-                new int[]{R.layout.insurance_contact_details},
-                new String[]{"insurance_contact_details"});
+                new int[]{R.layout.insurance_contact_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.insurance_contact_label, 4);
@@ -51,7 +51,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
     public InsuranceCardBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                requireToolbarViews(ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds)));
+                requireToolbarViews(ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)));
     }
 
     // Receives the views found while mapping the root layout.
@@ -60,14 +60,14 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
                 (ConstraintTextBinding3) bindings[3]);
         // The back reference is set only when the include was found.
         if (this.actionLayout != null) {
-            this.actionLayout.j = this;
+            setContainedBinding(this.actionLayout);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(DataBindingIds.dataBinding, this);
 
-        l();
+        invalidateAll();
     }
 
     // The included toolbar layout must contain all of its child views.
@@ -105,17 +105,17 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the included binding is called.
-        actionLayout.f();
+        actionLayout.executePendingBindings();
 
     }
 
     @Override
-    public final boolean o(int localFieldId, int localConstraintId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int localConstraintId) {
         switch (localFieldId) {
             // Field 0 is the included actionLayout. Only its constraint 0 marks this binding
             // dirty, by setting bit 1.
@@ -138,40 +138,40 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone marks a full refresh. The included binding gets its own l() call as
             // well.
             mDirtyFlags = 2;
         }
-        actionLayout.l();
-        q();
+        actionLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (actionLayout.i()) {
+        if (actionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the include after the super call.
-        super.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.actionLayout.w(lifecycleOwner);
+        this.actionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

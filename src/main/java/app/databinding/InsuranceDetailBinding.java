@@ -31,14 +31,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         // slot 1, 7 the include inside the root, and 8 to 11 the ids below.
         includes = new ViewDataBinding.IncludedLayouts(12);
         // onboard_footer is included directly in the root (slot 0) and fills slot 7.
-        includes.a(0,
+        includes.setIncludes(0, new String[] {"onboard_footer"},
             new int[] {7},
-            new int[] {R.layout.onboard_footer},
-            new String[] {"onboard_footer"});
-        includes.a(1,
+            new int[] {R.layout.onboard_footer});
+        includes.setIncludes(1, new String[] {"insurance_detail_header", "you_family_section", "insurance_card", "no_card_view", "faq_footer"},
             new int[] {2, 3, 4, 5, 6},
-            new int[] {R.layout.insurance_detail_header, R.layout.you_family_section, R.layout.insurance_card, R.layout.no_card_view, R.layout.faq_footer},
-            new String[] {"insurance_detail_header", "you_family_section", "insurance_card", "no_card_view", "faq_footer"});
+            new int[] {R.layout.insurance_detail_header, R.layout.you_family_section, R.layout.insurance_card, R.layout.no_card_view, R.layout.faq_footer});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.smart_cover_Scroll, 8);
         viewIds.put(R.id.powered_by, 9);
@@ -62,29 +60,29 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         // Included layouts report to this binding as their parent
         ViewDataBinding card = this.card;
         if (card != null) {
-            card.mContainingBinding = this;
+            setContainedBinding(card);
         }
         ViewDataBinding footerSection = this.footerSection;
         if (footerSection != null) {
-            footerSection.mContainingBinding = this;
+            setContainedBinding(footerSection);
         }
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding detailsSection = this.detailsSection;
         if (detailsSection != null) {
-            detailsSection.mContainingBinding = this;
+            setContainedBinding(detailsSection);
         }
         ViewDataBinding benefitsSection = this.benefitsSection;
         if (benefitsSection != null) {
-            benefitsSection.mContainingBinding = this;
+            setContainedBinding(benefitsSection);
         }
         this.containerView.setTag(null);
         ViewDataBinding headerSection = this.headerSection;
         if (headerSection != null) {
-            headerSection.mContainingBinding = this;
+            setContainedBinding(headerSection);
         }
         root.setTag(TagKeys.dataBinding, this);
         this.invalidateAll();
@@ -94,12 +92,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        card.f();
-        headerSection.f();
-        benefitsSection.f();
-        detailsSection.f();
-        footerSection.f();
-        header.f();
+        card.executePendingBindings();
+        headerSection.executePendingBindings();
+        benefitsSection.executePendingBindings();
+        detailsSection.executePendingBindings();
+        footerSection.executePendingBindings();
+        header.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -149,7 +147,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId maps to one flag bit: 0 headerSection 0x1, 1 detailsSection 0x2, 2
         // benefitsSection 0x4, 3 header 0x8, 4 card 0x10, 5 footerSection 0x20.
         switch (localFieldId) {

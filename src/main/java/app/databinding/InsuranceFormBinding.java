@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,12 +29,12 @@ import layouts.ViewHelper;
         sViewsWithIds.put(com.raldavex.R.id.start_now, 11);
     }
 
-    public InsuranceFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public InsuranceFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest mapped index, 11, so every mapped view has a slot in the
         // array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private InsuranceFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private InsuranceFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: index 4 comes first
         // and index 3 sixth. Index 10 is mapped but not passed.
         super(bindingComponent, root
@@ -53,20 +55,20 @@ import layouts.ViewHelper;
         }
         // Set before l(), so getTag with this key already returns the binding when l() runs.
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, because 0x1 is the only flag this layout has.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,13 +81,13 @@ import layouts.ViewHelper;
      * There are no variables here, so every id is reported as set and nothing is stored.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,7 +95,7 @@ import layouts.ViewHelper;
      * No view depends on an expression, so a pass only clears the flags under the lock.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

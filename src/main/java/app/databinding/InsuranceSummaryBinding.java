@@ -64,7 +64,7 @@ public abstract class InsuranceSummaryBinding extends ViewDataBinding {
                                    InsurancePoweredByLogo poweredByLogo, FrameLayout container,
                                    ScrollView scrollView,
                                    QuadTextBinding bottomBar) {
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
 
         // Each field is assigned once, from the argument of the same name.
         this.claimCard = claimCard;

@@ -34,7 +34,7 @@ public abstract class IntermediateScreenBinding extends ViewDataBinding {
   public IntermediateScreenBinding(Object _bindingComponent, View _root,
       ExpandableHeightListView optionsList, RobotoTextView secondLabel, RobotoTextView thirdLabel,
       RobotoTextView fourthLabel, RobotoTextView firstLabel) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.optionsList = optionsList;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;

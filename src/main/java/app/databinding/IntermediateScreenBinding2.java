@@ -216,7 +216,7 @@ public final class IntermediateScreenBinding2 extends IntermediateScreenBinding 
     }
 
     @Override
-    public final boolean o(int flag, int var2, Object obj) {
+    protected final boolean onFieldChange(int flag, Object obj, int var2) {
         // Slot 0 (secondLabel) is the only observed source. Other slots report no change.
         if (flag != 0) {
             return false;

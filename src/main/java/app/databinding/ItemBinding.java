@@ -21,7 +21,7 @@ public abstract class ItemBinding extends ViewDataBinding {
    public final View trailView;
 
    public ItemBinding(Object component, View rootView, AbstractContainerBinding leadView, RobotoTextView secondView, RobotoTextView trailView) {
-      super(rootView, 1, component);
+      super(component, rootView, 1);
       this.leadView = leadView;
       this.secondView = secondView;
       this.trailView = trailView;
@@ -31,14 +31,14 @@ public abstract class ItemBinding extends ViewDataBinding {
     * Each constructor passes the same 1 to the superclass; only the argument types differ.
     */
    public ItemBinding(Object component, View rootView, FrameLayout leadView, FrameContainerBinding secondView, ConstraintLayout trailView) {
-      super(rootView, 1, component);
+      super(component, rootView, 1);
       this.leadView = leadView;
       this.secondView = secondView;
       this.trailView = trailView;
    }
 
    public ItemBinding(Object component, View rootView, ItemHeaderBinding leadView, LinearLayout secondView, LinearLayout trailView) {
-      super(rootView, 1, component);
+      super(component, rootView, 1);
       this.leadView = leadView;
       this.secondView = secondView;
       this.trailView = trailView;

@@ -34,7 +34,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
      * compiles but binds the wrong views.
      */
     public ItemCardBinding(Object _bindingComponent, View _root, RobotoTextView titleView, ImageView iconView, RobotoTextView subtitleView, RobotoTextView valueView, LinearLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

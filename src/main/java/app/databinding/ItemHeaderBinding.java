@@ -19,7 +19,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public final RobotoTextView icon_title_text;
 
     public ItemHeaderBinding(View anchor, ImageView iconView, LinearLayout contentHeader, RobotoTextView editText, RobotoTextView iconTitleText, Object bindingComponent) {
-        super(anchor, 0, bindingComponent);
+        super(bindingComponent, anchor, 0);
         this.content_header = contentHeader;
         this.edit_text = editText;
         this.icon = iconView;

@@ -23,7 +23,7 @@ public abstract class ItemIconBinding extends ViewDataBinding {
    */
   public ItemIconBinding(View _root, ImageView iconView, LinearLayout container,
       RobotoTextView titleText, RobotoTextView subtitleText, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

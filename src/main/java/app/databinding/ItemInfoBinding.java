@@ -23,7 +23,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         , TextView infoValue
         , LinearLayout infoViewLayout
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.infoIcon = infoIcon;
         this.infoLabel = infoLabel;
         this.infoViewLayout = infoViewLayout;

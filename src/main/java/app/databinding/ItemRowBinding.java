@@ -24,7 +24,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
             TextView textView,
             TextView textView2,
             TextView textView3, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.labelText = textView;
         this.container = linearLayout;

@@ -17,7 +17,7 @@ public abstract class JaldeNiaBinding extends ViewDataBinding {
     public JaldeNiaModel jaldeNia;
 
     public JaldeNiaBinding(final Object o, final View view, final RobotoTextView titleText, final RobotoTextView subtitleText) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -65,7 +65,7 @@ public abstract class JaldeNiaBinding4 extends ViewDataBinding {
         JaldeNiaListBinding headerView, ImageView arrowImage, CardView cardView,
             RobotoTextView dateText, RobotoTextView timeText, CoordinatorLayout coordinatorLayout,
         JaldeNiaBinding emptyStateBinding, ExpandableHeightListView listView, RobotoTextView footerText) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.nameText = nameText;
         this.ageText = ageText;
         this.symptomsLayout = symptomsLayout;

@@ -28,7 +28,7 @@ public abstract class JaldeNiaListBinding extends ViewDataBinding {
   public JaldeNiaListBinding(Object _bindingComponent, View _root
     , LinearLayout contentLayout, RobotoTextView title, ExpandableHeightListView timingList
   ) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.contentLayout = contentLayout;
     this.title = title;
     this.timingList = timingList;

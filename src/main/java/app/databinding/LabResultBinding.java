@@ -34,11 +34,11 @@ public final class LabResultBinding extends ConstraintTextBinding2 {
         // This tag is cleared before the binding puts its own tag on the view.
         rootLayout.setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,11 +48,11 @@ public final class LabResultBinding extends ConstraintTextBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class LabResultBinding extends ConstraintTextBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

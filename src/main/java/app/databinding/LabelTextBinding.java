@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,18 +46,18 @@ public final class LabelTextBinding extends HeaderCardBinding  {
     // Stores this binding on the root view under the dataBinding key so it can be found from the
     // view.
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Returns true while any dirty bit is set.
     synchronized (this) {
       return dirtyFlags != 0;
@@ -63,19 +65,19 @@ public final class LabelTextBinding extends HeaderCardBinding  {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -12,7 +12,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
    * The root view comes first here and the binding component last, unlike most bindings.
    */
   public LayoutBinding(View _root, LinearLayout container, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -39,7 +39,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
             (RecyclerView) bindings[9]);
         // the included binding reports its changes to this binding
         if (this.emptyLeaderBoardBinding != null) {
-            this.emptyLeaderBoardBinding.j = this;
+            setContainedBinding(this.emptyLeaderBoardBinding);
         }
         // the view at index 1 has no field here and is only handed on when present
         Object view1 = bindings[1];
@@ -93,7 +93,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included empty-state binding. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
@@ -111,9 +111,9 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
         return false;
     }
 	@Override
-	public final void w(androidx.lifecycle.t_2 owner) {
+	public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
 		// The base class runs first, then the included binding receives the same owner.
-		super.w(owner);
+		super.setLifecycleOwner(owner);
 		this.emptyLeaderBoardBinding.w(owner);
 	}
     // dirty flag
@@ -126,7 +126,7 @@ public final class LeaderBoardBinding extends RecyclerListBinding  {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // Registered under slot 0 at slot 2, the index the constructor reads.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.empty_leader_board_layout}, new String[]{"empty_leader_board_layout"});
+        includedLayouts.setIncludes(0, new String[]{"empty_leader_board_layout"}, new int[]{2}, new int[]{R.layout.empty_leader_board_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.indicate_leader_board, 3);
         viewsWithIds.put(R.id.leaderboard_imageview, 4);

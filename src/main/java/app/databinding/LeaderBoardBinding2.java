@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,19 +20,19 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
     /**
      * Sized 4 to match the four binding slots.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The empty-state include fills slot 2 inside the LinearLayout at slot 1. The recycler
         // view is slot 3, and the FrameLayout root is slot 0.
         String[] includedLayouts = {"empty_leader_board_layout"};
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.empty_leader_board_layout}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {R.layout.empty_leader_board_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_consultations, 3);
     }
 
     public LeaderBoardBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
@@ -45,15 +47,15 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         // Skipped when the include is absent.
         ViewDataBinding containedLeaderBoardHeader = this.emptyLeaderBoard;
         if (containedLeaderBoardHeader != null) {
-            containedLeaderBoardHeader.j = this;
+            setContainedBinding(containedLeaderBoardHeader);
         }
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -61,7 +63,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes count when either this binding's flags or the include's are set.
             if (dirtyFlags != 0) {
@@ -76,17 +78,17 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 marks header changes through onChangeHeader, so a full invalidation uses bit
             // 1, value 2. The include is invalidated too, before q() runs.
             dirtyFlags = 2;
         }
         emptyLeaderBoard.l();
-        q();
+        requestRebind();
     }
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeHeader((ItemHeaderBinding) object, fieldId);
@@ -107,7 +109,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,7 +46,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
         // second with slot 6 and empty_leader_board_layout, and the constructor casts those two
         // slots to match.
         String[] includeLayouts = {"common_header_top_bar", "empty_leader_board_layout"};
-        INCLUDES.a(1, new int[]{5, 6}, new int[]{R.layout.common_header_top_bar, R.layout.empty_leader_board_layout}, includeLayouts);
+        INCLUDES.setIncludes(1, includeLayouts, new int[]{5, 6}, new int[]{R.layout.common_header_top_bar, R.layout.empty_leader_board_layout});
         // Maps view IDs to slots 2-4 and 7-12. Slots 0, 1, 5 and 6 are not listed here, and 12 is
         // the highest, which fits within the 13 slots.
         sViewsWithIds = new SparseIntArray();
@@ -60,7 +62,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
     }
 
     public LeaderBoardFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 13, INCLUDES, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, sViewsWithIds);
         Object object2 = objectArray[2];
         if (null != object2) {
             LinearLayout commonDivider = (LinearLayout) (View) object2;
@@ -139,54 +141,54 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
         ViewDataBinding viewDataBinding = this.contentBinding;
         // The link back is set only when the content binding from slot 6 is non-null.
         if (null != viewDataBinding) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) objectArray[0]).setTag(null);
         ((LinearLayout) objectArray[1]).setTag(null);
         // Slot 5, as registered in INCLUDES, holds the header binding.
         this.mCommonHeader = (ToolbarBaseBinding) objectArray[5];
         if (null != this.mCommonHeader) {
-            this.mCommonHeader.j = this;
+            setContainedBinding(this.mCommonHeader);
         }
         // Stores this binding on the root view under the dataBinding key.
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mCommonHeader.f();
-        this.contentBinding.f();
+        this.mCommonHeader.executePendingBindings();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return pending;
             }
         }
-        if (this.mCommonHeader.i()) return pending;
-        if (this.contentBinding.i()) return pending;
+        if (this.mCommonHeader.hasPendingBindings()) return pending;
+        if (this.contentBinding.hasPendingBindings()) return pending;
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.mCommonHeader.l();
-        this.contentBinding.l();
-        this.q();
+        this.mCommonHeader.invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -202,7 +204,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

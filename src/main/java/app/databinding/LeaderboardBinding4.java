@@ -31,8 +31,8 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
         String[] iArray1 = new String[] { "empty_leader_board_layout" };
         // The root at slot 0 holds one include, the empty leader board layout, which lands in slot
         // 2.
-        sIncludes.a(0, new int[] { 2 }, new int[] {
-            R.layout.empty_leader_board_layout }, iArray1);
+        sIncludes.setIncludes(0, iArray1, new int[] { 2 }, new int[] {
+            R.layout.empty_leader_board_layout });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicate_leader_board, 3);
         sViewsWithIds.put(R.id.leaderboard_imageview, 4);
@@ -55,7 +55,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
 
         ViewDataBinding emptyState = (ItemHeaderBinding) this.emptyState;
         if (emptyState != null) {
-            emptyState.j = this;
+            setContainedBinding(emptyState);
         }
 
         // The plain included layout at index 1 is bound only when it is present.
@@ -65,22 +65,22 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind, since no change handler here uses it. The included
             // binding is then reset as well.
             this.mDirtyFlags = 0x2L;
         }
         ((ItemHeaderBinding) this.emptyState).l();
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyState((ItemHeaderBinding) object, fieldId);
@@ -119,7 +119,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

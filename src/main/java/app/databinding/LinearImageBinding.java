@@ -15,7 +15,7 @@ public abstract class LinearImageBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     public LinearImageBinding(Object bindingComponent, View view, LinearLayout containerLayout, ImageView iconImage) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.containerLayout = containerLayout;
         this.iconImage = iconImage;
     }

@@ -23,7 +23,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
      * must match the layout.
      */
     public LinearTextBinding(View _root, LinearLayout container, TextView firstText, TextView secondText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.container = container;

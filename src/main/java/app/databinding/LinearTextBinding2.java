@@ -19,7 +19,7 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
       LinearLayout linearLayout,
       TextView linearText,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
     this.linearText = linearText;
   }

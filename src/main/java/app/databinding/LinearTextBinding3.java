@@ -17,7 +17,7 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
    */
   public LinearTextBinding3(View _root, LinearLayout container, RobotoTextView label,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.label = label;
   }

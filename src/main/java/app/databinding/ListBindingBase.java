@@ -14,7 +14,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
   public final LinearLayout layoutList;
 
   public ListBindingBase(View _root, LinearLayout layoutList, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutList = layoutList;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ListCardBindingBase extends ViewDataBinding {
 
     public ListCardBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, RobotoTextView titleText, ConstraintLayout rootLayout) {
         // The 0 means this binding observes no fields of its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

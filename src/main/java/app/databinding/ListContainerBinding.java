@@ -19,26 +19,26 @@ public final class ListContainerBinding extends ContainerBinding {
 
     public ListContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has one slot, the root, so index 0 is its only entry.
-        super(bindingComponent, root, (LinearLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0)) {
                     return true;
@@ -48,12 +48,12 @@ public final class ListContainerBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -15,7 +15,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ListHeaderBinding(Object obj, View view, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -28,7 +28,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public ListHeaderBinding2(Object component, View root, LinearLayout rootLayout, ImageView iconImage, RecyclerView itemList, AppCompatTextView titleText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.itemList = itemList;

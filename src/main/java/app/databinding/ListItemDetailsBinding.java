@@ -26,7 +26,7 @@ public abstract class ListItemDetailsBinding extends ViewDataBinding {
      */
     public ListItemDetailsBinding(Object obj, View view, LinearLayout headerLayout, ImageView leftIcon, TextView nameText, ImageView rightIcon, TextView statusText,
                                   ImageView arrowIcon, TextView detailText, TextView amountText, TextView actionText, LinearLayout rowLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.headerLayout = headerLayout;
         this.leftIcon = leftIcon;
         this.nameText = nameText;

@@ -34,7 +34,7 @@ public abstract class ListOptionsBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
 
     public ListOptionsBinding(Object bindingComponent, View view, ImageView leftIcon, ImageView rightIcon, RecyclerView optionsList, TextView titleText, RadioButton firstRadio, TextView subtitleText, TextView valueText, LinearLayout rowLayout, LinearLayout extraLayout, ExpandableHeightListView optionsListView, ImageView checkIcon, RadioButton secondRadio, TextView labelText, TextView hintText, LinearLayout footerLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.optionsList = optionsList;

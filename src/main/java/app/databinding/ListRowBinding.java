@@ -25,7 +25,7 @@ public abstract class ListRowBinding extends ViewDataBinding {
   public ListRowBinding(Object _bindingComponent, View _root,
       TextView titleText, ImageView iconView, TextView subtitleText, LinearLayout container,
       TextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.iconView = iconView;
     this.subtitleText = subtitleText;

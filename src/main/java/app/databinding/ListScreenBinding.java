@@ -26,7 +26,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public ListScreenBinding(Object bindingComponent, View root, RobotoTextView titleText, ProgressBar progressBar, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
         // Zero observable local fields, so no change listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

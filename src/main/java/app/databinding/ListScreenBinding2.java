@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
@@ -15,17 +17,16 @@ import com.raldavex.util.BottomButton;
 
 public final class ListScreenBinding2 extends BottomButtonListBinding2 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 7 must match the count passed to n below.
-        sIncludes = new ViewDataBinding.e_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 2 is tied to R.layout.common_header_top_bar. The constructor casts bindings[2] to
         // app.databinding.ToolbarBinding4, so the two must agree.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[]{"common_header_top_bar"},
                 new int[]{2},
-                new int[]{R.layout.common_header_top_bar},
-                new String[]{"common_header_top_bar"});
+                new int[]{R.layout.common_header_top_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.bottom_button, 4);
@@ -40,44 +41,44 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
      */
     public long mDirtyFlags3 = -1L;
 
-    public ListScreenBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ListScreenBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ListScreenBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomButton) bindings[4], (TextView) bindings[6],
                 (LinearLayout) bindings[5], (RecyclerView) bindings[3], (LinearLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView2 = (app.databinding.ToolbarBinding4) bindings[2];
         // the included header reports its changes to this binding
         if (this.mboundView2 != null) {
-            this.mboundView2.j = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mainLayout.setTag(null);
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags3 = 0x1L;
         }
         // Unlike the constructor's null guard, this call requires slot 2 to hold the header
         // binding.
-        mboundView2.l();
-        q();
+        mboundView2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags3 != 0) {
                 return true;
             }
         }
         // Pending changes in the included header also count as pending here.
-        if (mboundView2.i()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
 
@@ -85,14 +86,14 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -100,11 +101,11 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags3 = 0;
         }
         // Own flags are cleared before the call is passed on to the header binding's f().
-        mboundView2.f();
+        mboundView2.executePendingBindings();
     }
 }

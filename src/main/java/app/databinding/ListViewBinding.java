@@ -13,7 +13,7 @@ public abstract class ListViewBinding extends ViewDataBinding {
 
     public ListViewBinding(Object _bindingComponent, View _root,
         ListView list) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
 }

@@ -89,7 +89,7 @@ public final class LoginOtpBinding extends EditFieldCardBindingBase {
     return variableSet;
 }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

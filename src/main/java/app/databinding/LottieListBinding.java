@@ -21,7 +21,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
    */
   public LottieListBinding(Object _bindingComponent, View _root,
       LottieAnimationView lottieView, TextView emptyText, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lottieView = lottieView;
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;

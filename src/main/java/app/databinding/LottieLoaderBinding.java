@@ -21,7 +21,7 @@ public abstract class LottieLoaderBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     public LottieLoaderBinding(Object bindingComponent, View view, RelativeLayout rootLayout, TextView messageText, LottieAnimationView animationView, TextView titleText, ImageView iconImage) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.messageText = messageText;
         this.animationView = animationView;

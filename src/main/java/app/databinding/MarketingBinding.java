@@ -22,7 +22,7 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
     public static final SparseIntArray VIEW_IDS;
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -40,15 +40,15 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -85,13 +85,13 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
      * This layout has no variables; every variable id is accepted.
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
 
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

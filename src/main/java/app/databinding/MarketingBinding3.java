@@ -29,7 +29,7 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
     }
 
     public MarketingBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, typeIdViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, typeIdViews));
     }
 
     // Receives the views already mapped from the layout
@@ -42,11 +42,11 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -60,15 +60,15 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public final class MarketingBinding3 extends RecyclerTextBinding4 {
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id, though this layout declares none.
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

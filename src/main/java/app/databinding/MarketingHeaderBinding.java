@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,18 +29,18 @@ public final class MarketingHeaderBinding extends PartialBinding {
     }
 
     public MarketingHeaderBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         RecyclerView marketingRecyclerview = (RecyclerView)objectArray[2];
         // Slot 1 is passed to the base as the header text, and its tag is cleared right after.
         super(view, (RobotoTextView)objectArray[1], marketingRecyclerview, bindingComponent);
         ((RobotoTextView)this.headerText).setTag(null);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -53,7 +55,7 @@ public final class MarketingHeaderBinding extends PartialBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         MarketingHeaderBinding marketingHeaderBinding = this;
         synchronized (marketingHeaderBinding) {
@@ -65,20 +67,20 @@ public final class MarketingHeaderBinding extends PartialBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

@@ -18,7 +18,7 @@ public abstract class MaskingDetailsBinding extends ViewDataBinding {
 
     public MaskingDetailsBinding(Object _bindingComponent, View _root,
         TextView maskedName, TextView maskedNumber) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.maskedName = maskedName;
         this.maskedNumber = maskedNumber;
     }

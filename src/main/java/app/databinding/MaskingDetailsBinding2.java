@@ -83,7 +83,7 @@ public final class MaskingDetailsBinding2 extends MaskingDetailsBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class MedicationsItemBinding extends ViewDataBinding {
     public final RobotoTextView titleText;
 
     public MedicationsItemBinding(Object bindingComponent, View root, RelativeLayout rootLayout, RobotoTextView titleText, RobotoTextView subtitleText, RobotoTextView detailText, RobotoTextView actionText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

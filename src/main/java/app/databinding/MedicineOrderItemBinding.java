@@ -18,7 +18,7 @@ public abstract class MedicineOrderItemBinding extends ViewDataBinding {
   public MedicineOrderItems orderItems;
 
   public MedicineOrderItemBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
   public abstract void setOrderItems(MedicineOrderItems orderItems);

@@ -26,7 +26,7 @@ public abstract class MemberCardBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
 
     public MemberCardBinding(Object bindingComponent, View root, FrameLayout container, ImageView changeImage, TextPairBinding change, TextView list, TextView logo, ImageView message, TextView roleValueText, ConstraintLayout cardLayout, ImageView scrollAnimation) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.button = changeImage;
         this.layout = change;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,11 +31,11 @@ import ids.BindingIds;
         sViewsWithIds.put(com.raldavex.R.id.close, 11);
     }
 
-    public MemberDetailsDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MemberDetailsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest mapped index, 11, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private MemberDetailsDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MemberDetailsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the superclass's: the close button at index 3 comes first, then the
         // left icon at index 1.
         super(bindingComponent, root
@@ -47,19 +49,19 @@ import ids.BindingIds;
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before l() sets flag 0x1 and calls q().
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,18 +74,18 @@ import ids.BindingIds;
      * Accepts any variable id without storing it, since this layout declares none.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

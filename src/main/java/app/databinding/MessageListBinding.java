@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,11 +38,11 @@ public final class MessageListBinding extends ContainerBinding3 {
     // Clears the tag only after mapping is done.
     this.container.setTag(null);
     root.setTag(TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -50,29 +52,29 @@ public final class MessageListBinding extends ContainerBinding3 {
    * Sets 1 under the lock, then calls q() once the lock is released.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Every variable id is accepted and ignored.
    */
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
 
     return true;
   }
 
   @Override
-  public final boolean o(int bindingId, int field, Object object) {
+  protected final boolean onFieldChange(int bindingId, Object object, int field) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

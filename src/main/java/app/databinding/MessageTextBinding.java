@@ -16,7 +16,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
     public final RobotoTextView messageText;
 
     public MessageTextBinding(Object component, View view, RobotoTextView messageText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.messageText = messageText;
     }
 

@@ -27,22 +27,22 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
 
         // The root LinearLayout at slot 0 has its tag cleared but is not kept as a field.
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -80,13 +80,13 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
      * This layout has no variables; every variable id is accepted.
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
 
         return true;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,7 +11,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -37,11 +39,11 @@ public final class MobileUpdateBinding extends BaseMobileUpdateBinding {
     viewIdMap.put(R.id.mobile_footer_title, 10);
   }
 
-  public MobileUpdateBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, viewIdMap));
+  public MobileUpdateBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
-  private MobileUpdateBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MobileUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent receives the description layout, description text, footer title, number field,
     // update description, checkbox and switch, from slots 6, 7, 10, 4, 5, 9 and 8.
     super(bindingComponent, root, (LinearLayout) bindings[6]
@@ -57,19 +59,19 @@ public final class MobileUpdateBinding extends BaseMobileUpdateBinding {
     TextView mobileLabelText = (TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,17 +81,17 @@ public final class MobileUpdateBinding extends BaseMobileUpdateBinding {
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public abstract class MoodRadioBinding extends ViewDataBinding {
       RobotoRadioButton option2, RobotoRadioButton option3, RobotoRadioButton option4,
       RobotoRadioButton option5, LinearLayout optionsContainer, ImageView statusIcon) {
     // Passes 1 as the field count, matching the single included header binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;
     this.moodGroup = moodGroup;
     this.option1 = option1;

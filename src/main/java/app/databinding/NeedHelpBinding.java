@@ -59,7 +59,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
 
         // Skipped when the include did not map to a binding.
         if(headerFooter != null) {
-            headerFooter.j = this;
+            setContainedBinding(headerFooter);
         }
 
         headerLayout.setTag(null);
@@ -74,7 +74,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before the included binding is handed f().
-        headerFooter.f();
+        headerFooter.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (headerFooter) is observed. Other ids report no change.
         switch (localFieldId) {
         case 0 :

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public final class NeedHelpBinding2 extends ActionRowBinding {
 
     public NeedHelpBinding2(DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views found while mapping the root layout.
@@ -49,32 +51,32 @@ public final class NeedHelpBinding2 extends ActionRowBinding {
         root.setTag(DataBindingIds.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
-        l();
+        invalidateAll();
     }
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int localConstraintId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int localConstraintId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +86,7 @@ public final class NeedHelpBinding2 extends ActionRowBinding {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

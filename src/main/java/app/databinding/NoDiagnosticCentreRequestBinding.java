@@ -260,7 +260,7 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         // Slot i maps to bit 1 << i, e.g. slot 3 (response title) sets 8. Only j == 0 marks a
         // change, and unknown slots return false.
         boolean changed = false;

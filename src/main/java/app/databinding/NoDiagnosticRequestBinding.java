@@ -51,7 +51,7 @@ public abstract class NoDiagnosticRequestBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, EditText inputField, ImageButton closeButton,
       TextView submitButton, TextView cancelButton, TextView helperText, TextView errorText,
       View divider) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.titleText = titleText;
     this.rootLayout = rootLayout;
     this.inputField = inputField;

@@ -54,7 +54,7 @@ public final class NoFamilyMembersBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,8 +29,8 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] iArray1 = new String[] { "onboard_header_view" };
         // The root at slot 0 holds one include, the onboard header view, which lands in slot 2.
-        sIncludes.a(0, new int[] { 2 }, new int[] {
-            R.layout.onboard_header_view }, iArray1);
+        sIncludes.setIncludes(0, iArray1, new int[] { 2 }, new int[] {
+            R.layout.onboard_header_view });
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is looked up by id, and the constructor binds it only when it is found.
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -67,35 +68,35 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
 
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind, while bit 0x1 is set only when the header reports field
             // 0.
             this.mDirtyFlags = 0x2L;
         }
-        this.headerBinding.l();
-        q();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header makes this binding pending too.
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +108,7 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBinding((TextPairBinding) object, fieldId);
@@ -126,18 +127,18 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header is given the same lifecycle owner as this binding.
-        super.w(lifecycleOwner);
-        this.headerBinding.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Clears its own flags before handing on to the header.
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.headerBinding.f();
+        this.headerBinding.executePendingBindings();
     }
 }

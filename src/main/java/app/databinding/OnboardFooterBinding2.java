@@ -20,7 +20,7 @@ public abstract class OnboardFooterBinding2 extends ViewDataBinding {
      * first among the fields.
      */
     public OnboardFooterBinding2(Object obj, View view, OnboardFooterView footerView, RadioGroup radioGroup, TextPairBinding textPairBinding) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.footerView = footerView;
         this.optionGroup = radioGroup;
         this.bodyView = textPairBinding;

@@ -22,10 +22,9 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
     static {
         // The size 8 must equal the binding count given to mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[] {"onboard_welcome_logo"},
             new int[] {2},
-            new int[] {com.raldavex.R.layout.onboard_welcome_logo},
-            new String[] {"onboard_welcome_logo"});
+            new int[] {com.raldavex.R.layout.onboard_welcome_logo});
         // Each id maps to the bindings slot its view is cast from below. For example, company_tag
         // lands in slot 3 and becomes the second TextView argument.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -51,7 +50,7 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
             );
         if (this.imageBinding != null) {
             // Linked only when the include was found in the layout.
-            this.imageBinding.mContainingBinding = this;
+            setContainedBinding(this.imageBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
@@ -94,7 +93,7 @@ public final class OnboardFragmentBinding extends OnboardBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeImageBinding((app.databinding.ViewImageBinding) object, fieldId);

@@ -24,25 +24,25 @@ public abstract class OptionalTextBinding extends ViewDataBinding {
      * constructors the left view comes first.
      */
     public OptionalTextBinding(Object bindingComponent, View root, RobotoTextView rightView, LinearLayout leftView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rightView = rightView;
         this.leftView = leftView;
     }
 
     public OptionalTextBinding(Object bindingComponent, View root, View leftView, RelativeLayout rightView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftView = leftView;
         this.rightView = rightView;
     }
 
     public OptionalTextBinding(Object bindingComponent, View root, RobotoButton rightView, LinearLayout leftView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rightView = rightView;
         this.leftView = leftView;
     }
 
     public OptionalTextBinding(Object bindingComponent, View root, RobotoTextView leftView, ImageView rightView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftView = leftView;
         this.rightView = rightView;
     }

@@ -31,7 +31,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
   public OrderDetailsBinding(Object _bindingComponent, View _root,
       TextView nameText, TextView statusText, ExpandableHeightListView itemList,
       LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.statusText = statusText;
     this.itemList = itemList;

@@ -38,11 +38,11 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
         }
         notifyPropertyChanged(63);
 
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -125,7 +125,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
         this.container.setTag(null);
 
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -136,7 +136,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
      * @return true if the variable value was set for a valid ID, false otherwise
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 97 is reported as set even though setViewModel keeps nothing. A value of the wrong
         // type for either id throws ClassCastException.
@@ -157,7 +157,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
     public final void setViewModel(@Nullable PharmaProductDetailsViewModel viewModel) {}
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -167,17 +167,17 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. Mask 5 in e() still
             // redraws the order views.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

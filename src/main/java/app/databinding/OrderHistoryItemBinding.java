@@ -55,7 +55,7 @@ public final class OrderHistoryItemBinding extends AbstractEmptyBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(app.databinding.TagKeys.dataBinding, this);
         // Replaces the initial -1 with 0x1, so i() reports true until e() runs.
-        l();
+        invalidateAll();
     }
 
     static {
@@ -85,13 +85,13 @@ public final class OrderHistoryItemBinding extends AbstractEmptyBinding {
      * There is nothing to apply; clearing the flags is all this does.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public final class OrderHistoryItemBinding extends AbstractEmptyBinding {
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     /**
      * Returns true for every id and ignores the value.
@@ -118,7 +118,7 @@ public final class OrderHistoryItemBinding extends AbstractEmptyBinding {
      * No fields are observed, so every change notice is declined.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

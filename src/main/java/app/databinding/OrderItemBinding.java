@@ -23,7 +23,7 @@ public abstract class OrderItemBinding extends ViewDataBinding
   public final TextView titleText;
 
   public OrderItemBinding(Object component, View root, ImageView iconView, TextView titleText, TextView subtitleText, ImageView statusIcon) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

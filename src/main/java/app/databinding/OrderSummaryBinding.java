@@ -144,7 +144,7 @@ public final class OrderSummaryBinding extends ExpandedDetailsBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -71,7 +71,7 @@ public final class OtcHelpBinding extends ExpandableListBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never requests a rebind.
         return false;
     }

@@ -37,7 +37,7 @@ public final class OtherBenefitsBinding extends ShimmerListBinding2 {
 
     public OtherBenefitsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_INDEX_MAP));
     }
 
     private OtherBenefitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,23 +46,23 @@ public final class OtherBenefitsBinding extends ShimmerListBinding2 {
         TextView andMoreLabel = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0)) {
                     return true;
@@ -72,12 +72,12 @@ public final class OtherBenefitsBinding extends ShimmerListBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

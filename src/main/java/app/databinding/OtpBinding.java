@@ -33,7 +33,7 @@ public abstract class OtpBinding extends ViewDataBinding {
    */
   public OtpBinding(Object _bindingComponent, View _root, Button submitButton,
       TextView titleText, OtpView otpView, TextView errorText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.otpView = otpView;

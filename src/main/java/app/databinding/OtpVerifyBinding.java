@@ -94,7 +94,7 @@ public final class OtpVerifyBinding extends SimpleConstraintBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -52,20 +52,20 @@ public final class OtpVerifyBinding3 extends OtpVerifyBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 is ever set, because o() never marks a change.
             this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public final class OtpVerifyBinding3 extends OtpVerifyBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }

@@ -32,7 +32,7 @@ public abstract class PackageBinding extends ViewDataBinding {
     public PackageBinding(Object _bindingComponent, View _root,
         AppCompatTextView nameText, LinearLayout layout, AppCompatTextView priceText,
             ImageView iconImage, AppCompatTextView detailText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.layout = layout;
         this.priceText = priceText;

@@ -30,15 +30,15 @@ public final class PackageCardBinding extends CuratedPackageItemBinding {
         this.mDirtyFlags = -1L;
         // Each included row is linked back to this binding so that its rebinds go through here.
         if (this.firstItem != null) {
-            this.firstItem.mContainingBinding = this;
+            setContainedBinding(this.firstItem);
         }
         if (this.secondItem != null) {
-            this.secondItem.mContainingBinding = this;
+            setContainedBinding(this.secondItem);
         }
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.thirdItem != null) {
-            this.thirdItem.mContainingBinding = this;
+            setContainedBinding(this.thirdItem);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -84,7 +84,7 @@ public final class PackageCardBinding extends CuratedPackageItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to firstItem, secondItem and thirdItem, setting bits 1, 2
         // and 4.
         switch (localFieldId) {

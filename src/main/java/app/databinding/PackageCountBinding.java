@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -38,11 +40,11 @@ public final class PackageCountBinding extends TextPairBinding3 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     // Called last, after both tags are handled.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -52,29 +54,29 @@ public final class PackageCountBinding extends TextPairBinding3 {
    * Sets 1 while holding the lock and calls q() after leaving it.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Reports every variable as handled without storing it.
    */
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
 
     return true;
   }
 
   @Override
-  public final boolean o(int bindingId, int field, Object object) {
+  protected final boolean onFieldChange(int bindingId, Object object, int field) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -22,10 +22,9 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
         // 22 equals the slot count given to mapBindings. Slot 0 is the FrameLayout root, 1 a
         // LinearLayout, 2 the include, and 3 to 21 the id views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[] {"common_header_expandlist_layout"},
             new int[] {2},
-            new int[] {com.raldavex.R.layout.common_header_expandlist_layout},
-            new String[] {"common_header_expandlist_layout"});
+            new int[] {com.raldavex.R.layout.common_header_expandlist_layout});
         // These slot numbers are what the constructor indexes. For example, benefit_date is slot
         // 16 and becomes the first base-class argument.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -81,7 +80,7 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
             );
         // Linked only when the include was found in the layout.
         if (this.includedLayout != null) {
-            this.includedLayout.mContainingBinding = this;
+            setContainedBinding(this.includedLayout);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         this.contentFrame.setTag(null);
@@ -122,7 +121,7 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included layout, is watched. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -22,7 +22,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
         // The include table is sized for the 8 slots passed to mapBindings. Slot 2, nested in the
         // container at slot 1, holds the image_text_view include.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.image_text_view}, new String[]{"image_text_view"});
+        sIncludes.setIncludes(1, new String[]{"image_text_view"}, new int[]{2}, new int[]{R.layout.image_text_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_package_name, 3);
         sViewsWithIds.put(R.id.availed_icon, 4);
@@ -48,7 +48,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
             );
         // The included layout's binding points back to this one
         if (this.imageTextView != null) {
-            this.imageTextView.j = this;
+            setContainedBinding(this.imageTextView);
         }
         // The container held a binding tag because it wraps the include. It is cleared now that it
         // has been mapped.
@@ -90,7 +90,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding. Any change it reports sets flag 0.
@@ -114,7 +114,7 @@ public final class PackageItemBinding extends RowVaccinationPackageBinding {
             mDirtyFlags = 0;
         }
         // This call runs on every pass, after this binding's flags are cleared.
-        imageTextView.f();
+        imageTextView.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

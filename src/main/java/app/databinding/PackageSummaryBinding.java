@@ -48,10 +48,10 @@ public final class PackageSummaryBinding extends DualActionBinding2  {
 
         // The null checks tolerate an include that failed to map.
         if(firstAction != null) {
-            firstAction.j = this;
+            setContainedBinding(firstAction);
         }
         if(secondAction != null) {
-            secondAction.j = this;
+            setContainedBinding(secondAction);
         }
 
         ((CardView) bindings[0]).setTag(null);
@@ -68,8 +68,8 @@ public final class PackageSummaryBinding extends DualActionBinding2  {
         }
         // Own flags are cleared first, then each included binding is handed f(), second before
         // first.
-        secondAction.f();
-        firstAction.f();
+        secondAction.executePendingBindings();
+        firstAction.executePendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PackageSummaryBinding extends DualActionBinding2  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is firstAction and 1 is secondAction. Any other id reports no change.
         switch (localFieldId) {
         case 0 :

@@ -29,7 +29,7 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
         String[] includedLayouts = {"covid_package_dialog_header", "hc_empty_state_screen"};
         // Inside the view at slot 1, the header layout fills slot 2 and the empty-state layout
         // fills slot 3.
-        sIncludes.a(1, new int[]{2, 3}, new int[]{R.layout.covid_package_dialog_header, R.layout.hc_empty_state_screen}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2, 3}, new int[]{R.layout.covid_package_dialog_header, R.layout.hc_empty_state_screen});
         sViewsWithIds = new SparseIntArray();
         // These ids take slots 4 to 7. A new id needs a free index and, past 7, a larger slot
         // count in both places.
@@ -57,11 +57,11 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
         if (headerBinding != null) {
             // A null include slot is skipped. Otherwise the include's j is pointed at this
             // binding.
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding emptyStateBinding = this.emptyStateInclude;
         if (emptyStateBinding != null) {
-            emptyStateBinding.j = this;
+            setContainedBinding(emptyStateBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
@@ -106,7 +106,7 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyStateInclude((app.databinding.FrameTextBinding) object, fieldId);
@@ -146,8 +146,8 @@ public final class PackagesDialogBindingImpl extends ShimmerListBinding {
             // changed.
             mDirtyFlags = 0;
         }
-        emptyStateInclude.f();
-        headerInclude.f();
+        emptyStateInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

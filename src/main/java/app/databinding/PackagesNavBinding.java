@@ -1,27 +1,28 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
 public final class PackagesNavBinding extends ContentBinding3 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 3 matches the count passed to n below.
-        sIncludes = new ViewDataBinding.e_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 1 is tied to R.layout.common_header_top_bar inside slot 0. The constructor casts
         // bindings[1] to app.databinding.ToolbarBinding4.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[]{"common_header_top_bar"},
                 new int[]{1},
-                new int[]{R.layout.common_header_top_bar},
-                new String[]{"common_header_top_bar"});
+                new int[]{R.layout.common_header_top_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hc_packages_nav_container, 2);
     }
@@ -31,39 +32,39 @@ public final class PackagesNavBinding extends ContentBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public PackagesNavBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PackagesNavBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PackagesNavBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PackagesNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (app.databinding.ToolbarBinding4) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included header reports its changes to this binding
         if (this.toolbar != null) {
-            this.toolbar.j = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Requires the toolbar binding to be present, unlike the constructor's null guard.
-        this.toolbar.l();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -74,7 +75,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
      * Only local id 0, the toolbar, with fieldId 0 sets bit 0. Any other change is ignored.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.ToolbarBinding4) object, fieldId);
@@ -92,7 +93,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
@@ -102,10 +103,10 @@ public final class PackagesNavBinding extends ContentBinding3 {
      * Clears its own flags, then calls f() on the toolbar binding.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 }

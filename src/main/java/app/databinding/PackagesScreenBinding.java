@@ -1,33 +1,33 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 
 public final class PackagesScreenBinding extends ShimmerListBinding3 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 8 matches the count passed to n below.
-        sIncludes = new ViewDataBinding.e_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 4 (empty state) sits in slot 0 and slot 3 (cart layout) in slot 1. The
         // constructor's casts of bindings[4] and bindings[3] must match these layouts.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[]{"hc_empty_state_screen"},
                 new int[]{4},
-                new int[]{R.layout.hc_empty_state_screen},
-                new String[]{"hc_empty_state_screen"});
-        sIncludes.a(1,
+                new int[]{R.layout.hc_empty_state_screen});
+        sIncludes.setIncludes(1, new String[]{"hc_bottom_added_packages_layout"},
                 new int[]{3},
-                new int[]{R.layout.hc_bottom_added_packages_layout},
-                new String[]{"hc_bottom_added_packages_layout"});
+                new int[]{R.layout.hc_bottom_added_packages_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewSeparator, 2);
         sViewsWithIds.put(R.id.lbl_add_package, 5);
@@ -40,11 +40,11 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public PackagesScreenBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public PackagesScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PackagesScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PackagesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1],
                 (EmptyStateWithShimmerBinding) bindings[4],
                 (app.databinding.PackagesSelectedBinding) bindings[3],
@@ -52,39 +52,39 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         this.container.setTag(null);
         // the included layouts report their changes to this binding
         if (this.emptyState != null) {
-            this.emptyState.j = this;
+            setContainedBinding(this.emptyState);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.pharmaCartLayout != null) {
-            this.pharmaCartLayout.j = this;
+            setContainedBinding(this.pharmaCartLayout);
         }
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // Requires both included bindings to be present, unlike the constructor's null guards.
-        this.pharmaCartLayout.l();
-        this.emptyState.l();
-        q();
+        this.pharmaCartLayout.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included layout counts as pending here.
-        if (this.pharmaCartLayout.i()) {
+        if (this.pharmaCartLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyState.i()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
 
@@ -96,7 +96,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
      * bit 1. Only fieldId 0 marks anything dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePharmaCartLayout((app.databinding.PackagesSelectedBinding) object, fieldId);
@@ -125,7 +125,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
@@ -135,11 +135,11 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
      * Clears every bit without reading them, then calls f() on both included bindings.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.pharmaCartLayout.f();
-        this.emptyState.f();
+        this.pharmaCartLayout.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 }

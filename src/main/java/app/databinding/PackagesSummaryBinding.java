@@ -34,7 +34,7 @@ public abstract class PackagesSummaryBinding extends ViewDataBinding {
   public PackagesSummaryBinding(Object _bindingComponent, View _root,
       ImageView iconImage, ShimmerRecyclerView packagesList, TextView titleView,
       LinearLayout container) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.iconImage = iconImage;
     this.packagesList = packagesList;
     this.titleView = titleView;

@@ -27,7 +27,7 @@ public abstract class PackagesSummaryBinding2 extends ViewDataBinding {
 
    public PackagesSummaryBinding2(Object bindingComponent, View root, ImageView iconImage, ShimmerRecyclerView packagesList, TextView titleText, TextView subtitleText, LinearLayout footerLayout) {
       // Four observed field slots are reserved for data the subclass watches.
-      super(root, 4, bindingComponent);
+      super(bindingComponent, root, 4);
       this.iconImage = iconImage;
       this.packagesList = packagesList;
       this.titleText = titleText;

@@ -32,7 +32,7 @@ public abstract class PackagesSummaryBinding3 extends ViewDataBinding {
   public PackagesSummaryBinding3(Object _bindingComponent, View _root,
       ImageView icon, ShimmerListBinding4 header, FrameHeaderBinding summary,
       PackagesSummaryBinding details, PackagesSummaryBinding2 footer) {
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.icon = icon;
     this.header = header;
     this.summary = summary;

@@ -49,7 +49,7 @@ public abstract class PackagesSummaryBinding4 extends ViewDataBinding {
       PackagesSummaryBinding2 summaryTitle, TextView summaryPrimaryText,
       TextView summarySecondaryText, EditText summaryInput, TextView summaryLabel,
       AbstractBaseBinding summaryDetails) {
-    super(_root, 16, _bindingComponent);
+    super(_bindingComponent, _root, 16);
     this.summaryImage = summaryImage;
     this.summaryIcon = summaryIcon;
     this.summaryList = summaryList;

@@ -89,7 +89,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local ids must match the indexes passed to updateLiveDataRegistration in
         // executeBindings.
         switch (localFieldId) {

@@ -15,7 +15,7 @@ public abstract class PartialBinding extends ViewDataBinding {
     public final Object textView;
 
     public PartialBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.textView = textView;
     }
@@ -30,7 +30,7 @@ public abstract class PartialBinding extends ViewDataBinding {
     }
 
     public PartialBinding(Object obj, View view, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = textView;
     }
 }

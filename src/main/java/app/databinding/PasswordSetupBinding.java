@@ -114,7 +114,7 @@ public final class PasswordSetupBinding extends AuthenticationBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

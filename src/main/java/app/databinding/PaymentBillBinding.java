@@ -84,7 +84,7 @@ public final class PaymentBillBinding extends FooterBinding2  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
                                  LinearLayout rowFour,
                                  TextView valueThree,
                                  LinearLayout rowFive) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleOne = titleOne;
         this.valueOne = valueOne;

@@ -41,7 +41,7 @@ public abstract class PaymentMessageBinding extends ViewDataBinding {
       ToggleButton statusToggle, RobotoTextView amountText, RobotoTextView dateText,
       RobotoTextView referenceText, RobotoTextView methodText, LinearLayout detailsLayout,
       RobotoTextView noteText) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.statusToggle = statusToggle;
     this.amountText = amountText;
     this.dateText = dateText;

@@ -91,7 +91,7 @@ public final class PaymentSummaryBinding extends DetailGroupsBinding  {
     return false;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -18,7 +18,7 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
         , PDFView pdfView
         , ProgressBar progressBar
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pdfView = pdfView;
         this.progressBar = progressBar;
     }

@@ -26,7 +26,7 @@ public abstract class PermissionBinding extends ViewDataBinding {
     public PermissionBinding(Object _bindingComponent, View _root, Button button
             , ImageView image, Button secondButton, ExpandableHeightListView listView
             , PermissionTitleView permissionTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.image = image;
         this.secondButton = secondButton;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingres.BindingIds;
 
@@ -34,12 +36,12 @@ public final class PermissionGrantBinding extends SummaryRowBinding {
 
   public long dirtyFlags = -1L;
 
-  public PermissionGrantBinding(f_2 bindingComponent, View root) {
+  public PermissionGrantBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root at 0 and the nine id views at 1 to 9.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private PermissionGrantBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private PermissionGrantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base gets close (9), permission_desc (5), permission_grant (8), permission_icon (1) and
     // permission_title (3).
     super(bindingComponent, root, (ImageView) bindings[9], (TextView) bindings[5], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[3]);
@@ -51,38 +53,38 @@ public final class PermissionGrantBinding extends SummaryRowBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     // Keying the binding on the root lets it be found from the view.
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 only marks that the first pass has not run.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       // No bound expressions, so a pass only clears the flag.
       this.dirtyFlags = 0;

@@ -73,7 +73,7 @@ public final class PermissionItemBinding extends IconTextBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never requests a rebind.
         return false;
     }

@@ -35,7 +35,7 @@ extends ViewDataBinding {
      * two arguments of the same type compiles but puts views in the wrong fields.
      */
     public PersonDetailsBinding(Object bindingComponent, View view, TextView textView, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, Group group, Group group2, Group group3, TitleContainerBinding titleContainerBinding, RobotoTextView robotoTextView, RobotoTextView robotoTextView2) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.headerText = textView;
         this.nameInput = editText;
         this.dobInput = editText2;

@@ -88,7 +88,7 @@ public final class PersonDetailsBinding2 extends AbstractRadioEditBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,11 +32,11 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             "cart_header_layout",
         };
         // Index 1 is reserved for the included header, so idToIndex starts at 2.
-        includedLayouts.a(0, new int[]{
+        includedLayouts.setIncludes(0, includedLayoutNames, new int[]{
             1,
         }, new int[]{
             R.layout.cart_header_layout,
-        }, includedLayoutNames);
+        });
         idToIndex = new SparseIntArray();
         idToIndex.put(R.ViewIds.recycler_view, 2);
     }
@@ -53,11 +53,11 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
         // Link the included header binding to this one.
         ViewDataBinding header = this.emptyState;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(97);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during the work below
@@ -88,31 +88,31 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             this.emptyState.setViewModel(pharmaViewModel);
         }
         // emptyState runs its own pending work after it has received the model.
-        emptyState.f();
+        emptyState.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyState.i()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4, so the first e() after construction pushes the model, even while it is
             // still null.
             dirtyFlags = 4L;
         }
-        emptyState.l();
-        q();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is watched.
         if (localFieldId != 0) {

@@ -28,7 +28,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
     public static final SparseIntArray VIEW_IDS;
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock before any view is touched. A
         // setCartProducts call made while this runs therefore marks the row dirty again for the
         // next pass instead of being lost.
@@ -76,16 +76,16 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
             }
 
             // read (cartProducts.mrp) ?? (0.00)
-            cartProductsMrpJavaLangDoubleR0_00 = androidx.databinding.ViewDataBinding.r(cartProductsMrp);
+            cartProductsMrpJavaLangDoubleR0_00 = androidx.databinding.ViewDataBinding.safeUnbox(cartProductsMrp);
 
             // read (cartProducts.discount_price) ?? (0.00)
-            cartProductsDiscountPriceJavaLangDoubleR0_00 = androidx.databinding.ViewDataBinding.r(cartProductsDiscountPrice);
+            cartProductsDiscountPriceJavaLangDoubleR0_00 = androidx.databinding.ViewDataBinding.safeUnbox(cartProductsDiscountPrice);
 
             // read (cartProducts.quantity) ?? (0)
-            int cartProductsQuantityJavaLangIntegerR0 = androidx.databinding.ViewDataBinding.s(cartProductsQuantity);
+            int cartProductsQuantityJavaLangIntegerR0 = androidx.databinding.ViewDataBinding.safeUnbox(cartProductsQuantity);
 
             // read (cartProducts.rx_required) ?? (false)
-            cartProductsRxRequiredJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.v(cartProductsRxRequired);
+            cartProductsRxRequiredJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(cartProductsRxRequired);
 
             // read java.lang.Integer.toString(cartProducts.quantity)
             cartProductsQuantityToStringJavaLangInteger = java.lang.Integer.toString(cartProductsQuantityJavaLangIntegerR0);
@@ -133,7 +133,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
         }
         notifyPropertyChanged(76);
 
-        super.q();
+        super.requestRebind();
     }
 
     static {
@@ -182,7 +182,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
 
         // The tag and every field are set before l() marks the whole row dirty.
         root.setTag(BindingIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -193,7 +193,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
      * @return true if the variable value was set for a valid ID, false otherwise
      */
     @Override
-    public final boolean x(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value of the wrong type for id 76 throws ClassCastException; null is passed through
         // and clears the product.
@@ -207,7 +207,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -217,17 +217,17 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. Mask 3 in e() still
             // redraws everything.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class PharmaPrescriptionBinding extends ViewDataBinding {
 
   public PharmaPrescriptionBinding(Object bindingComponent, View root, TextView nameText,
       TextView dosageText, TextView instructionsText, ExpandableHeightListView productList) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
     this.nameText = nameText;
     this.dosageText = dosageText;
     this.instructionsText = instructionsText;

@@ -59,7 +59,7 @@ abstract public class PharmaProductDetailsBinding extends ViewDataBinding {
         ) {
         // Subclasses may register up to 4 observed fields, so the local field ids they use must
         // stay in the range 0 to 3.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleView = titleView;
         this.includedHeader = includedHeader;
         this.productList = productList;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +50,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
 
     public PharmaProductDetailsBinding2(DataBindingComponent component, View root) {
         // All 15 slots are filled first, then the array goes to the private constructor.
-        this(component, root, ViewDataBinding.n(component, root, 15, includedLayouts, idMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, includedLayouts, idMap));
     }
 
     private PharmaProductDetailsBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -64,19 +65,19 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
         // without it.
         ViewDataBinding header = includedHeader;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         packagesContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ViewDataBinding cart = includedCart;
         if (cart != null) {
-            cart.j = this;
+            setContainedBinding(cart);
         }
         recyclerView.setTag(null);
         // The root is tagged with R.id.dataBinding before l() runs, so the first rebind sees a
         // fully built object.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -86,11 +87,11 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
             dirtyFlags |= 16L;
         }
         notifyPropertyChanged(97);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that arrives during binding sets
         // fresh bits, and i() then reports it instead of losing it.
@@ -117,8 +118,8 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
                 } else {
                     productDetailsViewModelIsEmptyGetValue = null;
                 }
-                y(0, productDetailsViewModelIsEmptyGetValue);
-                productDetailsViewModelIsEmptyGetValueJavaLangObjectNull = ViewDataBinding.v(productDetailsViewModelIsEmptyGetValue != null ? (Boolean) productDetailsViewModelIsEmptyGetValue.getValue() : null);
+                updateLiveDataRegistration(0, productDetailsViewModelIsEmptyGetValue);
+                productDetailsViewModelIsEmptyGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(productDetailsViewModelIsEmptyGetValue != null ? (Boolean) productDetailsViewModelIsEmptyGetValue.getValue() : null);
             }
             // 56 = 32|16|8: the same steps for emptyProductScreen, observed as local field 3.
             if ((dirtyFlags & 56L) != 0L) {
@@ -127,8 +128,8 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
                 } else {
                     productDetailsViewModelGetEmptyProductScreenGetValue = null;
                 }
-                y(3, productDetailsViewModelGetEmptyProductScreenGetValue);
-                productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull = ViewDataBinding.v(productDetailsViewModelGetEmptyProductScreenGetValue != null ? (Boolean) productDetailsViewModelGetEmptyProductScreenGetValue.getValue() : null);
+                updateLiveDataRegistration(3, productDetailsViewModelGetEmptyProductScreenGetValue);
+                productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(productDetailsViewModelGetEmptyProductScreenGetValue != null ? (Boolean) productDetailsViewModelGetEmptyProductScreenGetValue.getValue() : null);
             }
         }
         // The title and the list both follow emptyProductScreen.
@@ -145,41 +146,41 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
             kotlin.reflect.p_2.a0(packagesContainer, productDetailsViewModelIsEmptyGetValueJavaLangObjectNull);
         }
         // Runs on every pass, whatever bits were set.
-        includedHeader.f();
-        includedCart.f();
+        includedHeader.executePendingBindings();
+        includedCart.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Pending when this binding has bits set or either include reports pending.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedHeader.i()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedCart.i()) {
+        if (includedCart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 32 drops any older bits. Since 32 is in every mask, everything is
             // recomputed anyway, and both includes are reset as well.
             dirtyFlags = 32L;
         }
-        includedHeader.l();
-        includedCart.l();
-        q();
+        includedHeader.invalidateAll();
+        includedCart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int bindingChange, Object ref) {
+    protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange) {
         // Ids 0 and 3 are the two LiveData and ids 1 and 2 the includes. They map to dirty bits 1,
         // 2, 4 and 8. Bits 2 and 4 are in no mask in e(), so they only make i() report pending.
         switch (localFieldId) {
@@ -237,15 +238,15 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Both includes receive the same lifecycle owner as this binding.
-        super.w(lifecycleOwner);
-        includedHeader.w(lifecycleOwner);
-        includedCart.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includedCart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only id 97 is accepted. A value of another type makes the cast throw ClassCastException.
         if (97 == variableId) {
             setViewModel((com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel) variable);

@@ -49,7 +49,7 @@ public abstract class PharmaProductDetailsBinding5 extends ViewDataBinding {
                                         RobotoTextView priceText, LinearLayout offerLayout, ImageView infoIcon, TextView infoText,
                                         ImageView arrowIcon, TextView subtitleText, TextView statusText, RobotoTextView descriptionText,
                                         RobotoTextView footerText) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.productName = productName;
         this.detailsLayout = detailsLayout;
         this.productImage = productImage;

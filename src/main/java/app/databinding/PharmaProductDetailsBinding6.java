@@ -20,7 +20,7 @@ public abstract class PharmaProductDetailsBinding6 extends ViewDataBinding {
   public PharmaProductDetailsBinding6(Object _bindingComponent, View _root,
       TextView nameText, TextView priceText) {
     // Reserves one local field. The name and price views are held as plain references.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nameText = nameText;
     this.priceText = priceText;
   }

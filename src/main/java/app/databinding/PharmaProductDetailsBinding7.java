@@ -19,7 +19,7 @@ public abstract class PharmaProductDetailsBinding7 extends ViewDataBinding {
     public PharmaProductDetailsViewModel pharmaViewModel;
 
     public PharmaProductDetailsBinding7(Object obj, View view, AbstractPharmaProductBinding emptyState, RecyclerView productList) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.emptyState = emptyState;
         this.productList = productList;
     }

@@ -32,7 +32,7 @@ public abstract class PharmaProductDetailsBinding8 extends ViewDataBinding {
     public PharmaProductDetailsBinding8(View _root, ImageView productImage, TextView productName,
         TextView productPrice, TextView productQuantity, TextView productTotal, TextView productDescription,
         Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.productName = productName;
         this.productPrice = productPrice;
         this.productQuantity = productQuantity;

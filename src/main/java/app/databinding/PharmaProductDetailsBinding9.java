@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +47,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
     public PharmaProductDetailsBinding9(DataBindingComponent bindingComponent, View root) {
         // The count of 10 covers slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views found while mapping the root layout.
@@ -76,12 +78,12 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
         root.setTag(DataBindingIds.dataBinding, this);
 
         // Runs last, once every field and the root tag are in place.
-        l();
+        invalidateAll();
     }
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called later in this method
         // therefore marks work for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -116,10 +118,10 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
             }
 
 
-            mrpDouble = ViewDataBinding.r(mrpDobj);
+            mrpDouble = ViewDataBinding.safeUnbox(mrpDobj);
 
 
-            priceDouble = ViewDataBinding.r(priceDouble_Object);
+            priceDouble = ViewDataBinding.safeUnbox(priceDouble_Object);
             // "" + quantityInt turns 3 into "3", and turns a null quantity into the text "null".
             concatedString = Helpers.concatStrings("" + quantityInt, " ");
             concatedString = Helpers.concatStrings(concatedString, packsize);
@@ -128,8 +130,8 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
         // Mask 6 is 2 | 4, so this block runs on a cart change or a full refresh.
         if ((dirtyFlags & 6) != 0) {
-            kotlin.reflect.p_2.a0(this.mboundView1, ViewDataBinding.v(rxFlag));
-                        kotlin.reflect.p_2.a0(this.mboundView4, ViewDataBinding.v(rxFlag));
+            kotlin.reflect.p_2.a0(this.mboundView1, ViewDataBinding.safeUnbox(rxFlag));
+                        kotlin.reflect.p_2.a0(this.mboundView4, ViewDataBinding.safeUnbox(rxFlag));
             kotlin.reflect.p_2.r0(this.mboundView5,
                         this.productName,
                         this.productQuantity,
@@ -157,7 +159,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(15);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -167,20 +169,20 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(97);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone satisfies both masks in e(), so every view is rebound.
             mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -191,7 +193,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
     // 97 is the id of the view model variable, 15 the id of the cart product variable.
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 97 :
                 setViewModel((PharmaProductDetailsViewModel) variable);
@@ -205,7 +207,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
     }
 
     @Override
-    public final boolean o(int localFieldId, int localConstraintId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int localConstraintId) {
         return false;
     }
 

@@ -42,18 +42,18 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     CommonEmptyScreen commonEmptyDataView = (CommonEmptyScreen) bindings[9];
     // attach the included bindings to this one
     if (this.contentBinding != null) {
-      this.contentBinding.j = this;
+      setContainedBinding(this.contentBinding);
     }
     if (this.leftButton != null) {
-      this.leftButton.j = this;
+      setContainedBinding(this.leftButton);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     if (this.headerBinding != null) {
-      this.headerBinding.j = this;
+      setContainedBinding(this.headerBinding);
     }
     if (this.rightButton != null) {
-      this.rightButton.j = this;
+      setContainedBinding(this.rightButton);
     }
     root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
@@ -67,10 +67,10 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     }
     // Each included binding's f() runs after this binding's flags are reset, in the order right,
     // left, header, content.
-    rightButton.f();
-    leftButton.f();
-    headerBinding.f();
-    contentBinding.f();
+    rightButton.executePendingBindings();
+    leftButton.executePendingBindings();
+    headerBinding.executePendingBindings();
+    contentBinding.executePendingBindings();
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     return variableSet;
 }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Local ids 0 to 3 map to right button, content, left button and header, setting bits 0x1,
     // 0x2, 0x4 and 0x8.
@@ -199,7 +199,7 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     includedLayouts = new ViewDataBinding.IncludedLayouts(10);
     // Parent slot 1 lists children 2 to 5. Each index lines up with the layout and name at the
     // same position.
-    includedLayouts.a(1,new int[]{2, 3, 4, 5},new int[]{R.layout.recommended_packages, R.layout.common_header_expandlist_layout, R.layout.recommended_packages, R.layout.add_member_book_checkup},new String[]{"recommended_packages", "common_header_expandlist_layout", "recommended_packages", "add_member_book_checkup"});
+    includedLayouts.setIncludes(1, new String[]{"recommended_packages", "common_header_expandlist_layout", "recommended_packages", "add_member_book_checkup"},new int[]{2, 3, 4, 5},new int[]{R.layout.recommended_packages, R.layout.common_header_expandlist_layout, R.layout.recommended_packages, R.layout.add_member_book_checkup});
     viewIds = new SparseIntArray();
     // Ids start at 6 because slots 0 to 5 are the root, the container and the four included
     // layouts.

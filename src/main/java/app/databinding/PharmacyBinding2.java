@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,20 +18,19 @@ import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel;
 import bindingres.BindingIds;
 
 public final class PharmacyBinding2 extends FragmentTelveDorBinding {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Size 9 matches the array passed to n: the root, the content layout, the include and six
         // mapped views.
-        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include is parented by slot 1 and placed in slot 2, the slot the constructor casts
         // to FrameHeaderBinding.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[]{"hc_layout_ask_help_latest"},
                 new int[]{2},
-                new int[]{com.raldavex.R.layout.hc_layout_ask_help_latest},
-                new String[]{"hc_layout_ask_help_latest"});
+                new int[]{com.raldavex.R.layout.hc_layout_ask_help_latest});
         sViewsWithIds = new SparseIntArray();
         // Mapped views take slots 3 to 8; slot 0 is the root RelativeLayout.
         sViewsWithIds.put(R.id_2.benefit_scroll, 3);
@@ -40,11 +41,11 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
         sViewsWithIds.put(R.id_2.tv_connect_now, 8);
     }
 
-    public PharmacyBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public PharmacyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private PharmacyBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PharmacyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 2, 4, 7, 6, 5 and 8 are passed in the order the superclass expects. Both lists
         // are RecyclerView, so swapping 7 and 6 would compile but fill the wrong list.
         super(bindingComponent, root, (LinearLayout)bindings[1], (FrameHeaderBinding)bindings[2], (LinearLayout)bindings[4], (RecyclerView)bindings[7], (RecyclerView)bindings[6], (TextView)bindings[5], (TextView)bindings[8]);
@@ -54,19 +55,19 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
         ((LinearLayout)this.contentLayout).setTag((Object)null);
         // the included layout reports its changes to this binding
         if (this.headerBinding != null) {
-            this.headerBinding.j = this;
+            setContainedBinding(this.headerBinding);
         }
 
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
      * Only local field 0, the header include, is observed.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangeHeaderBinding((FrameHeaderBinding)object, fieldId);
@@ -92,7 +93,7 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
      * ClassCastException.
      */
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (73 == variableId) {
             PharmacyViewModel viewModel = (PharmacyViewModel)variable;
@@ -107,12 +108,12 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
      * Own flags are cleared under the lock before the header is called.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerBinding.f();
+        this.headerBinding.executePendingBindings();
     }
 
     /**
@@ -120,14 +121,14 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
      * the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -138,13 +139,13 @@ public final class PharmacyBinding2 extends FragmentTelveDorBinding {
      * Sets the flags to 4, then runs l() on the header before q() on this binding.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.headerBinding.l();
-        this.q();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

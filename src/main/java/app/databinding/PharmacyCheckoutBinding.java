@@ -107,7 +107,7 @@ public abstract class PharmacyCheckoutBinding extends ViewDataBinding {
             ProgressBar progressBar, RecyclerView recyclerView, NestedScrollView scrollView,
             ExpandableTextBinding expandableText, ToggleBinding toggle, TextView priceText,
             TextView totalText, StatsBinding statsBinding, LinearLayout footerLayout) {
-        super(view, 9, component);
+        super(component, view, 9);
         this.cart = cart;
         this.productsLayout = productsLayout;
         this.couponView = couponView;

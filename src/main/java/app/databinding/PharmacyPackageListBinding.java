@@ -23,14 +23,12 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
         // 7 matches the count given to mapBindings. Slots 0 to 2 are layouts, 3 and 4 are
         // includes, and 5 and 6 are id views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[] {"cart_header_layout"},
             new int[] {3},
-            new int[] {com.raldavex.R.layout.cart_header_layout},
-            new String[] {"cart_header_layout"});
-        sIncludes.a(2,
+            new int[] {com.raldavex.R.layout.cart_header_layout});
+        sIncludes.setIncludes(2, new String[] {"doc_prescription_tile"},
             new int[] {4},
-            new int[] {com.raldavex.R.layout.doc_prescription_tile},
-            new String[] {"doc_prescription_tile"});
+            new int[] {com.raldavex.R.layout.doc_prescription_tile});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.ViewIds.package_list, 5);
         sViewsWithIds.put(R.ViewIds.empty_view_before, 6);
@@ -51,7 +49,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
             );
         android.widget.LinearLayout emptyViewBefore = (android.widget.LinearLayout) bindings[6];
         if (this.statusHeader != null) {
-            this.statusHeader.mContainingBinding = this;
+            setContainedBinding(this.statusHeader);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.ScrollView) bindings[1]).setTag(null);
@@ -59,7 +57,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
         // Like statusHeader, this include is linked back to this binding only when present.
         this.mboundView4 = (app.databinding.SingleLayoutBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.mContainingBinding = this;
+            setContainedBinding(this.mboundView4);
         }
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
@@ -116,7 +114,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only statusHeader, local field 0, is watched. Any other id returns false.
         switch (localFieldId) {
             case 0 :

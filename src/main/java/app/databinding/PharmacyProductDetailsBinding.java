@@ -117,7 +117,7 @@ public abstract class PharmacyProductDetailsBinding extends ViewDataBinding {
      * or ReturnView types. A swapped argument still compiles but binds the wrong view.
      */
     public PharmacyProductDetailsBinding(Object _bindingComponent, View _root, ImageView productImage, AbstractPharmaProductBinding toolbarBinding, LinearLayout overviewContainer, TextView priceText, RobotoButton buyButton, DrugOverView drugOverview, TextView titleText, RobotoButton addToCartButton, TagFlowLayout tagsLayout, TextView descriptionText, OtcProductOverview otcOverview, TextView quantityText, TagFlowLayout featureTags, TextView ratingText, TextView reviewText, ViewPager imagePager, ViewPagerIndicator pagerIndicator, LinearLayout infoContainer, TextView stockText, ReturnView returnPolicy, LinearLayout returnContainer, TextView sellerText, TextView shippingText, ScrollView scrollView, ReturnView returnPolicyDetail) {
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.productImage = productImage;
         this.toolbarBinding = toolbarBinding;
         this.overviewContainer = overviewContainer;

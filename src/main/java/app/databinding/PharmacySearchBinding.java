@@ -47,7 +47,7 @@ public abstract class PharmacySearchBinding extends ViewDataBinding {
       ImageView searchIcon, TextView emptyText, RecyclerView resultsRecycler,
       LinearLayout filterLayout, LinearLayout sortLayout, ExpandableHeightListView firstList,
       EditText searchInput, ExpandableHeightListView secondList) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.searchIcon = searchIcon;
     this.emptyText = emptyText;
     this.resultsRecycler = resultsRecycler;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -43,10 +45,10 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
      * The count 11 is one more than the highest index, 10, in sViewsWithIds. The casts in the
      * private constructor must use the same indexes.
      */
-    public PharmacySearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+    public PharmacySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private PharmacySearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PharmacySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[5]
             , (TextView) bindings[3]
@@ -64,7 +66,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
         root.setTag(TagKeys.dataBinding, this);
         // This runs after the field initializer, so the all-ones start value of mDirtyFlags is
         // replaced by the single 0x10 bit before the first pass.
-        l();
+        invalidateAll();
     }
 
     /**
@@ -72,18 +74,18 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
      * so the next pass reruns all three adapter calls.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending. It reads under the same lock as the writers.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +99,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
      * unchanged. A value of the wrong type throws ClassCastException.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (100 == variableId) {
             setViewModel((PharmacySearchViewModel) variable);
@@ -119,7 +121,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(100);
-        q();
+        requestRebind();
     }
 
     /**
@@ -127,7 +129,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
      * for fieldId 0 and otherwise returns false without touching the flags.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmptyScreen((LiveData<Boolean>) object, fieldId);
@@ -167,7 +169,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,7 +195,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
                     viewModelEmptyScreen = viewModel.getEmptyScreen();
                 }
                 // Reached with a null LiveData whenever viewModel is null.
-                y(0, viewModelEmptyScreen);
+                updateLiveDataRegistration(0, viewModelEmptyScreen);
 
                 if (viewModelEmptyScreen != null) {
                     // read viewModel.emptyScreen.getValue()
@@ -201,7 +203,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
                 }
 
                 // read safe unbox of viewModel.emptyScreen.getValue()
-                viewModelEmptyScreenGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelEmptyScreenGetValue = ViewDataBinding.v(viewModelEmptyScreenGetValue);
+                viewModelEmptyScreenGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelEmptyScreenGetValue = ViewDataBinding.safeUnbox(viewModelEmptyScreenGetValue);
             }
             // 0x1e is searchData, the recent list, viewModel and flag 4. Both lists are read
             // together because one adapter takes both.
@@ -213,8 +215,8 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
                     // read viewModel.getRecentSearchList
                     viewModelGetRecentSearchList = viewModel.getGetRecentSearchList();
                 }
-                y(1, viewModelSearchData);
-                y(2, viewModelGetRecentSearchList);
+                updateLiveDataRegistration(1, viewModelSearchData);
+                updateLiveDataRegistration(2, viewModelGetRecentSearchList);
 
                 if (viewModelSearchData != null) {
                     // read viewModel.searchData.getValue()

@@ -22,7 +22,7 @@ public abstract class PharmacySuccessBinding extends ViewDataBinding {
 
     public PharmacySuccessBinding(Object _bindingComponent, View _root, LinearLayout body
             , ImageView icon, LinearLayout container, RobotoTextView message) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.body = body;
         this.icon = icon;
         this.container = container;

@@ -149,7 +149,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Slot 0 watches the icon LiveData and slot 1 the footer text. Any other slot is ignored.
       if(localFieldId != 0) {

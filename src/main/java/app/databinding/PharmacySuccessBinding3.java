@@ -52,7 +52,7 @@ public abstract class PharmacySuccessBinding3 extends ViewDataBinding {
       RobotoTextView priceText, LinearLayout container, PharmacySuccessBinding includedBinding,
       ExpandableHeightListView expandableList, RecyclerView recyclerList,
       LinearLayout footerContainer, TextView footerText, ExpandableTextBinding footerBinding) {
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.headerText = headerText;
     this.subtitleText = subtitleText;
     this.callView = callView;

@@ -70,7 +70,7 @@ public abstract class PharmacySuccessBinding5 extends ViewDataBinding {
      */
     public PharmacySuccessBinding5(
             Object component, android.view.View parent, android.view.View topDivider, android.widget.LinearLayout summaryLayout, android.view.View bottomDivider, android.widget.LinearLayout itemsLayout, android.widget.LinearLayout headerLayout, android.view.View rowDivider, TextView amountView, android.widget.LinearLayout rowLayout, TextView labelView, android.widget.LinearLayout secondRowLayout, android.widget.LinearLayout thirdRowLayout, android.view.View secondRowDivider, android.widget.ImageView statusIcon, TextView statusView, android.widget.LinearLayout statusLayout, android.view.View statusDivider, TextView totalView, android.widget.LinearLayout totalLayout, TextView noteView, TextView footerView, android.widget.LinearLayout footerLayout, TextView closeView) {
-        super(parent, 3, component);
+        super(component, parent, 3);
         this.topDivider = topDivider;
         this.summaryLayout = summaryLayout;
         this.bottomDivider = bottomDivider;

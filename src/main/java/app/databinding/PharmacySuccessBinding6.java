@@ -16,7 +16,7 @@ public abstract class PharmacySuccessBinding6 extends ViewDataBinding {
   public PharmacySuccessBinding6(Object _bindingComponent, View _root,
       PharmacyHeaderBinding header, ExpandableHeightListView listViewPharma) {
     // The count 1 matches the single included binding, header.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.listViewPharma = listViewPharma;
   }

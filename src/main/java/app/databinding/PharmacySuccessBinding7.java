@@ -49,7 +49,7 @@ public abstract class PharmacySuccessBinding7 extends ViewDataBinding {
         RobotoTextView detailText, RobotoTextView footerText, LinearLayout actionLayout,
         ImageView actionIcon, RobotoTextView actionText, RobotoTextView hintText,
         LinearLayout bottomLayout) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icon = icon;
         this.divider = divider;
         this.banner = banner;

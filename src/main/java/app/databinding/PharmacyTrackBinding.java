@@ -32,7 +32,7 @@ public abstract class PharmacyTrackBinding extends ViewDataBinding {
      */
     public PharmacyTrackBinding(Object _bindingComponent, View _root,
                    ImageView icon, ExpandableHeightListView listItems, RobotoTextView description, TextView status) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icon = icon;
         this.listItems = listItems;
         this.description = description;

@@ -137,7 +137,7 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object fieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         // Maps slot 0 to bit 1 and slot 1 to bit 2; any other slot requests no rebind.
         boolean rebindRequested = false;
         switch (localFieldId) {

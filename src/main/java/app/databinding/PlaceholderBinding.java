@@ -8,6 +8,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
 
   public PlaceholderBinding(View _root, Object _bindingComponent) {
     // No views or included bindings are held, so the count passed is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

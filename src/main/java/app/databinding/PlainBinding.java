@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainBinding extends ViewDataBinding {
 
     public PlainBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public PlainBinding(Object bindingComponent, View root, int variant) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

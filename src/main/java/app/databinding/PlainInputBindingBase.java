@@ -20,7 +20,7 @@ public abstract class PlainInputBindingBase extends ViewDataBinding {
   public Object extraObject;
 
   public PlainInputBindingBase(Object _bindingComponent, View _root, View firstView, View secondView, RobotoTextView textLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.textLabel = textLabel;
@@ -30,7 +30,7 @@ public abstract class PlainInputBindingBase extends ViewDataBinding {
    * allow for that.
    */
   public PlainInputBindingBase(Object _bindingComponent, View _root, LinearLayout firstView, EditText secondView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
   }

@@ -44,7 +44,7 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
    */
   public PlanSummaryBinding(View _root, LinearLayout container, RobotoTextView titleView,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.container = container;
   }

@@ -22,7 +22,7 @@ public abstract class PlanSummaryBinding2 extends ViewDataBinding {
       ProfileHeaderBinding2 topInfo, ThreeTextBinding2 botInfo) {
     // The count 4 matches the four included bindings held here: responseText, titleText, topInfo
     // and botInfo.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.listResponsetext = listResponsetext;
     this.responseText = responseText;
     this.titleText = titleText;

@@ -23,14 +23,12 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
         // 8 matches the mapBindings count. Slots 0 and 1 are layouts, 2 is the toolbar, 3 and 4
         // are includes, and 5 to 7 are id views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[] {"common_footer_row"},
             new int[] {4},
-            new int[] {com.raldavex.R.layout.common_footer_row},
-            new String[] {"common_footer_row"});
-        sIncludes.a(1,
+            new int[] {com.raldavex.R.layout.common_footer_row});
+        sIncludes.setIncludes(1, new String[] {"point_convert_view"},
             new int[] {3},
-            new int[] {com.raldavex.R.layout.point_convert_view},
-            new String[] {"point_convert_view"});
+            new int[] {com.raldavex.R.layout.point_convert_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.ViewIds.toolbar, 2);
         sViewsWithIds.put(R.ViewIds.scroll_convert, 5);
@@ -58,12 +56,12 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
         // Each include is linked back only when present. invalidateAll below uses both without a
         // null check.
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
@@ -106,7 +104,7 @@ public final class PointConvertBinding extends AbstractScrollBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 maps to mboundView0 and bit 0x1, field 1 to mboundView1 and bit 0x2. Other
         // ids return false.
         switch (localFieldId) {

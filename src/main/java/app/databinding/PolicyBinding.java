@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
@@ -13,19 +14,18 @@ import com.raldavex.R;
 import bindingres.BindingIds;
 
 public final class PolicyBinding extends BenefitsBinding3 {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Size 9 matches the array passed to n: the root, the include and seven mapped views.
-        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits in slot 1 under the root in slot 0, the slot the constructor casts to
         // TwoButtonBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[]{"policy_emp_view"},
                 new int[]{1},
-                new int[]{com.raldavex.R.layout.policy_emp_view},
-                new String[]{"policy_emp_view"});
+                new int[]{com.raldavex.R.layout.policy_emp_view});
         sViewsWithIds = new SparseIntArray();
         // Mapped views take slots 2 to 8.
         sViewsWithIds.put(R.id_2.holder_name, 2);
@@ -37,11 +37,11 @@ public final class PolicyBinding extends BenefitsBinding3 {
         sViewsWithIds.put(R.id_2.card_detail_icon, 8);
     }
 
-    public PolicyBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public PolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private PolicyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four TextView arguments (slots 7, 2, 3 and 6) are positional, so swapping any two
         // compiles but shows the wrong text.
         super(bindingComponent, root, (ImageView)bindings[8], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[3], (TwoButtonBinding)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[6]);
@@ -51,19 +51,19 @@ public final class PolicyBinding extends BenefitsBinding3 {
         this.mDirtyFlags = -1L;
         // the included layout reports its changes to this binding
         if (this.policyView != null) {
-            this.policyView.j = this;
+            setContainedBinding(this.policyView);
         }
 
         ((ConstraintLayout)this.rootLayout).setTag((Object)null);
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
      * Local field 0 is the policyView include; other ids return false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangePolicyView((TwoButtonBinding)object, fieldId);
@@ -85,7 +85,7 @@ public final class PolicyBinding extends BenefitsBinding3 {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -93,12 +93,12 @@ public final class PolicyBinding extends BenefitsBinding3 {
      * Own flags are cleared under the lock; policyView is called after the lock is released.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.policyView.f();
+        this.policyView.executePendingBindings();
     }
 
     /**
@@ -106,14 +106,14 @@ public final class PolicyBinding extends BenefitsBinding3 {
      * lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.policyView.i()) {
+        if (this.policyView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -124,21 +124,21 @@ public final class PolicyBinding extends BenefitsBinding3 {
      * Sets the flags to 2, then runs l() on policyView before q() here.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.policyView.l();
-        this.q();
+        this.policyView.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Passes the lifecycle owner on to policyView after the superclass receives it.
      */
     @Override
-    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.policyView.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.policyView.setLifecycleOwner(lifecycleOwner);
     }
 }

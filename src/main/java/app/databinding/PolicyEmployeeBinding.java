@@ -23,7 +23,7 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         // Both include slots use the same layout name, one per employee view.
         String[] includes = {"policy_emp_view", "policy_emp_view"};
         // The layout at slot 0 includes policy_emp_view twice, into slots 2 and 3.
-        INCLUDES.a(0, new int[]{2, 3}, new int[]{R.layout.policy_emp_view, R.layout.policy_emp_view}, includes);
+        INCLUDES.setIncludes(0, includes, new int[]{2, 3}, new int[]{R.layout.policy_emp_view, R.layout.policy_emp_view});
         VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
         VIEW_ID_MAP.put(R.ViewIds.holder_name, 4);
         VIEW_ID_MAP.put(R.ViewIds.holder_total_family, 5);
@@ -68,11 +68,11 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         // Linking the included binding to this parent routes its rebind requests through this
         // binding.
         if (this.secondPolicyEmpView != null) {
-            this.secondPolicyEmpView.mContainingBinding = this;
+            setContainedBinding(this.secondPolicyEmpView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.firstPolicyEmpView != null) {
-            this.firstPolicyEmpView.mContainingBinding = this;
+            setContainedBinding(this.firstPolicyEmpView);
         }
         root.setTag(viewtags.BindingTags.dataBinding, this);
         invalidateAll();
@@ -124,7 +124,7 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the second included view and 1 is the first, setting bits 0x1 and 0x2.
         switch (localFieldId) {
             case 0: {

@@ -30,7 +30,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     String[] layouts = {"policy_info"};
     // The policy_info layout sits inside slot 1, and its binding is stored in slot 3.
-    sIncludes.a(1, new int[] {3}, new int[] {R.layout.policy_info}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[] {3}, new int[] {R.layout.policy_info});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.policy_connect_now, 2);
     sViewsWithIds.put(R.id.image_icon_desc, 4);
@@ -48,7 +48,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
 
   public long mDirtyFlags = -1L;
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included panel, with field id 0 sets bit 0x1 and reports a change.
     // Anything else returns false.
     boolean changed = false;
@@ -82,7 +82,7 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
     ViewDataBinding panelInfo = this.l1PanelInfo;
     if (panelInfo != null) {
       // Rebind requests from the included binding are routed through this binding.
-      panelInfo.mContainingBinding = this;
+      setContainedBinding(panelInfo);
     }
     root.setTag(TagKeys.dataBinding, this);
     invalidateAll();

@@ -20,7 +20,7 @@ import app.text.Helpers;
 
 /**
  * Binds a PharmaPrescriptions to three text views. Bit 0x1 is set by setPrescription and 0x4 by
- * l(); e() acts on either.
+ * invalidateAll(); e() acts on either.
  */
 public final class PrescriptionBinding extends PharmaPrescriptionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
         prescribedByText.setTag(null);
         this.dosageText.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
         }
         // 74 is the same id that setVariable routes to this setter.
         notifyPropertyChanged(74);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -99,12 +99,12 @@ public final class PrescriptionBinding extends PharmaPrescriptionBinding {
     public final void setViewModel(PharmaProductDetailsViewModel viewModel) {}
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock. A setPrescription arriving mid-run sets its
         // bit again, so the next pass picks it up instead of losing it.
         long dirtyFlags = 0;

@@ -30,7 +30,7 @@ public final class PrescriptionBinding2 extends StatsBinding {
 
     public PrescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers the root plus the four mapped slots.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, typeIdViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, typeIdViews));
     }
 
     // Receives the views already mapped from the layout
@@ -43,18 +43,18 @@ public final class PrescriptionBinding2 extends StatsBinding {
         // This clears only the plain tag. The keyed tag below is kept separately.
         this.rootLayout.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,21 +64,21 @@ public final class PrescriptionBinding2 extends StatsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the single flag keeps i() true until e() resets it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is accepted, though nothing is stored.
         return true;
     }

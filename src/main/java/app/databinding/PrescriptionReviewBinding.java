@@ -40,10 +40,10 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
         ((LinearLayout) views[1]).setTag(null);
         // Linking the included bindings to this parent routes their rebind requests through it.
         if (profileHeader != null) {
-            this.profileHeader.mContainingBinding = this;
+            setContainedBinding(this.profileHeader);
         }
         if (addMemberView != null) {
-            this.addMemberView.mContainingBinding = this;
+            setContainedBinding(this.addMemberView);
         }
         root.setTag(t1.a_2.dataBinding, this);
         invalidateAll();

@@ -154,7 +154,7 @@ public final class PriceItemBinding extends ImageTitleDescBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

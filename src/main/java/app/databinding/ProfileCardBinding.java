@@ -31,7 +31,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final RobotoTextView relation;
 
     public ProfileCardBinding(Object bindingComponent, View root, RobotoTextView displayName, RobotoTextView dob, RobotoTextView gender, CardView mediaRequestTypeAttachment, RobotoTextView mediaRequestType, RobotoTextView requestedByName, CircleImageView nowPlayingImage, LinearLayout listen, ImageView nowPlayingImageChat, RobotoTextView profileValue, RobotoTextView goneWith) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.name = displayName;
         this.relation = dob;
         this.dob = gender;

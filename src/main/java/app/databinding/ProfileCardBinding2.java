@@ -43,7 +43,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
                                   TextView label, RobotoTextView name, TextView subtitle, CircleImageView avatar,
                                   RobotoTextView detailOne, RobotoTextView detailTwo, TextView badge, RobotoTextView extraOne,
                                   RobotoTextView extraTwo) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
         this.name = name;
         this.subtitle = subtitle;

@@ -40,7 +40,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
         LinearLayout headerLayout, LinearLayout bodyLayout, MaterialCardView cardView,
         TextView titleText, TextView subtitleText, TextView valueText, TextView footerText,
         TextView detailText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.bodyLayout = bodyLayout;
         this.cardView = cardView;

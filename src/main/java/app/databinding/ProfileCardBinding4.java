@@ -35,7 +35,7 @@ public abstract class ProfileCardBinding4 extends ViewDataBinding {
     ) {
         // The base constructor runs before any field is assigned, so none of these views is set
         // while it runs.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText         = titleText;
         this.icon              = icon;
         this.subtitle          = subtitle;

@@ -29,7 +29,7 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
     , ImageView ivIcon, RobotoTextView tvTitle, ImageView wvNavigationArrow
     , RobotoTextView wvSubtitle, TextView wvTag
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
     this.wvNavigationArrow = wvNavigationArrow;

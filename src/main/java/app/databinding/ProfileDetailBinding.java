@@ -45,7 +45,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding
    */
   public ProfileDetailBinding(Object component, View root, FrameHeaderBinding header, IconTextBinding3 footer, CircleImageView avatar, LinearLayout leftPanel, LinearLayout rightPanel, AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView statusText, AppCompatTextView titleText, RecyclerView list, AppCompatTextView countText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, AppCompatTextView priceText, TextView descText, LinearLayout container) {
     // The int passed with the root sets how many local fields can be observed, here ids 0 and 1.
-    super(root ,2, component);
+    super(component, root, 2);
     this.header = header;
     this.footer = footer;
     this.avatar = avatar;

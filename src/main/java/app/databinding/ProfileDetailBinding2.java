@@ -100,7 +100,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
             LinearLayout zipLayout) {
 
         // Passes 0 because none of these fields is an included binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.addressText = addressText;
         this.ageLayout = ageLayout;
         this.ageText = ageText;

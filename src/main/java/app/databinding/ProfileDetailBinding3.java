@@ -61,7 +61,7 @@ public abstract class ProfileDetailBinding3 extends ViewDataBinding {
       TextView labelText, TextView valueText, ScrollView scrollView, LinearLayout bottomLayout) {
     // The count 2 matches the two included bindings held here, detailSection and detailInfo. Keep
     // it in step if includes are added or removed.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.bookedDateText = bookedDateText;
     this.contentLayout = contentLayout;
     this.dateImage = dateImage;

@@ -42,7 +42,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         , ImageView editIcon
         , RobotoTextView saveAction
     ) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.closeIcon = closeIcon;
         this.editFirstName = editFirstName;
         this.editLastName = editLastName;

@@ -41,7 +41,7 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
         // 11 matches the eleven nested fields below. addressInXmlInput is stored as addressInput.
         // The ten PlanSummaryBinding parameters share one type, so only their position keeps each
         // in the right field.
-        super(view, 11, bindingComponent);
+        super(bindingComponent, view, 11);
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.mobileInput = mobileInput;

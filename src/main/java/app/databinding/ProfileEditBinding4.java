@@ -62,29 +62,25 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         view.setTag(app.databinding.TagKeys.dataBinding, this);
         // Must run last. l() calls l() on every child, so all of them have to be assigned by now
         // or construction throws.
-        l();
+        invalidateAll();
     }
 
     static {
         // Each entry's slot numbers must match the casts in the constructor: profile_layout goes
         // to slot 5 (the SpinnerBinding) and every profile_tile to a slot from 6 to 15.
         includes = new IncludedLayouts(16);
-        includes.a(1,
+        includes.setIncludes(1, new String[] {"profile_layout"},
                 new int[] {5},
-                new int[] {R.layout.profile_layout},
-                new String[] {"profile_layout"});
-        includes.a(2,
+                new int[] {R.layout.profile_layout});
+        includes.setIncludes(2, new String[] {"profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile"},
                 new int[] {6, 7, 8, 10, 11, 12, 13},
-                new int[] {R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile},
-                new String[] {"profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile", "profile_tile"});
-        includes.a(3,
+                new int[] {R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile, R.layout.profile_tile});
+        includes.setIncludes(3, new String[] {"profile_tile"},
                 new int[] {9},
-                new int[] {R.layout.profile_tile},
-                new String[] {"profile_tile"});
-        includes.a(4,
+                new int[] {R.layout.profile_tile});
+        includes.setIncludes(4, new String[] {"profile_tile", "profile_tile"},
                 new int[] {14, 15},
-                new int[] {R.layout.profile_tile, R.layout.profile_tile},
-                new String[] {"profile_tile", "profile_tile"});
+                new int[] {R.layout.profile_tile, R.layout.profile_tile});
     }
 
 
@@ -99,7 +95,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
      * Applies pending changes, then calls f() on every child whether or not anything here changed.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a bit set after this point waits
         // for the next call.
@@ -157,23 +153,23 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         // Children are visited in one fixed order, the same one used by i(), l() and
         // setLifecycleOwner.
         spinnerBinding.f();
-        genderInput.f();
-        mobileInput.f();
-        addressInput.f();
-        dobInput.f();
-        emailInput.f();
-        bloodGroupInput.f();
-        heightInput.f();
-        weightInput.f();
-        extraInput.f();
-        nameInput.f();
+        genderInput.executePendingBindings();
+        mobileInput.executePendingBindings();
+        addressInput.executePendingBindings();
+        dobInput.executePendingBindings();
+        emailInput.executePendingBindings();
+        bloodGroupInput.executePendingBindings();
+        heightInput.executePendingBindings();
+        weightInput.executePendingBindings();
+        extraInput.executePendingBindings();
+        nameInput.executePendingBindings();
     }
     /**
      * True if this binding has pending flags or any child reports true; it stops at the first
      * true.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -182,34 +178,34 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         if (spinnerBinding.i()) {
             return true;
         }
-        if (genderInput.i()) {
+        if (genderInput.hasPendingBindings()) {
             return true;
         }
-        if (mobileInput.i()) {
+        if (mobileInput.hasPendingBindings()) {
             return true;
         }
-        if (addressInput.i()) {
+        if (addressInput.hasPendingBindings()) {
             return true;
         }
-        if (dobInput.i()) {
+        if (dobInput.hasPendingBindings()) {
             return true;
         }
-        if (emailInput.i()) {
+        if (emailInput.hasPendingBindings()) {
             return true;
         }
-        if (bloodGroupInput.i()) {
+        if (bloodGroupInput.hasPendingBindings()) {
             return true;
         }
-        if (heightInput.i()) {
+        if (heightInput.hasPendingBindings()) {
             return true;
         }
-        if (weightInput.i()) {
+        if (weightInput.hasPendingBindings()) {
             return true;
         }
-        if (extraInput.i()) {
+        if (extraInput.hasPendingBindings()) {
             return true;
         }
-        if (nameInput.i()) {
+        if (nameInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,22 +214,22 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
      * Assigns 0x1000 rather than adding to it, so any per-child bits still pending are dropped.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
         spinnerBinding.l();
-        genderInput.l();
-        mobileInput.l();
-        addressInput.l();
-        dobInput.l();
-        emailInput.l();
-        bloodGroupInput.l();
-        heightInput.l();
-        weightInput.l();
-        extraInput.l();
-        nameInput.l();
-        q();
+        genderInput.invalidateAll();
+        mobileInput.invalidateAll();
+        addressInput.invalidateAll();
+        dobInput.invalidateAll();
+        emailInput.invalidateAll();
+        bloodGroupInput.invalidateAll();
+        heightInput.invalidateAll();
+        weightInput.invalidateAll();
+        extraInput.invalidateAll();
+        nameInput.invalidateAll();
+        requestRebind();
     }
     /**
      * Only id 100 is accepted; a value of the wrong type there throws ClassCastException, and
@@ -391,7 +387,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
      * Unknown ids return false, and an object of the wrong type throws ClassCastException.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNameInputContainingBinding((PlanSummaryBinding) object, fieldId);

@@ -55,7 +55,7 @@ public abstract class ProfileEditBinding5 extends ViewDataBinding {
       EditText emailInput, NestedScrollView scrollContainer, TextView dobLabel,
       EditText phoneInput, TextView dobInput, EditText addressInput, CheckBox consentCheckBox,
       EditText notesInput) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.avatarImage = avatarImage;
     this.genderLabel = genderLabel;
     this.formLayout = formLayout;

@@ -21,7 +21,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final RobotoTextView title;
 
     public ProfileHeaderBinding(Object obj, View view, ImageView avatar,  ConstraintLayout rootLayout, TextView subtitle, RobotoTextView title) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.avatar = avatar;
         this.rootLayout = rootLayout;
         this.subtitle = subtitle;

@@ -27,7 +27,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
   public ProfileHeaderBinding2(Object _bindingComponent, View _root,
       AppCompatTextView titleText, ConstraintLayout rootLayout,
       TextView descriptionText, TextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.rootLayout = rootLayout;

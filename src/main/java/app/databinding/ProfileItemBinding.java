@@ -30,7 +30,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
         // The root comes first and the component last in this constructor, and 0 reflects that
         // there are no included binding fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.namePartner = namePartner;
         this.partnerImage = partnerImage;
         this.partnerLayout = partnerLayout;

@@ -34,7 +34,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         sIncludes = includedLayouts;
         // Under slot 1, slot 2 takes the first layout and slot 3 the second. The constructor casts
         // 2 to IconTextBinding3 and 3 to ChildBinding, so the order here must match those casts.
-        includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.telvedor_status_view, R.layout.hc_layout_ask_help_latest}, new String[]{"telvedor_status_view", "hc_layout_ask_help_latest"});
+        includedLayouts.setIncludes(1, new String[]{"telvedor_status_view", "hc_layout_ask_help_latest"}, new int[]{2, 3}, new int[]{R.layout.telvedor_status_view, R.layout.hc_layout_ask_help_latest});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.gym_data_view, 4);
@@ -89,10 +89,10 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         this.mDirtyFlags = -1;
         // link the included bindings to this one
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         if (footer != null) {
-            footer.mContainingBinding = this;
+            setContainedBinding(footer);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -125,8 +125,8 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
             // state.
             mDirtyFlags = 0;
         }
-        footer.f();
-        header.f();
+        footer.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object fieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         // Slot 0 is the footer and sets bit 1; slot 1 is the header and sets bit 2. Any other slot
         // requests nothing.
         boolean rebindRequested = false;

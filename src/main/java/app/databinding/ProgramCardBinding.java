@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -45,7 +47,7 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
     
     public ProgramCardBinding(DataBindingComponent bindingComponent, View root) {
         // 7 covers slot 0 plus the six mapped ids 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
     
     private ProgramCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,28 +66,28 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
         Barrier barrierProgramName = (Barrier) bindings[4];
         ((ConstraintLayout) bindings [0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, so any earlier bits are replaced by 1.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Nothing is written to views here; clearing the bit is all this pass does.
             dirtyFlags = 0;
@@ -93,7 +95,7 @@ public final class ProgramCardBinding extends ProgramInfoBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }   
 }

@@ -74,7 +74,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
       CustomTitle headerTitle, RobotoTextView noteText, RobotoTextView statusText,
       CustomTitle secondaryTitle, TrickMarkCard firstCard, TrickMarkCard secondCard,
       TrickMarkCard thirdCard, TrickMarkCard fourthCard, RobotoTextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerText = headerText;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;

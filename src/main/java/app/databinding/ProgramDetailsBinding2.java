@@ -34,11 +34,11 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
         String[] strArr = {"bottom_buttons_layout"};
         // Slot 4 must stay the bottom_buttons_layout include, because the constructor casts
         // bindings[4] to PaymentDetailsBinding.
-        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.bottom_buttons_layout}, strArr);
+        includedLayouts.setIncludes(1, strArr, new int[]{4}, new int[]{R.layout.bottom_buttons_layout});
         String[] strArr2 = {"add_member_book_checkup"};
         // Slot 3 must stay the add_member_book_checkup include, because the constructor casts
         // bindings[3] to BookPackageBinding5.
-        includedLayouts.a(2, new int[]{3}, new int[]{R.layout.add_member_book_checkup}, strArr2);
+        includedLayouts.setIncludes(2, strArr2, new int[]{3}, new int[]{R.layout.add_member_book_checkup});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id here is paired with the slot the constructor casts. If a number changes, the
@@ -69,11 +69,11 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
         // The null checks cover a slot that mapped to nothing.
         ViewDataBinding viewDataBinding = this.sectionHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.buttonBar;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ((LinearLayout) bindings[1]).setTag((Object) null);
         this.frameContainer.setTag((Object) null);
@@ -125,7 +125,7 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
 
     // Marks the included binding at localFieldId as dirty.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the PaymentDetailsBinding and sets bit 1. localFieldId 1 is the
         // BookPackageBinding5 and sets bit 2. Only fieldId 0 counts as a change, and every other
         // id returns false.

@@ -32,10 +32,9 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         // Seven mapped slots. Slot 2 is cast to ShimmerLayoutBinding in the constructor, and slots
         // 3 to 6 come from the view ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1, new String[] {"item_hcp_timeline_shimmer_layout"},
             new int[] {2},
-            new int[] {R.layout.item_hcp_timeline_shimmer_layout},
-            new String[] {"item_hcp_timeline_shimmer_layout"});
+            new int[] {R.layout.item_hcp_timeline_shimmer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.ViewIds.toolbar, 3);
         sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 4);
@@ -60,7 +59,7 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         ViewDataBinding shimmerBinding = this.shimmer;
         if (shimmerBinding != null) {
             // Links the nested binding back to this one, so it knows which binding contains it.
-            shimmerBinding.mContainingBinding = this;
+            setContainedBinding(shimmerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
@@ -91,7 +90,7 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

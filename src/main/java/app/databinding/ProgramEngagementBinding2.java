@@ -32,7 +32,7 @@ public abstract class ProgramEngagementBinding2 extends ViewDataBinding {
       ShapeableImageView rewardsImage, RobotoTextView rewardsTitle, RobotoTextView rewardsValue,
       RobotoTextView takePartText) {
     // 0 is passed since no included bindings are held. Only views and the listener are kept.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewOfProgramEngagementFragment = viewOfProgramEngagementFragment;
     this.rewardsText = rewardsText;
     this.rewardsImage = rewardsImage;

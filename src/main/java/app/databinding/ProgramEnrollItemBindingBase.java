@@ -24,7 +24,7 @@ public abstract class ProgramEnrollItemBindingBase extends ViewDataBinding {
      * compiles.
      */
     public ProgramEnrollItemBindingBase(Object bindingComponent, View root, ConstraintLayout constraintLayout, RobotoTextView programCost, RobotoTextView programDuration, ImageView enrolmentIcon, RobotoTextView enrolmentStatus) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
         this.tvProgramCost = programCost;
         this.tvProgramDuration = programDuration;

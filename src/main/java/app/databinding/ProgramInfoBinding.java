@@ -29,7 +29,7 @@ public abstract class ProgramInfoBinding extends ViewDataBinding {
             ShapeableImageView avatarImage, ConstraintLayout container,
             RobotoTextView titleText, RobotoTextView subtitleText,
             RobotoTextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.container = container;
         this.titleText = titleText;

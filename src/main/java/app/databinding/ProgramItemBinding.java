@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +25,12 @@ public final class ProgramItemBinding extends AbstractIconTextBinding2 {
         sViewsWithIds.put(R.id_2.program_text, 2);
     }
 
-    public ProgramItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ProgramItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ProgramItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProgramItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the slots above. A layout change that alters a view's type fails here
         // with ClassCastException.
         super(bindingComponent, root, (ImageView)bindings[1], (RobotoTextView)bindings[2]);
@@ -37,28 +39,28 @@ public final class ProgramItemBinding extends AbstractIconTextBinding2 {
         ((LinearLayout)bindings[0]).setTag((Object)null);
         // Keeps this binding on the root view for later lookup under BindingIds.dataBinding.
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -68,11 +70,11 @@ public final class ProgramItemBinding extends AbstractIconTextBinding2 {
      * Assigns 1 under the lock, then calls q() after releasing it.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public ProgressBarBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
   }
 }

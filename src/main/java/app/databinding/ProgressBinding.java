@@ -16,7 +16,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public ProgressBinding(Object obj, View view, ProgressBar progressBar, TextView textView, ImageView imageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.label = textView;
         this.icon = imageView;

@@ -43,7 +43,7 @@ public abstract class ProviderListBinding extends ViewDataBinding {
       RobotoTextView secondaryText, ExpandableHeightListView secondaryItems,
       LinearLayout itemsLayout, LinearLayout searchLayout, AutoCompleteTextView searchInput) {
     // 0 is passed because this binding holds no included bindings. Every field is a plain view.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageProvider = imageProvider;
     this.productItems = productItems;
     this.textProviderName = textProviderName;

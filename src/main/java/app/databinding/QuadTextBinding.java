@@ -24,7 +24,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
      * declared in a different order.
      */
     public QuadTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;

@@ -22,7 +22,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     public RadioGroupBinding(Object _bindingComponent, View _root,
         RobotoRadioButton optionOne, RobotoRadioButton optionTwo, RobotoTextView optionLabel,
         RobotoRadioButton optionThree, RadioGroup optionGroup) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.optionLabel = optionLabel;

@@ -21,7 +21,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 
   public RadioOptionBinding(Object bindingComponent, View root, ConstraintLayout container,
       MaterialRadioButton radioButton, TextView textView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.radioButton = radioButton;
     this.textView = textView;

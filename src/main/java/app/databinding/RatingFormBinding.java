@@ -49,7 +49,7 @@ public abstract class RatingFormBinding extends ViewDataBinding {
       RobotoTextView nameText, RobotoEditTextRegular inputField, RobotoTextView hintText,
       TagFlowLayout tagLayout, ImageView iconImage, ScaleRatingBar ratingBar,
       LinearLayout footerLayout, RobotoTextView unitText, RobotoTextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionText = actionText;
     this.commentText = commentText;
     this.footerLayout = footerLayout;

@@ -70,7 +70,7 @@ public final class RecommendedPackageBinding extends IconTextBinding5 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -187,7 +187,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers match the updateLiveDataRegistration indices, so slot n sets bit 1 <<
         // n.
         switch (localFieldId) {

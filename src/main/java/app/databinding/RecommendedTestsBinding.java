@@ -18,7 +18,7 @@ public abstract class RecommendedTestsBinding extends ViewDataBinding {
 
   public RecommendedTestsBinding(Object _bindingComponent, View _root,
       RobotoTextView testsText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.testsText = testsText;
   }
 

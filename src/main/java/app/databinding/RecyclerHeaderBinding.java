@@ -21,7 +21,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
   public final RobotoTextView title;
 
   public RecyclerHeaderBinding(Object bindingComponent, View root, ImageView image, RecyclerView recyclerView, RobotoTextView title) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image = image;
     this.recyclerView = recyclerView;
     this.title = title;

@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView benefit_card_recyclerview;
 
     public RecyclerListBinding(Object bindingComponent, View root, RelativeLayout loaderView, ItemHeaderBinding addrValPair, TextView address, LinearLayout row, RecyclerView recyclerView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.individual_card_view = loaderView;
         this.item = addrValPair;
         this.item_value_1 = address;

@@ -15,7 +15,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final LinearLayout emptyLayout;
 
     public RecyclerListBinding2(Object bindingComponent, View view, RecyclerView recyclerView, LinearLayout emptyLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
     }

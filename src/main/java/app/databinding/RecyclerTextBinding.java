@@ -24,7 +24,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
   }
 
   public RecyclerTextBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, RobotoTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

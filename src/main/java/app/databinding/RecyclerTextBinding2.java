@@ -22,7 +22,7 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
     
     
     public RecyclerTextBinding2(Object bindingComponent, View root, RecyclerView recyclerView, RobotoTextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.messageText = messageText;
     }

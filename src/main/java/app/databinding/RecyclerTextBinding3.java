@@ -23,7 +23,7 @@ public abstract class RecyclerTextBinding3 extends ViewDataBinding {
 
   public RecyclerTextBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView,
       RobotoTextView emptyText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
   }

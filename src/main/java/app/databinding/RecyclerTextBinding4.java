@@ -20,7 +20,7 @@ public abstract class RecyclerTextBinding4 extends ViewDataBinding {
 
    public final RobotoTextView titleText;
    public RecyclerTextBinding4(Object component, View rootView, RecyclerView recyclerView, RobotoTextView titleText) {
-      super(rootView, 0, component);
+      super(component, rootView, 0);
       this.recyclerView = recyclerView;
       this.titleText = titleText;
    }

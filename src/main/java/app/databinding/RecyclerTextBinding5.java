@@ -28,7 +28,7 @@ public abstract class RecyclerTextBinding5 extends ViewDataBinding {
      */
     public RecyclerTextBinding5(View view, LinearLayout container, TextView titleText,
             TextView subtitleText, RecyclerView recyclerView, Object component) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

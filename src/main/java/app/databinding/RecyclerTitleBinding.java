@@ -18,7 +18,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public RecyclerTitleBinding(final View view, final TextView titleText, final RecyclerView recyclerView, final Object o) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

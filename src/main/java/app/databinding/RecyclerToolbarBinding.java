@@ -90,7 +90,7 @@ public final class RecyclerToolbarBinding extends RecyclerViewBinding3  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

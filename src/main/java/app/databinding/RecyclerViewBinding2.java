@@ -12,7 +12,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
    public final RecyclerView recyclerView;
 
    public RecyclerViewBinding2(Object bindingComponent, View root, RecyclerView recyclerView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
    }
 }

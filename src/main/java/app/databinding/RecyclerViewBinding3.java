@@ -21,7 +21,7 @@ public abstract class RecyclerViewBinding3 extends ViewDataBinding {
 
   public RecyclerViewBinding3(Object _bindingComponent, View _root,
       ImageView emptyImage, RobotoTextView emptyText, RecyclerView listView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyImage = emptyImage;
     this.emptyText = emptyText;
     this.listView = listView;

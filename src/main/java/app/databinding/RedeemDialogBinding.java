@@ -39,7 +39,7 @@ public final class RedeemDialogBinding extends DetailsViewBinding
 
   public RedeemDialogBinding(DataBindingComponent component, View rootView)
   {
-    this(component, rootView, ViewDataBinding.n(component, rootView, 11, null, idMap));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 11, null, idMap));
   }
 
   private RedeemDialogBinding(DataBindingComponent component, View rootView, Object[] bindings)
@@ -52,7 +52,7 @@ public final class RedeemDialogBinding extends DetailsViewBinding
 
     ((FrameLayout) bindings[0]).setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
   /**
    * Stores nothing and returns true for any variable id.
@@ -64,7 +64,7 @@ public final class RedeemDialogBinding extends DetailsViewBinding
   }
 
   @Override
-  public final void e()
+  protected final void executeBindings()
   {
     synchronized (this)
     {
@@ -72,7 +72,7 @@ public final class RedeemDialogBinding extends DetailsViewBinding
     }
   }
 
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -84,17 +84,17 @@ public final class RedeemDialogBinding extends DetailsViewBinding
     return false;
   }
 
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange)
   {
     return false;
   }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +15,7 @@ import com.raldavex.R;
 
 /**
  * Binds a layout with three included referral_sub_view layouts. Dirty bits are 0x1 for sectionA,
- * 0x2 for sectionC and 0x4 for sectionB. l() sets 0x8.
+ * 0x2 for sectionC and 0x4 for sectionB.invalidateAll() sets 0x8.
  */
 public final class ReferralBinding extends ThreeSectionBinding {
 
@@ -25,7 +26,7 @@ public final class ReferralBinding extends ThreeSectionBinding {
         // Eight slots, 0 through 7, matching the 8 passed to n().
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 includes three copies of the same layout at slots 3, 4 and 5.
-        sIncludes.a(1, new int[] {3, 4, 5}, new int[] {R.layout.referral_sub_view, R.layout.referral_sub_view, R.layout.referral_sub_view}, new String[] {"referral_sub_view", "referral_sub_view", "referral_sub_view"});
+        sIncludes.setIncludes(1, new String[] {"referral_sub_view", "referral_sub_view", "referral_sub_view"}, new int[] {3, 4, 5}, new int[] {R.layout.referral_sub_view, R.layout.referral_sub_view, R.layout.referral_sub_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.header_title, 6);
@@ -34,7 +35,7 @@ public final class ReferralBinding extends ThreeSectionBinding {
     public long mDirtyFlags = -1L;
 
     public ReferralBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReferralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,69 +53,69 @@ public final class ReferralBinding extends ThreeSectionBinding {
         // Link the included bindings back to this one
         ViewDataBinding first = this.sectionA;
         if (first != null) {
-            first.j = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = this.sectionB;
         if (second != null) {
-            second.j = this;
+            setContainedBinding(second);
         }
         ViewDataBinding third = this.sectionC;
         if (third != null) {
-            third.j = this;
+            setContainedBinding(third);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared without being read. All three sections get f() on every pass, in
         // the order A, C, B.
-        sectionA.f();
-        sectionC.f();
-        sectionB.f();
+        sectionA.executePendingBindings();
+        sectionC.executePendingBindings();
+        sectionB.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first section with pending work, so later sections are not asked.
-        if (sectionA.i()) {
+        if (sectionA.hasPendingBindings()) {
             return true;
         }
-        if (sectionC.i()) {
+        if (sectionC.hasPendingBindings()) {
             return true;
         }
-        if (sectionB.i()) {
+        if (sectionB.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // None of the change handlers set bit 0x8. Because this assignment replaces the flags,
             // any pending section bits are dropped.
             mDirtyFlags = 0x8L;
         }
-        this.sectionA.l();
-        this.sectionC.l();
-        this.sectionB.l();
-        q();
+        this.sectionA.invalidateAll();
+        this.sectionC.invalidateAll();
+        this.sectionB.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to sectionA, sectionC and sectionB, in that order.
         switch (localFieldId) {
             case 0 :
@@ -156,15 +157,15 @@ public final class ReferralBinding extends ThreeSectionBinding {
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.sectionA.w(lifecycleOwner);
-        this.sectionC.w(lifecycleOwner);
-        this.sectionB.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sectionA.setLifecycleOwner(lifecycleOwner);
+        this.sectionC.setLifecycleOwner(lifecycleOwner);
+        this.sectionB.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

@@ -31,7 +31,7 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
         // Four slots: the root at 0, the included header at 1, then the scroll view and list at 2
         // and 3. The include sits under slot 0.
         INCLUDES =  new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
+        INCLUDES.setIncludes(0, new String[]{"common_header_top_bar"}, new int[]{1}, new int[]{R.layout.common_header_top_bar});
        VIEW_INDEX_MAP = new SparseIntArray();
         VIEW_INDEX_MAP.put(R.id.data_view_scroll, 2);
         VIEW_INDEX_MAP.put(R.id.referral_history, 3);
@@ -45,7 +45,7 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
     // end views
     public ReferralHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must equal the size given to INCLUDES.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_INDEX_MAP));
     }
 
     private ReferralHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,31 +53,31 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
         // Slot 1 holds the nested binding of the included header, not a view.
         this.commonHeader = (ToolbarBaseBinding) bindings[1];
         if(this.commonHeader!=null) {
-            this.commonHeader.j = this;
+            setContainedBinding(this.commonHeader);
         } 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The header is forwarded every pass, even though this binding binds nothing itself.
-        commonHeader.f();
+        commonHeader.executePendingBindings();
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // Invalidating this binding also calls l() on the header.
-        commonHeader.l();
-        q();
+        commonHeader.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0)) {
                     return true;
@@ -85,26 +85,26 @@ public final class ReferralHistoryBinding extends ScrollListBinding {
         }
         // Pending work in the header counts as pending here, so a clean parent with a dirty header
         // still returns true.
-        if(commonHeader.i()) {
+        if(commonHeader.hasPendingBindings()) {
                 return true;
         }
         return false;
     }
 
     @Override
-    public final void w(@NonNull LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        commonHeader.w(lifecycleOwner);
+        commonHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

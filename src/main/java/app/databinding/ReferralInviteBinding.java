@@ -31,10 +31,10 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
     // and 4, the list at 5, the empty view at 6.
     INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     String[] includes0 = new String[]{"referral_invite_colleagues"};
-    INCLUDES.a(0,  new int[]{4}, new int[]{R.layout.referral_invite_colleagues}, includes0);
+    INCLUDES.setIncludes(0, includes0,  new int[]{4}, new int[]{R.layout.referral_invite_colleagues});
     String[] includes1 = new String[]{"referral_landing_header","redeem_h_points_layout"};
-    INCLUDES.a(1,  new int[]{2,3}, new int[]{R.layout.referral_landing_header,
-        R.layout.redeem_h_points_layout}, includes1);
+    INCLUDES.setIncludes(1, includes1,  new int[]{2,3}, new int[]{R.layout.referral_landing_header,
+        R.layout.redeem_h_points_layout});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.ViewIds.steps_list, 5);
     VIEW_IDS.put(R.ViewIds.empty_view, 6);
@@ -86,7 +86,7 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0, 1 and 2 select footer, header and list. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -155,15 +155,15 @@ public final class ReferralInviteBinding extends ExpandableListBinding6 {
         , (ExpandableHeightListView) bindings[5]
         );
     if (this.headerInclude != null) {
-      this.headerInclude.j = this;
+      setContainedBinding(this.headerInclude);
     }
     if (this.footerInclude != null) {
-      this.footerInclude.j = this;
+      setContainedBinding(this.footerInclude);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     if (this.listInclude != null) {
-      this.listInclude.j = this;
+      setContainedBinding(this.listInclude);
     }
     View view = root;
     view.setTag(app.databinding.TagKeys.dataBinding, this);

@@ -28,7 +28,7 @@ public final class ReferralTermsBinding extends DualActionBinding {
         // includes at slots 2 and 3.
         IncludedLayouts includedLayouts = new IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.image_text, R.layout.image_text}, new String[]{"image_text", "image_text"});
+        includedLayouts.setIncludes(1, new String[]{"image_text", "image_text"}, new int[]{2, 3}, new int[]{R.layout.image_text, R.layout.image_text});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.ViewIds.textView2, 4);
@@ -36,22 +36,22 @@ public final class ReferralTermsBinding extends DualActionBinding {
     }
 
     public ReferralTermsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapViewsWithIds(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         // Own flags are reset before the includes are handled, so a bit set after this block stays
         // for the next pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.rightAction.f();
-        this.leftAction.f();
+        this.rightAction.executePendingBindings();
+        this.leftAction.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The includes are asked only after that, and any
         // pending include makes this binding report pending too.
         synchronized (this) {
@@ -59,28 +59,28 @@ public final class ReferralTermsBinding extends DualActionBinding {
                 return true;
             }
         }
-        if (this.rightAction.i()) {
+        if (this.rightAction.hasPendingBindings()) {
             return true;
         }
-        if (this.leftAction.i()) {
+        if (this.leftAction.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the bit above the two include bits (1 and 2), so it never overlaps them.
             this.mDirtyFlags = 4;
         }
-        this.rightAction.l();
-        this.leftAction.l();
-        q();
+        this.rightAction.invalidateAll();
+        this.leftAction.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Field 0 sets bit 1 and field 1 sets bit 2, and only when i2 is 0. Any other field or i2
         // leaves the flags untouched and returns false.
@@ -126,17 +126,17 @@ public final class ReferralTermsBinding extends DualActionBinding {
         // Each include is null-checked, so an absent one is skipped rather than failing.
         ViewDataBinding leftBinding = this.leftAction;
         if (leftBinding != null) {
-            leftBinding.j = this;
+            setContainedBinding(leftBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.content.setTag(null);
         ViewDataBinding rightBinding = this.rightAction;
         if (rightBinding != null) {
-            rightBinding.j = this;
+            setContainedBinding(rightBinding);
         }
         // Stores this binding on the root under a keyed tag, after all wiring is done and before
         // l() runs.
         view.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -22,7 +22,7 @@ public abstract class RelationSelectBinding extends ViewDataBinding {
     public abstract void setRelation(RelationModel relation);
 
     public RelationSelectBinding(Object bindingComponent, View root, ImageView changeImage, GridView dataSet, RobotoTextView title) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.delete = changeImage;
         this.display_1 = dataSet;
         this.relation_text = title;

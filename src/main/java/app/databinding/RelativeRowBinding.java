@@ -19,7 +19,7 @@ public abstract class RelativeRowBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RelativeLayout contentHolder, AppCompatTextView groupTitle) {
     // No included bindings are held, so the count passed is 0. The three views are fixed at
     // construction.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.contentHolder = contentHolder;
     this.groupTitle = groupTitle;

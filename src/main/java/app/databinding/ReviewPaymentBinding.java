@@ -57,16 +57,16 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         ((LinearLayout) bindings[2]).setTag(null);
         // included bindings report their changes to this binding
         if (this.pinLocationBinding != null) {
-            this.pinLocationBinding.j = this;
+            setContainedBinding(this.pinLocationBinding);
         }
         if (this.sectionHeaderBinding != null) {
-            this.sectionHeaderBinding.j = this;
+            setContainedBinding(this.sectionHeaderBinding);
         }
         if (this.expandListBinding != null) {
-            this.expandListBinding.j = this;
+            setContainedBinding(this.expandListBinding);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.j = this;
+            setContainedBinding(this.toolbarBinding);
         }
         // Tags the root with this binding so it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -145,7 +145,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots are 0 pin location, 1 section header, 2 toolbar and 3 expand list, which is not
         // the constructor's order. Any other slot returns false.
         switch (localFieldId) {
@@ -212,8 +212,8 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         // Sized to the same 16 slots as mapBindings. Container 1 holds one include at slot 3, and
         // container 2 holds three includes at slots 4, 5 and 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(16);
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
-        includedLayouts.a(2, new int[]{4, 5, 6}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout}, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout"});
+        includedLayouts.setIncludes(1, new String[]{"common_header_top_bar"}, new int[]{3}, new int[]{R.layout.common_header_top_bar});
+        includedLayouts.setIncludes(2, new String[]{"pin_location_validate_dialog", "section_header", "pharma_header_expandlist_layout"}, new int[]{4, 5, 6}, new int[]{R.layout.pin_location_validate_dialog, R.layout.section_header, R.layout.pharma_header_expandlist_layout});
         viewsWithIds = new SparseIntArray();
         // Each view id is mapped to its fixed slot in the bindings array.
         viewsWithIds.put(R.id.review_data_listview, 7);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public final class RewardCardBinding extends RewardItemBinding {
 
     public RewardCardBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus ids 1 to 8.
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private RewardCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 serves as both the root and the first argument passed to super.
@@ -51,18 +53,18 @@ public final class RewardCardBinding extends RewardItemBinding {
         LinearLayout titleLayout = (LinearLayout) bindings[3];
         this.rewardCard.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,21 +74,21 @@ public final class RewardCardBinding extends RewardItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x1, while o() never sets any bit.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored; there are no bound expressions.
         return true;
     }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,10 +31,9 @@ public final class RewardInfoBinding extends ContentBinding2 {
     // 7 slots: 0 is the root FrameLayout, 1 a LinearLayout, 2 the included
     // hc_layout_ask_help_latest listed against slot 1, and 3 to 6 come from VIEW_IDS.
     INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-    INCLUDES.a(1,
+    INCLUDES.setIncludes(1, new String[]{"hc_layout_ask_help_latest"},
         new int[]{2},
-        new int[]{R.layout.hc_layout_ask_help_latest},
-        new String[]{"hc_layout_ask_help_latest"});
+        new int[]{R.layout.hc_layout_ask_help_latest});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.ViewIds.recyclerview_reward, 3);
     VIEW_IDS.put(R.ViewIds.redeem, 4);
@@ -60,47 +60,47 @@ public final class RewardInfoBinding extends ContentBinding2 {
     binding = this.headerBinding;
     // Skipped when the inherited headerBinding is null.
     if (binding != null) {
-      binding.j = this;
+      setContainedBinding(binding);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    headerBinding.f();
+    headerBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4;
     }
-    headerBinding.l();
-    q();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 100 is accepted. A non-null value of any other type than
     // RewardEarnMoreViewmodel throws ClassCastException, and other ids return false.
@@ -114,7 +114,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         // Local field 0 is the included header. Every other id returns false.
         case 0 :
@@ -138,9 +138,9 @@ public final class RewardInfoBinding extends ContentBinding2 {
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
-    headerBinding.w(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

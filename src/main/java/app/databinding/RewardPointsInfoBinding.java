@@ -29,7 +29,7 @@ public abstract class RewardPointsInfoBinding extends ViewDataBinding {
      */
     public RewardPointsInfoBinding(Object obj, View view, FrameHeaderBinding frameHeaderBinding, NestedScrollView nested, ExpandableHeightListView expandable,
                                    ExpandableHeightListView expandable2) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.summaryInclude = frameHeaderBinding;
         this.scrollView = nested;
         this.pointsList = expandable;

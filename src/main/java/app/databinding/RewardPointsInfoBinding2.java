@@ -37,7 +37,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
     // constructor. 7 slots cover indexes 0 to 6.
     INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     String[] includes = new String[]{"hc_layout_ask_help_latest"};
-    INCLUDES.a(2,  new int[]{3}, new int[]{R.layout.hc_layout_ask_help_latest}, includes);
+    INCLUDES.setIncludes(2, includes,  new int[]{3}, new int[]{R.layout.hc_layout_ask_help_latest});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.ViewIds.data_view, 4);
     VIEW_IDS.put(R.ViewIds.redeem, 5);
@@ -58,7 +58,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
         , (ExpandableHeightListView) bindings[6]
         );
     if (this.summaryInclude != null) {
-      this.summaryInclude.j = this;
+      setContainedBinding(this.summaryInclude);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     this.conversionText = (RobotoTextView) bindings[1];
@@ -156,7 +156,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSummaryInclude((FrameHeaderBinding) object, fieldId);

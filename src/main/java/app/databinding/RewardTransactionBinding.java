@@ -85,7 +85,7 @@ public final class RewardTransactionBinding extends FourTextBinding {
     return variableSet;
 }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

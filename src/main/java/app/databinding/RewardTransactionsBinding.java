@@ -28,10 +28,9 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         // Four slots: 0 and 1 are LinearLayouts, 2 is the include placed inside slot 1, and 3 is
         // the redeem list.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.a(1,
+        includes.setIncludes(1, new String[] {"empty_screen_layout"},
             new int[] {2},
-            new int[] {R.layout.empty_screen_layout},
-            new String[] {"empty_screen_layout"});
+            new int[] {R.layout.empty_screen_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.redeem, 3);
     }
@@ -46,7 +45,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         // The included layout reports to this binding as its parent
         ViewDataBinding commonSample = this.commonSample;
         if (commonSample != null) {
-            commonSample.mContainingBinding = this;
+            setContainedBinding(commonSample);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -58,7 +57,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        commonSample.f();
+        commonSample.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -83,7 +82,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCommonSample((app.databinding.ImageCardBinding) object, fieldId);

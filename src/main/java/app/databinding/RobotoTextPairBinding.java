@@ -24,7 +24,7 @@ public abstract class RobotoTextPairBinding extends ViewDataBinding {
     public RobotoTextPairBinding(Object _bindingComponent, View _root,
         ImageView icon, LinearLayout container, RobotoTextView titleText,
         RobotoTextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.titleText = titleText;

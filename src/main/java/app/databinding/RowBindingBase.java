@@ -19,7 +19,7 @@ public abstract class RowBindingBase extends ViewDataBinding {
      * before the texts.
      */
     public RowBindingBase(View _root, LinearLayout rowLayout, TextView firstText, TextView secondText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rowLayout = rowLayout;
         this.firstText = firstText;
         this.secondText = secondText;

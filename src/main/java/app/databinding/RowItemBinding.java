@@ -67,7 +67,7 @@ public final class RowItemBinding extends SectionTextBinding  {
     return false;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -29,16 +29,14 @@ public final class ScheduleBinding extends BookPackageBinding4 {
   static {
     // Each call lists the includes of one parent slot. The index, layout and name arrays must line
     // up by position.
-    INCLUDES.a(
-      0,
+    INCLUDES.setIncludes(
+      0, new String[] {"schedule_tool_bar", "progress_overlay"},
               new int[] {2, 4},
-              new int[] {R.layout.schedule_tool_bar, R.layout.progress_overlay},
-      new String[] {"schedule_tool_bar", "progress_overlay"});
-    INCLUDES.a(
-            1,
+              new int[] {R.layout.schedule_tool_bar, R.layout.progress_overlay});
+    INCLUDES.setIncludes(
+            1, new String[] {"consent_layout"},
             new int[] {3},
-            new int[] {R.layout.consent_layout},
-            new String[] {"consent_layout"});
+            new int[] {R.layout.consent_layout});
     VIEW_INDEX_MAP = new SparseIntArray();
     VIEW_INDEX_MAP.put(R.id.main_layout, 5);
         VIEW_INDEX_MAP.put(R.id.selectdate_time, 6);
@@ -89,15 +87,15 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     // An include missing from the inflated layout leaves its field null, so the parent link is set
     // only when the include is present.
     if (this.headerInfo != null) {
-      this.headerInfo.j = this;
+      setContainedBinding(this.headerInfo);
     }
     if (this.footerInfo != null) {
-      this.footerInfo.j = this;
+      setContainedBinding(this.footerInfo);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     if (this.bannerInfo != null) {
-      this.bannerInfo.j = this;
+      setContainedBinding(this.bannerInfo);
     }
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
@@ -164,7 +162,7 @@ public final class ScheduleBinding extends BookPackageBinding4 {
 
   // Marks the included binding that reported a change as dirty.
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0, 1 and 2 are the banner, header and footer includes. Returning true asks for
     // a rebind.
     switch (localFieldId) {
@@ -216,8 +214,8 @@ public final class ScheduleBinding extends BookPackageBinding4 {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    headerInfo.f();
-    footerInfo.f();
-    bannerInfo.f();
+    headerInfo.executePendingBindings();
+    footerInfo.executePendingBindings();
+    bannerInfo.executePendingBindings();
   }
 }

@@ -63,7 +63,7 @@ public final class ScheduleHistoryBinding extends PartialBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always reports no change.
     return false;
   }

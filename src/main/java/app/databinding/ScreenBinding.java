@@ -45,7 +45,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public ScreenBinding(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, AppCompatTextView cancelPaymentAck, Toolbar seniorCitizenDelToolbar, RobotoTextView seniorCitizenTriggerInfoTv, ShimmerRecyclerView screenRv, ImageView paymentAnimation, ImageView paymentAnimation_, LinearLayout seniorCitizenParentLayout, LinearLayout doctorProfileNotFoundLayout, LinearLayout receiveOtpLayout, LinearLayout retryFailedView, AppCompatTextView throughMailTv, ShimmerRecyclerView seniorCitizenProgressBarLayout, TextView seniorCitizenTriggerServiceScreenSendOTPMemberNameTv, AppCompatTextView retryFailedText) {
-        super(mainActualRoot, 0, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 0);
         this.cancelPaymentAck = cancelPaymentAck;
         this.seniorCitizenDelToolbar = seniorCitizenDelToolbar;
         this.seniorCitizenTriggerInfoTv = seniorCitizenTriggerInfoTv;

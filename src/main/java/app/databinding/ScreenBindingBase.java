@@ -38,7 +38,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
       ConstraintLayout container, SummaryCardBinding sectionBinding, RecyclerView listView,
       TextView subtitleText, Toolbar toolbar, RobotoTextView infoText,
       EditTextBinding emptyStateBinding, ListCardBindingBase footerBinding) {
-      super(root, 3, bindingComponent);
+      super(bindingComponent, root, 3);
     this.titleText = titleText;
         this.container = container;
     this.sectionBinding = sectionBinding;

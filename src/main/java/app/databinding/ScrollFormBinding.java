@@ -45,7 +45,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       LinearLayout leftContainer, LinearLayout rightContainer, ScrollView scrollView,
       RobotoTextView primaryText, RobotoTextView secondaryText, TextView messageText,
       ProgressBar progressBar) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.titleText = titleText;
     this.inputField = inputField;

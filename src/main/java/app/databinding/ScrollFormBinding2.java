@@ -41,7 +41,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
      */
     public ScrollFormBinding2(
             Object component, android.view.View parent, TextView titleView, TextView subtitleView, EmptyStateBindingBase headerLayout, android.widget.LinearLayout contentLayout, TextView emptyTextView, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView listView, TextView countView, TextView actionTextView, androidx.recyclerview.widget.RecyclerView secondListView, android.widget.EditText searchEditText, CardFooterBinding footerLayout, TextView footerTextView) {
-        super(parent, 2, component);
+        super(component, parent, 2);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.headerLayout = headerLayout;

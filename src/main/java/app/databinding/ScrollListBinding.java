@@ -18,7 +18,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public final NestedScrollView scrollNode;
 
   public ScrollListBinding(Object bindingComponent, View root, NestedScrollView scrollNode, ExpandableHeightListView list) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.scrollNode = scrollNode;
     this.list = list;
   }

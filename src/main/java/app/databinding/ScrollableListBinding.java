@@ -20,7 +20,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
     public ScrollableListBinding(Object bindingComponent, View root, ImageView imageView, ExpandableHeightListView listView, ScrollView scrollView) {
         // 0 observed fields: this level watches no LiveData or observable.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.listView = listView;
         this.scrollView = scrollView;

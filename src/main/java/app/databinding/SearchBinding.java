@@ -32,11 +32,11 @@ public final class SearchBinding extends TextConstraintBinding {
         super(component, view, (TextView) os[1], (ConstraintLayout) os[0]);
         this.container.setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,12 +46,12 @@ public final class SearchBinding extends TextConstraintBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 keeps the binding pending until e() clears it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class SearchBinding extends TextConstraintBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -34,7 +34,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
             RecyclerView resultsList
     ) {
         // 0 is passed since no included bindings are held.
-        super(root, 0, bComponent);
+        super(bComponent, root, 0);
         this.headerView = headerView;
         this.queryInput = queryInput;
         this.resultsLayout = resultsLayout;

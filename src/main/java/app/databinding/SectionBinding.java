@@ -21,7 +21,7 @@ public abstract class SectionBinding extends ViewDataBinding {
         , RobotoTextView clearRecentAction
         , RecyclerView marketingList
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recentSearchHeader = recentSearchHeader;
         this.clearRecentAction = clearRecentAction;
         this.marketingList = marketingList;

@@ -21,7 +21,7 @@ public abstract class SectionTextBinding extends ViewDataBinding {
      * package.
      */
     public SectionTextBinding(View _root, LinearLayout container, RobotoTextView label, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
     }

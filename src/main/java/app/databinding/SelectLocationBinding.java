@@ -49,7 +49,7 @@ public final class SelectLocationBinding extends ShimmerListBindingBase {
     ViewDataBinding headerBinding = this.headerBinding;
     // Skipped when slot 1 produced no header binding.
     if (headerBinding != null) {
-      headerBinding.j = this;
+      setContainedBinding(headerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(TagKeys.dataBinding, this);
@@ -63,7 +63,7 @@ public final class SelectLocationBinding extends ShimmerListBindingBase {
       dirtyFlags = 0;
     }
     // The header's f() is called after this binding's own flags are reset.
-    headerBinding.f();
+    headerBinding.executePendingBindings();
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class SelectLocationBinding extends ShimmerListBindingBase {
     return variableSet;
 }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Local field 0 is the included header. Other local ids report no change.
     switch (localFieldId) {
@@ -125,7 +125,7 @@ public final class SelectLocationBinding extends ShimmerListBindingBase {
     includedLayouts = new ViewDataBinding.IncludedLayouts(14);
     // Slot 1 pairs with common_header_top_bar. The index, layout and name arrays line up by
     // position.
-    includedLayouts.a(0,new int[]{1},new int[]{R.layout.common_header_top_bar},new String[]{"common_header_top_bar"});
+    includedLayouts.setIncludes(0, new String[]{"common_header_top_bar"},new int[]{1},new int[]{R.layout.common_header_top_bar});
     viewIds = new SparseIntArray();
     // Ids start at 2 because slot 0 is the root and slot 1 is the included header.
     viewIds.put(R.id.llSelectedLocation, 2);

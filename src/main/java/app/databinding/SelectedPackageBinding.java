@@ -49,7 +49,7 @@ public final class SelectedPackageBinding extends BaseSelectedPackageBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class SeparatorBinding extends ViewDataBinding {
   public SeparatorBinding(Object _bindingComponent, View _root
     , TextView dividerHeader, TextView dividerText, View extra
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerHeader = dividerHeader;
     this.dividerText = dividerText;
     this.extra = extra;
@@ -36,7 +36,7 @@ public abstract class SeparatorBinding extends ViewDataBinding {
   public SeparatorBinding(View _root, LinearLayout dividerHeader, LinearLayout dividerText
     , Object _bindingComponent
   ) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.dividerHeader = dividerHeader;
     this.dividerText = dividerText;
   }

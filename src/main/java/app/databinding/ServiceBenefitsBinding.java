@@ -65,7 +65,7 @@ public final class ServiceBenefitsBinding extends ProgramDetailsBinding  {
     public ServiceBenefitsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots are the root plus the 22 mapped ids, so adding an id to the map means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 23, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, VIEW_INDEX_MAP));
     }
 
     private ServiceBenefitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,24 +74,24 @@ public final class ServiceBenefitsBinding extends ProgramDetailsBinding  {
         super(bindingComponent, root, (RobotoTextView) bindings[16], (LinearLayout) bindings[15], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (CallView) bindings[13], (ImageView) bindings[1], (DetailsComponent) bindings[4], (RobotoTextView) bindings[17], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (RobotoTextView) bindings[7], (RobotoTextView) bindings[6], (LinearLayout) bindings[10], (CustomTitle) bindings[5], (RobotoTextView) bindings[3], (RobotoTextView) bindings[2], (CustomTitle) bindings[9], (TrickMarkCard) bindings[21], (TrickMarkCard) bindings[18], (TrickMarkCard) bindings[20], (TrickMarkCard) bindings[19], (RobotoTextView) bindings[22]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Setting one bit makes i() report pending work until e() runs.
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0L)) {
                     return true;
@@ -101,12 +101,12 @@ public final class ServiceBenefitsBinding extends ProgramDetailsBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -94,7 +94,7 @@ public final class ShareInstructionsBinding extends RobotoTextPairBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

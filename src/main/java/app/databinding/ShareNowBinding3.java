@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,13 +35,13 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
         sViewsWithIds.put(R.id_2.share_now_close, 6);
     }
 
-    public ShareNowBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public ShareNowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 is the root plus the six mapped views; it must stay one above the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ShareNowBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ShareNowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 6 and 5 are the phone field, the close icon and the schedule text, passed in
         // that order.
         super(bindingComponent, root, (EditText)bindings[3], (ImageView)bindings[6], (TextView)bindings[5]);
@@ -52,16 +54,16 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
         // Stores this binding on the root view under BindingIds.dataBinding so it can be found
         // from the view.
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -69,7 +71,7 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
      * Clears pending flags under the same lock used by i() and l().
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -79,7 +81,7 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
      * True while any flag bit remains set, e.g. 1 after l() and 0 after e().
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -89,11 +91,11 @@ public final class ShareNowBinding3 extends AbstractFormFieldBinding {
      * Assigns rather than ORs the flags, then calls q() after the lock is released.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,7 +35,7 @@ public final class ShareNowDialogBinding extends LinearImageBinding {
 
     public ShareNowDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Passes null for included layouts because this layout has none.
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
         LinearLayout shareNow = (LinearLayout)objectArray[5];
         ImageView shareNowClose = (ImageView)objectArray[6];
         RobotoTextView shareNowDescription = (RobotoTextView)objectArray[3];
@@ -45,18 +47,18 @@ public final class ShareNowDialogBinding extends LinearImageBinding {
         super(bindingComponent, view, shareNow, shareNowClose);
         ((FrameLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         ShareNowDialogBinding shareNowDialogBinding = this;
         synchronized (shareNowDialogBinding) {
@@ -68,20 +70,20 @@ public final class ShareNowDialogBinding extends LinearImageBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     * Arguments are positional, with rootLayout first, before the back button and the list.
     */
    public ShimmerBinding(Object component, View rootView, FrameLayout rootLayout, ImageButton backButton, ShimmerRecyclerView recyclerList) {
-      super(rootView, 0, component);
+      super(component, rootView, 0);
       this.rootLayout = rootLayout;
       this.backButton = backButton;
       this.recyclerList = recyclerList;

@@ -33,7 +33,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
   public ShimmerListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, PackageBinding headerInclude, FrameTextBinding emptyStateInclude,
       ContentLoadingProgressBar progressBar, ShimmerRecyclerView shimmerRecyclerView) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.headerInclude = headerInclude;
     this.emptyStateInclude = emptyStateInclude;

@@ -14,7 +14,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
 
   public ShimmerListBinding2(Object _bindingComponent, View _root,
       ShimmerRecyclerView shimmerList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerList = shimmerList;
   }
 }

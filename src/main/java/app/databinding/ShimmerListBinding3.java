@@ -30,7 +30,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
       PackageBinding toolbar, ThreeTextBinding2 emptyState, ShimmerRecyclerView shimmerList) {
     // Passes 2 to super, where view-only bindings pass 0. This lines up with the two nested
     // bindings, toolbar and emptyState.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.toolbar = toolbar;
     this.emptyState = emptyState;

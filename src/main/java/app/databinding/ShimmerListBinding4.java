@@ -13,7 +13,7 @@ public abstract class ShimmerListBinding4 extends ViewDataBinding {
     public final ShimmerRecyclerView shimmerList;
 
     public ShimmerListBinding4(Object _bindingComponent, View _root, ShimmerRecyclerView shimmerList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerList = shimmerList;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
         ConstraintLayout rootLayout, PackageBinding headerBinding, ThreeTextBinding2 emptyBinding,
         ShimmerRecyclerView shimmerList) {
         // Passes two local fields, matching the two included bindings, header and empty.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.emptyBinding = emptyBinding;
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;

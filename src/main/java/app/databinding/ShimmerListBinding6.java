@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
 
     public ShimmerListBinding6(
             Object component, android.view.View parent, androidx.appcompat.widget.AppCompatTextView titleView, androidx.constraintlayout.widget.ConstraintLayout container, com.cooltechworks.views.shimmer.ShimmerRecyclerView shimmerList, TextView headerView, TextView footerView) {
-        super(parent, 0, component);
+        super(component, parent, 0);
         this.titleView = titleView;
         this.container = container;
         this.shimmerList = shimmerList;

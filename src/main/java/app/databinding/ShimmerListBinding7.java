@@ -35,7 +35,7 @@ public abstract class ShimmerListBinding7 extends ViewDataBinding {
     , AbstractRecyclerBinding listContainer, SwipeRefreshLayout swipeRefresh
     , ShimmerRecyclerView shimmerList
   ) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.circularImageView = circularImageView;
     this.listContainer = listContainer;

@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding8 extends ViewDataBinding {
    */
   public ShimmerListBinding8(Object _bindingComponent, View _root,
       ShimmerRecyclerView shimmerRecyclerView, AppCompatTextView emptyTextview) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerRecyclerView = shimmerRecyclerView;
     this.emptyTextview = emptyTextview;
   }

@@ -20,7 +20,7 @@ public abstract class ShimmerListBinding9 extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public ShimmerListBinding9(Object _bindingComponent, View _root, AppCompatTextView titleView_, ConstraintLayout rootLayout_, ShimmerRecyclerView listView_, TextView emptyView_) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView_;
         this.rootLayout = rootLayout_;
         this.listView = listView_;

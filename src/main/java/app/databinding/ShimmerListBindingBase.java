@@ -36,7 +36,7 @@ abstract public class ShimmerListBindingBase extends ViewDataBinding {
 
     public ShimmerListBindingBase(Object _bindingComponent, View _root, TextView titleText, ConstraintLayout rootLayout, ToolbarBaseBinding headerBinding, AppCompatTextView countText, TextView emptyText, ContentLoadingProgressBar loadingBar, ShimmerRecyclerView shimmerList, TextView messageText, TextView footerText) {
         // Reserves one observed-field slot for subclasses.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         // headerBinding is a binding object, not a view, and is held alongside the views.

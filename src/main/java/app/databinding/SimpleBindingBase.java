@@ -10,6 +10,6 @@ public abstract class SimpleBindingBase extends ViewDataBinding {
    * Exposes no child views, only what ViewDataBinding itself provides.
    */
   public SimpleBindingBase(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -45,7 +45,7 @@ public final class SimpleLayoutBinding extends SingleContainerBinding  {
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

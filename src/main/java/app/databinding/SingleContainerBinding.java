@@ -13,7 +13,7 @@ public abstract class SingleContainerBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public SingleContainerBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
   

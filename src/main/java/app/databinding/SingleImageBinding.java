@@ -14,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
      */
     public SingleImageBinding(Object _bindingComponent,
                               View _root, @NonNull ImageView icon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.icon = icon;
     }

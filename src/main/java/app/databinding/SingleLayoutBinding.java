@@ -14,7 +14,7 @@ extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     public SingleLayoutBinding(View view, LinearLayout linearLayout, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.contentLayout = linearLayout;
     }
 }

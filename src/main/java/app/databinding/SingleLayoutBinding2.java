@@ -13,7 +13,7 @@ public abstract class SingleLayoutBinding2 extends ViewDataBinding {
 
     public SingleLayoutBinding2(Object _bindingComponent, View _root,
         LinearLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

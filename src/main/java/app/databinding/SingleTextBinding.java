@@ -13,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public SingleTextBinding(Object bindingComponent, View root, TextView tvTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvTitle = tvTitle;
     }
 }

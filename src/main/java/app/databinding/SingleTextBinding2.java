@@ -19,7 +19,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
 
   public SingleTextBinding2(Object _bindingComponent, View _root,
       TextView labelText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
   }
 }

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
      * This is the only view held, and it is final, so it cannot be replaced after construction.
      */
     public SingleTextBinding3(Object obj, View view, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.messageText = textView;
     }
 }

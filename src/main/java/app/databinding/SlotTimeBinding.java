@@ -35,11 +35,11 @@ public final class SlotTimeBinding extends ListHeaderBinding2 {
         super(component, view, (LinearLayout) os[0], (ImageView) os[1], (RecyclerView) os[3], (AppCompatTextView) os[2]);
         this.ll_view_top.setTag(null);
         view.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,12 +49,12 @@ public final class SlotTimeBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 rather than 1. i() only tests for nonzero, so either value reports pending.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class SlotTimeBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public abstract class SlotsBinding extends ViewDataBinding {
         , LinearLayout slotContainer
         , RobotoTextView slotTimePeriod
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.slotTimeContainer = slotTimeContainer;
         this.time = time;
         this.slotContainer = slotContainer;

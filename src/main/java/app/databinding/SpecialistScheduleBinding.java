@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,27 +19,27 @@ import com.raldavex.components.views.TrickMarkCard;
  */
 public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
 
-  public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(11);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
-  public SpecialistScheduleBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public SpecialistScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 slots span indices 0 to 10. Slot 0 is the root FrameLayout and slot 1 an inner
     // LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private SpecialistScheduleBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private SpecialistScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[9], (LinearLayout) bindings[10], (ToolbarBaseBinding) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TrickMarkCard) bindings[6], (TrickMarkCard) bindings[8], (TrickMarkCard) bindings[7]);
     // The include may be absent, so the back link is set only when it is present.
     if (this.includedLayout != null) {
-      this.includedLayout.j = this;
+      setContainedBinding(this.includedLayout);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     // Called last, after includedLayout is assigned, because l() forwards to it.
-    l();
+    invalidateAll();
   }
 
   /**
@@ -45,19 +47,19 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
    * include.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
     includedLayout.l();
-    q();
+    requestRebind();
   }
 
   /**
    * Pending if this binding or the include has dirty bits.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,7 +75,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
    * Only slot 0, the include, is observed, and only fieldId 0 marks it dirty.
    */
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeIncludedLayout((ToolbarBaseBinding) object, fieldId);
@@ -97,7 +99,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
    * pass.
    */
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -105,7 +107,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -115,7 +117,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
         // The include goes into slot 2, which must match the ToolbarBaseBinding cast in the
         // constructor.
         String[] description = new String[] {"common_header_top_bar"};
-        INCLUDES.a(1, new int[] {2}, new int[] {R.layout.common_header_top_bar}, description);
+        INCLUDES.setIncludes(1, description, new int[] {2}, new int[] {R.layout.common_header_top_bar});
             VIEWS_WITH_IDS = new SparseIntArray();
             VIEWS_WITH_IDS.put(R.id.specialist_name, 3);
             VIEWS_WITH_IDS.put(R.id.specialist_type, 4);

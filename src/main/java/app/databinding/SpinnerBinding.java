@@ -36,7 +36,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
       ContentLoadingProgressBar loadingBar, AppCompatTextView helperText,
       AppCompatTextView errorText, AbstractFrameTextBinding infoBinding,
       TwoTextBinding headerBinding) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.countrySpinner = countrySpinner;

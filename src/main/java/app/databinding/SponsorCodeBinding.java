@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingres.BindingIds;
 
@@ -36,13 +38,13 @@ public final class SponsorCodeBinding extends ShareSponsorCodeBinding {
 
   public long dirtyFlags = -1L;
 
-  public SponsorCodeBinding(f_2 bindingComponent, View root) {
+  public SponsorCodeBinding(DataBindingComponent bindingComponent, View root) {
     // Eleven slots: the root ScrollView at 0, two views without ids at 1 and 2, and the id views
     // rootLayout through start_now at 3 to 10.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private SponsorCodeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private SponsorCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base gets contact_us (6), did_not_email (7), invalid_view (5), register_next_view (8),
     // the root (0), sponser_code (4) and start_now (10).
     super(bindingComponent, root, (RobotoTextView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (ScrollView) bindings[0], (RobotoEditTextRegular) bindings[4], (RobotoTextView) bindings[10]);
@@ -57,38 +59,38 @@ public final class SponsorCodeBinding extends ShareSponsorCodeBinding {
     this.rootView.setTag(null);
     // Keying the binding on the root lets it be found from the view.
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 only marks that the first pass has not run.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       // No bound expressions, so a pass only clears the flag.
       this.dirtyFlags = 0;

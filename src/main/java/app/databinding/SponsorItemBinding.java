@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
@@ -27,31 +29,31 @@ public final class SponsorItemBinding extends ProfileItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SponsorItemBinding(f_2 bindingComponent, View root) {
+    public SponsorItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3. Slot 0 has no id entry and holds the root container.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SponsorItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SponsorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: icon 1, container 0,
         // action 3, title 2.
         super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[2], bindingComponent);
         this.containerLayout.setTag(null);
         root.setTag(t1.a_2.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,14 +63,14 @@ public final class SponsorItemBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -76,7 +78,7 @@ public final class SponsorItemBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

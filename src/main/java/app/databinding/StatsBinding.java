@@ -18,7 +18,7 @@ public abstract class StatsBinding extends ViewDataBinding {
     public StatsBinding(Object _bindingComponent, View _root, TextView firstText,
         TextView secondText, TextView thirdText, ConstraintLayout rootLayout) {
         // Passes zero local fields, because all four members are plain views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

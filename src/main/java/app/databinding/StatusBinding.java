@@ -16,7 +16,7 @@ public abstract class StatusBinding extends ViewDataBinding {
     public final TextView texting_status;
 
     public StatusBinding(Object bindingComponent, View root, View mblActionSheetView, TextView channelTitleView, TextView desc, TextView headerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.block_view = mblActionSheetView;
         this.body_text = channelTitleView;
         this.heading_text = desc;

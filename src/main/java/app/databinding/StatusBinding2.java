@@ -73,7 +73,7 @@ public final class StatusBinding2 extends ProfileCardBinding5 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

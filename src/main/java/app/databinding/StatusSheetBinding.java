@@ -41,7 +41,7 @@ public final class StatusSheetBinding extends PinLocationValidateDialogBinding {
 
     public StatusSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots are the root plus six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
     }
 
     private StatusSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,23 +49,23 @@ public final class StatusSheetBinding extends PinLocationValidateDialogBinding {
         super(bindingComponent, root, (View) bindings[2], (RobotoTextView) bindings[6], (LinearLayout) bindings[0], (RobotoTextView) bindings[5], (ImageView) bindings[3], (RobotoTextView) bindings[4], (LinearLayout) bindings[1]);
         this.rootView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != (0)) {
                     return true;
@@ -75,12 +75,12 @@ public final class StatusSheetBinding extends PinLocationValidateDialogBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

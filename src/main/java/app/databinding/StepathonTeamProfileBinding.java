@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ public final class StepathonTeamProfileBinding extends ListRowBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean x(int localFieldId, Object object)
+    public final boolean setVariable(int localFieldId, @Nullable Object object)
     {
         return true;
     }
@@ -46,7 +48,7 @@ public final class StepathonTeamProfileBinding extends ListRowBinding {
     public StepathonTeamProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot the private constructor reads (bindings[7]). Raise
         // it if a view id with a higher slot is added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
     
     private StepathonTeamProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,34 +65,34 @@ public final class StepathonTeamProfileBinding extends ListRowBinding {
         ((LinearLayout) bindings [0]).setTag(null);
         // Stored under a key, so it stays separate from the plain tag cleared just above.
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // No fields are observed, so a change notice never marks this binding dirty.
             return false;
     }   

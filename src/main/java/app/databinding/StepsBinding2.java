@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
         sViewsWithIds.put(R.id_2.ivSteps, 4);
     }
 
-    public StepsBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    public StepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private StepsBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the order icon, count, title, root. Count and title are both RobotoTextView,
         // so swapping slots 2 and 1 compiles silently.
         super(bindingComponent, root, (ShapeableImageView)bindings[4], (RobotoTextView)bindings[2], (RobotoTextView)bindings[1], (ConstraintLayout)bindings[0]);
@@ -40,28 +42,28 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
         ((ConstraintLayout)this.cardContainer).setTag((Object)null);
         // Stores this binding on the root view under BindingIds.dataBinding.
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -71,11 +73,11 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
      * Assigns 1 under the lock; q() runs after the lock is released.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 }

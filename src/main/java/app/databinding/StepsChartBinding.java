@@ -30,7 +30,7 @@ public abstract class StepsChartBinding extends ViewDataBinding {
         LineChart chart, TextView title, TextView subtitle, StepsIconLabelView iconLabelOne,
         StepsIconLabelView iconLabelTwo, StepsSectionBinding stepsLabelOne,
         StepsSectionBinding stepsLabelTwo, TextView valueText, TextView unitText) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.chart = chart;
         this.title = title;
         this.subtitle = subtitle;

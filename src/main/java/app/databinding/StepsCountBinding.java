@@ -28,7 +28,7 @@ public final class StepsCountBinding extends TwoTextBinding4
 
   public StepsCountBinding(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.n(component, root, 3, null, idMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, idMap));
   }
 
   private StepsCountBinding(DataBindingComponent component, View root, Object[] bindings)
@@ -37,7 +37,7 @@ public final class StepsCountBinding extends TwoTextBinding4
     dirtyFlags = -1L;
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
   /**
    * Returns true for any variable id and stores nothing.
@@ -49,7 +49,7 @@ public final class StepsCountBinding extends TwoTextBinding4
   }
 
   @Override
-  public final void e()
+  protected final void executeBindings()
   {
     synchronized (this)
     {
@@ -57,7 +57,7 @@ public final class StepsCountBinding extends TwoTextBinding4
     }
   }
 
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -69,17 +69,17 @@ public final class StepsCountBinding extends TwoTextBinding4
     return false;
   }
 
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange)
   {
     return false;
   }

@@ -123,7 +123,7 @@ public final class StepsImproveBinding extends SeparatorBinding implements Click
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -29,11 +29,11 @@ public final class StepsStatisticsBinding extends StepsChartBinding {
         // Sized for the same 12 slots passed to mapBindings below; slots 2 and 3 are the two
         // includes inside view slot 1.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(1
-            , new int[] {2, 3}
+        includedLayouts.setIncludes(1
+            , new String[] {"avg_month_steps", "avg_month_steps"}, new int[] {2, 3}
             , new int[] {R.layout.avg_month_steps,
                 R.layout.avg_month_steps}
-            , new String[] {"avg_month_steps", "avg_month_steps"});
+            );
         // The eight ids take slots 4 to 11, after the root, the inner LinearLayout and the two
         // includes.
         viewIdMap = new SparseIntArray();
@@ -72,11 +72,11 @@ public final class StepsStatisticsBinding extends StepsChartBinding {
         // Setting mContainingBinding makes a rebind requested by an included binding go through
         // this one.
         if (stepsLabelOne != null) {
-            stepsLabelOne.mContainingBinding = this;
+            setContainedBinding(stepsLabelOne);
         }
         ViewDataBinding stepsLabelTwo = this.stepsLabelTwo;
         if (stepsLabelTwo != null) {
-            stepsLabelTwo.mContainingBinding = this;
+            setContainedBinding(stepsLabelTwo);
         }
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -127,7 +127,7 @@ public final class StepsStatisticsBinding extends StepsChartBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is stepsLabelTwo and 1 is stepsLabelOne; any other id is ignored.
         switch (localFieldId) {
             case 0 :

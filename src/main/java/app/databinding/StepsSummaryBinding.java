@@ -86,16 +86,16 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[3];
         if (this.commonHeader != null) {
             // Links the included binding to this one as its container.
-            this.commonHeader.mContainingBinding = this;
+            setContainedBinding(this.commonHeader);
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.contentLayout.setTag((Object) null);
         if (this.stepsDistribution != null) {
-            this.stepsDistribution.mContainingBinding = this;
+            setContainedBinding(this.stepsDistribution);
         }
         this.summaryLayout.setTag((Object) null);
         if (this.totalSteps != null) {
-            this.totalSteps.mContainingBinding = this;
+            setContainedBinding(this.totalSteps);
         }
         // Stores this binding on the root view under the dataBinding tag key.
         view.setTag(TagKeys.dataBinding, (Object) this);
@@ -146,7 +146,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -65,7 +65,7 @@ public final class StepsSummaryBinding2 extends StepsIconLabelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields.
         return false;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingres.BindingIds;
 
@@ -34,12 +36,12 @@ public final class StressGaugeBinding extends GaugeBinding {
 
   public long dirtyFlags = -1L;
 
-  public StressGaugeBinding(f_2 bindingComponent, View root) {
+  public StressGaugeBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0 and the id views type_title through stress_level_text at 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private StressGaugeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private StressGaugeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base gets gauge2 (3), stress_level_text (6) and stress_score (4). Slots 1, 2 and 5 are
     // only cast below.
     super(bindingComponent, root, (CustomGauge) bindings[3], (TextView) bindings[6], (RobotoTextView) bindings[4]);
@@ -49,38 +51,38 @@ public final class StressGaugeBinding extends GaugeBinding {
     TextView typeTitle = (TextView) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 marks that the first pass has not run. No other bit is set in this class.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       // No bound expressions, so a pass only clears the flag.
       this.dirtyFlags = 0;

@@ -21,7 +21,7 @@ public final class StressTestBinding extends BottomButtonListBinding  {
     // 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     final String[] includeLayoutKeys = new String[] {"common_header_top_bar"};
-    sIncludes.a(0, new int[]{1}, new int[] {R.layout.common_header_top_bar}, includeLayoutKeys);
+    sIncludes.setIncludes(0, includeLayoutKeys, new int[]{1}, new int[] {R.layout.common_header_top_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.stress_title, 2);
     sViewsWithIds.put(R.id.stress_listview, 3);
@@ -41,7 +41,7 @@ public final class StressTestBinding extends BottomButtonListBinding  {
     // The header is kept as a field here and marked as contained by this binding.
     this.headerBinding = (ToolbarBaseBinding) bindings[1];
     if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+      setContainedBinding(this.headerBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -80,7 +80,7 @@ public final class StressTestBinding extends BottomButtonListBinding  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -89,7 +89,7 @@ public final class StressTestBinding extends BottomButtonListBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    headerBinding.f();
+    headerBinding.executePendingBindings();
   }
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,19 +19,19 @@ public final class SubscriptionBinding2 extends PartialBinding {
     /**
      * Sized 3 to match the three binding slots.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The included header fills slot 1, the recycler view slot 2, and the LinearLayout root
         // slot 0.
         String[] includedLayouts = {"common_header_top_bar"};
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.common_header_top_bar}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[] {1}, new int[] {R.layout.common_header_top_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subscription_recyclerview, 2);
     }
 
     public SubscriptionBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
@@ -41,16 +43,16 @@ public final class SubscriptionBinding2 extends PartialBinding {
         // Skipped when no header was included.
         ViewDataBinding containedCommonHeader = (ToolbarBaseBinding) this.commonHeader;
         if (containedCommonHeader != null) {
-            containedCommonHeader.j = this;
+            setContainedBinding(containedCommonHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -58,7 +60,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes count when either this binding's flags or the header's are set.
             if (dirtyFlags != 0) {
@@ -74,17 +76,17 @@ public final class SubscriptionBinding2 extends PartialBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 marks header changes through onChangeToolbar, so a full invalidation uses bit
             // 1, value 2. The header is invalidated along with this binding.
             dirtyFlags = 2;
         }
         ((ToolbarBaseBinding) commonHeader).l();
-        q();
+        requestRebind();
     }
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
@@ -106,7 +108,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
   }
 
   @Override
-  public boolean x(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
         return variableSet;
     }

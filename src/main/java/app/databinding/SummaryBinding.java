@@ -20,7 +20,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
    */
   public SummaryBinding(View _root, LinearLayout viewLayout, RobotoTextView key,
       RobotoTextView value, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.key = key;
     this.value = value;
     this.viewLayout = viewLayout;

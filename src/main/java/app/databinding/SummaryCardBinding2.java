@@ -29,7 +29,7 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
   public SummaryCardBinding2(Object _bindingComponent, View _root,
       LinearLayout container, RobotoTextView title, ImageView icon, RobotoTextView subtitle) {
     // Passes 0 as the local field count because this card has no included bindings to observe.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.title = title;
     this.icon = icon;

@@ -23,7 +23,7 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
    */
   public SummaryRowBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView title, TextView subtitle, ImageView arrow, TextView value) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;

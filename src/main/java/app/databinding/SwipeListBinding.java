@@ -15,7 +15,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public SwipeListBinding(Object obj, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }

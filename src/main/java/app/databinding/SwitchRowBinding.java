@@ -28,7 +28,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
   public SwitchRowBinding(Object _bindingComponent, View _root,
       RobotoTextView labelText, LinearLayout container, Switch toggleSwitch,
       RobotoTextView descriptionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
     this.container = container;
     this.toggleSwitch = toggleSwitch;

@@ -17,7 +17,7 @@ public abstract class SwitchRowBinding2 extends ViewDataBinding {
     public final RobotoTextView subtitleText;
 
     public SwitchRowBinding2(final Object o, final View view, final RobotoTextView titleText, final Switch toggleSwitch, final RobotoTextView subtitleText) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.toggleSwitch = toggleSwitch;
         this.subtitleText = subtitleText;

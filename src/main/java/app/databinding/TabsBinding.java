@@ -4,9 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -16,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a tabbed screen: an included top bar header, a TabLayout and a ViewPager.
  */
 public final class TabsBinding extends BaseTabsBinding {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;
 
@@ -26,83 +27,82 @@ public final class TabsBinding extends BaseTabsBinding {
 
   static {
     // Four slots: 0 is the root, 1 the included header, 2 the tabs and 3 the view pager.
-    sIncludes = new ViewDataBinding.e_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The include sits inside the root, slot 0, and fills slot 1 with the common_header_top_bar
     // layout.
-    sIncludes.a(0,
+    sIncludes.setIncludes(0, new String[] {"common_header_top_bar"},
         new int[] {1},
-        new int[] {R.layout.common_header_top_bar},
-        new String[] {"common_header_top_bar"});
+        new int[] {R.layout.common_header_top_bar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.tabs, 2);
     viewIdMap.put(R.id.viewpager, 3);
   }
 
-  public TabsBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, viewIdMap));
+  public TabsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, viewIdMap));
   }
 
-  private TabsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TabLayout) bindings[2]
         , (ViewPager) bindings[3]
         );
     this.headerBinding = (ToolbarBaseBinding) bindings[1];
     // the included header reports its changes to this binding
     if (this.headerBinding != null) {
-      this.headerBinding.j = this;
+      setContainedBinding(this.headerBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
     // The header is reset together with this binding, and its pending work also counts in i().
-    headerBinding.l();
-    q();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void w(t_2 lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The header gets the same lifecycle owner right after this binding does.
-    super.w(lifecycleOwner);
-    headerBinding.w(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // After this binding's flag is cleared, the header is handled too. Like l() and i(), this
     // assumes headerBinding is non-null.
-    headerBinding.f();
+    headerBinding.executePendingBindings();
   }
 }

@@ -16,7 +16,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
 
 
     public TabsPagerBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -74,7 +74,7 @@ public final class TeamAlertBinding extends ThreeTextIconBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**

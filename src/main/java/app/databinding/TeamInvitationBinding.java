@@ -87,7 +87,7 @@ public final class TeamInvitationBinding extends AbstractTeamBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,8 +40,8 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
         // 17 matches the slot count given to mapBindings; the highest slot used is 16.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{3, 6}, new int[]{R.layout.team_profile_header, R.layout.common_footer_row}, new String[]{"team_profile_header", "common_footer_row"});
-        includedLayouts.a(1, new int[]{4, 5}, new int[]{R.layout.team_profile_name_section, R.layout.empty_leader_board_layout}, new String[]{"team_profile_name_section", "empty_leader_board_layout"});
+        includedLayouts.setIncludes(0, new String[]{"team_profile_header", "common_footer_row"}, new int[]{3, 6}, new int[]{R.layout.team_profile_header, R.layout.common_footer_row});
+        includedLayouts.setIncludes(1, new String[]{"team_profile_name_section", "empty_leader_board_layout"}, new int[]{4, 5}, new int[]{R.layout.team_profile_name_section, R.layout.empty_leader_board_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(R.id.indicate_leader_board, 7);
@@ -74,12 +74,12 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
         // Each included binding is linked to this one so its rebind requests go through this
         // binding. Missing includes are skipped.
         if (this.emptyLeaderBoardLayout != null) {
-            this.emptyLeaderBoardLayout.mContainingBinding = this;
+            setContainedBinding(this.emptyLeaderBoardLayout);
         }
         AppBarBinding2 appBarBinding2 = (AppBarBinding2) bindings[3];
         this.mTeamProfileHeader = appBarBinding2;
         if (appBarBinding2 != null) {
-            appBarBinding2.mContainingBinding = this;
+            setContainedBinding(appBarBinding2);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Slot 2 may be null, so its view is passed on only when found.
@@ -89,10 +89,10 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
         }
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.commonFooterRow != null) {
-            this.commonFooterRow.mContainingBinding = this;
+            setContainedBinding(this.commonFooterRow);
         }
         if (this.teamProfileNameSection != null) {
-            this.teamProfileNameSection.mContainingBinding = this;
+            setContainedBinding(this.teamProfileNameSection);
         }
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -152,7 +152,7 @@ public final class TeamLeaderboardBinding extends TeamLeaderboardBindingBase {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the empty-state binding, 1 the header top bar binding and 2 the list-row
         // binding. Each sets its own bit (1, 2 or 4) only when i2 is 0, and returns true only
         // then.

@@ -64,7 +64,7 @@ public final class TeamProfileToolbarBinding extends AppBarBinding2  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -29,11 +29,11 @@ public final class TeamsBinding extends ScrollFormBinding2 {
     static {
         // Group for slot 0, the root: my_team_header goes into slot 2.
         String[] includes = {"my_team_header"};
-        INCLUDES.a(0, new int[]{2}, new int[]{R.layout.my_team_header}, includes);
+        INCLUDES.setIncludes(0, includes, new int[]{2}, new int[]{R.layout.my_team_header});
         // Group for slot 1, an inner layout: my_team_row goes into slot 3 and
         // empty_leader_board_layout into slot 4.
         String[] rowIncludes = {"my_team_row", "empty_leader_board_layout"};
-        INCLUDES.a(1, new int[]{3, 4}, new int[]{R.layout.my_team_row, R.layout.empty_leader_board_layout}, rowIncludes);
+        INCLUDES.setIncludes(1, rowIncludes, new int[]{3, 4}, new int[]{R.layout.my_team_row, R.layout.empty_leader_board_layout});
         VIEW_ID_MAP.put(R.ViewIds.nestedScrollView, 5);
         VIEW_ID_MAP.put(R.ViewIds.search_teams, 6);
         VIEW_ID_MAP.put(R.ViewIds.search_result_label, 7);
@@ -84,16 +84,16 @@ public final class TeamsBinding extends ScrollFormBinding2 {
 
         // Each included binding is linked to this parent so its rebind requests go through it.
         if (this.headerLayout != null) {
-            this.headerLayout.mContainingBinding = this;
+            setContainedBinding(this.headerLayout);
         }
         this.myTeamHeader = (AppBarLayoutBinding) bindings[2];
         if (this.myTeamHeader != null) {
-            this.myTeamHeader.mContainingBinding = this;
+            setContainedBinding(this.myTeamHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.footerLayout != null) {
-            this.footerLayout.mContainingBinding = this;
+            setContainedBinding(this.footerLayout);
         }
         root.setTag(viewtags.BindingTags.dataBinding, this);
         invalidateAll();
@@ -149,7 +149,7 @@ public final class TeamsBinding extends ScrollFormBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the header and footer are observed, as local fields 0 and 1. Changes in
         // myTeamHeader never set a flag here.
         switch (localFieldId) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +29,7 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 holds one included layout, which lands in slot 2.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.common_footer_row}, new String[] {"common_footer_row"});
+        sIncludes.setIncludes(1, new String[] {"common_footer_row"}, new int[] {2}, new int[] {R.layout.common_footer_row});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the slot index that the constructor reads back from bindings.
         sViewsWithIds.put(R.id.other_notification, 3);
@@ -47,7 +48,7 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
 
     public TeamsFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The size 11 must cover the highest slot read below, which is 10.
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TeamsFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -63,17 +64,17 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
         // Link the included binding back to this one
         ViewDataBinding header = this.headerLayout;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         this.optionsContainer.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         // l() sets the title bit, so the first e() call writes the header title.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under one lock means a bit set by another thread after the copy is
         // kept for the next pass.
@@ -86,11 +87,11 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
             this.headerLayout.setTitle("Apply filter");
         }
         // The header gets f() on every pass, whatever bits were set.
-        headerLayout.f();
+        headerLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first, under the lock. The header is asked only if this binding
         // has nothing pending.
         synchronized (this) {
@@ -98,25 +99,25 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
                 return true;
             }
         }
-        if (headerLayout.i()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces the flags rather than adding to them, so a pending 0x1 bit
             // is dropped.
             mDirtyFlags = 0x2L;
         }
-        this.headerLayout.l();
-        q();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -136,13 +137,13 @@ public final class TeamsFilterBinding extends MoodRadioBinding {
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.headerLayout.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

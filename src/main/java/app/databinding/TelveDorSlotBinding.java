@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -108,7 +110,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -116,14 +118,14 @@ public final class TelveDorSlotBinding extends ScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -133,7 +135,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The initial dirty value is 2. e() only clears it.
             this.dirtyFlags = 2L;
@@ -142,7 +144,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         // Only variable id 100 is accepted, and any other id returns false. A value of another
         // type makes the cast throw ClassCastException.
         if (100 != var) {
@@ -157,7 +159,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -70,7 +70,7 @@ public final class TestComponentBinding extends ProfileHeaderBinding  {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -17,7 +17,7 @@ public abstract class TextAndRecyclerBinding extends ViewDataBinding {
 
   public TextAndRecyclerBinding(Object _bindingComponent, View _root,
       RobotoTextView title, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.recyclerView = recyclerView;
   }

@@ -14,7 +14,7 @@ public abstract class TextBinding extends ViewDataBinding {
    */
   public TextBinding(Object _bindingComponent, View _root,
       RobotoTextView textView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.textView = textView;
   }
 }

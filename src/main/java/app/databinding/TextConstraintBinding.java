@@ -17,7 +17,7 @@ public abstract class TextConstraintBinding extends ViewDataBinding {
      * order.
      */
     public TextConstraintBinding(Object obj, View view, TextView textView, ConstraintLayout containerLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.captionText = textView;
         this.containerLayout = containerLayout;
     }

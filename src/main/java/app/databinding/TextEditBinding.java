@@ -25,7 +25,7 @@ public abstract class TextEditBinding extends ViewDataBinding {
   public TextEditBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, ImageView icon, TextView actionText,
       EditText inputField) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.icon = icon;

@@ -13,7 +13,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
 
   public TextInputBinding(Object _bindingComponent, View _root,
       TextView label, EditText inputField) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.inputField = inputField;
   }

@@ -19,7 +19,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
 
     public TextLabelBinding(View _root, LinearLayout layout, TextView labelText,
         Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
         this.labelText = labelText;
     }

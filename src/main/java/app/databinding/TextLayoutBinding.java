@@ -16,7 +16,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final ConstraintLayout rootLayout;
     public TextLayoutBinding(Object bindingComponent, View view, AppCompatTextView titleText, ConstraintLayout rootLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
     }

@@ -18,7 +18,7 @@ public abstract class TextLinearBinding extends ViewDataBinding {
 
     public TextLinearBinding(Object component, View view, RobotoTextView titleText,
             LinearLayout containerLayout) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.titleText = titleText;
         this.containerLayout = containerLayout;
     }

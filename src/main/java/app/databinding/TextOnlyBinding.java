@@ -13,12 +13,12 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
      * Both constructors store the same view and pass 0 to the super constructor.
      */
     public TextOnlyBinding(Object obj, View view, RobotoTextView robotoTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = robotoTextView;
     }
 
     public TextOnlyBinding(Object obj, View view, RobotoTextView robotoTextView, int i) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = robotoTextView;
     }
 }

@@ -13,7 +13,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView descriptionView;
 
     public TextPairBinding(Object component, View root, TextView textView, TextView descriptionView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = textView;
         this.descriptionView = descriptionView;
     }

@@ -19,7 +19,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
 
     public TextPairBinding2(Object component, View view, TextView primaryText,
             TextView dataValue) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.primaryText = primaryText;
         this.dataValue = dataValue;
     }
@@ -28,7 +28,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
      * This constructor leaves dataValue null. primaryText is the only field it sets.
      */
     public TextPairBinding2(Object component, View view, TextView primaryText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.primaryText = primaryText;
     }
 

@@ -15,7 +15,7 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
      * still compile.
      */
     public TextPairBinding3(Object bindingComponent, View view, TextView textView, AppCompatTextView compatTextView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
         this.compatTextView = compatTextView;
     }

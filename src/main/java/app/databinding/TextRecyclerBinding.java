@@ -16,7 +16,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
    */
   public TextRecyclerBinding(View _root, TextView titleText, RecyclerView itemsRecyclerView,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.itemsRecyclerView = itemsRecyclerView;
   }

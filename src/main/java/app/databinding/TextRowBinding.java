@@ -18,7 +18,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
     public final RobotoTextView descriptionText;
 
     public TextRowBinding(final View view, final LinearLayout containerLayout, final RobotoTextView titleText, final RobotoTextView descriptionText, final Object o) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.containerLayout = containerLayout;
         this.descriptionText = descriptionText;

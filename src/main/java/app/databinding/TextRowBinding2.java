@@ -17,7 +17,7 @@ public abstract class TextRowBinding2 extends ViewDataBinding {
    */
   public TextRowBinding2(View _root, LinearLayout container, TextView label,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.container = container;
   }

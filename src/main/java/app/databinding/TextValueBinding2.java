@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public final class TextValueBinding2 extends AddMemberView {
     public final TextView valueView;
 
     public TextValueBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -29,7 +31,7 @@ public final class TextValueBinding2 extends AddMemberView {
         this.valueView.setTag(null);
         this.container.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * Stores the text before setting bit 1, so the next e() reads the new value.
@@ -41,10 +43,10 @@ public final class TextValueBinding2 extends AddMemberView {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(81);
-        q();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,14 +73,14 @@ public final class TextValueBinding2 extends AddMemberView {
      * Bit 2 falls inside mask 3, so this forces the value to rebind.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +93,7 @@ public final class TextValueBinding2 extends AddMemberView {
      * throws for values that are not Strings.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
             setText((String) variable);
@@ -102,7 +104,7 @@ public final class TextValueBinding2 extends AddMemberView {
         return variableSet;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

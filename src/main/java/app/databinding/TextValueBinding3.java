@@ -13,7 +13,7 @@ public abstract class TextValueBinding3 extends ViewDataBinding {
 
   public TextValueBinding3(View _root, Object _bindingComponent
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
   public abstract void setLabel(String label);
 }

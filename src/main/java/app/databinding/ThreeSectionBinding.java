@@ -23,7 +23,7 @@ public abstract class ThreeSectionBinding extends ViewDataBinding {
       ImageTextBinding8 sectionA, TextView labelA, ImageTextBinding8 sectionB, TextView labelB,
       ImageTextBinding8 sectionC) {
     // Passes 3, one field per included section.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.sectionA = sectionA;
     this.labelA = labelA;
     this.sectionB = sectionB;

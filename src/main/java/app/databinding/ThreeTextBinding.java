@@ -25,7 +25,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   public ThreeTextBinding(Object _bindingComponent, View _root,
       ConstraintLayout container, RobotoTextView firstText, RobotoTextView secondText,
       RobotoTextView thirdText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.firstText = firstText;
     this.secondText = secondText;

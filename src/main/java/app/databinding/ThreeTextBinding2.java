@@ -22,7 +22,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
     * come last, after both layouts.
     */
    public ThreeTextBinding2(Object component, View root, AppCompatTextView titleText, LinearLayout contentLayout, ConstraintLayout rootLayout, AppCompatTextView valueText, AppCompatTextView unitText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.titleText = titleText;
       this.contentLayout = contentLayout;
       this.rootLayout = rootLayout;

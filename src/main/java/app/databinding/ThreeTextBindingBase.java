@@ -19,7 +19,7 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
 
     public ThreeTextBindingBase(Object _bindingComponent, View _root, RobotoTextView firstText, RobotoTextView secondText, RobotoTextView thirdText) {
         // No observed-field slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -27,7 +27,7 @@ public abstract class ThreeTextIconBinding extends ViewDataBinding {
     , TextView tvDescription, TextView tvSubtitle, ImageView iconStart, TextView tvTitle
     , TextView tvTitleEnd
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconStart = iconStart;
     this.tvDescription = tvDescription;
     this.tvSubtitle = tvSubtitle;

@@ -15,7 +15,7 @@ public abstract class ThreeTextViewsBinding extends ViewDataBinding {
    public final RobotoTextView thirdText;
 
    public ThreeTextViewsBinding(Object bindingComponent, View root, RobotoTextView firstText, RobotoTextView secondText, RobotoTextView thirdText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.firstText = firstText;
       this.secondText = secondText;
       this.thirdText = thirdText;

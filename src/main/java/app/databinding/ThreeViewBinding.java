@@ -21,7 +21,7 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
      */
     public ThreeViewBinding(
             Object component, android.view.View parent, android.view.View firstView, android.view.View secondView, android.view.View thirdView) {
-        super(parent, 0, component);
+        super(component, parent, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

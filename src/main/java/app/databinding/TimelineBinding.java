@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.raldavex.core.ui.common.DashLineView;
@@ -14,7 +16,7 @@ import com.raldavex.core.ui.common.DashLineView;
  * Binds a timeline row that hosts three included card layouts and dashed connector lines.
  */
 public final class TimelineBinding extends BaseTimelineBinding {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;
 
@@ -23,15 +25,14 @@ public final class TimelineBinding extends BaseTimelineBinding {
   static {
     // Nine slots: 0 is the root, 1 the card container, 2-4 the included cards, and 5-8 views found
     // by id.
-    sIncludes = new ViewDataBinding.e_2(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The includes sit inside slot 1. Slots 2, 3 and 4 map in order to the activity common card,
     // hra and challenge layouts.
-    sIncludes.a(1,
+    sIncludes.setIncludes(1, new String[] {"item_hcp_timeline_activity_common_card", "item_hcp_timeline_hra", "item_hcp_timeline_challenge"},
         new int[] {2, 3, 4},
         new int[] {R.layout.item_hcp_timeline_activity_common_card,
             R.layout.item_hcp_timeline_hra,
-            R.layout.item_hcp_timeline_challenge},
-        new String[] {"item_hcp_timeline_activity_common_card", "item_hcp_timeline_hra", "item_hcp_timeline_challenge"});
+            R.layout.item_hcp_timeline_challenge});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.bottomSpace, 5);
     viewIdMap.put(R.id.verticalDashLineTopView, 6);
@@ -39,11 +40,11 @@ public final class TimelineBinding extends BaseTimelineBinding {
     viewIdMap.put(R.id.verticalDashLineBottomView, 8);
   }
 
-  public TimelineBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, viewIdMap));
+  public TimelineBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, viewIdMap));
   }
 
-  private TimelineBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private TimelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent's argument order is not slot order. Slot 7 is the status indicator, and slots 8
     // and 6 are the bottom and top dash lines.
     super(bindingComponent, root, (ConstraintLayout) bindings[1]
@@ -59,23 +60,23 @@ public final class TimelineBinding extends BaseTimelineBinding {
     // included layouts report their changes to this binding
     ViewDataBinding contentBinding = this.contentView;
     if (contentBinding != null) {
-      contentBinding.j = this;
+      setContainedBinding(contentBinding);
     }
     ViewDataBinding footerBinding = this.footerView;
     if (footerBinding != null) {
-      footerBinding.j = this;
+      setContainedBinding(footerBinding);
     }
     ViewDataBinding headerBinding = this.headerView;
     if (headerBinding != null) {
-      headerBinding.j = this;
+      setContainedBinding(headerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 lies outside the three include bits: 0x1 header, 0x2 content, 0x4 footer. A fresh
         // binding therefore starts with only 0x8 set.
@@ -83,14 +84,14 @@ public final class TimelineBinding extends BaseTimelineBinding {
     }
     // Each include is reset as well. These calls dereference all three includes without the null
     // checks used in the constructor.
-    contentView.l();
-    headerView.l();
-    footerView.l();
-    q();
+    contentView.invalidateAll();
+    headerView.invalidateAll();
+    footerView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -98,25 +99,25 @@ public final class TimelineBinding extends BaseTimelineBinding {
     }
     // Pending work in any include counts as pending here. It is checked only after this binding's
     // own flags.
-    if (contentView.i()) {
+    if (contentView.hasPendingBindings()) {
       return true;
     }
-    if (headerView.i()) {
+    if (headerView.hasPendingBindings()) {
       return true;
     }
-    if (footerView.i()) {
+    if (footerView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids are 0 header, 1 content and 2 footer. Each raises its own bit only when
     // fieldId is 0; anything else returns false.
     switch (localFieldId) {
@@ -158,13 +159,13 @@ public final class TimelineBinding extends BaseTimelineBinding {
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears all four bits at once, then handles the includes in content, header, footer order.
       this.dirtyFlags = 0;
     }
-    contentView.f();
-    headerView.f();
-    footerView.f();
+    contentView.executePendingBindings();
+    headerView.executePendingBindings();
+    footerView.executePendingBindings();
   }
 }

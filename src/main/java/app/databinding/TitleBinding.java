@@ -17,7 +17,7 @@ public abstract class TitleBinding extends ViewDataBinding
    * it starts null.
    */
   public TitleBinding(View view, LinearLayout container, TextView textView, final Object component) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.container = container;
     this.textView = textView;
   }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,8 +25,8 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
         String[] iArray1 = new String[] { "title_desc_view", "title_desc_view" };
         // Both includes use the same layout: slot 1 becomes the left header and slot 2 the right,
         // as the constructor casts them.
-        sIncludes.a(0, new int[] { 1, 2 }, new int[] {
-            R.layout.title_desc_view, R.layout.title_desc_view }, iArray1);
+        sIncludes.setIncludes(0, iArray1, new int[] { 1, 2 }, new int[] {
+            R.layout.title_desc_view, R.layout.title_desc_view });
     }
 
     public TitleDescPairBinding2(DataBindingComponent component, View root) {
@@ -40,44 +41,44 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
 
         ViewDataBinding leftHeader = this.leftHeader;
         if (leftHeader != null) {
-            leftHeader.j = this;
+            setContainedBinding(leftHeader);
         }
 
         this.rootLayout.setTag(null);
 
         ViewDataBinding rightHeader = this.rightHeader;
         if (rightHeader != null) {
-            rightHeader.j = this;
+            setContainedBinding(rightHeader);
         }
 
         root.setTag(BindingTags.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, and 0x1 and 0x2 are kept for changes in the right and
             // left headers.
             this.mDirtyFlags = 0x4L;
         }
-        this.rightHeader.l();
-        this.leftHeader.l();
-        q();
+        this.rightHeader.invalidateAll();
+        this.leftHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Either header having pending work makes this binding pending.
-        if (this.rightHeader.i()) {
+        if (this.rightHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.leftHeader.i()) {
+        if (this.leftHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +90,7 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the right header and local field 1 is the left, matching bits 0x1 and
         // 0x2.
         switch (localFieldId) {
@@ -122,19 +123,19 @@ public final class TitleDescPairBinding2 extends TitleDescPairBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both headers follow the same lifecycle owner as this binding.
-        this.rightHeader.w(lifecycleOwner);
-        this.leftHeader.w(lifecycleOwner);
+        this.rightHeader.setLifecycleOwner(lifecycleOwner);
+        this.leftHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.rightHeader.f();
-        this.leftHeader.f();
+        this.rightHeader.executePendingBindings();
+        this.leftHeader.executePendingBindings();
     }
 }

@@ -23,7 +23,7 @@ public abstract class TitleDividerBinding extends ViewDataBinding {
 
   public TitleDividerBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;

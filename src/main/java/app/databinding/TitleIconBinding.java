@@ -25,7 +25,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
     }
 
     public TitleIconBinding(Object obj, View view, TextView titleView, ImageView iconView, TextView subtitleView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

@@ -17,7 +17,7 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
 
   public TitleLayoutBinding(View _root, LinearLayout contentLayout, TextView titleText,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.titleText = titleText;
   }

@@ -22,7 +22,7 @@ public abstract class TitleRowBindingBase extends ViewDataBinding {
      * swapping them still compiles.
      */
     public TitleRowBindingBase(View view, TextView title, TextView subtitle, ConstraintLayout common, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.title = title;
         this.common = common;
         this.subtitle = subtitle;

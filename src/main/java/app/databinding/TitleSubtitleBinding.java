@@ -23,7 +23,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public TitleSubtitleBinding(Object bindingRequest, View root, TextView text, TextView doctorDetailContainer) {
-        super(root, 0, bindingRequest);
+        super(bindingRequest, root, 0);
         this.titleView = text;
         this.subtitleView = doctorDetailContainer;
     }

@@ -155,7 +155,7 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class TitleWithIconBinding extends ViewDataBinding{
 
     public TitleWithIconBinding( Object obj, View view, TextView textView,
                                  RobotoTextView descriptionView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = textView;
         this.descriptionView = descriptionView;
     }

@@ -14,7 +14,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
     public final TextView title;
 
     public TitledListBinding(Object obj, View view, TextView textView, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.title = textView;
         this.list = recyclerView;
     }

@@ -14,7 +14,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public ToggleBinding(Object _bindingComponent, View _root, ToggleButton toggleButton,
         LinearLayout rootLayout) {
         // Passes zero local fields, because both members are plain views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toggleButton = toggleButton;
         this.rootLayout = rootLayout;
     }

@@ -25,7 +25,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         ,androidx.appcompat.widget.Toolbar toolbar
         ,com.raldavex.components.widgets.RobotoTextView titleTextView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.appBar = bar;
         this.toolbar = toolbar;

@@ -12,7 +12,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBinding(Object bindingComponent, View root, Toolbar toolbarFami) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbarFami;
     }
 }

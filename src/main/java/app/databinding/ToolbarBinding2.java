@@ -17,7 +17,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         , FrameHeaderBinding toolbar
         , LinearLayout toolbarLayout
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
     }

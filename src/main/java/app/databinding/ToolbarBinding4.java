@@ -85,7 +85,7 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -63,7 +63,7 @@ public final class ToolbarBinding5 extends ToolbarBindingBase   {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -33,12 +35,12 @@ public final class ToolbarBinding6 extends BaseToolbarBinding {
     viewIdMap.put(R.id.common_filter_icon, 5);
   }
 
-  public ToolbarBinding6(f_2 bindingComponent, View root) {
+  public ToolbarBinding6(DataBindingComponent bindingComponent, View root) {
     // 6 is the root slot plus the five ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private ToolbarBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppBarLayout) bindings[0]
         );
     ImageView commonFilterIcon = (ImageView) bindings[5];
@@ -48,20 +50,20 @@ public final class ToolbarBinding6 extends BaseToolbarBinding {
     ConstraintLayout filterLayout = (ConstraintLayout) bindings[2];
     this.appBar.setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. With no variables or observed fields, nothing raises it again.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,17 +73,17 @@ public final class ToolbarBinding6 extends BaseToolbarBinding {
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

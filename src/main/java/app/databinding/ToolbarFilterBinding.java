@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,14 +27,14 @@ public final class ToolbarFilterBinding extends AppBarLayoutBinding {
      * fully before or fully after it.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,31 +44,31 @@ public final class ToolbarFilterBinding extends AppBarLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public ToolbarFilterBinding(f_2 dataBindingComponent, View view) {
+    public ToolbarFilterBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 5 covers index 0 plus viewIdMap's indexes 1 to 4. Only element 0, the
         // AppBarLayout, is passed to the super constructor.
-        super(dataBindingComponent, view, (AppBarLayout) ViewDataBinding.n(dataBindingComponent, view, 5, null, viewIdMap)[0]);
+        super(dataBindingComponent, view, (AppBarLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap)[0]);
         // Every bit is set; this is replaced by 1L when l() runs at the end.
         this.dirtyFlags = -1L;
         this.appBarLayout.setTag(null);
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public ToolbarListBinding(Object _bindingComponent, View _root,
         FrameLayout frameLayout, ImageButton backButton, ThreeTextBinding2 toolbar,
             RecyclerView recyclerView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
         this.backButton = backButton;
         this.toolbar = toolbar;

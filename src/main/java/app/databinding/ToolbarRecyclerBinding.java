@@ -19,7 +19,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
    public ToolbarRecyclerBinding(Object bindingComponent, View root, RobotoTextView titleText, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
       // Zero observed field slots.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;

@@ -14,7 +14,7 @@ public abstract class ToolbarRecyclerBindingBase extends ViewDataBinding {
 
 
     public ToolbarRecyclerBindingBase(Object obj, View root, IncludedToolbarBinding toolbarBinding, LinearLayout rootLayout) {
-        super(root, 1, obj);
+        super(obj, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.rootLayout = rootLayout;
     }

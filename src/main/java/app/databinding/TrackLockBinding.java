@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -29,14 +31,14 @@ public final class TrackLockBinding extends hc_bottom_added_packages_layoutBindi
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,37 +48,37 @@ public final class TrackLockBinding extends hc_bottom_added_packages_layoutBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released, so q() never runs while the monitor is held.
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final boolean x(int i, Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
-    public TrackLockBinding(f_2 dataBindingComponent, View view) {
+    public TrackLockBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 7 covers indexes 0 to 6: the six viewIdMap entries plus index 0.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 7, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TrackLockBinding(f_2 dataBindingComponent, View view, Object[] bindings) {
+    private TrackLockBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (View) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[0], (RobotoTextView) bindings[6]);
         // Every bit is set here; l() at the end replaces this with 1L.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // This is a keyed tag, so it does not touch the plain tag cleared on rootLayout above.
         view.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

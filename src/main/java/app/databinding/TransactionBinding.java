@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +27,11 @@ public final class TransactionBinding extends ViewsBindingBase {
         sViewsWithIds.put(R.id_2.date_name, 3);
     }
 
-    public TransactionBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public TransactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TransactionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here root comes first and the component last. The texts go in slot order 2, 3, 1:
         // amount, date, package name.
         super(root, (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1], bindingComponent);
@@ -37,11 +39,11 @@ public final class TransactionBinding extends ViewsBindingBase {
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -50,7 +52,7 @@ public final class TransactionBinding extends ViewsBindingBase {
      * throws ClassCastException.
      */
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.transactions = (Transactions)variable;
@@ -62,14 +64,14 @@ public final class TransactionBinding extends ViewsBindingBase {
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -79,11 +81,11 @@ public final class TransactionBinding extends ViewsBindingBase {
      * Flags are assigned, not OR-ed, to 2 under the lock; q() runs after the lock is released.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 }

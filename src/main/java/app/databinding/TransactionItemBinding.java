@@ -22,7 +22,7 @@ public final class TransactionItemBinding extends TextPairBinding2
   public TransactionItemBinding(DataBindingComponent bindingComponent, View root)
   {
     // There is no id map: slot 0 is the root LinearLayout and slot 1 the text view.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private TransactionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -32,7 +32,7 @@ public final class TransactionItemBinding extends TextPairBinding2
     primaryText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
   public final boolean x (int variableId, Object value)
   {
@@ -46,7 +46,7 @@ public final class TransactionItemBinding extends TextPairBinding2
             dirtyFlags |= 1L;
         }
           notifyPropertyChanged(65);
-          q();
+          requestRebind();
       }
     else
     {
@@ -56,7 +56,7 @@ public final class TransactionItemBinding extends TextPairBinding2
   }
 
   @Override
-  public final void e()
+  protected final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -80,7 +80,7 @@ public final class TransactionItemBinding extends TextPairBinding2
     }
   }
 
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -92,18 +92,18 @@ public final class TransactionItemBinding extends TextPairBinding2
     return false;
   }
 
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // 2 falls inside mask 3, so a full rebind always resets the date text.
       dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int bindingChange, Object ref)
+  protected final boolean onFieldChange(int localFieldId, Object ref, int bindingChange)
   {
     return false;
   }

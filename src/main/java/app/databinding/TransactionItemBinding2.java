@@ -29,7 +29,7 @@ public abstract class TransactionItemBinding2 extends ViewDataBinding {
    */
   public TransactionItemBinding2(Object _bindingComponent, View _root,
       TextView amountText, TextView dateText, TextView statusText, LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.amountText = amountText;
     this.dateText = dateText;
     this.statusText = statusText;

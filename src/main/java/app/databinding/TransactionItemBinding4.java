@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class TransactionItemBinding4 extends TripleTextBinding {
 
     public TransactionItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three ids above.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private TransactionItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,11 +39,11 @@ public final class TransactionItemBinding4 extends TripleTextBinding {
     
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Clears the flags only; no view is written.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -49,7 +51,7 @@ public final class TransactionItemBinding4 extends TripleTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,21 +61,21 @@ public final class TransactionItemBinding4 extends TripleTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, while o() never sets any bit.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         switch(variableId) {
             // Only variable id 67 is accepted; any other id returns false. A non-null value of
             // another type fails the cast with ClassCastException.

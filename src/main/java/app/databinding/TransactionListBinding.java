@@ -66,7 +66,7 @@ public final class TransactionListBinding extends ExpandableListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingres.BindingIds;
 
@@ -26,42 +28,42 @@ public final class TransactionsBinding extends GenericBinding {
 
   public long dirtyFlags = -1L;
 
-  public TransactionsBinding(f_2 bindingComponent, View root) {
+  public TransactionsBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, toolbar at 1 and redeem at 2.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private TransactionsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private TransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is passed to ViewUtils.bind only when present; otherwise the base gets null.
     super(bindingComponent, root, (ExpandableHeightListView) bindings[2], bindings[1] != null ? ViewUtils.bind((View) bindings[1]) : null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 marks the first pass. No other bit is set in this class.
       dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean x(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (100 == variableId) {
       // Storing data sets no dirty bit and requests no rebind.
@@ -74,7 +76,7 @@ public final class TransactionsBinding extends GenericBinding {
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so a pass only clears the pending flag.
       this.dirtyFlags = 0;

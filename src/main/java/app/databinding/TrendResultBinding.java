@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public final class TrendResultBinding extends ViewsBinding {
     public long dirtyFlags = -1;
 
     public TrendResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
@@ -37,14 +39,14 @@ public final class TrendResultBinding extends ViewsBinding {
         ((RobotoTextView) this.firstView).setTag(null);
         ((RobotoTextView) this.secondView).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     /**
      * Copies and clears the flags under the lock, so a dataHolder set during this pass leaves bit
      * 1 set for the next one.
      */
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,14 +80,14 @@ public final class TrendResultBinding extends ViewsBinding {
      * Sets only bit 2, which still falls inside mask 3 and forces a full rebind.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +100,7 @@ public final class TrendResultBinding extends ViewsBinding {
      * return false and change nothing.
      */
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
             this.dataHolder = (ItemSection) variable;
@@ -106,7 +108,7 @@ public final class TrendResultBinding extends ViewsBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(80);
-            q();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -117,7 +119,7 @@ public final class TrendResultBinding extends ViewsBinding {
      * No observable fields are tracked, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -102,7 +102,7 @@ public final class TrickListBinding extends FilterOptionsBinding {
             return variableSet;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

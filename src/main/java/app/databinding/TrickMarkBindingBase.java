@@ -34,7 +34,7 @@ public abstract class TrickMarkBindingBase extends ViewDataBinding {
 
     public TrickMarkBindingBase(Object _bindingComponent, View _root, TextView titleText, LinearLayout listContainer, ToolbarBaseBinding includedBinding, TextView valueOne, TextView valueTwo, TextView valueThree, TrickMarkCard cardOne, TrickMarkCard cardTwo, TrickMarkCard cardThree) {
         // Reserves one observed-field slot for subclasses.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.listContainer = listContainer;
         this.includedBinding = includedBinding;

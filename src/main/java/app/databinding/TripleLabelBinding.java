@@ -17,7 +17,7 @@ public abstract class TripleLabelBinding extends ViewDataBinding {
 
   public TripleLabelBinding(Object _bindingComponent, View _root,
       TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;

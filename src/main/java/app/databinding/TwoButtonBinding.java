@@ -12,7 +12,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
   public TwoButtonBinding(Object _bindingComponent, View _root,
       BaseTwoTextBinding leftHeader, LinearLayout contentLayout, BaseTwoTextBinding rightHeader) {
     // Passes 2 as the second super argument, where the single-layout holders here pass 0.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.leftHeader = leftHeader;
     this.contentLayout = contentLayout;
     this.rightHeader = rightHeader;

@@ -22,7 +22,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
       RecyclerView primaryList, RecyclerView secondaryList, LinearLayout container,
       app.databinding.RecommendedPackageBinding header) {
     // Passes 1 where most of these bindings pass 0, matching its one included binding, header.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.primaryList = primaryList;
     this.secondaryList = secondaryList;
     this.container = container;

@@ -16,7 +16,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
    */
   public TwoTextBinding2(Object _bindingComponent, View _root,
       RobotoTextView descriptionView, RobotoTextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionView = descriptionView;
     this.titleView = titleView;
   }

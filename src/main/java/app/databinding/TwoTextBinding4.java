@@ -20,7 +20,7 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
         , android.widget.TextView secondText
         ) {
         // A local field count of 0 means nothing is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -20,7 +20,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
      * the views.
      */
     public TwoTextBinding5(Object _bindingComponent, View _root, RobotoTextView firstText, RobotoTextView secondText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

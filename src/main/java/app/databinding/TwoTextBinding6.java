@@ -13,7 +13,7 @@ public abstract class TwoTextBinding6 extends ViewDataBinding {
     public final TextView secondText;
 
     public TwoTextBinding6(Object obj, View view, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
     }

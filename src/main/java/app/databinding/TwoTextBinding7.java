@@ -22,7 +22,7 @@ public abstract class TwoTextBinding7 extends ViewDataBinding {
     public TwoTextBinding7(Object bindingComponent, View rootView,
                            RobotoTextView titleText, RobotoTextView descriptionText,
                            ConstraintLayout root) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.root = root;

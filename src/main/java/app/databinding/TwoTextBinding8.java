@@ -19,7 +19,7 @@ public abstract class TwoTextBinding8 extends ViewDataBinding {
   public TwoTextBinding8(Object _bindingComponent, View _root
     , TextView primaryText, TextView secondaryText
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

@@ -33,7 +33,7 @@ public final class TypeItemBinding extends InfoRowBinding2 {
 
     public TypeItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 covers the root in slot 0 plus the five slots in typeIdViews.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, typeIdViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, typeIdViews));
     }
 
     // Receives the views already mapped from the layout
@@ -46,18 +46,18 @@ public final class TypeItemBinding extends InfoRowBinding2 {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,21 +67,21 @@ public final class TypeItemBinding extends InfoRowBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout has one flag, and i() reports pending work while it is set.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id even though this layout stores none.
         return true;
     }

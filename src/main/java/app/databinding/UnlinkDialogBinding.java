@@ -69,7 +69,7 @@ public final class UnlinkDialogBinding extends TwoTextBinding8 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public final class UnlockInfoBinding extends TitleLayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

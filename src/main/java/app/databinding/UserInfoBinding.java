@@ -31,7 +31,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   public UserInfoBinding(Object _bindingComponent, View _root, CircleImageView value,
       LinearLayout container, LinearLayout containerBottom, TextView profileName,
       TextView doctorName, TextView sessionDate, TextView time) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.value = value;
     this.container = container;
     this.containerBottom = containerBottom;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -41,7 +43,7 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
     public VaccinationDoseBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 12 covers slots 0-11, matching the highest mapped slot, 11, which holds the
         // continue button.
-        Object[] objectArray = ViewDataBinding.n(bindingComponent, view, 12, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds);
         AppCompatTextView continuePackageSelection = (AppCompatTextView)objectArray[11];
         ConstraintLayout doseSelectionCard = (ConstraintLayout)objectArray[2];
         ConstraintLayout rootLayout = (ConstraintLayout)objectArray[0];
@@ -61,18 +63,18 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
         // super has stored it.
         this.rootLayout.setTag(null);
         view.setTag(BindingIds.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         VaccinationDoseBinding vaccinationDoseBinding = this;
         synchronized (vaccinationDoseBinding) {
@@ -85,21 +87,21 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 keeps i() true until the next e().
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

@@ -106,7 +106,7 @@ public final class VaccineStatusBinding extends VaccineStatusRequestBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only observer slot 0 exists. Changes reported for any other slot are ignored.
       if(localFieldId != 0) {

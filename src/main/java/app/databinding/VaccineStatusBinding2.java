@@ -27,7 +27,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1, 2, 3, 4}, new int[]{com.raldavex.R.layout.item_vaccine_info, com.raldavex.R.layout.item_vaccine_date_info, com.raldavex.R.layout.item_vaccine_certificate_file_details, com.raldavex.R.layout.item_covid_history}, new String[]{"item_vaccine_info", "item_vaccine_date_info", "item_vaccine_certificate_file_details", "item_covid_history"});
+        includedLayouts.setIncludes(0, new String[]{"item_vaccine_info", "item_vaccine_date_info", "item_vaccine_certificate_file_details", "item_covid_history"}, new int[]{1, 2, 3, 4}, new int[]{com.raldavex.R.layout.item_vaccine_info, com.raldavex.R.layout.item_vaccine_date_info, com.raldavex.R.layout.item_vaccine_certificate_file_details, com.raldavex.R.layout.item_covid_history});
     }
 
     public VaccineStatusBinding2(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -41,17 +41,17 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
         // Each included binding is linked so its rebind requests go through this binding. Missing
         // includes are skipped.
         if (this.covidHistory != null) {
-            this.covidHistory.mContainingBinding = this;
+            setContainedBinding(this.covidHistory);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.vaccineDateInfo != null) {
-            this.vaccineDateInfo.mContainingBinding = this;
+            setContainedBinding(this.vaccineDateInfo);
         }
         if (this.certificateFileDetails != null) {
-            this.certificateFileDetails.mContainingBinding = this;
+            setContainedBinding(this.certificateFileDetails);
         }
         if (this.vaccineInfo != null) {
-            this.vaccineInfo.mContainingBinding = this;
+            setContainedBinding(this.vaccineInfo);
         }
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
@@ -122,7 +122,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Local fields 0 to 4 set bits 1, 2, 4, 8 and 16, only when i2 is 0. Of these, only bit 8
         // (the LiveData) takes part in the visibility mask.
         if (i == 0) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -29,17 +30,17 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
    * Sized 25 to match the slot count used when the layout is scanned. The two includes fill slots
    * 7 and 8.
    */
-  public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(25);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(25);
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
-  public VaccineStatusBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+  public VaccineStatusBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 25 slots cover indices 0 to 24, the highest index used by VIEWS_WITH_IDS and by the
     // constructor casts.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private VaccineStatusBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private VaccineStatusBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indices must agree with the static block: slot 7 is the toolbar_back2office include and
     // slot 8 the header_vaccine_info include. Slots 9, 11 to 15 and 23 are mapped but not passed
     // on.
@@ -50,17 +51,17 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The include may be absent, so its link back to this binding is set only when it is present.
     if (this.innerBinding != null) {
-      this.innerBinding.j = this;
+      setContainedBinding(this.innerBinding);
     }
     this.labelOne.setTag(null);
     this.badgeText.setTag(null);
     this.hintText.setTag(null);
     if (this.bottomBinding != null) {
-      this.bottomBinding.j = this;
+      setContainedBinding(this.bottomBinding);
     }
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     // Called last, so both include fields are assigned before the full rebind forwards to them.
-    l();
+    invalidateAll();
   }
 
   /**
@@ -68,29 +69,29 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
    * both includes.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x200L;
     }
-    innerBinding.l();
-    bottomBinding.l();
-    q();
+    innerBinding.invalidateAll();
+    bottomBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports pending work if this binding or either include still has dirty bits.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (innerBinding.i()) {
+    if (innerBinding.hasPendingBindings()) {
       return true;
     }
-    if (bottomBinding.i()) {
+    if (bottomBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,10 +101,10 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
    * Hands the same lifecycle owner to both includes as well.
    */
   @Override
-  public void w(androidx.lifecycle.t_2 lifecycleOwner) {
-    super.w(lifecycleOwner);
-    innerBinding.w(lifecycleOwner);
-    bottomBinding.w(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    innerBinding.setLifecycleOwner(lifecycleOwner);
+    bottomBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -112,7 +113,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
    * numbers must match the y(...) calls in e().
    */
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeInnerBinding((AbstractFrameTextBinding) object, fieldId);
@@ -216,7 +217,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A change that arrives while the views are being
     // written then sets a bit for the next pass instead of being lost.
@@ -238,42 +239,42 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         // re-reads all six fields, while a dose2Date change alone (0x2) matches only 0x302.
         if ((dirtyFlags & 0x302L) != 0) {
             LiveData viewModelDose2Date = (viewModel != null) ? viewModel.dose2Date : null;
-            y(1, viewModelDose2Date);
+            updateLiveDataRegistration(1, viewModelDose2Date);
             if (viewModelDose2Date != null) {
                 viewModelDose2DateGetValue = (String) viewModelDose2Date.getValue();
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
             LiveData viewModelUploadFileLocalPath = (viewModel != null) ? viewModel.uploadFileLocalPath : null;
-            y(2, viewModelUploadFileLocalPath);
-            viewModelUploadFileLocalPathBoolean = ViewDataBinding.v(
+            updateLiveDataRegistration(2, viewModelUploadFileLocalPath);
+            viewModelUploadFileLocalPathBoolean = ViewDataBinding.safeUnbox(
                     viewModelUploadFileLocalPath != null ? (Boolean) viewModelUploadFileLocalPath.getValue() : null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             LiveData viewModelDose1Date = (viewModel != null) ? viewModel.dose1Date : null;
-            y(3, viewModelDose1Date);
+            updateLiveDataRegistration(3, viewModelDose1Date);
             if (viewModelDose1Date != null) {
                 viewModelDose1DateGetValue = (String) viewModelDose1Date.getValue();
             }
         }
         if ((dirtyFlags & 0x310L) != 0) {
             LiveData viewModelVaccineType = (viewModel != null) ? viewModel.vaccineType : null;
-            y(4, viewModelVaccineType);
+            updateLiveDataRegistration(4, viewModelVaccineType);
             if (viewModelVaccineType != null) {
                 viewModelVaccineTypeGetValue = (String) viewModelVaccineType.getValue();
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
             LiveData viewModelCertificateFileNameText = (viewModel != null) ? viewModel.certificateFileNameText : null;
-            y(6, viewModelCertificateFileNameText);
+            updateLiveDataRegistration(6, viewModelCertificateFileNameText);
             if (viewModelCertificateFileNameText != null) {
                 viewModelCertificateFileNameTextGetValue = (String) viewModelCertificateFileNameText.getValue();
             }
         }
         if ((dirtyFlags & 0x380L) != 0) {
             LiveData viewModelVaccinated = (viewModel != null) ? viewModel.vaccinated : null;
-            y(7, viewModelVaccinated);
-            viewModelVaccinatedBoolean = ViewDataBinding.v(
+            updateLiveDataRegistration(7, viewModelVaccinated);
+            viewModelVaccinatedBoolean = ViewDataBinding.safeUnbox(
                     viewModelVaccinated != null ? (Boolean) viewModelVaccinated.getValue() : null);
         }
     }
@@ -301,12 +302,12 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         BindingAdapters.setText(this.hintText, viewModelVaccineTypeGetValue);
     }
         // Runs on every pass, whatever flags were set.
-        innerBinding.f();
-        bottomBinding.f();
+        innerBinding.executePendingBindings();
+        bottomBinding.executePendingBindings();
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 22 is the binding variable id of the view model
         if (22 == variableId) {
@@ -325,7 +326,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(22);
-        super.q();
+        super.requestRebind();
     }
 
     /**

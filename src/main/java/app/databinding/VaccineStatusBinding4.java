@@ -28,9 +28,9 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         String[] toolbarLayouts = {"toolbar_back2office"};
         // Slots 2 and 3 must stay the ones cast to AbstractFrameTextBinding and
         // app.databinding.VaccineInfoBindingImpl in the constructor.
-        includes.a(0, new int[] {2}, new int[] {R.layout.toolbar_back2office}, toolbarLayouts);
+        includes.setIncludes(0, toolbarLayouts, new int[] {2}, new int[] {R.layout.toolbar_back2office});
         String[] headerLayouts = {"header_vaccine_info"};
-        includes.a(1, new int[] {3}, new int[] {R.layout.header_vaccine_info}, headerLayouts);
+        includes.setIncludes(1, headerLayouts, new int[] {3}, new int[] {R.layout.header_vaccine_info});
         viewIds.put(R.id.pb_step_progress, 4);
         viewIds.put(R.id.cl_dose_type_parent, 5);
         viewIds.put(R.id.tv_title_vaccine_type, 6);
@@ -71,11 +71,11 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         ViewDataBinding toolbar = this.toolbarBinding;
         // The null checks skip linking when an include was not found.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -88,7 +88,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         }
         // Includes are handled after the flags are cleared, toolbar before header.
         toolbarBinding.f();
-        headerBinding.f();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the toolbar and 1 is the header. Any other id returns false and leaves
         // the flags alone.

@@ -15,7 +15,7 @@ public abstract class VaccineStatusRequestBinding extends ViewDataBinding {
     public CovidVaccineStatusRequestFlowViewModel mCovidViewModel;
 
     public VaccineStatusRequestBinding(Object _bindingComponent, View _root, TextView text) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.text = text;
     }
 

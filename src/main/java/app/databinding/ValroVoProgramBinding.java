@@ -30,7 +30,7 @@ public abstract class ValroVoProgramBinding extends ViewDataBinding {
 
     public ValroVoProgramBinding(Object component, View view, RobotoTextView titleText,
             ConstraintLayout contentLayout, RobotoTextView actionText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.actionText = actionText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +75,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
             ViewHelper.bind((View) includedView);
         }
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -81,7 +83,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         // There is nothing to apply, so clearing the flag is the whole rebind.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -89,7 +91,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -99,7 +101,7 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -107,12 +109,12 @@ public final class VerifyEmailStepsBinding extends VerificationLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         return true;
     }
 }

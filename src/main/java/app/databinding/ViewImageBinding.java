@@ -18,7 +18,7 @@ public abstract class ViewImageBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     public ViewImageBinding(Object component, View view, View divider, ImageView iconImage) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.divider = divider;
         this.iconImage = iconImage;
     }

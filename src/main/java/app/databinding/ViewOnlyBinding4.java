@@ -13,6 +13,6 @@ public abstract class ViewOnlyBinding4 extends ViewDataBinding {
         Object bindingComponent,
         View root
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

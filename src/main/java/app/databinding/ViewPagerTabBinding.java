@@ -30,7 +30,7 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
     , LinearLayout llTabContainer, ImageView tabIcon, TabLayout tabLayout, TextView tabTitle
     , CustomViewPager tabViewPager
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llTabContainer = llTabContainer;
     this.tabIcon = tabIcon;
     this.tabLayout = tabLayout;

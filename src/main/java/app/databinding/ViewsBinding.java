@@ -18,7 +18,7 @@ public abstract class ViewsBinding extends ViewDataBinding {
 
   public ViewsBinding(Object _bindingComponent, View _root,
       View firstView, View secondView, View dataHolder) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.mDataHolder = dataHolder;
@@ -29,7 +29,7 @@ public abstract class ViewsBinding extends ViewDataBinding {
    */
   public ViewsBinding(Object _bindingComponent, View _root,
       RobotoTextView firstView, View secondView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
   }

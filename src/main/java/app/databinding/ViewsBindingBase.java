@@ -15,7 +15,7 @@ public abstract class ViewsBindingBase extends ViewDataBinding {
      * This form leaves extraView null and requires resendCount to be a TextView.
      */
     public ViewsBindingBase(View root, View bottomView, View otpView, TextView resendCount, Object obj) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.bottomView = bottomView;
         this.otpView = otpView;
         this.resendCount = resendCount;
@@ -25,7 +25,7 @@ public abstract class ViewsBindingBase extends ViewDataBinding {
      * This form requires bottomView to be a TextView and sets extraView, which is not final.
      */
     public ViewsBindingBase(Object obj, View root, TextView bottomView, View otpView, View resendCount, View extraView) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.bottomView = bottomView;
         this.otpView = otpView;
         this.resendCount = resendCount;

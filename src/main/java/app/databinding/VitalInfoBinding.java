@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.legacy.widget.Space;
 
 import com.raldavex.R;
@@ -29,11 +31,11 @@ public final class VitalInfoBinding extends BaseVitalInfoBinding {
     viewIdMap.put(R.id.spaceEnd, 4);
   }
 
-  public VitalInfoBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+  public VitalInfoBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private VitalInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private VitalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 reaches the parent as rootLayout, which is why its tag is cleared through that field
     // below.
     super(bindingComponent, root, (RobotoTextView) bindings[1]
@@ -44,21 +46,21 @@ public final class VitalInfoBinding extends BaseVitalInfoBinding {
     Space spaceEnd = (Space) bindings[4];
     this.rootLayout.setTag(null);
     root.setTag(t1.a_2.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. With no variables or observed fields, nothing raises it again
         // after e() clears it.
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,17 +70,17 @@ public final class VitalInfoBinding extends BaseVitalInfoBinding {
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +30,9 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     // 25 slots: 0 is the root ConstraintLayout, 1 is the included item_hcp_timeline_toolbar listed
     // against slot 0, and 2 to 24 come from VIEW_IDS.
     INCLUDES = new ViewDataBinding.IncludedLayouts(25);
-    INCLUDES.a(0,
+    INCLUDES.setIncludes(0, new String[]{"item_hcp_timeline_toolbar"},
         new int[]{1},
-        new int[]{R.layout.item_hcp_timeline_toolbar},
-        new String[]{"item_hcp_timeline_toolbar"});
+        new int[]{R.layout.item_hcp_timeline_toolbar});
     // Each id owns a fixed slot. Adding a view needs a new slot and a higher count both here and
     // in mapBindings.
     VIEW_IDS = new SparseIntArray();
@@ -102,49 +103,49 @@ public final class VitalsFormBinding extends PersonDetailsBinding {
     binding = this.footerBinding;
     // Skipped when the inherited footerBinding is null.
     if (binding != null) {
-      binding.j = this;
+      setContainedBinding(binding);
     }
     // Stores this binding on the root view under the dataBinding key.
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    footerBinding.f();
+    footerBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (footerBinding.i()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2;
     }
-    footerBinding.l();
-    q();
+    footerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         // Local field 0 is the included toolbar. Every other id returns false.
         case 0 :

@@ -18,7 +18,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     public WalletBinding(Object _bindingComponent, View _root
         , ImageView imgBack
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imgBack = imgBack;
     }
     public abstract void setWalletViewModel(WalletViewModel WalletViewModel);

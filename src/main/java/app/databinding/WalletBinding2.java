@@ -26,7 +26,7 @@ public abstract class WalletBinding2 extends ViewDataBinding {
 
    public WalletBinding2(Object bindingComponent, View root, TitleBinding includedLayout, EditText input, TextView titleText, TextView subtitleText, TextView valueText, TextView actionText, DrawableTextBinding headerLayout) {
       // The 2 is the number of observed field slots the subclass may register.
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.includedLayout = includedLayout;
       this.input = input;
       this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class WalletBinding3 extends ViewDataBinding {
     public WalletBinding3(Object _bindingComponent, View _root, RecyclerListBinding2 headerBinding,
         DetailRowBinding topBinding, DetailRowBinding bottomBinding) {
         // Passes four local fields, one more than the three included bindings.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.bottomBinding = bottomBinding;
         this.headerBinding = headerBinding;
         this.topBinding = topBinding;

@@ -26,23 +26,23 @@ public final class WalletBinding4 extends WalletBinding3 {
      * slots 5 and 6 (image/title rows), and slot 2 holds slot 4 (header). All eight slots, 0 to 7,
      * are covered by the count of 8.
      */
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public final TextView balanceLabel;
     public long dirtyFlags;
     public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
 
     static {
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includes = includedLayouts;
-        includedLayouts.a(0, new int[]{7}, new int[]{R.layout.wallet_drawer_layout}, new String[]{"wallet_drawer_layout"});
-        includes.a(1, new int[]{5, 6}, new int[]{R.layout.image_title_desc_layout, R.layout.image_title_desc_layout}, new String[]{"image_title_desc_layout", "image_title_desc_layout"});
-        includes.a(2, new int[]{4}, new int[]{R.layout.common_header_top_bar}, new String[]{"common_header_top_bar"});
+        includedLayouts.setIncludes(0, new String[]{"wallet_drawer_layout"}, new int[]{7}, new int[]{R.layout.wallet_drawer_layout});
+        includes.setIncludes(1, new String[]{"image_title_desc_layout", "image_title_desc_layout"}, new int[]{5, 6}, new int[]{R.layout.image_title_desc_layout, R.layout.image_title_desc_layout});
+        includes.setIncludes(2, new String[]{"common_header_top_bar"}, new int[]{4}, new int[]{R.layout.common_header_top_bar});
     }
 
     public WalletBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed, so the slots come only from the includes table and the layout
         // itself.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, includes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, null));
     }
 
     // Receives the views already mapped from the layout
@@ -53,11 +53,11 @@ public final class WalletBinding4 extends WalletBinding3 {
         this.dirtyFlags = -1L;
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding bodyBinding = this.topBinding;
         if (bodyBinding != null) {
-            bodyBinding.j = this;
+            setContainedBinding(bodyBinding);
         }
         final CoordinatorLayout walletParentLayout = (CoordinatorLayout) bindings[0];
         walletParentLayout.setTag(null);
@@ -67,16 +67,16 @@ public final class WalletBinding4 extends WalletBinding3 {
         walletContentMainLayout.setTag(null);
         commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[4];
         if (commonHeader != null) {
-            commonHeader.j = this;
+            setContainedBinding(commonHeader);
         }
         balanceLabel = (TextView) bindings[3];
         balanceLabel.setTag(null);
         bodyBinding = this.bottomBinding;
         if (bodyBinding != null) {
-            bodyBinding.j = this;
+            setContainedBinding(bodyBinding);
         }
         root.setTag(BindingTags.TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class WalletBinding4 extends WalletBinding3 {
         }
         // 100 is the same variable id that x() matches.
         notifyPropertyChanged(100);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +112,7 @@ public final class WalletBinding4 extends WalletBinding3 {
             }
             // Local field 3 matches case 3 in o(), whose handler sets bit 0x8 when the history
             // changes.
-            y(3, transactionDetail);
+            updateLiveDataRegistration(3, transactionDetail);
 
             TransactionsHistoryModel transactionInfo = null;
             if (transactionDetail != null) {
@@ -147,28 +147,28 @@ public final class WalletBinding4 extends WalletBinding3 {
             m_2.v(this.balanceLabel, balanceText);
         }
         // run pending bindings of child bindings
-        commonHeader.f();
-        bottomBinding.f();
-        topBinding.f();
-        headerBinding.f();
+        commonHeader.executePendingBindings();
+        bottomBinding.executePendingBindings();
+        topBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment drops any pending bits. 0x20 lies inside the 0x38 mask, so a full
             // refresh also re-reads the view model.
             this.dirtyFlags = 0x20;
         }
-        commonHeader.l();
-        bottomBinding.l();
-        topBinding.l();
-        headerBinding.l();
-        q();
+        commonHeader.invalidateAll();
+        bottomBinding.invalidateAll();
+        topBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks its own flags first, then each child. Any dirty child makes this binding
             // report pending work.
@@ -176,23 +176,23 @@ public final class WalletBinding4 extends WalletBinding3 {
                 return true;
             }
         }
-        if (this.commonHeader.i()) {
+        if (this.commonHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomBinding.i()) {
+        if (this.bottomBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.topBinding.i()) {
+        if (this.topBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (100 == variableId) {
             setViewModel((WalletViewModel) variable);
@@ -204,16 +204,16 @@ public final class WalletBinding4 extends WalletBinding3 {
 
     // will set lifecycle owner for child bindings
     @Override
-    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.commonHeader.w(lifecycleOwner);
-        this.bottomBinding.w(lifecycleOwner);
-        this.topBinding.w(lifecycleOwner);
-        this.headerBinding.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.commonHeader.setLifecycleOwner(lifecycleOwner);
+        this.bottomBinding.setLifecycleOwner(lifecycleOwner);
+        this.topBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 top row, 1 drawer, 2 bottom row, 3 transaction history. Any other id
         // returns false.
         switch (localFieldId) {

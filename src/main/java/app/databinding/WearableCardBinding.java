@@ -53,7 +53,7 @@ public abstract class WearableCardBinding extends ViewDataBinding {
              , LinearLayout prev, TextView dataPermission_sub, TextView stepsMain
              , RelativeLayout rlWearable
     ) {
-      super(_root, 1, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.dataPermission_main = dataPermission_main;
       this.ivWearableIcon = ivWearableIcon;
       this.fourthRow = fourthRow;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -31,10 +33,10 @@ import ids.BindingIds;
      */
     public final app.listeners2.ClickWrapper mCallback39;
 
-    public WearableSectionBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public WearableSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private WearableSectionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WearableSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (com.raldavex.util.WearableErrorView) bindings[5]
@@ -45,21 +47,21 @@ import ids.BindingIds;
         // Built before l(), so the listener exists when the first pass attaches it. onItemClick
         // ignores the source id 1.
         mCallback39 = new app.listeners2.ClickWrapper(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only 0x2 is set, because that is the flag that attaches the click listener. The
                 // view model flag 0x1 has no effect in e().
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ import ids.BindingIds;
     }
 
     @Override
-    public final boolean x(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 100 is the view model's variable id, and any other id returns false.
         if (100 == variableId) {
@@ -90,11 +92,11 @@ import ids.BindingIds;
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(100);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,7 +119,7 @@ import ids.BindingIds;
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock, then applied outside it. Bits set in the
         // meantime wait for the next pass.
         long dirtyFlags = 0;

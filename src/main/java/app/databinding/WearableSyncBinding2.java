@@ -80,7 +80,7 @@ public final class WearableSyncBinding2 extends SimpleConstraintBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         // No observed sources exist, so no change is ever reported.
         switch(i) {
             default:

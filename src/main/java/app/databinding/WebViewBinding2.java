@@ -12,7 +12,7 @@ public  abstract class WebViewBinding2 extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, WebView screenViewModelWebViewLiveData) {
-        super(mainActualRoot, 0, mainMemberMainActivityMainViewModelAbstractAbstractSavedState);
+        super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 0);
         this.webView = screenViewModelWebViewLiveData;
     }
 }

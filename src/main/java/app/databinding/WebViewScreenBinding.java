@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,7 +45,7 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
         Toolbar toolbar = (Toolbar) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +53,7 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         // There are no variables, so a rebind only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -59,7 +61,7 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 is set before requestRebind, so the rebind sees pending work.
             this.dirtyFlags = 1L;
@@ -78,12 +80,12 @@ public final class WebViewScreenBinding extends WebViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         return true;
     }
 }

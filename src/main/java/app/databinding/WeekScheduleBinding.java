@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +40,7 @@ public final class WeekScheduleBinding extends ScheduleBinding {
 
     public WeekScheduleBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 7 covers slot 0 plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views found while mapping the root layout.
@@ -51,32 +53,32 @@ public final class WeekScheduleBinding extends ScheduleBinding {
         root.setTag(DataBindingIds.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
-        l();
+        invalidateAll();
     }
 
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int localConstraintId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int localConstraintId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +88,7 @@ public final class WeekScheduleBinding extends ScheduleBinding {
     }
 
     @Override
-    public final boolean x(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

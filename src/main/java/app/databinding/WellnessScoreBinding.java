@@ -80,7 +80,7 @@ public final class WellnessScoreBinding extends GroupedImageTextBinding  {
     return false;
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

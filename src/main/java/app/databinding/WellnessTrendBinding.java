@@ -26,7 +26,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
     public WellnessTrendBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are found without an id map: the root ConstraintLayout at 0, the icon at 1
         // and the title at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private WellnessTrendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,10 +36,10 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
                 // Flags are copied and cleared under the lock, so a change that arrives during the
@@ -68,8 +68,8 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
                 }
 
 
-                // read ViewDataBinding.v(data.showIcon)
-                showIcon = ViewDataBinding.v(showIcon1);
+                // read ViewDataBinding.safeUnbox(data.showIcon)
+                showIcon = ViewDataBinding.safeUnbox(showIcon1);
         }
         // Mask 3 covers both the header bit (1) and the invalidate bit (2).
         if ((dirtyFlags & 3L) != 0) {
@@ -78,14 +78,14 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -95,12 +95,12 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean x(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Only variable id 46 is accepted. It sets bit 1 so the next pass re-reads the header,
             // and any other id returns false.
@@ -110,7 +110,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
                         this.dirtyFlags |= 1;
                 }
                 notifyPropertyChanged(46);
-                q();
+                requestRebind();
             }
             else {
                 variableSet = false;
