@@ -135,7 +135,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local slot 0 is wasInfectedText and slot 1 is confirmationDateText, matching the
         // registration slots in executeBindings.
         if (localFieldId != 0) {

@@ -338,7 +338,7 @@ public final class PharmacyCartBinding extends PharmacyCheckoutBinding {
         }
         return false;
     }
-    private boolean onChangeDeliverAddressBinding(app.databinding.AddressItemBinding app.databinding.AddressSummaryBinding, int fieldId) {
+    private boolean onChangeDeliverAddressBinding(app.databinding.AddressItemBinding DeliverAddressBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

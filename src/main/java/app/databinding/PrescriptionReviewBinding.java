@@ -97,7 +97,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProfileHeader((ContentBinding) object, fieldId);

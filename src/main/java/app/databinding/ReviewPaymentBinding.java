@@ -170,7 +170,7 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
         }
         return false;
     }
-    private boolean onChangeSectionHeaderBinding(AbstractTextSelectorBinding app.databinding.AddMemberView, int fieldId) {
+    private boolean onChangeSectionHeaderBinding(AbstractTextSelectorBinding SectionHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

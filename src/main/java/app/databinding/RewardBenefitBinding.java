@@ -61,7 +61,7 @@ public final class RewardBenefitBinding extends AbstractRewardBenefitBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
