@@ -136,7 +136,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.setIncludes(1, new int[]{3, 4}, new int[]{R.layout.section_header, R.layout.no_prescription_view}, new String[]{"section_header", "no_prescription_view"});
+        INCLUDES.setIncludes(1, new String[]{"section_header", "no_prescription_view"}, new int[]{3, 4}, new int[]{R.layout.section_header, R.layout.no_prescription_view});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toolbar, 2);
         VIEWS_WITH_IDS.put(R.id.add_family_member_label, 5);
