@@ -29,7 +29,10 @@ public final class AlertBinding extends BaseAlertBinding {
     }
 
     public AlertBinding(DataBindingComponent dataBindingComponent, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+    }
+
+    private AlertBinding(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
         super(dataBindingComponent, root, (ConstraintLayout) objs[0], (ImageView) objs[2], (RobotoTextView) objs[1]);
         ((ConstraintLayout) super.firstView).setTag(null);
         ((RobotoTextView) super.thirdView).setTag(null);

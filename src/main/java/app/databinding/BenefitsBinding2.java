@@ -22,10 +22,13 @@ public final class BenefitsBinding2 extends BaseBenefitsBinding {
     }
 
     public BenefitsBinding2(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+    }
+
+    private BenefitsBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
         // Slots: root 0, label 1, shimmer list 2; the label is only type-checked and not kept.
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
-        TextView benefitsLabel = (TextView) objs[1];
         super(dataBindingComponent, root, (ShimmerRecyclerView) objs[2]);
+        TextView benefitsLabel = (TextView) objs[1];
         ((ConstraintLayout) objs[0]).setTag(null);
         // The binding is stored on the root under a keyed tag, separate from the plain tag cleared
         // above.

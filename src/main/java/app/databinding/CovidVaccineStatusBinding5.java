@@ -33,11 +33,14 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
     }
 
     public CovidVaccineStatusBinding5(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private CovidVaccineStatusBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         TextView doseStatusView = (TextView) bindings[2];
         TextView titleView = (TextView) bindings[4];
         TextView doseDateTitleView = (TextView) bindings[3];
-        super(bindingComponent, view, doseStatusView, (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tvVaccineDoseStatus and tvVaccineType are fields set by the super call, so these lines

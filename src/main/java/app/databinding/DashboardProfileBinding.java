@@ -45,17 +45,20 @@ public final class DashboardProfileBinding extends HeaderViewBindingBase {
     }
 
     public DashboardProfileBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private DashboardProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 13 slots are the root at 0 plus the twelve ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds);
-        AppBarLayout appBar = (AppBarLayout) bindings[1];
-        Toolbar commonToolbar = (Toolbar) bindings[2];
-        LinearLayout dashboardProfileName = (LinearLayout) bindings[3];
-        View divider = (View) bindings[11];
         // The base receives slots 12, 8, 9, 4, 10, 6, 7, 5 in that order. Several of them share a
         // type, so a swap would still compile.
         super(bindingComponent, view, (LinearLayout) bindings[12], (ImageView) bindings[8], (RobotoTextView) bindings[9],
                 (ImageView) bindings[4], (RobotoTextView) bindings[10], (RobotoTextView) bindings[6],
                 (ProgressBar) bindings[7], (TextView) bindings[5]);
+        AppBarLayout appBar = (AppBarLayout) bindings[1];
+        Toolbar commonToolbar = (Toolbar) bindings[2];
+        LinearLayout dashboardProfileName = (LinearLayout) bindings[3];
+        View divider = (View) bindings[11];
         // All bits stay set until invalidateAll sets 1, so the binding is pending from
         // construction on.
         this.mDirtyFlags = -1;

@@ -30,14 +30,17 @@ public final class ExpandableListBinding4 extends RecyclerListBinding2 {
     }
 
     public ExpandableListBinding4(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private ExpandableListBinding4(DataBindingComponent bindingComponent, View view, Object[] objectArray) {        
+        // Slot 0 goes to the base as the root layout. The list and group views in slots 1 and 2 do
+        // not reach the base class.
+        super(bindingComponent, view, (RecyclerView)objectArray[3], (LinearLayout)objectArray[0]);
         ExpandableHeightListView expandlistListview = (ExpandableHeightListView)objectArray[2];
         RecyclerView recyclerViewTwo = (RecyclerView)objectArray[3];
         LinearLayout rootLayout = (LinearLayout)objectArray[0];
         FrameLayout viewGroupList = (FrameLayout)objectArray[1];
-        // Slot 0 goes to the base as the root layout. The list and group views in slots 1 and 2 do
-        // not reach the base class.
-        super(bindingComponent, view, recyclerViewTwo, rootLayout);
         // emptyLayout is inherited, and its tag is cleared only after super has assigned it.
         this.emptyLayout.setTag(null);
         view.setTag(BindingIds.dataBinding, this);

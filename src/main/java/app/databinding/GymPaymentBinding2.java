@@ -49,7 +49,10 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
     }
 
     public GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 19, includedLayouts, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 19, includedLayouts, viewIds));
+    }
+
+    private GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {        
         // Every cast must match the slot table above; if a layout's type changes, construction
         // fails here with a ClassCastException.
         super(dataBindingComponent, root, (ChildBinding) objs[11], (GymDetailsBinding) objs[8], (GymDetailsBinding) objs[9], (FreeSessionBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (BookingDetailsBinding) objs[12], (PaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (HelpBinding) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (GymContentBinding) objs[5], (RobotoTextView) objs[17]);

@@ -55,8 +55,14 @@ public final class HealthPackageBinding extends ListOptionsBinding {
     }
 
     public HealthPackageBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds));
+    }
+
+    private HealthPackageBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // The count of 23 covers slots 0-22, and 22 is the highest mapped slot.
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds);
+        // Fifteen views reach the base in this order, ending with the view_info layout from slot
+        // 12, which is cast inline. The remaining casts only check type.
+        super(bindingComponent, view, (ImageView)objectArray[2], (ImageView)objectArray[13], (RecyclerView)objectArray[11], (TextView)objectArray[22], (RadioButton)objectArray[8], (TextView)objectArray[14], (TextView)objectArray[20], (LinearLayout)objectArray[18], (LinearLayout)objectArray[17], (ExpandableHeightListView)objectArray[16], (ImageView)objectArray[4], (RadioButton)objectArray[7], (TextView)objectArray[15], (TextView)objectArray[19], (LinearLayout)objectArray[12]);
         ImageView arrowTop = (ImageView)objectArray[21];
         ImageView backArrow = (ImageView)objectArray[2];
         TextView bookHealthCheckup = (TextView)objectArray[3];
@@ -78,9 +84,6 @@ public final class HealthPackageBinding extends ListOptionsBinding {
         LinearLayout topEditTextView = (LinearLayout)objectArray[1];
         TextView totalPackagePrice = (TextView)objectArray[19];
         LinearLayout viewByCategoryLayout = (LinearLayout)objectArray[10];
-        // Fifteen views reach the base in this order, ending with the view_info layout from slot
-        // 12, which is cast inline. The remaining casts only check type.
-        super(bindingComponent, view, backArrow, categoryImage, categoryView, continuePackages, familyMember, packageDesignFor, packagesAddedView, packagesSelected, proceedLayout, recommendedPackageList, searchImage, self, showingForCategoryMember, totalPackagePrice, (LinearLayout)objectArray[12]);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         this.invalidateAll();

@@ -29,8 +29,11 @@ public final class ListItemBinding extends IconTitleBindingBase {
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 slots are the root at 0 plus the four ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
         // The base takes slots in the order 1, 4, 3, 2. Slots 3 and 2 are both TextView, so
         // swapping them would still compile.
         super(bindingComponent, view, (ImageView) bindings[1], (RobotoTextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);

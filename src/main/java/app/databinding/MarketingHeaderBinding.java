@@ -29,10 +29,13 @@ public final class MarketingHeaderBinding extends PartialBinding {
     }
 
     public MarketingHeaderBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private MarketingHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+// Slot 1 is passed to the base as the header text, and its tag is cleared right after.
+        super(view, (RobotoTextView)objectArray[1], (RecyclerView)objectArray[2], bindingComponent);
         RecyclerView marketingRecyclerview = (RecyclerView)objectArray[2];
-        // Slot 1 is passed to the base as the header text, and its tag is cleared right after.
-        super(view, (RobotoTextView)objectArray[1], marketingRecyclerview, bindingComponent);
         ((RobotoTextView)this.headerText).setTag(null);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);

@@ -27,8 +27,11 @@ public final class OtcHelpBinding extends ExpandableListBindingBase {
     }
 
     public OtcHelpBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private OtcHelpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 slots are the root at 0 plus the two ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         super(bindingComponent, view, (ImageView) bindings[2], (ExpandableHeightListView) bindings[1]);
         // All bits stay set until invalidateAll sets 1, so the binding is pending from
         // construction on.

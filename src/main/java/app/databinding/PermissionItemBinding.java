@@ -27,8 +27,11 @@ public final class PermissionItemBinding extends IconTextBindingBase {
     }
 
     public PermissionItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private PermissionItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 4 slots are the root at 0 plus the three ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
         // The base takes image, description, title in that order. Both TextViews compile if
         // swapped, so keep this order.
         super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);

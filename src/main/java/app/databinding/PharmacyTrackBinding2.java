@@ -39,7 +39,10 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
     }
 
     public PharmacyTrackBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private PharmacyTrackBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2], (ExpandableHeightListView) bindings[4], (RobotoTextView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         ivClose.setTag(null);

@@ -63,8 +63,17 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
     }
 
     public ProfileTelveDorBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileTelveDorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // sIncludes is passed so that slots 2 and 3 come back as child bindings rather than views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds);
+        // header and footer are fields set by this call, so the linking below must come after it.
+        super(bindingComponent, view, (ChildBinding) bindings[3], (IconTextBinding3) bindings[2], (CircleImageView) bindings[12], (LinearLayout) bindings[19], (LinearLayout) bindings[17],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7],
+                (RecyclerView) bindings[18], (AppCompatTextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15],
+                (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[20], (TextView) bindings[22],
+                (LinearLayout) bindings[26]);
         ChildBinding headerBinding = (ChildBinding) bindings[3];
         IconTextBinding3 footerBinding = (IconTextBinding3) bindings[2];
         FrameLayout gymDataView = (FrameLayout) bindings[4];
@@ -80,12 +89,6 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
         RobotoTextView poweredTitle = (RobotoTextView) bindings[25];
         LinearLayout poweredByView = (LinearLayout) bindings[24];
-        // header and footer are fields set by this call, so the linking below must come after it.
-        super(bindingComponent, view, headerBinding, footerBinding, counsellorImage, cancelView, instructionLayout,
-                sessionActivity, sessionAppointmentId, sessionBookedFor, sessionDate, sessionMobile, sessionTime,
-                (RecyclerView) bindings[18], (AppCompatTextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15],
-                (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[20], (TextView) bindings[22],
-                (LinearLayout) bindings[26]);
         this.mDirtyFlags = -1;
         // link the included bindings to this one
         if (header != null) {

@@ -43,15 +43,18 @@ public final class ProgramEnrollItemBinding extends ProgramMemberItemBindingBase
     }
 
     public ProgramEnrollItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private ProgramEnrollItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 13 slots are the root plus the twelve ids above, so adding an id also means raising this
         // count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds);
-        Barrier barrierButtonEnroll = (Barrier) bindings[8];
-        Barrier barrierMember = (Barrier) bindings[2];
-        Barrier barrierMemberName = (Barrier) bindings[4];
         super(bindingComponent, view, (TextView) bindings[12], (RobotoTextView) bindings[10], (TextView) bindings[11],
                 (CircleImageView) bindings[1], (RobotoTextView) bindings[3], (RobotoTextView) bindings[9],
                 (TextView) bindings[5], (RobotoTextView) bindings[6], (RobotoTextView) bindings[7]);
+        Barrier barrierButtonEnroll = (Barrier) bindings[8];
+        Barrier barrierMember = (Barrier) bindings[2];
+        Barrier barrierMemberName = (Barrier) bindings[4];
         // All bits stay set until invalidateAll replaces them with 1, so the binding reports
         // pending work from construction on.
         this.mDirtyFlags = -1;

@@ -22,11 +22,14 @@ public final class ResultHistoryBinding extends BaseResultHistoryBinding {
     }
 
     public ResultHistoryBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+    }
+
+    private ResultHistoryBinding(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
         // Slots: root 0, title 1, carousel 2; only the carousel is passed to the base.
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
+        super(dataBindingComponent, root, (Carousel) objs[2]);
         Carousel carousel = (Carousel) objs[2];
         RobotoTextView resultsHistoryTitle = (RobotoTextView) objs[1];
-        super(dataBindingComponent, root, carousel);
         ((ConstraintLayout) objs[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();

@@ -38,8 +38,12 @@ public final class RewardPointsBinding extends AbstractEmptyBinding {
     }
 
     public RewardPointsBinding(DataBindingComponent dataBindingComponent, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 11, null, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 11, null, viewIds));
+    }
+
+    private RewardPointsBinding(DataBindingComponent dataBindingComponent, View root, Object[] objs) {        
         // The base binding keeps none of these views; only their types are checked.
+        super(dataBindingComponent, root);
         View bottomView = (View) objs[9];
         ImageView divider = (ImageView) objs[10];
         View dividerLine = (View) objs[8];
@@ -50,7 +54,6 @@ public final class RewardPointsBinding extends AbstractEmptyBinding {
         TextView pointsLabel = (TextView) objs[7];
         TextView pointsReward = (TextView) objs[6];
         TextView rewardTitle = (TextView) objs[4];
-        super(dataBindingComponent, root);
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();

@@ -25,8 +25,11 @@ public final class SelectedPackageBinding extends BaseSelectedPackageBinding {
     }
 
     public SelectedPackageBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIds));
+    }
+
+    private SelectedPackageBinding(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
         // Slots: root 0, title 1, price 2, remove button 3, member list 4.
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIds);
         // The base takes these views in a different order from their slots: remove button, list,
         // price, then title. The remove button must be a FrameLayout.
         super(dataBindingComponent, root, (FrameLayout) objs[3], (RecyclerView) objs[4], (TextView) objs[2], (TextView) objs[1]);

@@ -34,17 +34,20 @@ public final class ShareNowDialogBinding extends LinearImageBinding {
     }
 
     public ShareNowDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private ShareNowDialogBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // Passes null for included layouts because this layout has none.
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+        // Only shareNow and shareNowClose reach the base class. The other casts only check view
+        // types.
+        super(bindingComponent, view, (LinearLayout)objectArray[5], (ImageView)objectArray[6]);
         LinearLayout shareNow = (LinearLayout)objectArray[5];
         ImageView shareNowClose = (ImageView)objectArray[6];
         RobotoTextView shareNowDescription = (RobotoTextView)objectArray[3];
         ImageView shareNowImage = (ImageView)objectArray[1];
         RobotoTextView shareNowTerms = (RobotoTextView)objectArray[4];
         RobotoTextView shareNowTitle = (RobotoTextView)objectArray[2];
-        // Only shareNow and shareNowClose reach the base class. The other casts only check view
-        // types.
-        super(bindingComponent, view, shareNow, shareNowClose);
         ((FrameLayout)objectArray[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         this.invalidateAll();

@@ -41,9 +41,15 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
     }
 
     public VaccinationDoseBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
+    }
+
+    private VaccinationDoseBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // The count of 12 covers slots 0-11, matching the highest mapped slot, 11, which holds the
         // continue button.
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds);
+        // Seven views reach the base in this order: continue button, root, spinner, doses one to
+        // three, radio group. The titles, separators and card are cast only for their type.
+        super(bindingComponent, view, (AppCompatTextView)objectArray[11], (ConstraintLayout)objectArray[0], (Spinner)objectArray[4], (MaterialRadioButton)objectArray[7], (MaterialRadioButton)objectArray[8], (MaterialRadioButton)objectArray[9], (RadioGroup)objectArray[6]);
         AppCompatTextView continuePackageSelection = (AppCompatTextView)objectArray[11];
         ConstraintLayout doseSelectionCard = (ConstraintLayout)objectArray[2];
         ConstraintLayout rootLayout = (ConstraintLayout)objectArray[0];
@@ -56,9 +62,6 @@ public final class VaccinationDoseBinding extends CovidVaccineDoseSelectionBindi
         TextView textView3 = (TextView)objectArray[3];
         View view2 = (View)objectArray[10];
         View view3 = (View)objectArray[1];
-        // Seven views reach the base in this order: continue button, root, spinner, doses one to
-        // three, radio group. The titles, separators and card are cast only for their type.
-        super(bindingComponent, view, continuePackageSelection, rootLayout, vaccineTypeSpinner, doseOneButton, doseTwoButton, doseThreeButton, radioGroup);
         // rootLayout is the slot 0 view handed to super, so its tag can only be cleared after
         // super has stored it.
         this.rootLayout.setTag(null);

@@ -26,15 +26,18 @@ public final class WeekDayBinding extends BaseWeekDayBinding{
     }
 
     public WeekDayBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds));
+    }
+
+    private WeekDayBinding(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
         // Slots: root 0, container 1, week label 2, day label 3, rectangle 4, hint 5.
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds);
+        // The base takes root, day label, rectangle, then week label, in a different order from
+        // their slots; container and hint are only type-checked.
+        super(dataBindingComponent, root, (LinearLayout) objs[0], (RobotoTextView) objs[3], (ImageView) objs[4], (RobotoTextView) objs[2]);
         LinearLayout layout = (LinearLayout) objs[0];
         LinearLayout container = (LinearLayout) objs[1];
         RobotoTextView dayLabel = (RobotoTextView) objs[3];
         TextView hintColor = (TextView) objs[5];
-        // The base takes root, day label, rectangle, then week label, in a different order from
-        // their slots; container and hint are only type-checked.
-        super(dataBindingComponent, root, layout, dayLabel, (ImageView) objs[4], (RobotoTextView) objs[2]);
         super.rootLayout.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         this.invalidateAll();
