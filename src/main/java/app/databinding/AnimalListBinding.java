@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ public final class AnimalListBinding extends ListViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
-    public final CommonHeaderBinding2 commonHeader;
+    public final com.raldavex.databinding.CommonHeaderBinding commonHeader;
     public long dirtyFlags;
 
     static {
@@ -27,7 +29,7 @@ public final class AnimalListBinding extends ListViewBinding {
         // Three binding slots: the root at 0, the included header at 1 (under the root) and the
         // list view at 2.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.a(0, new int[]{1}, new int[]{R.layout.common_header_top_bar}, layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.common_header_top_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rv_animal_list, 2);
     }
@@ -39,14 +41,14 @@ public final class AnimalListBinding extends ListViewBinding {
     private AnimalListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ListView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.commonHeader = (CommonHeaderBinding2) bindings[1];
+        this.commonHeader = (com.raldavex.databinding.CommonHeaderBinding) bindings[1];
         // The included header can be null, and j is set to this binding only when it exists.
         if (this.commonHeader != null) {
-            this.commonHeader.j = this;
+            setContainedBinding(this.commonHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
@@ -54,46 +56,46 @@ public final class AnimalListBinding extends ListViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the included header's f() runs.
-        this.commonHeader.f();
+        this.commonHeader.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included header also count as pending for this binding.
-        if (this.commonHeader.i()) {
+        if (this.commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The included header is invalidated together with this binding, before the rebind
         // request.
-        this.commonHeader.l();
+        this.commonHeader.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean x(int var, Object variable) {
+    public final boolean setVariable(int var, @Nullable Object variable) {
         return true;
     }
 }

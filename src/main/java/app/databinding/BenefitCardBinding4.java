@@ -20,8 +20,8 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         String[] layouts = {"section_layout"};
-        // Slot 1 here must stay the one cast to SectionLayoutBinding in the constructor.
-        includes.a(0, new int[] {1}, new int[] {R.layout.section_layout}, layouts);
+        // Slot 1 here must stay the one cast to app.databinding.RecommendedPackageBinding in the constructor.
+        includes.setIncludes(0, layouts, new int[] {1}, new int[] {R.layout.section_layout});
         viewIds.put(R.id.benefit_card_recyclerview, 2);
     }
 
@@ -34,12 +34,12 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     // Receives the views found in the layout, indexed as in viewIds and includes.
     private BenefitCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (LinearLayout) bindings[0],
-                (SectionLayoutBinding) bindings[1]);
+                (app.databinding.RecommendedPackageBinding) bindings[1]);
         this.emptyLayout.setTag(null);
         // The included layout's binding reports to this one.
         ViewDataBinding included = this.header;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        header.f();
+        header.executePendingBindings();
     }
 
     @Override
@@ -85,14 +85,14 @@ public final class BenefitCardBinding4 extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is watched. Any other id changes nothing and returns
         // false.
         if (localFieldId != 0) {
             return false;
         }
-        SectionLayoutBinding changedHeader = (SectionLayoutBinding) object;
+        app.databinding.RecommendedPackageBinding changedHeader = (app.databinding.RecommendedPackageBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

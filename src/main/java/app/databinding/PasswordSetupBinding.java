@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TagKeys;
-import app.viewbinding.IncludedViewBinding;
+import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.components.views.EditTextHintLableView;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -114,7 +114,7 @@ public final class PasswordSetupBinding extends AuthenticationBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

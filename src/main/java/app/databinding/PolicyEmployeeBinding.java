@@ -23,14 +23,14 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         // Both include slots use the same layout name, one per employee view.
         String[] includes = {"policy_emp_view", "policy_emp_view"};
         // The layout at slot 0 includes policy_emp_view twice, into slots 2 and 3.
-        INCLUDES.a(0, new int[]{2, 3}, new int[]{R.layout.policy_emp_view, R.layout.policy_emp_view}, includes);
-        VIEW_ID_MAP.put(R.id.toolbar, 1);
-        VIEW_ID_MAP.put(R.id.holder_name, 4);
-        VIEW_ID_MAP.put(R.id.holder_total_family, 5);
-        VIEW_ID_MAP.put(R.id.view5, 6);
-        VIEW_ID_MAP.put(R.id.total_coverage_label, 7);
-        VIEW_ID_MAP.put(R.id.total_coverage_amount, 8);
-        VIEW_ID_MAP.put(R.id.holder_age_gender, 9);
+        INCLUDES.setIncludes(0, includes, new int[]{2, 3}, new int[]{R.layout.policy_emp_view, R.layout.policy_emp_view});
+        VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
+        VIEW_ID_MAP.put(R.ViewIds.holder_name, 4);
+        VIEW_ID_MAP.put(R.ViewIds.holder_total_family, 5);
+        VIEW_ID_MAP.put(R.ViewIds.view5, 6);
+        VIEW_ID_MAP.put(R.ViewIds.total_coverage_label, 7);
+        VIEW_ID_MAP.put(R.ViewIds.total_coverage_amount, 8);
+        VIEW_ID_MAP.put(R.ViewIds.holder_age_gender, 9);
     }
 
     public long dirtyFlags = -1L;
@@ -68,11 +68,11 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         // Linking the included binding to this parent routes its rebind requests through this
         // binding.
         if (this.secondPolicyEmpView != null) {
-            this.secondPolicyEmpView.mContainingBinding = this;
+            setContainedBinding(this.secondPolicyEmpView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.firstPolicyEmpView != null) {
-            this.firstPolicyEmpView.mContainingBinding = this;
+            setContainedBinding(this.firstPolicyEmpView);
         }
         root.setTag(viewtags.BindingTags.dataBinding, this);
         invalidateAll();
@@ -124,7 +124,7 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the second included view and 1 is the first, setting bits 0x1 and 0x2.
         switch (localFieldId) {
             case 0: {

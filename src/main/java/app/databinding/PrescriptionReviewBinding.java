@@ -40,10 +40,10 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
         ((LinearLayout) views[1]).setTag(null);
         // Linking the included bindings to this parent routes their rebind requests through it.
         if (profileHeader != null) {
-            this.profileHeader.mContainingBinding = this;
+            setContainedBinding(this.profileHeader);
         }
         if (addMemberView != null) {
-            this.addMemberView.mContainingBinding = this;
+            setContainedBinding(this.addMemberView);
         }
         root.setTag(t1.a_2.dataBinding, this);
         invalidateAll();
@@ -97,7 +97,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProfileHeader((ContentBinding) object, fieldId);
@@ -136,7 +136,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.setIncludes(1, new int[]{3, 4}, new int[]{R.layout.section_header, R.layout.no_prescription_view}, new String[]{"section_header", "no_prescription_view"});
+        INCLUDES.setIncludes(1, new String[]{"section_header", "no_prescription_view"}, new int[]{3, 4}, new int[]{R.layout.section_header, R.layout.no_prescription_view});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toolbar, 2);
         VIEWS_WITH_IDS.put(R.id.add_family_member_label, 5);

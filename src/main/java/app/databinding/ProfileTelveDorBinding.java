@@ -34,7 +34,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         sIncludes = includedLayouts;
         // Under slot 1, slot 2 takes the first layout and slot 3 the second. The constructor casts
         // 2 to IconTextBinding3 and 3 to ChildBinding, so the order here must match those casts.
-        includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.telvedor_status_view, R.layout.hc_layout_ask_help_latest}, new String[]{"telvedor_status_view", "hc_layout_ask_help_latest"});
+        includedLayouts.setIncludes(1, new String[]{"telvedor_status_view", "hc_layout_ask_help_latest"}, new int[]{2, 3}, new int[]{R.layout.telvedor_status_view, R.layout.hc_layout_ask_help_latest});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.gym_data_view, 4);
@@ -63,8 +63,17 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
     }
 
     public ProfileTelveDorBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileTelveDorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // sIncludes is passed so that slots 2 and 3 come back as child bindings rather than views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds);
+        // header and footer are fields set by this call, so the linking below must come after it.
+        super(bindingComponent, view, (ChildBinding) bindings[3], (IconTextBinding3) bindings[2], (CircleImageView) bindings[12], (LinearLayout) bindings[19], (LinearLayout) bindings[17],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7],
+                (RecyclerView) bindings[18], (AppCompatTextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15],
+                (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[20], (TextView) bindings[22],
+                (LinearLayout) bindings[26]);
         ChildBinding headerBinding = (ChildBinding) bindings[3];
         IconTextBinding3 footerBinding = (IconTextBinding3) bindings[2];
         FrameLayout gymDataView = (FrameLayout) bindings[4];
@@ -80,19 +89,13 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
         RobotoTextView poweredTitle = (RobotoTextView) bindings[25];
         LinearLayout poweredByView = (LinearLayout) bindings[24];
-        // header and footer are fields set by this call, so the linking below must come after it.
-        super(bindingComponent, view, headerBinding, footerBinding, counsellorImage, cancelView, instructionLayout,
-                sessionActivity, sessionAppointmentId, sessionBookedFor, sessionDate, sessionMobile, sessionTime,
-                (RecyclerView) bindings[18], (AppCompatTextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15],
-                (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[20], (TextView) bindings[22],
-                (LinearLayout) bindings[26]);
         this.mDirtyFlags = -1;
         // link the included bindings to this one
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         if (footer != null) {
-            footer.mContainingBinding = this;
+            setContainedBinding(footer);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -125,8 +128,8 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
             // state.
             mDirtyFlags = 0;
         }
-        footer.f();
-        header.f();
+        footer.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -142,7 +145,7 @@ public final class ProfileTelveDorBinding extends ProfileDetailBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object fieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object fieldObj, int fieldId) {
         // Slot 0 is the footer and sets bit 1; slot 1 is the header and sets bit 2. Any other slot
         // requests nothing.
         boolean rebindRequested = false;

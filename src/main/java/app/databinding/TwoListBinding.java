@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class TwoListBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public final SectionLayoutBinding header;
+  public final app.databinding.RecommendedPackageBinding header;
 
   public final RecyclerView primaryList;
 
@@ -20,9 +20,9 @@ public abstract class TwoListBinding extends ViewDataBinding {
    */
   public TwoListBinding(Object _bindingComponent, View _root,
       RecyclerView primaryList, RecyclerView secondaryList, LinearLayout container,
-      SectionLayoutBinding header) {
+      app.databinding.RecommendedPackageBinding header) {
     // Passes 1 where most of these bindings pass 0, matching its one included binding, header.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.primaryList = primaryList;
     this.secondaryList = secondaryList;
     this.container = container;
