@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseBinding
-import app.databinding.CardUpdateVaccinationDetailsBinding
+import app.databinding.VaccinationStatusBinding
 import app.databinding.DashboardBinding
 import app.databinding.DashboardBinding2
 import app.databinding.EmptyBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.OnboardConfigurationBinding
+import app.databinding.LoaderBinding
 import com.raldavex.onboard.api.ConfigurationCallBack
 import com.raldavex.util.asColor
 import com.raldavex.util.asDrawable

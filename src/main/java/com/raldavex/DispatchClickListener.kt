@@ -47,7 +47,7 @@ import com.google.gson.JsonObject
 import app.support.ResourceHelper
 import app.coupon.dialog.CouponDialog
 import crashreport.ErrorReporter
-import databinding.FbLayoutGenderDobDialogBinding
+import com.raldavex.databinding.FbLayoutGenderDobDialogBinding
 import app.familymember.FamilyMemberAdapter
 import genderdob.GenderDobDialog
 import app.gym.subscription.GymSessionReloadCallback

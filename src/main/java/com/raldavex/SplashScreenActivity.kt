@@ -34,7 +34,7 @@ import com.google.firebase.ktx.Firebase
 import com.braratro.raldavex.vo.ProfileData
 import config.ApiEndpoints
 import config.AppPreferences
-import databinding.SplashScreenBinding
+import app.databinding.SplashBinding
 import io.sentry.Sentry
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 
+import app.dimens.DimenIds;
+
 import com.raldavex.base.EkPreferencesHelper;
 
 import org.junit.Test;
@@ -26,5 +28,13 @@ public class BuildTest {
         assertEquals("", prefs.getBenefitType());
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("benefit_type", "OPD").commit();
         assertEquals("OPD", prefs.getBenefitType());
+    }
+
+    @Test
+    public void givenResourceIdsKeepTheirValues() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(DimenIds._100sdp, R.dimen._100sdp);
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals(100f * density, app.getResources().getDimension(DimenIds._100sdp), 0.01f);
     }
 }

@@ -44,7 +44,7 @@ import com.braratro.raldavex.vo.ProfileData
 import app.support.ResourceHelper
 import config.ApiEndpoints
 import config.AppPreferences
-import databinding.FamilyMemberProfileBinding
+import app.databinding.ProfileEditBinding4
 import app.profile.otp.ClickHandler
 import network.api.NetworkApi
 import org.json.JSONObject

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
-import com.raldavex.dynamicforms.databinding.FragmentDfLandingBinding
+import com.raldavex.databinding.FragmentDfLandingBinding
 import com.raldavex.dynamicforms.landingpage.LandingPageItemsController
 
 class DFLandingFragment : HiltLandingFragment() {

@@ -32,7 +32,7 @@ import com.raldavex.specialistconsultations.presentation.SpecialistConsultations
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.google.android.play.core.assetpacks.z0_2
-import databinding.FragmentHealthBenefitsBinding
+import com.raldavex.databinding.FragmentHealthBenefitsBinding
 
 internal class FragmentHealthBenefits : Fragment() {
 

@@ -16,7 +16,7 @@ import com.raldavex.payments.billdetails.BillDetailsItem.BillDetais
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.razorpay.Checkout
-import databinding.FragmentPaymentsBinding
+import com.raldavex.databinding.FragmentPaymentsBinding
 import org.json.JSONObject
 import util.dpToPx
 

@@ -13,7 +13,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.remove
 import com.raldavex.util.setStatusBarColor
 import com.google.android.material.tabs.TabLayout
-import databinding.LeaderBoardActivityBinding
+import app.databinding.BaseTabsBinding
 
 class LeaderBoardActivity : Hilt_LeaderBoardActivity() {
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
 import com.raldavex.util.loadCloudinaryImage
-import databinding.MyTeamRowBinding
+import app.databinding.TeamListBinding
 
 /**
  * Shows teams from the given list. A null list shows no rows.

@@ -11,7 +11,7 @@ import com.raldavex.ui.steps.activity.StepsCurrentUser
 import com.raldavex.ui.steps.activity.StepsOtherUser
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.profileDrawableIcon
-import databinding.TeamMembersAdapterBinding
+import app.databinding.TeamMemberBinding
 
 /**
  * Lists team members with their step counts. A null list shows no rows.

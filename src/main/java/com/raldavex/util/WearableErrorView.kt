@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.DashboardStepthonViewBinding
+import app.databinding.StepthonBindingBase
 import com.raldavex.R
 import com.raldavex.dashboard.domain.Stepathon
 import app.support.ResourceHelper

@@ -19,7 +19,7 @@ import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
 import com.raldavex.util.AppUtils
-import databinding.DialogBindingBase
+import app.databinding.DialogBindingBase
 import app.familymember.ClickDispatcher
 import app.familymember.ClickRouter
 import ui.spinner.SpinnerAdapter

@@ -21,7 +21,7 @@ import com.raldavex.dashboard.holders.JustForChallengeCardViewHolder;
 import com.raldavex.dashboard.holders.JustForJaldeNiaViewHolder;
 import com.raldavex.dashboard.holders.JustForSecurityCardViewHolder;
 import com.raldavex.dashboard.interfaces.DeleteCardInterface;
-import com.raldavex.databinding.AarogyaSethuBinding;
+import app.databinding.AarogyaSethuBinding;
 import com.raldavex.helper.PreferenceHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -12,7 +12,7 @@ import com.raldavex.R
 import com.raldavex.app.CustomerManager
 import com.raldavex.covid.activity.CovidMicroActivity
 import com.raldavex.dashboard.domain.CustomerJourneyActivity
-import com.raldavex.databinding.AarogyaSethuBinding
+import app.databinding.AarogyaSethuBinding
 import com.raldavex.helper.PreferenceHelper
 import com.raldavex.helper.TagValues
 import com.raldavex.network.volley.NetworkHandlerController

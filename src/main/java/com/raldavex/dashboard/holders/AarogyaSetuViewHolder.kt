@@ -14,7 +14,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.domain.CustomerJourneyActivity
 import com.raldavex.util.isPackageInstalled
 import config.AppPreferences
-import databinding.AarogyaSetuBinding
+import com.raldavex.databinding.AarogyaSetuBinding
 import network.api.NetworkApi
 import org.json.JSONObject
 

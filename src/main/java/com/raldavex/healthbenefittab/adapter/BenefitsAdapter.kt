@@ -1,6 +1,6 @@
 package com.raldavex.healthbenefittab.adapter
 
-import databinding.AskHelpLayoutBinding
+import com.raldavex.databinding.AskHelpLayoutBinding
 import app.databinding.BenefitCategoryBinding
 import databinding.CardBenefitHeaderBinding
 import app.databinding.CardBenefitTypeBinding

@@ -19,7 +19,7 @@ import com.raldavex.healthbenefittab.model.ExclusivePackagesType
 import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage
 import com.raldavex.util.setStatusBarColor
-import databinding.ActivityHealthCheckPackagesBinding
+import app.databinding.ContentBinding3
 import extensions.putString
 import preferences.AppPreferences
 

@@ -18,7 +18,7 @@ import com.raldavex.R
 import com.raldavex.base.EkPreferencesHelper
 import com.raldavex.base.ui.address.AddressSearchState
 import com.raldavex.base.ui.address.AddressViewModel
-import com.raldavex.databinding.ActivitySelectLocationForProvidersBinding
+import app.databinding.AddressLocationBinding
 import com.raldavex.ekuikit.helper.GeoUtils
 import com.raldavex.util.AppUtils
 import com.raldavex.util.PermissionAllowDialog

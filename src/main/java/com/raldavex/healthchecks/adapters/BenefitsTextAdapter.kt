@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowOtherBenefitsTextBinding
+import app.databinding.BenefitsTextItemBinding3
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 
 /**

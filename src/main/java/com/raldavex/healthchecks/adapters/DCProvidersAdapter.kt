@@ -37,8 +37,8 @@ import com.raldavex.util.getTimeFromDistance
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.CardNoCentersAvailableBinding
-import databinding.DcAndTimeSlotsViewHolderBinding
+import app.databinding.DividerItemBinding
+import app.databinding.DiagnosticCenterLocationBinding
 import dateutils.convertDateFormat
 import preferences.AppPreferences
 import leaderboard.filter.NoDataViewHolder

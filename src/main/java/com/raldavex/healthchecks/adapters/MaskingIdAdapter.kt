@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowPackageMaskingIdBinding
+import app.databinding.MaskingDetailsBinding2
 import com.raldavex.history.model.AppointmentInfoModel
 
 /**

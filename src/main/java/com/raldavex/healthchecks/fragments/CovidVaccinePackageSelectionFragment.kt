@@ -32,7 +32,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.appendVacPrefix
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import databinding.FragmentSelectCovidVaccineBinding
+import app.databinding.PackagesDialogBindingImpl
 import strings.toDisplayName
 import views.visible
 

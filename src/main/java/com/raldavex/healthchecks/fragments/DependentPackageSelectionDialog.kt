@@ -36,7 +36,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import databinding.HcDependentPackageSelectionDialogBinding
+import app.databinding.HcPackageSelectionBinding
 import repository.CovidDependentPackagesResource
 import repository.DependentPackagesResource
 

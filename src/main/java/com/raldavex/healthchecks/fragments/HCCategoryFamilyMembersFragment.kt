@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HcCategoryFamilyMembersFragmentBinding
+import app.databinding.HealthCheckupPackagesBinding
 import app.model.AddMemberCallbackHolder
 import app.model.MemberClickListenerHolder
 import app.model.SelectMemberAdapter

@@ -25,7 +25,7 @@ import com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import databinding.HcFamilyMemberFragmentBinding
+import app.databinding.FamilyMembersPackagesBindingBase
 
 class HCDependentFamilyMemberFragment : Fragment() {
 

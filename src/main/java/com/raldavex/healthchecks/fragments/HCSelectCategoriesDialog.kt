@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.HcSelectCategoryDialogBinding
+import app.databinding.AddedPackagesBinding2
 import com.raldavex.R
 import com.raldavex.ekuikit.helper.RecyclerLayoutType
 import com.raldavex.healthbenefittab.model.Category

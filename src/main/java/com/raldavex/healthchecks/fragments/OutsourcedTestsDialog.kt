@@ -16,7 +16,7 @@ import com.raldavex.R
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener
 import com.raldavex.util.asColor
 import com.raldavex.util.toBold
-import databinding.HcDialogOutsourcedTestsBinding
+import app.databinding.DialogHeaderBinding
 
 class OutsourcedTestsDialog : DialogFragment() {
     lateinit var binding: HcDialogOutsourcedTestsBinding

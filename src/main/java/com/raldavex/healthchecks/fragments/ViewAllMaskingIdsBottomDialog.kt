@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R as AppR
 import com.raldavex.history.viewmodel.AppointmentInfoViewModel
 import com.raldavex.util.SimpleDividerItemDecoration
-import databinding.DialogViewMaskingIdsBinding
+import app.databinding.SelectionCardBinding
 
 class ViewAllMaskingIdsBottomDialog : DialogFragment() {
     companion object {

@@ -8,7 +8,7 @@ import com.raldavex.domain.model.HCPackage
 import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.MemberPolicy
 import com.raldavex.domain.model.PackageGroup
-import cards.RecyclerCardBinding
+import com.raldavex.databinding.RecyclerCardBinding
 
 /**
  * The constructor used fixes viewType, and bind casts the binding to the matching type. A mismatch

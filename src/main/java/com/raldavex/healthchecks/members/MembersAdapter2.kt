@@ -17,7 +17,7 @@ import com.raldavex.R
 import java.util.ArrayList
 import app.databinding.AddMemberBinding
 import app.databinding.MemberCardBinding
-import memberbindings.RecyclerCardBinding
+import com.raldavex.databinding.RecyclerCardBinding
 import app.databinding.ThreeTextRowBinding
 import viewlookup.ViewFinder
 

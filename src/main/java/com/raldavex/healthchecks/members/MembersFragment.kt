@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources2.StringResources
 import app.resources2.ViewIds
-import bindings.FragmentMembersBinding
+import com.raldavex.databinding.FragmentMembersBinding
 import utils.CollectionsUtil
 
 @AndroidEntryPoint

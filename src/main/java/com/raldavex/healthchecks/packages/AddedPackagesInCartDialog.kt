@@ -16,7 +16,7 @@ import com.raldavex.ekuikit.helper.AnalyticsPropsHelper
 import com.raldavex.R
 import com.raldavex.healthchecks.members.MembersFragmentArgs
 import com.raldavex.healthchecks.members.MembersViewModel
-import databinding.FragmentAddedPackagesInCartDialogBinding
+import com.raldavex.databinding.FragmentAddedPackagesInCartDialogBinding
 
 class AddedPackagesInCartDialog : DialogFragment() {
     private lateinit var binding: FragmentAddedPackagesInCartDialogBinding

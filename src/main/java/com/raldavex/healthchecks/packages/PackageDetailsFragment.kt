@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentPackageDetailsBinding
+import com.raldavex.databinding.FragmentPackageDetailsBinding
 import com.raldavex.R
 import utils.showSnackbar
 import com.raldavex.domain.model.BenefitPackage

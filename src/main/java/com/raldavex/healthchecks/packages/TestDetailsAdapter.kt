@@ -8,7 +8,7 @@ import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.healthchecks.PackageDetails
 import com.raldavex.healthchecks.members.CheckmarkTextAdapter
-import cards.RecyclerCardBinding
+import com.raldavex.databinding.RecyclerCardBinding
 
 /**
  * Shows one card per TestDetails: its title above a nested vertical list of its tests.

@@ -19,7 +19,7 @@ import com.raldavex.domain.model.healthchecks.VaccineTypeDetails
 import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker
 import com.google.android.material.radiobutton.MaterialRadioButton
 import views.ViewFinder
-import cards.RecyclerCardBinding
+import com.raldavex.databinding.RecyclerCardBinding
 
 /**
  * Holds a mixed list of vaccine detail items. Each item's concrete class picks its card layout and

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.databinding.LoginErrorActivityBinding;
+import app.databinding.FamilyMemberBindingImpl;
 import com.raldavex.loginregistration.BaseFragment;
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import databinding.PinCodeRowBinding
+import com.raldavex.databinding.PinCodeRowBinding
 import com.raldavex.pharma.model.CityModel
 import com.raldavex.util.remove
 import com.raldavex.util.show

@@ -16,7 +16,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.copytext
 import com.raldavex.util.getStringOutside
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerBinding
+import app.binding2.RecyclerBinding
 
 @AndroidEntryPoint
 class PharmacyOffers : PharmaBaseActivity(), CouponCLickListener {

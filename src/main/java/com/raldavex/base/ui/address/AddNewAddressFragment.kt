@@ -24,7 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.raldavex.R
 import com.raldavex.base.common.FragmentEventListener
-import com.raldavex.base.databinding.FragmentAddNewAddressBinding
+import com.raldavex.databinding.FragmentAddNewAddressBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
-import com.raldavex.base.databinding.FragmentAddressSearchBinding
+import com.raldavex.databinding.FragmentAddressSearchBinding
 import com.google.android.libraries.places.api.Places
 
 class AddressSearchFragment : DialogFragment() {

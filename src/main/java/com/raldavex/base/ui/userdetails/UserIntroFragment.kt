@@ -18,7 +18,7 @@ import com.raldavex.domain.model.CustomerDetails
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserIntro
 import com.raldavex.ekuikit.widgets.ViewState
-import databinding.FragmentUserIntroBinding
+import com.raldavex.databinding.FragmentUserIntroBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

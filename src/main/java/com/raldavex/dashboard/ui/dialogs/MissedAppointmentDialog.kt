@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.raldavex.R
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.model.ResponseWrapper
-import databinding.FamilyDoctorMissedAppointmentBinding
+import app.databinding.MissedAppointmentBinding
 import org.json.JSONObject
 
 /**

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
 import com.raldavex.R
-import com.raldavex.ekuikit.databinding.ItemDependentBinding
+import com.raldavex.databinding.ItemDependentBinding
 import utils.CollectionsUtil
 
 /**

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
 import com.raldavex.R
-import com.raldavex.ekuikit.databinding.ViewFamilyDependentsBinding
+import com.raldavex.databinding.ViewFamilyDependentsBinding
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 
 /**

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.R
-import com.raldavex.ekuikit.databinding.ItemAddDependentBinding
+import com.raldavex.databinding.ItemAddDependentBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 
 /**

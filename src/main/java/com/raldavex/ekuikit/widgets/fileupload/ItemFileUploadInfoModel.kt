@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.QFileUpload
 import com.raldavex.R
-import com.raldavex.ekuikit.databinding.ItemFileUploadInfoBinding
+import com.raldavex.databinding.ItemFileUploadInfoBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.UploadFileView
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.R
-import com.raldavex.ekuikit.databinding.ItemSegmentedControlBinding
+import com.raldavex.databinding.ItemSegmentedControlBinding
 
 @EpoxyModelClass
 abstract class SegmentedControlItemModel : EpoxyModelWithHolder<SegmentedControlItemModel.SegmentedControlItemViewHolder>() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
 import com.raldavex.history.viewmodel.ConsultationViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
-import databinding.FragmentConsultationBinding
+import app.databinding.LeaderBoardBinding2
 
 /**
  * Lists consultation booking history paged from the view model, and shows an empty-state footer

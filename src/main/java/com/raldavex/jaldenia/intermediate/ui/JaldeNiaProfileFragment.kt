@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
-import app.databinding.FamilyDocProfileBinding
+import app.databinding.DoctorProfileBinding
 import app.profile.otp.ClickHandler
 import app.intermediate.adapter.JaldeNiaIntermediateAdapter
 import base.BaseBindingFragment

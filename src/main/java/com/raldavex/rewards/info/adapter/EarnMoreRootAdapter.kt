@@ -14,7 +14,7 @@ import com.raldavex.rewards.info.rewardutil.rewardRootIconShowHide
 import com.raldavex.rewards.info.rewardutil.rewardTagIcon
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import databinding.RewardEarnRowBinding
+import app.databinding.RewardItemBinding
 
 /**
  * Outer list of reward groups. Each row hosts a nested RewardVerticalCardAdapter for that group's

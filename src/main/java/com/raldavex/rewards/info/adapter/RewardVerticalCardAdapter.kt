@@ -18,7 +18,7 @@ import com.raldavex.util.drawableBgcolorUpdate
 import com.raldavex.util.hide
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import databinding.PointRowBinding
+import com.raldavex.databinding.PointRowBinding
 import preferences.AppPreferences
 
 /**

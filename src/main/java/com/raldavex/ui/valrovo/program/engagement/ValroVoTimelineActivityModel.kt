@@ -12,7 +12,7 @@ import com.raldavex.core.domain.entities.ProgramActivities
 import com.raldavex.core.domain.entities.ProgramTimelineStatus
 import com.raldavex.core.domain.entities.ProgramWeekInfo
 import com.raldavex.ui.valrovo.program.enrolment.toDDMMMMYYYY
-import databinding.ItemHcpTimelineActivityCardBinding
+import app.databinding.BaseTimelineBinding
 
 @EpoxyModelClass(layout = R.layout.item_hcp_timeline_activity_card)
 abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimelineActivityModel.ActivityCardHolder>() {

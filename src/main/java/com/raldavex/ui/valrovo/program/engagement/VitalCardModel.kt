@@ -9,7 +9,7 @@ import com.raldavex.R
 import com.raldavex.core.domain.entities.VitalItem
 import com.raldavex.core.domain.entities.VitalTypes
 import com.raldavex.ui.valrovo.program.engagement.VitalCardModel.VitalCardHolder
-import databinding.BaseVitalInfoBinding
+import app.databinding.BaseVitalInfoBinding
 
 /**
  * Card for one vital. vitalItem is dereferenced with !! throughout bind, so it must be set first.

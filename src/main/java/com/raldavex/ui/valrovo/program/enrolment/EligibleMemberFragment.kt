@@ -18,7 +18,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.familyMemberCount
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEnrollMemberBinding
+import app.databinding.MemberSelectionBindingBase
 import java.util.HashMap
 import timber.log.Timber
 

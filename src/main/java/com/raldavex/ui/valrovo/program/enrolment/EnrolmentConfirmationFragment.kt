@@ -11,7 +11,7 @@ import com.raldavex.R
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity
 import com.raldavex.util.EventAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEnrolmentConfirmationBinding
+import app.databinding.ProgramEnrolmentBinding
 
 @AndroidEntryPoint
 class EnrolmentConfirmationFragment :

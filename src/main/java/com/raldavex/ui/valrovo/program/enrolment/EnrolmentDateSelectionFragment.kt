@@ -31,7 +31,7 @@ import com.raldavex.util.toPx
 import com.raldavex.util.setDebounceOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.DialogEnrolmentDateSelectionBinding
+import app.databinding.EnrolmentBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

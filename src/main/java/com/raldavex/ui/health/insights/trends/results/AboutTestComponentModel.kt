@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.R
-import databinding.ItemResultComponentDetailsBinding
+import app.databinding.TestComponentBinding
 
 @EpoxyModelClass(layout = R.layout.item_result_component_details)
 abstract class AboutTestComponentModel :

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.chart.EntryXComparator
 import app.chart.Utils
-import databinding.ItemResultTrendsChartBinding
+import app.databinding.ResultTrendsBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -11,7 +11,7 @@ import com.raldavex.R
 import com.raldavex.core.domain.entities.medicalhistory.LabResultColorIndicator
 import com.raldavex.core.domain.entities.medicalhistory.LatestTrendResultData
 import com.raldavex.core.domain.entities.medicalhistory.TrendResults
-import databinding.ItemResultTrendsHistoryDetailsBinding
+import app.databinding.LabResultBinding
 
 @EpoxyModelClass(layout = R.layout.item_result_trends_history_details)
 abstract class ItemResultTrendsHistoryDetailsModel : EpoxyModelWithHolder<ItemResultTrendsHistoryDetailsModel.DetailsViewHolder>() {

@@ -12,7 +12,7 @@ import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.ErrorS
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.InitialState
 import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.LabResultTrendsDataState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentResultTrendsBinding
+import app.databinding.ResultTrendsBinding2
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
