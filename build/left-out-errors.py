@@ -7,7 +7,7 @@ Needs a finished `mvn compile` (target/classes, target/classpath.txt; BUILD_DIR=
 and Java files are compiled together against the build's classes, so errors that come from another
 part's left-out files show as unresolved references.
 """
-import glob, os, re, subprocess, sys, tempfile
+import fcntl, glob, os, re, subprocess, sys, tempfile, time
 
 CORE = "app base core di network util helper domain data model db roominstance analytics callbacks adapters " \
        "viewholders binding components ekuikit settings feature receiver notification deeplinks main " \
@@ -52,6 +52,20 @@ def kotlin_compiler_cp():
     return ":".join(jars), version
 
 
+def compiler_slot():
+    """At most COMPILE_SLOTS (default 3) of these compiles run at once on the machine."""
+    slots = int(os.environ.get("COMPILE_SLOTS", "3"))
+    while True:
+        for i in range(slots):
+            f = open(f"/tmp/left-out-errors.slot{i}", "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
+
+
 def main():
     os.chdir(subprocess.check_output(["git", "rev-parse", "--show-toplevel"], text=True).strip())
     wanted = sys.argv[1:] or PARTS
@@ -64,6 +78,7 @@ def main():
     kcp, version = kotlin_compiler_cp()
     plugin = os.path.expanduser(f"~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/{version}/"
                                 f"kotlin-parcelize-compiler-{version}.jar")
+    slot = compiler_slot()
     out = tempfile.mkdtemp(prefix="leftout-")
     errors = {}
     kt = [f for f in files if f.endswith(".kt")]
