@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.FrameLayoutBinding
 import app.resources.DrawableResources
-import util.ViewFinder
+import views.ViewFinder
 
 /**
  * Hosts the form's question pages in a pager, with a horizontal stepper list and toolbar, and

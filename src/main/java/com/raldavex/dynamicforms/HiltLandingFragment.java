@@ -12,7 +12,7 @@ import contextfix.GetContextFixFlags;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import hilt.ComponentProvider;
-import util.ViewFinder;
+import views.ViewFinder;
 import viewmodel.ViewModelFactoryProvider;
 
 /**

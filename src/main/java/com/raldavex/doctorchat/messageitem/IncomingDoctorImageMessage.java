@@ -14,7 +14,7 @@ import java.util.Date;
 
 import chatview.ChatViewHolder;
 
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Chat item for a file sent by the doctor. It shows the title, the send time and a file-type icon,

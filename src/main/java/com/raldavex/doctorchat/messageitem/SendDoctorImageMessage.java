@@ -21,7 +21,7 @@ import java.util.Date;
 
 import to.ChatViewHolder;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * A Message Item for showing images from gallery and camera

@@ -29,7 +29,7 @@ import com.raldavex.util.loadCloudinaryImage
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.p_2
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -50,7 +50,7 @@ import app.databinding.AbstractProfileListBinding
 import files.FileNamer
 import java.io.File
 import java.io.IOException
-import preferences.AppPreferences
+import config.AppPreferences
 
 @AndroidEntryPoint
 class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationListener, PermissionAllowDialog.PermissionListener ,

@@ -71,7 +71,7 @@ import java.util.HashMap
 import org.json.JSONException
 import org.json.JSONObject
 import app.profile.otp.OtpDialogFragment
-import preferences.AppPreferences
+import config.AppPreferences
 import reporting.ErrorReporter
 import app.repository.AddressResource
 import com.raldavex.R

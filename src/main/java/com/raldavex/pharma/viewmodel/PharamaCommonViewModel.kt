@@ -20,7 +20,7 @@ import com.raldavex.util.EventAnalytics
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.json.JSONException
-import preferences.AppPreferences
+import config.AppPreferences
 
 class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, application: Application) : AndroidViewModel(application) {
     var context: Context

@@ -46,7 +46,7 @@ import com.raldavex.util.saveinDB
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.json.JSONException
-import preferences.AppPreferences
+import config.AppPreferences
 
 class PharmaProductDetailsViewModel(
     private val pharmaRepository: PharmaRepository,

@@ -36,7 +36,7 @@ import com.raldavex.util.toast
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.json.JSONException
-import va.AppPreferences
+import config.AppPreferences
 
 class PharmacyDoctorPrescriptionsViewmodel(
     private val healthBenefitTabRepository: PharmaRepository,

@@ -28,7 +28,7 @@ import com.razorpay.PaymentData
 import api.ApiRequests
 import org.json.JSONArray
 import org.json.JSONException
-import preferences.AppPreferences
+import config.AppPreferences
 
 class PharmacyPaymentViewModel(private  val healthBenefitTabRepository: PharmaRepository,application: Application) : AndroidViewModel(application) {
 

@@ -24,7 +24,7 @@ import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.pharmaDetailsStatusIcons
 import com.raldavex.util.pharmacyBg
 import com.raldavex.util.saveinDB
-import preferences.AppPreferences
+import config.AppPreferences
 
 class PharmacySuccessViewModel constructor(
     private val healthBenefitTabRepository: PharmaRepository,

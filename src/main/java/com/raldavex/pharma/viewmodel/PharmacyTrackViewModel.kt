@@ -13,7 +13,7 @@ import com.raldavex.pharma.model.PharmacyTrackData
 import com.raldavex.pharma.repository.PharmaRepository
 import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
-import preferences.AppPreferences
+import config.AppPreferences
 import java.util.HashMap
 
 class PharmacyTrackViewModel(

@@ -2,7 +2,7 @@ package com.raldavex.jaldenia.chat.ui
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import api.ApiEndpoints
+import config.ApiEndpoints
 import com.raldavex.jaldenia.chat.domain.Consultation
 import com.raldavex.jaldenia.chat.domain.ConsultationStatus
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs

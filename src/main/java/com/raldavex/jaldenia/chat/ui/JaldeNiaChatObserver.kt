@@ -6,7 +6,7 @@ import com.raldavex.jaldenia.chat.domain.AblyChannelStatus
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
 import com.raldavex.util.Event
 import com.braratro.raldavex.DocumentViewActivity
-import api.ApiEndpoints
+import config.ApiEndpoints
 
 /**
  * One observer class serves three streams. handleData 0 takes a file list, 1 takes a

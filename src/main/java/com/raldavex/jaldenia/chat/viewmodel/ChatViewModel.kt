@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
-import prefs.AppPreferences
+import config.AppPreferences
 import requestheaders.buildHeaders
 import java.util.Calendar
 

@@ -8,7 +8,7 @@ import com.raldavex.jaldenia.intermediate.model.ChatTimings
 import com.raldavex.jaldenia.intermediate.repository.JaldeNiaIntermediateRepository
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.roominstance.RoomDbInstance
-import preferences.AppPreferences
+import config.AppPreferences
 
 class ChatTimingsViewModel(application: Application, screenFrom: String, selectedValue: Int) :
     AndroidViewModel(application) {

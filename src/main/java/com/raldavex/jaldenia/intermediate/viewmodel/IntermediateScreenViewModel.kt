@@ -11,7 +11,7 @@ import com.raldavex.util.Event
 import com.braratro.raldavex.vo.Customer
 import kotlinx.coroutines.launch
 import network.api.NetworkApi
-import preferences.AppPreferences
+import config.AppPreferences
 
 class IntermediateScreenViewModel(application: Application) : AndroidViewModel(application) {
     var ablyRepository = AblyRepository(RoomDbInstance.getInstance(application))

@@ -15,7 +15,7 @@ import com.raldavex.util.Event
 import com.braratro.raldavex.vo.Customer
 import kotlinx.coroutines.launch
 import network.api.NetworkApi
-import preferences.AppPreferences
+import config.AppPreferences
 
 class JaldeNiaIntermediateViewModel(application: Application) :
     AndroidViewModel(application) {

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import java.util.HashMap
 import network.api.NetworkApi
 import org.json.JSONObject
-import prefs.AppPreferences
+import config.AppPreferences
 
 class ScheduleCallEntryViewModel(
     application: Application,

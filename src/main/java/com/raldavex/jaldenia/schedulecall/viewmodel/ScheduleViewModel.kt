@@ -15,7 +15,7 @@ import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
 import kotlinx.coroutines.Dispatchers
 import network.api.NetworkApi
-import prefs.AppPreferences
+import config.AppPreferences
 
 class ScheduleViewModel(
     application: Application, args: ScheduleCallConsultationFragmentArgs

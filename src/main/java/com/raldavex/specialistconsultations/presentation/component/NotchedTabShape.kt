@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import ok.ViewFinder
+import views.ViewFinder
 
 /**
  * Outline with a row of arcs along its bottom edge, drawn from right to left. notchCount sets how

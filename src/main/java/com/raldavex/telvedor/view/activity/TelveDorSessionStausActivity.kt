@@ -25,7 +25,7 @@ import com.raldavex.telvedor.model.TelveDorAppointmentInfoModel
 import com.raldavex.telvedor.viewmodel.TelveDorSessionStatusViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
-import preferences.AppPreferences
+import config.AppPreferences
 import repository.AppointmentDetailResource
 import repository.CancelAppointmentResource
 

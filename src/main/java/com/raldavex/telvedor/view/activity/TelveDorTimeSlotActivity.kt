@@ -34,7 +34,7 @@ import com.braratro.raldavex.vo.Customer
 import app.repository.AvailableDatesRequest
 import app.repository.AvailableSlotsRequest
 import app.repository.BookAppointmentRequest
-import app.preferences.AppPreferences
+import config.AppPreferences
 
 class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     View.OnClickListener, CallCallback, ErrorCallback, StringCallback {

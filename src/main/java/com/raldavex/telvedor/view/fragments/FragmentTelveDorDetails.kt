@@ -28,7 +28,7 @@ import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
 import app.databinding.FragmentTelveDorBinding
 import sydatix.HiltFragmentBase
-import preferences.AppPreferences
+import config.AppPreferences
 import repository.MentalWellnessDetailsFlow
 
 class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,

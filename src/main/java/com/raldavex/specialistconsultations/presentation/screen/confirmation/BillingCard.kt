@@ -17,7 +17,7 @@ import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.d
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.lineListItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.refundListItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.totalListItem
-import helper.ViewFinder
+import views.ViewFinder
 import app.dimens.DimenIds
 import util.CollectionsUtil
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.raldavex.ekuikit.theme.LocalAppColors
 import com.raldavex.ekuikit.theme.LocalAppTypography
 import com.raldavex.specialistconsultations.domain.model.CtaState
-import helper.ViewFinder
+import views.ViewFinder
 import app.dimens.DrawableIds
 import uikit.UiKitDimenIds
 import util.CollectionsUtil

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import helper.ViewFinder
+import views.ViewFinder
 import app.dimens.DimenIds
 import util.CollectionsUtil
 

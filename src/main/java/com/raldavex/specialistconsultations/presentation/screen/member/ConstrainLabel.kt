@@ -3,7 +3,7 @@ package com.raldavex.specialistconsultations.presentation.screen.member
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.b_2
 import com.raldavex.ekuikit.theme.Dimens
-import extensions.ViewFinder
+import views.ViewFinder
 
 /**
  * The label spans two parent anchors with zero margin, then sits between iconBg and the parent,

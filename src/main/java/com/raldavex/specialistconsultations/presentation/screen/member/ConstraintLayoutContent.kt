@@ -16,7 +16,7 @@ import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.google.android.play.core.appupdate.s_2
-import extensions.ViewFinder
+import views.ViewFinder
 import app.shape.ShapeDefaults
 import app.dimens.StringResources
 import theme.ColorScheme

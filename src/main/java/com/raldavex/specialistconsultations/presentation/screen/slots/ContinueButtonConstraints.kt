@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.n_2
 import androidx.constraintlayout.compose.t_2
 import com.raldavex.ekuikit.theme.Dimens
 import kotlin.reflect.p_2
-import uihelpers.ViewFinder
+import views.ViewFinder
 
 /**
  * Constraints for the continue button: the same screenPadding margin is used on all three linked

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.b_2
 import androidx.constraintlayout.compose.n_2
 import androidx.constraintlayout.compose.t_2
 import com.raldavex.ekuikit.theme.Dimens
-import uihelpers.ViewFinder
+import views.ViewFinder
 
 /**
  * Constraints for the cta button, placed relative to cta with ctaSpacing between them.

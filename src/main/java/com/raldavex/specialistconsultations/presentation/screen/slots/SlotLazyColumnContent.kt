@@ -26,7 +26,7 @@ import app.dimens.DimenIds
 import layouthelpers.LayoutHelpers
 import app.measure.Density
 import modifiers.CollectionsUtil
-import uihelpers.ViewFinder
+import views.ViewFinder
 
 /**
  * Builds the slot list content: the service-mode header always comes first, then items that depend

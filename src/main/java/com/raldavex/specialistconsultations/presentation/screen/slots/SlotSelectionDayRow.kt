@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.f_2
 import androidx.compose.runtime.d_2
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.specialistconsultations.domain.model.DaySlots
-import helpers.ViewFinder
+import views.ViewFinder
 import app.dimens.DimenIds
 
 /**

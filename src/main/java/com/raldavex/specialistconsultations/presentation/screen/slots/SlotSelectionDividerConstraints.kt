@@ -3,7 +3,7 @@ package com.raldavex.specialistconsultations.presentation.screen.slots
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.b_2
 import androidx.constraintlayout.compose.n_2
-import helpers.ViewFinder
+import views.ViewFinder
 import kotlin.reflect.p_2
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2
 import com.raldavex.specialistconsultations.domain.model.DaySlots
 import com.raldavex.specialistconsultations.presentation.component.NoticeBoard
 import extensions.CollectionsUtil
-import helpers.ViewFinder
+import views.ViewFinder
 import app.dimens.DimenIds
 
 internal class SlotSelectionNoticeHeader(

@@ -15,7 +15,7 @@ import com.raldavex.ekuikit.component.ItemDivider
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.specialistconsultations.presentation.screen.specialist.appointmentPreferenceItem
 import com.google.android.play.core.assetpacks.z0_2
-import helpers.ViewFinder
+import views.ViewFinder
 import outlines.LayoutOutlines
 import app.dimens.DimenIds
 

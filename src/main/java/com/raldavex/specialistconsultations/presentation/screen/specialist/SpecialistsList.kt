@@ -12,7 +12,7 @@ import androidx.compose.runtime.s0_2
 import com.raldavex.specialistconsultations.domain.model.Specialist
 import com.raldavex.specialistconsultations.domain.model.SpecialistUiModel
 import com.google.android.play.core.appupdate.s_2
-import layout.ViewFinder
+import views.ViewFinder
 import app.dimens.DimenIds
 
 /**
