@@ -2,7 +2,7 @@ package com.raldavex.doctorchat;
 
 import outgoing.OutgoingUserTextViewHolder;
 
-import chat.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 public interface MessagesCallback {
 
@@ -10,5 +10,5 @@ public interface MessagesCallback {
     /**
      * SendUserMessage passes false here for its own outgoing messages.
      */
-    void deleteMessage(boolean isReceived,ChatViewHolder doctorChatRequestViewHolder);
+    void deleteMessage(boolean isReceived,MessageViewHolder doctorChatRequestViewHolder);
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.raldavex.R;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
@@ -16,7 +16,7 @@ import java.util.Date;
 
 import outgoing.OutgoingUserTextViewHolder;
 
-import chat.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Outgoing text bubble. sendingStatus starts at 0, which matches no status case below, so the icon
@@ -63,7 +63,7 @@ public class SendUserMessage extends MessageItem {
     }
 
     @Override
-    public void buildMessageItem(ChatViewHolder chatViewHolder) {
+    public void buildMessageItem(MessageViewHolder chatViewHolder) {
         // A null holder also fails instanceof; either way nothing is bound.
         if(chatViewHolder==null || ! (chatViewHolder instanceof OutgoingUserTextViewHolder)) return;
         messageGeneralTextViewHolder= (OutgoingUserTextViewHolder) chatViewHolder;

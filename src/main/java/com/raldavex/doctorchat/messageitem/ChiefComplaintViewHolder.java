@@ -7,9 +7,9 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import chat.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
-public class ChiefComplaintViewHolder extends ChatViewHolder {
+public class ChiefComplaintViewHolder extends MessageViewHolder {
     public RobotoTextView headerText,subheader,skipTextView;
     public RobotoEditTextRegular chief_complaint_edittext;
     public ImageView sendComplaintButton;

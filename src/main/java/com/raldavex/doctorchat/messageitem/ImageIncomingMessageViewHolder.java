@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import chat.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
-public class ImageIncomingMessageViewHolder extends ChatViewHolder {
+public class ImageIncomingMessageViewHolder extends MessageViewHolder {
     public ImageView downlaod_document,imageView,messageStatus,resend,delete;
     public RobotoTextView documentName,documentSubHeader,timestamp;
     public CardView documentView;

@@ -16,7 +16,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.doctorchat.DoctorChatCallbackInterface;
 import com.message.model.CardViewModel;
 import com.message.model.MedicationsChatDoctor;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
@@ -32,7 +32,7 @@ import org.joda.time.Period;
 import schema.SchemaClickCallback;
 
 import chatview.CardMessageViewHolder;
-import chatview.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Chat card that lists a doctor's prescribed medications in an inline ListView and has an "Open
@@ -117,7 +117,7 @@ public class IncomingCardWithDoctorMedicationsMessage extends MessageItem {
      * Binds only a CardMessageViewHolder. A null holder or any other holder is ignored.
      */
     @Override
-    public void buildMessageItem(ChatViewHolder viewHolder) {
+    public void buildMessageItem(MessageViewHolder viewHolder) {
         if (viewHolder == null || !(viewHolder instanceof CardMessageViewHolder)) {
             return;
         }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.raldavex.R;
 import com.raldavex.doctorchat.DoctorImageClickEvent;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import chatview.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 import config.AppPreferences;
 
@@ -49,7 +49,7 @@ public class IncomingDoctorImageMessage extends MessageItem {
     }
 
     @Override
-    public void buildMessageItem(ChatViewHolder viewHolder) {
+    public void buildMessageItem(MessageViewHolder viewHolder) {
         if (viewHolder == null || !(viewHolder instanceof ImageIncomingMessageViewHolder)) {
             return;
         }

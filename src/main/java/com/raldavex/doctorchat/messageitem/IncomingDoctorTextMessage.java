@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.raldavex.R;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import chatview.IncomingDoctorTextViewHolder;
-import chatview.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Doctor's text bubble. Its margins and background depend on where it sits in a run of consecutive
@@ -36,7 +36,7 @@ public class IncomingDoctorTextMessage extends MessageItem {
     }
 
     @Override
-    public void buildMessageItem(ChatViewHolder viewHolder) {
+    public void buildMessageItem(MessageViewHolder viewHolder) {
         if (viewHolder == null || !(viewHolder instanceof IncomingDoctorTextViewHolder)) {
             return;
         }

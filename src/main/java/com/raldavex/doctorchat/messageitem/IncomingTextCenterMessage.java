@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.raldavex.R;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
 import chatview.CenterTextViewHolder;
-import chatview.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Centered notice text, reported as MessageType.JOINED. Only the top margin differs between the
@@ -29,7 +29,7 @@ public class IncomingTextCenterMessage extends MessageItem {
     }
 
     @Override
-    public void buildMessageItem(ChatViewHolder viewHolder) {
+    public void buildMessageItem(MessageViewHolder viewHolder) {
         if (viewHolder == null || !(viewHolder instanceof CenterTextViewHolder)) {
             return;
         }

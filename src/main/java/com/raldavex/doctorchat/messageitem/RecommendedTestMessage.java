@@ -10,13 +10,13 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.doctorchat.viewholder.IncomingRecommendedListHolder;
 import com.raldavex.orderlabs.OrderLabTestModel;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
 import java.util.ArrayList;
 
-import chatview.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Chat item that shows recommended lab tests as a numbered list.
@@ -33,7 +33,7 @@ public class RecommendedTestMessage extends MessageItem {
 
 
     @Override
-    public void buildMessageItem(ChatViewHolder viewHolder) {
+    public void buildMessageItem(MessageViewHolder viewHolder) {
 
         // instanceof is false for null, so a null holder and other holder types are both ignored.
         if (viewHolder instanceof IncomingRecommendedListHolder) {

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.raldavex.R;
 import com.raldavex.doctorchat.DoctorImageClickEvent;
 import com.raldavex.doctorchat.viewholder.ImageMessageViewHolder;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
@@ -19,7 +19,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 import config.AppPreferences;
 
@@ -68,7 +68,7 @@ public class SendDoctorImageMessage extends MessageItem {
     }
 
     @Override
-    public void buildMessageItem(ChatViewHolder holder) {
+    public void buildMessageItem(MessageViewHolder holder) {
         // Title, click and icon setup run only for an ImageMessageViewHolder.
         if (holder != null && holder instanceof ImageMessageViewHolder) {
             imageMessageViewHolder = (ImageMessageViewHolder) holder;

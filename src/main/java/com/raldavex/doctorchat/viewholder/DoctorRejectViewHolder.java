@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * A View holder offering to try a doctor again or connect later
  *
  */
-public class DoctorRejectViewHolder extends ChatViewHolder {
+public class DoctorRejectViewHolder extends MessageViewHolder {
     public RobotoTextView tryDoctorAgain,connectDoctorLater;
 
     /**

@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * View Holder class for the ImageMessageItem to hold the views, while building the View for later
  * reuse in the Adapter Class
  *
  */
-public class ImageMessageViewHolder extends ChatViewHolder {
+public class ImageMessageViewHolder extends MessageViewHolder {
 
     /**
      * A custom view on the Item View for Displaying the progress bar until the image gets

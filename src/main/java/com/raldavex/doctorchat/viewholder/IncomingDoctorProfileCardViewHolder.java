@@ -9,13 +9,13 @@ import com.raldavex.components.widgets.RobotoTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Holds the views of an incoming doctor profile card: name, specializations, photo, description
  * and the card itself.
  */
-public class IncomingDoctorProfileCardViewHolder extends ChatViewHolder {
+public class IncomingDoctorProfileCardViewHolder extends MessageViewHolder {
 
     public RobotoTextView textViewHeader;
     public RobotoTextView textViewSubHeader;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Holds a followup question with its answer and a waiting text. answerLayout is the container
  * around the answer.
  */
-public class IncomingFollowupViewHolder extends ChatViewHolder {
+public class IncomingFollowupViewHolder extends MessageViewHolder {
     public RobotoTextView waitingText,followupQuestion,followupAnswer;
     public LinearLayout answerLayout;
    public IncomingFollowupViewHolder(View itemView) {

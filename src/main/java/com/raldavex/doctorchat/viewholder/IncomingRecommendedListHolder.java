@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * A View holder for the list of recommended tests
  *
  */
-public class IncomingRecommendedListHolder extends ChatViewHolder {
+public class IncomingRecommendedListHolder extends MessageViewHolder {
     public ExpandableHeightListView listView;
 
     public IncomingRecommendedListHolder(View itemView){

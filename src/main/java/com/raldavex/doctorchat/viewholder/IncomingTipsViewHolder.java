@@ -7,12 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import to.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Holds the tips ViewPager and the text that cancels the doctor request.
  */
-public class IncomingTipsViewHolder extends ChatViewHolder {
+public class IncomingTipsViewHolder extends MessageViewHolder {
     public ViewPager viewpager;
     public RobotoTextView cancelDoctorRequest;
    public IncomingTipsViewHolder(View itemView) {

@@ -2,7 +2,7 @@ package com.raldavex.jaldenia.chat.model
 
 import com.message.model.MessageSource
 
-import app.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 /**
  * Each subclass supplies its type and source and fills the chat row it is given.
@@ -11,5 +11,5 @@ abstract class MessageItem {
     abstract val messageType: MessageType
     abstract val messageSource: MessageSource
 
-    abstract fun buildMessageItem(holder: ChatViewHolder)
+    abstract fun buildMessageItem(holder: MessageViewHolder)
 }

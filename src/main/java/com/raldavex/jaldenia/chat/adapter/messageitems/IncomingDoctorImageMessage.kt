@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.adapter.messageitems
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 /**
  * fileName must always be given, while messageId, imageUrl and fileSize may each be null.
@@ -23,7 +23,7 @@ class IncomingDoctorImageMessage(
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }

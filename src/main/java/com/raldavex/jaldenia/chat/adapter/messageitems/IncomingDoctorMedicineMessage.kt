@@ -5,7 +5,7 @@ import com.raldavex.jaldenia.chat.model.CardViewModel
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 class IncomingDoctorMedicineMessage(
     messageId: String?,
@@ -23,7 +23,7 @@ class IncomingDoctorMedicineMessage(
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }

@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.adapter.messageitems
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 class IncomingDoctorTextMessage(text: String?, timestamp: Long) : MessageItem() {
     override fun getMessageSource(): MessageSource {
@@ -14,7 +14,7 @@ class IncomingDoctorTextMessage(text: String?, timestamp: Long) : MessageItem() 
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }

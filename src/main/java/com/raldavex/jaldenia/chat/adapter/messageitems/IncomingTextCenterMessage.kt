@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.adapter.messageitems
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 class IncomingTextCenterMessage(text: String?) : MessageItem() {
     override fun getMessageSource(): MessageSource {
@@ -14,7 +14,7 @@ class IncomingTextCenterMessage(text: String?) : MessageItem() {
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }

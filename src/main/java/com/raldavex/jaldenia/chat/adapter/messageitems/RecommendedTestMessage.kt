@@ -4,7 +4,7 @@ import com.raldavex.jaldenia.chat.domain.RecommendedTests
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 /**
  * Individual entries in the list may be null, but the list itself may not.
@@ -19,7 +19,7 @@ class RecommendedTestMessage(map: List<RecommendedTests?>, timestamp: Long) :
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }

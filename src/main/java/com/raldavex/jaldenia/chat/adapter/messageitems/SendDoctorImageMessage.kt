@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.adapter.messageitems
 import com.raldavex.jaldenia.chat.model.MessageItem
 import com.raldavex.jaldenia.chat.model.MessageType
 import com.message.model.MessageSource
-import viewholder.ChatViewHolder
+import com.message.viewholder.MessageViewHolder
 
 /**
  * messageId and imageUrl may be null; index and timestamp must always be supplied.
@@ -22,7 +22,7 @@ class SendDoctorImageMessage(
         TODO("Not yet implemented")
     }
 
-    override fun buildMessageItem(holder: ChatViewHolder) {
+    override fun buildMessageItem(holder: MessageViewHolder) {
         TODO("Not yet implemented")
     }
 }
