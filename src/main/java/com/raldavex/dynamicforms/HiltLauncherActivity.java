@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raldavex.payments.PaymentsActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.ComponentProvider;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DynamicFormLauncherActivity. Injection runs from ContextAvailableListener, not from a
  * lifecycle override here.
  */
-public abstract class HiltLauncherActivity extends PaymentsActivity implements ComponentProvider {
+public abstract class HiltLauncherActivity extends PaymentsActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
     public boolean injected;
@@ -41,6 +41,6 @@ public abstract class HiltLauncherActivity extends PaymentsActivity implements C
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PharmacyPaymentDetailsActivity only; inject casts this to that type, so another
  * subclass would fail there.
  */
-public abstract class Hilt_PharmacyPaymentDetailsActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_PharmacyPaymentDetailsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile lets the unlocked null check skip the lock once set.
      */
@@ -45,7 +45,7 @@ public abstract class Hilt_PharmacyPaymentDetailsActivity extends AppCompatActiv
         });
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PharmacyPaymentDetailsActivity extends AppCompatActiv
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory go through this wrapped factory.
-        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

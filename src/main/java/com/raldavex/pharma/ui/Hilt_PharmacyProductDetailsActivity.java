@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PharmacyProductDetailsActivity only; inject casts this to it, so another subclass
  * throws ClassCastException.
  */
-public abstract class Hilt_PharmacyProductDetailsActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_PharmacyProductDetailsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked check sees a fully built manager.
      */
@@ -45,7 +45,7 @@ public abstract class Hilt_PharmacyProductDetailsActivity extends AppCompatActiv
         });
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_PharmacyProductDetailsActivity extends AppCompatActiv
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only PharmacyTrackActivity may extend this; inject casts this to it and throws
  * ClassCastException otherwise.
  */
-public abstract class Hilt_PharmacyTrackActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class Hilt_PharmacyTrackActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so other threads see a fully built manager.
      */
@@ -45,7 +45,7 @@ public abstract class Hilt_PharmacyTrackActivity extends AppCompatActivity imple
         });
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_PharmacyTrackActivity extends AppCompatActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

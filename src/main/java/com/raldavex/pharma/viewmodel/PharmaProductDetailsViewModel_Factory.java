@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.raldavex.pharma.repository.PharmaRepository;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(), since both providers are resolved on each call.
  */
-public final class PharmaProductDetailsViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider<PharmaRepository> pharmaRepositoryProvider;
-    private final InstanceProvider<Application> applicationProvider;
+public final class PharmaProductDetailsViewModel_Factory implements Provider {
+    private final Provider<PharmaRepository> pharmaRepositoryProvider;
+    private final Provider<Application> applicationProvider;
 
-    public PharmaProductDetailsViewModel_Factory(InstanceProvider<PharmaRepository> pharmaRepositoryProvider,
-                                                 InstanceProvider<Application> applicationProvider) {
+    public PharmaProductDetailsViewModel_Factory(Provider<PharmaRepository> pharmaRepositoryProvider,
+                                                 Provider<Application> applicationProvider) {
         this.pharmaRepositoryProvider = pharmaRepositoryProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PharmaProductDetailsViewModel_Factory create(InstanceProvider<PharmaRepository> pharmaRepositoryProvider,
-                                                               InstanceProvider<Application> applicationProvider) {
+    public static PharmaProductDetailsViewModel_Factory create(Provider<PharmaRepository> pharmaRepositoryProvider,
+                                                               Provider<Application> applicationProvider) {
         return new PharmaProductDetailsViewModel_Factory(pharmaRepositoryProvider, applicationProvider);
     }
 

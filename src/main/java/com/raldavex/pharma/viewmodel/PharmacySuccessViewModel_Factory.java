@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.raldavex.pharma.repository.PharmaRepository;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(), since both providers are resolved on each call.
  */
-public final class PharmacySuccessViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider;
-    private final InstanceProvider<Application> applicationProvider;
+public final class PharmacySuccessViewModel_Factory implements Provider {
+    private final Provider<PharmaRepository> healthBenefitTabRepositoryProvider;
+    private final Provider<Application> applicationProvider;
 
-    public PharmacySuccessViewModel_Factory(InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider,
-                                            InstanceProvider<Application> applicationProvider) {
+    public PharmacySuccessViewModel_Factory(Provider<PharmaRepository> healthBenefitTabRepositoryProvider,
+                                            Provider<Application> applicationProvider) {
         this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PharmacySuccessViewModel_Factory create(InstanceProvider<PharmaRepository> healthBenefitTabRepositoryProvider,
-                                                          InstanceProvider<Application> applicationProvider) {
+    public static PharmacySuccessViewModel_Factory create(Provider<PharmaRepository> healthBenefitTabRepositoryProvider,
+                                                          Provider<Application> applicationProvider) {
         return new PharmacySuccessViewModel_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
     }
 

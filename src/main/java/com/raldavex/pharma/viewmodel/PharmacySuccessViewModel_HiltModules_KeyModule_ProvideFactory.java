@@ -1,12 +1,12 @@
 package com.raldavex.pharma.viewmodel;
 
-import api.ApiRequests;
-import di.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model's map key.
  */
-public final class PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Every call returns the same shared instance.
         return InstanceHolder.INSTANCE;
@@ -14,7 +14,7 @@ public final class PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         String key = PharmacySuccessViewModel_HiltModules.KeyModule.provide();
-        ApiRequests.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 
