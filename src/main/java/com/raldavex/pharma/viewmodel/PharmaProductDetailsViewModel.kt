@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.ProfileDataEntity
@@ -74,7 +74,7 @@ class PharmaProductDetailsViewModel(
      * down. That works only because each backing MutableLiveData is declared above the map that
      * uses it. Move one below and its getter returns null while the object is being built.
      */
-    val varientView = Transformations.map(detailsData) {
+    val varientView = detailsData.map {
         // A non-null variants object must carry non-null values, because a null size is forced
         // with !! and throws. A null variants object gives null, not false.
         it?.variants?.let { variants -> variants.values?.size!! > 0 }
@@ -98,12 +98,12 @@ class PharmaProductDetailsViewModel(
     val showAddress: LiveData<Event<Boolean>> get() = _showAddress
     val mCustomer: LiveData<ProfileDataEntity> = pharmaRepository.mainCustomer
     val addressArray: LiveData<ArrayList<AddressData>?> get() = _addressArray
-    val addressTitle = Transformations.map(addressArray) {
+    val addressTitle = addressArray.map {
         // A null list maps to null rather than to the empty-address text. Only an empty list
         // produces the empty-state values in the maps below.
         it?.let { if (it.size > 0) "Delivering to Home" else "We do not have your address." }
     }
-    val addressIcon = Transformations.map(addressArray) {
+    val addressIcon = addressArray.map {
         it?.let {
             if (it.size > 0)
                 ContextCompat.getDrawable(context, R.drawable.ic_order_home_delivery)
@@ -111,7 +111,7 @@ class PharmaProductDetailsViewModel(
                 ContextCompat.getDrawable(context, R.drawable.ic_no_address)
         }
     }
-    val addressDesc = Transformations.map(addressArray) {
+    val addressDesc = addressArray.map {
         it?.let {
             if (it.size > 0) {
                 // Side effect: whenever this map runs, the first address becomes the cart's
@@ -123,48 +123,48 @@ class PharmaProductDetailsViewModel(
                 getStringOutside(R.string.deliver_address_info).toString()
         }
     }
-    val addressAction = Transformations.map(addressArray) {
+    val addressAction = addressArray.map {
         it?.let {
             if (it.size > 0) getStringOutside(R.string.action_change).toString() else getStringOutside(
                 R.string.add_address
             ).toString()
         }
     }
-    val showAddLable = Transformations.map(addressArray) {
+    val showAddLable = addressArray.map {
         it?.let { it.size > 0 }
     }
-    val changeAddressLable = Transformations.map(addressArray) {
+    val changeAddressLable = addressArray.map {
         it?.let { it.size > 0 }
     }
 
-    val packageSizeView: LiveData<Boolean> = Transformations.map(detailsData) {
+    val packageSizeView: LiveData<Boolean> = detailsData.map {
        it?.pack_size_variants?.let { it.size > 0 }
     }
-    val drugInfoView: LiveData<Boolean> = Transformations.map(detailsData) {
+    val drugInfoView: LiveData<Boolean> = detailsData.map {
         it?.type?.let { it == "drug"}
     }
-    val productQuantityPlusMinusView: LiveData<Boolean> = Transformations.map(productQuantity) {
+    val productQuantityPlusMinusView: LiveData<Boolean> = productQuantity.map {
        it?.let { it>0 }
     }
 
     /**
      * A null count maps to null, not true.
      */
-    val emptycart: LiveData<Boolean> = Transformations.map(cartCount) {
+    val emptycart: LiveData<Boolean> = cartCount.map {
         it?.let { it == 0 }
     }
-    val cartSummaryItemHeader = Transformations.map(cartCount) {
+    val cartSummaryItemHeader = cartCount.map {
         it?.let { "ITEMS(" + it + ")" }
     }
-    val isQuantity = Transformations.map(cartCount) {
+    val isQuantity = cartCount.map {
         it?.let { it > 0 }
     }
-    val emptyProductScreen = Transformations.map(productListData) {
+    val emptyProductScreen = productListData.map {
         // Throws if products is null. There is no null-safe fallback here, unlike the other maps.
         it?.products?.size!! > 0
     }
     // Disables adding once the selected quantity reaches the per-order limit
-    val checkAddEnableDisable = Transformations.map(detailsData) {
+    val checkAddEnableDisable = detailsData.map {
         // The quantity is read only when detailsData changes. A later setQuantity does not
         // recompute this value. With no quantity set it counts as 1, so a limit of 5 gives 1 >= 5,
         // which is false.

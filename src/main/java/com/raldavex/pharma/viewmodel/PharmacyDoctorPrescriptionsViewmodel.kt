@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.ProfileDataEntity
@@ -107,7 +107,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Paging cursor for the search request. It is null until a product list arrives, and an empty
      * string when that list has no meta or scroll id. getPharmaProducts sends "" in place of null.
      */
-    val scrollId: LiveData<String> = map(productListData) {
+    val scrollId: LiveData<String> = productListData.map {
         if (it != null) {
             it.meta?.partner_scroll_id ?: ""
         } else null
@@ -505,7 +505,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * products list.
      */
     val emptyProductScreen: LiveData<Boolean> =
-        map(productListData) {
+        productListData.map {
 
             it?.products!!.size > 0
         }
@@ -514,13 +514,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Null while no quantity is set; true only for a quantity of 1 or more.
      */
     val productQuantityPlusMinusView: LiveData<Boolean> =
-        map(productQuantity) {
+        productQuantity.map {
 
             it?.let { quantity -> quantity > 0 }
         }
 
     val isQuantity: LiveData<Boolean> =
-        map(cartCount) {
+        cartCount.map {
 
             it?.let { count -> count > 0 }
         }
@@ -529,32 +529,32 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Null until a cart count is set, so neither isQuantity nor emptycart is true before then.
      */
     val emptycart: LiveData<Boolean> =
-        map(cartCount) {
+        cartCount.map {
 
             it?.let { count -> count == 0 }
         }
 
 
     val drugInfoView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             // Null when the product has no type; true only for "drug".
             it?.type?.let { type -> type == "drug" }
         }
 
     val packageSizeView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             it?.pack_size_variants?.let { variants -> variants.size > 0 }
         }
     val cartSummaryItemHeader: LiveData<String> =
-        map(cartCount) {
+        cartCount.map {
 
             // For example, a count of 3 gives "ITEMS(3)".
             it?.let { count -> "ITEMS($count)" }
         }
     val varientView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             // values must be non-null when variants is present, or the !! throws.
             it?.variants?.let { variants -> variants.values?.size!! > 0 }
@@ -565,7 +565,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * address" texts, and a non-empty list produces the delivery texts.
      */
     val addressTitle: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if (it!=null) {
 
@@ -580,7 +580,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
             }
         }
     val addressIcon: LiveData<Drawable> =
-        map(addressArray) {
+        addressArray.map {
 
             if(it!=null){
                 if (it.size>0)
@@ -598,7 +598,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * St" and "Block B" become "12 Main StBlock B".
      */
     val addressDesc: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if(it!=null){
                 if (it.size>0){
@@ -615,7 +615,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         }
 
     val addressAction: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if (it!=null) {
 
@@ -634,13 +634,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Same condition as changeAddressLable: both are true only when at least one address exists.
      */
     val showAddLable: LiveData<Boolean> =
-        map(addressArray) {
+        addressArray.map {
 
             it?.let { list -> list.size > 0 }
         }
 
     val changeAddressLable: LiveData<Boolean> =
-        map(addressArray) {
+        addressArray.map {
 
             it?.let { list -> list.size > 0 }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.ProfileDataEntity
 import com.raldavex.health.precipitation.model.OrderModel
@@ -25,7 +26,6 @@ import com.raldavex.util.customerNumber
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.razorpay.PaymentData
-import api.ApiRequests
 import org.json.JSONArray
 import org.json.JSONException
 import config.AppPreferences
@@ -481,25 +481,25 @@ class PharmacyPaymentViewModel(private  val healthBenefitTabRepository: PharmaRe
     }
 
     // Shown when a prescription is required but none has been selected yet.
-    var skipPrescriptionBanner: LiveData<Boolean> = ApiRequests.map(rxRequired) { isShow ->
+    var skipPrescriptionBanner: LiveData<Boolean> = rxRequired.map { isShow ->
         isShow && (rxData()?.size ?: 0) == 0
     }
 
     /**
      * True when some item with a nonzero quantity requires a prescription.
      */
-    val productQuatntiyZero = ApiRequests.map(cartProducts) { data ->
+    val productQuatntiyZero = cartProducts.map { data ->
         data.any { it.quantity != 0 && it.rx_required == true }
     }
 
     /**
      * True when any cart item has quantity 0.
      */
-    val productHasOutofStock = ApiRequests.map(cartProducts) { data ->
+    val productHasOutofStock = cartProducts.map { data ->
         data.any { it.quantity == 0 }
     }
 
-    val productSize = ApiRequests.map(getCartData()) { model ->
+    val productSize = getCartData().map { model ->
         model?.products?.let {
             // One product gives "ITEM (1)", three give "ITEMS (3)", and an empty list gives "ITEM
             // (0)". The result is null while products is null.

@@ -1,7 +1,7 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
 import androidx.arch.core.util.Function
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.raldavex.jaldenia.chat.domain.Consultation
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
@@ -10,7 +10,7 @@ class ChatResponseMapper(private val viewModel: ChatViewModel) : Function<Respon
     override fun apply(t: ResponseWrapper<Consultation>): Any {
         // Each liveStatus change is re-checked against this one consultation response, so a
         // completed consultation can be shown as not connected.
-        return Transformations.map(viewModel.ablyRepository.liveStatus, ChatStateMapper(viewModel, t))
+        return viewModel.ablyRepository.liveStatus.map(ChatStateMapper(viewModel, t))
     }
 }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.raldavex.jaldenia.intermediate.model.ChatTimings
 import com.raldavex.jaldenia.intermediate.repository.JaldeNiaIntermediateRepository
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragmentArgs
@@ -57,7 +57,7 @@ class JaldeNiaInformationViewModel(application: Application, args: JaldeNiaInfor
 
     fun getSlots(): ArrayList<ChatTimings> {
         val timings = ArrayList<ChatTimings>()
-        Transformations.map(docProfileData) {
+        docProfileData.map {
             when (it.status) {
                 Status.SUCCESS -> {
                   // If the doctor or chat_availability is missing, the chain yields null and no

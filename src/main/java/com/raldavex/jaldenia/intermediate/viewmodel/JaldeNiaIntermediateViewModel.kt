@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.raldavex.app.ProfileManager
 import com.raldavex.jaldenia.chat.repository.AblyRepository
@@ -63,13 +63,13 @@ class JaldeNiaIntermediateViewModel(application: Application) :
     }
 
     init {
-        Transformations.map(chatTimingsLiveData) { chatTimingResponse -> chatTimingResponse.data }
+        chatTimingsLiveData.map { chatTimingResponse -> chatTimingResponse.data }
     }
 
     /**
      * True when the response carries non-empty data; null data counts as empty.
      */
-    val timingsSwitch : LiveData<Boolean> = Transformations.map(chatTimingsLiveData) { chatTimingResponse ->
+    val timingsSwitch : LiveData<Boolean> = chatTimingsLiveData.map { chatTimingResponse ->
         return@map !chatTimingResponse.data.isNullOrEmpty()
     }
 
