@@ -2,7 +2,6 @@ package com.raldavex.dynamicforms.questions
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.databinding.BindingHelpers
 
 /**
  * Supplies CreationExtras for an activity-level view model; a caller-given producer always takes
@@ -15,9 +14,6 @@ internal class ActivityExtrasProducerA(
     override fun invoke(): CreationExtras {
         // The defaults are used only when no producer was passed.
         return extrasProducer?.invoke()
-            ?: BindingHelpers.getDefaultCreationExtras(
-                fragment,
-                "requireActivity().defaultViewModelCreationExtras"
-            )
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -1,7 +1,8 @@
 package com.raldavex.pharma.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.f0_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PharmaProductDetailsBinding8
 import com.raldavex.R
@@ -28,14 +29,12 @@ class PaymentProductAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductsHolder {
-        val movieListItemBinding = f0_2.j(
-            parent,
+        val movieListItemBinding = DataBindingUtil.inflate<PharmaProductDetailsBinding8>(
+            LayoutInflater.from(parent.context),
             R.layout.payment_product_row,
             parent,
-            false,
-            null,
-            "inflate\n            (\n  \u2026      false\n            )"
-        ) as PharmaProductDetailsBinding8
+            false
+        )
         return ProductsHolder(movieListItemBinding)
     }
 

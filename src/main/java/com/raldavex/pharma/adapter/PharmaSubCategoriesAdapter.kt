@@ -2,10 +2,11 @@ package com.raldavex.pharma.adapter
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BindingHelpers
 import app.databinding.IconTextRowBinding
 import com.raldavex.R
 import com.raldavex.pharma.callback.ProductClickListener
@@ -59,14 +60,12 @@ class PharmaSubCategoriesAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = BindingHelpers.inflate(
-            context,
+        val binding = DataBindingUtil.inflate<IconTextRowBinding>(
+            LayoutInflater.from(context),
             R.layout.pharma_categories_row,
             parent,
-            false,
-            null,
-            "inflate(\n            Lay\u2026          false\n        )"
-        ) as IconTextRowBinding
+            false
+        )
         return ViewHolder(binding)
     }
 

@@ -2,7 +2,6 @@ package com.raldavex.jaldenia.intermediate.ui;
 
 import android.os.Bundle;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.navigation.NavDirections;
 
 import com.raldavex.R;
@@ -187,7 +186,7 @@ public final class ActionJaldeNiaIntermediateFragmentToJaldeNiaChatFragment impl
     @Override
     public String toString() {
         // The labels use camelCase names such as customerRelation, not the snake_case bundle keys.
-        return f0_2.r("ActionJaldeNiaIntermediateFragmentToJaldeNiaChatFragment(actionId=", R.id.action_jaldeNiaIntermediateFragment_to_jaldeNiaChatFragment, "){isBroadcast=").append(isBroadcast()).append(", customerRelation=").append(getCustomerRelation()).append(", customerId=").append(getCustomerId()).append(", customerName=").append(getCustomerName()).append(", isFamilyDoc=").append(isFamilyDoc()).append(", chiefComplaint=").append(getChiefComplaint()).append(", docName=").append(getDocName()).append(", doctorid=").append(getDoctorid()).append(", docId=").append(getDocId()).append("}").toString();
+        return new StringBuilder("ActionJaldeNiaIntermediateFragmentToJaldeNiaChatFragment(actionId=").append(R.id.action_jaldeNiaIntermediateFragment_to_jaldeNiaChatFragment).append("){isBroadcast=").append(isBroadcast()).append(", customerRelation=").append(getCustomerRelation()).append(", customerId=").append(getCustomerId()).append(", customerName=").append(getCustomerName()).append(", isFamilyDoc=").append(isFamilyDoc()).append(", chiefComplaint=").append(getChiefComplaint()).append(", docName=").append(getDocName()).append(", doctorid=").append(getDoctorid()).append(", docId=").append(getDocId()).append("}").toString();
     }
 
     @Override

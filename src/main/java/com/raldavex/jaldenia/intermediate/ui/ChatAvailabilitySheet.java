@@ -2,7 +2,6 @@ package com.raldavex.jaldenia.intermediate.ui;
 
 import android.os.Bundle;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.navigation.NavDirections;
 
 import com.raldavex.R;
@@ -78,7 +77,7 @@ public final class ChatAvailabilitySheet implements NavDirections {
 
     @Override
     public String toString() {
-        return f0_2.r("ActionJaldeNiaInformationFragmentToJaldeNiaProfileFragment(actionId=", R.id.action_jaldeNiaInformationFragment_to_jaldeNiaProfileFragment, "){pageFrom=").append(getPageFrom()).append(", doctorId=").append(getDoctorId()).append("}").toString();
+        return new StringBuilder("ActionJaldeNiaInformationFragmentToJaldeNiaProfileFragment(actionId=").append(R.id.action_jaldeNiaInformationFragment_to_jaldeNiaProfileFragment).append("){pageFrom=").append(getPageFrom()).append(", doctorId=").append(getDoctorId()).append("}").toString();
     }
 
     @Override

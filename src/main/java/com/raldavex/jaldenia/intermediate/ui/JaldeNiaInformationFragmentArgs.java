@@ -1,6 +1,5 @@
 package com.raldavex.jaldenia.intermediate.ui;
 
-import app.databinding.BindingHelpers;
 
 import android.os.Bundle;
 
@@ -74,6 +73,6 @@ public final class JaldeNiaInformationFragmentArgs implements androidx.navigatio
 
     @Override
     public String toString() {
-        return BindingHelpers.stringBuilderOf("JaldeNiaInformationFragmentArgs{doctorId=").append(getDoctorId()).append(", pageFrom=").append(getPageFrom()).append("}").toString();
+        return new StringBuilder("JaldeNiaInformationFragmentArgs{doctorId=").append(getDoctorId()).append(", pageFrom=").append(getPageFrom()).append("}").toString();
     }
 }

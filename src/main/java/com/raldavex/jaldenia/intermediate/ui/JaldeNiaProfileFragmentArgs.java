@@ -1,6 +1,5 @@
 package com.raldavex.jaldenia.intermediate.ui;
 
-import app.databinding.BindingHelpers;
 
 import android.os.Bundle;
 
@@ -74,6 +73,6 @@ public final class JaldeNiaProfileFragmentArgs implements androidx.navigation.Na
 
     @Override
     public String toString() {
-        return BindingHelpers.stringBuilderOf("JaldeNiaProfileFragmentArgs{pageFrom=").append(getPageFrom()).append(", doctorId=").append(getDoctorId()).append("}").toString();
+        return new StringBuilder("JaldeNiaProfileFragmentArgs{pageFrom=").append(getPageFrom()).append(", doctorId=").append(getDoctorId()).append("}").toString();
     }
 }

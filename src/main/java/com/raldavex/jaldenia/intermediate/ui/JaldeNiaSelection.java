@@ -2,7 +2,6 @@ package com.raldavex.jaldenia.intermediate.ui;
 
 import android.os.Bundle;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.navigation.NavDirections;
 
 import com.raldavex.R;
@@ -76,7 +75,7 @@ public final class JaldeNiaSelection implements NavDirections {
     @Override
     public String toString() {
         // The label names the action rather than this class.
-        return f0_2.r("ActionJaldeNiaIntermediateFragmentToJaldeNiaInformationFragment(actionId=", R.id.action_jaldeNiaIntermediateFragment_to_jaldeNiaInformationFragment, "){doctorId=").append(getDoctorId()).append(", pageFrom=").append(getPageFrom()).append("}").toString();
+        return new StringBuilder("ActionJaldeNiaIntermediateFragmentToJaldeNiaInformationFragment(actionId=").append(R.id.action_jaldeNiaIntermediateFragment_to_jaldeNiaInformationFragment).append("){doctorId=").append(getDoctorId()).append(", pageFrom=").append(getPageFrom()).append("}").toString();
     }
 
     @Override
