@@ -4,6 +4,9 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The `BaseApplication` is the base class for the application's main application class.
@@ -12,7 +15,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
  * It manages the application component through an ApplicationComponentManager and
  * injects the application object once, in {@link #onCreate()}.
  */
-public abstract class BaseApplication extends Application implements as.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * The supplier creates the component when the manager first asks for it, not when this field
@@ -23,7 +26,9 @@ public abstract class BaseApplication extends Application implements as.b_2 {
                     new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.create(BaseApplication.this);
+                            return DaggerRaldaVexApplication_HiltComponents_SingletonC.builder()
+                                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
+                                    .build();
                         }
                     });
 
@@ -39,13 +44,13 @@ public abstract class BaseApplication extends Application implements as.b_2 {
         // Guards against injecting twice if onCreate is entered again.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if the component does not implement Injectable.
-            Injectable injectable = (Injectable) generatedComponent();
+            // Throws ClassCastException if the component does not implement the generated injector.
+            RaldaVexApplication_GeneratedInjector injector = (RaldaVexApplication_GeneratedInjector) generatedComponent();
             // Fails fast if this is not the RaldaVexApplication
-            RaldaVexApplication application = (RaldaVexApplication) this;
+            RaldaVexApplication application = UnsafeCasts.<RaldaVexApplication>unsafeCast(this);
             // Injection runs before super.onCreate(), so a subclass that calls super first already
             // sees its injected fields set.
-            injectable.inject();
+            injector.injectRaldaVexApplication(application);
         }
         super.onCreate();
     }
