@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.raldavex.R;
@@ -64,14 +63,13 @@ public final class ProfileManager {
     public static void showMessageDialog(Context context, String str) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String string = context.getResources().getString(R.string.app_name);
-        AlertController.AlertParams params = builder.P;
-        params.d = string;
-        params.f = str;
+        builder.setTitle(string);
+        builder.setMessage(str);
         // The dismiss listener is tied to the R.string.ok label, so that choice just closes the
         // dialog.
-        builder.d(context.getResources().getString(R.string.ok), new DialogDismissListener());
-        builder.a();
-        builder.e();
+        builder.setPositiveButton(context.getResources().getString(R.string.ok), new DialogDismissListener());
+        builder.create();
+        builder.show();
     }
 
     /**
