@@ -201,4 +201,9 @@ public final class ProfileManager {
             profileData = pd;
         }
     }
+
+    /** Stores the profile of a login response, as saveProfileData does. */
+    public final void saveProfile(ProfileData pd) {
+        saveProfileData(pd);
+    }
 }

@@ -1,0 +1,95 @@
+package com.raldavex.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.braratro.raldavex.vo.ProfileData;
+import com.raldavex.app.CustomerManager;
+import com.raldavex.app.ProfileManager;
+import com.raldavex.helper.PreferenceHelper;
+import com.raldavex.main.ui.MainActivity;
+
+import org.json.JSONObject;
+
+import app.clicks.BenefitsRedirectListener;
+
+/**
+ * Network helpers shared by the screens: the connectivity check made before each request, the
+ * end of a login once the server answered with the profile, and the opening of the screen a
+ * notification names.
+ */
+public final class NetworkCaller {
+
+    private NetworkCaller() {
+    }
+
+    /** True when the device has a connected network. A null context counts as offline. */
+    public static boolean isInternetOncheck(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Whole calendar years from date1 to date2, each read in its own format; 0 when either fails. */
+    public static int getDateDiff(String date1, String format1, String date2, String format2) {
+        return DateUtility.getDateDiff(date1, format1, date2, format2);
+    }
+
+    /**
+     * Ends a login: stores the profile of the response, marks the session logged in (and the
+     * wizard completed when its status is "6") and opens the main screen in place of the activity.
+     */
+    public static void loginData(Context context, JSONObject response, PreferenceHelper prefs, Activity activity, ProfileManager profileManager) {
+        ProfileData data = new Gson().fromJson(response.toString(), ProfileData.class);
+        if (data == null || data.getCustomer() == null) {
+            return;
+        }
+        prefs.markLoggedIn();
+        prefs.markSessionActive();
+        if ("6".equals(data.getCustomer().getWizard_status())) {
+            prefs.markWizardCompleted();
+        }
+        profileManager.saveProfileData(data);
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** As above, for callers that already hold the parsed profile and a CustomerManager. */
+    public static void loginData(Context context, JSONObject response, ProfileData profileData, PreferenceHelper prefs, Activity activity, CustomerManager customerManager) {
+        loginData(context, response, prefs, activity, customerManager.profileManager);
+    }
+
+    /**
+     * Opens the screen that the notification type names, through AppUtils.switchActivity. An
+     * empty or null type opens nothing.
+     */
+    public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
+                                          String title, String description, String imageUrl, Context context,
+                                          ProfileManager profileManager, String customerId, JSONObject extraParams,
+                                          BenefitsRedirectListener redirectListener) {
+        if (context == null || type == null || type.isEmpty()) {
+            return;
+        }
+        AppUtils.switchActivity(profileManager, context, type, String.valueOf(notifiableId));
+    }
+
+    public static void notificationSwitch(PreferenceHelper prefs, String type, JSONObject data, Bundle bundle, int notifiableId,
+                                          String title, String description, String imageUrl, Context context,
+                                          CustomerManager customerManager, String customerId, JSONObject extraParams) {
+        notificationSwitch(prefs, type, data, bundle, notifiableId, title, description, imageUrl, context,
+                customerManager.profileManager, customerId, extraParams, null);
+    }
+}
