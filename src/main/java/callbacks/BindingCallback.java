@@ -1,0 +1,19 @@
+package callbacks;
+
+import com.raldavex.dashboard.model.DashboardCardModel;
+
+/**
+ * What the dashboard card holders report back to the screen that lists them: a card tapped, a
+ * gym session to unlock, the last card of a row removed. A screen overrides the ones it handles.
+ */
+public interface BindingCallback {
+
+    default void onCardClick(DashboardCardModel cardModel) {
+    }
+
+    default void onUnlockSession(DashboardCardModel cardModel) {
+    }
+
+    default void onCardRemoved(int position) {
+    }
+}
