@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.camera.camera2.impl.f0_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -38,8 +37,11 @@ import databinding.SplashScreenBinding
 import io.sentry.Sentry
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.reflect.p_2
-import kotlin.text.n_2
+import com.raldavex.deeplinks.handleDeepLink
+import com.raldavex.deeplinks.navigatePage
+import com.raldavex.deeplinks.navigateTab
+import com.raldavex.util.indexOfNth
+import com.raldavex.util.putBooleanPref
 import network.api.NetworkApi
 import org.json.JSONException
 import org.json.JSONObject
@@ -114,14 +116,14 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                     // Get deep link from result
                     val contur = "${pendingDynamicLinkData.link}"
                     val delimiter = "/"
-                    val nthIndex = n_2.z1(contur, delimiter, 6)
+                    val nthIndex = indexOfNth(contur, delimiter, 6)
                     val result = contur.substring(nthIndex + 1)
                 }
             }
             .addOnFailureListener( this
             ) { e ->  }
         // clear prefernce if already added
-        f0_2.t(appPreferences!!.sharedPreferences, "updateLater", false)
+        putBooleanPref(appPreferences!!.sharedPreferences, "updateLater", false)
         if (NetworkUtil.isNetworkAvailable(this)) {
             try {
                 // The install time is stored only when the network is available. A missing package
@@ -179,7 +181,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                             // the type parsed from the URL, and adds its parameters as
                             // extraParmas.
                             if (deeplinkUrl != null && deeplinkUrl!!.isNotEmpty()) {
-                                val parsedQR = p_2.d0(null, deeplinkUrl)
+                                val parsedQR = handleDeepLink(null, deeplinkUrl)
                                 notificationType = parsedQR.first
                                 extraParmas = parsedQR.second
                                 intent.putExtra("extraParmas", extraParmas.toString())
@@ -264,7 +266,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
           */
          fun handleDeeplink(c: SplashScreenActivity) {
 
-            val ob = p_2.d0(c.intent,null)
+            val ob = handleDeepLink(c.intent,null)
             // extraParmas on the activity is overwritten here, and params below is the same
             // object. Changes made to params are therefore visible through c.extraParmas.
             c.extraParmas = ob.second
@@ -275,205 +277,205 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
             val startType = c.notificationTitle
 
                 if (type == Deeplink.pharma_cart.toString()) {
-                    p_2.n0(c,Deeplink.pharma_cart.toString(), startType, c.notificationMessage, params)
+                    navigatePage(c,Deeplink.pharma_cart.toString(), startType, c.notificationMessage, params)
                 } else if (type == "ambulance") {
-                    p_2.n0(c,"ambulance", startType, c.notificationMessage, params)
+                    navigatePage(c,"ambulance", startType, c.notificationMessage, params)
                 } else if (type == "teams_leaderboard") {
-                    p_2.n0(c,"teams_leaderboard", startType, c.notificationMessage, params)
+                    navigatePage(c,"teams_leaderboard", startType, c.notificationMessage, params)
                 } else if (type == "teams") {
-                    p_2.n0(c,"teams", startType, c.notificationMessage, params)
+                    navigatePage(c,"teams", startType, c.notificationMessage, params)
                 } else if (type == "group_health_insurance") {
-                    p_2.n0(c,"group_health_insurance", startType, c.notificationMessage, params)
+                    navigatePage(c,"group_health_insurance", startType, c.notificationMessage, params)
                 } else if (type == "form") {
-                    p_2.n0(c,"form", startType, c.notificationMessage, params)
+                    navigatePage(c,"form", startType, c.notificationMessage, params)
                 } else if (type == "referral_history") {
-                    p_2.n0(c,"healthbuddy_history", startType, c.notificationMessage, params)
+                    navigatePage(c,"healthbuddy_history", startType, c.notificationMessage, params)
                 } else if (type == "healthbuddy") {
-                    p_2.n0(c,"healthbuddy", startType, c.notificationMessage, params)
+                    navigatePage(c,"healthbuddy", startType, c.notificationMessage, params)
                 } else if (type == "rewards") {
-                    p_2.n0(c,"rewards", startType, c.notificationMessage, params)
+                    navigatePage(c,"rewards", startType, c.notificationMessage, params)
                 } else if (type == "reward_history") {
-                    p_2.n0(c,"reward_history", startType, c.notificationMessage, params)
+                    navigatePage(c,"reward_history", startType, c.notificationMessage, params)
                 } else if (type == "redeem_points") {
-                    p_2.n0(c,"redeem_points", startType, c.notificationMessage, params)
+                    navigatePage(c,"redeem_points", startType, c.notificationMessage, params)
                 } else if (type == "reward_landing") {
-                    p_2.n0(c,"reward_landing", startType, c.notificationMessage, params)
+                    navigatePage(c,"reward_landing", startType, c.notificationMessage, params)
                 } else if (type == "articles") {
-                    p_2.n0(c,"articles", startType, c.notificationMessage, params)
+                    navigatePage(c,"articles", startType, c.notificationMessage, params)
                 } else if (type == "dashboard" || type == "d") {
-                    p_2.o0(c,"DASHBOARD")
+                    navigateTab("DASHBOARD", c)
                 } else if (type == "challenge_details") {
-                    p_2.n0(c,"challenge_details", startType, c.notificationMessage, params)
+                    navigatePage(c,"challenge_details", startType, c.notificationMessage, params)
                 } else if (type == "challenges" || type == "c") {
-                    p_2.n0(c,"challenges", startType, c.notificationMessage, params)
+                    navigatePage(c,"challenges", startType, c.notificationMessage, params)
                 } else if (type == "events" || type == "e") {
-                    p_2.n0(c,"events", startType, c.notificationMessage, params)
+                    navigatePage(c,"events", startType, c.notificationMessage, params)
                 } else if (type == "benefits" || type == "b") {
-                    p_2.o0(c,"BENEFITSTAB")
+                    navigateTab("BENEFITSTAB", c)
                 } else if (type == "annual-health-checkups" || type == "ahc") {
-                    p_2.n0(c,"annual_cheakup", "body", c.notificationMessage, params)
+                    navigatePage(c,"annual_cheakup", "body", c.notificationMessage, params)
                 } else if (type == "profile" || type == "p") {
-                    p_2.n0(c,"profile", startType, c.notificationMessage, params)
+                    navigatePage(c,"profile", startType, c.notificationMessage, params)
                 } else if (type == "family-members" || type == "fm") {
-                    p_2.n0(c,"family-members", startType, c.notificationMessage, params)
+                    navigatePage(c,"family-members", startType, c.notificationMessage, params)
                 } else if (type == "wearables" || type == "we" || type == "wen") {
-                    p_2.n0(c,"wearables", startType, c.notificationMessage, params)
+                    navigatePage(c,"wearables", startType, c.notificationMessage, params)
                 } else if (type == "add-family-members" || type == "afm") {
-                    p_2.n0(c,"Add Family", startType, c.notificationMessage, params)
+                    navigatePage(c,"Add Family", startType, c.notificationMessage, params)
                 } else if (type == "documents" || type == "doc") {
-                    p_2.n0(c,"documents", startType, c.notificationMessage, params)
+                    navigatePage(c,"documents", startType, c.notificationMessage, params)
                 } else if (type == "health-checks" || type == "a") {
-                    p_2.n0(c,"appointment", startType, c.notificationMessage, params)
+                    navigatePage(c,"appointment", startType, c.notificationMessage, params)
                 } else if (type == "appointment") {
                     // An appointment whose params have type "ewap" gets reschedule=true added and
                     // is routed to ewap-reschedule. Any other appointment uses the plain
                     // appointment route.
                     if (params != null && params.has("type") && params.getString("type") == "ewap") {
                         params.put("reschedule", true)
-                        p_2.n0(c,"ewap-reschedule", startType, c.notificationMessage, params)
+                        navigatePage(c,"ewap-reschedule", startType, c.notificationMessage, params)
                     } else {
-                        p_2.n0(c,"appointment", startType, c.notificationMessage, params)
+                        navigatePage(c,"appointment", startType, c.notificationMessage, params)
                     }
                 } else if (type == "order_track") {
-                    p_2.n0(c,"order_track", startType, c.notificationMessage, params)
+                    navigatePage(c,"order_track", startType, c.notificationMessage, params)
                 } else if (type == "consultations-history" || type == "ch") {
-                    p_2.n0(c,"consultations-history", startType, c.notificationMessage, params)
+                    navigatePage(c,"consultations-history", startType, c.notificationMessage, params)
                 } else if (type == "medications" || type == "m") {
-                    p_2.n0(c,"medications", startType, c.notificationMessage, params)
+                    navigatePage(c,"medications", startType, c.notificationMessage, params)
                 } else if (type == "invoices" || type == "invoice" || type == "v") {
-                    p_2.n0(c,"invoice", startType, c.notificationMessage, params)
+                    navigatePage(c,"invoice", startType, c.notificationMessage, params)
                 } else if (type == "add_family_member" || type == "fmc") {
-                    p_2.n0(c,"Add Family", startType, c.notificationMessage, params)
+                    navigatePage(c,"Add Family", startType, c.notificationMessage, params)
                 } else if (type == "health-risk-assessment" || type == "hra") {
-                    p_2.n0(c,"re_take_hra", startType, c.notificationMessage, params)
+                    navigatePage(c,"re_take_hra", startType, c.notificationMessage, params)
                 } else if (type == "insights") {
-                    p_2.n0(c,"insights", startType, c.notificationMessage, params)
+                    navigatePage(c,"insights", startType, c.notificationMessage, params)
                 } else if (type == "leaderboard" || type == "icl") {
-                    p_2.n0(c,"leaderboard", startType, c.notificationMessage, params)
+                    navigatePage(c,"leaderboard", startType, c.notificationMessage, params)
                 } else if (type == "employee-wellbeing" || type == "ew") {
-                    p_2.n0(c,"ewap", startType, c.notificationMessage, params)
+                    navigatePage(c,"ewap", startType, c.notificationMessage, params)
                 } else if (type == "ewap-appointments" || type == "ewa") {
-                    p_2.n0(c,"ewap_appointment_confirmed", startType, c.notificationMessage, params)
+                    navigatePage(c,"ewap_appointment_confirmed", startType, c.notificationMessage, params)
                 } else if (type == "appointments") {
                     // Only assessment_type "spc" goes to sc_appointment. A missing or different
                     // value falls through to mental_wellness.
                     if (params != null && params.has("assessment_type") && params.getString("assessment_type") == "spc") {
-                        p_2.n0(c,"sc_appointment", startType, c.notificationMessage, params)
+                        navigatePage(c,"sc_appointment", startType, c.notificationMessage, params)
                     } else {
-                        p_2.n0(c,"mental_wellness", startType, c.notificationMessage, params)
+                        navigatePage(c,"mental_wellness", startType, c.notificationMessage, params)
                     }
                 } else if (type == "pharmacy-tracking" || type == "pt") {
-                    p_2.n0(c,"pharmacy-tracking", startType, c.notificationMessage, params)
-                } else if (type == "health_coach") p_2.n0(c,"health_coach", startType, c.notificationMessage, params) else if (type == "normal-health-checkups" || type == "nhc") {
-                    p_2.n0(c,"health_checks", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharmacy-tracking", startType, c.notificationMessage, params)
+                } else if (type == "health_coach") navigatePage(c,"health_coach", startType, c.notificationMessage, params) else if (type == "normal-health-checkups" || type == "nhc") {
+                    navigatePage(c,"health_checks", startType, c.notificationMessage, params)
                 } else if (type == "chat" || type == "consultations" || type == "family-doctor" || type == "co") {
-                    p_2.n0(c,"family doctor", startType, c.notificationMessage, params)
+                    navigatePage(c,"family doctor", startType, c.notificationMessage, params)
                 } else if (type == "24/7") {
-                    p_2.n0(c,"talk_with_doc", startType, c.notificationMessage, params)
+                    navigatePage(c,"talk_with_doc", startType, c.notificationMessage, params)
                 } else if (type == "family_doctor_profile") {
-                    p_2.n0(c,"family_doctor_profile", startType, c.notificationMessage, params)
+                    navigatePage(c,"family_doctor_profile", startType, c.notificationMessage, params)
                 } else if (type == "family_doctor_about_info") {
-                    p_2.n0(c,"family_doctor_about_info", startType, c.notificationMessage, params)
+                    navigatePage(c,"family_doctor_about_info", startType, c.notificationMessage, params)
                 } else if (type == "schedule_consultation") {
-                    p_2.n0(c,"schedule_consultation", startType, c.notificationMessage, params)
+                    navigatePage(c,"schedule_consultation", startType, c.notificationMessage, params)
                 } else if (type == "pharmacy-coupons") {
-                    p_2.n0(c,"pharmacy-coupons", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharmacy-coupons", startType, c.notificationMessage, params)
                 } else if (type == "covid-19" || type == "c19") {
-                    p_2.n0(c,"covid-19", startType, c.notificationMessage, params)
+                    navigatePage(c,"covid-19", startType, c.notificationMessage, params)
                 } else if (type == "user_profile_edit" || type == "pe") {
-                    p_2.n0(c,"user_profile_edit", startType, c.notificationMessage, params)
+                    navigatePage(c,"user_profile_edit", startType, c.notificationMessage, params)
                 } else if (type == "intermediate-page?type=talk-with-doctor") {
-                    p_2.n0(c,"Talk with Doc", startType, c.notificationMessage, params)
+                    navigatePage(c,"Talk with Doc", startType, c.notificationMessage, params)
                 } else if (type == "order-medicines") {
-                    p_2.n0(c,"Order Medicine", startType, c.notificationMessage, params)
+                    navigatePage(c,"Order Medicine", startType, c.notificationMessage, params)
                 } else if (type == "booking-history" || type == "bh") {
-                    p_2.n0(c,"HISTORY", startType, c.notificationMessage, params)
+                    navigatePage(c,"HISTORY", startType, c.notificationMessage, params)
                 } else if (type == "fitness-plans" || type == "fp") {
-                    p_2.n0(c,"fitness_document_from_doctor", startType, c.notificationMessage, params)
+                    navigatePage(c,"fitness_document_from_doctor", startType, c.notificationMessage, params)
                 } else if (type == "diet-plans" || type == "dp") {
-                    p_2.n0(c,"diet_document_from_doctor", startType, c.notificationMessage, params)
+                    navigatePage(c,"diet_document_from_doctor", startType, c.notificationMessage, params)
                 } else if (type == "medical-reports" || type == "mr") {
-                    p_2.n0(c,"medical-reports", startType, c.notificationMessage, params)
+                    navigatePage(c,"medical-reports", startType, c.notificationMessage, params)
                 } else if (type == "team_list" || type == "iclt") {
-                    p_2.n0(c,"team_list", startType, c.notificationMessage, params)
+                    navigatePage(c,"team_list", startType, c.notificationMessage, params)
                 } else if (type == "team_create" || type == "icltc") {
-                    p_2.n0(c,"team_create", startType, c.notificationMessage, params)
+                    navigatePage(c,"team_create", startType, c.notificationMessage, params)
                 } else if (type == "team_details") {
-                    p_2.n0(c,"team_details", startType, c.notificationMessage, params)
+                    navigatePage(c,"team_details", startType, c.notificationMessage, params)
                 } else if (type == "gyms") {
-                    p_2.n0(c,"fitmein_appointment", startType, c.notificationMessage, params)
+                    navigatePage(c,"fitmein_appointment", startType, c.notificationMessage, params)
                 } else if (type == "challenge_invitation") {
-                    p_2.n0(c,"challenge_invitation", startType, c.notificationMessage, params)
+                    navigatePage(c,"challenge_invitation", startType, c.notificationMessage, params)
                 } else if (type == "benefit_health_checkup") {
-                    p_2.n0(c,"benefit_health_checkup", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_health_checkup", startType, c.notificationMessage, params)
                 } else if (type == "benefit_normal_health_checkup") {
-                    p_2.n0(c,"benefit_normal_health_checkup", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_normal_health_checkup", startType, c.notificationMessage, params)
                 } else if (type == "benefit_hypertension") {
-                    p_2.n0(c,"benefit_hypertension", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_hypertension", startType, c.notificationMessage, params)
                 } else if (type == "benefit_weight_management") {
-                    p_2.n0(c,"benefit_weight_management", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_weight_management", startType, c.notificationMessage, params)
                 } else if (type == "benefit_diabetes") {
-                    p_2.n0(c,"benefit_diabetes", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_diabetes", startType, c.notificationMessage, params)
                 } else if (type == "benefit_dental") {
-                    p_2.n0(c,"benefit_dental", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_dental", startType, c.notificationMessage, params)
                 } else if (type == "benefit_vision") {
-                    p_2.n0(c,"benefit_vision", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_vision", startType, c.notificationMessage, params)
                 } else if (type == "benefit_vaccination") {
-                    p_2.n0(c,"benefit_vaccination", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_vaccination", startType, c.notificationMessage, params)
                 } else if (type == "benefit_covid_vaccination") {
-                    p_2.n0(c,"benefit_covid_vaccination", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_covid_vaccination", startType, c.notificationMessage, params)
                 } else if (type == "benefit_flu_vaccination") {
-                    p_2.n0(c,"benefit_flu_vaccination", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_flu_vaccination", startType, c.notificationMessage, params)
                 } else if (type == "benefit_pharmacy") {
-                    p_2.n0(c,"benefit_pharmacy", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_pharmacy", startType, c.notificationMessage, params)
                 } else if (type == "benefit_family_doctor") {
-                    p_2.n0(c,"benefit_family_doctor", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_family_doctor", startType, c.notificationMessage, params)
                 } else if (type == "benefit_talk_with_doc") {
-                    p_2.n0(c,"benefit_talk_with_doc", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_talk_with_doc", startType, c.notificationMessage, params)
                 } else if (type == "benefit_health_coach_programs") {
-                    p_2.n0(c,"benefit_health_coach_programs", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_health_coach_programs", startType, c.notificationMessage, params)
                 } else if (type == "benefit_pregnancy_care") {
-                    p_2.n0(c,"benefit_pregnancy_care", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_pregnancy_care", startType, c.notificationMessage, params)
                 } else if (type == "benefit_smoking_cessation") {
-                    p_2.n0(c,"benefit_smoking_cessation", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_smoking_cessation", startType, c.notificationMessage, params)
                 } else if (type == "benefit_spc") {
-                    p_2.n0(c,"benefit_spc", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_spc", startType, c.notificationMessage, params)
                 } else if (type == "benefit_ewap") {
-                    p_2.n0(c,"benefit_ewap", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_ewap", startType, c.notificationMessage, params)
                 } else if (type == "benefit_gyms" || type == "g") {
-                    p_2.n0(c,"benefit_gyms", startType, c.notificationMessage, params)
+                    navigatePage(c,"benefit_gyms", startType, c.notificationMessage, params)
                 } else if (type == "ongoing_family_doc_consultation") {
-                    p_2.n0(c,"ongoing_family_doc_consultation", startType, c.notificationMessage, params)
+                    navigatePage(c,"ongoing_family_doc_consultation", startType, c.notificationMessage, params)
                 } else if (type == "ongoing_health_coach_call_consultation") {
-                    p_2.n0(c,"ongoing_health_coach_call_consultation", startType, c.notificationMessage, params)
+                    navigatePage(c,"ongoing_health_coach_call_consultation", startType, c.notificationMessage, params)
                 } else if (type == "ongoing_health_coach_enrollment_card") {
-                    p_2.n0(c,"ongoing_health_coach_enrollment_card", startType, c.notificationMessage, params)
+                    navigatePage(c,"ongoing_health_coach_enrollment_card", startType, c.notificationMessage, params)
                 } else if (type == "dental-checkups") {
-                    p_2.n0(c,"dental_checks", startType, c.notificationMessage, params)
+                    navigatePage(c,"dental_checks", startType, c.notificationMessage, params)
                 } else if (type == "vision-checkups") {
-                    p_2.n0(c,"vision_checks", startType, c.notificationMessage, params)
+                    navigatePage(c,"vision_checks", startType, c.notificationMessage, params)
                 } else if (type == "stress-questionnaire") {
-                    p_2.n0(c,"stress_questions", startType, c.notificationMessage, params)
+                    navigatePage(c,"stress_questions", startType, c.notificationMessage, params)
                 } else if (type == "feedback_history") {
-                    p_2.n0(c,"feedback_history", startType, c.notificationMessage, params)
+                    navigatePage(c,"feedback_history", startType, c.notificationMessage, params)
                 } else if (type == "pharma_prescription") {
-                    p_2.n0(c,"pharma_prescription", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharma_prescription", startType, c.notificationMessage, params)
                 } else if (type == "pharma_product_details") {
-                    p_2.n0(c,"pharma_product_details", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharma_product_details", startType, c.notificationMessage, params)
                 } else if (type == "pharma_product_search") {
-                    p_2.n0(c,"pharma_product_search", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharma_product_search", startType, c.notificationMessage, params)
                 } else if (type == "pharma_categories_search") {
-                    p_2.n0(c,"pharma_categories_search", startType, c.notificationMessage, params)
+                    navigatePage(c,"pharma_categories_search", startType, c.notificationMessage, params)
                 } else if (type == "cartSummery") {
-                    p_2.n0(c,"cartSummery", startType, c.notificationMessage, params)
+                    navigatePage(c,"cartSummery", startType, c.notificationMessage, params)
                 } else if (type == "back_to_office") {
-                    p_2.n0(c,"back_to_office", startType, c.notificationMessage, params)
+                    navigatePage(c,"back_to_office", startType, c.notificationMessage, params)
                 } else if (type == "mental_wellness_benefit") {
-                    p_2.n0(c,"mental_wellness_benefit", startType, c.notificationMessage, params)
+                    navigatePage(c,"mental_wellness_benefit", startType, c.notificationMessage, params)
                 } else if (type == "reimbursements"){
                     // The destination key comes from HealthBenefitsType instead of a literal, so
                     // it follows that enum's value.
-                    p_2.n0(c,HealthBenefitsType.REIMBURSEMENTS.type, startType, c.notificationMessage, params)
+                    navigatePage(c,HealthBenefitsType.REIMBURSEMENTS.type, startType, c.notificationMessage, params)
                 }else {
                     // An unknown or null type opens MainActivity with isSync=true.
                     val intent = Intent(c, MainActivity::class.java)

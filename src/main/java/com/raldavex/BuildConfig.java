@@ -1,0 +1,12 @@
+package com.raldavex;
+
+/**
+ * Build constants, as the Android build would generate them for this application.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.raldavex";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}
