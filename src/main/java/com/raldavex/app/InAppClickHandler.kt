@@ -6,7 +6,7 @@ import com.moengage.inapp.model.actions.CustomAction
 import com.moengage.inapp.model.actions.NavigationAction
 import com.moengage.inapp.model.enums.ActionType
 import com.moengage.inapp.model.enums.NavigationType
-import kotlin.reflect.p_2
+import com.raldavex.deeplinks.handleDeepLink
 
 class InAppClickHandler(val application: RaldaVexApplication) : rp.b_2 {
 
@@ -23,7 +23,7 @@ class InAppClickHandler(val application: RaldaVexApplication) : rp.b_2 {
         // The cast runs only after the NAVIGATE check; navigation types other than deep linking
         // open nothing.
         if (actionType == ActionType.NAVIGATE && (action as NavigationAction).b == NavigationType.DEEP_LINKING) {
-            val (screen, params) = p_2.d0(null, (clickData.d as NavigationAction).c)
+            val (screen, params) = handleDeepLink(null, (clickData.d as NavigationAction).c)
             AppUtils.switchActivityInappDeeplink(customerManager, applicationContext, screen, params.toString())
         } else if (actionType == ActionType.CUSTOM_ACTION) {
             // Maps the "page" value of the custom action to the screen to open
