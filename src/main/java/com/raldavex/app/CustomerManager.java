@@ -2,38 +2,25 @@ package com.raldavex.app;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.provider.Settings;
 
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
-import java.util.ArrayList;
-
 /**
- * The signed-in customer, the family member chosen for the current screen and the stored profile.
- * State is kept in the ProfileManager, so both give the same customer and the same choice.
+ * The ProfileManager under the name most screens use, with the names they call its members by.
+ * getInstance gives the same object as ProfileManager.getInstance.
  */
-public final class CustomerManager {
-    public static CustomerManager instance;
-
-    public final ProfileManager profileManager;
+public final class CustomerManager extends ProfileManager {
 
     public CustomerManager(Context context) {
-        profileManager = ProfileManager.getInstance(context);
+        super(context);
     }
 
     /**
      * Only the context from the first call is used; later arguments are ignored.
      */
     public static CustomerManager getInstance(Context context) {
-        if (instance == null) {
-            synchronized (CustomerManager.class) {
-                if (instance == null) {
-                    instance = new CustomerManager(context.getApplicationContext());
-                }
-            }
-        }
-        return instance;
+        return (CustomerManager) ProfileManager.getInstance(context);
     }
 
     /**
@@ -42,54 +29,36 @@ public final class CustomerManager {
      */
     @SuppressLint({"HardwareIds"})
     public static String getDeviceID(Context context) {
-        return ProfileManager.getAndroidId(context);
-    }
-
-    /** The account holder, or null when no profile is stored. */
-    public Customer getCustomer() {
-        return profileManager.getCustomer();
+        return getAndroidId(context);
     }
 
     /** The chosen family member; null when none was chosen. */
     public Customer getCurrentFamilyMember() {
-        return profileManager.customer;
+        return customer;
     }
 
     /** Passing null goes back to the account holder. */
     public void setCurrentFamilyMember(Customer customer) {
-        profileManager.setCustomer(customer);
+        setCustomer(customer);
     }
 
     /** True when no member is chosen or the chosen member is the account holder. */
     public boolean isLoggedInCustomer() {
-        return profileManager.isCurrentCustomer();
-    }
-
-    public ProfileData getProfileData() {
-        return profileManager.loadProfileData();
+        return isCurrentCustomer();
     }
 
     public void setProfileData(ProfileData profileData) {
-        profileManager.saveProfileData(profileData);
-    }
-
-    /** A fresh copy that callers may change; empty until a profile is loaded. */
-    public ArrayList<Customer> getFamilyMembers() {
-        profileManager.loadProfileData();
-        ArrayList<Customer> familyMembers = new ArrayList<>();
-        for (Object member : profileManager.getFamilyMembers()) {
-            familyMembers.add((Customer) member);
-        }
-        return familyMembers;
+        saveProfileData(profileData);
     }
 
     public Customer getFamilymemberById(String id) {
         if (id == null) {
             return null;
         }
-        for (Customer member : getFamilyMembers()) {
-            if (id.equalsIgnoreCase(member.getId())) {
-                return member;
+        loadProfileData();
+        for (Object member : getFamilyMembers()) {
+            if (id.equalsIgnoreCase(((Customer) member).getId())) {
+                return (Customer) member;
             }
         }
         return null;

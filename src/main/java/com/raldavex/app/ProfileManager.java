@@ -21,7 +21,7 @@ import java.util.List;
  * Keeps the profile in memory after its first read from preferences, so later reads skip storage
  * and Gson parsing.
  */
-public final class ProfileManager {
+public class ProfileManager {
     public static ProfileManager instance;
     public Customer customer;
     public ProfileData profileData;
@@ -53,7 +53,9 @@ public final class ProfileManager {
                     // Keeping the application context means the singleton never holds on to an
                     // Activity.
                     Context context2 = context.getApplicationContext();
-                    instance = new ProfileManager(context2);
+                    // A CustomerManager, so CustomerManager.getInstance hands out this same
+                    // object and both names share one profile and one chosen member.
+                    instance = new CustomerManager(context2);
                 }
             }
         }
@@ -205,5 +207,35 @@ public final class ProfileManager {
     /** Stores the profile of a login response, as saveProfileData does. */
     public final void saveProfile(ProfileData pd) {
         saveProfileData(pd);
+    }
+
+    /** The profile, read from preferences on first use; the same as loadProfileData. */
+    public final ProfileData getProfileData() {
+        return loadProfileData();
+    }
+
+    /** The signed-in account holder; the same as getCustomer. */
+    public final Customer getLoginCustomer() {
+        return getCustomer();
+    }
+
+    /** The family member with this identification token; null when none has it. */
+    public final Customer getFamilyMember(String token) {
+        return findFamilyMemberByToken(token);
+    }
+
+    /** The family member with this identification token; null when none has it. */
+    public final Customer getFamilyMemberDetails(String token) {
+        return findFamilyMemberByToken(token);
+    }
+
+    /** Chooses the member the next screens act for; the same as setCustomer. */
+    public final void setCurrentCustomer(Customer customer2) {
+        setCustomer(customer2);
+    }
+
+    /** The channel id sent at sign-in: this device's ANDROID_ID. */
+    public static String getChannelId(Context context) {
+        return getAndroidId(context);
     }
 }

@@ -69,7 +69,7 @@ public final class NetworkCaller {
 
     /** As above, for callers that already hold the parsed profile and a CustomerManager. */
     public static void loginData(Context context, JSONObject response, ProfileData profileData, PreferenceHelper prefs, Activity activity, CustomerManager customerManager) {
-        loginData(context, response, prefs, activity, customerManager.profileManager);
+        loginData(context, response, prefs, activity, (ProfileManager) customerManager);
     }
 
     /**
@@ -90,6 +90,6 @@ public final class NetworkCaller {
                                           String title, String description, String imageUrl, Context context,
                                           CustomerManager customerManager, String customerId, JSONObject extraParams) {
         notificationSwitch(prefs, type, data, bundle, notifiableId, title, description, imageUrl, context,
-                customerManager.profileManager, customerId, extraParams, null);
+                customerManager, customerId, extraParams, null);
     }
 }

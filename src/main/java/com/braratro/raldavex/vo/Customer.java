@@ -75,6 +75,8 @@ public class Customer implements Parcelable {
     private CustomerVitals customer_vitals;
     private PersonalDoctor personal_doctor;
     private PhotoIdentity photoIdentity;
+    private IdentificationDetails identification_details;
+    private boolean onboarding_complete;
 
     public Customer() {}
 
@@ -141,6 +143,8 @@ public class Customer implements Parcelable {
         customer_vitals = in.readParcelable(CustomerVitals.class.getClassLoader());
         personal_doctor = in.readParcelable(PersonalDoctor.class.getClassLoader());
         photoIdentity = in.readParcelable(PhotoIdentity.class.getClassLoader());
+        identification_details = in.readParcelable(IdentificationDetails.class.getClassLoader());
+        onboarding_complete = in.readByte() != 0;
     }
 
     public static final Creator<Customer> CREATOR = new Creator<Customer>() {
@@ -229,6 +233,8 @@ public class Customer implements Parcelable {
         dest.writeParcelable(customer_vitals, flags);
         dest.writeParcelable(personal_doctor, flags);
         dest.writeParcelable(photoIdentity, flags);
+        dest.writeParcelable(identification_details, flags);
+        dest.writeByte((byte) (onboarding_complete ? 1 : 0));
     }
 
     public String getId() {
@@ -730,6 +736,23 @@ public class Customer implements Parcelable {
 
     public void setPhotoIdentity(PhotoIdentity photoIdentity) {
         this.photoIdentity = photoIdentity;
+    }
+
+    public IdentificationDetails getIdentification_details() {
+        return identification_details;
+    }
+
+    public void setIdentification_details(IdentificationDetails identification_details) {
+        this.identification_details = identification_details;
+    }
+
+    /** True once the customer finished onboarding. */
+    public boolean getOnboarding_complete() {
+        return onboarding_complete;
+    }
+
+    public void setOnboarding_complete(boolean onboarding_complete) {
+        this.onboarding_complete = onboarding_complete;
     }
 
     /** The family doctor assigned to the customer; an id of 0 means none. */
