@@ -4,7 +4,8 @@ import com.raldavex.dashboard.model.DashboardCardModel;
 
 /**
  * What the dashboard card holders report back to the screen that lists them: a card tapped, a
- * gym session to unlock, the last card of a row removed. A screen overrides the ones it handles.
+ * gym session to unlock, a card or the last card of a row removed, an appointment to
+ * reschedule, a reload. A screen overrides the ones it handles.
  */
 public interface BindingCallback {
 
@@ -15,5 +16,15 @@ public interface BindingCallback {
     }
 
     default void onCardRemoved(int position) {
+    }
+
+    default void removeCard(int position) {
+    }
+
+    default void rescheduleAppointment(String appointmentId) {
+    }
+
+    /** Asks the screen to load its cards again. */
+    default void refresh() {
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * Lays out a text view and a second view, both chosen through the styled attributes of this layout.
@@ -156,7 +156,7 @@ public class ImFlexBoxLayout extends RelativeLayout {
 
     public ImFlexBoxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttributes.ImFlexBoxLayout, 0, 0);
+        styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ImFlexBoxLayout, 0, 0);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.widget.Button;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * Button that always renders in the bold asset face. The one-argument constructor skips
@@ -18,7 +18,7 @@ public class RobotoButton extends Button {
     public static final SparseArray<Typeface> typefaceCache = new SparseArray<>(16);
 
     public final void initTypeface(final Context context, final AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.RobotoTextView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
         // The attribute is read, but every button uses the bold face.
         typedArray.getInt(0, 0);
         typedArray.recycle();

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * EditText that loads one of three bundled typefaces from the RobotoTextView styleable attribute
@@ -23,7 +23,7 @@ public class RobotoEditTextRegular extends EditText {
 
   @TargetApi(21)
   public final void loadTypeface(Context context, AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.RobotoTextView);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
 
     // Index 0 of the styleable with default 0, so a view without the attribute gets the regular
     // face.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.widget.Switch;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * Switch whose face comes from the `typeface` attribute: 0 is regular and 1 is semibold. The
@@ -20,7 +20,7 @@ public class RobotoSwitch extends Switch {
     public static final SparseArray<Typeface> typefaceCache = new SparseArray<>(25);
 
     public final void initTypeface(final Context context, final AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.RobotoTextView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
         final int typeface = typedArray.getInt(0, 0);
         typedArray.recycle();
 

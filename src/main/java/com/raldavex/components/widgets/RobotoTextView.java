@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * TextView that loads one of three bundled typefaces from the RobotoTextView styleable attribute.
@@ -19,7 +19,7 @@ public class RobotoTextView extends AppCompatTextView {
   public static final SparseArray<Typeface> typefaceCache = new SparseArray<Typeface>(16);
 
   public final void loadTypeface(Context context, AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.RobotoTextView);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
     // Index 0 of the styleable with default 0, so a view without the attribute gets the regular
     // face.
     int typefaceEnumValue = a.getInt(0, 0);

@@ -7,7 +7,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.raldavex.StyleableAttributes
+import com.raldavex.R
 
 /**
  * Class to draw dash lines between the views
@@ -23,10 +23,10 @@ class DashLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.DashLineView,
+            R.styleable.DashLineView,
             0, 0).apply {
             try {
-                // Indices follow the order of StyleableAttributes.DashLineView, so reordering that
+                // Indices follow the order of R.styleable.DashLineView, so reordering that
                 // styleable changes what is read. The defaults are a 6 px gap, a 6 px dash and a 2
                 // px stroke.
                 val spaceWidth = getDimensionPixelSize(1, 6)
