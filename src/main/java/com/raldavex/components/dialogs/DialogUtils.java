@@ -15,16 +15,16 @@ public final class DialogUtils {
      */
     public static void showMessageDialog(Context context, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.d = "";
-        builder.a.f = message;
+        builder.setTitle("");
+        builder.setMessage(message);
 
-        builder.d("Close", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog alert = builder.a();
+        Dialog alert = builder.create();
         // With both flags off, the button is the only way to close the dialog.
         alert.setCanceledOnTouchOutside(false);
         alert.setCancelable(false);
@@ -41,16 +41,16 @@ public final class DialogUtils {
      */
     public static void showTitledDialog(Context activity, String title, String message, String positiveButtonName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.a.d = title;
-        builder.a.f = message;
+        builder.setTitle(title);
+        builder.setMessage(message);
 
-        builder.d(positiveButtonName, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(positiveButtonName, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog alert = builder.a();
+        Dialog alert = builder.create();
         alert.setCanceledOnTouchOutside(false);
         alert.setCancelable(false);
         alert.show();
