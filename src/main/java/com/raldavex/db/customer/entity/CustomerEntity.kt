@@ -10,7 +10,7 @@ import android.os.Parcelable
  */
 data class CustomerEntity(
     var id: String? = null,
-    var customer_id: String? = null,
+    var customer_id: String = "",
     var identification_token: String? = null,
     var identification_number: String? = null,
     var name: String? = null,
@@ -77,7 +77,7 @@ data class CustomerEntity(
      */
     constructor(source: Parcel) : this(
         source.readString(),
-        source.readString(),
+        source.readString() ?: "",
         source.readString(),
         source.readString(),
         source.readString(),
