@@ -424,7 +424,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
             model?.notifiable_id,
             model?.title,
             model?.description,
-            model?.is_read,
+            model?.is_read ?: false,
             model?.time,
             model?.data?.let { toDataModel(it) },
         )
@@ -438,7 +438,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
             model?.notifiable_id,
             model?.title,
             model?.description,
-            model?.is_read,
+            model?.is_read ?: false,
             model?.time,
             model?.data?.let { toDataModel(it) },
         )
