@@ -56,9 +56,9 @@ public final class CustomerManager extends ProfileManager {
             return null;
         }
         loadProfileData();
-        for (Object member : getFamilyMembers()) {
-            if (id.equalsIgnoreCase(((Customer) member).getId())) {
-                return (Customer) member;
+        for (Customer member : getFamilyMembers()) {
+            if (id.equalsIgnoreCase(member.getId())) {
+                return member;
             }
         }
         return null;

@@ -94,8 +94,8 @@ public class ProfileManager {
      * Returns a fresh copy that callers may change. It reads only the cached profile and never
      * loads from preferences, so it is empty until a profile is loaded.
      */
-    public final ArrayList getFamilyMembers() {
-        ArrayList familyMembers = new ArrayList();
+    public final ArrayList<Customer> getFamilyMembers() {
+        ArrayList<Customer> familyMembers = new ArrayList<>();
         ProfileData profileData2 = profileData;
         if (profileData2 != null && profileData2.getFamily_members() != null) {
             familyMembers.addAll(profileData.getFamily_members());

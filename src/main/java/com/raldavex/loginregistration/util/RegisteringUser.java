@@ -1,5 +1,8 @@
 package com.raldavex.loginregistration.util;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.raldavex.domain.model.healthchecks.SelectedPackages;
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType;
 import com.raldavex.healthbenefittab.model.ServiceList;
@@ -9,7 +12,7 @@ import com.raldavex.healthchecks.models.SelectedPackagesDetails;
  * The person being registered or added as a family member, filled in step by step by the sign-up
  * and add-member screens and kept in SingletonUser between them.
  */
-public class RegisteringUser {
+public class RegisteringUser implements Parcelable {
 
     private int id;
     private String name;
@@ -33,6 +36,71 @@ public class RegisteringUser {
     private SelectedPackages selectedPackages;
 
     public RegisteringUser() {
+    }
+
+    /** Reads in the order writeToParcel writes. */
+    public RegisteringUser(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        email = in.readString();
+        mobileNumber = in.readString();
+        policyNumber = in.readString();
+        cardNumber = in.readString();
+        dob = in.readString();
+        gender = in.readString();
+        relation = in.readString();
+        sponserCode = in.readString();
+        imageDrawable = in.readInt();
+        background = in.readInt();
+        selected = in.readByte() != 0;
+        from = in.readString();
+        spendingAccount = in.readByte() != 0;
+        serviceList = in.readParcelable(ServiceList.class.getClassLoader());
+        appointmentType = in.readByte() != 0;
+        selectedPackageType = (ExclusivePackagesType) in.readSerializable();
+        selectedPackagesDetails = in.readParcelable(SelectedPackagesDetails.class.getClassLoader());
+        selectedPackages = in.readParcelable(SelectedPackages.class.getClassLoader());
+    }
+
+    public static final Creator<RegisteringUser> CREATOR = new Creator<RegisteringUser>() {
+        @Override
+        public RegisteringUser createFromParcel(Parcel in) {
+            return new RegisteringUser(in);
+        }
+
+        @Override
+        public RegisteringUser[] newArray(int size) {
+            return new RegisteringUser[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(email);
+        dest.writeString(mobileNumber);
+        dest.writeString(policyNumber);
+        dest.writeString(cardNumber);
+        dest.writeString(dob);
+        dest.writeString(gender);
+        dest.writeString(relation);
+        dest.writeString(sponserCode);
+        dest.writeInt(imageDrawable);
+        dest.writeInt(background);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeString(from);
+        dest.writeByte((byte) (spendingAccount ? 1 : 0));
+        dest.writeParcelable(serviceList, flags);
+        dest.writeByte((byte) (appointmentType ? 1 : 0));
+        dest.writeSerializable(selectedPackageType);
+        dest.writeParcelable(selectedPackagesDetails, flags);
+        dest.writeParcelable(selectedPackages, flags);
     }
 
     public int getId() {
