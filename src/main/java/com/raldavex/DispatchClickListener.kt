@@ -4,7 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
 import com.raldavex.base.ui.address.AddNewAddressFragment
 import com.raldavex.base.ui.userdetails.UserIntroFragment
@@ -42,7 +43,7 @@ import com.raldavex.util.PermissionAllowDialog
 import com.raldavex.util.callMobile
 import com.raldavex.util.moengageFeedbackSubmit
 import com.raldavex.util.permissionBundle
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import compat.ResourceHelper
 import app.coupon.dialog.CouponDialog
@@ -109,7 +110,7 @@ class DispatchClickListener(
                 if (callback2 != null) {
                     callback2.onFragmentEvent(fragment)
                 } else {
-                    m_2.h0(fragment).r()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
             }
             5 -> {
@@ -175,7 +176,7 @@ class DispatchClickListener(
             11 -> {
                 val callView = owner as CallView
                 EventAnalytics.moengageTrack(callView.getContext(), callView.preFix, "chat_us", callView.callText2)
-                m_2.m0(callView.getContext())
+                Freshchat.showConversations(callView.getContext())
             }
             12 -> {
                 val dialog = owner as CouponDialog
@@ -248,7 +249,7 @@ class DispatchClickListener(
                 fragment.requireActivity().finish()
             }
             19 -> {
-                val dialog = owner as b_2
+                val dialog = owner as BottomSheetDialogFragment
                 dialog.dismiss()
             }
             20 -> {
@@ -278,7 +279,7 @@ class DispatchClickListener(
             }
             23 -> {
                 val fragment = owner as JaldeNiaProfileFragment
-                m_2.h0(fragment).r()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             24 -> {
                 val fragment = owner as CallConsultationConfirmationFragment

@@ -1,5 +1,7 @@
 package com.raldavex.util;
 
+import com.freshchat.consumer.sdk.Freshchat;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,7 +36,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.m_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -2491,7 +2492,7 @@ public class AppUtils {
     }
 
     public static void chat(Activity activity, String id, String name) {
-        m_2.m0(activity);
+        Freshchat.showConversations(activity);
     }
 
     /**

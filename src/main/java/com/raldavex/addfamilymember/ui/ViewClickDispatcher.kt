@@ -3,7 +3,7 @@ package com.raldavex.addfamilymember.ui
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
-import androidx.activity.m_2
+import com.freshchat.consumer.sdk.Freshchat
 import androidx.appcompat.app.AlertDialog
 import app.coupon.dialog.CouponErrorDialog
 import app.pelvania.FamilyMemberAdapter
@@ -253,7 +253,7 @@ public class ViewClickDispatcher(
       22 -> {
         var _instance: GymDetailPageActivity = target as GymDetailPageActivity
         EventAnalytics.moengageTrack(_instance, "gf_booking", "", "chat_us")
-        m_2.m0(_instance)
+        Freshchat.showConversations(_instance)
         
       }
       23 -> {
