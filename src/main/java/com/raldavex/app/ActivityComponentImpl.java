@@ -78,7 +78,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     public final ActivityComponentImpl selfComponent = this;
     public final AppComponent singletonComponent;
     public final RepositoryComponent activityRetainedComponent;
-    public ys.a_2<PaymentOptionUseCase> getPaymentOptionsProvider;
+    public Provider<PaymentOptionUseCase> getPaymentOptionsProvider;
 
     public ActivityComponentImpl(AppComponent appComponent, RepositoryComponent repositoryComponent) {
         singletonComponent = appComponent;
@@ -426,7 +426,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     /**
      * Each call to get builds a new PaymentOptionUseCase with its no-argument constructor.
      */
-    public static final class ObjectProvider<T> implements ys.a_2<T> {
+    public static final class ObjectProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) new PaymentOptionUseCase();

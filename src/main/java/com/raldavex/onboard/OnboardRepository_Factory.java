@@ -4,21 +4,21 @@ import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.onboard.api.OnboardService;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnboardRepository. Nothing here caches it, so any sharing has to come
  * from whoever holds this factory.
  */
-public final class OnboardRepository_Factory implements a_2<OnboardRepository> {
-  private final a_2<OnboardService> clientProvider;
+public final class OnboardRepository_Factory implements Provider<OnboardRepository> {
+  private final Provider<OnboardService> clientProvider;
 
-  private final a_2<RoomDbInstance> dbProvider;
+  private final Provider<RoomDbInstance> dbProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
-  public OnboardRepository_Factory(a_2<OnboardService> clientProvider,
-      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public OnboardRepository_Factory(Provider<OnboardService> clientProvider,
+      Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.dbProvider = dbProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -30,8 +30,8 @@ public final class OnboardRepository_Factory implements a_2<OnboardRepository> {
     return newInstance(clientProvider.get(), dbProvider.get(), mainUserHeaderProvider.get());
   }
 
-  public static OnboardRepository_Factory create(a_2<OnboardService> clientProvider,
-      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public static OnboardRepository_Factory create(Provider<OnboardService> clientProvider,
+      Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new OnboardRepository_Factory(clientProvider, dbProvider, mainUserHeaderProvider);
   }
 

@@ -4,26 +4,26 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.consultation.api.SpecialistConsultationApi;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new MembersRepositoryImpl each time; no instance is kept between calls.
  */
-public final class MembersRepositoryImpl_Factory implements a_2 {
-  private final a_2<SpecialistConsultationApi> networkProvider;
+public final class MembersRepositoryImpl_Factory implements Provider {
+  private final Provider<SpecialistConsultationApi> networkProvider;
 
-  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public MembersRepositoryImpl_Factory(
-      a_2<SpecialistConsultationApi> networkProvider,
-      a_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<SpecialistConsultationApi> networkProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.networkProvider = networkProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static MembersRepositoryImpl_Factory create(
-      a_2<SpecialistConsultationApi> networkProvider,
-      a_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<SpecialistConsultationApi> networkProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MembersRepositoryImpl_Factory(networkProvider, ioDispatcherProvider);
   }
 

@@ -1,11 +1,13 @@
 package com.raldavex.feature.sc;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SCGeneratedActivity extends ComponentActivity implements as.b_2 {
+public abstract class SCGeneratedActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public boolean injected;
 
@@ -36,7 +38,7 @@ public abstract class SCGeneratedActivity extends ComponentActivity implements a
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -5,22 +5,22 @@ import com.raldavex.onboard.OnboardRepository;
 import com.raldavex.onboard.api.OnboardService;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike OnboardRepository_Factory, the repository comes from OnboardRepositoryModule.INSTANCE,
  * not the constructor, so the module's own logic applies.
  */
-public final class OnboardRepositoryModule_ProvideOnboardRepositoryFactory implements a_2<OnboardRepository> {
-  private final a_2<OnboardService> clientProvider;
+public final class OnboardRepositoryModule_ProvideOnboardRepositoryFactory implements Provider<OnboardRepository> {
+  private final Provider<OnboardService> clientProvider;
 
-  private final a_2<RoomDbInstance> roomDbInstanceProvider;
+  private final Provider<RoomDbInstance> roomDbInstanceProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public OnboardRepositoryModule_ProvideOnboardRepositoryFactory(
-      a_2<OnboardService> clientProvider, a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<OnboardService> clientProvider, Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.roomDbInstanceProvider = roomDbInstanceProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -33,8 +33,8 @@ public final class OnboardRepositoryModule_ProvideOnboardRepositoryFactory imple
   }
 
   public static OnboardRepositoryModule_ProvideOnboardRepositoryFactory create(
-      a_2<OnboardService> clientProvider, a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<OnboardService> clientProvider, Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new OnboardRepositoryModule_ProvideOnboardRepositoryFactory(clientProvider, roomDbInstanceProvider, mainUserHeaderProvider);
   }
 
@@ -44,7 +44,7 @@ public final class OnboardRepositoryModule_ProvideOnboardRepositoryFactory imple
   public static OnboardRepository provideOnboardRepository(OnboardService client,
       RoomDbInstance roomDbInstance, AuthenticatorHeader mainUserHeader) {
     OnboardRepository repository = OnboardRepositoryModule.INSTANCE.provideOnboardRepository(client, roomDbInstance, mainUserHeader);
-    am.a_2.x(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

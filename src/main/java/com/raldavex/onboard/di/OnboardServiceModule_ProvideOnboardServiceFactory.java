@@ -4,16 +4,16 @@ import com.raldavex.onboard.api.OnboardService;
 
 import retrofit2.Retrofit;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks OnboardServiceModule.INSTANCE again, using the Retrofit the provider returns at
  * that moment.
  */
-public final class OnboardServiceModule_ProvideOnboardServiceFactory implements a_2<OnboardService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class OnboardServiceModule_ProvideOnboardServiceFactory implements Provider<OnboardService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OnboardServiceModule_ProvideOnboardServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public OnboardServiceModule_ProvideOnboardServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OnboardServiceModule_ProvideOnboardServiceFactory implements 
   }
 
   public static OnboardServiceModule_ProvideOnboardServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OnboardServiceModule_ProvideOnboardServiceFactory(retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class OnboardServiceModule_ProvideOnboardServiceFactory implements 
    */
   public static OnboardService provideOnboardService(Retrofit retrofit) {
     OnboardService service = OnboardServiceModule.INSTANCE.provideOnboardService(retrofit);
-    am.a_2.x(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

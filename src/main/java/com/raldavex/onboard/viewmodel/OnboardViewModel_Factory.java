@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.raldavex.onboard.OnboardRepository;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new OnboardViewModel.
  */
-public final class OnboardViewModel_Factory implements a_2<OnboardViewModel> {
-  private final a_2<OnboardRepository> onboardRepositoryProvider;
+public final class OnboardViewModel_Factory implements Provider<OnboardViewModel> {
+  private final Provider<OnboardRepository> onboardRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public OnboardViewModel_Factory(a_2<OnboardRepository> onboardRepositoryProvider,
-      a_2<Application> applicationProvider) {
+  public OnboardViewModel_Factory(Provider<OnboardRepository> onboardRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.onboardRepositoryProvider = onboardRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class OnboardViewModel_Factory implements a_2<OnboardViewModel> {
   }
 
   public static OnboardViewModel_Factory create(
-      a_2<OnboardRepository> onboardRepositoryProvider,
-      a_2<Application> applicationProvider) {
+      Provider<OnboardRepository> onboardRepositoryProvider,
+      Provider<Application> applicationProvider) {
     // Only stores the providers; nothing is resolved until get() is called.
     return new OnboardViewModel_Factory(onboardRepositoryProvider, applicationProvider);
   }

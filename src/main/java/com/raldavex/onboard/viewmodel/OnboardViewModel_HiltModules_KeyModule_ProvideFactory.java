@@ -1,8 +1,8 @@
 package com.raldavex.onboard.viewmodel;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class OnboardViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class OnboardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class OnboardViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = OnboardViewModel_HiltModules.KeyModule.provide();
-    am.a_2.x(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,5 +1,11 @@
 package com.raldavex.base.ui.userdetails;
 
+
+
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +17,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt enabled fragments
  */
-public abstract class HiltUserDetailsFragment extends DialogFragment implements as.b_2 {
+public abstract class HiltUserDetailsFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Built from the first context this dialog fragment sees and kept for the lifetime of the
      * instance.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Allows getContext() to keep returning the wrapper once the host context is gone.
@@ -78,15 +83,15 @@ public abstract class HiltUserDetailsFragment extends DialogFragment implements 
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Runs only once, so the wrapper stays bound to the first context.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-            hiltContextReady = vr.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +117,7 @@ public abstract class HiltUserDetailsFragment extends DialogFragment implements 
 
         // Holds on the first attach, or when the activity equals the one the current wrapper was
         // built from.
-        ok.a_2.N(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -133,7 +138,7 @@ public abstract class HiltUserDetailsFragment extends DialogFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context tied to this fragment, not just to the activity.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

@@ -5,26 +5,26 @@ import com.raldavex.core.data.mappers.back2office.CovidVaccineDetailsApiMapper;
 import com.raldavex.core.data.mappers.back2office.ExistingVaccineDoseDetailsApiMapper;
 import com.raldavex.core.data.mappers.back2office.VaccineCertificateFileDetailsMapper;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds Back2OfficeRepositoryImpl from four providers. The repository is never cached here, so
  * each get() yields a new instance with freshly resolved dependencies.
  */
-public final class Back2OfficeRepositoryImpl_Factory implements a_2 {
-    private final a_2<Back2OfficeApi> apiProvider;
-    private final a_2<CovidVaccineDetailsApiMapper> mapperProvider;
-    private final a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider;
-    private final a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider;
+public final class Back2OfficeRepositoryImpl_Factory implements Provider {
+    private final Provider<Back2OfficeApi> apiProvider;
+    private final Provider<CovidVaccineDetailsApiMapper> mapperProvider;
+    private final Provider<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider;
+    private final Provider<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider;
 
-    public Back2OfficeRepositoryImpl_Factory(a_2<Back2OfficeApi> apiProvider, a_2<CovidVaccineDetailsApiMapper> mapperProvider, a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
+    public Back2OfficeRepositoryImpl_Factory(Provider<Back2OfficeApi> apiProvider, Provider<CovidVaccineDetailsApiMapper> mapperProvider, Provider<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, Provider<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;
         this.existingVaccineDoseDetailsApiMapperProvider = existingVaccineDoseDetailsApiMapperProvider;
         this.vaccineCertificateFileDetailsMapperProvider = vaccineCertificateFileDetailsMapperProvider;
     }
 
-    public static Back2OfficeRepositoryImpl_Factory create(a_2<Back2OfficeApi> apiProvider, a_2<CovidVaccineDetailsApiMapper> mapperProvider, a_2<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, a_2<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
+    public static Back2OfficeRepositoryImpl_Factory create(Provider<Back2OfficeApi> apiProvider, Provider<CovidVaccineDetailsApiMapper> mapperProvider, Provider<ExistingVaccineDoseDetailsApiMapper> existingVaccineDoseDetailsApiMapperProvider, Provider<VaccineCertificateFileDetailsMapper> vaccineCertificateFileDetailsMapperProvider) {
         return new Back2OfficeRepositoryImpl_Factory(apiProvider, mapperProvider, existingVaccineDoseDetailsApiMapperProvider, vaccineCertificateFileDetailsMapperProvider);
     }
 

@@ -4,24 +4,24 @@ import com.raldavex.core.data.api.GymApi;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GymRepositoryImpl from an API client, the Room database instance and an authentication
  * header provider.
  */
-public final class GymRepositoryImpl_Factory implements a_2 {
-    private final a_2<GymApi> clientProvider;
-    private final a_2<RoomDbInstance> dbProvider;
-    private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+public final class GymRepositoryImpl_Factory implements Provider {
+    private final Provider<GymApi> clientProvider;
+    private final Provider<RoomDbInstance> dbProvider;
+    private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
-    public GymRepositoryImpl_Factory(a_2<GymApi> clientProvider, a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+    public GymRepositoryImpl_Factory(Provider<GymApi> clientProvider, Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
         this.clientProvider = clientProvider;
         this.dbProvider = dbProvider;
         this.mainUserHeaderProvider = mainUserHeaderProvider;
     }
 
-    public static GymRepositoryImpl_Factory create(a_2<GymApi> clientProvider, a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+    public static GymRepositoryImpl_Factory create(Provider<GymApi> clientProvider, Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
         return new GymRepositoryImpl_Factory(clientProvider, dbProvider, mainUserHeaderProvider);
     }
 

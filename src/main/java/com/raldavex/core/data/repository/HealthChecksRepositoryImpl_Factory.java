@@ -10,21 +10,21 @@ import app.vaccination.mapping.DoseDetailsMapper;
 
 import app.vaccination.mapping.VaccineMapper;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Some field names differ from the types they carry. updateCovidVaccinationStatusMapperProvider
  * holds a DoseDetailsMapper, and availableVaccineDetailsMapperProvider holds a VaccineMapper.
  */
-public final class HealthChecksRepositoryImpl_Factory implements a_2 {
-    private final a_2<AppointmentApi> apiServiceProvider;
-    private final a_2<CovidVaccinationsApi> covidVaccinationsApiProvider;
-    private final a_2<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider;
-    private final a_2<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider;
-    private final a_2<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider;
-    private final a_2<VaccineMapper> availableVaccineDetailsMapperProvider;
+public final class HealthChecksRepositoryImpl_Factory implements Provider {
+    private final Provider<AppointmentApi> apiServiceProvider;
+    private final Provider<CovidVaccinationsApi> covidVaccinationsApiProvider;
+    private final Provider<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider;
+    private final Provider<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider;
+    private final Provider<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider;
+    private final Provider<VaccineMapper> availableVaccineDetailsMapperProvider;
 
-    public HealthChecksRepositoryImpl_Factory(a_2<AppointmentApi> apiServiceProvider, a_2<CovidVaccinationsApi> covidVaccinationsApiProvider, a_2<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider, a_2<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider, a_2<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider, a_2<VaccineMapper> availableVaccineDetailsMapperProvider) {
+    public HealthChecksRepositoryImpl_Factory(Provider<AppointmentApi> apiServiceProvider, Provider<CovidVaccinationsApi> covidVaccinationsApiProvider, Provider<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider, Provider<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider, Provider<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider, Provider<VaccineMapper> availableVaccineDetailsMapperProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.covidVaccinationsApiProvider = covidVaccinationsApiProvider;
         this.eligibleVaccinationMembersApiMapperProvider = eligibleVaccinationMembersApiMapperProvider;
@@ -33,7 +33,7 @@ public final class HealthChecksRepositoryImpl_Factory implements a_2 {
         this.availableVaccineDetailsMapperProvider = availableVaccineDetailsMapperProvider;
     }
 
-    public static HealthChecksRepositoryImpl_Factory create(a_2<AppointmentApi> apiServiceProvider, a_2<CovidVaccinationsApi> covidVaccinationsApiProvider, a_2<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider, a_2<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider, a_2<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider, a_2<VaccineMapper> availableVaccineDetailsMapperProvider) {
+    public static HealthChecksRepositoryImpl_Factory create(Provider<AppointmentApi> apiServiceProvider, Provider<CovidVaccinationsApi> covidVaccinationsApiProvider, Provider<EligibleVaccinationMembersApiMapper> eligibleVaccinationMembersApiMapperProvider, Provider<CovidVaccinePackagesForMemberApiMapper> covidVaccinePackagesMapperProvider, Provider<DoseDetailsMapper> updateCovidVaccinationStatusMapperProvider, Provider<VaccineMapper> availableVaccineDetailsMapperProvider) {
         return new HealthChecksRepositoryImpl_Factory(apiServiceProvider, covidVaccinationsApiProvider, eligibleVaccinationMembersApiMapperProvider, covidVaccinePackagesMapperProvider, updateCovidVaccinationStatusMapperProvider, availableVaccineDetailsMapperProvider);
     }
 

@@ -3,22 +3,22 @@ package com.raldavex.core.data.repository;
 import com.raldavex.core.data.api.HealthProfileApi;
 import com.raldavex.core.data.mappers.health.ResultTrendsApiMapper;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class HealthProfileRepositoryImpl_Factory implements a_2 {
-    private final a_2<HealthProfileApi> apiProvider;
+public final class HealthProfileRepositoryImpl_Factory implements Provider {
+    private final Provider<HealthProfileApi> apiProvider;
     /**
      * Feeds the ResultTrendsApiMapper parameter; the field name's "lab" prefix is not reflected in
      * the type it holds.
      */
-    private final a_2<ResultTrendsApiMapper> labResultTrendsApiMapperProvider;
+    private final Provider<ResultTrendsApiMapper> labResultTrendsApiMapperProvider;
 
-    public HealthProfileRepositoryImpl_Factory(a_2<HealthProfileApi> apiProvider, a_2<ResultTrendsApiMapper> labResultTrendsApiMapperProvider) {
+    public HealthProfileRepositoryImpl_Factory(Provider<HealthProfileApi> apiProvider, Provider<ResultTrendsApiMapper> labResultTrendsApiMapperProvider) {
         this.apiProvider = apiProvider;
         this.labResultTrendsApiMapperProvider = labResultTrendsApiMapperProvider;
     }
 
-    public static HealthProfileRepositoryImpl_Factory create(a_2<HealthProfileApi> apiProvider, a_2<ResultTrendsApiMapper> labResultTrendsApiMapperProvider) {
+    public static HealthProfileRepositoryImpl_Factory create(Provider<HealthProfileApi> apiProvider, Provider<ResultTrendsApiMapper> labResultTrendsApiMapperProvider) {
         return new HealthProfileRepositoryImpl_Factory(apiProvider, labResultTrendsApiMapperProvider);
     }
 

@@ -5,26 +5,26 @@ import com.raldavex.core.data.mappers.valrovo.ProgramTimelineApiMapper;
 import com.raldavex.core.data.mappers.valrovo.ProgramTimelineWeeklyVitalsApiMapper;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the timeline API, the Room database instance and two mappers. The database comes from
  * its own provider, so whether it is shared depends on what that provider returns.
  */
-public final class ProgramTimelineRepositoryImpl_Factory implements a_2 {
-    private final a_2<ProgramTimelineApi> apiProvider;
-    private final a_2<RoomDbInstance> dbProvider;
-    private final a_2<ProgramTimelineApiMapper> timelineApiMapperProvider;
-    private final a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider;
+public final class ProgramTimelineRepositoryImpl_Factory implements Provider {
+    private final Provider<ProgramTimelineApi> apiProvider;
+    private final Provider<RoomDbInstance> dbProvider;
+    private final Provider<ProgramTimelineApiMapper> timelineApiMapperProvider;
+    private final Provider<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider;
 
-    public ProgramTimelineRepositoryImpl_Factory(a_2<ProgramTimelineApi> apiProvider, a_2<RoomDbInstance> dbProvider, a_2<ProgramTimelineApiMapper> timelineApiMapperProvider, a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
+    public ProgramTimelineRepositoryImpl_Factory(Provider<ProgramTimelineApi> apiProvider, Provider<RoomDbInstance> dbProvider, Provider<ProgramTimelineApiMapper> timelineApiMapperProvider, Provider<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
         this.apiProvider = apiProvider;
         this.dbProvider = dbProvider;
         this.timelineApiMapperProvider = timelineApiMapperProvider;
         this.timelineWeeklyVitalsMapperProvider = timelineWeeklyVitalsMapperProvider;
     }
 
-    public static ProgramTimelineRepositoryImpl_Factory create(a_2<ProgramTimelineApi> apiProvider, a_2<RoomDbInstance> dbProvider, a_2<ProgramTimelineApiMapper> timelineApiMapperProvider, a_2<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
+    public static ProgramTimelineRepositoryImpl_Factory create(Provider<ProgramTimelineApi> apiProvider, Provider<RoomDbInstance> dbProvider, Provider<ProgramTimelineApiMapper> timelineApiMapperProvider, Provider<ProgramTimelineWeeklyVitalsApiMapper> timelineWeeklyVitalsMapperProvider) {
         return new ProgramTimelineRepositoryImpl_Factory(apiProvider, dbProvider, timelineApiMapperProvider, timelineWeeklyVitalsMapperProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.back2office;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class CovidVaccineDetailsApiMapper_Factory implements a_2 {
+public final class CovidVaccineDetailsApiMapper_Factory implements Provider {
 
     /**
      * The holder delays creating the one shared factory until create() first touches it, and class

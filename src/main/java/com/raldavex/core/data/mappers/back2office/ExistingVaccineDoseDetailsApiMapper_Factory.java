@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.back2office;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class ExistingVaccineDoseDetailsApiMapper_Factory implements a_2 {
+public final class ExistingVaccineDoseDetailsApiMapper_Factory implements Provider {
 
     /**
      * Lazy holder: the shared factory exists only after create() first runs, and the JVM

@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.back2office;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class VaccineCertificateFileDetailsMapper_Factory implements a_2 {
+public final class VaccineCertificateFileDetailsMapper_Factory implements Provider {
 
     /**
      * Stateless factory, so one instance serves every caller, and it is built on first use of

@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.health;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class ResultTrendsApiMapper_Factory implements a_2 {
+public final class ResultTrendsApiMapper_Factory implements Provider {
 
     public static final class InstanceHolder {
         private static final ResultTrendsApiMapper_Factory INSTANCE = new ResultTrendsApiMapper_Factory();

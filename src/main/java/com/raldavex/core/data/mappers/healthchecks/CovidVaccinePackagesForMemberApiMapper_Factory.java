@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.healthchecks;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class CovidVaccinePackagesForMemberApiMapper_Factory implements a_2 {
+public final class CovidVaccinePackagesForMemberApiMapper_Factory implements Provider {
 
     /**
      * Holding the instance in a nested class ties its creation to the first create() call, and

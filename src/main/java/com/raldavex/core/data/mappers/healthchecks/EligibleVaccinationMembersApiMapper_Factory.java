@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.healthchecks;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class EligibleVaccinationMembersApiMapper_Factory implements a_2 {
+public final class EligibleVaccinationMembersApiMapper_Factory implements Provider {
 
     /**
      * Lazy holder: the single factory is built when create() first loads this class, once only,

@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.valrovo;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class ProgramTimelineApiMapper_Factory implements a_2 {
+public final class ProgramTimelineApiMapper_Factory implements Provider {
 
     /**
      * One shared factory, created lazily on the first create() call through class initialization.

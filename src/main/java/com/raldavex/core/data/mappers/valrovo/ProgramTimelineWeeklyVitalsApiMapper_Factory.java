@@ -1,8 +1,8 @@
 package com.raldavex.core.data.mappers.valrovo;
 
-import ys.a_2;
+import javax.inject.Provider;
 
-public final class ProgramTimelineWeeklyVitalsApiMapper_Factory implements a_2 {
+public final class ProgramTimelineWeeklyVitalsApiMapper_Factory implements Provider {
 
     /**
      * The nested holder postpones building the shared factory until create() runs, and the JVM
