@@ -1,21 +1,20 @@
 package com.raldavex.ekuikit.helper
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+/**
+ * Checks on coordinates before they are sent or shown on a map, and the property map that
+ * analytics events are sent with.
+ */
+object GeoUtils {
 
-inline fun <reified T> toMap( t: T): Map<String, Any> {
-    val gson = Gson()
-    val jsonData = gson.toJson(t)
-    val type = object : TypeToken<Map<String, Any>>() {}.type
-    return gson.fromJson(jsonData, type)
-}
+    /** A latitude in [-90, 90]; NaN is not. */
+    @JvmStatic
+    fun isValidLatitude(latitude: Double?): Boolean = latitude != null && latitude >= -90.0 && latitude <= 90.0
 
+    /** A longitude in [-180, 180]; NaN is not. */
+    @JvmStatic
+    fun isValidLongitude(longitude: Double?): Boolean = longitude != null && longitude >= -180.0 && longitude <= 180.0
 
-fun isValidLatitude(lat: Double): Boolean {
-    // The range is inclusive, and exactly 0.0 is also invalid, so 0.0 and 91.0 both fail.
-    return lat in -90.0 .. 90.0 && lat != 0.0
-}
-
-fun isValidLongitude(lon: Double): Boolean {
-    return lon in -180.0 .. 180.0 && lon != 0.0
+    /** The object's fields by name, as Object.toMap gives them. */
+    @JvmStatic
+    fun toMap(value: Any): Map<String, Any?> = value.toMap()
 }

@@ -1,0 +1,6 @@
+package com.raldavex.base.ui
+
+/**
+ * The screen-state marker of CustomViewModel under the name some states use.
+ */
+typealias UiState = UiState2
