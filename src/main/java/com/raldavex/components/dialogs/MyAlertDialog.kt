@@ -14,7 +14,7 @@ import app.familymember.ClickRouter
 
 class MyAlertDialog(context: Context) : AlertDialog(context) {
 
-    private var listener: OnActionListener? = null
+    var listener: OnActionListener? = null
     val clickListener: ClickRouter = ClickRouter(this,6)
     var titleView: TextView? = null
     var descView: TextView? = null
@@ -86,6 +86,10 @@ class MyAlertDialog(context: Context) : AlertDialog(context) {
         oneButtonLayout!!.visibility = View.GONE
         btnRight.visibility = View.VISIBLE
         btnRight.setText(text)
+    }
+
+    fun setOnActionListener(listener: OnActionListener?) {
+        this.listener = listener
     }
 
     interface OnActionListener {
