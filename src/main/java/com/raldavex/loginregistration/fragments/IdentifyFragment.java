@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
-import com.raldavex.components.dialogs.ReusableAlertDialog;
+import com.raldavex.components.dialogs.MyAlertDialog;
 import com.raldavex.databinding.RegisterLayoutLableBinding;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
@@ -385,10 +385,10 @@ public class IdentifyFragment extends BaseFragment implements NetworkHandlerCont
                             startView(frameLayout, framelayout2, R.id.secondContainer, destFragment, rootView,"VerifyDetailsFragment");
 
                         }else {
-                            ReusableAlertDialog myAlertDialog = new ReusableAlertDialog(context);
-                            myAlertDialog.setAlertDesciption("You are already registered with healthapp. Please use your mobile number to login");
-                            myAlertDialog.singleButton("OK");
-                            myAlertDialog.setOnActionListener(new ReusableAlertDialog.DialogActionListener() {
+                            MyAlertDialog myAlertDialog = new MyAlertDialog(context);
+                            myAlertDialog.setDescription("You are already registered with healthapp. Please use your mobile number to login");
+                            myAlertDialog.showSingleButton("OK");
+                            myAlertDialog.setOnActionListener(new MyAlertDialog.OnActionListener() {
                                 @Override
                                 public void onAction(View mView) {
 
