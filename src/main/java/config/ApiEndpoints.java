@@ -8,7 +8,8 @@ import com.raldavex.util.UtilStatusKt;
  * The host comes from the system property "raldavex.base.url" (for example
  * -Draldavex.base.url=http://127.0.0.1:8080/), read once when this class is loaded, so a run or
  * a test sets it first to point the app at a local stand-in server. Without it the app's own
- * host is used. Every address below is that base followed by its path.
+ * host is used. Every address below is that host, "api/v2/customers/" and the address's path
+ * (the path part is named after the constant where no caller tells it).
  */
 public final class ApiEndpoints {
 
@@ -20,8 +21,14 @@ public final class ApiEndpoints {
 
     public static final String HOST = withSlash(System.getProperty("raldavex.base.url", DEFAULT_HOST));
 
-    /** The API root; every path below starts from here. */
-    public static final String BASE_URL_VALUE = HOST + "api/v2/";
+    /** The API root that the Retrofit services' paths ("v2/customers/...") start from. */
+    public static final String API_ROOT = HOST + "api/";
+
+    /** The customer API (version 2); every path below starts from here. */
+    public static final String BASE_URL_VALUE = API_ROOT + "v2/customers/";
+
+    /** The older customer API (version 1). */
+    public static final String V1_BASE_URL_VALUE = API_ROOT + "v1/customers/";
 
     public static Integer ERROR_CODE = 422;
 
@@ -141,7 +148,7 @@ public final class ApiEndpoints {
     public static String UPLOAD_PRESCRIPTION = BASE_URL_VALUE + "upload_prescription";
     public static String USER_PERMISSIONS = BASE_URL_VALUE + "user_permissions";
     public static String USER_PERMISSIONS_URL = BASE_URL_VALUE + "user_permissions";
-    public static String V1_STAGING_BASE_URL = BASE_URL_VALUE;
+    public static String V1_STAGING_BASE_URL = V1_BASE_URL_VALUE;
     public static String VACCINATION_BASE_URL = BASE_URL_VALUE + "vaccination/";
     public static String VALIDATE_UNIQUE_ID = BASE_URL_VALUE + "validate_unique_id";
     public static String VERIFY_DATA_URL = BASE_URL_VALUE + "verify_data";

@@ -18,13 +18,15 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
+import config.ApiEndpoints
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 object RetrofitNetworkModule {
 
-    private val BASE_URL = "https://www.app.example/"
+    // The API root from the raldavex.base.url setting; the services' paths start with "v2/customers/".
+    private val BASE_URL = ApiEndpoints.API_ROOT
 
     /**
      * This builds a local 500 response carrying the body "error" and the original request. Callers

@@ -14,7 +14,7 @@ public final class TagValues {
     }
 
     /** The API root of the older requests. */
-    public static String MAIN_URL = ApiEndpoints.HOST + "api/v1/";
+    public static String MAIN_URL = ApiEndpoints.V1_BASE_URL_VALUE;
 
     /** The API root of the requests made for the signed-in customer. */
     public static String AUTH_URL = ApiEndpoints.BASE_URL_VALUE;

@@ -1,6 +1,7 @@
 package com.raldavex.network.retrofit
 
 import com.raldavex.helper.TagValues
+import config.ApiEndpoints
 import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -32,7 +33,7 @@ class RetrofitHandler {
     companion object {
         private var BASE_URL_V1 = TagValues.MAIN_URL
         private var BASE_URL_V2 = TagValues.AUTH_URL
-        private var BASE_URL_V2_NOT_CUSTOMER = "https://www.service.example/"
+        private var BASE_URL_V2_NOT_CUSTOMER = ApiEndpoints.API_ROOT + "v2/"
         private var COVID_URL = TagValues.COVID_OPEN_URL
         private var gson: Gson = GsonBuilder().setLenient().create()
         private var retrofit: Retrofit? = null
