@@ -190,7 +190,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
-import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
@@ -211,6 +210,13 @@ import retrofit2.Retrofit;
  * component.
  */
 public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends RaldaVexApplication_HiltComponents.SingletonC {
+
+  /**
+   * Marks a memoized field that has not been built yet. Dagger versions that still ship
+   * dagger.internal.MemoizedSentinel generate the same empty class; the one served here does not.
+   */
+  private static final class MemoizedSentinel {
+  }
 
   private final ApplicationContextModule applicationContextModule;
 
