@@ -218,6 +218,21 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
   private static final class MemoizedSentinel {
   }
 
+  /**
+   * Returns the newly built instance, unless the field already holds a different built object,
+   * which can only happen when building it called back into the same getter; that throws, as
+   * Dagger's own check does.
+   */
+  private static Object reentrantCheck(Object currentInstance, Object newInstance) {
+    boolean isReentrant = !(currentInstance instanceof MemoizedSentinel);
+    if (isReentrant && currentInstance != newInstance) {
+      throw new IllegalStateException("Scoped provider was invoked recursively returning "
+          + "different results: " + currentInstance + " & " + newInstance + ". This is likely "
+          + "due to a circular dependency.");
+    }
+    return newInstance;
+  }
+
   private final ApplicationContextModule applicationContextModule;
 
   /**
@@ -299,7 +314,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // non-sentinel object. That can only happen if building this value called back into this
           // same getter; in that case it throws IllegalStateException rather than let two
           // interceptors exist.
-          httpLoggingInterceptor = DoubleCheck.reentrantCheck(httpLoggingInterceptor, local);
+          httpLoggingInterceptor = reentrantCheck(httpLoggingInterceptor, local);
         }
       }
     }
@@ -317,7 +332,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // two threads cannot deadlock here as long as no binding lower in the chain ever depends
           // on one above it.
           local = RetrofitNetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(getHttpLoggingInterceptor());
-          okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
+          okHttpClient = reentrantCheck(okHttpClient, local);
         }
       }
     }
@@ -333,7 +348,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Every Retrofit-based service in this file is created from this one instance, so all of
           // them share the same OkHttp client and logging interceptor.
           local = RetrofitNetworkModule_ProvideRetrofitClientFactory.provideRetrofitClient(getOkHttpClient());
-          retrofit = DoubleCheck.reentrantCheck(retrofit, local);
+          retrofit = reentrantCheck(retrofit, local);
         }
       }
     }
@@ -349,7 +364,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Built at most once per application component from the shared Retrofit. Every retained
           // component's AddressRepository reuses this instance.
           local = AddressServiceModule_ProvideAddressServiceFactory.provideAddressService(getRetrofit());
-          addressService = DoubleCheck.reentrantCheck(addressService, local);
+          addressService = reentrantCheck(addressService, local);
         }
       }
     }
@@ -366,7 +381,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // once here and shared by every repository that takes a RoomDbInstance, in any retained
           // component.
           local = PersistenceModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
-          roomDbInstance = DoubleCheck.reentrantCheck(roomDbInstance, local);
+          roomDbInstance = reentrantCheck(roomDbInstance, local);
         }
       }
     }
@@ -382,7 +397,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // The first request for the DAO opens the database if no other binding has already done
           // so.
           local = PersistenceModule_ProvidePrefrenceDaoFactory.providePrefrenceDao(getRoomDbInstance());
-          prefrenceDao = DoubleCheck.reentrantCheck(prefrenceDao, local);
+          prefrenceDao = reentrantCheck(prefrenceDao, local);
         }
       }
     }
@@ -399,7 +414,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // DAO and the database. One header object serves every repository for the life of this
           // component.
           local = RetrofitNetworkModule_GetMainCustomerHeaderFactory.getMainCustomerHeader(getPrefrenceDao());
-          authenticatorHeader = DoubleCheck.reentrantCheck(authenticatorHeader, local);
+          authenticatorHeader = reentrantCheck(authenticatorHeader, local);
         }
       }
     }
@@ -430,7 +445,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Held by the application component, so all retained components' appointment
           // repositories share it.
           local = AppointmentInfoServiceModule_ProvideAppointmentInfoServiceFactory.provideAppointmentInfoService(getRetrofit());
-          appointmentInfoService = DoubleCheck.reentrantCheck(appointmentInfoService, local);
+          appointmentInfoService = reentrantCheck(appointmentInfoService, local);
         }
       }
     }
@@ -446,7 +461,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Held by the application component; each retained component's CovidCenterRepository
           // wraps this same service.
           local = CovidServiceModule_ProvideCovidServiceFactory.provideCovidService(getRetrofit());
-          covidCenterService = DoubleCheck.reentrantCheck(covidCenterService, local);
+          covidCenterService = reentrantCheck(covidCenterService, local);
         }
       }
     }
@@ -462,7 +477,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Only used through DashboardClient below; the repository never receives the service
           // directly.
           local = DashboardModule_ProvideDashboardServiceFactory.provideDashboardService(getRetrofit());
-          dashboardService = DoubleCheck.reentrantCheck(dashboardService, local);
+          dashboardService = reentrantCheck(dashboardService, local);
         }
       }
     }
@@ -478,7 +493,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // The client wraps the dashboard service, so building it also builds that service and
           // Retrofit if they do not exist yet.
           local = DashboardModule_ProvideDashboardServiceClientFactory.provideDashboardServiceClient(getDashboardService());
-          dashboardClient = DoubleCheck.reentrantCheck(dashboardClient, local);
+          dashboardClient = reentrantCheck(dashboardClient, local);
         }
       }
     }
@@ -493,7 +508,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         if (local instanceof MemoizedSentinel) {
           // Feeds only the application-wide DateTimeRepository.
           local = DateTimeModule_ProvideDateTimeServiceFactory.provideDateTimeService(getRetrofit());
-          dateTimeService = DoubleCheck.reentrantCheck(dateTimeService, local);
+          dateTimeService = reentrantCheck(dateTimeService, local);
         }
       }
     }
@@ -510,7 +525,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // retained component, activity and fragment receives the same instance. Building it also
           // builds the date-time service, the database and the header if none exists yet.
           local = DateTimeModule_ProvideDateTimeDialogRepositoryFactory.provideDateTimeDialogRepository(getDateTimeService(), getRoomDbInstance(), getAuthenticatorHeader());
-          dateTimeRepository = DoubleCheck.reentrantCheck(dateTimeRepository, local);
+          dateTimeRepository = reentrantCheck(dateTimeRepository, local);
         }
       }
     }
@@ -536,7 +551,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           // Shared by every retained component's HealthBenefitTabRepository, which in turn backs
           // most healthbenefittab ViewModels.
           local = BenefitServiceModule_ProvideBenefitServiceFactory.provideBenefitService(getRetrofit());
-          benefitService = DoubleCheck.reentrantCheck(benefitService, local);
+          benefitService = reentrantCheck(benefitService, local);
         }
       }
     }
@@ -551,7 +566,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         if (local instanceof MemoizedSentinel) {
           // Used only by SubmitNewDiagnosticCentreRequestRepository.
           local = BookPackageServiceModule_GetBookingPackageServiceFactory.getBookingPackageService(getRetrofit());
-          bookingPackageService = DoubleCheck.reentrantCheck(bookingPackageService, local);
+          bookingPackageService = reentrantCheck(bookingPackageService, local);
         }
       }
     }
@@ -566,7 +581,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         if (local instanceof MemoizedSentinel) {
           // Shared by every retained component's PharmaRepository.
           local = PharmacyServiceModule_ProvidePharmacyServiceFactory.providePharmacyService(getRetrofit());
-          pharmacyService = DoubleCheck.reentrantCheck(pharmacyService, local);
+          pharmacyService = reentrantCheck(pharmacyService, local);
         }
       }
     }
@@ -581,7 +596,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         if (local instanceof MemoizedSentinel) {
           // Shared by every retained component's SelectMemberRepository.
           local = SelectMemberServiceModule_ProvideSelectMemberServiceFactory.provideSelectMemberService(getRetrofit());
-          selectMemberService = DoubleCheck.reentrantCheck(selectMemberService, local);
+          selectMemberService = reentrantCheck(selectMemberService, local);
         }
       }
     }
@@ -830,7 +845,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // Mixes scopes: the service, database and header come from the application component,
             // while the repository itself is cached in this retained component.
             local = AddressRepositoryModule_ProvideAddressServiceFactory.provideAddressService(getAddressService(), getRoomDbInstance(), getAuthenticatorHeader());
-            addressRepository = DoubleCheck.reentrantCheck(addressRepository, local);
+            addressRepository = reentrantCheck(addressRepository, local);
           }
         }
       }
@@ -857,7 +872,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // Same shape as the address repository: application-level service, database and
             // header, retained-level cache.
             local = AppointmentInfoRepositoryModule_ProvideAppointmentInfoRepositoryFactory.provideAppointmentInfoRepository(getAppointmentInfoService(), getRoomDbInstance(), getAuthenticatorHeader());
-            appointmentInfoRepository = DoubleCheck.reentrantCheck(appointmentInfoRepository, local);
+            appointmentInfoRepository = reentrantCheck(appointmentInfoRepository, local);
           }
         }
       }
@@ -882,7 +897,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // Cached per retained component; the service, database and header are
             // application-wide.
             local = CovidRepositoryModule_ProvideCovidServiceFactory.provideCovidService(getCovidCenterService(), getRoomDbInstance(), getAuthenticatorHeader());
-            covidCenterRepository = DoubleCheck.reentrantCheck(covidCenterRepository, local);
+            covidCenterRepository = reentrantCheck(covidCenterRepository, local);
           }
         }
       }
@@ -906,7 +921,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Takes the DashboardClient, not the raw service; the client is application-wide.
             local = DashboardRepositoryModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(getDashboardClient(), getRoomDbInstance(), getAuthenticatorHeader());
-            dashboardRepository = DoubleCheck.reentrantCheck(dashboardRepository, local);
+            dashboardRepository = reentrantCheck(dashboardRepository, local);
           }
         }
       }
@@ -931,7 +946,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // One instance per retained component. Besides the benefit screens it also backs
             // PharmacySearchViewModel and PharmacyViewModel.
             local = BenefitRepositoryModule_ProvideBenefitRepositoryFactory.provideBenefitRepository(getBenefitService(), getRoomDbInstance(), getAuthenticatorHeader());
-            healthBenefitTabRepository = DoubleCheck.reentrantCheck(healthBenefitTabRepository, local);
+            healthBenefitTabRepository = reentrantCheck(healthBenefitTabRepository, local);
           }
         }
       }
@@ -957,7 +972,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // services. Most other Retrofit services are held once by the application component.
             // Both kinds use the same Retrofit instance.
             local = MainModule_ProvideMainServiceFactory.provideMainService(getRetrofit());
-            mainActivityServices = DoubleCheck.reentrantCheck(mainActivityServices, local);
+            mainActivityServices = reentrantCheck(mainActivityServices, local);
           }
         }
       }
@@ -972,7 +987,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Building this also builds the retained-scope MainActivityServices if needed.
             local = MainModule_ProvideMainRespositoryFactory.provideMainRespository(getMainActivityServices(), getRoomDbInstance(), getAuthenticatorHeader());
-            mainActivityRepository = DoubleCheck.reentrantCheck(mainActivityRepository, local);
+            mainActivityRepository = reentrantCheck(mainActivityRepository, local);
           }
         }
       }
@@ -997,7 +1012,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Takes no database, only the booking-package service and the header.
             local = SubmitNewDiagnosticCentreRequestRepositoryModule_ProvideSubmitNewDiagnosticCentreRequestRepositoryFactory.provideSubmitNewDiagnosticCentreRequestRepository(getBookingPackageService(), getAuthenticatorHeader());
-            submitNewDiagnosticCentreRequestRepository = DoubleCheck.reentrantCheck(submitNewDiagnosticCentreRequestRepository, local);
+            submitNewDiagnosticCentreRequestRepository = reentrantCheck(submitNewDiagnosticCentreRequestRepository, local);
           }
         }
       }
@@ -1022,7 +1037,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Backs the pharma-package ViewModels: product details, payment, success and track.
             local = PharmacyRepositoryModule_ProvidePharmacyRepositoryFactory.providePharmacyRepository(getPharmacyService(), getRoomDbInstance(), getAuthenticatorHeader());
-            pharmaRepository = DoubleCheck.reentrantCheck(pharmaRepository, local);
+            pharmaRepository = reentrantCheck(pharmaRepository, local);
           }
         }
       }
@@ -1047,7 +1062,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
             // Cached per retained component, unlike most Retrofit services here; it still uses the
             // shared Retrofit.
             local = EditProfileModule_ProvideEditProfileServiceFactory.provideEditProfileService(getRetrofit());
-            editProfileService = DoubleCheck.reentrantCheck(editProfileService, local);
+            editProfileService = reentrantCheck(editProfileService, local);
           }
         }
       }
@@ -1062,7 +1077,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Building this also builds the retained-scope EditProfileService if needed.
             local = EditProfileModule_ProvideEditProfileRepositoryFactory.provideEditProfileRepository(getEditProfileService(), getRoomDbInstance(), getAuthenticatorHeader());
-            editProfileRepository = DoubleCheck.reentrantCheck(editProfileRepository, local);
+            editProfileRepository = reentrantCheck(editProfileRepository, local);
           }
         }
       }
@@ -1085,7 +1100,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           local = selectMemberRepository;
           if (local instanceof MemoizedSentinel) {
             local = SelectMemberRepositoryModule_ProvideSelectMemberRepositoryFactory.provideSelectMemberRepository(getSelectMemberService(), getRoomDbInstance(), getAuthenticatorHeader());
-            selectMemberRepository = DoubleCheck.reentrantCheck(selectMemberRepository, local);
+            selectMemberRepository = reentrantCheck(selectMemberRepository, local);
           }
         }
       }
@@ -1109,7 +1124,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Cached per retained component; it uses the shared Retrofit.
             local = WearableRespositoryModule_ProvideWearableServiceFactory.provideWearableService(getRetrofit());
-            wearableService = DoubleCheck.reentrantCheck(wearableService, local);
+            wearableService = reentrantCheck(wearableService, local);
           }
         }
       }
@@ -1124,7 +1139,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           if (local instanceof MemoizedSentinel) {
             // Building this also builds the retained-scope WearableService if needed.
             local = WearableRespositoryModule_ProvideWearableRespositoryFactory.provideWearableRespository(getWearableService(), getRoomDbInstance(), getAuthenticatorHeader());
-            wearableRepository = DoubleCheck.reentrantCheck(wearableRepository, local);
+            wearableRepository = reentrantCheck(wearableRepository, local);
           }
         }
       }
