@@ -52,7 +52,6 @@ import app.databinding.TrickItemBinding;
 import app.databinding.ViewGroupListBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.HealthCheckEmptyBinding;
-import app.text.Helpers;
 import com.raldavex.databinding.DataSecurityRowBindingImpl;
 import com.raldavex.databinding.DividerBindingImpl;
 import com.raldavex.databinding.MedicationBindingImpl;
@@ -614,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // was received. A view inflated from one layout but passed with another
                     // layout's number stops here instead of getting a binding built over the wrong
                     // view.
-                    throw new IllegalArgumentException(Helpers.concat("The tag for review_details_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for review_details_fragment is invalid. Received: " + tag);
                 }
                 // The binding class for each number is set only by its case and cannot be inferred
                 // from the layout name. When a layout's binding class changes, edit the case for
@@ -622,251 +621,251 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.CovidVaccineStatusBinding6(mapperComponent, view);
             case 502:
                 if (!"layout/reward_activity_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_activity is invalid. Received: " + tag);
                 }
                 return new MinvoiceListBinding(mapperComponent, view);
             case 503:
                 if (!"layout/reward_child_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_child_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_child_row is invalid. Received: " + tag);
                 }
                 return new RewardTransactionBinding2(mapperComponent, view);
             case 504:
                 if (!"layout/reward_earn_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_earn_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_earn_row is invalid. Received: " + tag);
                 }
                 return new RewardCardBinding(mapperComponent, view);
             case 505:
                 if (!"layout/reward_info_test_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_info_test is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_info_test is invalid. Received: " + tag);
                 }
                 return new RewardPointsInfoBinding2(mapperComponent, view);
             case 506:
                 if (!"layout/reward_point_adapter_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_point_adapter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_point_adapter is invalid. Received: " + tag);
                 }
                 return new TrickItemBinding(mapperComponent, view);
             case 507:
                 if (!"layout/reward_point_convert_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_point_convert_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_point_convert_layout is invalid. Received: " + tag);
                 }
                 return new PointConvertBinding(mapperComponent, view);
             case 508:
                 if (!"layout/reward_root_adapter_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_root_adapter_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_root_adapter_layout is invalid. Received: " + tag);
                 }
                 return new RewardBenefitBinding(mapperComponent, view);
             case 509:
                 if (!"layout/reward_tab_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_tab is invalid. Received: " + tag);
                 }
                 // This case and the one for 548 build an Impl class directly, while the others use
                 // the class named in the import. The tag check in front is the same either way.
                 return new BenefitsBindingImpl(mapperComponent, view);
             case 510:
                 if (!"layout/reward_tile_view_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for reward_tile_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for reward_tile_view is invalid. Received: " + tag);
                 }
                 return new RewardTileBinding(mapperComponent, view);
             case 511:
                 if (!"layout/rewards_documents_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rewards_documents is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rewards_documents is invalid. Received: " + tag);
                 }
                 return new AssessmentListBinding(mapperComponent, view);
             case 512:
                 if (!"layout/rewards_group_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rewards_group_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rewards_group_row is invalid. Received: " + tag);
                 }
                 return new TransactionItemBinding(mapperComponent, view);
             case 513:
                 if (!"layout/rewards_tab_details_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rewards_tab_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rewards_tab_details is invalid. Received: " + tag);
                 }
                 return new HealthWalletBinding(mapperComponent, view);
             case 514:
                 if (!"layout/rewards_transaction_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rewards_transaction is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rewards_transaction is invalid. Received: " + tag);
                 }
                 return new com.raldavex.databinding.RewardsTransactionBindingImpl(mapperComponent, view);
             case 515:
                 if (!"layout/rewards_transaction_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rewards_transaction_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rewards_transaction_layout is invalid. Received: " + tag);
                 }
                 return new RewardTransactionsBinding(mapperComponent, view);
             case 516:
                 if (!"layout/row_covid_vaccine_select_member_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_covid_vaccine_select_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_covid_vaccine_select_member is invalid. Received: " + tag);
                 }
                 return new MemberCardBinding3(mapperComponent, view);
             case 517:
                 if (!"layout/row_date_book_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_date_book is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_date_book is invalid. Received: " + tag);
                 }
                 return new DateTimeItemBinding(mapperComponent, view);
             case 518:
                 if (!"layout/row_date_selection_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_date_selection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_date_selection is invalid. Received: " + tag);
                 }
                 return new CalendarDateBinding(mapperComponent, view);
             case 519:
                 if (!"layout/row_member_add_covid_identity_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_member_add_covid_identity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_member_add_covid_identity is invalid. Received: " + tag);
                 }
                 return new IdentityPhotoBinding(mapperComponent, view);
             case 520:
                 if (!"layout/row_member_covid_identity_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_member_covid_identity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_member_covid_identity is invalid. Received: " + tag);
                 }
                 return new IdentityCardBinding(mapperComponent, view);
             case 521:
                 if (!"layout/row_other_benefits_text_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_other_benefits_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_other_benefits_text is invalid. Received: " + tag);
                 }
                 return new BenefitsTextItemBinding3(mapperComponent, view);
             case 522:
                 if (!"layout/row_package_masking_id_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_package_masking_id is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_package_masking_id is invalid. Received: " + tag);
                 }
                 return new app.databinding.MaskingDetailsBinding2(mapperComponent, view);
             case 523:
                 if (!"layout/row_rating_checkbox_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_rating_checkbox is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_rating_checkbox is invalid. Received: " + tag);
                 }
                 return new CheckableItemBinding(mapperComponent, view);
             case 524:
                 if (!"layout/row_time_slot_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_time_slot is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_time_slot is invalid. Received: " + tag);
                 }
                 return new TimeSlotBinding(mapperComponent, view);
             case 525:
                 if (!"layout/row_vaccination_package_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for row_vaccination_package is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_vaccination_package is invalid. Received: " + tag);
                 }
                 return new PackageItemBinding(mapperComponent, view);
             case 526:
                 if (!"layout/rx_adapter_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rx_adapter_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rx_adapter_row is invalid. Received: " + tag);
                 }
                 return new OrderItemBinding2(mapperComponent, view);
             case 527:
                 if (!"layout/rx_banner_view_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rx_banner_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rx_banner_view is invalid. Received: " + tag);
                 }
                 return new CartItemBinding(mapperComponent, view);
             case 528:
                 if (!"layout/rx_upload_more_view_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for rx_upload_more_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rx_upload_more_view is invalid. Received: " + tag);
                 }
                 return new CartInfoBinding(mapperComponent, view);
             case 529:
                 if (!"layout/sample_drwaer_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for sample_drwaer_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sample_drwaer_layout is invalid. Received: " + tag);
                 }
                 return new ViewGroupListBinding(mapperComponent, view);
             case 530:
                 if (!"layout/schedule_call_consultation_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for schedule_call_consultation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for schedule_call_consultation is invalid. Received: " + tag);
                 }
                 return new AppointmentBookingBinding(mapperComponent, view);
             case 531:
                 if (!"layout/schedule_call_consultation_doc_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for schedule_call_consultation_doc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for schedule_call_consultation_doc is invalid. Received: " + tag);
                 }
                 return new ScheduleBinding(mapperComponent, view);
             case 532:
                 if (!"layout/schedule_tool_bar_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for schedule_tool_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for schedule_tool_bar is invalid. Received: " + tag);
                 }
                 return new BackCloseToolbarBinding(mapperComponent, view);
             case 533:
                 if (!"layout/section_header_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for section_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for section_header is invalid. Received: " + tag);
                 }
                 return new TextValueBinding2(mapperComponent, view);
             case 534:
                 if (!"layout/section_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for section_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for section_layout is invalid. Received: " + tag);
                 }
                 return new RecommendedPackageBinding(mapperComponent, view);
             case 535:
                 if (!"layout/select_gender_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for select_gender_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for select_gender_layout is invalid. Received: " + tag);
                 }
                 return new GenderSelectionBinding2(mapperComponent, view);
             case 536:
                 if (!"layout/select_member_adapter_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for select_member_adapter_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for select_member_adapter_layout is invalid. Received: " + tag);
                 }
                 return new FamilyMemberPackageBinding(mapperComponent, view);
             case 537:
                 if (!"layout/select_member_dialog_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for select_member_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for select_member_dialog_layout is invalid. Received: " + tag);
                 }
                 return new SelectMemberBinding(mapperComponent, view);
             case 538:
                 if (!"layout/set_password_activity_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for set_password_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for set_password_activity is invalid. Received: " + tag);
                 }
                 return new com.raldavex.databinding.SetPasswordActivityBindingImpl(mapperComponent, view);
             case 539:
                 if (!"layout/share_feature_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for share_feature_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for share_feature_layout is invalid. Received: " + tag);
                 }
                 return new com.raldavex.databinding.ShareFeatureLayoutBindingImpl(mapperComponent, view);
             case 540:
                 if (!"layout/share_sponser_code_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for share_sponser_code_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for share_sponser_code_layout is invalid. Received: " + tag);
                 }
                 return new com.raldavex.databinding.ShareSponserCodeLayoutBindingImpl(mapperComponent, view);
             case 541:
                 if (!"layout/smart_cover_detail_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for smart_cover_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for smart_cover_detail is invalid. Received: " + tag);
                 }
                 return new InsuranceDetailBinding(mapperComponent, view);
             case 542:
                 if (!"layout/specs_maker_steps_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for specs_maker_steps_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for specs_maker_steps_layout is invalid. Received: " + tag);
                 }
                 return new StepsBinding(mapperComponent, view);
             case 543:
                 if (!"layout/splash_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for splash_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
                 }
                 return new SplashBinding(mapperComponent, view);
             case 544:
                 if (!"layout/sponser_view_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for sponser_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sponser_view is invalid. Received: " + tag);
                 }
                 return new SponsorItemBinding(mapperComponent, view);
             case 545:
                 if (!"layout/sponsored_packages_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for sponsored_packages_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sponsored_packages_fragment is invalid. Received: " + tag);
                 }
                 // Like every case here, this builds only after the exact tag match succeeds. A
                 // recycled view carrying another layout's tag throws rather than being rebound.
                 return new HealthCheckEmptyBinding(mapperComponent, view);
             case 546:
                 if (!"layout/sso_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for sso_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sso_layout is invalid. Received: " + tag);
                 }
                 return new WebViewBinding(mapperComponent, view);
             case 547:
                 if (!"layout/status_view_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for status_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for status_view is invalid. Received: " + tag);
                 }
                 return new StatusBinding2(mapperComponent, view);
             case 548:
                 if (!"layout/status_view_med_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for status_view_med is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for status_view_med is invalid. Received: " + tag);
                 }
                 return new PharmacySuccessBindingImpl(mapperComponent, view);
             case 549:
                 if (!"layout/step_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for step_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for step_row is invalid. Received: " + tag);
                 }
                 return new StepCountBinding(mapperComponent, view);
             case 550:
                 if (!"layout/step_summery_0".equals(tag)) {
-                    throw new IllegalArgumentException(Helpers.concat("The tag for step_summery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for step_summery is invalid. Received: " + tag);
                 }
                 // 550 is the last number this method builds. Moving a layout from the 551 to 606
                 // range into this switch needs a new case with its own tag literal, or its number
@@ -1125,109 +1124,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message is built from the layout name and the received tag, so a mismatch shows
           // which tag actually arrived.
-          throw new IllegalArgumentException(Helpers.concat("The tag for aarogya_sethu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for aarogya_sethu is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDMONEYLAYOUT: {
           if ("layout/activity_add_money_layout_0".equals(tag)) {
             return new app.databinding.WalletAddMoneyBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_add_money_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_money_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBENEFITDETAILS: {
           if ("layout/activity_benefit_details_0".equals(tag)) {
             return new app.databinding.PharmacyBenefitBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_benefit_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_benefit_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDCANDSLOTSELECTION: {
           if ("layout/activity_dc_and_slot_selection_0".equals(tag)) {
             return new app.databinding.SelectLocationBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_dc_and_slot_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dc_and_slot_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYMEMBERLIST: {
           if ("layout/activity_family_member_list_0".equals(tag)) {
             return new app.databinding.FamilyMembersBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_family_member_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_member_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRAGMENTDASHBOARDPROFILESETTINGS: {
           if ("layout/activity_fragment_dashboard_profile_settings_0".equals(tag)) {
             return new app.databinding.AuthWhatsappBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_fragment_dashboard_profile_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_fragment_dashboard_profile_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGYMSUBSCRIPTIONDETAILS: {
           if ("layout/activity_gym_subscription_details_0".equals(tag)) {
             return new com.raldavex.databinding.ActivityGymSubscriptionDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_gym_subscription_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_gym_subscription_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEALTHCHECKCATEGORY: {
           if ("layout/activity_health_check_category_0".equals(tag)) {
             return new app.databinding.HealthPackageBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_health_check_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_health_check_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEALTHCHECKPACKAGES: {
           if ("layout/activity_health_check_packages_0".equals(tag)) {
             return new app.databinding.PackagesNavBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_health_check_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_health_check_packages is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEALTHCHECKSEARCH: {
           if ("layout/activity_health_check_search_0".equals(tag)) {
             return new app.databinding.HealthChecksSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_health_check_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_health_check_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEALTHCHECKS: {
           if ("layout/activity_health_checks_0".equals(tag)) {
             return new app.databinding.PackagesSummaryBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_health_checks is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_health_checks is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMENTALWELLNESS: {
           if ("layout/activity_mental_wellness_0".equals(tag)) {
             return new app.databinding.TelveDorBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_mental_wellness is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mental_wellness is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMENTALWELLNESSSLOTSLAYOUT: {
           if ("layout/activity_mental_wellness_slots_layout_0".equals(tag)) {
             return new app.databinding.TelveDorSlotBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_mental_wellness_slots_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mental_wellness_slots_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
           if ("layout/activity_payment_details_0".equals(tag)) {
             return new app.databinding.ReviewPaymentBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_payment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPDFVIEW: {
           if ("layout/activity_pdf_view_0".equals(tag)) {
             return new app.databinding.PdfViewBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_pdf_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pdf_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROGRAMENROLLED: {
           if ("layout/activity_program_enrolled_0".equals(tag)) {
             return new com.raldavex.databinding.ActivityProgramEnrolledBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_program_enrolled is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_program_enrolled is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTLOCATIONFORPROVIDERS: {
           if ("layout/activity_select_location_for_providers_0".equals(tag)) {
             return new app.databinding.AddressLocationBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_select_location_for_providers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_select_location_for_providers is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVACCINATIONHOMESCREEN: {
           if ("layout/activity_vaccination_home_screen_0".equals(tag)) {
             return new app.databinding.HealthCheckPackagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for activity_vaccination_home_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vaccination_home_screen is invalid. Received: " + tag);
         }
         // The constant, the tag literal and the message all use add_famiily_member_dialog letter
         // for letter. The match depends on that exact spelling, so none of the three may be
@@ -1236,31 +1235,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/add_famiily_member_dialog_0".equals(tag)) {
             return new com.raldavex.databinding.AddFamiilyMemberDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_famiily_member_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_famiily_member_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDFAMILYMEMBERBUTTONLAYOUT: {
           if ("layout/add_family_member_button_layout_0".equals(tag)) {
             return new app.databinding.AddIconBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_family_member_button_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_family_member_button_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDMEDICINEROW: {
           if ("layout/add_medicine_row_0".equals(tag)) {
             return new app.databinding.DrugItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_medicine_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_medicine_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDMEDICINESLAYOUT: {
           if ("layout/add_medicines_layout_0".equals(tag)) {
             return new app.databinding.AddMedicationBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_medicines_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_medicines_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDMEMBERBOOKCHECKUP: {
           if ("layout/add_member_book_checkup_0".equals(tag)) {
             return new app.databinding.BookPackageBinding6(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_member_book_checkup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_member_book_checkup is invalid. Received: " + tag);
         }
         // add_member_dialog and add_member_dialog_layout are separate layouts with separate
         // binding classes, AddMemberBinding and AddMemberBinding2. A tag meant for one of them
@@ -1269,121 +1268,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/add_member_dialog_0".equals(tag)) {
             return new app.databinding.AddMemberBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_member_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_member_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDMEMBERDIALOGLAYOUT: {
           if ("layout/add_member_dialog_layout_0".equals(tag)) {
             return new app.databinding.AddMemberBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_member_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_member_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDMEMBERSUCCESLAYOUT: {
           if ("layout/add_member_succes_layout_0".equals(tag)) {
             return new app.databinding.ShareInstructionsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for add_member_succes_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_member_succes_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDFAMILYGRIDSELECTION: {
           if ("layout/addfamily_grid_selection_0".equals(tag)) {
             return new app.databinding.FamilyMemberGridBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for addfamily_grid_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for addfamily_grid_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDRESSDIALOG: {
           if ("layout/address_dialog_0".equals(tag)) {
             return new app.databinding.AddressBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for address_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for address_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLCATEGORY: {
           if ("layout/all_category_0".equals(tag)) {
             return new app.databinding.CategoryGridBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for all_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for all_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLCOUPONSROW: {
           if ("layout/all_coupons_row_0".equals(tag)) {
             return new app.databinding.CouponsCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for all_coupons_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for all_coupons_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLOWPERMISSION: {
           if ("layout/allow_permission_0".equals(tag)) {
             return new app.databinding.PermissionGrantBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for allow_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for allow_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ALTERNATIVEEMAILLAYOUT: {
           if ("layout/alternative_email_layout_0".equals(tag)) {
             return new app.databinding.CircleSampleBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for alternative_email_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for alternative_email_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ANNOUNCEMENTSBANNERVIEW: {
           if ("layout/announcements_banner_view_0".equals(tag)) {
             return new app.databinding.AnnouncementBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for announcements_banner_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for announcements_banner_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ANNOUSMENTEVENTEILAYOUT: {
           if ("layout/annousment_event_ei_layout_0".equals(tag)) {
             return new com.raldavex.databinding.AnnousmentEventEiLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for annousment_event_ei_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for annousment_event_ei_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APPLYCOUPONLAYOUT: {
           if ("layout/apply_coupon_layout_0".equals(tag)) {
             return new com.raldavex.databinding.ApplyCouponLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for apply_coupon_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for apply_coupon_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APPOINTMENTAMOUNTLAYOUT: {
           if ("layout/appointment_amount_layout_0".equals(tag)) {
             return new app.databinding.AppointmentAmountBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for appointment_amount_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for appointment_amount_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APPOINTMENTCANCELDIALOGLAYOUT: {
           if ("layout/appointment_cancel_dialog_layout_0".equals(tag)) {
             return new app.databinding.AppointmentRescheduleBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for appointment_cancel_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for appointment_cancel_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APPOINTMENTCANCELRESCHEDULEDIALOG: {
           if ("layout/appointment_cancel_reschedule_dialog_0".equals(tag)) {
             return new com.raldavex.databinding.AppointmentCancelRescheduleDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for appointment_cancel_reschedule_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for appointment_cancel_reschedule_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_APPOINTMENTHISTORYLAYOUT: {
           if ("layout/appointment_history_layout_0".equals(tag)) {
             return new app.databinding.AppointmentInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for appointment_history_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for appointment_history_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ATTACHPRESCRIPTIONACTIVITY: {
           if ("layout/attach_prescription_activity_0".equals(tag)) {
             return new app.databinding.PrescriptionReviewBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for attach_prescription_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for attach_prescription_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHENTICATIONDIALOG: {
           if ("layout/authentication_dialog_0".equals(tag)) {
             return new app.databinding.AuthenticationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for authentication_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for authentication_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHENTICATIONVIEW: {
           if ("layout/authentication_view_0".equals(tag)) {
             return new app.databinding.LockSettingBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for authentication_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for authentication_view is invalid. Received: " + tag);
         }
         case  LAYOUT_AVGMONTHSTEPS: {
           if ("layout/avg_month_steps_0".equals(tag)) {
             return new app.databinding.StepsCountBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for avg_month_steps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for avg_month_steps is invalid. Received: " + tag);
         }
         // benefit_card_recyclerview, benefit_summary_card, benefits_adapter_layout and company_row
         // each map to a different BenefitCardBinding class: no suffix, 3, 5 and 4. The numeric
@@ -1393,289 +1392,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/benefit_card_recyclerview_0".equals(tag)) {
             return new app.databinding.BenefitCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_card_recyclerview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_card_recyclerview is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITCARDROW: {
           if ("layout/benefit_card_row_0".equals(tag)) {
             return new app.databinding.HealthBenefitItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_card_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_card_row is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITHEALTHSERVICEROW: {
           if ("layout/benefit_health_service_row_0".equals(tag)) {
             return new app.databinding.BenefitItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_health_service_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_health_service_row is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITINTERMEDIATEDATALAYOUT: {
           if ("layout/benefit_intermediate_data_layout_0".equals(tag)) {
             return new app.databinding.ViewPagerTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_intermediate_data_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_intermediate_data_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITINTERMEDIATEHEADERLAYOUT: {
           if ("layout/benefit_intermediate_header_layout_0".equals(tag)) {
             return new com.raldavex.databinding.BenefitIntermediateHeaderLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_intermediate_header_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_intermediate_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITROW: {
           if ("layout/benefit_row_0".equals(tag)) {
             return new com.raldavex.databinding.BenefitRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_row is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITSUMMARYCARD: {
           if ("layout/benefit_summary_card_0".equals(tag)) {
             return new app.databinding.BenefitCardBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_summary_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_summary_card is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITUTILIZATIONADAPTERVIEW: {
           if ("layout/benefit_utilization_adapter_view_0".equals(tag)) {
             return new app.databinding.BenefitUtilizationBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_utilization_adapter_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_utilization_adapter_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITUTILIZATIONVIEW: {
           if ("layout/benefit_utilization_view_0".equals(tag)) {
             return new app.databinding.HealthBenefitsWalletBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_utilization_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_utilization_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITSADAPTERLAYOUT: {
           if ("layout/benefits_adapter_layout_0".equals(tag)) {
             return new app.databinding.BenefitCardBinding5(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefits_adapter_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefits_adapter_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITSCARDADAPTER: {
           if ("layout/benefits_card_adapter_0".equals(tag)) {
             return new com.raldavex.databinding.BenefitsCardAdapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefits_card_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefits_card_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_BENEFITSFOOTER: {
           if ("layout/benefits_footer_0".equals(tag)) {
             return new app.databinding.AskHelpBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefits_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefits_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_BODYVITALOTPVALIDATION: {
           if ("layout/body_vital_otp_validation_0".equals(tag)) {
             return new app.databinding.OtpVerifyBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for body_vital_otp_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for body_vital_otp_validation is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKTIMEDATEACTIVITY: {
           if ("layout/book_time_date_activity_0".equals(tag)) {
             return new app.databinding.DateTimeSlotBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for book_time_date_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for book_time_date_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKINGDETAILSLISTLAYOUT: {
           if ("layout/booking_details_list_layout_0".equals(tag)) {
             return new app.databinding.BookingDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for booking_details_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for booking_details_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMBUTTONSLAYOUT: {
           if ("layout/bottom_buttons_layout_0".equals(tag)) {
             return new app.databinding.ContinueEnrollBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for bottom_buttons_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_buttons_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEET: {
           if ("layout/bottom_sheet_0".equals(tag)) {
             return new app.databinding.ShowMoreBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_CALLCONSULTATIONCONFIRMED: {
           if ("layout/call_consultation_confirmed_0".equals(tag)) {
             return new app.databinding.AppointmentBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for call_consultation_confirmed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for call_consultation_confirmed is invalid. Received: " + tag);
         }
         case  LAYOUT_CALLCONSULTATIONCONFIRMEDEWAP: {
           if ("layout/call_consultation_confirmed_ewap_0".equals(tag)) {
             return new app.databinding.AppointmentDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for call_consultation_confirmed_ewap is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for call_consultation_confirmed_ewap is invalid. Received: " + tag);
         }
         case  LAYOUT_CALLLAYOUT: {
           if ("layout/call_layout_0".equals(tag)) {
             return new app.databinding.ChatWithUsBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for call_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for call_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CANCELDIALOGLAYOUT: {
           if ("layout/cancel_dialog_layout_0".equals(tag)) {
             return new app.databinding.AddressDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cancel_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cancel_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CANCELMENTALWELLNESSSESSIONDIALOGLAYOUT: {
           if ("layout/cancel_mental_wellness_session_dialog_layout_0".equals(tag)) {
             return new app.databinding.AddressCouponBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cancel_mental_wellness_session_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cancel_mental_wellness_session_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDICONLISTITEM: {
           if ("layout/card_icon_list_item_0".equals(tag)) {
             return new app.databinding.DashboardCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for card_icon_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for card_icon_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDNOCENTERSAVAILABLE: {
           if ("layout/card_no_centers_available_0".equals(tag)) {
             return new app.databinding.DividerItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for card_no_centers_available is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for card_no_centers_available is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDUPDATEVACCINATIONDETAILS: {
           if ("layout/card_update_vaccination_details_0".equals(tag)) {
             return new app.databinding.VaccinationStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for card_update_vaccination_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for card_update_vaccination_details is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTDIALOGPRODUCTROW: {
           if ("layout/cart_dialog_product_row_0".equals(tag)) {
             return new app.databinding.PharmaCartItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_dialog_product_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_dialog_product_row is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTDIALOGVIEW: {
           if ("layout/cart_dialog_view_0".equals(tag)) {
             return new com.raldavex.databinding.CartDialogViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_dialog_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_dialog_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTHEADERLAYOUT: {
           if ("layout/cart_header_layout_0".equals(tag)) {
             return new app.databinding.ProductCartBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_header_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTPAYMENT: {
           if ("layout/cart_payment_0".equals(tag)) {
             return new app.databinding.CartInvoiceBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTPRICEVIEW: {
           if ("layout/cart_price_view_0".equals(tag)) {
             return new app.databinding.CartPaymentSummaryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_price_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_price_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTPROCEEDVIEW: {
           if ("layout/cart_proceed_view_0".equals(tag)) {
             return new app.databinding.CartProceedBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_proceed_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_proceed_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTROW: {
           if ("layout/cart_row_0".equals(tag)) {
             return new app.databinding.CartProductBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for cart_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_row is invalid. Received: " + tag);
         }
         case  LAYOUT_CATCHUPEMPTYVIEW: {
           if ("layout/catch_up_empty_view_0".equals(tag)) {
             return new app.databinding.AnimationBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for catch_up_empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for catch_up_empty_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYSECTIONROW: {
           if ("layout/category_section_row_0".equals(tag)) {
             return new app.databinding.CategoryItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for category_section_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_section_row is invalid. Received: " + tag);
         }
         case  LAYOUT_CHATROOTACTIVITY: {
           if ("layout/chat_root_activity_0".equals(tag)) {
             return new app.databinding.AppBarBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for chat_root_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for chat_root_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONDASHBOARDHORIZONTALLIST: {
           if ("layout/common_dashboard_horizontal_list_0".equals(tag)) {
             return new app.databinding.HorizontalListBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_dashboard_horizontal_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_dashboard_horizontal_list is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONFAMILYDOCTORCARD: {
           if ("layout/common_family_doctor_card_0".equals(tag)) {
             return new app.databinding.HeaderCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_family_doctor_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_family_doctor_card is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONFOOTERROW: {
           if ("layout/common_footer_row_0".equals(tag)) {
             return new app.databinding.SimpleTextBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_footer_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_footer_row is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONHEADER: {
           if ("layout/common_header_0".equals(tag)) {
             return new com.raldavex.databinding.CommonHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_header is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONHEADEREXPANDLISTLAYOUT: {
           if ("layout/common_header_expandlist_layout_0".equals(tag)) {
             return new app.databinding.ExpandableListEmptyBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_header_expandlist_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_header_expandlist_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONHEADERTOPBAR: {
           if ("layout/common_header_top_bar_0".equals(tag)) {
             return new app.databinding.ToolbarBinding4(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_header_top_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_header_top_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONLISTACTIVITYLAYOUT: {
           if ("layout/common_list_activity_layout_0".equals(tag)) {
             return new app.databinding.LeaderBoardFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_list_activity_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_list_activity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONNAMEPRICELAYOUT: {
           if ("layout/common_name_price_layout_0".equals(tag)) {
             return new com.raldavex.databinding.CommonNamePriceLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for common_name_price_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_name_price_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPANYROW: {
           if ("layout/company_row_0".equals(tag)) {
             return new app.databinding.BenefitCardBinding4(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for company_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for company_row is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPLEMENTARYPACKAGECARD: {
           if ("layout/complementary_package_card_0".equals(tag)) {
             return new app.databinding.CardHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for complementary_package_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for complementary_package_card is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTANOTHERDOC: {
           if ("layout/connect_another_doc_0".equals(tag)) {
             return new app.databinding.ChatCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for connect_another_doc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for connect_another_doc is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTTOANOTHERDOCTORLAYOUT: {
           if ("layout/connect_to_another_doctor_layout_0".equals(tag)) {
             return new app.databinding.DbCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for connect_to_another_doctor_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for connect_to_another_doctor_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CONSENTLAYOUT: {
           if ("layout/consent_layout_0".equals(tag)) {
             return new app.databinding.TermsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for consent_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for consent_layout is invalid. Received: " + tag);
         }
         // consult_doctor_card_layout gets DbCardBinding, while connect_to_another_doctor_layout
         // gets DbCardBindingImpl. The two are not interchangeable here.
@@ -1683,55 +1682,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/consult_doctor_card_layout_0".equals(tag)) {
             return new app.databinding.DbCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for consult_doctor_card_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for consult_doctor_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTVIEW: {
           if ("layout/contact_view_0".equals(tag)) {
             return new app.databinding.AddressInputBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for contact_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for contact_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTVIEWGYM: {
           if ("layout/contact_view_gym_0".equals(tag)) {
             return new app.databinding.MobileNumberEntryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for contact_view_gym is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for contact_view_gym is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONDIALOGLAYOUT: {
           if ("layout/coupon_dialog_layout_0".equals(tag)) {
             return new com.raldavex.databinding.CouponDialogLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for coupon_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coupon_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_COUPONERRORDIALOG: {
           if ("layout/coupon_error_dialog_0".equals(tag)) {
             return new app.databinding.ActionCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for coupon_error_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coupon_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_COVIDACTIVITY: {
           if ("layout/covid_activity_0".equals(tag)) {
             return new app.databinding.CovidInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for covid_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for covid_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_COVIDCENTERDIALOG: {
           if ("layout/covid_center_dialog_0".equals(tag)) {
             return new app.databinding.CovidCenterDialogBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for covid_center_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for covid_center_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_COVIDCENTERROW: {
           if ("layout/covid_center_row_0".equals(tag)) {
             return new app.databinding.CovidCenterBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for covid_center_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for covid_center_row is invalid. Received: " + tag);
         }
         case  LAYOUT_COVIDDATEROW: {
           if ("layout/covid_date_row_0".equals(tag)) {
             return new app.databinding.CovidDateBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for covid_date_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for covid_date_row is invalid. Received: " + tag);
         }
         // Every id from 1 to 100 has its own case above, so only ids above 100 reach this branch,
         // and the groups 0 and 1 below are never produced here. A value from 1 to 100 that lost
@@ -2722,13 +2721,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // can be told apart from an id this method does not handle. The message names the
                 // expected layout and passes along the tag that was received, which is the
                 // quickest clue to which view was bound.
-                throw new IllegalArgumentException(Helpers.concat("The tag for file_chooser_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for file_chooser_row is invalid. Received: " + tag);
             }
             case 196: {
                 if ("layout/file_attachment_message_0".equals(tag)) {
                     return new ChatDocumentMessageBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for file_attachment_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for file_attachment_message is invalid. Received: " + tag);
             }
             // The binding class is fixed per id and does not follow the layout's name. Id 173,
             // tagged for enter_password_activity, yields LoginOtpBinding. Renaming either the
@@ -2737,289 +2736,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/enter_password_activity_0".equals(tag)) {
                     return new LoginOtpBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for enter_password_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for enter_password_activity is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/earn_points_view_0".equals(tag)) {
                     return new CoinBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for earn_points_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for earn_points_view is invalid. Received: " + tag);
             }
             case 172: {
                 if ("layout/enter_mobile_0".equals(tag)) {
                     return new ProfileEditBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for enter_mobile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for enter_mobile is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/earn_points_row_0".equals(tag)) {
                     return new com.raldavex.databinding.EarnPointsRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for earn_points_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for earn_points_row is invalid. Received: " + tag);
             }
             case 190: {
                 if ("layout/family_member_profile_0".equals(tag)) {
                     return new ProfileEditBinding4(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_member_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_member_profile is invalid. Received: " + tag);
             }
             case 151: {
                 if ("layout/doc_prescription_tile_0".equals(tag)) {
                     return new ImageIconBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doc_prescription_tile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doc_prescription_tile is invalid. Received: " + tag);
             }
             case 188: {
                 if ("layout/family_doctor_start_consult_layout_0".equals(tag)) {
                     return new ChatConsultBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_start_consult_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_start_consult_layout is invalid. Received: " + tag);
             }
             case 152: {
                 if ("layout/doctor_feature_row_0".equals(tag)) {
                     return new ProgramItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_feature_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_feature_row is invalid. Received: " + tag);
             }
             case 180: {
                 if ("layout/family_doc_profile_0".equals(tag)) {
                     return new DoctorProfileBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doc_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doc_profile is invalid. Received: " + tag);
             }
             case 184: {
                 if ("layout/family_doctor_enquire_now_popup_0".equals(tag)) {
                     return new EnquiryBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_enquire_now_popup is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_enquire_now_popup is invalid. Received: " + tag);
             }
             case 186: {
                 if ("layout/family_doctor_missed_appointment_0".equals(tag)) {
                     return new MissedAppointmentBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_missed_appointment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_missed_appointment is invalid. Received: " + tag);
             }
             case 169: {
                 if ("layout/employee_assistant_layout_0".equals(tag)) {
                     return new WebViewScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for employee_assistant_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for employee_assistant_layout is invalid. Received: " + tag);
             }
             case 191: {
                 if ("layout/faq_footer_0".equals(tag)) {
                     return new HelpBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for faq_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for faq_footer is invalid. Received: " + tag);
             }
             case 157: {
                 if ("layout/doctor_prescription_0".equals(tag)) {
                     return new ChatPrescriptionMessageBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_prescription is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_prescription is invalid. Received: " + tag);
             }
             case 170: {
                 if ("layout/empty_leader_board_layout_0".equals(tag)) {
                     return new EmptyStateBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for empty_leader_board_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for empty_leader_board_layout is invalid. Received: " + tag);
             }
             case 192: {
                 if ("layout/faq_view_0".equals(tag)) {
                     return new FaqBinding4(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for faq_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for faq_view is invalid. Received: " + tag);
             }
             case 193: {
                 if ("layout/faq_view_adapter_layout_0".equals(tag)) {
                     return new FaqBinding3(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for faq_view_adapter_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for faq_view_adapter_layout is invalid. Received: " + tag);
             }
             case 158: {
                 if ("layout/doctor_profile_info_0".equals(tag)) {
                     return new JaldeNiaInfoBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_profile_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_profile_info is invalid. Received: " + tag);
             }
             case 153: {
                 if ("layout/doctor_header_alert_info_0".equals(tag)) {
                     return new ChatItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_header_alert_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_header_alert_info is invalid. Received: " + tag);
             }
             case 154: {
                 if ("layout/doctor_incoming_message_0".equals(tag)) {
                     return new ChatMessageBinding7(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_incoming_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_incoming_message is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/earn_point_activity_test_0".equals(tag)) {
                     return new RewardInfoBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for earn_point_activity_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for earn_point_activity_test is invalid. Received: " + tag);
             }
             case 189: {
                 if ("layout/family_grid_item_row_0".equals(tag)) {
                     return new FamilyMemberBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_grid_item_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_grid_item_row is invalid. Received: " + tag);
             }
             case 178: {
                 if ("layout/ewap_selftool_0".equals(tag)) {
                     return new ToolbarListBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for ewap_selftool is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ewap_selftool is invalid. Received: " + tag);
             }
             case 160: {
                 if ("layout/doctor_slot_date_book_0".equals(tag)) {
                     return new com.raldavex.databinding.DoctorSlotDateBookBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_slot_date_book is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_slot_date_book is invalid. Received: " + tag);
             }
             case 163: {
                 if ("layout/drug_info_row_0".equals(tag)) {
                     return new HowToTakeBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for drug_info_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for drug_info_row is invalid. Received: " + tag);
             }
             case 185: {
                 if ("layout/family_doctor_meet_info_0".equals(tag)) {
                     return new JaldeNiaBinding3(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_meet_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_meet_info is invalid. Received: " + tag);
             }
             case 200: {
                 if ("layout/fragment_benefits_help_tab_0".equals(tag)) {
                     return new com.raldavex.databinding.FragmentBenefitsHelpTabBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for fragment_benefits_help_tab is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_benefits_help_tab is invalid. Received: " + tag);
             }
             case 195: {
                 if ("layout/feature_card_list_item_0".equals(tag)) {
                     return new ArticleCardBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for feature_card_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for feature_card_list_item is invalid. Received: " + tag);
             }
             case 179: {
                 if ("layout/ewap_tools_header_0".equals(tag)) {
                     return new IconTitleBinding4(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for ewap_tools_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ewap_tools_header is invalid. Received: " + tag);
             }
             case 159: {
                 if ("layout/doctor_profile_statusbar_0".equals(tag)) {
                     return new ChatDoctorItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_profile_statusbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_profile_statusbar is invalid. Received: " + tag);
             }
             case 156: {
                 if ("layout/doctor_medication_row_0".equals(tag)) {
                     return new MedicationItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_medication_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_medication_row is invalid. Received: " + tag);
             }
             case 198: {
                 if ("layout/file_incoming_image_0".equals(tag)) {
                     return new com.raldavex.databinding.FileIncomingImageBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for file_incoming_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for file_incoming_image is invalid. Received: " + tag);
             }
             case 182: {
                 if ("layout/family_doctor_chat_screen_0".equals(tag)) {
                     return new ChatActivityBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_chat_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_chat_screen is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/edit_profile_layout_0".equals(tag)) {
                     return new ProfileEditBinding6(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for edit_profile_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for edit_profile_layout is invalid. Received: " + tag);
             }
             case 177: {
                 if ("layout/ewap_intro_0".equals(tag)) {
                     return new EwapSelfHelpBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for ewap_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ewap_intro is invalid. Received: " + tag);
             }
             case 194: {
                 if ("layout/fd_user_consultation_text_0".equals(tag)) {
                     return new ChatMessageBindingImpl2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for fd_user_consultation_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fd_user_consultation_text is invalid. Received: " + tag);
             }
             case 183: {
                 if ("layout/family_doctor_connecting_layout_0".equals(tag)) {
                     return new ChatPagerBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_connecting_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_connecting_layout is invalid. Received: " + tag);
             }
             case 199: {
                 if ("layout/fragment_benefits_details_tab_0".equals(tag)) {
                     return new PharmacyBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for fragment_benefits_details_tab is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_benefits_details_tab is invalid. Received: " + tag);
             }
             case 181: {
                 if ("layout/family_doctor_benefit_layout_0".equals(tag)) {
                     return new JaldeNiaFeatureBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_benefit_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_benefit_layout is invalid. Received: " + tag);
             }
             case 174: {
                 if ("layout/event_status_view_0".equals(tag)) {
                     return new EventNotificationBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for event_status_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for event_status_view is invalid. Received: " + tag);
             }
             case 168: {
                 if ("layout/edittext_label_0".equals(tag)) {
                     return new EditValueBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for edittext_label is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for edittext_label is invalid. Received: " + tag);
             }
             case 162: {
                 if ("layout/drug_info_0".equals(tag)) {
                     return new DrugUsagesBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for drug_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for drug_info is invalid. Received: " + tag);
             }
             case 175: {
                 if ("layout/ewap_appointment_activity_0".equals(tag)) {
                     return new EventDetailsBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for ewap_appointment_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ewap_appointment_activity is invalid. Received: " + tag);
             }
             case 161: {
                 if ("layout/doctor_statusbar_0".equals(tag)) {
                     return new DoctorToolbarBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_statusbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_statusbar is invalid. Received: " + tag);
             }
             case 187: {
                 if ("layout/family_doctor_profile_0".equals(tag)) {
                     return new JaldeNiaBinding5(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for family_doctor_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for family_doctor_profile is invalid. Received: " + tag);
             }
             case 176: {
                 if ("layout/ewap_footer_0".equals(tag)) {
                     return new FooterBinding(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for ewap_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ewap_footer is invalid. Received: " + tag);
             }
             case 155: {
                 if ("layout/doctor_intermediate_screen_0".equals(tag)) {
                     return new IntermediateScreenBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for doctor_intermediate_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for doctor_intermediate_screen is invalid. Received: " + tag);
             }
             case 171: {
                 if ("layout/empty_screen_layout_0".equals(tag)) {
                     return new EmptyStateBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Helpers.concat("The tag for empty_screen_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for empty_screen_layout is invalid. Received: " + tag);
             }
         }
         // Reached only for ids outside 151 to 200, because every id inside that range either
@@ -3051,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A known id with the wrong tag is an error, not a miss. This throw is what separates
           // "this view is not the layout the id names" from the null returned for an unknown id.
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_benefits_transaction_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_benefits_transaction_tab is invalid. Received: " + tag);
         }
         case 202: {
           if ("layout/fragment_consultation_0".equals(tag)) {
@@ -3060,13 +3059,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // move the other.
             return new LeaderBoardBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_consultation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_consultation is invalid. Received: " + tag);
         }
         case 203: {
           if ("layout/fragment_covid_status_submit_success_0".equals(tag)) {
             return new VaccinationSuccessBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_covid_status_submit_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_covid_status_submit_success is invalid. Received: " + tag);
         }
         case 204: {
           if ("layout/fragment_covid_vaccine_details_0".equals(tag)) {
@@ -3075,13 +3074,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // give each layout the other's binding.
             return new CovidVaccineStatusFlowBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_covid_vaccine_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_covid_vaccine_details is invalid. Received: " + tag);
         }
         case 205: {
           if ("layout/fragment_covid_vaccine_status_detail_intro_0".equals(tag)) {
             return new BackTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_covid_vaccine_status_detail_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_covid_vaccine_status_detail_intro is invalid. Received: " + tag);
         }
         case 206: {
           if ("layout/fragment_covid_vaccine_type_dose_selection_0".equals(tag)) {
@@ -3089,43 +3088,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The digit is part of the class name and must match the case it sits in.
             return new VaccineStatusBinding4(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_covid_vaccine_type_dose_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_covid_vaccine_type_dose_selection is invalid. Received: " + tag);
         }
         case 207: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
             return new HomeListBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case 208: {
           if ("layout/fragment_dashboard_profile_0".equals(tag)) {
             return new DashboardProfileBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_dashboard_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard_profile is invalid. Received: " + tag);
         }
         case 209: {
           if ("layout/fragment_enroll_member_0".equals(tag)) {
             return new MemberSelectionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_enroll_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_enroll_member is invalid. Received: " + tag);
         }
         case 210: {
           if ("layout/fragment_enrolment_confirmation_0".equals(tag)) {
             return new ProgramEnrolmentBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_enrolment_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_enrolment_confirmation is invalid. Received: " + tag);
         }
         case 211: {
           if ("layout/fragment_hc_search_0".equals(tag)) {
             return new HealthCheckSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_hc_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hc_search is invalid. Received: " + tag);
         }
         case 212: {
           if ("layout/fragment_hcp_timeline_0".equals(tag)) {
             return new ProgramEngagementBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_hcp_timeline is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hcp_timeline is invalid. Received: " + tag);
         }
         case 213: {
           if ("layout/fragment_health_benefits_tab_0".equals(tag)) {
@@ -3133,49 +3132,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Keep each class with its own tag.
             return new BenefitsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_health_benefits_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_health_benefits_tab is invalid. Received: " + tag);
         }
         case 214: {
           if ("layout/fragment_health_benefits_tab_two_0".equals(tag)) {
             return new BenefitListBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_health_benefits_tab_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_health_benefits_tab_two is invalid. Received: " + tag);
         }
         case 215: {
           if ("layout/fragment_insights_0".equals(tag)) {
             return new InsightsListBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_insights is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_insights is invalid. Received: " + tag);
         }
         case 216: {
           if ("layout/fragment_mental_wellness_detail_tab_0".equals(tag)) {
             return new PharmacyBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_mental_wellness_detail_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mental_wellness_detail_tab is invalid. Received: " + tag);
         }
         case 217: {
           if ("layout/fragment_mental_wellness_nohistory_tab_0".equals(tag)) {
             return new ScheduleHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_mental_wellness_nohistory_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mental_wellness_nohistory_tab is invalid. Received: " + tag);
         }
         case 218: {
           if ("layout/fragment_notification_tab_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentNotificationTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_notification_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification_tab is invalid. Received: " + tag);
         }
         case 219: {
           if ("layout/fragment_package_detail_0".equals(tag)) {
             return new ProgramDetailsBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_package_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_package_detail is invalid. Received: " + tag);
         }
         case 220: {
           if ("layout/fragment_result_trends_0".equals(tag)) {
             return new ResultTrendsBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_result_trends is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_result_trends is invalid. Received: " + tag);
         }
         case 221: {
           if ("layout/fragment_select_covid_vaccine_0".equals(tag)) {
@@ -3184,181 +3183,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // fragment_select_covid_vaccine.
             return new PackagesDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_select_covid_vaccine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_select_covid_vaccine is invalid. Received: " + tag);
         }
         case 222: {
           if ("layout/fragment_self_help_tools_0".equals(tag)) {
             return new EwapSelfHelpBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_self_help_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_self_help_tools is invalid. Received: " + tag);
         }
         case 223: {
           if ("layout/fragment_update_covid_status_0".equals(tag)) {
             return new CovidVaccineStatusFlowBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_update_covid_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_update_covid_status is invalid. Received: " + tag);
         }
         case 224: {
           if ("layout/fragment_update_covid_vaccine_date_0".equals(tag)) {
             return new VaccineStatusBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_update_covid_vaccine_date is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_update_covid_vaccine_date is invalid. Received: " + tag);
         }
         case 225: {
           if ("layout/free_session_view_0".equals(tag)) {
             return new GymFreeSessionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for free_session_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for free_session_view is invalid. Received: " + tag);
         }
         case 226: {
           if ("layout/gender_dob_dialog_0".equals(tag)) {
             return new GenderDobBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gender_dob_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gender_dob_dialog is invalid. Received: " + tag);
         }
         case 227: {
           if ("layout/gym_booking_details_view_0".equals(tag)) {
             return new BookingDetailsBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_booking_details_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_booking_details_view is invalid. Received: " + tag);
         }
         case 228: {
           if ("layout/gym_center_view_0".equals(tag)) {
             return new GymWorkoutBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_center_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_center_view is invalid. Received: " + tag);
         }
         case 229: {
           if ("layout/gym_detail_screen_0".equals(tag)) {
             return new GymPaymentBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_detail_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_detail_screen is invalid. Received: " + tag);
         }
         case 230: {
           if ("layout/gym_feedback_layout_0".equals(tag)) {
             return new FeedbackDialogBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_feedback_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_feedback_layout is invalid. Received: " + tag);
         }
         case 231: {
           if ("layout/gym_free_paid_footer_0".equals(tag)) {
             return new PaymentBillBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_free_paid_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_free_paid_footer is invalid. Received: " + tag);
         }
         case 232: {
           if ("layout/gym_location_search_dialog_0".equals(tag)) {
             return new com.raldavex.databinding.GymLocationSearchDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_location_search_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_location_search_dialog is invalid. Received: " + tag);
         }
         case 233: {
           if ("layout/gym_payment_details_0".equals(tag)) {
             return new GymPaymentDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_payment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_payment_details is invalid. Received: " + tag);
         }
         case 234: {
           if ("layout/gym_plans_0".equals(tag)) {
             return new GymPlansBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_plans is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_plans is invalid. Received: " + tag);
         }
         case 235: {
           if ("layout/gym_session_status_0".equals(tag)) {
             return new GymSessionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_session_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_session_status is invalid. Received: " + tag);
         }
         case 236: {
           if ("layout/gym_status_view_0".equals(tag)) {
             return new GymStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_status_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_status_view is invalid. Received: " + tag);
         }
         case 237: {
           if ("layout/gym_subscription_details_banner_0".equals(tag)) {
             return new InfoCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_subscription_details_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_subscription_details_banner is invalid. Received: " + tag);
         }
         case 238: {
           if ("layout/gym_subscription_layout_0".equals(tag)) {
             return new com.raldavex.databinding.GymSubscriptionLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_subscription_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_subscription_layout is invalid. Received: " + tag);
         }
         case 239: {
           if ("layout/gym_subscription_plan_0".equals(tag)) {
             return new SubscriptionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_subscription_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_subscription_plan is invalid. Received: " + tag);
         }
         case 240: {
           if ("layout/gym_subscription_view_0".equals(tag)) {
             return new CardLayoutBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_subscription_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_subscription_view is invalid. Received: " + tag);
         }
         case 241: {
           if ("layout/gym_unlock_0".equals(tag)) {
             return new UnlockInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for gym_unlock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gym_unlock is invalid. Received: " + tag);
         }
         case 242: {
           if ("layout/hc_benefits_layout_0".equals(tag)) {
             return new BenefitsBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_benefits_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_benefits_layout is invalid. Received: " + tag);
         }
         case 243: {
           if ("layout/hc_bottom_added_packages_layout_0".equals(tag)) {
             return new PackagesSelectedBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_bottom_added_packages_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_bottom_added_packages_layout is invalid. Received: " + tag);
         }
         case 244: {
           if ("layout/hc_card_covid_packages_0".equals(tag)) {
             return new PackageSummaryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_card_covid_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_card_covid_packages is invalid. Received: " + tag);
         }
         case 245: {
           if ("layout/hc_category_family_members_fragment_0".equals(tag)) {
             return new HealthCheckupPackagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_category_family_members_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_category_family_members_fragment is invalid. Received: " + tag);
         }
         case 246: {
           if ("layout/hc_collection_type_selection_dialog_0".equals(tag)) {
             return new HcCollectionTypeSelectionDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_collection_type_selection_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_collection_type_selection_dialog is invalid. Received: " + tag);
         }
         case 247: {
           if ("layout/hc_dependent_package_selection_dialog_0".equals(tag)) {
             return new HcPackageSelectionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_dependent_package_selection_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_dependent_package_selection_dialog is invalid. Received: " + tag);
         }
         case 248: {
           if ("layout/hc_dialog_add_missing_member_name_0".equals(tag)) {
             return new AddFamilyMemberBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_dialog_add_missing_member_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_dialog_add_missing_member_name is invalid. Received: " + tag);
         }
         case 249: {
           if ("layout/hc_dialog_dependent_members_0".equals(tag)) {
             return new HealthCheckFamilyMembersBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_dialog_dependent_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_dialog_dependent_members is invalid. Received: " + tag);
         }
         case 250: {
           if ("layout/hc_dialog_outsourced_tests_0".equals(tag)) {
             return new DialogHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_dialog_outsourced_tests is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_dialog_outsourced_tests is invalid. Received: " + tag);
         }
         // Returning null here, rather than throwing, keeps an id outside 201 to 250 from being
         // treated as a tag error. For example, 200 and 251 both give null even when the view's tag
@@ -3393,7 +3392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known id with a non-matching tag throws here. An id with no case returns null at the
           // end instead. So a caller can tell "this id has no entry" apart from "the id and the
           // view's tag disagree".
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_empty_state_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_empty_state_screen is invalid. Received: " + tag);
         }
         case 252: {
           // The trailing "_0" is part of the expected tag. A tag for the same layout name with any
@@ -3401,31 +3400,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/hc_enrollment_ongoing_activity_card_0".equals(tag)) {
             return new ProgramCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_enrollment_ongoing_activity_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_enrollment_ongoing_activity_card is invalid. Received: " + tag);
         }
         case 253: {
           if ("layout/hc_family_member_fragment_0".equals(tag)) {
             return new FamilyMembersPackagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_family_member_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_family_member_fragment is invalid. Received: " + tag);
         }
         case 254: {
           if ("layout/hc_item_curated_packages_0".equals(tag)) {
             return new PackageCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_item_curated_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_item_curated_packages is invalid. Received: " + tag);
         }
         case 255: {
           if ("layout/hc_item_selected_package_0".equals(tag)) {
             return new SelectedPackageBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_item_selected_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_item_selected_package is invalid. Received: " + tag);
         }
         case 256: {
           if ("layout/hc_layout_ask_help_0".equals(tag)) {
             return new ChatHelpBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_ask_help is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_ask_help is invalid. Received: " + tag);
         }
         case 257: {
           // The match is exact, not a prefix test. "layout/hc_layout_ask_help_latest_0" is handled
@@ -3434,19 +3433,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/hc_layout_ask_help_latest_0".equals(tag)) {
             return new NeedHelpBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_ask_help_latest is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_ask_help_latest is invalid. Received: " + tag);
         }
         case 258: {
           if ("layout/hc_layout_categories_0".equals(tag)) {
             return new BookHealthCheckupBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_categories is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_categories is invalid. Received: " + tag);
         }
         case 259: {
           if ("layout/hc_layout_change_category_0".equals(tag)) {
             return new HcLayoutChangeCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_change_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_change_category is invalid. Received: " + tag);
         }
         case 260: {
           if ("layout/hc_layout_covid_curated_packages_0".equals(tag)) {
@@ -3455,19 +3454,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // result is returned as a plain ViewDataBinding.
             return new PackagesSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_covid_curated_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_covid_curated_packages is invalid. Received: " + tag);
         }
         case 261: {
           if ("layout/hc_layout_curated_packages_0".equals(tag)) {
             return new RecommendedPackagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_curated_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_curated_packages is invalid. Received: " + tag);
         }
         case 262: {
           if ("layout/hc_layout_faqs_0".equals(tag)) {
             return new ChatIconsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_faqs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_faqs is invalid. Received: " + tag);
         }
         case 263: {
           if ("layout/hc_layout_faqs_new_0".equals(tag)) {
@@ -3477,37 +3476,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // hierarchy.
             return new ChatWithUsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_faqs_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_faqs_new is invalid. Received: " + tag);
         }
         case 264: {
           if ("layout/hc_layout_selected_packages_summary_0".equals(tag)) {
             return new AddedPackagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_selected_packages_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_selected_packages_summary is invalid. Received: " + tag);
         }
         case 265: {
           if ("layout/hc_layout_sponsored_package_0".equals(tag)) {
             return new PackageDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_layout_sponsored_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_layout_sponsored_package is invalid. Received: " + tag);
         }
         case 266: {
           if ("layout/hc_list_family_members_0".equals(tag)) {
             return new HighDemandBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_list_family_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_list_family_members is invalid. Received: " + tag);
         }
         case 267: {
           if ("layout/hc_no_family_members_added_0".equals(tag)) {
             return new NoFamilyMembersBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_no_family_members_added is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_no_family_members_added is invalid. Received: " + tag);
         }
         case 268: {
           if ("layout/hc_row_package_benefits_0".equals(tag)) {
             return new BenefitsTextItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_row_package_benefits is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_row_package_benefits is invalid. Received: " + tag);
         }
         case 269: {
           if ("layout/hc_select_category_dialog_0".equals(tag)) {
@@ -3516,79 +3515,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one name only adds a digit.
             return new AddedPackagesBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_select_category_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_select_category_dialog is invalid. Received: " + tag);
         }
         case 270: {
           if ("layout/hc_selected_package_customer_0".equals(tag)) {
             return new BookedForBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_selected_package_customer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_selected_package_customer is invalid. Received: " + tag);
         }
         case 271: {
           if ("layout/hc_sponsored_package_eligible_members_limit_reached_0".equals(tag)) {
             return new EligibleMembersLimitBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_sponsored_package_eligible_members_limit_reached is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_sponsored_package_eligible_members_limit_reached is invalid. Received: " + tag);
         }
         case 272: {
           if ("layout/hc_toolbar_0".equals(tag)) {
             return new CommonToolbarBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hc_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hc_toolbar is invalid. Received: " + tag);
         }
         case 273: {
           if ("layout/header_vaccine_info_0".equals(tag)) {
             return new VaccineInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for header_vaccine_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_vaccine_info is invalid. Received: " + tag);
         }
         case 274: {
           if ("layout/health_check_category_layout_0".equals(tag)) {
             return new HealthBenefitCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_check_category_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_check_category_layout is invalid. Received: " + tag);
         }
         case 275: {
           if ("layout/health_check_category_recyclerview_layout_0".equals(tag)) {
             return new HealthCheckCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_check_category_recyclerview_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_check_category_recyclerview_layout is invalid. Received: " + tag);
         }
         case 276: {
           if ("layout/health_coach_micro_activity_0".equals(tag)) {
             return new SpecialistScheduleBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_coach_micro_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_coach_micro_activity is invalid. Received: " + tag);
         }
         case 277: {
           if ("layout/health_coach_succes_activity_0".equals(tag)) {
             return new ServiceBenefitsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_coach_succes_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_coach_succes_activity is invalid. Received: " + tag);
         }
         case 278: {
           if ("layout/health_hunt_dashboard_card_0".equals(tag)) {
             return new HuntCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_hunt_dashboard_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_hunt_dashboard_card is invalid. Received: " + tag);
         }
         case 279: {
           if ("layout/health_unlimited_layout_0".equals(tag)) {
             return new ContactViewBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for health_unlimited_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for health_unlimited_layout is invalid. Received: " + tag);
         }
         case 280: {
           if ("layout/history_feedback_dialog_0".equals(tag)) {
             return new GymFeedbackBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for history_feedback_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for history_feedback_dialog is invalid. Received: " + tag);
         }
         case 281: {
           if ("layout/history_row_layout_0".equals(tag)) {
             return new OrderHistoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for history_row_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for history_row_layout is invalid. Received: " + tag);
         }
         case 282: {
           // Each literal must equal the view's tag character for character, spelling included. If
@@ -3597,115 +3596,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/histroy_transaction_row_0".equals(tag)) {
             return new TransactionBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for histroy_transaction_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for histroy_transaction_row is invalid. Received: " + tag);
         }
         case 283: {
           if ("layout/home_collection_view_layout_0".equals(tag)) {
             return new HealthCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for home_collection_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_collection_view_layout is invalid. Received: " + tag);
         }
         case 284: {
           if ("layout/how_to_earn_child_0".equals(tag)) {
             return new RewardPointsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for how_to_earn_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for how_to_earn_child is invalid. Received: " + tag);
         }
         case 285: {
           if ("layout/how_to_earn_group_0".equals(tag)) {
             return new RewardInfoBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for how_to_earn_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for how_to_earn_group is invalid. Received: " + tag);
         }
         case 286: {
           if ("layout/hra_know_more_waist_0".equals(tag)) {
             return new CompanyCardBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for hra_know_more_waist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hra_know_more_waist is invalid. Received: " + tag);
         }
         case 287: {
           if ("layout/icon_label_view_0".equals(tag)) {
             return new StepsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for icon_label_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for icon_label_view is invalid. Received: " + tag);
         }
         case 288: {
           if ("layout/image_text_0".equals(tag)) {
             return new ActionItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for image_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
         }
         case 289: {
           if ("layout/image_text_verticle_0".equals(tag)) {
             return new ImageIconTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for image_text_verticle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_text_verticle is invalid. Received: " + tag);
         }
         case 290: {
           if ("layout/image_text_view_0".equals(tag)) {
             return new ImageTextBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for image_text_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_text_view is invalid. Received: " + tag);
         }
         case 291: {
           if ("layout/image_title_desc_layout_0".equals(tag)) {
             return new PriceItemBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for image_title_desc_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_title_desc_layout is invalid. Received: " + tag);
         }
         case 292: {
           if ("layout/image_title_view_layout_0".equals(tag)) {
             return new ImageIconBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for image_title_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_title_view_layout is invalid. Received: " + tag);
         }
         case 293: {
           if ("layout/instruction_dialog_layout_0".equals(tag)) {
             return new com.raldavex.databinding.InstructionDialogLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for instruction_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for instruction_dialog_layout is invalid. Received: " + tag);
         }
         case 294: {
           if ("layout/instruction_list_layout_0".equals(tag)) {
             return new com.raldavex.databinding.InstructionListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for instruction_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for instruction_list_layout is invalid. Received: " + tag);
         }
         case 295: {
           if ("layout/insurance_action_card_0".equals(tag)) {
             return new InsuranceActionBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_action_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_action_card is invalid. Received: " + tag);
         }
         case 296: {
           if ("layout/insurance_card_0".equals(tag)) {
             return new PolicyBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_card is invalid. Received: " + tag);
         }
         case 297: {
           if ("layout/insurance_card_detail_0".equals(tag)) {
             return new InsuranceCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_card_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_card_detail is invalid. Received: " + tag);
         }
         case 298: {
           if ("layout/insurance_card_header_0".equals(tag)) {
             return new PolicyEmployeeBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_card_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_card_header is invalid. Received: " + tag);
         }
         case 299: {
           if ("layout/insurance_claim_activity_0".equals(tag)) {
             return new InsuranceCardBinding3(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_claim_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_claim_activity is invalid. Received: " + tag);
         }
         case 300: {
           if ("layout/insurance_contact_details_0".equals(tag)) {
             return new ClientEmailBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for insurance_contact_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for insurance_contact_details is invalid. Received: " + tag);
         }
       }
     // Only ids without a case get here, for example 250 or 301, because every case either returns
@@ -4086,283 +4085,283 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // stands for. Throwing here keeps that view from being bound with a class made for
           // another layout. The message includes the received tag so the mismatched view can be
           // traced.
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_layout_no_history_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_layout_no_history_list is invalid. Received: " + tag);
         }
         case 352: {
           if ("layout/item_layout_slot_mental_wellness_0".equals(tag)) {
             return new WeekDayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_layout_slot_mental_wellness is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_layout_slot_mental_wellness is invalid. Received: " + tag);
         }
         case 353: {
           if ("layout/item_layout_slot_time_header_mental_wellness_0".equals(tag)) {
             return new SlotTimeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_layout_slot_time_header_mental_wellness is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_layout_slot_time_header_mental_wellness is invalid. Received: " + tag);
         }
         case 354: {
           if ("layout/item_layout_slot_time_mental_wellness_0".equals(tag)) {
             return new SlotTimeBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_layout_slot_time_mental_wellness is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_layout_slot_time_mental_wellness is invalid. Received: " + tag);
         }
         case 355: {
           if ("layout/item_mental_wellness_details_0".equals(tag)) {
             return new BenefitItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_mental_wellness_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mental_wellness_details is invalid. Received: " + tag);
         }
         case 356: {
           if ("layout/item_mental_wellness_history_0".equals(tag)) {
             return new DoctorDateCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_mental_wellness_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mental_wellness_history is invalid. Received: " + tag);
         }
         case 357: {
           if ("layout/item_message_card_with_list_0".equals(tag)) {
             return new MessageListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_message_card_with_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_card_with_list is invalid. Received: " + tag);
         }
         case 358: {
           if ("layout/item_message_summary_card_0".equals(tag)) {
             return new ChatSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_message_summary_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_summary_card is invalid. Received: " + tag);
         }
         case 359: {
           if ("layout/item_no_family_members_0".equals(tag)) {
             return new app.databinding.FamilyMemberItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_no_family_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_family_members is invalid. Received: " + tag);
         }
         case 360: {
           if ("layout/item_outgoing_text_0".equals(tag)) {
             return new ChatMessageBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_outgoing_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_outgoing_text is invalid. Received: " + tag);
         }
         case 361: {
           if ("layout/item_particular_0".equals(tag)) {
             return new EnrolmentDetailBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_particular is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_particular is invalid. Received: " + tag);
         }
         case 362: {
           if ("layout/item_payment_details_0".equals(tag)) {
             return new PaymentSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_payment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_payment_details is invalid. Received: " + tag);
         }
         case 363: {
           if ("layout/item_program_features_0".equals(tag)) {
             return new FeatureItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_program_features is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_program_features is invalid. Received: " + tag);
         }
         case 364: {
           if ("layout/item_result_component_details_0".equals(tag)) {
             return new TestComponentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_result_component_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_component_details is invalid. Received: " + tag);
         }
         case 365: {
           if ("layout/item_result_trends_chart_0".equals(tag)) {
             return new ResultTrendsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_result_trends_chart is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_trends_chart is invalid. Received: " + tag);
         }
         case 366: {
           if ("layout/item_result_trends_history_0".equals(tag)) {
             return new ResultHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_result_trends_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_trends_history is invalid. Received: " + tag);
         }
         case 367: {
           if ("layout/item_result_trends_history_details_0".equals(tag)) {
             return new LabResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_result_trends_history_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_trends_history_details is invalid. Received: " + tag);
         }
         case 368: {
           if ("layout/item_result_trends_section_0".equals(tag)) {
             return new TrendResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_result_trends_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_trends_section is invalid. Received: " + tag);
         }
         case 369: {
           if ("layout/item_section_0".equals(tag)) {
             return new EnrolmentSectionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
         }
         case 370: {
           if ("layout/item_two_column_vaccine_details_0".equals(tag)) {
             return new VitalsSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_two_column_vaccine_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_two_column_vaccine_details is invalid. Received: " + tag);
         }
         case 371: {
           if ("layout/item_upcoming_followup_0".equals(tag)) {
             return new DoctorFollowupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_upcoming_followup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_upcoming_followup is invalid. Received: " + tag);
         }
         case 372: {
           if ("layout/item_upcoming_session_0".equals(tag)) {
             return new DoctorSessionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_upcoming_session is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_upcoming_session is invalid. Received: " + tag);
         }
         case 373: {
           if ("layout/item_vaccine_certificate_file_details_0".equals(tag)) {
             return new VaccineStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_vaccine_certificate_file_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vaccine_certificate_file_details is invalid. Received: " + tag);
         }
         case 374: {
           if ("layout/item_vaccine_date_info_0".equals(tag)) {
             return new CovidVaccineStatusBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_vaccine_date_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vaccine_date_info is invalid. Received: " + tag);
         }
         case 375: {
           if ("layout/item_vaccine_info_0".equals(tag)) {
             return new CovidVaccineStatusBinding5(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_vaccine_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vaccine_info is invalid. Received: " + tag);
         }
         case 376: {
           if ("layout/item_wellness_trends_recommendations_content_0".equals(tag)) {
             return new IconTitleBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_wellness_trends_recommendations_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wellness_trends_recommendations_content is invalid. Received: " + tag);
         }
         case 377: {
           if ("layout/item_wellness_trends_recommendations_header_0".equals(tag)) {
             return new WellnessTrendBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_wellness_trends_recommendations_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wellness_trends_recommendations_header is invalid. Received: " + tag);
         }
         case 378: {
           if ("layout/item_wellness_trends_title_card_0".equals(tag)) {
             return new WellnessTrendsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_wellness_trends_title_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wellness_trends_title_card is invalid. Received: " + tag);
         }
         case 379: {
           if ("layout/lable_title_layout_0".equals(tag)) {
             return new KeyValueRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for lable_title_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for lable_title_layout is invalid. Received: " + tag);
         }
         case 380: {
           if ("layout/layout_addresses_list_header_0".equals(tag)) {
             return new ToolbarBinding6(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_addresses_list_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_addresses_list_header is invalid. Received: " + tag);
         }
         case 381: {
           if ("layout/layout_alert_message_0".equals(tag)) {
             return new AlertMessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_alert_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_alert_message is invalid. Received: " + tag);
         }
         case 382: {
           if ("layout/layout_bottom_button_0".equals(tag)) {
             return new TrackLockBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_bottom_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_bottom_button is invalid. Received: " + tag);
         }
         case 383: {
           if ("layout/layout_chat_auto_cancelled_0".equals(tag)) {
             return new ConsultationCancelledBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_chat_auto_cancelled is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_chat_auto_cancelled is invalid. Received: " + tag);
         }
         case 384: {
           if ("layout/layout_covid_vaccine_other_doses_package_selection_0".equals(tag)) {
             return new VaccinePackagesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_covid_vaccine_other_doses_package_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_covid_vaccine_other_doses_package_selection is invalid. Received: " + tag);
         }
         case 385: {
           if ("layout/layout_first_dose_vaccine_selection_0".equals(tag)) {
             return new PackageSelectionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_first_dose_vaccine_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_first_dose_vaccine_selection is invalid. Received: " + tag);
         }
         case 386: {
           if ("layout/layout_hc_package_added_for_family_member_0".equals(tag)) {
             return new PackageCountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_hc_package_added_for_family_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_hc_package_added_for_family_member is invalid. Received: " + tag);
         }
         case 387: {
           if ("layout/layout_med_footer_0".equals(tag)) {
             return new PharmacySuccessBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_med_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_med_footer is invalid. Received: " + tag);
         }
         case 388: {
           if ("layout/layout_order_track_0".equals(tag)) {
             return new PharmacyTrackBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_order_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_order_track is invalid. Received: " + tag);
         }
         case 389: {
           if ("layout/layout_order_track_adapter_row_0".equals(tag)) {
             return new com.raldavex.databinding.LayoutOrderTrackAdapterRowBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_order_track_adapter_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_order_track_adapter_row is invalid. Received: " + tag);
         }
         case 390: {
           if ("layout/layout_row_dose_1_vaccine_0".equals(tag)) {
             return new DoseRadioBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_row_dose_1_vaccine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_row_dose_1_vaccine is invalid. Received: " + tag);
         }
         case 391: {
           if ("layout/layout_success_screen_0".equals(tag)) {
             return new SuccessMessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_success_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_success_screen is invalid. Received: " + tag);
         }
         case 392: {
           if ("layout/layout_vac_dose_date_selection_0".equals(tag)) {
             return new DatePickerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for layout_vac_dose_date_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_vac_dose_date_selection is invalid. Received: " + tag);
         }
         case 393: {
           if ("layout/leader_board_0".equals(tag)) {
             return new LeaderBoardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for leader_board is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leader_board is invalid. Received: " + tag);
         }
         case 394: {
           if ("layout/leader_board_activity_0".equals(tag)) {
             return new TabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for leader_board_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leader_board_activity is invalid. Received: " + tag);
         }
         case 395: {
           if ("layout/leader_board_filter_0".equals(tag)) {
             return new TeamsFilterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for leader_board_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leader_board_filter is invalid. Received: " + tag);
         }
         case 396: {
           if ("layout/leader_board_teams_row_0".equals(tag)) {
             return new TeamRankBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for leader_board_teams_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leader_board_teams_row is invalid. Received: " + tag);
         }
         case 397: {
           if ("layout/left_right_drawable_view_0".equals(tag)) {
             return new InsuranceActionBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for left_right_drawable_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for left_right_drawable_view is invalid. Received: " + tag);
         }
         case 398: {
           // The header and row slot layouts use two separate classes. SlotTimeBinding is for the
@@ -4371,19 +4370,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/location_check_layout_0".equals(tag)) {
             return new LocationCityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for location_check_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for location_check_layout is invalid. Received: " + tag);
         }
         case 399: {
           if ("layout/location_view_layout_0".equals(tag)) {
             return new LocationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for location_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for location_view_layout is invalid. Received: " + tag);
         }
         case 400: {
           if ("layout/login_error_activity_0".equals(tag)) {
             return new FamilyMemberBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for login_error_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for login_error_activity is invalid. Received: " + tag);
         }
       }
     // Reached only for ids outside 351 to 400. Null means this method does not handle the id.
@@ -4422,31 +4421,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message names the expected layout and includes the received tag, so a crash report
         // shows which view carried which tag. Every case ends this way, so no known id ever falls
         // through to the null return.
-        throw new IllegalArgumentException(Helpers.concat("The tag for mental_wellness_feedback_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mental_wellness_feedback_item is invalid. Received: " + tag);
       }
       case 402: {
         if ("layout/mental_wellness_immidiate_session_0".equals(tag)) {
           return new ShareNowBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for mental_wellness_immidiate_session is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mental_wellness_immidiate_session is invalid. Received: " + tag);
       }
       case 403: {
         if ("layout/mental_wellness_session_status_0".equals(tag)) {
           return new ProfileTelveDorBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for mental_wellness_session_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mental_wellness_session_status is invalid. Received: " + tag);
       }
       case 404: {
         if ("layout/mental_wellness_session_status_instruction_0".equals(tag)) {
           return new InstructionItemBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for mental_wellness_session_status_instruction is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mental_wellness_session_status_instruction is invalid. Received: " + tag);
       }
       case 405: {
         if ("layout/telvedor_feedback_layout_0".equals(tag)) {
           return new FeedbackDialogBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for telvedor_feedback_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for telvedor_feedback_layout is invalid. Received: " + tag);
       }
       case 406: {
         if ("layout/telvedor_status_view_0".equals(tag)) {
@@ -4454,49 +4453,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // similar name but no suffix is a different type and cannot be substituted here.
           return new GymStatusBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for telvedor_status_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for telvedor_status_view is invalid. Received: " + tag);
       }
       case 407: {
         if ("layout/mobile_number_view_0".equals(tag)) {
           return new MobileUpdateBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for mobile_number_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mobile_number_view is invalid. Received: " + tag);
       }
       case 408: {
         if ("layout/mood_list_item_0".equals(tag)) {
           return new MoodSelectorBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for mood_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for mood_list_item is invalid. Received: " + tag);
       }
       case 409: {
         if ("layout/my_team_header_0".equals(tag)) {
           return new ToolbarFilterBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for my_team_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for my_team_header is invalid. Received: " + tag);
       }
       case 410: {
         if ("layout/my_team_row_0".equals(tag)) {
           return new TeamListBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for my_team_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for my_team_row is invalid. Received: " + tag);
       }
       case 411: {
         if ("layout/my_teams_activity_0".equals(tag)) {
           return new TeamsBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for my_teams_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for my_teams_activity is invalid. Received: " + tag);
       }
       case 412: {
         if ("layout/need_help_activity_0".equals(tag)) {
           return new NeedHelpBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for need_help_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for need_help_activity is invalid. Received: " + tag);
       }
       case 413: {
         if ("layout/new_wearable_item_0".equals(tag)) {
           return new com.raldavex.databinding.NewWearableItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for new_wearable_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for new_wearable_item is invalid. Received: " + tag);
       }
       case 414: {
         if ("layout/no_card_view_0".equals(tag)) {
@@ -4504,79 +4503,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // directly rather than through an abstract parent.
           return new ImageLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for no_card_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for no_card_view is invalid. Received: " + tag);
       }
       case 415: {
         if ("layout/no_prescription_view_0".equals(tag)) {
           return new DocHelpBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for no_prescription_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for no_prescription_view is invalid. Received: " + tag);
       }
       case 416: {
         if ("layout/notification_badge_0".equals(tag)) {
           return new CartBadgeBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for notification_badge is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for notification_badge is invalid. Received: " + tag);
       }
       case 417: {
         if ("layout/notification_data_layout_0".equals(tag)) {
           return new NotificationItemBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for notification_data_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for notification_data_layout is invalid. Received: " + tag);
       }
       case 418: {
         if ("layout/offer_view_0".equals(tag)) {
           return new ListContainerBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for offer_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for offer_view is invalid. Received: " + tag);
       }
       case 419: {
         if ("layout/onboard_calculation_0".equals(tag)) {
           return new HuntProgressBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_calculation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_calculation is invalid. Received: " + tag);
       }
       case 420: {
         if ("layout/onboard_configuration_0".equals(tag)) {
           return new LoaderBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_configuration is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_configuration is invalid. Received: " + tag);
       }
       case 421: {
         if ("layout/onboard_dob_0".equals(tag)) {
           return new app.databinding.OnboardDobBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_dob is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_dob is invalid. Received: " + tag);
       }
       case 422: {
         if ("layout/onboard_footer_0".equals(tag)) {
           return new app.databinding.OnboardFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_footer is invalid. Received: " + tag);
       }
       case 423: {
         if ("layout/onboard_gender_0".equals(tag)) {
           return new GenderSelectionBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_gender is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_gender is invalid. Received: " + tag);
       }
       case 424: {
         if ("layout/onboard_header_view_0".equals(tag)) {
           return new DobBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_header_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_header_view is invalid. Received: " + tag);
       }
       case 425: {
         if ("layout/onboard_welcome_flipper_0".equals(tag)) {
           return new OnboardFragmentBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_welcome_flipper is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_welcome_flipper is invalid. Received: " + tag);
       }
       case 426: {
         if ("layout/onboard_welcome_logo_0".equals(tag)) {
           return new CompanyLogoBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onboard_welcome_logo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboard_welcome_logo is invalid. Received: " + tag);
       }
       case 427: {
         if ("layout/onsite_assessment_row_0".equals(tag)) {
@@ -4585,49 +4584,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // field set belongs to this class.
           return new ChatTimingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for onsite_assessment_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onsite_assessment_row is invalid. Received: " + tag);
       }
       case 428: {
         if ("layout/order_medicine_home_activity_0".equals(tag)) {
           return new OtcPrescriptionBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for order_medicine_home_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for order_medicine_home_activity is invalid. Received: " + tag);
       }
       case 429: {
         if ("layout/otc_header_layout_0".equals(tag)) {
           return new OtcPackageBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for otc_header_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for otc_header_layout is invalid. Received: " + tag);
       }
       case 430: {
         if ("layout/otc_help_0".equals(tag)) {
           return new OtcHelpBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for otc_help is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for otc_help is invalid. Received: " + tag);
       }
       case 431: {
         if ("layout/otc_package_layout_0".equals(tag)) {
           return new OtcItemBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for otc_package_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for otc_package_layout is invalid. Received: " + tag);
       }
       case 432: {
         if ("layout/other_benefits_layout_0".equals(tag)) {
           return new OtherBenefitsBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for other_benefits_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for other_benefits_layout is invalid. Received: " + tag);
       }
       case 433: {
         if ("layout/other_exclusive_services_0".equals(tag)) {
           return new BenefitCardBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for other_exclusive_services is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for other_exclusive_services is invalid. Received: " + tag);
       }
       case 434: {
         if ("layout/other_policy_holder_0".equals(tag)) {
           return new InsuranceBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for other_policy_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for other_policy_holder is invalid. Received: " + tag);
       }
       case 435: {
         if ("layout/otp_dialog_0".equals(tag)) {
@@ -4635,7 +4634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // way as for the other numbered classes.
           return new com.raldavex.databinding.OtpDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for otp_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for otp_dialog is invalid. Received: " + tag);
       }
       case 436: {
         if ("layout/past_transaction_adapter_layout_0".equals(tag)) {
@@ -4643,25 +4642,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // suffixed name is the class that must be constructed.
           return new TransactionItemBinding4(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for past_transaction_adapter_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for past_transaction_adapter_layout is invalid. Received: " + tag);
       }
       case 437: {
         if ("layout/payment_apply_coupon_layout_0".equals(tag)) {
           return new CouponBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for payment_apply_coupon_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for payment_apply_coupon_layout is invalid. Received: " + tag);
       }
       case 438: {
         if ("layout/payment_deduct_from_view_layout_0".equals(tag)) {
           return new AmountSplitBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for payment_deduct_from_view_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for payment_deduct_from_view_layout is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/payment_info_view_0".equals(tag)) {
           return new PharmacyPaymentDetailsBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for payment_info_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for payment_info_view is invalid. Received: " + tag);
       }
       case 440: {
         if ("layout/payment_product_row_0".equals(tag)) {
@@ -4670,55 +4669,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // each one fits only its own layout.
           return new PharmaProductDetailsBinding9(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for payment_product_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for payment_product_row is invalid. Received: " + tag);
       }
       case 441: {
         if ("layout/payment_view_0".equals(tag)) {
           return new CartPaymentBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for payment_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for payment_view is invalid. Received: " + tag);
       }
       case 442: {
         if ("layout/permission_dialog_0".equals(tag)) {
           return new PermissionDialogBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for permission_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for permission_dialog is invalid. Received: " + tag);
       }
       case 443: {
         if ("layout/permission_row_0".equals(tag)) {
           return new PermissionRowBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for permission_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for permission_row is invalid. Received: " + tag);
       }
       case 444: {
         if ("layout/permission_title_0".equals(tag)) {
           return new PermissionItemBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for permission_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for permission_title is invalid. Received: " + tag);
       }
       case 445: {
         if ("layout/pharma_categories_row_0".equals(tag)) {
           return new CategoryItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharma_categories_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharma_categories_row is invalid. Received: " + tag);
       }
       case 446: {
         if ("layout/pharma_details_0".equals(tag)) {
           return new PharmaProductDetailsBinding3(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharma_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharma_details is invalid. Received: " + tag);
       }
       case 447: {
         if ("layout/pharma_header_expandlist_layout_0".equals(tag)) {
           return new ExpandListBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharma_header_expandlist_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharma_header_expandlist_layout is invalid. Received: " + tag);
       }
       case 448: {
         if ("layout/pharma_product_row_0".equals(tag)) {
           return new PharmaProductRowBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharma_product_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharma_product_row is invalid. Received: " + tag);
       }
       case 449: {
         if ("layout/pharma_terms_conditions_0".equals(tag)) {
@@ -4726,7 +4725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // accepted for pharma_terms_conditions.
           return new com.raldavex.databinding.PharmaTermsConditionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharma_terms_conditions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharma_terms_conditions is invalid. Received: " + tag);
       }
       case 450: {
         if ("layout/pharmacy_categories_0".equals(tag)) {
@@ -4734,7 +4733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // handled here, and 451 or above returns null.
           return new CategoryListBinding(component, view);
         }
-        throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_categories is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pharmacy_categories is invalid. Received: " + tag);
       }
     }
     // Null is returned only when the id falls outside 401 to 450, for example 400 or 451. A known
@@ -4767,26 +4766,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PharmacyDoctorPrescriptionsBindingImpl(component, view);
           }
           // The message carries the received tag so a mismatch between the layout id and the
-          // view's tag can be traced. A null tag is handed to Helpers.concat as it is.
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_doctor_prescriptions is invalid. Received: ", tag));
+          // view's tag can be traced. A null tag is joined as "null".
+          throw new IllegalArgumentException("The tag for pharmacy_doctor_prescriptions is invalid. Received: " + tag);
         }
         case 452: {
           if ("layout/pharmacy_markettile_row_0".equals(tag)) {
             return new PharmacyMarkettileRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_markettile_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_markettile_row is invalid. Received: " + tag);
         }
         case 453: {
           if ("layout/pharmacy_offers_coupons_0".equals(tag)) {
             return new PharmacyOffersCouponsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_offers_coupons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_offers_coupons is invalid. Received: " + tag);
         }
         case 454: {
           if ("layout/pharmacy_payment_details_0".equals(tag)) {
             return new PharmacyPaymentDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_payment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_payment_details is invalid. Received: " + tag);
         }
         case 455: {
           if ("layout/pharmacy_search_0".equals(tag)) {
@@ -4795,13 +4794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // as well.
             return new PharmacySearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_search is invalid. Received: " + tag);
         }
         case 456: {
           if ("layout/pharmacy_success_0".equals(tag)) {
             return new com.raldavex.databinding.PharmacySuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pharmacy_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_success is invalid. Received: " + tag);
         }
         case 457: {
           // The tag and the class keep the spelling "phramcy". The tag must match the view's tag
@@ -4809,163 +4808,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/phramcy_product_activity_0".equals(tag)) {
             return new PhramcyProductActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for phramcy_product_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for phramcy_product_activity is invalid. Received: " + tag);
         }
         case 458: {
           if ("layout/pin_code_row_0".equals(tag)) {
             return new PinCodeRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pin_code_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pin_code_row is invalid. Received: " + tag);
         }
         case 459: {
           if ("layout/pin_location_validate_dialog_0".equals(tag)) {
             return new PinLocationValidateDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for pin_location_validate_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pin_location_validate_dialog is invalid. Received: " + tag);
         }
         case 460: {
           if ("layout/point_convert_view_0".equals(tag)) {
             return new PointConvertViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for point_convert_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for point_convert_view is invalid. Received: " + tag);
         }
         case 461: {
           if ("layout/point_row_0".equals(tag)) {
             return new PointRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for point_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for point_row is invalid. Received: " + tag);
         }
         case 462: {
           if ("layout/policy_emp_view_0".equals(tag)) {
             return new PolicyEmpViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for policy_emp_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for policy_emp_view is invalid. Received: " + tag);
         }
         case 463: {
           if ("layout/policy_info_0".equals(tag)) {
             return new PolicyInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for policy_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for policy_info is invalid. Received: " + tag);
         }
         case 464: {
           if ("layout/policy_sum_0".equals(tag)) {
             return new PolicySumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for policy_sum is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for policy_sum is invalid. Received: " + tag);
         }
         case 465: {
           if ("layout/powered_by_0".equals(tag)) {
             return new PoweredByBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for powered_by is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for powered_by is invalid. Received: " + tag);
         }
         case 466: {
           if ("layout/prescription_reorder_activity_0".equals(tag)) {
             return new PrescriptionReorderActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for prescription_reorder_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for prescription_reorder_activity is invalid. Received: " + tag);
         }
         case 467: {
           if ("layout/prescription_reorder_row_0".equals(tag)) {
             return new PrescriptionReorderRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for prescription_reorder_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for prescription_reorder_row is invalid. Received: " + tag);
         }
         case 468: {
           if ("layout/price_view_0".equals(tag)) {
             return new PriceViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for price_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
         }
         case 469: {
           if ("layout/product_footer_view_0".equals(tag)) {
             return new ProductFooterViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for product_footer_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_footer_view is invalid. Received: " + tag);
         }
         case 470: {
           if ("layout/profile_layout_0".equals(tag)) {
             return new ProfileLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for profile_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for profile_layout is invalid. Received: " + tag);
         }
         case 471: {
           if ("layout/profile_tile_0".equals(tag)) {
             return new ProfileTileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for profile_tile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for profile_tile is invalid. Received: " + tag);
         }
         case 472: {
           if ("layout/progress_overlay_0".equals(tag)) {
             return new ProgressOverlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for progress_overlay is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for progress_overlay is invalid. Received: " + tag);
         }
         case 473: {
           if ("layout/purchase_subscription_card_0".equals(tag)) {
             return new PurchaseSubscriptionCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for purchase_subscription_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for purchase_subscription_card is invalid. Received: " + tag);
         }
         case 474: {
           if ("layout/query_message_item_0".equals(tag)) {
             return new QueryMessageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for query_message_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for query_message_item is invalid. Received: " + tag);
         }
         case 475: {
           if ("layout/rating_card_with_checkboxes_0".equals(tag)) {
             return new RatingCardWithCheckboxesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for rating_card_with_checkboxes is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for rating_card_with_checkboxes is invalid. Received: " + tag);
         }
         case 476: {
           if ("layout/read_more_0".equals(tag)) {
             return new ReadMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for read_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for read_more is invalid. Received: " + tag);
         }
         case 477: {
           if ("layout/recent_search_layout_0".equals(tag)) {
             return new SearchBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recent_search_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recent_search_layout is invalid. Received: " + tag);
         }
         case 478: {
           if ("layout/recommended_health_check_package_adapter_layout_0".equals(tag)) {
             return new PackageItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recommended_health_check_package_adapter_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommended_health_check_package_adapter_layout is invalid. Received: " + tag);
         }
         case 479: {
           if ("layout/recommended_package_adapter_layout_0".equals(tag)) {
             return new RecommendedPackageAdapterLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recommended_package_adapter_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommended_package_adapter_layout is invalid. Received: " + tag);
         }
         case 480: {
           if ("layout/recommended_packages_0".equals(tag)) {
             return new RecommendedPackagesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recommended_packages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommended_packages is invalid. Received: " + tag);
         }
         case 481: {
           if ("layout/recommended_tests_card_0".equals(tag)) {
             return new RecommendedTestsCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recommended_tests_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommended_tests_card is invalid. Received: " + tag);
         }
         case 482: {
           if ("layout/recommended_tests_row_0".equals(tag)) {
             return new RecommendedTestsRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recommended_tests_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommended_tests_row is invalid. Received: " + tag);
         }
         case 483: {
           if ("layout/redeem_dialog_0".equals(tag)) {
             return new app.databinding.RedeemDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for redeem_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for redeem_dialog is invalid. Received: " + tag);
         }
         case 484: {
           // The tag name "redeem_h_points_layout" and the class name
@@ -4974,61 +4973,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/redeem_h_points_layout_0".equals(tag)) {
             return new RedeemHealthPointsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for redeem_h_points_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for redeem_h_points_layout is invalid. Received: " + tag);
         }
         case 485: {
           if ("layout/referral_history_0".equals(tag)) {
             return new app.databinding.ReferralHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_history is invalid. Received: " + tag);
         }
         case 486: {
           if ("layout/referral_how_it_work_0".equals(tag)) {
             return new ReferralHowItWorkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_how_it_work is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_how_it_work is invalid. Received: " + tag);
         }
         case 487: {
           if ("layout/referral_invite_0".equals(tag)) {
             return new app.databinding.ReferralInviteBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_invite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_invite is invalid. Received: " + tag);
         }
         case 488: {
           if ("layout/referral_invite_colleagues_0".equals(tag)) {
             return new ReferralInviteColleaguesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_invite_colleagues is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_invite_colleagues is invalid. Received: " + tag);
         }
         case 489: {
           if ("layout/referral_landing_header_0".equals(tag)) {
             return new ReferralLandingHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_landing_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_landing_header is invalid. Received: " + tag);
         }
         case 490: {
           if ("layout/referral_landing_page_0".equals(tag)) {
             return new ReferralLandingPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_landing_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_landing_page is invalid. Received: " + tag);
         }
         case 491: {
           if ("layout/referral_steps_row_0".equals(tag)) {
             return new ReferralStepsRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_steps_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_steps_row is invalid. Received: " + tag);
         }
         case 492: {
           if ("layout/referral_sub_view_0".equals(tag)) {
             return new ReferralSubViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_sub_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_sub_view is invalid. Received: " + tag);
         }
         case 493: {
           if ("layout/referral_terms_0".equals(tag)) {
             return new app.databinding.ReferralTermsBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for referral_terms is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for referral_terms is invalid. Received: " + tag);
         }
         case 494: {
           // "regester" is used as it stands. The literal, not the class name, is what must agree
@@ -5036,7 +5035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/regester_event_row_0".equals(tag)) {
             return new RegesterEventRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for regester_event_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for regester_event_row is invalid. Received: " + tag);
         }
         case 495: {
           // "lable" is likewise kept as it stands. Changing it here without changing the layout's
@@ -5044,31 +5043,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/register_layout_lable_0".equals(tag)) {
             return new RegisterLayoutLableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for register_layout_lable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for register_layout_lable is invalid. Received: " + tag);
         }
         case 496: {
           if ("layout/register_layout_new_0".equals(tag)) {
             return new RegisterLayoutNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for register_layout_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for register_layout_new is invalid. Received: " + tag);
         }
         case 497: {
           if ("layout/register_select_option_layout_0".equals(tag)) {
             return new RegisterSelectOptionLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for register_select_option_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for register_select_option_layout is invalid. Received: " + tag);
         }
         case 498: {
           if ("layout/registration_otp_layout_0".equals(tag)) {
             return new RegistrationOtpLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for registration_otp_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for registration_otp_layout is invalid. Received: " + tag);
         }
         case 499: {
           if ("layout/relation_customer_dialog_layout_0".equals(tag)) {
             return new CustomerPopupBinding(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for relation_customer_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for relation_customer_dialog_layout is invalid. Received: " + tag);
         }
         // This is the highest id handled here. An id of 501 or above reaches the default below and
         // returns null.
@@ -5076,7 +5075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/request_card_dialog_0".equals(tag)) {
             return new RequestCardDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for request_card_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for request_card_dialog is invalid. Received: " + tag);
         }
         // Unknown ids, including zero and negative values, return null rather than throwing, so a
         // caller must check for null. A tag mismatch for a known id, by contrast, always throws.
@@ -5107,19 +5106,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known index with the wrong tag is treated as a caller error and throws. An unknown
           // index instead falls through to return null. The received tag is passed into the
           // message so the mismatch shows up in the stack trace.
-          throw new IllegalArgumentException(Helpers.concat("The tag for steps_distribution is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for steps_distribution is invalid. Received: " + tag);
         }
         case 552: {
           if ("layout/stress_activity_0".equals(tag)) {
             return new StressTestBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_activity is invalid. Received: " + tag);
         }
         case 553: {
           if ("layout/stress_chart_0".equals(tag)) {
             return new StressGaugeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_chart is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_chart is invalid. Received: " + tag);
         }
         // The tag names stress_info_activity, but the class built is BottomButtonBinding2.
         // Renaming either side breaks the pairing only if the tag literal and the message are left
@@ -5128,19 +5127,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/stress_info_activity_0".equals(tag)) {
             return new BottomButtonBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_info_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_info_activity is invalid. Received: " + tag);
         }
         case 555: {
           if ("layout/stress_question_activity_0".equals(tag)) {
             return new ProgressBottomButtonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_question_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_question_activity is invalid. Received: " + tag);
         }
         case 556: {
           if ("layout/stress_recheck_0".equals(tag)) {
             return new ImageTitleBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_recheck is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_recheck is invalid. Received: " + tag);
         }
         // "summery" is matched exactly as written. equals does no fuzzy matching, so correcting
         // the spelling in this literal alone would make every view from this layout throw.
@@ -5148,127 +5147,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/stress_summery_activity_0".equals(tag)) {
             return new ListScreenBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_summery_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_summery_activity is invalid. Received: " + tag);
         }
         case 558: {
           if ("layout/stress_type_row_0".equals(tag)) {
             return new TypeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for stress_type_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stress_type_row is invalid. Received: " + tag);
         }
         case 559: {
           if ("layout/summary_card_0".equals(tag)) {
             return new DoctorChatBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for summary_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for summary_card is invalid. Received: " + tag);
         }
         case 560: {
           if ("layout/team_alert_view_0".equals(tag)) {
             return new TeamAlertBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_alert_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_alert_view is invalid. Received: " + tag);
         }
         case 561: {
           if ("layout/team_invitation_card_0".equals(tag)) {
             return new TeamInvitationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_invitation_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_invitation_card is invalid. Received: " + tag);
         }
         case 562: {
           if ("layout/team_leader_board_0".equals(tag)) {
             return new LeaderBoardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_leader_board is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_leader_board is invalid. Received: " + tag);
         }
         case 563: {
           if ("layout/team_members_adapter_0".equals(tag)) {
             return new TeamMemberBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_members_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_members_adapter is invalid. Received: " + tag);
         }
         case 564: {
           if ("layout/team_profile_activity_0".equals(tag)) {
             return new TeamLeaderboardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_profile_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_profile_activity is invalid. Received: " + tag);
         }
         case 565: {
           if ("layout/team_profile_header_0".equals(tag)) {
             return new TeamProfileToolbarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_profile_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_profile_header is invalid. Received: " + tag);
         }
         case 566: {
           if ("layout/team_profile_name_section_0".equals(tag)) {
             return new StepathonTeamProfileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for team_profile_name_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for team_profile_name_section is invalid. Received: " + tag);
         }
         case 567: {
           if ("layout/terms_condition_row_0".equals(tag)) {
             return new TrickListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for terms_condition_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for terms_condition_row is invalid. Received: " + tag);
         }
         case 568: {
           if ("layout/terms_view_0".equals(tag)) {
             return new AgreeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for terms_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for terms_view is invalid. Received: " + tag);
         }
         case 569: {
           if ("layout/tip_item_row_0".equals(tag)) {
             return new TipHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for tip_item_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tip_item_row is invalid. Received: " + tag);
         }
         case 570: {
           if ("layout/title_desc_view_0".equals(tag)) {
             return new LabelTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for title_desc_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for title_desc_view is invalid. Received: " + tag);
         }
         case 571: {
           if ("layout/todo_steps_layout_0".equals(tag)) {
             return new CircleViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for todo_steps_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for todo_steps_layout is invalid. Received: " + tag);
         }
         case 572: {
           if ("layout/toggle_header_section_0".equals(tag)) {
             return new CartInfoBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for toggle_header_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toggle_header_section is invalid. Received: " + tag);
         }
         case 573: {
           if ("layout/toolbar_back2office_0".equals(tag)) {
             return new ToolbarBack2officeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for toolbar_back2office is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_back2office is invalid. Received: " + tag);
         }
         case 574: {
           if ("layout/toolbar_header_0".equals(tag)) {
             return new TeamProfileToolbarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for toolbar_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_header is invalid. Received: " + tag);
         }
         case 575: {
           if ("layout/total_steps_0".equals(tag)) {
             return new StepsStatisticsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for total_steps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for total_steps is invalid. Received: " + tag);
         }
         case 576: {
           if ("layout/track_order_view_0".equals(tag)) {
             return new TitleSubtitleBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for track_order_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for track_order_view is invalid. Received: " + tag);
         }
         case 577: {
           if ("layout/transaction_detail_layout_0".equals(tag)) {
             return new TransactionDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for transaction_detail_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for transaction_detail_layout is invalid. Received: " + tag);
         }
         // transaction_parent_row, transaction_row and transaction_row_layout are three separate
         // tags. Matching is whole-string, so a tag that merely starts with
@@ -5277,13 +5276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/transaction_parent_row_0".equals(tag)) {
             return new TransactionListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for transaction_parent_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for transaction_parent_row is invalid. Received: " + tag);
         }
         case 579: {
           if ("layout/transaction_row_0".equals(tag)) {
             return new RewardTransactionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for transaction_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for transaction_row is invalid. Received: " + tag);
         }
         // Differs from 579's tag only by the "_layout" suffix, and builds a different class,
         // TransactionItemBinding3.
@@ -5291,13 +5290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/transaction_row_layout_0".equals(tag)) {
             return new TransactionItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for transaction_row_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for transaction_row_layout is invalid. Received: " + tag);
         }
         case 581: {
           if ("layout/trick_mark_0".equals(tag)) {
             return new TrickBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for trick_mark is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for trick_mark is invalid. Received: " + tag);
         }
         // "upcomeing" must stay character for character as the resource name appears in the tag,
         // or this case always throws.
@@ -5305,97 +5304,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/upcomeing_event_row_0".equals(tag)) {
             return new EventCardBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for upcomeing_event_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for upcomeing_event_row is invalid. Received: " + tag);
         }
         case 583: {
           if ("layout/update_app_0".equals(tag)) {
             return new com.raldavex.databinding.UpdateAppBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for update_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for update_app is invalid. Received: " + tag);
         }
         case 584: {
           if ("layout/update_progress_0".equals(tag)) {
             return new ProgressItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for update_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for update_progress is invalid. Received: " + tag);
         }
         case 585: {
           if ("layout/upload_prescription_view_0".equals(tag)) {
             return new PrescriptionBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for upload_prescription_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for upload_prescription_view is invalid. Received: " + tag);
         }
         case 586: {
           if ("layout/user_introduction_0".equals(tag)) {
             return new PersonDetailsBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for user_introduction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_introduction is invalid. Received: " + tag);
         }
         case 587: {
           if ("layout/user_welcome_intro_0".equals(tag)) {
             return new WellnessScoreBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for user_welcome_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_welcome_intro is invalid. Received: " + tag);
         }
         case 588: {
           if ("layout/verification_layout_0".equals(tag)) {
             return new com.raldavex.databinding.VerificationLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for verification_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for verification_layout is invalid. Received: " + tag);
         }
         case 589: {
           if ("layout/verify_details_layout_0".equals(tag)) {
             return new com.raldavex.databinding.VerifyDetailsLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for verify_details_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for verify_details_layout is invalid. Received: " + tag);
         }
         case 590: {
           if ("layout/view_ask_mobile_number_0".equals(tag)) {
             return new MobileNumberBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_ask_mobile_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ask_mobile_number is invalid. Received: " + tag);
         }
         case 591: {
           if ("layout/view_covid_vaccine_details_0".equals(tag)) {
             return new VaccineStatusBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_covid_vaccine_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_covid_vaccine_details is invalid. Received: " + tag);
         }
         case 592: {
           if ("layout/view_date_time_0".equals(tag)) {
             return new CalendarHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_date_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_date_time is invalid. Received: " + tag);
         }
         case 593: {
           if ("layout/view_program_info_0".equals(tag)) {
             return new ProgramCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_program_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_program_info is invalid. Received: " + tag);
         }
         case 594: {
           if ("layout/view_sample_0".equals(tag)) {
             return new CloseSampleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_sample is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_sample is invalid. Received: " + tag);
         }
         case 595: {
           if ("layout/view_separator_with_text_0".equals(tag)) {
             return new StatusRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_separator_with_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_separator_with_text is invalid. Received: " + tag);
         }
         case 596: {
           if ("layout/wallet_drawer_layout_0".equals(tag)) {
             return new ExpandableListBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wallet_drawer_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wallet_drawer_layout is invalid. Received: " + tag);
         }
         case 597: {
           if ("layout/wallet_icon_text_0".equals(tag)) {
             return new ImageTextBinding6(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wallet_icon_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wallet_icon_text is invalid. Received: " + tag);
         }
         // "intor" is matched exactly as written. Like the other odd spellings here, it must agree
         // with the tag stored on the view.
@@ -5403,20 +5402,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/wallet_intor_layout_0".equals(tag)) {
             return new WalletBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wallet_intor_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wallet_intor_layout is invalid. Received: " + tag);
         }
         case 599: {
           if ("layout/wearable_activity_0".equals(tag)) {
             return new WearableSyncBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wearable_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wearable_activity is invalid. Received: " + tag);
         }
         // Last index in this method. 601 and above are not matched here and reach the null return.
         case 600: {
           if ("layout/wearable_dismiss_dialog_0".equals(tag)) {
             return new UnlinkDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wearable_dismiss_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wearable_dismiss_dialog is invalid. Received: " + tag);
         }
     }
     // Reached for any index outside 551 to 600, including the 601 to 606 handled by
@@ -5438,19 +5437,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/wearable_row_test_0".equals(tag)) {
             return new WearableSyncBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wearable_row_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wearable_row_test is invalid. Received: " + tag);
         }
         case 602: {
           if ("layout/wearables_intro_0".equals(tag)) {
             return new WearableSectionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for wearables_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for wearables_intro is invalid. Received: " + tag);
         }
         case 603: {
           if ("layout/webview_terms_0".equals(tag)) {
             return new com.raldavex.databinding.WebviewTermsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for webview_terms is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for webview_terms is invalid. Received: " + tag);
         }
         // "whatsapp_enable_view" builds SwitchItemBinding. The tag, not the class name, identifies
         // the layout.
@@ -5458,13 +5457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/whatsapp_enable_view_0".equals(tag)) {
             return new SwitchItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for whatsapp_enable_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for whatsapp_enable_view is invalid. Received: " + tag);
         }
         case 605: {
           if ("layout/you_family_section_0".equals(tag)) {
             return new ForYouFamilyBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for you_family_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for you_family_section is invalid. Received: " + tag);
         }
         // Highest index in either method. A view whose index lies beyond 606 gets null from both
         // methods.
@@ -5472,163 +5471,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/zig_zag_layout_0".equals(tag)) {
             return new SimpleLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for zig_zag_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zig_zag_layout is invalid. Received: " + tag);
         }
         case 607: {
           if ("layout/aarogya_setu_0".equals(tag)) {
             return new com.raldavex.databinding.AarogyaSetuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for aarogya_setu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for aarogya_setu is invalid. Received: " + tag);
         }
         case 608: {
           if ("layout/ask_help_layout_0".equals(tag)) {
             return new com.raldavex.databinding.AskHelpLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for ask_help_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ask_help_layout is invalid. Received: " + tag);
         }
         case 609: {
           if ("layout/benefit_header_0".equals(tag)) {
             return new app.databinding.BenefitHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for benefit_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for benefit_header is invalid. Received: " + tag);
         }
         case 610: {
           if ("layout/fb_layout_gender_dob_dialog_0".equals(tag)) {
             return new com.raldavex.databinding.FbLayoutGenderDobDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fb_layout_gender_dob_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fb_layout_gender_dob_dialog is invalid. Received: " + tag);
         }
         case 611: {
           if ("layout/file_upload_0".equals(tag)) {
             return new app.binding2.FileUploadBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for file_upload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for file_upload is invalid. Received: " + tag);
         }
         case 612: {
           if ("layout/fragment_add_new_address_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentAddNewAddressBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_add_new_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_new_address is invalid. Received: " + tag);
         }
         case 613: {
           if ("layout/fragment_added_packages_in_cart_dialog_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentAddedPackagesInCartDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_added_packages_in_cart_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_added_packages_in_cart_dialog is invalid. Received: " + tag);
         }
         case 614: {
           if ("layout/fragment_address_search_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentAddressSearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_address_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_address_search is invalid. Received: " + tag);
         }
         case 615: {
           if ("layout/fragment_df_landing_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentDfLandingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_df_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_df_landing is invalid. Received: " + tag);
         }
         case 616: {
           if ("layout/fragment_gramin_information_pop_up_0".equals(tag)) {
             return new app.databinding.FragmentGraminInformationPopUpBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_gramin_information_pop_up is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_gramin_information_pop_up is invalid. Received: " + tag);
         }
         case 617: {
           if ("layout/fragment_health_benefits_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentHealthBenefitsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_health_benefits is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_health_benefits is invalid. Received: " + tag);
         }
         case 618: {
           if ("layout/fragment_members_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentMembersBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_members is invalid. Received: " + tag);
         }
         case 619: {
           if ("layout/fragment_package_details_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentPackageDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_package_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_package_details is invalid. Received: " + tag);
         }
         case 620: {
           if ("layout/fragment_payments_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentPaymentsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_payments is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_payments is invalid. Received: " + tag);
         }
         case 621: {
           if ("layout/fragment_user_intro_0".equals(tag)) {
             return new com.raldavex.databinding.FragmentUserIntroBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for fragment_user_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_intro is invalid. Received: " + tag);
         }
         case 622: {
           if ("layout/included_view_0".equals(tag)) {
             return new com.raldavex.databinding.IncludedViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for included_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for included_view is invalid. Received: " + tag);
         }
         case 623: {
           if ("layout/item_add_dependent_0".equals(tag)) {
             return new com.raldavex.databinding.ItemAddDependentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_add_dependent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_dependent is invalid. Received: " + tag);
         }
         case 624: {
           if ("layout/item_dependent_0".equals(tag)) {
             return new com.raldavex.databinding.ItemDependentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_dependent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dependent is invalid. Received: " + tag);
         }
         case 625: {
           if ("layout/item_file_upload_info_0".equals(tag)) {
             return new com.raldavex.databinding.ItemFileUploadInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_file_upload_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_file_upload_info is invalid. Received: " + tag);
         }
         case 626: {
           if ("layout/item_segmented_control_0".equals(tag)) {
             return new com.raldavex.databinding.ItemSegmentedControlBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for item_segmented_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_segmented_control is invalid. Received: " + tag);
         }
         case 627: {
           if ("layout/no_data_view_call_to_action_0".equals(tag)) {
             return new com.raldavex.databinding.NoDataViewCallToActionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for no_data_view_call_to_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for no_data_view_call_to_action is invalid. Received: " + tag);
         }
         case 628: {
           if ("layout/recycler_card_0".equals(tag)) {
             return new com.raldavex.databinding.RecyclerCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for recycler_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycler_card is invalid. Received: " + tag);
         }
         case 629: {
           if ("layout/root_0".equals(tag)) {
             return new com.raldavex.databinding.RootBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for root is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for root is invalid. Received: " + tag);
         }
         case 630: {
           if ("layout/select_vaccination_dose_date_layout_0".equals(tag)) {
             return new app.databinding.SelectVaccinationDoseDateLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for select_vaccination_dose_date_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for select_vaccination_dose_date_layout is invalid. Received: " + tag);
         }
         case 631: {
           if ("layout/telve_dor_card_0".equals(tag)) {
             return new app.databinding.TelveDorCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for telve_dor_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for telve_dor_card is invalid. Received: " + tag);
         }
         case 632: {
           if ("layout/view_family_dependents_0".equals(tag)) {
             return new com.raldavex.databinding.ViewFamilyDependentsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Helpers.concat("The tag for view_family_dependents is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_family_dependents is invalid. Received: " + tag);
         }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
