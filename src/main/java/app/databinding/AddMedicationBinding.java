@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 public final class AddMedicationBinding extends AssessmentListBindingBase {
   /**

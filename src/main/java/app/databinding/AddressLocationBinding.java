@@ -14,7 +14,7 @@ import com.raldavex.R;
 import com.raldavex.base.ui.address.AddressViewModel;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AddressLocationBinding extends AddressBinding2  {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -199,7 +199,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
       }
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapters.setText(this.phoneText, addressViewModelAddressGetValue);
+      TextViewBindingAdapter.setText(this.phoneText, addressViewModelAddressGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       kotlin.reflect.p_2.a0(this.pinText, addressViewModelPhoneVisibleGetValue);

@@ -12,7 +12,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.model.CustomAlertMessageModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import ids.BindingIds;
+import binding.BindingIds;
 import kotlin.reflect.p_2;
 
 /**

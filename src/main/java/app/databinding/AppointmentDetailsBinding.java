@@ -92,8 +92,8 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
                 (RobotoTextView) bindings[22],
                 (LinearLayout) bindings[21]);
         ((ScrollView) bindings[0]).setTag(null);
-        // Stores this binding on the root view under the t1.a_2.dataBinding tag key.
-        root.setTag(t1.a_2.dataBinding, this);
+        // Stores this binding on the root view under the TagKeys.dataBinding tag key.
+        root.setTag(TagKeys.dataBinding, this);
         // Called last, so every field is assigned before the binding is marked dirty.
         invalidateAll();
     }

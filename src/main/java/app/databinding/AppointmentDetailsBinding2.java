@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.DataBindingIds;
+import binding.BindingIds;
 import io.paperdb.R;
 
 public final class AppointmentDetailsBinding2 extends ViewBindingBase3 {
@@ -59,7 +59,7 @@ public final class AppointmentDetailsBinding2 extends ViewBindingBase3 {
         , (TextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     // Leaves one pending flag and schedules a rebind; executeBindings clears it again.
     invalidateAll();
   }

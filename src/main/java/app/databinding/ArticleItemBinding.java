@@ -38,7 +38,7 @@ public final class ArticleItemBinding extends DividerBinding3 {
         ShapeableImageView articleImage = (ShapeableImageView) os[1];
         RobotoTextView articleDescription = (RobotoTextView) os[3];
         ((ConstraintLayout) articleLayout).setTag(null);
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         // Sets flag 1 after the view is tagged, so the binding starts out pending.
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
       setContainedBinding(includedToolbar);
     }
     rootLayout.setTag(null);
-    _root.setTag(t1.a_2.dataBinding, this);
+    _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

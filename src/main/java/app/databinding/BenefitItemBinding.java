@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
-import bindingres.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingIds;
 
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -199,19 +199,19 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
     }
     if ((dirtyFlags & 0x24L) != 0) {
       // footerText is written to titleView, the view taken from bindings[5].
-      TextBindingAdapter.setText(this.titleView, footerText);
+      TextViewBindingAdapter.setText(this.titleView, footerText);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       this.iconView.setImageDrawable(startIcon);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      TextBindingAdapter.setText(this.titleView2, titleText);
+      TextViewBindingAdapter.setText(this.titleView2, titleText);
     }
     if ((dirtyFlags & 0x28L) != 0) {
       // Visibility goes to the row layout while the text goes to subtitleView. Both follow bit
       // 0x8.
       this.mboundView0.setVisibility(descriptionTextViewVISIBLEViewGONE);
-      TextBindingAdapter.setText(this.subtitleView, descriptionText);
+      TextViewBindingAdapter.setText(this.subtitleView, descriptionText);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       // endIcon is set as a background, not as the image drawable.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
-import app.resources.BindingTags
+import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.telvedor.model.BenefitText
 

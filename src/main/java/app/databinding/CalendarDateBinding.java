@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binding for a date cell: a FrameLayout root holding a ConstraintLayout with day and date texts.

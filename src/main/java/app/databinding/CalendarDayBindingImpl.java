@@ -34,7 +34,7 @@ public final class CalendarDayBindingImpl extends DateTimeSlotBinding {
         super(root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[2], (RobotoTextView) bindings[1],
                 bindingComponent);
         this.container.setTag(null);
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.TagKeys;
 import app.text.Helpers;
 
@@ -84,7 +84,7 @@ public final class CartBinding extends AddressBaseBinding {
     if (viewCountDirty != 0L) {
         // The text is set only when one of the masked bits changed, so an include-only change
         // leaves it alone.
-        TextBindingAdapter.setText(modelText, viewModelViewCount);
+        TextViewBindingAdapter.setText(modelText, viewModelViewCount);
     }
     // Both includes are flushed on every pass, whatever bits were dirty.
     l1FileUploadPanel.executePendingBindings();

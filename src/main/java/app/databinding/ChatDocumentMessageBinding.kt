@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listeners2.ClickWrapper
-import app.tags.BindingTags
+import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.ChatMessage

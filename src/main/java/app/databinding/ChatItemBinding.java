@@ -14,7 +14,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds a chat row to a ChatViewModel through three LiveData values. Dirty bits: 0x1

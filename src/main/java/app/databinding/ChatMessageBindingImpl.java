@@ -34,7 +34,7 @@ public final class ChatMessageBindingImpl extends ViewsBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RobotoTextView) this.txtMessage).setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

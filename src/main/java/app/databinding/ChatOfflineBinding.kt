@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoCheckBox
 import com.raldavex.components.widgets.RobotoTextView

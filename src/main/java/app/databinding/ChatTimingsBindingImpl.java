@@ -36,7 +36,7 @@ public final class ChatTimingsBindingImpl extends ChatTimingsBinding {
         // Clears the tags mapBindings used to find these views.
         this.startView.setTag(null);
         this.timeView.setTag(null);
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

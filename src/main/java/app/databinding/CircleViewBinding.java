@@ -37,7 +37,7 @@ public final class CircleViewBinding extends ViewsBinding {
         // (slot 3), both typed as plain View.
         super(bindingComponent, root, (ImageView) bindings[2], (View) bindings[1], (View) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.library.DataBindingIds;
+import binding.BindingIds;
 
 public final class CompanyCardBinding extends ViewsBindingBase {
 
@@ -47,7 +47,7 @@ public final class CompanyCardBinding extends ViewsBindingBase {
         super(bindingComponent, root, (RobotoTextView) bindings[3], (LinearLayout) bindings[1],
                 (NestedScrollView) bindings[0], (ImageView) bindings[2]);
         ((NestedScrollView) scrollView).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Runs last, once every view and the root tag are in place.
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.raldavex.ui.consultation.ActivityConsultation
 import com.raldavex.util.Event
 import app.listeners2.ClickWrapper
 import html.HtmlText
-import tags.BindingTags
+import binding.BindingTags
 
 /**
  * objects[12] and objects[13] come from the id-only slots in sViewsWithIds. The others are views

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds no data. e() only clears the flags, and all seventeen views are located through VIEW_IDS.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindinglib.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 

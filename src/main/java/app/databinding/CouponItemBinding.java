@@ -37,7 +37,7 @@ public final class CouponItemBinding extends ContainerBinding3 {
         // Slot 0 is the root and has no id entry. The superclass keeps it as containerView.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.containerView.setTag(null);
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.raldavex.R;
 import com.raldavex.covid.viewmodel.CovidSlotsViewModel;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding that drives its root layout from the view model's noDataVisible LiveData.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 
 import com.raldavex.R;

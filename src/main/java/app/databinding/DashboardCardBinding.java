@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding with no variables. Its dirty flag only records that a rebind pass is still due.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds no data and keeps no view fields; e() only clears the flags.

@@ -13,7 +13,7 @@ import com.raldavex.R;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.util.CommonEmptyScreen;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Layout with no variables. e() only clears the flags and never writes to a view.

@@ -36,7 +36,7 @@ public final class FamilyMemberBindingImpl extends TextBinding {
             viewbinding.IncludedLayoutBinding.bind((View) includedView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.faq.ui.FaqView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 /**
  * A layout with no variables: the only dirty bit is 0x1 from invalidateAll, and executeBindings

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import ids.DataBindingIds;
+import binding.BindingIds;
 
 public final class FaqBinding4 extends LinearTextBinding3 {
   public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public final class FaqBinding4 extends LinearTextBinding3 {
         , bindingComponent
         );
     this.containerView.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     // Leaves one pending flag and schedules a rebind; executeBindings clears it again.
     invalidateAll();
   }

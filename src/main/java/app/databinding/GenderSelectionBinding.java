@@ -66,7 +66,7 @@ public final class GenderSelectionBinding extends OnboardFooterBinding2 {
             setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public final class GoalInfoBindingImpl extends ThreeTextBinding {
         Barrier barrier = (Barrier) bindings[4];
         // Clears the tag mapBindings used to find the root layout.
         this.rootLayout.setTag(null);
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

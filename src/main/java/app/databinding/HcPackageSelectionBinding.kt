@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.adapters.BindingAdapters
 import app.support.ResourceHelper
-import app.tags.BindingTags
+import binding.BindingTags
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.R
 import com.raldavex.util.AppUtils

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 /**
  * A layout without variables: executeBindings only clears the single 0x1 bit set by invalidateAll.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class HelpBinding extends ToolbarRecyclerBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

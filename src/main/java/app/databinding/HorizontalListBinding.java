@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding with no variables. The dirty flag only marks a pending rebind pass.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import ids.DataBindingIds;
+import binding.BindingIds;
 
 public final class IdProofBinding extends TextAndRecyclerBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public final class IdProofBinding extends TextAndRecyclerBinding {
         );
     ((FrameLayout) bindings[0]).setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binding with the root ConstraintLayout at 0, the image at 1 and the text at 2. Only the root is

@@ -34,7 +34,7 @@ public final class InstructionBinding extends BaseTextBinding {
     super(bindingComponent, root, (TextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(t1.a_2.dataBinding, this);
+    root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldavex.R;
 import com.raldavex.components.views.InsuranceActionCardView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 /**
  * Hosts four included bindings and no variables of its own. Dirty bits: 0x1 footerBinding, 0x2

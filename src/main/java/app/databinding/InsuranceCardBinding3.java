@@ -15,7 +15,7 @@ import com.raldavex.components.views.InsuranceActionCardView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.library.DataBindingIds;
+import binding.BindingIds;
 import app.views.ViewFinder;
 
 public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
@@ -65,7 +65,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import binding.BindingTags;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;

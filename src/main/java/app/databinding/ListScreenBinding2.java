@@ -55,7 +55,7 @@ public final class ListScreenBinding2 extends BottomButtonListBinding2 {
             setContainedBinding(this.mboundView2);
         }
         this.mainLayout.setTag(null);
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

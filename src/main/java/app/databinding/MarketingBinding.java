@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Sets one fixed header string; the layout has no variables.

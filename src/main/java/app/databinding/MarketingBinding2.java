@@ -33,7 +33,7 @@ public final class MarketingBinding2 extends RecyclerTextBinding3 {
         super(bindingComponent, root, (RecyclerView) bindings[2], (RobotoTextView) bindings[1]);
         this.emptyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 
 import com.raldavex.history.model.AppointmentInfoModel;

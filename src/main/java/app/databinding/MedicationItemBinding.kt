@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapters.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
@@ -92,7 +92,7 @@ public class MedicationItemBinding private constructor(
             subtitleText.text = route + " - " + detail
             detailText.text = title + ", " + subtitle
             actionText.visibility = timeVisibility
-            TextBindings.setText(actionText, times)
+            TextViewBindingAdapter.setText(actionText, times)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 @SuppressWarnings("unused")
  public final class MemberDetailsDialogBinding extends DialogBindingBase  {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding with no variables. The dirty flag only marks whether a rebind pass is due.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * No variables. e() only clears the flags and writes no view.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Card with a header, prompt text, selected image and mood text. It also holds four mood layouts,

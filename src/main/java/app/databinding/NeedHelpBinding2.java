@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.library.DataBindingIds;
+import binding.BindingIds;
 
 public final class NeedHelpBinding2 extends ActionRowBinding {
 
@@ -48,7 +48,7 @@ public final class NeedHelpBinding2 extends ActionRowBinding {
                 (RobotoTextView) bindings[3], bindingComponent);
 
         this.container.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

@@ -16,7 +16,7 @@ import com.raldavex.pharma.model.OrderData;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import adapters.BindingAdapters;
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds one order. setOrderData sets bit 0x1 and l() sets bit 0x4. The view model id is accepted,

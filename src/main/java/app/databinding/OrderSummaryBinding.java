@@ -115,7 +115,7 @@ public final class OrderSummaryBinding extends ExpandedDetailsBinding {
     ImageView shippingInfo = (ImageView) _bindings[14];
     // rootLayout is the parent field filled from slot 0.
     rootLayout.setTag(null);
-    _root.setTag(t1.a_2.dataBinding, this);
+    _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import ids.DataBindingIds;
+import binding.BindingIds;
 
 public final class PackageItemBinding2 extends CardDetailBinding {
   /**
@@ -51,7 +51,7 @@ public final class PackageItemBinding2 extends CardDetailBinding {
         );
     this.packageLayout.setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 
-import app.library.DataBindingIds;
+import binding.BindingIds;
 
 public final class PackageSelectionBinding extends ShimmerListBinding9 {
 
@@ -49,7 +49,7 @@ public final class PackageSelectionBinding extends ShimmerListBinding9 {
                 (ShimmerRecyclerView) bindings[2], (TextView) bindings[3]);
 
         rootLayout.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

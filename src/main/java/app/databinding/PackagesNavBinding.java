@@ -43,7 +43,7 @@ public final class PackagesNavBinding extends ContentBinding3 {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -58,7 +58,7 @@ public final class PackagesScreenBinding extends ShimmerListBinding3 {
         if (this.pharmaCartLayout != null) {
             setContainedBinding(this.pharmaCartLayout);
         }
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

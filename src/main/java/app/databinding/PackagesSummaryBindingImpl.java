@@ -39,7 +39,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
         this.iconImage.setTag(null);
         this.titleView.setTag(null);
         this.viewPackages.setTag(null);
-        root.setTag(bindinglib.BindingIds.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -79,7 +79,7 @@ public final class PdfViewBinding extends PdfViewerBinding {
       }
     }
     ((LinearLayout) _bindings[0]).setTag(null);
-    _root.setTag(t1.a_2.dataBinding, this);
+    _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -56,7 +56,7 @@ public final class PharmaCartBinding extends PharmaProductDetailsBinding7 {
             setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.model.CartProducts;
 
 import adapters.BindingAdapters;
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds one cart product to a cart row. Bit 0x1 marks a new product and bit 0x2 a full refresh.

@@ -16,7 +16,7 @@ import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import app.adapters.BindingAdapters;
-import app.library.DataBindingIds;
+import binding.BindingIds;
 import app.text.Helpers;
 
 public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBinding8 {
@@ -75,7 +75,7 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
         productTotal.setTag(null);
 
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         // Runs last, once every field and the root tag are in place.
         invalidateAll();

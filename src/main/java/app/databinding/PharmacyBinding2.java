@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class PharmacyBinding2 extends FragmentTelveDorBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

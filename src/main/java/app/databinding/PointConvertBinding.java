@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindinglib.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class PolicyBinding extends BenefitsBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -45,7 +45,7 @@ public final class PrescriptionReviewBinding extends AbstractProfileListBinding 
         if (addMemberView != null) {
             setContainedBinding(this.addMemberView);
         }
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

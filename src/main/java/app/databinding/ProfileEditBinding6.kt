@@ -25,7 +25,7 @@ import profile.binding.NumberTextWatcher
 import profile.binding.PersonalEmailTouchListener
 import profile.binding.WhatsappCheckListener
 import profile.binding.bindPhoneNumberField
-import tags.BindingTags
+import binding.BindingTags
 
 /**
  * Binds the profile edit layout. Each objects index is the slot mapBindings assigned to that view,

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding with no variables. The dirty flag only tracks whether a rebind pass is due.

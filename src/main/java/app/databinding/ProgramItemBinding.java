@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class ProgramItemBinding extends AbstractIconTextBinding2 {
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.raldavex.ui.valrovo.program.engagement.OnArticleClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import app.listeners2.ClickWrapper
 import app.support.ResourceHelper
-import tags.BindingTags
+import binding.BindingTags
 
 /**
  * Four views, all tagged for binding. There are no id-only views, hence the null map in the

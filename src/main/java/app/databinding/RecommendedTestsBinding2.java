@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.domain.RecommendedTests;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 
 public final class RecommendedTestsBinding2 extends RecommendedTestsBinding {

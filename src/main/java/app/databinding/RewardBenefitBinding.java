@@ -30,7 +30,7 @@ public final class RewardBenefitBinding extends AbstractRewardBenefitBinding {
                 (RecyclerView) views[3], bindingComponent);
         rootLayout.setTag(null);
         // Tags the view with this binding so it can be found again from the view.
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

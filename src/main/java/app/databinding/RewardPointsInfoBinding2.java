@@ -126,7 +126,7 @@ public final class RewardPointsInfoBinding2 extends RewardPointsInfoBinding {
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      bindingadapters.BindingAdapters.setText(this.conversionText, rewardPointsInfoViewModelRewardInfoConversionText);
+      adapters.BindingAdapters.setText(this.conversionText, rewardPointsInfoViewModelRewardInfoConversionText);
     }
     // The include runs on every pass, whatever the flags are.
     this.summaryInclude.executePendingBindings();

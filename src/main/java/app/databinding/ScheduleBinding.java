@@ -17,7 +17,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleCallViewModel;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 public final class ScheduleBinding extends BookPackageBinding4 {
   /**

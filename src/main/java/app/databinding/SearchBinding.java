@@ -31,7 +31,7 @@ public final class SearchBinding extends TextConstraintBinding {
         // The superclass takes the text view before the layout, reversing index order.
         super(component, view, (TextView) os[1], (ConstraintLayout) os[0]);
         this.container.setTag(null);
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public final class SelectMemberBinding extends RecyclerBinding {
     TextView subtitleView = (TextView) _bindings[2];
     TextView titleView = (TextView) _bindings[1];
     ((ConstraintLayout) _bindings[0]).setTag(null);
-    _root.setTag(t1.a_2.dataBinding, this);
+    _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -29,7 +29,7 @@ public final class SelectionCardBinding extends ImageButtonRecyclerBinding {
         // The close button comes before the list to match the superclass parameter order.
         super(bindingComponent, view, (ImageButton) views[6], (RecyclerView) views[2]);
         ((FrameLayout) views[0]).setTag(null);
-        view.setTag(t1.a_2.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class ShareNowBinding3 extends AbstractFormFieldBinding {
     /**

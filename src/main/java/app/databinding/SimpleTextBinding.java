@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SimpleTextBinding extends TitleBinding  {
 
@@ -83,7 +83,7 @@ public final class SimpleTextBinding extends TitleBinding  {
     // 0x3 covers 0x1 for the title and 0x2 for invalidate-all. Example: setTitle sets 0x1, and 0x1
     // & 0x3 is nonzero, so the text is set, even when the title is null.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.textView, title);
+      TextViewBindingAdapter.setText(this.textView, title);
     }
   }
   // Dirty flags: 0x1 title, 0x2 invalidate all.

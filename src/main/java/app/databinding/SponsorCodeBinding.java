@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoEditTextRegular;

@@ -40,7 +40,7 @@ public final class SponsorItemBinding extends ProfileItemBinding {
         super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[2], bindingComponent);
         this.containerLayout.setTag(null);
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class StepsBinding2 extends AvatarCardBindingBase {
     public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldavex.R;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding for a layout with three included sub-bindings. It holds no variables of its own, so its

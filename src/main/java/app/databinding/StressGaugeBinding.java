@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;

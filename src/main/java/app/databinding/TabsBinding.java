@@ -52,7 +52,7 @@ public final class TabsBinding extends BaseTabsBinding {
       setContainedBinding(this.headerBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(t1.a_2.dataBinding, this);
+    root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding with no variables. Its dirty flag only tracks whether a rebind pass is due.

@@ -41,7 +41,7 @@ public final class TimeSlotBinding extends SlotsBinding {
         , (RobotoTextView) _bindings[1]
         );
     slotsContainer.setTag(null);
-    _root.setTag(t1.a_2.dataBinding, this);
+    _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

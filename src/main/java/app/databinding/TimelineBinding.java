@@ -71,7 +71,7 @@ public final class TimelineBinding extends BaseTimelineBinding {
       setContainedBinding(headerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(t1.a_2.dataBinding, this);
+    root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

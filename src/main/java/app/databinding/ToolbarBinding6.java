@@ -49,7 +49,7 @@ public final class ToolbarBinding6 extends BaseToolbarBinding {
     FrameLayout filterIconFrame = (FrameLayout) bindings[4];
     ConstraintLayout filterLayout = (ConstraintLayout) bindings[2];
     this.appBar.setTag(null);
-    root.setTag(t1.a_2.dataBinding, this);
+    root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.healthbenefittab.model.Transactions;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 public final class TransactionBinding extends ViewsBindingBase {
     public static final SparseIntArray sViewsWithIds;

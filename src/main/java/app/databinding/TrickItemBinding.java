@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import ids.DataBindingIds;
+import binding.BindingIds;
 
 public final class TrickItemBinding extends IconTextBinding4 {
   public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public final class TrickItemBinding extends IconTextBinding4 {
         , bindingComponent
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     // Sets the single pending flag and schedules a rebind; executeBindings only clears it.
     invalidateAll();
   }

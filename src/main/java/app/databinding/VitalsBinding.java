@@ -13,7 +13,7 @@ import com.airbnb.epoxy.Carousel;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binding with ten view slots: the root container at index 0 and indices 1 to 9 from

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import binding.BindingTags;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;

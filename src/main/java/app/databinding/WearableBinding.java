@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 /**
  * A static wearable card with no variables, so executeBindings only clears the 0x1 bit.

@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.raldavex.profile.wearable.view.WearableActivity;
 import com.raldavex.util.EventAnalytics;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 @SuppressWarnings("unused")
  public final class WearableSectionBinding extends WearableBindingBase implements app.listeners2.ClickWrapper.OnItemClickListener {

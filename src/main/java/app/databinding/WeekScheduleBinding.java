@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import app.library.DataBindingIds;
+import binding.BindingIds;
 
 public final class WeekScheduleBinding extends ScheduleBinding {
 
@@ -50,7 +50,7 @@ public final class WeekScheduleBinding extends ScheduleBinding {
                 (RobotoTextView) bindings[2], (RobotoTextView) bindings[1], bindingComponent);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

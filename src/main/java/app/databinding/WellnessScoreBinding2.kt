@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapters.TextBuilders
 import app.formatting.NameFormatter
 import app.listeners2.ClickWrapper
-import app.resources.BindingTags
+import binding.BindingTags
 import com.raldavex.BR
 import com.raldavex.R
 import com.raldavex.dashboard.domain.WearableModel
