@@ -81,7 +81,6 @@ import app.databinding.JaldeNiaBinding3;
 import app.databinding.JaldeNiaBinding5;
 import app.databinding.JaldeNiaFeatureBinding;
 import app.databinding.JaldeNiaInfoBinding;
-import app.databinding.FamilyMemberBinding;
 import app.databinding.FaqBinding3;
 import app.databinding.FaqBinding4;
 import com.raldavex.databinding.FileIncomingImageBinding;
@@ -321,7 +320,6 @@ import app.databinding.ExpandListBinding;
 import app.databinding.LoaderBinding;
 import app.databinding.InsuranceBinding;
 import app.databinding.MobileUpdateBinding;
-import app.databinding.PharmaProductRowBinding;
 import app.databinding.OtpVerifyBinding2;
 import app.databinding.MoodSelectorBinding;
 import app.databinding.TransactionItemBinding4;
@@ -1239,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDFAMILYMEMBERBUTTONLAYOUT: {
           if ("layout/add_family_member_button_layout_0".equals(tag)) {
-            return new app.databinding.AddIconBinding(component, view);
+            return new com.raldavex.databinding.AddFamilyMemberButtonLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_family_member_button_layout is invalid. Received: " + tag);
         }
@@ -1290,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDRESSDIALOG: {
           if ("layout/address_dialog_0".equals(tag)) {
-            return new app.databinding.AddressBinding(component, view);
+            return new com.raldavex.databinding.AddressDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for address_dialog is invalid. Received: " + tag);
         }
@@ -2860,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 189: {
                 if ("layout/family_grid_item_row_0".equals(tag)) {
-                    return new FamilyMemberBinding(component, view);
+                    return new com.raldavex.databinding.FamilyGridItemRowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_grid_item_row is invalid. Received: " + tag);
             }
@@ -4715,7 +4713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 448: {
         if ("layout/pharma_product_row_0".equals(tag)) {
-          return new PharmaProductRowBinding(component, view);
+          return new com.raldavex.databinding.PharmaProductRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pharma_product_row is invalid. Received: " + tag);
       }
