@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
