@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.ui.valrovo.program.enrolment.ItemAddFamilyMemberCard;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listeners2.ClickWrapper;
 import app.text.Helpers;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.components.widgets.RobotoTextView

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 
 import com.raldavex.R;

@@ -121,7 +121,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
         if (localFieldId != 2) {
           return false;
         }
-        androidx.lifecycle.z_2 addressViewModelPhoneVisible = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.LiveData addressViewModelPhoneVisible = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 import app.listeners2.ClickWrapper;
 

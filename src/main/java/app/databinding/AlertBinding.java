@@ -13,7 +13,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.core.domain.entities.Alert;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class AlertBinding extends BaseAlertBinding {
     public static final SparseIntArray viewIds;

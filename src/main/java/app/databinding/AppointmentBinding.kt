@@ -263,8 +263,8 @@ class AppointmentBinding private constructor(
             } else {
                 this.statusLayout.visibility = View.GONE
             }
-            s1.c_2.a(this.dateText, appointmentRequestDate)
-            s1.c_2.a(this.timeText, appointmentRequestTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, appointmentRequestDate)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, appointmentRequestTime)
             if (isScheduled) {
                 this.benefitsLayout.remove()
             } else {
@@ -275,8 +275,8 @@ class AppointmentBinding private constructor(
             } else {
                 this.headerText.text = "AVAIL YOUR BENEFITS"
             }
-            s1.c_2.a(this.statusMessageText, appointmentRequestStatus_message)
-            s1.c_2.a(this.customerNameText, appointmentRequestCustomer_name)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusMessageText, appointmentRequestStatus_message)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameText, appointmentRequestCustomer_name)
             if (isScheduled) {
                 this.titleText.text = "Consultation Confirmed"
             } else {
@@ -289,15 +289,15 @@ class AppointmentBinding private constructor(
             } else {
                 this.scheduledLayout.visibility = View.GONE
             }
-            s1.c_2.a(this.doctorNameText, appointmentRequestDetailsName)
-            s1.c_2.a(this.doctorRoleText, appointmentRequestDetailsRole)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, appointmentRequestDetailsName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorRoleText, appointmentRequestDetailsRole)
             androidx.activity.m_2.L1(this.doctorPhotoImage, doctorPhotoUrl)
             if (isScheduled) {
                 this.contactLayout.visibility = View.VISIBLE
             } else {
                 this.contactLayout.visibility = View.GONE
             }
-            s1.c_2.a(this.mobileNumberText, appointmentRequestMobile_number)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumberText, appointmentRequestMobile_number)
             if (isScheduled) {
                 this.unscheduledLayout.visibility = View.GONE
             } else {

@@ -166,7 +166,7 @@ class BookingDetailsBinding private constructor(
             time = appointment.time
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            s1.c_2.a(this.apt, time)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.apt, time)
             val details = appointment!!
 
             name.text = details.customer_details.name

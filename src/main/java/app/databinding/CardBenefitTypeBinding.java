@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 import com.raldavex.R;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for card_benefit_type. Every listed child is required, and inflate throws if any is
  * missing.
  */
-public final class CardBenefitTypeBinding implements BindingRoot {
+public final class CardBenefitTypeBinding implements ViewBinding {
 
     @NonNull
     public final com.google.android.material.card.MaterialCardView rootView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoButton
 import com.raldavex.pharma.model.CartProducts

@@ -109,7 +109,7 @@ public final class ChatBubbleBinding2 extends BaseChatBubbleBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        s1.c_2.a(this.messageText, chatMessageMessageText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, chatMessageMessageText);
     }
   }
 }

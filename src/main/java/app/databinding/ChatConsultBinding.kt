@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import app.listeners2.ClickWrapper
 import com.bumptech.glide.Glide

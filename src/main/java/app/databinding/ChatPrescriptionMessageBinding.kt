@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.listeners2.ClickWrapper
 import binding.BindingTags
 import com.raldavex.R

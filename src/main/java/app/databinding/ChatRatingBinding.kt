@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import app.chat.ChatListener
 import app.listeners2.ClickWrapper

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds its views directly, with no dirty flags and no variables.
  */
-public final class CheckableItemBinding2 implements BindingRoot {
+public final class CheckableItemBinding2 implements ViewBinding {
 
     // Selects which root layout type getRoot() returns
     public final int variant;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class CommonToolbarBinding implements v2.a_2 {
+public final class CommonToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final TextView toolbarText;
 
     public final int variant;

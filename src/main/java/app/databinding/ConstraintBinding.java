@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binding whose only mapped view is the root ConstraintLayout. It has no id map and no variables.

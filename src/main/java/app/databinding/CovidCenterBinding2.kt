@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.covid.model.CovidCenter

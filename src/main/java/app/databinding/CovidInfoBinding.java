@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingresources.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.views.CovidHelpView;
 import com.raldavex.components.views.CovidRow;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import app.listeners2.ClickWrapper
 import app.text.Helpers

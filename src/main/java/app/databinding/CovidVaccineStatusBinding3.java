@@ -103,13 +103,13 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDose2DateText((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelDose2DateText((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDose1DateText((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelDose1DateText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDose2DateText(androidx.lifecycle.z_2 ViewModelDose2DateText, int fieldId) {
+    private boolean onChangeViewModelDose2DateText(androidx.lifecycle.LiveData ViewModelDose2DateText, int fieldId) {
         // Field id 0 stands for any change. Other ids return false and set no flag.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public final class CovidVaccineStatusBinding3 extends CovidVaccineStatusRequestB
         }
         return false;
     }
-    private boolean onChangeViewModelDose1DateText(androidx.lifecycle.z_2 ViewModelDose1DateText, int fieldId) {
+    private boolean onChangeViewModelDose1DateText(androidx.lifecycle.LiveData ViewModelDose1DateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -129,16 +129,16 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
         boolean rebindRequested = false;
         switch (localFieldId) {
         case 0 :
-            rebindRequested = handleFieldVaccineTypeTextChange((androidx.lifecycle.z_2) fieldObj, fieldId);
+            rebindRequested = handleFieldVaccineTypeTextChange((androidx.lifecycle.LiveData) fieldObj, fieldId);
             break;
         case 1 :
-            rebindRequested = handleFieldVaccineDoseStatusTextChange((androidx.lifecycle.z_2) fieldObj, fieldId);
+            rebindRequested = handleFieldVaccineDoseStatusTextChange((androidx.lifecycle.LiveData) fieldObj, fieldId);
             break;
         }
         return rebindRequested;
     }
 
-    private boolean handleFieldVaccineTypeTextChange(androidx.lifecycle.z_2 fieldObj, int fieldId) {
+    private boolean handleFieldVaccineTypeTextChange(androidx.lifecycle.LiveData fieldObj, int fieldId) {
         // Only field id 0 marks the text dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -149,7 +149,7 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
         return false;
     }
 
-    private boolean handleFieldVaccineDoseStatusTextChange(androidx.lifecycle.z_2 fieldObj, int fieldId) {
+    private boolean handleFieldVaccineDoseStatusTextChange(androidx.lifecycle.LiveData fieldObj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;

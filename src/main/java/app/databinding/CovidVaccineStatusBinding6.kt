@@ -53,9 +53,9 @@ class CovidVaccineStatusBinding6 private constructor(
         val selectedDoseType2 = dirtyFlags and 0x1cL
         var visible = false
         if (selectedDoseType2 != 0L) {
-            val showActionText: androidx.lifecycle.b0_2<Boolean>?
+            val showActionText: androidx.lifecycle.MutableLiveData<Boolean>?
             if (viewModel != null) {
-                showActionText = androidx.lifecycle.b0_2<Boolean>()
+                showActionText = androidx.lifecycle.MutableLiveData<Boolean>()
                 // The action text shows only after a dismiss or retry event with a vaccine type
                 // chosen. A null view model hides it.
                 if ((viewModel.doseSelection.value == CovidVaccineEvent.DismissEvent
@@ -108,7 +108,7 @@ class CovidVaccineStatusBinding6 private constructor(
         when (localFieldId) {
             0 -> return onChangeHeaderBinding(data as ToolbarBack2officeBinding?, fieldId)
             1 -> return onChangeDetailsContainer(data as app.databinding.VaccineStatusBinding2?, fieldId)
-            2 -> return onChangeViewModelShowActionText(data as androidx.lifecycle.b0_2<*>?, fieldId)
+            2 -> return onChangeViewModelShowActionText(data as androidx.lifecycle.MutableLiveData<*>?, fieldId)
         }
         return false
     }
@@ -129,7 +129,7 @@ class CovidVaccineStatusBinding6 private constructor(
         return false
     }
 
-    private fun onChangeViewModelShowActionText(viewModelShowActionText: androidx.lifecycle.b0_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowActionText(viewModelShowActionText: androidx.lifecycle.MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
             return true

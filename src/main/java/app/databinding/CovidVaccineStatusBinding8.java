@@ -143,7 +143,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
                 return false;
             }
             // The cast checks the type of the changed field.
-            androidx.lifecycle.z_2 changedData = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.LiveData changedData = (androidx.lifecycle.LiveData) object;
             // Only field id 0 marks the slot dirty; any other id returns false, and nothing is
             // rebound.
             if (fieldId != 0) {
@@ -154,7 +154,7 @@ public final class CovidVaccineStatusBinding8 extends CovidVaccineStatusBinding7
             }
             return true;
         }
-        androidx.lifecycle.z_2 changedData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.LiveData changedData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -151,7 +151,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             this.tvTitle.setEnabled(vaccinated);
         }
         if ((flags & 52) != 0) {
-            s1.c_2.a(this.tvNote, confirmationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, confirmationDate);
             kotlin.reflect.p_2.a0(this.llContainer, wasInfected);
         }
         // Both includes are refreshed on every pass. Bits 1 and 2 fall outside every mask above

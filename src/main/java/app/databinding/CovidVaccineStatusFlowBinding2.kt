@@ -87,7 +87,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         // The loop body always returns on its first pass.
         while (true) {
             when (localFieldId) {
-                0 -> return onChangeViewModelDetailsLoading(localFieldObj as androidx.lifecycle.b0_2<*>?, localFieldId1)
+                0 -> return onChangeViewModelDetailsLoading(localFieldObj as androidx.lifecycle.MutableLiveData<*>?, localFieldId1)
                 1 -> return onChangeState(localFieldObj as AbstractFrameTextBinding?, localFieldId1)
                 2 -> return onChangeRetryView(localFieldObj as CovidVaccineStatusBinding?, localFieldId1)
                 3 -> return onChangeViewModelSubmitEnabled(localFieldObj as LiveData<*>?, localFieldId1)
@@ -96,7 +96,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         }
     }
 
-    private fun onChangeViewModelDetailsLoading(ViewModelDetailsLoadingObject : androidx.lifecycle.b0_2<*>?, callFromNotifyChange : Int) : Boolean {
+    private fun onChangeViewModelDetailsLoading(ViewModelDetailsLoadingObject : androidx.lifecycle.MutableLiveData<*>?, callFromNotifyChange : Int) : Boolean {
         when(callFromNotifyChange) {
             0 -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1
@@ -172,7 +172,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         val viewModel = this.mViewModel;
         var viewModelDetailsLoadingValue : Boolean = false
         var localDirtyFlags_0_dirtyFlags_0xe0L_viewModelSub : Boolean = false
-        var viewModelDetailsLoading: androidx.lifecycle.b0_2<Boolean>? = null
+        var viewModelDetailsLoading: androidx.lifecycle.MutableLiveData<Boolean>? = null
         var viewModelSubmitEnabledValue: LiveData<*>? = null
         // 0x39 is the union of the two masks below: 0x31 (bits 0x1, 0x10, 0x20) and 0x38 (bits
         // 0x8, 0x10, 0x20).
@@ -180,7 +180,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
             if ((localDirtyFlags and 0x31L) != 0L) {
                 if (viewModel != null) {
                     // a fresh holder that is true only while both view model flags are true
-                    viewModelDetailsLoading = androidx.lifecycle.b0_2<Boolean>()
+                    viewModelDetailsLoading = androidx.lifecycle.MutableLiveData<Boolean>()
                     viewModelDetailsLoading.value =
                         viewModel.submitEnabled.value == true && viewModel.detailsValid.value == true
                 }

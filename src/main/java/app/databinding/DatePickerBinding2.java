@@ -13,7 +13,7 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 /**
  * Implements BindingRoot rather than extending ViewDataBinding, and holds no dirty flags.
  */
-public final class DatePickerBinding2 implements viewbinding.BindingRoot {
+public final class DatePickerBinding2 implements androidx.viewbinding.ViewBinding {
     // Tells which layout this binding holds: 0 has a LinearLayout root, any other value a ConstraintLayout root
     public final int layoutKind;
 

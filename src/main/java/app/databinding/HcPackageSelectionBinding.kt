@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.support.ResourceHelper
 import binding.BindingTags
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView

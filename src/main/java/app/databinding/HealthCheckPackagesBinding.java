@@ -121,7 +121,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       case 0 :
         return onChangeFooter(((PackagesSummaryBinding2) object), i);
       case 1 :
-        return onChangeViewModelHasBenefitsText(((androidx.lifecycle.z_2) object), i);
+        return onChangeViewModelHasBenefitsText(((androidx.lifecycle.LiveData) object), i);
       case 2 :
         return onChangeFrameHeaderBinding(((PackagesSummaryBinding) object), i);
       case 3 :
@@ -146,7 +146,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     return false;
   }
 
-  private boolean onChangeViewModelHasBenefitsText(androidx.lifecycle.z_2 hasBenefitsText, int fieldId) {
+  private boolean onChangeViewModelHasBenefitsText(androidx.lifecycle.LiveData hasBenefitsText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.pharma.model.HowtoTake;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 
 /**

@@ -120,7 +120,7 @@ public final class ImageTextBinding6 extends DrawableTextBinding {
             this.mboundView1.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s1.c_2.a(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import binding.BindingIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.intermediate.model.JaldeNiaModel;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a JaldeNiaModel's name and qualification in two text views.

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingresources.BindingIds;
+import binding.BindingIds;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.components.widgets.floatingactionbutton.FloatingActionButton;
 import com.raldavex.components.widgets.floatingactionbutton.FloatingActionsMenu;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the leader board fragment layout. It holds two included bindings: the common header

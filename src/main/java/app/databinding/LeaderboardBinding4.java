@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding for the leaderboard layout with ten view slots. Slot 2 holds the included empty-state

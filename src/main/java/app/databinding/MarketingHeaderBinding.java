@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingresources.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 

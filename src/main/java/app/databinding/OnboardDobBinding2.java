@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.views.OnboardFooterView;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding for the date-of-birth onboarding layout with twelve slots. The header include sits at

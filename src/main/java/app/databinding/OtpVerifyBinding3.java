@@ -14,7 +14,7 @@ import com.mukesh.OtpView;
 
 import io.paperdb.R;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding for the OTP verification layout with seven slots and no includes, so mapBindings gets

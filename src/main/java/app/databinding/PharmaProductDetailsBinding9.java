@@ -15,7 +15,7 @@ import com.raldavex.R;
 import com.raldavex.pharma.model.CartProducts;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import binding.BindingIds;
 import app.text.Helpers;
 

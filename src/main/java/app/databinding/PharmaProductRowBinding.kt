@@ -180,14 +180,14 @@ class PharmaProductRowBinding private constructor(
             kotlin.reflect.p_2.a0(this.discountLayout, medicinesModelShowDiscount)
             kotlin.reflect.p_2.a0(linearView, medicinesModelRx_required)
             kotlin.reflect.p_2.c0(this.availabilityText, kotlinNumberIs_available)
-            s1.c_2.a(this.nameText, medicinesModelName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicinesModelName)
             kotlin.reflect.p_2.r0(this.pricingLayout, this.priceText, this.mrpText, medicinesModelMrp, medicinesModelDiscount_price)
             kotlin.reflect.p_2.G0(this.priceText, medicinesModelDiscount_price)
-            s1.c_2.a(this.packSizeText, medicinesModelPack_size_label)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packSizeText, medicinesModelPack_size_label)
             kotlin.reflect.p_2.a0(this.addedLayout, medicinesModelIs_added)
-            s1.c_2.a(this.quantityText, kotlinNumberToStringMedicinesModelQuantity)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, kotlinNumberToStringMedicinesModelQuantity)
             kotlin.reflect.p_2.I0(this.mrpText, medicinesModelMrp)
-            s1.c_2.a(this.discountPercentText, medicinesModelDiscount_percent)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPercentText, medicinesModelDiscount_percent)
         }
         if (dirtyFlags and 0x16L != 0L) {
             // Re-applied when productListData changes, independent of the medicines model.

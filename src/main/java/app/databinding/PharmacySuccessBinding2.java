@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import bindingids.BindingIds;
+import binding.BindingIds;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel;
 import app.listeners2.ClickWrapper;

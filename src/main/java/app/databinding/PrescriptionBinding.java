@@ -14,7 +14,7 @@ import com.raldavex.pharma.model.OrderCustomerData;
 import com.raldavex.pharma.model.PharmaPrescriptions;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.databinding.TagKeys;
 import app.text.Helpers;
 

@@ -192,11 +192,11 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         // n.
         switch (localFieldId) {
             case 0:
-                return onChangeSectionTitle((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeSectionTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeHasSectionTitle((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeHasSectionTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeSectionDescription((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeSectionDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onChangeIsLoading((LiveData) object, fieldId);
             default:
@@ -204,7 +204,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         }
     }
 
-    private boolean onChangeSectionTitle(androidx.lifecycle.z_2 container, int fieldId) {
+    private boolean onChangeSectionTitle(androidx.lifecycle.LiveData container, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -214,7 +214,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         return false;
     }
 
-    private boolean onChangeHasSectionTitle(androidx.lifecycle.z_2 container, int fieldId) {
+    private boolean onChangeHasSectionTitle(androidx.lifecycle.LiveData container, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -224,7 +224,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         return false;
     }
 
-    private boolean onChangeSectionDescription(androidx.lifecycle.z_2 container, int fieldId) {
+    private boolean onChangeSectionDescription(androidx.lifecycle.LiveData container, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;

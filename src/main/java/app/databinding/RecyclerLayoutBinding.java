@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain holder, not a ViewDataBinding, so there are no flags or observation. getRoot returns the
  * ConstraintLayout.
  */
-public final class RecyclerLayoutBinding implements BindingRoot
+public final class RecyclerLayoutBinding implements ViewBinding
 {
   public final ConstraintLayout rootLayout;
   public final RecyclerView recyclerView;

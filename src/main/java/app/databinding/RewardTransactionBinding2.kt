@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.rewards.transactions.network.TransactionsData

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * getRoot returns body; main_layout_root is an included binding inside it, not the root.
  */
-public final class RootLayoutBinding implements v2.a_2 {
+public final class RootLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout body;
     public final FrameHeaderBinding main_layout_root;
 

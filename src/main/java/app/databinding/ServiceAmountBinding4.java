@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding for the service amount card with fourteen slots and no includes.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingresources.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.ui.health.insights.InsightsCompletionListener;
 import app.listeners2.ClickWrapper;

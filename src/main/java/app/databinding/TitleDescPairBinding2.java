@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding pairing two title-description includes. It has three slots and no views found by id, so

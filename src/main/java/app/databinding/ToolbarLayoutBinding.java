@@ -11,11 +11,11 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import ok.ViewFinder;
-import v2.BindingRoot;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 // variant tells which layout this binding was made for; only variant 0 has an AppBarLayout root.
-public final class ToolbarLayoutBinding implements BindingRoot {
+public final class ToolbarLayoutBinding implements ViewBinding {
   public final int variant;
 
   public final ViewGroup rootView;

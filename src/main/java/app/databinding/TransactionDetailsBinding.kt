@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.wallet.model.TransactionDetailsModel
 import com.raldavex.wallet.viewmodel.WalletViewModel

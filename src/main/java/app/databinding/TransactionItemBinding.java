@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.rewards.transactions.network.Transactions;
 
-import s1.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a transaction date in one text view. Bit 1 means a new data value and bit 2 a full rebind.

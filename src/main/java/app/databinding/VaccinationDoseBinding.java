@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingresources.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 

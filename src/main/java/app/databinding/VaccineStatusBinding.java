@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
-import bindingids.BindingIds;
+import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
 
@@ -113,7 +113,7 @@ public final class VaccineStatusBinding extends VaccineStatusRequestBinding {
          return false;
       }
 
-      androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+      androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
       // Field id 0 is a value change. It sets bit 1 so the next pass re-reads the file name.
       if(fieldId == 0) {
          synchronized(this) {

@@ -153,7 +153,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
             }
             return true;
         } else if (i == 3) {
-            androidx.lifecycle.z_2 visibilityData = (androidx.lifecycle.z_2) obj;
+            androidx.lifecycle.LiveData visibilityData = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }

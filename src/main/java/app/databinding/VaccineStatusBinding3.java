@@ -121,7 +121,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         case 1 :
             return onChangeViewModelDose2Date((LiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelUploadFileLocalPath((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeViewModelUploadFileLocalPath((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
             return onChangeViewModelDose1Date((LiveData) object, fieldId);
         case 4 :
@@ -129,7 +129,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         case 5 :
             return onChangeBottomBinding((TwoTextBinding) object, fieldId);
         case 6 :
-            return onChangeViewModelCertificateFileNameText((androidx.lifecycle.z_2) object, fieldId);
+            return onChangeViewModelCertificateFileNameText((androidx.lifecycle.LiveData) object, fieldId);
         case 7 :
             return onChangeViewModelVaccinated((LiveData) object, fieldId);
         default :
@@ -157,7 +157,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelUploadFileLocalPath(androidx.lifecycle.b0_2 ViewModelUploadFileLocalPath, int fieldId) {
+  private boolean onChangeViewModelUploadFileLocalPath(androidx.lifecycle.MutableLiveData ViewModelUploadFileLocalPath, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelCertificateFileNameText(androidx.lifecycle.z_2 ViewModelCertificateFileNameText, int fieldId) {
+  private boolean onChangeViewModelCertificateFileNameText(androidx.lifecycle.LiveData ViewModelCertificateFileNameText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import tags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Binding for the coupon and bill layout with eight slots and no includes.

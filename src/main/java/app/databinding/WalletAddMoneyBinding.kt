@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.util.DrawableResolver
 import com.raldavex.R
 import com.raldavex.wallet.viewmodel.WalletViewModel
