@@ -33,6 +33,8 @@ import org.json.JSONArray
 import app.listeners2.CheckedListener
 import app.listeners2.ClickWrapper
 import profile.binding.bindPhoneNumberField
+import com.raldavex.binding.goneReverse
+import com.raldavex.binding.goneIfNotNull
 
 class AddressBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : ProfileEditBinding(bindingComponent, view, os[12] as ImageView, os[1] as EditText, os[2] as EditText, os[7] as TextView, os[6] as TextView, os[8] as TextView, os[5] as ImageView, os[10] as RobotoTextView),
     CheckedListener.OnToggleListener, ClickWrapper.OnItemClickListener {
@@ -499,7 +501,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
             saveText.setOnClickListener(proceedClickListener)
         }
         if (dirtyFlags and 0x1900L != 0L) {
-            kotlin.reflect.p_2.a0(continueText, addressViewModelSortedAddressesGetValue)
+            continueText.goneIfNotNull(addressViewModelSortedAddressesGetValue)
         }
         if (dirtyFlags and 0x1410L != 0L) {
             bindPhoneNumberField(
@@ -525,7 +527,7 @@ class AddressBinding private constructor(bindingComponent: DataBindingComponent?
             kotlin.reflect.p_2.x(dobText, addressViewModelCityAddresses)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            kotlin.reflect.p_2.c0(emailText, addressViewModelFilteredAddressesGetValue)
+            goneReverse(emailText, addressViewModelFilteredAddressesGetValue)
         }
         if (dirtyFlags and 0x1820L != 0L) {
             TextViewBindingAdapter.setText(emailText, addressViewModelLocalityAddresses)

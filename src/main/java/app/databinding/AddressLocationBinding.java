@@ -202,7 +202,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
       TextViewBindingAdapter.setText(this.phoneText, addressViewModelAddressGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      kotlin.reflect.p_2.a0(this.pinText, addressViewModelPhoneVisibleGetValue);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.pinText, addressViewModelPhoneVisibleGetValue);
     }
     contactLayout.executePendingBindings();
   }

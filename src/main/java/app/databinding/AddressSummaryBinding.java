@@ -233,7 +233,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             }
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            kotlin.reflect.p_2.a0(this.titleText, viewModelIsAddressSelectedBindingIsSetActivated);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.titleText, viewModelIsAddressSelectedBindingIsSetActivated);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             BindingAdapters.setTextValue(this.detailText, viewModelPincodeAddressesBinding1);
@@ -243,7 +243,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             BindingAdapters.setTextValue(this.summaryText, viewModelAmbulanceAddressBinding1);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            kotlin.reflect.p_2.c0(this.pharmaAddressLabel, viewModelFilteredAddressesBinding1);
+            com.raldavex.binding.PharmacyBindingKt.goneReverse(this.pharmaAddressLabel, viewModelFilteredAddressesBinding1);
         }
         // The listener is attached only on a full refresh, in practice once after construction. It
         // reads mViewModel at click time, so a later view model change needs no reattachment.

@@ -69,7 +69,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
     }
     if (changedFlags != 0L) {
       p_2.F0(this.avatarImage, placeHolderIcon, alertMessageIcon);
-      p_2.a0(this.rootLayout, alertMessageIsVisible);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, alertMessageIsVisible);
       BindingAdapters.setText(this.nameText, alertMessageMessage);
     }
   }

@@ -13,6 +13,9 @@ import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
+import com.raldavex.binding.shippingCharegIcon
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.discountRound
 
 /**
  * The base constructor reads fixed slots from mapBindings. Slot 8 holds the included header
@@ -63,10 +66,10 @@ class CartInvoiceBinding private constructor(
             if (paymentDetails != null) { totalAmount = paymentDetails.total_amount; totalMrp = paymentDetails.total_mrp; shippingCharge = paymentDetails.shipping_charge; discount = paymentDetails.discount }
         }
         if ((dirtyFlags and 0x03L) != 0L) {
-            kotlin.reflect.p_2.F(itemName, discount)
+            discountRound(itemName, discount)
             // Shows or hides the discount and shipping rows depending on the payment details.
             if (model != null) { val details = model.payment_details; if (details != null) { if (details.discount != null) { if (details.discount!! > 0.0) { discountView.show(); discountDivider.show() } else { discountView.remove(); discountDivider.remove() } } else { discountView.remove(); discountDivider.remove() }; if (details.shipping_charge != null) { if (details.shipping_charge!! > 0.0) { shippingView.show(); shippingDivider.show() } else { shippingView.remove(); shippingDivider.remove() } } else { shippingView.remove(); shippingDivider.remove() }; if (details.total_savings != null && kotlin.jvm.internal.n_2.a(details.total_savings) && details.shipping_charge != null && kotlin.jvm.internal.n_2.a(details.shipping_charge)) { discountDivider.show() } } }
-            kotlin.reflect.p_2.J0(itemImage, shippingCharge); kotlin.reflect.p_2.G0(priceText, shippingCharge); kotlin.reflect.p_2.G0(totalText, totalAmount); kotlin.reflect.p_2.G0(discountText, totalMrp)
+            shippingCharegIcon(itemImage, shippingCharge); priceText.setMultifont(shippingCharge); totalText.setMultifont(totalAmount); discountText.setMultifont(totalMrp)
         }
         // The header text is fixed, so it is set only on invalidation and not on every model
         // change.

@@ -13,6 +13,10 @@ import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
+import com.raldavex.binding.totalSaveRound
+import com.raldavex.binding.shippingCharegIcon
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.discountRound
 
 public class CartPaymentBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -106,7 +110,7 @@ public class CartPaymentBinding private constructor(
         }
 
         if ((localDirtyFlags and 3L) != 0L) {
-            kotlin.reflect.p_2.F(label1, rCartpaymentDetailsDiscount)
+            discountRound(label1, rCartpaymentDetailsDiscount)
 
             val shippingView = rowShipping
             val shippingDivider = dividerShipping
@@ -203,13 +207,13 @@ public class CartPaymentBinding private constructor(
 
             // The amounts are passed as Double? values, so null reaches these setters. Only
             // savings has already been unboxed to 0.0.
-            kotlin.reflect.p_2.R0(totalSavings, savings)
-            kotlin.reflect.p_2.F(walletDeduction, rCartpaymentDetailsWalletdeduction)
-            kotlin.reflect.p_2.G0(couponDiscount, rCartpaymentDetailsCoupondiscount)
+            totalSaveRound(totalSavings, savings)
+            discountRound(walletDeduction, rCartpaymentDetailsWalletdeduction)
+            couponDiscount.setMultifont(rCartpaymentDetailsCoupondiscount)
             // The shipping charge feeds two views, icon and label2, through different setters.
-            kotlin.reflect.p_2.J0(icon, rCartpaymentDetailsShippingcharge)
-            kotlin.reflect.p_2.G0(label2, rCartpaymentDetailsShippingcharge)
-            kotlin.reflect.p_2.F(label3, rCartpaymentDetailsSpendingaccountdeduction)
+            shippingCharegIcon(icon, rCartpaymentDetailsShippingcharge)
+            label2.setMultifont(rCartpaymentDetailsShippingcharge)
+            discountRound(label3, rCartpaymentDetailsSpendingaccountdeduction)
             kotlin.reflect.p_2.E0(label4, rCartpaymentDetailsTotalpayable)
             kotlin.reflect.p_2.E0(label5, rCartpaymentDetailsTotalmrp)
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.raldavex.R
 import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
+import com.raldavex.binding.totalSaveRound
 
 /**
  * Binds a cart's payment details into six text views. mapBindings fills 15 slots: slots 0 to 6 are
@@ -128,7 +129,7 @@ class CartPaymentSummaryBinding private constructor(
             sellingPrice = ViewDataBinding.safeUnbox(selling_price)
         }
         if (update != 0L) {
-            kotlin.reflect.p_2.R0(savingsView, totalSavings)
+            totalSaveRound(savingsView, totalSavings)
             // Discount is total minus selling price, using Double's default text. For example,
             // 500.0 and 450.0 give "-₹50.0".
             titleText.text = "-₹" + (totalPrice - sellingPrice)

@@ -14,6 +14,7 @@ import com.raldavex.pharma.model.PaymentDetailsModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.asColor
 import com.raldavex.util.asDrawable
+import com.raldavex.binding.setMultifont
 
 /**
  * Binds the cart total and the proceed button. It is also the proceed button's click target
@@ -160,7 +161,7 @@ class CartProceedBinding private constructor(
             i = ViewDataBinding.safeUnbox(outStock?.value)
         }
         if (running1cartPaymentDetails != 0L) {
-            kotlin.reflect.p_2.G0(totalMoneyView, cartPaymentDetailsTotalAmount)
+            totalMoneyView.setMultifont(cartPaymentDetailsTotalAmount)
         }
         if (currentViewModel != 0L) {
             // Any positive count gets the disabled look. The click listener is attached regardless

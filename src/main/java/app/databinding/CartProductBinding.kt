@@ -14,6 +14,10 @@ import com.raldavex.pharma.model.CartProducts
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
+import com.raldavex.binding.setStrickText
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.priceDiscount
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binds one cart product row: prices, name, quantity and Rx state. It also shows or removes
@@ -186,7 +190,7 @@ class CartProductBinding private constructor(
             kotlin.reflect.p_2.t0(rxBannerLayout, rxBannerIcon, rxBannerTitle, viewModel, false)
         }
         if (running2cartProducts != 0L) {
-            kotlin.reflect.p_2.a0(bannerIconView, cartProductRxRequired)
+            bannerIconView.goneIfNotNull(cartProductRxRequired)
             // views are toggled by whether the product is already in the cart
             if (cartProductQuantity != null) {
                 // A quantity above 0 shows the minimum-quantity and price layouts and removes the
@@ -198,10 +202,8 @@ class CartProductBinding private constructor(
                     minimumQuantityLayout.remove()
                 }
             }
-            kotlin.reflect.p_2.r0(
-                minimumQuantityLayout, discountPriceText, mrpText,
-                cartProductMrpTimestampText, cartProductDiscountPriceTimestampText
-            )
+            minimumQuantityLayout.priceDiscount(discountPriceText, mrpText,
+                cartProductMrpTimestampText, cartProductDiscountPriceTimestampText)
             if (cartProductQuantity != null) {
                 if (cartProductQuantity > 0) {
                     detailsLayout.remove()
@@ -211,7 +213,7 @@ class CartProductBinding private constructor(
             }
             // Gets the nullable discount price, while the calls around it use the unboxed 0.0
             // default.
-            kotlin.reflect.p_2.G0(discountPriceText, cartProductDiscountPrice)
+            discountPriceText.setMultifont(cartProductDiscountPrice)
             if (cartProductQuantity != null) {
                 if (cartProductQuantity > 0) {
                     priceLayout.show()
@@ -220,7 +222,7 @@ class CartProductBinding private constructor(
                 }
             }
             BindingAdapters.setText(pillDescText, cartProductProductPillDesc)
-            kotlin.reflect.p_2.I0(mrpText, cartProductMrpTimestampText)
+            setStrickText(mrpText, cartProductMrpTimestampText)
             BindingAdapters.setText(nameText, cartProductName)
             // stockText shows the quantity, for example "3".
             BindingAdapters.setText(stockText, cartProductQuantityText)

@@ -26,6 +26,7 @@ import com.raldavex.jaldenia.chat.ui.views.UpcomingConsultationView
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.util.Event
 import de.hdodenhof.circleimageview.CircleImageView
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binds the 35-slot view array from the chat layout and keeps a 64-bit dirty mask. Bits 0..18 are
@@ -277,8 +278,8 @@ private constructor(
             }
         }
         if ((dirtyFlags and 0x300400L) != 0L) {
-            kotlin.reflect.p_2.a0(queryMessageContainer, showQueryMessageContainer)
-            kotlin.reflect.p_2.a0(chatAutoCancelled.cancelledLayout, isAutoCancelled)
+            queryMessageContainer.goneIfNotNull(showQueryMessageContainer)
+            chatAutoCancelled.cancelledLayout.goneIfNotNull(isAutoCancelled)
         }
         // Only a full invalidate rewires the clicks. The callbacks are fixed fields and read
         // mViewModel at click time, so a view model change needs no rewiring.
@@ -291,10 +292,10 @@ private constructor(
             TextViewBindingAdapter.setText(suggestedQueryText, suggestedQuery)
         }
         if ((dirtyFlags and 0x301000L) != 0L) {
-            kotlin.reflect.p_2.a0(suggestedQueryText, showSuggestedQuery)
+            suggestedQueryText.goneIfNotNull(showSuggestedQuery)
         }
         if ((dirtyFlags and 0x300008L) != 0L) {
-            kotlin.reflect.p_2.a0(messageList, showMessageList)
+            messageList.goneIfNotNull(showMessageList)
         }
         if ((dirtyFlags and 0x300000L) != 0L) {
             connectAnotherDoctorView.setMyViewModel(model)
@@ -312,7 +313,7 @@ private constructor(
             kotlin.reflect.p_2.I(doctorImage, doctorImageUrl)
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            kotlin.reflect.p_2.a0(doctorMessageLayout, showDoctorMessageLayout)
+            doctorMessageLayout.goneIfNotNull(showDoctorMessageLayout)
         }
         if ((dirtyFlags and 0x300100L) != 0L) {
             val view: View = rootLayout
@@ -326,13 +327,13 @@ private constructor(
             }
         }
         if ((dirtyFlags and 0x300200L) != 0L) {
-            kotlin.reflect.p_2.a0(messageInputBar, showMessageInputBar)
+            messageInputBar.goneIfNotNull(showMessageInputBar)
         }
         if ((dirtyFlags and 0x300010L) != 0L) {
             progressBar.progress = progress
         }
         if ((dirtyFlags and 0x300800L) != 0L) {
-            kotlin.reflect.p_2.a0(progressBar, showProgressBar)
+            progressBar.goneIfNotNull(showProgressBar)
         }
         // Included bindings keep their own dirty state, so they are flushed on every pass whatever
         // the outer flags are.

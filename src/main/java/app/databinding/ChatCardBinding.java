@@ -106,7 +106,7 @@ public final class ChatCardBinding extends ChatItemBinding2 implements ClickWrap
         }
 
         if ((dirtyFlags & 7) != 0) {
-            kotlin.reflect.p_2.a0(this.card, cardVisibleWithDoc);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.card, cardVisibleWithDoc);
         }
 
         if ((dirtyFlags & 4) != 0) {

@@ -20,6 +20,7 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.util.Event
 import de.hdodenhof.circleimageview.CircleImageView
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binding for the chat consult screen. The casts passed to the parent must follow the slot numbers
@@ -254,10 +255,10 @@ class ChatConsultBinding private constructor(
                 .into(sourceView)
         }
         if ((flags and 0x3040L) != 0L) {
-            kotlin.reflect.p_2.a0(mboundView5, inputLayoutVisible)
+            mboundView5.goneIfNotNull(inputLayoutVisible)
         }
         if ((flags and 0x3080L) != 0L) {
-            kotlin.reflect.p_2.a0(inputContainer, containerVisible)
+            inputContainer.goneIfNotNull(containerVisible)
         }
         if ((flags and 0x2000L) != 0L) {
             sendButtonText.setOnClickListener(mCallback13)
@@ -276,7 +277,7 @@ class ChatConsultBinding private constructor(
             BindingAdapters.setText(statusText, queryButtonName)
         }
         if ((flags and 0x3004L) != 0L) {
-            kotlin.reflect.p_2.a0(headerText, headerVisible)
+            headerText.goneIfNotNull(headerVisible)
         }
         if ((flags and 0x3100L) != 0L) {
             BindingAdapters.setText(footerText, footerMessage)

@@ -21,6 +21,7 @@ import com.raldavex.main.ui.MainActivity
 import com.raldavex.util.Event
 import com.raldavex.util.getStringOutside
 import de.hdodenhof.circleimageview.CircleImageView
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binding for the doctor header in the chat screen. It is its own click listener: mCallback1 and
@@ -421,7 +422,7 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
             }
         }
         if ((dirtyFlags and 0x620L) != 0L) {
-            kotlin.reflect.p_2.a0(onlineIndicator, viewModelIsDoctorOnline)
+            onlineIndicator.goneIfNotNull(viewModelIsDoctorOnline)
             if (viewModelIsDoctorOnline) {
                 onlineIndicator.visibility = View.VISIBLE
                 onlineIndicator.setImageResource(R.drawable.rounde_online_status)
@@ -487,7 +488,7 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
             }
         }
         if ((dirtyFlags and 0x680L) != 0L) {
-            kotlin.reflect.p_2.a0(container, viewModelShowLastMessage)
+            container.goneIfNotNull(viewModelShowLastMessage)
         }
     }
 }

@@ -204,10 +204,10 @@ public final class ChatItemBinding extends ChatBinding4 {
     }
     // These are the same masks as above, so a view is only written when its own inputs changed.
     if ((dirtyFlags & 0x19L) != 0) {
-        kotlin.reflect.p_2.a0(this.containerLayout, showContainer);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.containerLayout, showContainer);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        kotlin.reflect.p_2.a0(this.cardView, showCard);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.cardView, showCard);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         BindingAdapters.setText(this.titleText, displayText);

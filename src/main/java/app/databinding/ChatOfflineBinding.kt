@@ -19,6 +19,7 @@ import app.listeners2.CheckedListener
 import app.listeners2.ClickWrapper
 import org.json.JSONException
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Dirty bits: 1 doctorNameData, 2 offlineData, 4 queryEnabledData, 8 actionLabelData, 16
@@ -163,10 +164,10 @@ class ChatOfflineBinding private constructor(
             )
         }
         if (dirtyFlags and 0x64L != 0L) {
-            kotlin.reflect.p_2.a0(memberRow, visibility2)
+            memberRow.goneIfNotNull(visibility2)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            kotlin.reflect.p_2.a0(selectCheckBox, checked)
+            selectCheckBox.goneIfNotNull(checked)
             // Only true hides the name. Null and false show it.
             if (nextCallSlot == true) {
                 nameView.setVisibility(8)

@@ -131,7 +131,7 @@ import binding.BindingIds;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            kotlin.reflect.p_2.a0(this.rootLayout, viewModelPagerVisibleUnboxed);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, viewModelPagerVisibleUnboxed);
         }
     }
     /**

@@ -20,6 +20,7 @@ import com.raldavex.ui.companypolicy.CompanyPolicyActivity
 import com.raldavex.ui.ordermedicines.DoctorPrescribedMedicinesActivity
 import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binding for the chat summary card with its health check, medicines and consultation shortcuts.
@@ -274,11 +275,11 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         }
         if((dirtyFieldsFlags and 0x19L)!=0L) {
 
-            kotlin.reflect.p_2.a0(this.container,vmVisibleCombineMediatorFlagCombineVmVisibleCombineMediatorFlag)
+            this.container.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmVisibleCombineMediatorFlag)
         }
         if((dirtyFieldsFlags and 0x1cL)!=0L) {
 
-            kotlin.reflect.p_2.a0(this.mboundView4,vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag)
+            this.mboundView4.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag)
         }
     }
 

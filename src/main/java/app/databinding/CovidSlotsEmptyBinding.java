@@ -78,7 +78,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
         }
         if (changed != 0L) {
             // applies the observed flag to the root layout
-            kotlin.reflect.p_2.a0(this.rootLayout, visible);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, visible);
         }
     }
 

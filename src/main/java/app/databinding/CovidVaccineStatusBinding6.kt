@@ -13,6 +13,7 @@ import com.raldavex.R
 import com.raldavex.ui.back2office.CovidVaccineEvent
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Dirty bits: 1 toolbar include, 2 details include, 4 show-action value changed, 8 view model set,
@@ -73,7 +74,7 @@ class CovidVaccineStatusBinding6 private constructor(
             visible = ViewDataBinding.safeUnbox(showActionText?.value)
         }
         if (selectedDoseType2 != 0L) {
-            kotlin.reflect.p_2.a0(actionText, visible)
+            actionText.goneIfNotNull(visible)
         }
         // Included bindings are flushed on every pass, whatever this binding's own bits are.
         headerBinding.executePendingBindings()

@@ -152,7 +152,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
         }
         if ((flags & 52) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, confirmationDate);
-            kotlin.reflect.p_2.a0(this.llContainer, wasInfected);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.llContainer, wasInfected);
         }
         // Both includes are refreshed on every pass. Bits 1 and 2 fall outside every mask above
         // and only lead here.

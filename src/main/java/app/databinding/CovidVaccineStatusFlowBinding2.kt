@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.raldavex.R
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
+import com.raldavex.binding.goneReverse
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binding for the vaccine status request screen. Its two included layouts sit in slots 3 and 4 and
@@ -202,10 +204,10 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
             }
         }
         if ((localDirtyFlags and 0x31L) != 0L) {
-            kotlin.reflect.p_2.a0(this.titleView, viewModelDetailsLoadingValue);
+            this.titleView.goneIfNotNull(viewModelDetailsLoadingValue);
         }
         if ((localDirtyFlags and 0x38L) != 0L) {
-            kotlin.reflect.p_2.c0(this.messageView, localDirtyFlags_0_dirtyFlags_0xe0L_viewModelSub);
+            goneReverse(this.messageView, localDirtyFlags_0_dirtyFlags_0xe0L_viewModelSub);
         }
         // Included bindings run after this binding's own views are updated.
         executeBindingsOn(this.retryView)

@@ -136,7 +136,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
                 viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = ViewDataBinding.safeUnbox(viewModelShowCardGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            kotlin.reflect.p_2.a0(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
         }
         // Only the l() pass sets bit 0x4, so the listener is attached once. It reads mViewModel at
         // click time, so a later model needs no new listener.

@@ -224,31 +224,31 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             BindingAdapters.setText(this.positiveButton, negativeBtnText);
         }
         if ((dirtyFlags & 0xc04) != 0) {
-            kotlin.reflect.p_2.a0(this.positiveButton, negativeButtonVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.positiveButton, negativeButtonVisibility);
         }
         if ((dirtyFlags & 0xc08) != 0) {
             BindingAdapters.setText(this.negativeButton, positiveText);
         }
         if ((dirtyFlags & 0xc10) != 0) {
-            kotlin.reflect.p_2.a0(this.negativeButton, positiveButtonVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.negativeButton, positiveButtonVisibility);
         }
         if ((dirtyFlags & 0xc01) != 0) {
             BindingAdapters.setText(this.titleText, messageText);
         }
         if ((dirtyFlags & 0xe00) != 0) {
-            kotlin.reflect.p_2.a0(this.titleText, messageVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.titleText, messageVisibility);
         }
         if ((dirtyFlags & 0xd00) != 0) {
             BindingAdapters.setText(this.messageText, titleText);
         }
         if ((dirtyFlags & 0xc40) != 0) {
-            kotlin.reflect.p_2.a0(this.messageText, secondaryTitleVisibility);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.messageText, secondaryTitleVisibility);
         }
         if ((dirtyFlags & 0xc80) != 0) {
             BindingAdapters.setText(this.actionText, actionText);
         }
         if ((dirtyFlags & 0xc20) != 0) {
-            kotlin.reflect.p_2.a0(this.actionText, visibilityTitleText);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.actionText, visibilityTitleText);
         }
     }
 

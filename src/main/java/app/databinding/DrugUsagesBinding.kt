@@ -14,6 +14,7 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import htmltext.HtmlConverter
 import app.ui.listeners.ReadMoreClickListener
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Bits of mDirtyFlags: 1 drugInfoView changed, 2 detailsData changed, 4 view model set, 8 full
@@ -75,7 +76,7 @@ class DrugUsagesBinding private constructor(
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            kotlin.reflect.p_2.a0(container, visible)
+            container.goneIfNotNull(visible)
         }
         if (dirtyFlags and 0xeL != 0L) {
             val readMoreAction = this.readMoreAction

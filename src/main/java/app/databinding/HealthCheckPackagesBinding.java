@@ -282,7 +282,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       }
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      kotlin.reflect.p_2.a0(this.frameHeaderBinding.d, viewModelHasBenefitsText);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.frameHeaderBinding.d, viewModelHasBenefitsText);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       // Both curated-package includes get the same view model whenever it is replaced or on a full
@@ -291,10 +291,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       this.footer.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      kotlin.reflect.p_2.c0(this.detailsBox.d, viewModelIsCuratedLoading);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.detailsBox.d, viewModelIsCuratedLoading);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      kotlin.reflect.p_2.c0(this.footer.d, viewModelIsCuratedEmpty);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.d, viewModelIsCuratedEmpty);
     }
     // The included bindings' f() runs on every pass, whatever the flags.
     this.detailsBox.f();

@@ -203,12 +203,12 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
         // The response layout takes showResponseView and the five input views take
         // hideResponseView, so the two groups always receive opposite values.
         if((dirtyFlags & 0x62L) != 0L) {
-            kotlin.reflect.p_2.a0(submitText, hideResponseView);
-            kotlin.reflect.p_2.a0(responseLayout, showResponseView);
-            kotlin.reflect.p_2.a0(phoneInput, hideResponseView);
-            kotlin.reflect.p_2.a0(inputLabel, hideResponseView);
-            kotlin.reflect.p_2.a0(dialogContentText, hideResponseView);
-            kotlin.reflect.p_2.a0(inputDivider, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(submitText, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(responseLayout, showResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(phoneInput, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(inputLabel, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(dialogContentText, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(inputDivider, hideResponseView);
         }
 
         if((dirtyFlags & 0x70L) != 0L) {

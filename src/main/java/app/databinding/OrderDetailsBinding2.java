@@ -82,7 +82,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
 
             kotlin.reflect.p_2.H0(statusText, orderCustomerDetails);
 
-            kotlin.reflect.p_2.a0(container, orderDataAdded);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(container, orderDataAdded);
         }
         // Bit 0x4 comes from l(), not from setOrderData, so this fixed label is not rewritten when
         // the order changes.

@@ -12,6 +12,7 @@ import app.ui.listeners.DispatchingClickListener
 import binding.BindingIds
 import com.raldavex.R
 import com.raldavex.health.precipitation.model.OrderModel
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binding for one order row. Slot 4, the remove_document view, is reached only through
@@ -133,7 +134,7 @@ class OrderItemBinding2 private constructor(
         }
         if ((dirtyFlags.and(0x6L)) != 0L) {
             // 0x6 means paid changed or a full rebind.
-            kotlin.reflect.p_2.a0(this.iconView, mPaidSafeUnbox)
+            this.iconView.goneIfNotNull(mPaidSafeUnbox)
         }
         // 0x7 is used because the listener depends on both order and paid. It is attached only
         // while paid is true and carries id 0 with the current order.

@@ -169,7 +169,7 @@ public final class PackagesSummaryBindingImpl extends PackagesSummaryBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs only for bits inside 0xe, so a change to the footer alone leaves the icon
             // untouched.
-            kotlin.reflect.p_2.a0(this.iconImage, viewModelIsLoadingGetValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.iconImage, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The footer text goes into titleView. It is null when the view model or its value is

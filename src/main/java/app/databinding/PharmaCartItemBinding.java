@@ -92,15 +92,15 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            kotlin.reflect.p_2.a0(infoIcon, cartProductsRxRequiredJavaLangBooleanFalse);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(infoIcon, cartProductsRxRequiredJavaLangBooleanFalse);
 
-            kotlin.reflect.p_2.r0(quantityContainer, subtitleText, titleText, cartProductsMrpJavaLangDoubleR0_00, cartProductsDiscountPriceJavaLangDoubleR0_00);
+            com.raldavex.binding.PharmacyBindingKt.priceDiscount(quantityContainer, subtitleText, titleText, cartProductsMrpJavaLangDoubleR0_00, cartProductsDiscountPriceJavaLangDoubleR0_00);
 
-            kotlin.reflect.p_2.I0(titleText, cartProductsMrpJavaLangDoubleR0_00);
+            com.raldavex.binding.PharmacyBindingKt.setStrickText(titleText, cartProductsMrpJavaLangDoubleR0_00);
 
             // G0 receives the Double as read, which stays null when there is no product, not the
             // primitive value passed to r0.
-            kotlin.reflect.p_2.G0(subtitleText, cartProductsDiscountPrice);
+            com.raldavex.binding.PharmacyBindingKt.setMultifont(subtitleText, cartProductsDiscountPrice);
 
             // The pack size label goes to summaryText, the name to priceText and the quantity text
             // to discountText.

@@ -134,8 +134,8 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
         }
         // The title and the list both follow emptyProductScreen.
         if ((dirtyFlags & 56L) != 0L) {
-            kotlin.reflect.p_2.a0(titleView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
-            kotlin.reflect.p_2.a0(recyclerView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(titleView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(recyclerView, productDetailsViewModelGetEmptyProductScreenGetValueJavaLangObjectNull);
         }
         // 48 = 32|16: the header gets a model only on a full rebind or a new model, never on a
         // LiveData change alone.
@@ -143,7 +143,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
             includedHeader.setViewModel(productDetailsViewModel);
         }
         if ((dirtyFlags & 49L) != 0L) {
-            kotlin.reflect.p_2.a0(packagesContainer, productDetailsViewModelIsEmptyGetValueJavaLangObjectNull);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(packagesContainer, productDetailsViewModelIsEmptyGetValueJavaLangObjectNull);
         }
         // Runs on every pass, whatever bits were set.
         includedHeader.executePendingBindings();

@@ -22,6 +22,11 @@ import com.raldavex.pharma.model.PharmacyDetailsModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.ravindu1024.indicatorlib.ViewPagerIndicator
 import app.listeners2.ClickWrapper
+import com.raldavex.binding.setStrickText
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.priceDiscount
+import com.raldavex.binding.goneReverse
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Each cast pulls a slot from the array that mapBindings fills. Slot 23 is the included header
@@ -377,12 +382,12 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x184L) != 0L) {
             kotlin.reflect.p_2.u0(this.overviewContainer, this.rxBannerTitle, partnerDiscount)
             TextViewBindingAdapter.setText(this.priceText, discountPercent)
-            kotlin.reflect.p_2.c0(this.availableText, available)
-            kotlin.reflect.p_2.a0(this.bannedText, banned)
+            goneReverse(this.availableText, available)
+            this.bannedText.goneIfNotNull(banned)
             TextViewBindingAdapter.setText(this.productNameText, name)
-            kotlin.reflect.p_2.r0(this.discountLayout, this.ratingText, this.quantityText, mrp, discountPrice)
-            kotlin.reflect.p_2.I0(this.quantityText, mrp)
-            kotlin.reflect.p_2.G0(this.ratingText, detailsDataDiscountPrice)
+            this.discountLayout.priceDiscount(this.ratingText, this.quantityText, mrp, discountPrice)
+            setStrickText(this.quantityText, mrp)
+            this.ratingText.setMultifont(detailsDataDiscountPrice)
         }
         if ((dirtyFlags and 0x1a4L) != 0L) {
             val textview: View = this.titleText
@@ -398,21 +403,21 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            kotlin.reflect.p_2.a0(this.tagsLayout, variantVisible)
-            kotlin.reflect.p_2.a0(this.descriptionText, variantVisible)
+            this.tagsLayout.goneIfNotNull(variantVisible)
+            this.descriptionText.goneIfNotNull(variantVisible)
         }
         if (pharmacyDetailsFlags != 0L) {
-            kotlin.reflect.p_2.a0(this.rxRequiredLayout, rxRequired)
-            kotlin.reflect.p_2.a0(this.spendingAccountLayout, spendingDeductionAllowed)
-            kotlin.reflect.p_2.c0(this.returnableLayout, returnable)
+            this.rxRequiredLayout.goneIfNotNull(rxRequired)
+            this.spendingAccountLayout.goneIfNotNull(spendingDeductionAllowed)
+            goneReverse(this.returnableLayout, returnable)
             TextViewBindingAdapter.setText(this.manufacturerText, manufacturer)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            kotlin.reflect.p_2.a0(this.featureTags, packageSizeVisible)
-            kotlin.reflect.p_2.a0(this.reviewText, packageSizeVisible)
+            this.featureTags.goneIfNotNull(packageSizeVisible)
+            this.reviewText.goneIfNotNull(packageSizeVisible)
         }
         if ((0x190L and dirtyFlags) != 0L) {
-            kotlin.reflect.p_2.a0(this.infoContainer, plusMinusVisible)
+            this.infoContainer.goneIfNotNull(plusMinusVisible)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             TextViewBindingAdapter.setText(this.stockText, quantityString)

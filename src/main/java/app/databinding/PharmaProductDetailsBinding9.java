@@ -130,16 +130,16 @@ public final class PharmaProductDetailsBinding9 extends PharmaProductDetailsBind
 
         // Mask 6 is 2 | 4, so this block runs on a cart change or a full refresh.
         if ((dirtyFlags & 6) != 0) {
-            kotlin.reflect.p_2.a0(this.mboundView1, ViewDataBinding.safeUnbox(rxFlag));
-                        kotlin.reflect.p_2.a0(this.mboundView4, ViewDataBinding.safeUnbox(rxFlag));
-            kotlin.reflect.p_2.r0(this.mboundView5,
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView1, ViewDataBinding.safeUnbox(rxFlag));
+                        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView4, ViewDataBinding.safeUnbox(rxFlag));
+            com.raldavex.binding.PharmacyBindingKt.priceDiscount(this.mboundView5,
                         this.productName,
                         this.productQuantity,
                         mrpDouble,
                         priceDouble);
-                        kotlin.reflect.p_2.G0(this.productName, priceDouble_Object);
+                        com.raldavex.binding.PharmacyBindingKt.setMultifont(this.productName, priceDouble_Object);
             BindingAdapters.setText(this.productPrice, concatedString);
-            kotlin.reflect.p_2.I0(this.productQuantity, mrpDouble);
+            com.raldavex.binding.PharmacyBindingKt.setStrickText(this.productQuantity, mrpDouble);
             BindingAdapters.setText(this.productTotal, nameInDb);
         }
         // Mask 5 is 1 | 4, so a cart change alone skips this call.

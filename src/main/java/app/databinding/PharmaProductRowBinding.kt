@@ -15,6 +15,11 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.pharma.model.MedicinesModel
 import com.raldavex.pharma.model.PharmacyProductModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
+import com.raldavex.binding.setStrickText
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.priceDiscount
+import com.raldavex.binding.goneReverse
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Context.getColorStateList(int) needs API 23; this suppression keeps lint from flagging its use
@@ -177,16 +182,16 @@ class PharmaProductRowBinding private constructor(
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
-            kotlin.reflect.p_2.a0(this.discountLayout, medicinesModelShowDiscount)
-            kotlin.reflect.p_2.a0(linearView, medicinesModelRx_required)
-            kotlin.reflect.p_2.c0(this.availabilityText, kotlinNumberIs_available)
+            this.discountLayout.goneIfNotNull(medicinesModelShowDiscount)
+            linearView.goneIfNotNull(medicinesModelRx_required)
+            goneReverse(this.availabilityText, kotlinNumberIs_available)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicinesModelName)
-            kotlin.reflect.p_2.r0(this.pricingLayout, this.priceText, this.mrpText, medicinesModelMrp, medicinesModelDiscount_price)
-            kotlin.reflect.p_2.G0(this.priceText, medicinesModelDiscount_price)
+            this.pricingLayout.priceDiscount(this.priceText, this.mrpText, medicinesModelMrp, medicinesModelDiscount_price)
+            this.priceText.setMultifont(medicinesModelDiscount_price)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packSizeText, medicinesModelPack_size_label)
-            kotlin.reflect.p_2.a0(this.addedLayout, medicinesModelIs_added)
+            this.addedLayout.goneIfNotNull(medicinesModelIs_added)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, kotlinNumberToStringMedicinesModelQuantity)
-            kotlin.reflect.p_2.I0(this.mrpText, medicinesModelMrp)
+            setStrickText(this.mrpText, medicinesModelMrp)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPercentText, medicinesModelDiscount_percent)
         }
         if (dirtyFlags and 0x16L != 0L) {

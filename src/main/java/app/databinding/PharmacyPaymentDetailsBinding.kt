@@ -20,6 +20,11 @@ import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import kotlin.reflect.p_2
+import com.raldavex.binding.totalSaveRound
+import com.raldavex.binding.shippingCharegIcon
+import com.raldavex.binding.setMultifont
+import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.discountRound
 
 /**
  * Binds PaymentDetailsModel and PharmacySuccessViewModel onto the payment summary layout. Slots 0
@@ -300,16 +305,16 @@ class PharmacyPaymentDetailsBinding private constructor(
         }
         // With a null model these views receive null amounts, and total savings receives 0.0.
         if ((dirtyFlags and 0x28L) != 0L) {
-            p_2.F(this.amountView, paymentDetailsDiscount)
-            p_2.R0(this.mboundView10, paymentDetailsTotalSavings)
+            discountRound(this.amountView, paymentDetailsDiscount)
+            totalSaveRound(this.mboundView10, paymentDetailsTotalSavings)
             TextViewBindingAdapter.setText(this.mboundView12, paymentDetailsCouponDetailsCode)
             TextViewBindingAdapter.setText(this.mboundView13, paymentDetailsCouponDetailsDescription)
             p_2.J(this.mboundView14, paymentDetailsOldTotalAmount)
-            p_2.F(this.mboundView6, paymentDetailsWalletDeduction)
-            p_2.F(this.mboundView8, paymentDetailsCouponDiscount)
-            p_2.J0(this.statusIcon, paymentDetailsShippingCharge)
-            p_2.G0(this.statusView, paymentDetailsShippingCharge)
-            p_2.F(this.totalView, paymentDetailsSpendingAccountDeduction)
+            discountRound(this.mboundView6, paymentDetailsWalletDeduction)
+            discountRound(this.mboundView8, paymentDetailsCouponDiscount)
+            shippingCharegIcon(this.statusIcon, paymentDetailsShippingCharge)
+            this.statusView.setMultifont(paymentDetailsShippingCharge)
+            discountRound(this.totalView, paymentDetailsSpendingAccountDeduction)
 
             // label and amount show the first of payable, to refund, refunded or paid
             val toPayAmountLable = this.footerView
@@ -337,14 +342,14 @@ class PharmacyPaymentDetailsBinding private constructor(
                 }
             }
 
-            p_2.G0(this.closeView, paymentDetailsTotalMrp)
+            this.closeView.setMultifont(paymentDetailsTotalMrp)
         }
         // mCallback67 never changes, so the listener is attached only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
             this.labelView.setOnClickListener(this.mCallback67)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            p_2.a0(this.labelView, downloadLableValueVisible)
+            this.labelView.goneIfNotNull(downloadLableValueVisible)
         }
         // orderData is read here without being registered, so a later change to it alone does not
         // rerun this block.

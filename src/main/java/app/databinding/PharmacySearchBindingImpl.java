@@ -236,7 +236,7 @@ public final class PharmacySearchBindingImpl extends PharmacySearchBinding {
         // These are the same masks as the reads above. A value left at its null or false default
         // is never passed on, because its adapter is skipped too.
         if ((dirtyFlags & 0x19L) != 0) {
-            kotlin.reflect.p_2.a0(this.filterLayout, viewModelEmptyScreenGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelEmptyScreenGetValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.filterLayout, viewModelEmptyScreenGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelEmptyScreenGetValue);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             HealthCheckSearchBindingAdapterKt.recentSearchData(this.sortLayout, viewModelGetRecentSearchListGetValue, viewModelSearchDataGetValue);

@@ -120,7 +120,7 @@ public final class PharmacySuccessBinding2 extends PharmacySuccessBinding implem
       }
 
       if((flags & 13L) != 0L) {
-         kotlin.reflect.p_2.a0(this.icon, trackIconVisible);
+         com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.icon, trackIconVisible);
       }
 
       if((flags & 14L) != 0L) {

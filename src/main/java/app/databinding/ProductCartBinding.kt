@@ -13,6 +13,7 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import app.listeners2.ClickWrapper
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Dirty bits: 1 cartSerachIcon, 2 cartCount, 4 view model set, 8 full invalidation.
@@ -88,8 +89,8 @@ class ProductCartBinding private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             // The price container and the arrow always share one visibility.
-            kotlin.reflect.p_2.a0(priceContainer, visibility)
-            kotlin.reflect.p_2.a0(arrowView, visibility)
+            priceContainer.goneIfNotNull(visibility)
+            arrowView.goneIfNotNull(visibility)
         }
         // This bit is only set by invalidateAll, so the listener is attached on the first pass.
         if (dirtyFlags and 0x8L != 0L) {

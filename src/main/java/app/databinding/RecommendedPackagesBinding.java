@@ -152,7 +152,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         }
 
         if ((dirtyFlags & 0x38) != 0) {
-            kotlin.reflect.p_2.a0(iconImage, isLoadingValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(iconImage, isLoadingValue);
         }
 
         if ((dirtyFlags & 0x34) != 0) {
@@ -164,7 +164,7 @@ public final class RecommendedPackagesBinding extends PackagesSummaryBinding2 {
         }
 
         if ((dirtyFlags & 0x32) != 0) {
-            kotlin.reflect.p_2.a0(subtitleText, hasTitle);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(subtitleText, hasTitle);
         }
     }
 

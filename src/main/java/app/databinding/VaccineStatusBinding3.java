@@ -293,8 +293,8 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     // actionText is written by two groups: its text follows dose2Date (0x302) and this call
     // follows uploadFileLocalPath (0x304).
     if ((dirtyFlags & 0x304L) != 0) {
-        kotlin.reflect.p_2.a0(this.actionText, viewModelUploadFileLocalPathBoolean);
-        kotlin.reflect.p_2.a0(this.labelOne, viewModelUploadFileLocalPathBoolean);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.actionText, viewModelUploadFileLocalPathBoolean);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.labelOne, viewModelUploadFileLocalPathBoolean);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         BindingAdapters.setText(this.badgeText, viewModelCertificateFileNameTextGetValue);

@@ -73,7 +73,7 @@ public final class WellnessTrendBinding extends ThreeViewBinding {
         }
         // Mask 3 covers both the header bit (1) and the invalidate bit (2).
         if ((dirtyFlags & 3L) != 0) {
-            kotlin.reflect.p_2.a0((ImageView) this.firstView, showIcon);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull((ImageView) this.firstView, showIcon);
             BindingAdapters.setText((RobotoTextView) this.secondView, title1);
         }
     }
