@@ -42,7 +42,7 @@ public final class AddedPackagesBinding extends ToolbarListBinding{
         // order.
         int[] includes = {2};
         int[] layouts = {R.layout.hc_bottom_added_packages_layout};
-        includedLayouts.a(1, includes, layouts, includedNames);
+        includedLayouts.setIncludes(1, includedNames, includes, layouts);
 
         viewIdMap = new SparseIntArray();
         // Starts at 3 because slots 0 to 2 are filled otherwise.

@@ -104,11 +104,7 @@ class AppointmentInfoBindingImpl private constructor(
         return false
     }
 
-    public override fun o(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Slot 0 is the appointment LiveData registered in executeBindings; other slots report
             // no change.

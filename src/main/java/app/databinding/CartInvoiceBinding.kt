@@ -85,7 +85,7 @@ class CartInvoiceBinding private constructor(
      * The included header is invalidated together with this binding.
      */
     override fun invalidateAll() { synchronized(this) { isDirtyFlags = 0x02L }; sectionHeader.invalidateAll(); requestRebind() }
-    override fun o(type: Int, fieldId: Int, obj: Any?): Boolean { return false }
+    override fun onFieldChange(type: Int, obj: Any?, fieldId: Int): Boolean { return false }
     override fun setVariable(type: Int, o: Any?): Boolean {
         var changed = false
         // Only variable id 13 is accepted; other ids return false.
@@ -108,6 +108,6 @@ class CartInvoiceBinding private constructor(
          * Sixteen slots match the count passed to mapBindings. The section_header entry uses slot
          * 8, the slot sectionHeader reads in init.
          */
-        init { includedLayouts = ViewDataBinding.IncludedLayouts(16); includedLayouts.a(1, intArrayOf(8), intArrayOf(R.layout.section_header), arrayOf("section_header")) }
+        init { includedLayouts = ViewDataBinding.IncludedLayouts(16); includedLayouts.setIncludes(1, arrayOf("section_header"), intArrayOf(8), intArrayOf(R.layout.section_header)) }
     }
 }

@@ -202,7 +202,7 @@ class ChatOfflineBinding private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDoctorNameData(data as LiveData<*>?, fieldId)
             1 -> return onChangeOfflineData(data as LiveData<*>?, fieldId)

@@ -102,7 +102,7 @@ class ChatRatingBinding private constructor(
      * type is the registration id from updateLiveDataRegistration. Only fieldId 0 marks the
      * matching text as dirty.
      */
-    override fun o(type: Int, fieldId: Int, obj: Any?): Boolean { var changed = false
+    override fun onFieldChange(type: Int, obj: Any?, fieldId: Int): Boolean { var changed = false
         when (type) {
             0 -> { val liveData = obj as LiveData<String>?; if (fieldId == 0) { synchronized(this) { isDirtyFlags = isDirtyFlags or 0x01L }; changed = true }; return changed }
             1 -> { val liveData = obj as LiveData<String>?; if (fieldId == 0) { synchronized(this) { isDirtyFlags = isDirtyFlags or 0x02L }; changed = true }; return changed }

@@ -71,7 +71,7 @@ public final class CouponDetailsBinding extends DetailsComponentBinding {
     }
 
     public CouponDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, CouponDetailsBinding.n(bindingComponent, root, 18, null, VIEW_IDS));
+        this(bindingComponent, root, CouponDetailsBinding.mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
     }
     private CouponDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Most are

@@ -105,7 +105,7 @@ class CovidVaccineStatusBinding6 private constructor(
     }
 
     // Marks the dirty bit of the included binding or LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeHeaderBinding(data as ToolbarBack2officeBinding?, fieldId)
             1 -> return onChangeDetailsContainer(data as app.databinding.VaccineStatusBinding2?, fieldId)
@@ -164,7 +164,7 @@ class CovidVaccineStatusBinding6 private constructor(
             val layouts = arrayOf("toolbar_back2office", "view_covid_vaccine_details")
             // Include indices 2 and 3 and their layouts must stay in line with the bindings[2] and
             // bindings[3] casts. The count of 9 matches the one passed to mapBindings.
-            sIncludes.a(0, intArrayOf(2, 3), intArrayOf(R.layout.toolbar_back2office, R.layout.view_covid_vaccine_details), layouts)
+            sIncludes.setIncludes(0, layouts, intArrayOf(2, 3), intArrayOf(R.layout.toolbar_back2office, R.layout.view_covid_vaccine_details))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.mainContentGroup, 4)
             sViewsWithIds.put(R.id.viewSeparator, 5)

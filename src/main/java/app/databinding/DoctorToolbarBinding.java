@@ -62,7 +62,7 @@ public final class DoctorToolbarBinding extends ViewOnlyBinding3 {
 
     public DoctorToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one more than slot 10, the highest in VIEW_IDS, although only slot 0 is read here.
-        this(bindingComponent, root, DoctorToolbarBinding.n(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, DoctorToolbarBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
     private DoctorToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class receives only the root. The ten views listed in VIEW_IDS are not passed

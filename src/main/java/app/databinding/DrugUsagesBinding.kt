@@ -125,7 +125,7 @@ class DrugUsagesBinding private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDrugInfoView(data as LiveData<*>?, fieldId)
             1 -> return onChangeDetailsData(data as LiveData<*>?, fieldId)

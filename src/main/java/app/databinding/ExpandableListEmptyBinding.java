@@ -61,7 +61,7 @@ public final class ExpandableListEmptyBinding extends EmptyStateListBinding {
 
     public ExpandableListEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than slot 3, the highest slot listed in VIEW_IDS.
-        this(bindingComponent, root, ExpandableListEmptyBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ExpandableListEmptyBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private ExpandableListEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((CommonEmptyScreen) bindings[3])

@@ -44,7 +44,7 @@ public final class FamilyMembersBinding extends FamilyMembersBaseBinding{
         String[] includedNames =  {"toolbar_header", "common_footer_row"};
         int[] includes = {2,3};
         int[] layouts = {R.layout.toolbar_header, R.layout.common_footer_row};
-        includedLayouts.a(0, includes, layouts, includedNames);
+        includedLayouts.setIncludes(0, includedNames, includes, layouts);
         viewIdMap = new SparseIntArray();
         // Slots 2 and 3 are skipped here because the includes fill them.
         viewIdMap.put(R.id.toolbar, 1);

@@ -65,7 +65,7 @@ public final class MarketingBinding extends RecyclerTextBinding2 {
     public MarketingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one more than slot 2, the RecyclerView, which is the highest slot listed in
         // VIEW_IDS.
-        this(bindingComponent, root, MarketingBinding.n(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, MarketingBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
     private MarketingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((RecyclerView) bindings[2])

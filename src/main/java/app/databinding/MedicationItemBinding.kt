@@ -110,7 +110,7 @@ public class MedicationItemBinding private constructor(
         requestRebind()
     }
 
-    override fun o(localFieldId: Int, fieldId: Int, fieldObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldObject: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -60,7 +60,7 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
 
     public MobileNumberEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than slot 3, the highest slot listed in VIEW_IDS.
-        this(bindingComponent, root, MobileNumberEntryBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, MobileNumberEntryBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private MobileNumberEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, enter_number_label, is listed in VIEW_IDS but not passed on. Only the

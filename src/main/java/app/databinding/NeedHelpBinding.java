@@ -30,7 +30,7 @@ public final class NeedHelpBinding extends FrameHeaderBinding  {
 
         // 8 covers indices 0 to 7. It must match the count passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.a(0, includeLayoutIds, includeLayouts, includeLayoutNames);
+        includedLayouts.setIncludes(0, includeLayoutNames, includeLayoutIds, includeLayouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_title_need_help, 2);
         viewIds.put(R.id.cv_need_help, 3);

@@ -105,7 +105,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
 
     public OrderDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than slot 6, the prescription list, which is the highest slot read.
-        this(bindingComponent, root, OrderDetailsBinding2.n(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, OrderDetailsBinding2.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
     private OrderDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[4])

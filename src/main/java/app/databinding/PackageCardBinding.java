@@ -155,7 +155,7 @@ public final class PackageCardBinding extends CuratedPackageItemBinding {
         int[] layoutIds = new int[]{R.layout.image_text_view, R.layout.image_text_view, R.layout.image_text_view};
         // Eight binding slots; the includes sit inside slot 1, the ConstraintLayout.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_package_title, 5);
         sViewsWithIds.put(R.id.tv_package_desc, 6);

@@ -27,7 +27,7 @@ public final class PackageSummaryBinding extends DualActionBinding2  {
 
         // 6 covers indices 0 to 5: two containers, two includes and two text views.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.a(1, includeLayoutIds, includeLayouts, includeLayoutNames);
+        includedLayouts.setIncludes(1, includeLayoutNames, includeLayoutIds, includeLayouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_package_title, 4);
         viewIds.put(R.id.tv_package_desc, 5);

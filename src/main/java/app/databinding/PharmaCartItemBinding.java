@@ -151,7 +151,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
 
     public PharmaCartItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is one more than the highest slot read from bindings, which is 14.
-        this(bindingComponent, root, PharmaCartItemBinding.n(bindingComponent, root, 15, null, VIEW_IDS));
+        this(bindingComponent, root, PharmaCartItemBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
     private PharmaCartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // infoIcon is taken from slot 1 below. The ImageView passed here is slot 13, the

@@ -35,7 +35,7 @@ public final class PharmaProductDetailsBinding2 extends PharmaProductDetailsBind
         String[] layouts = new String[]{"cart_header_layout", "product_footer_view"};
         int[] indexes = new int[]{4, 5};
         int[] layoutIds = new int[]{R.layout.cart_header_layout, R.layout.product_footer_view};
-        includedLayouts.a(0, indexes, layoutIds, layouts);
+        includedLayouts.setIncludes(0, layouts, indexes, layoutIds);
         idMap = new SparseIntArray();
         idMap.put(R.id.categories_recyclerview, 11);
         idMap.put(R.id.no_data_image, 12);

@@ -437,7 +437,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             sIncludes = ViewDataBinding.IncludedLayouts(35)
             // The header included under the root occupies slot 23, which the constructor casts to
             // HeaderIncludedBinding.
-            sIncludes.a(0, intArrayOf(23), intArrayOf(R.layout.cart_header_layout), arrayOf("cart_header_layout"))
+            sIncludes.setIncludes(0, arrayOf("cart_header_layout"), intArrayOf(23), intArrayOf(R.layout.cart_header_layout))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.scroll, 24)
             sViewsWithIds.put(R.id.pager, 25)

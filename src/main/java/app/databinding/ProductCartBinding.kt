@@ -110,7 +110,7 @@ class ProductCartBinding private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeCartSerachIcon(data as LiveData<*>?, fieldId)
             1 -> return onChangeCartCount(data as LiveData<*>?, fieldId)

@@ -57,7 +57,7 @@ class RewardTransactionBinding2 private constructor(
 
     override fun hasPendingBindings(): Boolean { synchronized(this) { if (isDirtyFlags != 0L) { return true }; return false } }
     override fun invalidateAll() { synchronized(this) { isDirtyFlags = 0x02L }; requestRebind() }
-    override fun o(type: Int, fieldId: Int, obj: Any?): Boolean { return false }
+    override fun onFieldChange(type: Int, obj: Any?, fieldId: Int): Boolean { return false }
     override fun setVariable(type: Int, o: Any?): Boolean {
         var changed = false
         // Only variable id 66 is accepted; any other id returns false and changes nothing.

@@ -44,7 +44,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         // The slots given to the included layouts here (3, 5 and 4) must match the indices the
         // constructor casts: 3 to com.raldavex.databinding.CommonHeaderBinding, 5 to StepsIconLabelBinding, 4 to
         // StepsChartBinding.
-        sIncludes.a(0, iArray2, iArray3, iArray);
+        sIncludes.setIncludes(0, iArray, iArray2, iArray3);
         String[] iArray4 = new String[1];
         iArray4[0] = "steps_distribution";
 
@@ -54,7 +54,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         final int[] iArray6 = new int[1];
         iArray6[0] = R.layout.steps_distribution;
 
-        sIncludes.a(1, iArray5, iArray6, iArray4);
+        sIncludes.setIncludes(1, iArray4, iArray5, iArray6);
         String[] iArray7 = new String[1];
         iArray7[0] = "total_steps";
 
@@ -64,7 +64,7 @@ public final class StepsSummaryBinding extends StepSummeryBinding {
         final int[] iArray9 = new int[1];
         iArray9[0] = R.layout.total_steps;
 
-        sIncludes.a(2, iArray8, iArray9, iArray7);
+        sIncludes.setIncludes(2, iArray7, iArray8, iArray9);
         // Slots 6 and 7 are cast to ScrollView and TextView in the constructor, so ids and casts
         // must change together.
         sViewsWithIds = new SparseIntArray();
