@@ -1,5 +1,6 @@
 package app.databinding;
 
+import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 import com.raldavex.ui.valrovo.program.enrolment.ItemAddFamilyMemberCard;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listeners2.ClickWrapper;
 import app.text.Helpers;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoCheckBox
 import com.raldavex.components.widgets.RobotoTextView
@@ -19,6 +19,7 @@ import app.listeners2.CheckedListener
 import app.listeners2.ClickWrapper
 import org.json.JSONException
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Dirty bits: 1 doctorNameData, 2 offlineData, 4 queryEnabledData, 8 actionLabelData, 16
@@ -163,10 +164,10 @@ class ChatOfflineBinding private constructor(
             )
         }
         if (dirtyFlags and 0x64L != 0L) {
-            kotlin.reflect.p_2.a0(memberRow, visibility2)
+            memberRow.goneIfNotNull(visibility2)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            kotlin.reflect.p_2.a0(selectCheckBox, checked)
+            selectCheckBox.goneIfNotNull(checked)
             // Only true hides the name. Null and false show it.
             if (nextCallSlot == true) {
                 nameView.setVisibility(8)
@@ -201,7 +202,7 @@ class ChatOfflineBinding private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDoctorNameData(data as LiveData<*>?, fieldId)
             1 -> return onChangeOfflineData(data as LiveData<*>?, fieldId)

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.raldavex.R;
 import com.raldavex.covid.viewmodel.CovidSlotsViewModel;
 
-import BindingTags.TagKeys;
+import binding.BindingTags.TagKeys;
 
 /**
  * Binding that drives its root layout from the view model's noDataVisible LiveData.
@@ -78,7 +78,7 @@ public final class CovidSlotsEmptyBinding extends CovidSlotsBinding {
         }
         if (changed != 0L) {
             // applies the observed flag to the root layout
-            kotlin.reflect.p_2.a0(this.rootLayout, visible);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, visible);
         }
     }
 

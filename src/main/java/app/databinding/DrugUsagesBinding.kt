@@ -14,6 +14,7 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import htmltext.HtmlConverter
 import app.ui.listeners.ReadMoreClickListener
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Bits of mDirtyFlags: 1 drugInfoView changed, 2 detailsData changed, 4 view model set, 8 full
@@ -75,7 +76,7 @@ class DrugUsagesBinding private constructor(
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            kotlin.reflect.p_2.a0(container, visible)
+            container.goneIfNotNull(visible)
         }
         if (dirtyFlags and 0xeL != 0L) {
             val readMoreAction = this.readMoreAction
@@ -124,7 +125,7 @@ class DrugUsagesBinding private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDrugInfoView(data as LiveData<*>?, fieldId)
             1 -> return onChangeDetailsData(data as LiveData<*>?, fieldId)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldavex.R;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * No variables. e() only clears the flags and writes no view.
@@ -60,7 +60,7 @@ public final class MobileNumberEntryBinding extends TextInputBinding {
 
     public MobileNumberEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than slot 3, the highest slot listed in VIEW_IDS.
-        this(bindingComponent, root, MobileNumberEntryBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, MobileNumberEntryBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private MobileNumberEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, enter_number_label, is listed in VIEW_IDS but not passed on. Only the
