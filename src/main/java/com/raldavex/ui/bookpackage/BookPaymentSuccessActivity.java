@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.api.NetworkApi;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Screen shown after payment. It posts the booking confirmation once from onCreate. On success it

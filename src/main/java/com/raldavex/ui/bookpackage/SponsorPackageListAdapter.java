@@ -16,7 +16,7 @@ import com.raldavex.ui.bookpackage.sponsorpackage.SponsorPackageActivity;
 import com.raldavex.ui.bookpackage.utils.BookPackageUtils;
 import com.raldavex.util.EventAnalytics;
 
-import va.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;

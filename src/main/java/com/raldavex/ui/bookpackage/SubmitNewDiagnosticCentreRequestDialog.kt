@@ -20,7 +20,7 @@ import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Full-screen dialog for requesting a diagnostic centre. Its view model is scoped to the activity,

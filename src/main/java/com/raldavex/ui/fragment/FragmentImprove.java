@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.callbacks.CallbackAdapter;
 
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * This class is managing the improve lists and the grid with their respective click listeners.

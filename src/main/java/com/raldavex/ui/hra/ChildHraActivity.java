@@ -58,8 +58,8 @@ import ke.tang.ruler.RulerView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import va.ApiEndpoints;
-import va.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import network.api.NetworkApi;
 

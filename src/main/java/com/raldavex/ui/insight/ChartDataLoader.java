@@ -1,7 +1,7 @@
 package com.raldavex.ui.insight;
 
 import app.databinding.BindingHelpers;
-import growth.ApiEndpoints;
+import config.ApiEndpoints;
 import insight.RatingDialog;
 
 import com.raldavex.util.AppUtils;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import charts.TrendChartHolder;
 import com.db.chart.tooltip.Tooltip;
-import insight.ActionHcpTimelineToVitalFragment;
+import com.raldavex.ui.valrovo.program.engagement.ActionHcpTimelineToVitalFragment;
 
 /**
  * Uses the same steps as WeightTooltipShower, also with group 1, but reads its index and value

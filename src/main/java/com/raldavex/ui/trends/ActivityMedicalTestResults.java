@@ -2,7 +2,7 @@ package com.raldavex.ui.trends;
 
 import app.ui.results.TabsPagerAdapter;
 import network.api.NetworkApi;
-import prefs.AppPreferences;
+import config.AppPreferences;
 import app.trends.records.MedicalRecordsFragment;
 import app.trends.records.MedicalTestResultsFinishListener;
 import app.trends.records.NotesFragment;

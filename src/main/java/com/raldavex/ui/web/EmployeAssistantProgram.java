@@ -20,7 +20,7 @@ import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 
 import listeners.NavigationClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -20,7 +20,7 @@ import com.raldavex.ui.articles.ArticleModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import callbacks.BindingCallback;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Holds the views of one article card and fills them from an ArticleModel.ArticleModelData.

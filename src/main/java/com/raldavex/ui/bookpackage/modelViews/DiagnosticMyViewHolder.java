@@ -24,7 +24,7 @@ import java.util.Map;
 import callbacks.BindingCallback;
 import app.support.ResourceHelper;
 import prefs.PreferenceWriter;
-import settings.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Dashboard row for one diagnostic centre, given as a Labs item. The customer id, from and

@@ -67,8 +67,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.ApiEndpoints;
-import common.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import network.api.NetworkApi;
 

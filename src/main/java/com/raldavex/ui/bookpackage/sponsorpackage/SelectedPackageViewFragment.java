@@ -27,7 +27,7 @@ import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage;
 
 import java.util.ArrayList;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Bottom-anchored dialog that lists each customer's main and add-on packages and keeps a running

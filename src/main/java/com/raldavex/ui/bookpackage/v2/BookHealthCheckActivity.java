@@ -18,8 +18,8 @@ import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import com.android.volley.VolleyError;
 import com.raldavex.R;

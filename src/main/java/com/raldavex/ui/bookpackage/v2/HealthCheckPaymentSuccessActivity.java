@@ -54,7 +54,7 @@ import network.api.NetworkApi;
 
 import tasks.TaskRunnable;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -31,7 +31,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 import leaderboard.filter.LeaderboardFilterDialog
-import api.ApiEndpoints
+import config.ApiEndpoints
 import network.api.NetworkApi
 import listeners.WhatsAppObserver
 import com.raldavex.ui.custom.LoadingDialogManager

@@ -42,8 +42,8 @@ import com.raldavex.util.SimpleDividerItemDecoration
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
-import va.ApiEndpoints
-import va.AppPreferences
+import config.ApiEndpoints
+import config.AppPreferences
 import network.api.NetworkApi
 
 class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultCallback,

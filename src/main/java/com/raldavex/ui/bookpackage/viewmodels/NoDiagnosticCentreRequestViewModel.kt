@@ -11,7 +11,7 @@ import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequest
 import com.raldavex.util.validMobileNumber
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * ViewModel class for handling requests related to new diagnostic centers

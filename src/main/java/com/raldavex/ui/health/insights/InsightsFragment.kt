@@ -22,7 +22,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Renders the insights list from InsightsViewModel state. Each state toggles the progress bar, the

@@ -45,8 +45,8 @@ import network.api.NetworkApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.ApiEndpoints;
-import common.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 /**
  * Timeline screen for one program component: a challenge, lab appointment or consultation. It

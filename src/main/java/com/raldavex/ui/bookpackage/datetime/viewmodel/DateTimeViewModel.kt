@@ -18,7 +18,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.message.model.Labs
 import livedata.ApiRequests
-import prefs.AppPreferences
+import config.AppPreferences
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Arrays

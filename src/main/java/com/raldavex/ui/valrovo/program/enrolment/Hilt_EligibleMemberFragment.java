@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ViewFinder;
+import views.ViewFinder;
 
 import components.ComponentProvider;
 

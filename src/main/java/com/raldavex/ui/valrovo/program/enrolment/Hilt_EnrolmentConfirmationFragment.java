@@ -14,7 +14,7 @@ import componentholder.ComponentProvider;
 import app.fragment.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import checks.ViewFinder;
+import views.ViewFinder;
 import viewmodels.ViewModelFactoryProvider;
 
 /**

@@ -2,7 +2,7 @@ package com.raldavex.ui.health.insights.trends.bmi
 
 import android.text.Html
 import android.view.View
-import api.ApiEndpoints
+import config.ApiEndpoints
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
