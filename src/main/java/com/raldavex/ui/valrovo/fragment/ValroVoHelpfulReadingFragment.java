@@ -23,7 +23,7 @@ import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.helper.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.loginregistration.LoginSelectionActivity;
