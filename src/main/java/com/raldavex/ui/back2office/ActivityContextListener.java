@@ -3,7 +3,7 @@ package com.raldavex.ui.back2office;
 import android.content.Context;
 
   /** Injects the Hilt components into a {@link HiltBaseActivity} once its context is available. */
-public final class ActivityContextListener implements b.d_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final HiltBaseActivity activity;
 
   public ActivityContextListener(HiltBaseActivity activity) {

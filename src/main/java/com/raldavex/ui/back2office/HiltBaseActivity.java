@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * A base Activity that creates the Hilt activity component and injects it
  * once the context is available.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements as.b_2 {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Registered in the constructor so the listener is in place before the context first becomes
    * available.
@@ -39,7 +39,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

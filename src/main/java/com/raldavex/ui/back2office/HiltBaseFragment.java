@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Creates the fragment component lazily and injects it on the first attach. Only
  * CovidVaccineDetailsFragment may extend this class; other subclasses fail the cast in onAttach.
  */
 public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment
-        implements as.b_2 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
   public boolean disableContextFix;
 
   public HiltBaseFragment() {
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableContextFix = vr.a_2.a(super.getContext());
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper's activity is this
     // activity.
-    ok.a_2.N(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean injected = false;
@@ -116,6 +116,6 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the fragment wrapper so inflated views resolve this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,6 @@
 package com.raldavex.ui.bookpackage;
 
 import app.text.Helpers;
-import text.Strings;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -1229,8 +1228,8 @@ public class BookAppointmentActivity extends AppCompatActivity
             });
             // Price 499 is shown as "Rs.499/-". The MRP below is shown as "Rs.999" with a
             // strike-through.
-            holder.otherPackageSellingPrice.setText(Strings.newBuilderWith("Rs.").append(bookPackagesList.get(position).getSelling_price()).append("/-").toString());
-            holder.otherPackageMrp.setText(Strings.newBuilderWith("Rs.").append(bookPackagesList.get(position).getMrp()).toString());
+            holder.otherPackageSellingPrice.setText(new StringBuilder("Rs.").append(bookPackagesList.get(position).getSelling_price()).append("/-").toString());
+            holder.otherPackageMrp.setText(new StringBuilder("Rs.").append(bookPackagesList.get(position).getMrp()).toString());
             holder.otherPackageMrp.setPaintFlags(holder.otherPackageMrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The server discount is shown as is, so 20 becomes "20% off".
             holder.otherPackageDiscount.setText(bookPackagesList.get(position).getDiscount() + "% off");

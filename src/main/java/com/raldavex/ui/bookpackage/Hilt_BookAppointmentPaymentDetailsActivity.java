@@ -6,16 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This base class injects the activity once a context is available and wraps the default ViewModel
  * factory.
  */
 abstract class Hilt_BookAppointmentPaymentDetailsActivity extends AppCompatActivity
-        implements ComponentProvider {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Generated component holder that holds the component that users can use.
     private volatile ActivityComponentManager componentManager;
 
@@ -24,7 +23,7 @@ abstract class Hilt_BookAppointmentPaymentDetailsActivity extends AppCompatActiv
         return activityComponentManager().generatedComponent();
     }
 
-    public ComponentProvider componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
@@ -85,7 +84,7 @@ abstract class Hilt_BookAppointmentPaymentDetailsActivity extends AppCompatActiv
                 super.getDefaultViewModelProviderFactory();
         // Wrapping the default factory lets injected ViewModels be created through the usual
         // provider.
-        return ViewModelFactoryProvider.wrapFactory(this, delegate);
+        return DefaultViewModelFactories.getActivityFactory(this, delegate);
     }
 
     public void inject() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SponsorPackageActivity. Its dependencies are injected once, as soon as the activity's
  * context becomes available.
  */
-abstract class Hilt_SponsorPackageActivity extends AppCompatActivity implements as.b_2 {
+abstract class Hilt_SponsorPackageActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +50,7 @@ abstract class Hilt_SponsorPackageActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,7 +68,7 @@ abstract class Hilt_SponsorPackageActivity extends AppCompatActivity implements 
         return componentManager;
     }
 
-    public as.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return obtainComponentManager();
     }
 

@@ -1,6 +1,5 @@
 package com.raldavex.ui.bookpackage.v2;
 
-import textutil.TextBuilders;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -226,11 +225,11 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         // capitalise the first letter of each word of the category
         if (categoryType != null) {
             char ch = categoryType.charAt(0);
-            str = TextBuilders.newBuilderWith(str).append(Character.toUpperCase(ch)).toString();
+            str = new StringBuilder(str).append(Character.toUpperCase(ch)).toString();
             for (int i = 1; i < categoryType.length(); ++i) {
                 ch = categoryType.charAt(i);
                 if (categoryType.charAt(i - 1) == ' ') {
-                    str = TextBuilders.newBuilderWith(str).append(Character.toUpperCase(ch)).toString();
+                    str = new StringBuilder(str).append(Character.toUpperCase(ch)).toString();
                 } else {
                     str = str + ch;
                 }
@@ -238,7 +237,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         }
         toolbarText.setText(str + " Packages");
         // For "Well Women" the hint reads "Search well women packages".
-        searchHeaderText.setHint(TextBuilders.newBuilderWith("Search ").append(categoryType.toLowerCase()).append(" packages").toString());
+        searchHeaderText.setHint(new StringBuilder("Search ").append(categoryType.toLowerCase()).append(" packages").toString());
 
         mToolbar.setNavigationOnClickListener(new ClickDispatcher(HealthCheckPackagesByCategory.this, 29));
 

@@ -1,6 +1,5 @@
 package com.raldavex.ui.bookpackage.v2;
 
-import textutil.TextBuilders;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -87,7 +86,7 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 			LoadingDialogManager.getInstance().showDialog(this);
 
 		NetworkApi.INSTANCE.sendWithMethod(this,
-				TextBuilders.buildString(new StringBuilder(), ApiEndpoints.baseUrl, "/payment_details"),
+				new StringBuilder().append(ApiEndpoints.baseUrl).append("/payment_details").toString(),
 				1, jsonObject, NetworkApi.buildHeaders(true, this,prefs,customerManager,""), this,null);
 	}
 
@@ -344,7 +343,7 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 			}
 			holder.packageNameRow.setText(packageModelArrayList.get(position).getName());
 			// A price of 499 is shown as "Rs.499/-".
-			holder.packageAmountRow.setText(TextBuilders.newBuilder("Rs.").append(packageModelArrayList.get(position).getPrice()).append("/-").toString());
+			holder.packageAmountRow.setText(new StringBuilder("Rs.").append(packageModelArrayList.get(position).getPrice()).append("/-").toString());
 			return view;
 		}
 

@@ -2,12 +2,12 @@ package com.raldavex.ui.health.insights;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * This injects BaseInsightsActivity once a context becomes available.
  */
-public final class InsightsContextListener implements ContextAvailableListener {
+public final class InsightsContextListener implements OnContextAvailableListener {
     public final BaseInsightsActivity activity;
 
     public InsightsContextListener(BaseInsightsActivity insightsActivity) {

@@ -1,6 +1,5 @@
 package com.raldavex.ui.bookpackage.v2.adapter;
 
-import strings.TextBuilders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -123,14 +122,14 @@ public class HelathCheckPackageListAdapter extends BaseAdapter {
         holder.packageName.setText(healthCheckModelList.get(position).getName());
 
         // For example, a price of 1500 gives "Rs.1500 /-".
-        holder.packagePrice.setText(TextBuilders.newBuilderWith("Rs.").append(healthCheckModelList.get(position).getPrice()).append(" /-").toString());
+        holder.packagePrice.setText(new StringBuilder("Rs.").append(healthCheckModelList.get(position).getPrice()).append(" /-").toString());
         // A zero test count hides the "Includes N tests" line rather than showing "Includes 0
         // tests".
         if (healthCheckModelList.get(position).getNum_of_tests() == 0) {
             holder.packageTests.setVisibility(View.GONE);
         } else {
             holder.packageTests.setVisibility(View.VISIBLE);
-            holder.packageTests.setText(TextBuilders.newBuilderWith("Includes ").append(healthCheckModelList.get(position).getNum_of_tests()).append(" tests").toString());
+            holder.packageTests.setText(new StringBuilder("Includes ").append(healthCheckModelList.get(position).getNum_of_tests()).append(" tests").toString());
         }
         // In combined mode the label is "Replace" whatever isAdded says, so a click always reaches
         // the dialog branch below.

@@ -2,7 +2,6 @@ package com.raldavex.ui.bookpackage.v2.adapter;
 
 import app.text.Helpers;
 
-import strings.TextBuilders;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -81,11 +80,11 @@ public class SimilarPacakgesAdapter extends RecyclerView.Adapter {
         viewHolder.packageName.setText(similarPackageInfoList.get(position).getName());
         // A zero test count leaves packageIncludes untouched rather than clearing or hiding it.
         if (!(similarPackageInfoList.get(position).getNum_of_tests() == 0)) {
-            viewHolder.packageIncludes.setText(TextBuilders.newBuilderWith("Includes ").append(similarPackageInfoList.get(position).getNum_of_tests()).append(" tests").toString());
+            viewHolder.packageIncludes.setText(new StringBuilder("Includes ").append(similarPackageInfoList.get(position).getNum_of_tests()).append(" tests").toString());
         }
 
         // For example, a price of 999 gives "Rs.999/-", with no space before "/-".
-        viewHolder.packagePrice.setText(TextBuilders.newBuilderWith("Rs.").append(similarPackageInfoList.get(position).getPrice()).append("/-").toString());
+        viewHolder.packagePrice.setText(new StringBuilder("Rs.").append(similarPackageInfoList.get(position).getPrice()).append("/-").toString());
         viewHolder.packageName.setText(similarPackageInfoList.get(position).getName());
 
         viewHolder.cardView.setOnClickListener(view -> similarPackageCallback.viewPackage(similarPackageInfoList.get(position)));

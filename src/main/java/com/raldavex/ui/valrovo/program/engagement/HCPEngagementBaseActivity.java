@@ -3,12 +3,12 @@ package com.raldavex.ui.valrovo.program.engagement;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HCPEngagementBaseActivity extends AppCompatActivity implements as.b_2 {
+public abstract class HCPEngagementBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    /**
     * The field is volatile so the unlocked first check in generatedComponent sees a fully built
     * manager.
     */
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    /**
     * ActivityContextListener reads and sets this flag, so any later context callback does not
@@ -26,7 +26,7 @@ public abstract class HCPEngagementBaseActivity extends AppCompatActivity implem
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -35,6 +35,6 @@ public abstract class HCPEngagementBaseActivity extends AppCompatActivity implem
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

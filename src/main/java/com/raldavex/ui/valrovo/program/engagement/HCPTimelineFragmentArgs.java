@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
-import strings.TextBuilders;
 
 import android.os.Bundle;
 
@@ -63,7 +62,7 @@ public final class HCPTimelineFragmentArgs implements androidx.navigation.NavArg
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return TextBuilders.start("HCPTimelineFragmentArgs{enrolmentId=").append(getEnrolmentId())
+        return new StringBuilder("HCPTimelineFragmentArgs{enrolmentId=").append(getEnrolmentId())
                 .append("}").toString();
     }
 }

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base of HCPTimelineFragment. It wraps the host context, builds its component lazily and injects
  * once per instance.
  */
-public abstract class HCPTimelineFragmentBase extends Fragment implements as.b_2 {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HCPTimelineFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean contextFixEnabled;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -39,8 +39,8 @@ public abstract class HCPTimelineFragmentBase extends Fragment implements as.b_2
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextFixEnabled = vr.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -70,12 +70,12 @@ public abstract class HCPTimelineFragmentBase extends Fragment implements as.b_2
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // This is true on the first attach, when there is no wrapper yet, or when the wrapper
       // belongs to this same activity. A different activity means the instance outlived its host.
@@ -85,7 +85,7 @@ public abstract class HCPTimelineFragmentBase extends Fragment implements as.b_2
          sameActivity = false;
       }
 
-      ok.a_2.N(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // super.onAttach(Context) also dispatches to onAttach(Activity) when there is a host
       // activity, so this flag keeps injection to a single time.
@@ -114,6 +114,6 @@ public abstract class HCPTimelineFragmentBase extends Fragment implements as.b_2
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call clones the inflater with a new wrapper so views inflated here get the
       // fragment-aware context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

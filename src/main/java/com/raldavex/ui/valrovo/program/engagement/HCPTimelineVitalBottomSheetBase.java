@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base of HCPTimelineVitalFragment, a bottom sheet. It follows the same wrap, lazy component and
  * single injection rules as HCPTimelineFragmentBase.
  */
-public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogFragment implements as.b_2 {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean contextFixEnabled;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -34,8 +34,8 @@ public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogF
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextFixEnabled = vr.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -67,12 +67,12 @@ public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogF
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // A non-null wrapper tied to another activity means the sheet instance was retained across
       // hosts.
@@ -82,7 +82,7 @@ public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogF
          sameActivity = false;
       }
 
-      ok.a_2.N(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Both onAttach overloads can run during one attach, so the flag makes the second a no-op.
       if (!this.injected) {
@@ -109,6 +109,6 @@ public abstract class HCPTimelineVitalBottomSheetBase extends BottomSheetDialogF
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A fresh wrapper is created for every inflater request.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
-import strings.TextBuilders;
 
 import app.text.Helpers;
 
@@ -99,7 +98,7 @@ public final class HcpTimelineGoalsModel_ extends HcpTimelineGoalsModel implemen
     // Labels here differ from field names: title prints as programStartDate, subtitle as
     // customerId and goalsListener as requestDependentLoginListener. Search log output by the
     // label.
-    return TextBuilders.start("ItemHCPTimelineGoalsModel_{goalsData=").append(goals)
+    return new StringBuilder("ItemHCPTimelineGoalsModel_{goalsData=").append(goals)
         .append(", wearableData=").append(wearableInfo)
         .append(", programStartDate=").append(title)
         .append(", timelineStatus=").append(timelineStatus)

@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
-import strings.TextBuilders;
 
 import app.text.Helpers;
 
@@ -78,7 +77,7 @@ public final class HcpTimelineVitalsModel extends VitalCardModel implements com.
   @Override
   public String toString() {
     // The listener is labelled onVitalItemClickListener here, not by its field name.
-    return TextBuilders.start("ItemHcpTimelineVitalsModel_{vitalItem=").append(vitalItem)
+    return new StringBuilder("ItemHcpTimelineVitalsModel_{vitalItem=").append(vitalItem)
         .append(", onVitalItemClickListener=").append(onClickListener)
         .append("}")
         .append(super.toString()).toString();

@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
-import strings.TextBuilders;
 
 import app.text.Helpers;
 
@@ -76,7 +75,7 @@ public final class TimelineWeekModel_ extends TimelineWeekModel implements com.a
   @Override
   public String toString() {
     // The schedule item click listener always prints as null.
-    return TextBuilders.start("ItemHCPTimelineWeekModel_{data=").append(weekInfo)
+    return new StringBuilder("ItemHCPTimelineWeekModel_{data=").append(weekInfo)
         .append(", timelineStatus=").append(timelineStatus)
         .append(", scheduleItemClickListener=").append((Object) null)
         .append("}")

@@ -2,7 +2,7 @@ package com.raldavex.ui.valrovo.program.enrolment;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EnrolmentChangeDispatcher implements Observer {
     public final int selector;

@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.enrolment;
 
-import text.TextBuilders;
 
 import android.view.ViewParent;
 
@@ -250,7 +249,7 @@ public class ItemPaymentDetailEpoxyModel_ extends ItemPaymentDetailEpoxyModel im
 
   @Override
   public String toString() {
-    return TextBuilders.newBuilderWith("ItemPaymentDetailEpoxyModel_{data=").append(getData()).append("}")
+    return new StringBuilder("ItemPaymentDetailEpoxyModel_{data=").append(getData()).append("}")
       .append(super.toString()).toString();
   }
 

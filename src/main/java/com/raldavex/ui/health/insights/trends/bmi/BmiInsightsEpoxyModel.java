@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.R;
 
 import hashing.HashCodes;
-import text.StringBuilders;
 
 /**
  * Row model for the BMI insights card. Equality and hash cover bmiInsights by value but
@@ -178,7 +177,7 @@ public final class BmiInsightsEpoxyModel extends ItemInsightsBMIModel implements
 
     @Override
     public String toString() {
-        return StringBuilders.start("ItemInsightsBMIModel_{data=").append(bmiInsights).append(", listener=")
+        return new StringBuilder("ItemInsightsBMIModel_{data=").append(bmiInsights).append(", listener=")
                 .append(clickListener).append("}").append(super.toString()).toString();
     }
 }

@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.R;
 
 import hashing.HashCodes;
-import text.StringBuilders;
 
 /**
  * Row model for a lab test component's title and description. Both fields take part in equality,
@@ -49,7 +48,7 @@ public final class AboutLabTestComponentModel extends AboutTestComponentModel im
 
     @Override
     public String toString() {
-        return StringBuilders.start("ItemResultComponentDetailsModel_{testComponentName=").append(title)
+        return new StringBuilder("ItemResultComponentDetailsModel_{testComponentName=").append(title)
                 .append(", testComponentDesc=").append(description).append("}").append(super.toString()).toString();
     }
 

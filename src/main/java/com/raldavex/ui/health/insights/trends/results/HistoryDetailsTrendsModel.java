@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.R;
 
 import hashing.HashCodes;
-import text.StringBuilders;
 
 /**
  * Row model for one history entry: trendResult alongside latestResult. Both fields decide equality
@@ -48,7 +47,7 @@ public final class HistoryDetailsTrendsModel extends ItemResultTrendsHistoryDeta
 
     @Override
     public String toString() {
-        return StringBuilders.start("ItemResultTrendsHistoryDetailsModel_{labResults=").append(trendResult)
+        return new StringBuilder("ItemResultTrendsHistoryDetailsModel_{labResults=").append(trendResult)
                 .append(", latestResult=").append(latestResult).append("}").append(super.toString()).toString();
     }
 

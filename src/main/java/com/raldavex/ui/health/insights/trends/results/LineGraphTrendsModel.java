@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.R;
 
 import hashing.HashCodes;
-import text.StringBuilders;
 
 /**
  * Chart row model. The bound data is resultTrends plus filterData, and a change to either makes
@@ -50,7 +49,7 @@ public final class LineGraphTrendsModel extends ItemResultTrendsChartModel imple
 
     @Override
     public String toString() {
-        return StringBuilders.start("ItemResultTrendsChartModel_{data=").append(resultTrends).append(", filterData=")
+        return new StringBuilder("ItemResultTrendsChartModel_{data=").append(resultTrends).append(", filterData=")
                 .append(filterData).append("}").append(super.toString()).toString();
     }
 

@@ -3,12 +3,11 @@ package com.raldavex.ui.health.insights.trends.results;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ResultTrendsBaseActivity extends AppCompatActivity implements
-    ComponentProvider {
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
   public final Object componentManagerLock = new Object();
 
   public volatile ActivityComponentManager componentManager;
@@ -38,7 +37,7 @@ public abstract class ResultTrendsBaseActivity extends AppCompatActivity impleme
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform default factory rather than replacing it.
-    return ViewModelFactoryProvider.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         ResultTrendsBaseActivity.this, super.getDefaultViewModelProviderFactory());
   }
 }

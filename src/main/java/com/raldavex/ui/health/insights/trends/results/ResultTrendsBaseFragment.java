@@ -10,20 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raldavex.R;
 
-import checks.StateChecks;
-import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactoryProvider;
-import flags.ContextFixFlags;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for LabResultTrendsFragment. onAttach casts this to that type, so attaching any other
  * subclass throws ClassCastException.
  */
 public abstract class ResultTrendsBaseFragment extends Fragment implements
-    ComponentProvider {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean contextChecked;
 
@@ -65,7 +63,7 @@ public abstract class ResultTrendsBaseFragment extends Fragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         ResultTrendsBaseFragment.this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -73,8 +71,8 @@ public abstract class ResultTrendsBaseFragment extends Fragment implements
     // The wrapper is built once, from the first attached context, and reused. That is why the
     // activity onAttach checks that the activity has not changed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextChecked = ContextFixFlags.isGetContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,15 +95,15 @@ public abstract class ResultTrendsBaseFragment extends Fragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the component context wrapper rather than the bare
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A retained fragment would be re-attached to a different activity
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

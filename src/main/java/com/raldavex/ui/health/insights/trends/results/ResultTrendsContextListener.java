@@ -2,13 +2,13 @@ package com.raldavex.ui.health.insights.trends.results;
 
 import android.content.Context;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time its context becomes available. The injected flag stops
  * repeat calls from injecting again.
  */
-public final class ResultTrendsContextListener implements ContextAvailableListener {
+public final class ResultTrendsContextListener implements OnContextAvailableListener {
   public final ResultTrendsBaseActivity activity;
 
   public ResultTrendsContextListener(ResultTrendsBaseActivity activity) {
