@@ -27,7 +27,7 @@ public final class FirstItemSpacingDecoration extends RecyclerView.ItemDecoratio
             return;
         } else {
             // Layout orientation: 0 is horizontal, 1 is vertical
-            int value = ((LinearLayoutManager) parent.getLayoutManager()).p;
+            int value = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
             if (value == 0) {
                 value = this.spacing;
                 if (value > 0) {

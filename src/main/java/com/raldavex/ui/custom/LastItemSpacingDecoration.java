@@ -23,14 +23,14 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         super.getItemOffsets(outRect, view, parent, state);
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         // Every other position keeps the zero offsets set by the superclass.
         if (parent.getChildAdapterPosition(view) != itemCount - 1) {
             return;
         } else {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
             // Layout orientation: 0 is horizontal, 1 is vertical
-            int value = linearLayoutManager.p;
+            int value = linearLayoutManager.getOrientation();
             if (value == 0) {
                 value = this.spacing;
                 // A spacing of zero or less leaves the offset unchanged.

@@ -33,7 +33,7 @@ import com.raldavex.googlefit.GoogleFitConnection;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.network.volley.NetworkHandlerController;
-import com.raldavex.ui.custom.CustomCircularProgress;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.EventAnalytics;
 import com.message.custominterface.WearableDisconnect;
 import com.braratro.raldavex.vo.WearablesInfo;
@@ -86,7 +86,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
     @Override
     public void onResult(boolean isSuccess, JSONObject object, VolleyError error, ProgressDialog progressDialog, String tag) {
         if (isSuccess) {
-            CustomCircularProgress.getInstance().dismiss();
+            LoadingDialogManager.getInstance().dismissDialog();
             try {
                 // A body with both steps and calories counts as a completed sync. Otherwise a
                 // server "message" is shown as an alert.
@@ -378,7 +378,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> im
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CustomCircularProgress.getInstance().show(context);
+        LoadingDialogManager.getInstance().showDialog(context);
         HashMap<String, String> customHeaderMap = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, "");
         NetworkHandlerController.getInstance().volleyPOSTRequest(context, url, Request.Method.POST, jsonObject, customHeaderMap, this, tag);
 

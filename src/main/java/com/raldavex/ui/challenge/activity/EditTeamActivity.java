@@ -45,10 +45,10 @@ import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.network.volley.NetworkHandlerController;
 import com.raldavex.ui.challenge.model.TeamProfileDataModel;
-import com.raldavex.ui.custom.CustomCircularProgress;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.custom.CustomLinearLatoutManager;
-import com.raldavex.ui.custom.EndOffsetItemDecoration;
-import com.raldavex.ui.custom.StartOffsetItemDecoration;
+import com.raldavex.ui.custom.LastItemSpacingDecoration;
+import com.raldavex.ui.custom.FirstItemSpacingDecoration;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
@@ -208,7 +208,7 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
     protected void onDestroy() {
         super.onDestroy();
         // Closes the shared progress indicator that onYesClicked opens before the delete request.
-        CustomCircularProgress.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
     }
 
     /**
@@ -240,8 +240,8 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new StartOffsetItemDecoration(10));
-        recyclerView.addItemDecoration(new EndOffsetItemDecoration(10));
+        recyclerView.addItemDecoration(new FirstItemSpacingDecoration(10));
+        recyclerView.addItemDecoration(new LastItemSpacingDecoration(10));
         SimpleDividerItemDecoration simpleDividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         recyclerView.addItemDecoration(simpleDividerItemDecoration);
         recyclerView.setAdapter(adapter);
@@ -484,7 +484,7 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
     public void onYesClicked(String from) {
         // The only yes/no dialog raised in this class is the delete-team prompt, so from is not
         // checked.
-        CustomCircularProgress.getInstance().show(EditTeamActivity.this);
+        LoadingDialogManager.getInstance().showDialog(EditTeamActivity.this);
 
         String url = TagValues.MYTEAM + '/' + teamID;
         HashMap<String, String> headers2 = NetworkHandlerController.getInstance().getCustomHeaders(false, this, prefs, customerManager, "");

@@ -29,8 +29,8 @@ import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.network.volley.NetworkHandlerController;
 import com.raldavex.ui.challenge.model.ChallengLeaderBoard;
-import com.raldavex.ui.custom.EndOffsetItemDecoration;
-import com.raldavex.ui.custom.StartOffsetItemDecoration;
+import com.raldavex.ui.custom.LastItemSpacingDecoration;
+import com.raldavex.ui.custom.FirstItemSpacingDecoration;
 import com.raldavex.ui.steps.activity.StepsCurrentUser;
 import com.raldavex.ui.steps.activity.StepsOtherUser;
 import com.raldavex.util.EventAnalytics;
@@ -151,8 +151,8 @@ public class ChallengeLeaderboardCustomerFragment extends Fragment implements Ne
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new StartOffsetItemDecoration(1));
-        recyclerView.addItemDecoration(new EndOffsetItemDecoration(1));
+        recyclerView.addItemDecoration(new FirstItemSpacingDecoration(1));
+        recyclerView.addItemDecoration(new LastItemSpacingDecoration(1));
         adapter = new RecyclerViewAdapter(leaderboards);
         recyclerView.setAdapter(adapter);
     }

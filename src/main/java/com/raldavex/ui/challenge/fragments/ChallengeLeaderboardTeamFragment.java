@@ -36,8 +36,8 @@ import com.raldavex.ui.challenge.activity.ActivityTeamProfile;
 import com.raldavex.ui.challenge.activity.CreateTeamActivity;
 import com.raldavex.ui.challenge.activity.MyTeamActivity;
 import com.raldavex.ui.challenge.model.ChallengLeaderBoard;
-import com.raldavex.ui.custom.EndOffsetItemDecoration;
-import com.raldavex.ui.custom.StartOffsetItemDecoration;
+import com.raldavex.ui.custom.LastItemSpacingDecoration;
+import com.raldavex.ui.custom.FirstItemSpacingDecoration;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.UtilStatusKt;
@@ -173,8 +173,8 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new StartOffsetItemDecoration(1));
-        recyclerView.addItemDecoration(new EndOffsetItemDecoration(1));
+        recyclerView.addItemDecoration(new FirstItemSpacingDecoration(1));
+        recyclerView.addItemDecoration(new LastItemSpacingDecoration(1));
         // The adapter holds the same list object as leaderboards, so items and leaderboards always
         // have the same size.
         adapter = new RecyclerViewAdapter(leaderboards);

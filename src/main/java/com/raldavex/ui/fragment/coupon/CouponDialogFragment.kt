@@ -28,7 +28,7 @@ import com.raldavex.gym.paymentdetail.model.GymDetailModelInstance
 import com.raldavex.gym.paymentdetail.view.GymPaymentDetailsActivity
 import com.raldavex.helper.PreferenceHelper
 import com.raldavex.network.volley.NetworkHandlerController
-import com.raldavex.ui.custom.CustomCircularProgress
+import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.ui.fragment.coupon.interfaces.CouponCallback
 import com.raldavex.ui.fragment.coupon.interfaces.CouponErrorCallback
 import com.raldavex.ui.fragment.coupon.model.CouponModel
@@ -175,7 +175,7 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
 
     private fun couponAppl(subscriptionId: Int, couponObject: JsonObject) {
         if (NetworkCaller.isInternetOncheck(context)) {
-            CustomCircularProgress.getInstance().show(context)
+            LoadingDialogManager.getInstance().showDialog(context)
             val headerParam =
                 NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, "")
             // This fragment is passed as the CouponErrorCallback, so errorMessage() below can be
@@ -193,7 +193,7 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
                     couponDialogLayoutBinding.errorText.text = couponModel.message
                 }
             })
-            CustomCircularProgress.getInstance().dismiss()
+            LoadingDialogManager.getInstance().dismissDialog()
         } else {
             // Offline, nothing is sent and the dialog stays open.
             AppUtils.displayMessage(context!!, getString(R.string.no_internet_title))

@@ -22,7 +22,7 @@ import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.network.volley.NetworkHandlerController;
-import com.raldavex.ui.custom.CustomCircularProgress;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import com.raldavex.ui.valrovo.adapter.TimelineDataAdapter;
 import com.raldavex.ui.valrovo.model.ValroVoManagement;
@@ -167,7 +167,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
     public void getTimelineFromProgramId(int Id) {
         // The progress shown here is dismissed at the start of onResult, on success and on failure
         // alike.
-        CustomCircularProgress.getInstance().show(context);
+        LoadingDialogManager.getInstance().showDialog(context);
         HashMap<String, String> header = NetworkHandlerController.getInstance().getCustomHeaders(true, context, prefs, customerManager, mStringFamilyMemberKey);
         // For id 12 this requests the programs URL followed by "/12"; this fragment receives the
         // result.
@@ -242,7 +242,7 @@ public class ValroVoTimelineFragment extends Fragment implements NetworkHandlerC
     @Override
     public void onResult(boolean isSuccess, JSONObject responseObject, VolleyError error, ProgressDialog progressDialog, String requestIds) {
         // Dismissed first so the spinner never outlives the request, whatever the outcome.
-        CustomCircularProgress.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
         if (isSuccess) {
             if (responseObject != null) {
                 ll_listView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.network.volley.NetworkHandlerController;
-import com.raldavex.ui.custom.CustomCircularProgress;
+import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.UtilStatusKt;
 
@@ -287,7 +287,7 @@ public class ValroVoTrackerFragment extends Fragment implements NetworkHandlerCo
      */
     private void calltrackerAPI(JSONObject jsonObject) {
 
-        CustomCircularProgress.getInstance().show(context);
+        LoadingDialogManager.getInstance().showDialog(context);
         HashMap<String, String> headers = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, familyKey);
         NetworkHandlerController.getInstance().volleyPOSTRequest(context,TagValues.TRACK_LMP_DATE, Request.Method.POST,jsonObject,headers, this, "track_lmp");
 
@@ -297,7 +297,7 @@ public class ValroVoTrackerFragment extends Fragment implements NetworkHandlerCo
 
         // The enrollment id is appended directly to the base URL with no separator added here.
         String url = TagValues.PREGNANCYTRACKER_URL + enrollmentProgramId;
-        CustomCircularProgress.getInstance().show(context);
+        LoadingDialogManager.getInstance().showDialog(context);
         HashMap<String, String> headers = NetworkHandlerController.getInstance().getCustomHeaders(false, context, prefs, customerManager, familyKey);
         // Answered in onResult under the "tracker_data" tag. Any tag other than "track_lmp" is
         // handled as tracker data.
@@ -307,7 +307,7 @@ public class ValroVoTrackerFragment extends Fragment implements NetworkHandlerCo
     @Override
     public void onResult(boolean isSuccess, JSONObject result, VolleyError error, ProgressDialog progressDialog, String tag) {
         // Dismissed first, so the spinner closes on success and on failure for both request tags.
-        CustomCircularProgress.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
         if (isSuccess) {
 
             if (tag.equalsIgnoreCase("track_lmp")) {
