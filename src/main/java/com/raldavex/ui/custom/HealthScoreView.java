@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.raldavex.StyleableAttributes;
+import com.raldavex.R;
 
 /**
  * Draws concentric filled circles at the centre of the view. The gap between rings is a fixed
@@ -55,7 +55,7 @@ public class HealthScoreView extends View {
         // Attributes are read by index: 0 is circle color, 1 is label text and 2 is label color.
         // Reordering the HealthScoreView styleable shifts all three.
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs,
-                StyleableAttributes.HealthScoreView, 0, 0);
+                R.styleable.HealthScoreView, 0, 0);
 
         try {
             this.labelText = ta.getString(1);
