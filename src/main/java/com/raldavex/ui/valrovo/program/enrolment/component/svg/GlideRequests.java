@@ -10,8 +10,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 
-import com.raldavex.dashboard.holders.AppointmentActions;
-import glidemanager.NameTextWatcher;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
 import java.io.File;
 import java.net.URL;
@@ -20,7 +20,7 @@ import java.net.URL;
  * Extension of RequestManager to add RequestBuilder with custom options
  */
 public class GlideRequests extends RequestManager {
-    public GlideRequests(Glide glide, NameTextWatcher lifecycle, AppointmentActions requestTracker, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 

@@ -7,19 +7,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.caverock.androidsvg.SVG;
 
-import app.glide.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-public class SvgModule extends BaseGlideModule {
+public class SvgModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry ) {
         // The transcoder converts SVG to PictureDrawable and the decoder converts InputStream to
         // SVG. A stream load can end in a drawable only when both are in the registry.
-        registry.h(
+        registry.register(
                 SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
-        registry.c(new SvgDecoder(), InputStream.class,
-                SVG.class, "legacy_append");
+        registry.append(InputStream.class,
+                SVG.class, new SvgDecoder());
     }
 
     @Override
