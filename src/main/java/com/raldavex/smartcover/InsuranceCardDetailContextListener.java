@@ -2,11 +2,13 @@ package com.raldavex.smartcover;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the members of an {@link InsuranceCardDetailActivity} the first time a context is
  * available.
  */
-public final class InsuranceCardDetailContextListener implements b.d_2 {
+public final class InsuranceCardDetailContextListener implements OnContextAvailableListener {
     public final InsuranceCardDetailHiltActivity activity;
 
     public InsuranceCardDetailContextListener(InsuranceCardDetailHiltActivity activity) {

@@ -2,10 +2,12 @@ package com.raldavex.smartcover;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the members of a {@link SmartCoverClaimActivity} the first time a context is available.
  */
-public final class SmartCoverClaimContextListener implements b.d_2 {
+public final class SmartCoverClaimContextListener implements OnContextAvailableListener {
     public final SmartCoverClaimHiltActivity activity;
 
     public SmartCoverClaimContextListener(SmartCoverClaimHiltActivity activity) {

@@ -3,12 +3,15 @@ package com.raldavex.smartcover;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * A base {@link AppCompatActivity} that creates its Hilt component on demand. Subclasses have
  * their members injected once a context is available.
  */
 public abstract class SmartCoverClaimHiltActivity extends AppCompatActivity implements
-        as.b_2 {
+        GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
@@ -48,6 +51,6 @@ public abstract class SmartCoverClaimHiltActivity extends AppCompatActivity impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot supply their own default factory.
-        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

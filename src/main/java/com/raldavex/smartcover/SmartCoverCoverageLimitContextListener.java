@@ -2,11 +2,13 @@ package com.raldavex.smartcover;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the members of a {@link SmartCoverCoverageLimitActivity} the first time a context is
  * available.
  */
-public final class SmartCoverCoverageLimitContextListener implements b.d_2 {
+public final class SmartCoverCoverageLimitContextListener implements OnContextAvailableListener {
     public final SmartCoverCoverageLimitHiltActivity activity;
 
     public SmartCoverCoverageLimitContextListener(SmartCoverCoverageLimitHiltActivity activity) {

@@ -2,10 +2,12 @@ package com.raldavex.smartcover;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the members of a {@link SmartCoverDetailActivity} the first time a context is available.
  */
-public final class SmartCoverDetailContextListener implements b.d_2 {
+public final class SmartCoverDetailContextListener implements OnContextAvailableListener {
     public final SmartCoverDetailHiltActivity activity;
 
     public SmartCoverDetailContextListener(SmartCoverDetailHiltActivity activity) {

@@ -2,11 +2,13 @@ package com.raldavex.smartcover;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the members of a {@link SmartCoverDocuments} activity the first time a context is
  * available.
  */
-public final class SmartCoverDocumentsContextListener implements b.d_2 {
+public final class SmartCoverDocumentsContextListener implements OnContextAvailableListener {
     public final SmartCoverDocumentsHiltActivity activity;
 
     public SmartCoverDocumentsContextListener(SmartCoverDocumentsHiltActivity activity) {

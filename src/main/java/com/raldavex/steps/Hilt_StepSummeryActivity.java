@@ -2,18 +2,19 @@ package com.raldavex.steps;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.b_2;
-import b.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds one activity component manager and injects StepSummeryActivity once, when the
  * context first becomes available.
  */
-public abstract class Hilt_StepSummeryActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_StepSummeryActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
      private volatile ActivityComponentManager componentManager;
      private final Object componentManagerLock = new Object();
      private boolean injected = false;
@@ -31,7 +32,7 @@ public abstract class Hilt_StepSummeryActivity extends AppCompatActivity impleme
      }
 
      private void _initHiltInternal() {
-          this.addOnContextAvailableListener(new d_2() {
+          this.addOnContextAvailableListener(new OnContextAvailableListener() {
                @Override
                public void onContextAvailable(Context context) {
                     Hilt_StepSummeryActivity.this.inject();
@@ -39,7 +40,7 @@ public abstract class Hilt_StepSummeryActivity extends AppCompatActivity impleme
           });
      }
 
-     public b_2 componentManager() {
+     public GeneratedComponentManager componentManager() {
           return this.activityComponentManager();
      }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_StepSummeryActivity extends AppCompatActivity impleme
 
      @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-          return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+          return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
      }
 
      public void inject() {

@@ -3,23 +3,24 @@ package com.raldavex.steps;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
+
 
 /**
  * Each get() pulls fresh values from all three providers and builds a repository. This class
  * caches nothing.
  */
-public final class StepsRepositoryModule_ProvideStepsRepositoryFactory implements a_2<StepsRepository> {
-  private final a_2<StepsService> clientProvider;
+public final class StepsRepositoryModule_ProvideStepsRepositoryFactory implements Provider<StepsRepository> {
+  private final Provider<StepsService> clientProvider;
 
-  private final a_2<RoomDbInstance> roomDbInstanceProvider;
+  private final Provider<RoomDbInstance> roomDbInstanceProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public StepsRepositoryModule_ProvideStepsRepositoryFactory(
-      a_2<StepsService> clientProvider,
-      a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<StepsService> clientProvider,
+      Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.roomDbInstanceProvider = roomDbInstanceProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -32,9 +33,9 @@ public final class StepsRepositoryModule_ProvideStepsRepositoryFactory implement
   }
 
   public static StepsRepositoryModule_ProvideStepsRepositoryFactory create(
-      a_2<StepsService> clientProvider,
-      a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<StepsService> clientProvider,
+      Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new StepsRepositoryModule_ProvideStepsRepositoryFactory(clientProvider, roomDbInstanceProvider, mainUserHeaderProvider);
   }
 
@@ -45,7 +46,7 @@ public final class StepsRepositoryModule_ProvideStepsRepositoryFactory implement
   public static StepsRepository provideStepsRepository(StepsService client, RoomDbInstance db,
       AuthenticatorHeader mainUserHeader) {
     StepsRepository repository = StepsRepositoryModule.INSTANCE.provideStepsRepository(client, db, mainUserHeader);
-    am.a_2.x(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,22 @@ package com.raldavex.steps;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
+
 
 /**
  * Calls the StepsRepository constructor directly, with no module. Each get() makes a new instance.
  */
-public final class StepsRepository_Factory implements a_2<StepsRepository> {
-  private final a_2<StepsService> clientProvider;
+public final class StepsRepository_Factory implements Provider<StepsRepository> {
+  private final Provider<StepsService> clientProvider;
 
-  private final a_2<RoomDbInstance> dbProvider;
+  private final Provider<RoomDbInstance> dbProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
-  public StepsRepository_Factory(a_2<StepsService> clientProvider,
-      a_2<RoomDbInstance> dbProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public StepsRepository_Factory(Provider<StepsService> clientProvider,
+      Provider<RoomDbInstance> dbProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.dbProvider = dbProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -29,9 +30,9 @@ public final class StepsRepository_Factory implements a_2<StepsRepository> {
     return newInstance(clientProvider.get(), dbProvider.get(), mainUserHeaderProvider.get());
   }
 
-  public static StepsRepository_Factory create(a_2<StepsService> clientProvider,
-      a_2<RoomDbInstance> dbProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public static StepsRepository_Factory create(Provider<StepsService> clientProvider,
+      Provider<RoomDbInstance> dbProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new StepsRepository_Factory(clientProvider, dbProvider, mainUserHeaderProvider);
   }
 

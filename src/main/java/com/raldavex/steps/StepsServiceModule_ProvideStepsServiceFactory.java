@@ -1,16 +1,17 @@
 package com.raldavex.steps;
 
 import retrofit2.Retrofit;
-import ys.a_2;
+
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a service built from the current Retrofit. Nothing is cached
  * here.
  */
-public final class StepsServiceModule_ProvideStepsServiceFactory implements a_2<StepsService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class StepsServiceModule_ProvideStepsServiceFactory implements Provider<StepsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public StepsServiceModule_ProvideStepsServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public StepsServiceModule_ProvideStepsServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -20,7 +21,7 @@ public final class StepsServiceModule_ProvideStepsServiceFactory implements a_2<
   }
 
   public static StepsServiceModule_ProvideStepsServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StepsServiceModule_ProvideStepsServiceFactory(retrofitProvider);
   }
 
@@ -29,7 +30,7 @@ public final class StepsServiceModule_ProvideStepsServiceFactory implements a_2<
    */
   public static StepsService provideStepsService(Retrofit retrofit) {
     StepsService service = StepsServiceModule.INSTANCE.provideStepsService(retrofit);
-    am.a_2.x(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

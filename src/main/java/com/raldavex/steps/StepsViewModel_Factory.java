@@ -2,18 +2,19 @@ package com.raldavex.steps;
 
 import android.app.Application;
 
-import ys.a_2;
+import javax.inject.Provider;
+
 
 /**
  * Builds a new StepsViewModel on every get(). The application comes from its own provider.
  */
-public final class StepsViewModel_Factory implements a_2<StepsViewModel> {
-  private final a_2<StepsRepository> stepsRepositoryProvider;
+public final class StepsViewModel_Factory implements Provider<StepsViewModel> {
+  private final Provider<StepsRepository> stepsRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public StepsViewModel_Factory(a_2<StepsRepository> stepsRepositoryProvider,
-      a_2<Application> applicationProvider) {
+  public StepsViewModel_Factory(Provider<StepsRepository> stepsRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.stepsRepositoryProvider = stepsRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -23,8 +24,8 @@ public final class StepsViewModel_Factory implements a_2<StepsViewModel> {
     return newInstance(stepsRepositoryProvider.get(), applicationProvider.get());
   }
 
-  public static StepsViewModel_Factory create(a_2<StepsRepository> stepsRepositoryProvider,
-      a_2<Application> applicationProvider) {
+  public static StepsViewModel_Factory create(Provider<StepsRepository> stepsRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new StepsViewModel_Factory(stepsRepositoryProvider, applicationProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.raldavex.steps;
 
-import ys.a_2;
+import javax.inject.Provider;
+
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class StepsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class StepsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class StepsViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = StepsViewModel_HiltModules.KeyModule.provide();
-    am.a_2.x(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

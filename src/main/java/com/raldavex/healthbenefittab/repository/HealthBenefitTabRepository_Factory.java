@@ -4,21 +4,22 @@ import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.healthbenefittab.service.BenefitService;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
+
 
 /**
  * Each get() asks all three providers for a value and builds a new HealthBenefitTabRepository, so
  * no repository is cached here.
  */
-public final class HealthBenefitTabRepository_Factory implements a_2<HealthBenefitTabRepository> {
-  private final a_2<BenefitService> clientProvider;
+public final class HealthBenefitTabRepository_Factory implements Provider<HealthBenefitTabRepository> {
+  private final Provider<BenefitService> clientProvider;
 
-  private final a_2<RoomDbInstance> dbProvider;
+  private final Provider<RoomDbInstance> dbProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
-  public HealthBenefitTabRepository_Factory(a_2<BenefitService> clientProvider,
-      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public HealthBenefitTabRepository_Factory(Provider<BenefitService> clientProvider,
+      Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.dbProvider = dbProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -29,8 +30,8 @@ public final class HealthBenefitTabRepository_Factory implements a_2<HealthBenef
     return newInstance(clientProvider.get(), dbProvider.get(), mainUserHeaderProvider.get());
   }
 
-  public static HealthBenefitTabRepository_Factory create(a_2<BenefitService> clientProvider,
-      a_2<RoomDbInstance> dbProvider, a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+  public static HealthBenefitTabRepository_Factory create(Provider<BenefitService> clientProvider,
+      Provider<RoomDbInstance> dbProvider, Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new HealthBenefitTabRepository_Factory(clientProvider, dbProvider, mainUserHeaderProvider);
   }
 

@@ -4,18 +4,20 @@ import android.app.Application;
 
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 
+import javax.inject.Provider;
+
 /**
  * Builds a VisionViewModel from two providers. Each get() asks both providers again and constructs
  * a new view model.
  */
-public final class VisionViewModel_Factory implements ys.a_2<VisionViewModel> {
-  private final ys.a_2<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider;
+public final class VisionViewModel_Factory implements Provider<VisionViewModel> {
+  private final Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider;
 
-  private final ys.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public VisionViewModel_Factory(
-      ys.a_2<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
-      ys.a_2<Application> applicationProvider) {
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.healthBenefitTabRepositoryProvider = healthBenefitTabRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -28,8 +30,8 @@ public final class VisionViewModel_Factory implements ys.a_2<VisionViewModel> {
   }
 
   public static VisionViewModel_Factory create(
-      ys.a_2<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
-      ys.a_2<Application> applicationProvider) {
+      Provider<HealthBenefitTabRepository> healthBenefitTabRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new VisionViewModel_Factory(healthBenefitTabRepositoryProvider, applicationProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
-public final class VisionViewModel_HiltModules_KeyModule_ProvideFactory implements ys.a_2<String> {
+import javax.inject.Provider;
+
+public final class VisionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +16,7 @@ public final class VisionViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // get() delegates here, so the instance path and the static path yield the same key.
     String key = VisionViewModel_HiltModules.KeyModule.provide();
-    am.a_2.x(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

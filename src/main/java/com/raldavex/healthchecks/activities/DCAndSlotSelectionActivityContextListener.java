@@ -2,7 +2,9 @@ package com.raldavex.healthchecks.activities;
 
 import android.content.Context;
 
-public final class DCAndSlotSelectionActivityContextListener implements b.d_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class DCAndSlotSelectionActivityContextListener implements OnContextAvailableListener {
   public final DCAndSlotSelectionActivityBase activity;
 
   public DCAndSlotSelectionActivityContextListener(DCAndSlotSelectionActivityBase activity) {

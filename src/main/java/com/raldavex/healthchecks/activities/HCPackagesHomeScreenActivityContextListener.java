@@ -2,7 +2,9 @@ package com.raldavex.healthchecks.activities;
 
 import android.content.Context;
 
-public final class HCPackagesHomeScreenActivityContextListener implements b.d_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class HCPackagesHomeScreenActivityContextListener implements OnContextAvailableListener {
   public final HCPackagesHomeScreenActivityBase activity;
 
   public HCPackagesHomeScreenActivityContextListener(HCPackagesHomeScreenActivityBase activity) {

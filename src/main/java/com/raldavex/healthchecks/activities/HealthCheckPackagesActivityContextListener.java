@@ -2,7 +2,9 @@ package com.raldavex.healthchecks.activities;
 
 import android.content.Context;
 
-public final class HealthCheckPackagesActivityContextListener implements b.d_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class HealthCheckPackagesActivityContextListener implements OnContextAvailableListener {
   public final HealthCheckPackagesActivityBase activity;
 
   public HealthCheckPackagesActivityContextListener(HealthCheckPackagesActivityBase activity) {

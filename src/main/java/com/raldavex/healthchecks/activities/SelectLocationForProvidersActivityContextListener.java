@@ -2,7 +2,9 @@ package com.raldavex.healthchecks.activities;
 
 import android.content.Context;
 
-public final class SelectLocationForProvidersActivityContextListener implements b.d_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SelectLocationForProvidersActivityContextListener implements OnContextAvailableListener {
   public final SelectLocationForProvidersActivityBase activity;
 
   public SelectLocationForProvidersActivityContextListener(

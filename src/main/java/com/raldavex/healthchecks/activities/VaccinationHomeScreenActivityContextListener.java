@@ -2,7 +2,9 @@ package com.raldavex.healthchecks.activities;
 
 import android.content.Context;
 
-public final class VaccinationHomeScreenActivityContextListener implements b.d_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class VaccinationHomeScreenActivityContextListener implements OnContextAvailableListener {
   public final VaccinationHomeScreenActivityBase activity;
 
   public VaccinationHomeScreenActivityContextListener(VaccinationHomeScreenActivityBase activity) {

@@ -2,10 +2,12 @@ package com.raldavex.healthchecks.members;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Runs the activity's one-time injection once its context becomes available.
  */
-public final class ActivityContextListener implements b.d_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final HiltHealthChecksActivity activity;
 
     public ActivityContextListener(HiltHealthChecksActivity activity) {

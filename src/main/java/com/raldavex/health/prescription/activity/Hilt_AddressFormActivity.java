@@ -2,18 +2,21 @@ package com.raldavex.health.prescription.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects AddressFormActivity's fields. Both constructors register the injection
  * listener, so injection happens once a context is available.
  */
-public abstract class Hilt_AddressFormActivity extends AppCompatActivity implements as.b_2 {
+public abstract class Hilt_AddressFormActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-  public as.b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManagerInstance();
   }
 
@@ -28,7 +31,7 @@ public abstract class Hilt_AddressFormActivity extends AppCompatActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile ActivityComponentManager componentManager;
@@ -39,7 +42,7 @@ public abstract class Hilt_AddressFormActivity extends AppCompatActivity impleme
 
   private void _initHiltInternal() {
     // Register a listener to inject this Activity.
-    addOnContextAvailableListener(new b.d_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
 
       @Override
       public void onContextAvailable(Context context) {
