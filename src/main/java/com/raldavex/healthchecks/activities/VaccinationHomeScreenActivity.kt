@@ -142,7 +142,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
         val repository = viewModel.packagesRepository
         // A new resource and observer are built on every onStart, so each return to this screen
         // fetches the benefits again. The observer is tied to this activity's lifecycle.
-        VaccinationBenefitsResource(repository, repository.apiHelper).asLiveData()
+        VaccinationBenefitsResource(repository, repository.chatUtils).asLiveData()
             .observe(this) {
                 when (it.status) {
                     Status.LOADING -> {

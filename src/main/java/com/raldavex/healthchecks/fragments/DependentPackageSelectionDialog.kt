@@ -337,7 +337,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
 
     // Choose appropriate package fetching method based on type
     if (packagesType == ExclusivePackagesType.COVID_VACCINE_FOR_DEPENDENTS) {
-      val repository = sponsoredPackagesViewModel.packagesRepository
+      val repository = sponsoredPackagesViewModel.hcPackagesRepository
       val covidPackages =
         CovidDependentPackagesResource(
           repository,
@@ -348,7 +348,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
             sponsoredPackagesViewModel.selectedMember?.value?.date_of_birth,
             sponsoredPackagesViewModel.selectedMember?.value?.name,
           ),
-          repository.utils,
+          repository.chatUtils,
         )
           .asLiveData()
       covidPackages.observe(this) {
@@ -372,7 +372,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
         if (sponsoredPackagesViewModel.packageType.value.equals("vaccination")) "flu"
         else
           null
-      val repository = sponsoredPackagesViewModel.packagesRepository
+      val repository = sponsoredPackagesViewModel.hcPackagesRepository
       val dependentPackages =
         DependentPackagesResource(
           repository,
@@ -384,7 +384,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
             sponsoredPackagesViewModel.selectedMember?.value?.name,
           ),
           vaccine,
-          repository.utils,
+          repository.chatUtils,
         )
           .asLiveData()
       dependentPackages.observe(this) {

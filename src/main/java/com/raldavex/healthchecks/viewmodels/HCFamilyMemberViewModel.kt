@@ -8,9 +8,9 @@ import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.healthchecks.models.FamilyMembersEligibilityResponse
 import com.raldavex.healthchecks.models.dataadapters.FamilyMemberToCustomerEntityConverter
 import ua.FamilyMembersEligibilityFlow
-import ua.HcPackagesRepository
+import healthcheck.HealthCheckRepository
 
-class HCFamilyMemberViewModel(private val hcPackagesRepository: HcPackagesRepository) : ViewModel() {
+class HCFamilyMemberViewModel(private val hcPackagesRepository: HealthCheckRepository) : ViewModel() {
     val familyMembers = MutableLiveData<List<CustomerEntity>>(ArrayList())
     val sponsoredDependentLimit = MutableLiveData(0)
     val _remainingMembers = MutableLiveData(0)

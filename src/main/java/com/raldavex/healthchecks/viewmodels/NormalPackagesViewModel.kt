@@ -27,11 +27,11 @@ import com.raldavex.util.EventAnalytics
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import repository.HcPackagesRepository
+import healthcheck.HealthCheckRepository
 
 class NormalPackagesViewModel(
     private val healthBenefitTabRepository: HealthBenefitTabRepository,
-    private val hcPackagesRepository: HcPackagesRepository,
+    private val hcPackagesRepository: HealthCheckRepository,
     savedStateHandle: SavedStateHandle,
     application: Application
 ) : AndroidViewModel(application), OnViewHolderActionListener {

@@ -19,11 +19,11 @@ import com.raldavex.healthchecks.adapters.PackageBenefitsAdapter
 import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.raldavex.healthchecks.models.CovidTilesItem
 import com.raldavex.util.convertDate
-import repository.HcPackagesRepository
+import healthcheck.HealthCheckRepository
 
 class PackagesSummaryViewModel(
     private val benefitsRepository: HealthBenefitTabRepository,
-    private val packagesRepository: HcPackagesRepository,
+    val packagesRepository: HealthCheckRepository,
     private val application: Application
 ) : AndroidViewModel(application), OnViewHolderActionListener {
     val selectedCategory = MutableLiveData<Category>()

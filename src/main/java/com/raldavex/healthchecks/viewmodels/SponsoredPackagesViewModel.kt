@@ -23,13 +23,13 @@ import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.util.EventAnalytics
 
-import hcpackages.HcPackagesRepository
+import healthcheck.HealthCheckRepository
 import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SponsoredPackagesViewModel(
-    val hcPackagesRepository: HcPackagesRepository,
+    val hcPackagesRepository: HealthCheckRepository,
     val selectMemberRepository: SelectMemberRepository,
     savedStateHandle: SavedStateHandle,
     application: Application

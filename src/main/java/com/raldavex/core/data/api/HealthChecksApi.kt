@@ -61,7 +61,7 @@ interface HealthChecksApi {
      */
     @POST("v2/customers/health_checks/dependent_packages")
     fun getDependentPackages(@Body body: DependentPackageData,
-                             @Query("package_sub_type") packageSubType: String,
+                             @Query("package_sub_type") packageSubType: String?,
                              @HeaderMap headers: HashMap<String, String>): LiveData<ApiResponse<DependentResponse>>
 
     /**
