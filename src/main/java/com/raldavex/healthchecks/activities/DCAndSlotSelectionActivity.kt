@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +48,6 @@ import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import formatting.convertDateFormat
-import kotlin.reflect.p_2
 import preferences.AppPreferences
 import storage.saveString
 
@@ -521,7 +521,7 @@ class DCAndSlotSelectionActivity :
                             32
                         )
                         val outsourcedTestsDialog = OutsourcedTestsDialog()
-                        outsourcedTestsDialog.arguments = p_2.m(
+                        outsourcedTestsDialog.arguments = bundleOf(
                             Pair("outsourced_tests", event.outsourcedTests)
                         )
                         outsourcedTestsDialog.show(

@@ -7,9 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
@@ -149,9 +152,9 @@ class DependentPackageSelectionDialog : DialogFragment() {
                 ""
               }
             }
-          androidx.activity.m_2.h0(this).navigate(
+          NavHostFragment.findNavController(this).navigate(
             R.id.action_hcDependentPackageSelection_to_hcCollectionTypeSelection,
-            kotlin.reflect.p_2.m(
+            bundleOf(
               "exclusive_package_type" to ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS,
               "package_type" to sponsoredPackagesViewModel.packageType.value,
               "collection_details" to collectionDetailsJson,
@@ -239,7 +242,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
 
     // Each non-null emission opens the package types info dialog with the package's collection
     // details.
-    androidx.activity.m_2.z0(this).c {
+    lifecycleScope.launchWhenStarted {
       sponsoredPackagesViewModel.pickPackageTypes.collect { packageDetails ->
         packageDetails?.let { pkg ->
           val collectionDetailsJson =
@@ -254,9 +257,9 @@ class DependentPackageSelectionDialog : DialogFragment() {
             } catch (_: Exception) {
               ""
             }
-          androidx.activity.m_2.h0(this@DependentPackageSelectionDialog).navigate(
+          NavHostFragment.findNavController(this@DependentPackageSelectionDialog).navigate(
             R.id.packageTypesInfoDialog,
-            kotlin.reflect.p_2.m(
+            bundleOf(
               "collection_details" to collectionDetailsJson,
               "package_type" to sponsoredPackagesViewModel.packageType.value,
             ),
@@ -431,9 +434,9 @@ class DependentPackageSelectionDialog : DialogFragment() {
     }
     // "page_id" is set to this screen's id before the pop. This step is skipped when k() returns
     // null.
-    androidx.activity.m_2.h0(this).k()?.savedStateHandle?.set("page_id", R.id.hcDependentPackageSelection)
+    NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("page_id", R.id.hcDependentPackageSelection)
     // Passing false keeps the destination itself on the stack.
-    androidx.activity.m_2.h0(this).popBackStack(destinationRes, false)
+    NavHostFragment.findNavController(this).popBackStack(destinationRes, false)
   }
 
   companion object {

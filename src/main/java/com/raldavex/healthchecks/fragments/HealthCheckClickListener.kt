@@ -5,7 +5,8 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.R
 import com.raldavex.analytics.Actions
 import com.raldavex.core.data.entities.back2office.CustomerCovidInfoData
@@ -106,7 +107,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             4 -> {
-                m_2.h0(target as HCNormalPackagesSelectionDialog).r()
+                NavHostFragment.findNavController(target as HCNormalPackagesSelectionDialog).navigateUp()
             }
 
             5 -> {
@@ -283,7 +284,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                 // Any exception here is swallowed, so the click cannot crash. A failure passes
                 // silently.
                 try {
-                    m_2.m0(smartCardRequestDialog.requireActivity())
+                    Freshchat.showConversations(smartCardRequestDialog.requireActivity())
                 } catch (e: Exception) {
                 }
             }

@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -18,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.domain.model.HealthBenefitsType
 import com.raldavex.ekuikit.helper.CollectionsUtil
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
@@ -144,7 +144,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                 "customer_chat",
                 ""
             )
-            m_2.m0(requireContext())
+            Freshchat.showConversations(requireContext())
         }
 
         binding.btnTakenDoseOutside.setDebounceOnClickListener {

@@ -10,8 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
-import androidx.activity.m_2
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.R
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.domain.model.healthchecks.Customers
@@ -177,7 +178,7 @@ object HealthCheckPackageUtils {
 
     fun openChatWithUs(context: Context, type: String?,subType:String) {
         EventAnalytics.moengageTrack(context,buildEventName("chat_with_us",type,subType), mapOf("selected_issue" to "Portal Queries/app"))
-        m_2.m0(context)
+        Freshchat.showConversations(context)
     }
 
     fun openFaq(context: Context,pageFrom: String) {
@@ -223,7 +224,7 @@ object HealthCheckPackageUtils {
     }
 
     fun navigateToAddMissingMember(controller: NavController, entity: CustomerEntity) {
-        val extras2 = kotlin.reflect.p_2.m("selected_member" to entity)
+        val extras2 = bundleOf("selected_member" to entity)
         controller.m(R.id.hcAddMissingFamilyMemberNameDialog, extras2)
     }
 

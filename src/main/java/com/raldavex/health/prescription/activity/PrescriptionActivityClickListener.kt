@@ -4,8 +4,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.activity.m_2
 import androidx.camera.camera2.impl.f0_2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.raldavex.R
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.healthbenefittab.adapter.benefit.holder.FooterViewHolder
@@ -44,7 +45,6 @@ import com.braratro.raldavex.ActivityFamilyMemberSwitch
 import constants.ApiEndpoints
 import app.databinding.UserInfoBinding
 import app.ui.dialogs.VerifyPhoneDialog
-import kotlin.reflect.p_2
 import network.api.NetworkApi
 import org.json.JSONException
 import org.json.JSONObject
@@ -115,9 +115,9 @@ class PrescriptionActivityClickListener(
                     Pair("normal_health_check", true),
                     Pair("package_type", "body")
                 )
-                val bundle = p_2.m(*pairs)
+                val bundle = bundleOf(*pairs)
                 // Cases 11 and 12 both lead to the same destination id with the same arguments.
-                m_2.h0(fragment).m(R.id.hcCategoryFamilyMembers, bundle)
+                NavHostFragment.findNavController(fragment).navigate(R.id.hcCategoryFamilyMembers, bundle)
             }
             12 -> {
                 val fragment = target as HCDependentFamilyMembersDialog
@@ -128,8 +128,8 @@ class PrescriptionActivityClickListener(
                     Pair("normal_health_check", true),
                     Pair("package_type", "body")
                 )
-                val bundle = p_2.m(*pairs)
-                m_2.h0(fragment).m(R.id.hcCategoryFamilyMembers, bundle)
+                val bundle = bundleOf(*pairs)
+                NavHostFragment.findNavController(fragment).navigate(R.id.hcCategoryFamilyMembers, bundle)
             }
             13 -> {
                 val fragment = target as HCSearchFragment
@@ -157,7 +157,7 @@ class PrescriptionActivityClickListener(
             15 -> {
                 val fragment = target as SponsoredPackagesFragment
                 // This navigation passes no arguments.
-                m_2.h0(fragment).m(R.id.hcDependentFamilyMembersDialog, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.hcDependentFamilyMembersDialog, null)
             }
             16 -> FamilyMemberAddMainActivity.onImageBackClicked(target as FamilyMemberAddMainActivity, view)
             // For kind 17 the target is the Dialog itself, not the fragment.

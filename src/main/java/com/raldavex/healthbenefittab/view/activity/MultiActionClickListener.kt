@@ -4,8 +4,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.m_2
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import app.onboarding.DialPhoneListener
 import app.onboarding.DismissDialogListener
@@ -42,7 +43,6 @@ import com.raldavex.pharma.ui.PharmacyCategoriesActivity
 import com.raldavex.pharma.ui.PharmacyOffersCoupons
 import com.raldavex.pharma.ui.PharmacyProductActivity
 import com.google.android.play.core.assetpacks.z0_2
-import kotlin.reflect.p_2
 
 // Shared click listener; actionIndex selects which screen handles the click on target.
 class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnClickListener {
@@ -89,18 +89,18 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
             }
             10 -> {
                 val fragment = target as EligibleMembersForCovidVaccineFragment
-                val controller: NavController = m_2.h0(fragment)
+                val controller: NavController = NavHostFragment.findNavController(fragment)
                 controller.navigate(
                     R.id.hcAddedPackagesSummaryDialog,
-                    p_2.m(Pair("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU))
+                    bundleOf(Pair("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU))
                 )
             }
             11 -> (target as HCCollectionTypeDialog).selectCollectionType(PackageCollectionType.IN_CLINIC)
             12 -> (target as HCDependentFamilyMemberFragment).sendMessage()
-            13 -> m_2.h0(target as HCDependentFamilyMembersDialog)
+            13 -> NavHostFragment.findNavController(target as HCDependentFamilyMembersDialog)
                 .navigate(R.id.action_hcDependentFamilyMembersDialog_to_hcAddedPackagesSummaryDialog, null)
             14 -> (target as HCNormalPackageFamilyMembersDialog).continueOfferClicked()
-            15 -> m_2.h0(target as HCNormalPackagesSelectionDialog).r()
+            15 -> NavHostFragment.findNavController(target as HCNormalPackagesSelectionDialog).navigateUp()
             16 -> (target as OutsourcedTestsDialog).dismiss()
             // The cast is to BaseActivity, so index 17 works for any activity that extends it.
             17 -> (target as BaseActivity).onBackPressed(view)
