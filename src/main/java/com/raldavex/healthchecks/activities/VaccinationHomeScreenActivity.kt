@@ -244,9 +244,9 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
             m_2.P1(binding.footer.curatedPackages, 4)
             m_2.P1(binding.hcBenefitsLayout.rvBenefits, 3)
         } else {
-            binding.details.covidCuratedPackages.d()
-            binding.footer.curatedPackages.d()
-            binding.hcBenefitsLayout.rvBenefits.d()
+            binding.details.covidCuratedPackages.hideShimmerAdapter()
+            binding.footer.curatedPackages.hideShimmerAdapter()
+            binding.hcBenefitsLayout.rvBenefits.hideShimmerAdapter()
         }
     }
 }

@@ -397,7 +397,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
             binding.pbLoader.visible(false)
             binding.rvPackagesLayout.isVisible = true
         } else {
-            binding.rvPackagesLayout.d()
+            binding.rvPackagesLayout.hideShimmerAdapter()
         }
     }
 
@@ -406,9 +406,9 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
         if (isVisible) {
             // Six demo children are set before f() is called.
             binding.rvPackagesLayout.setDemoChildCount(6)
-            binding.rvPackagesLayout.f()
+            binding.rvPackagesLayout.showShimmerAdapter()
         } else {
-            binding.rvPackagesLayout.d()
+            binding.rvPackagesLayout.hideShimmerAdapter()
         }
     }
 

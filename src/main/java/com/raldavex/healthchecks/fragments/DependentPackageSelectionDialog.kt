@@ -357,15 +357,15 @@ class DependentPackageSelectionDialog : DialogFragment() {
       covidPackages.observe(this) {
         when (it.status) {
           Status.SUCCESS -> {
-            binding.rvPackages.d()
+            binding.rvPackages.hideShimmerAdapter()
             updateDependentPackages(it.data)
           }
           Status.ERROR -> {
-            binding.rvPackages.d()
+            binding.rvPackages.hideShimmerAdapter()
             AppUtils.showSnackBar(requireActivity(), it.message, 2000)
           }
           Status.LOADING -> {
-            binding.rvPackages.f()
+            binding.rvPackages.showShimmerAdapter()
           }
           else -> {}
         }
@@ -393,16 +393,16 @@ class DependentPackageSelectionDialog : DialogFragment() {
       dependentPackages.observe(this) {
         when (it.status) {
           Status.LOADING -> {
-            binding.rvPackages.f()
+            binding.rvPackages.showShimmerAdapter()
           }
 
           Status.SUCCESS -> {
-            binding.rvPackages.d()
+            binding.rvPackages.hideShimmerAdapter()
             updateDependentPackages(it.data)
           }
 
           Status.ERROR -> {
-            binding.rvPackages.d()
+            binding.rvPackages.hideShimmerAdapter()
             AppUtils.showSnackBar(requireActivity(), it.message, 2000)
           }
 

@@ -134,8 +134,8 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
         }
 
         val navController = findNavController()
-        val backStackEntry = navController.f()
-        backStackEntry?.a()?.d()?.observe(viewLifecycleOwner) { packageResult ->
+        val backStackEntry = navController.currentBackStackEntry
+        backStackEntry?.savedStateHandle?.getLiveData<Int>("page_id")?.observe(viewLifecycleOwner) { packageResult ->
             packageResult?.let {
                 // Only a result matching the package dialog's destination id triggers a refresh.
                 if (it == R.id.hcNormalHCPackageDialog) {

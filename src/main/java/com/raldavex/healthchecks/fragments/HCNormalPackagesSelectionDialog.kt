@@ -198,7 +198,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
         }
 
         // Reload packages when the family members dialog reports back
-        findNavController().currentBackStackEntry?.a()?.d()
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("page_id")
             ?.observe(viewLifecycleOwner) { resultCode ->
                 if (resultCode == R.id.hcDependentFamilyMembersDialog) {
                     fetchPackages()
