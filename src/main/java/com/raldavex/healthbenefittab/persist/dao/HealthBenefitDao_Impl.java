@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.raldavex.healthbenefittab.persist.entity.HealthCheckPackageAddedEntity;
 import com.raldavex.healthbenefittab.persist.entity.RecentPharmacyEntity;
@@ -21,10 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.b_2;
-import m2.c_2;
 
-import support.sqlite.e_2;
 
 /**
  * Room DAO for the health-benefit tab. Every method wraps its database work in a Sentry child span
@@ -70,7 +70,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             // Bind indexes 1 to 9 follow the column order in createQuery exactly, so adding,
             // removing or reordering a column means renumbering every bind below to match.
             @Override
-            public void bind(final e_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final HealthCheckPackageAddedEntity value) {
                 if (value.getCustomer_id() == null) {
                     statement.bindNull(1);
@@ -178,11 +178,11 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         // one, every span call below is skipped through the null checks.
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfHealthCheckPackageAddedEntity.insert(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -198,7 +198,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             // The finally block runs on both success and failure, so the span is always finished,
             // and the shared statement in the other methods is always released even when execution
             // throws.
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -213,18 +213,18 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfInsertRecentSearch.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfInsertRecentSearch.acquire();
         int _argIndex = 1;
         if (search == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindString(_argIndex, search);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeInsert();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -235,7 +235,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -253,12 +253,12 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfDeleteFirstRow.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFirstRow.acquire();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -269,7 +269,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -285,12 +285,12 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfClearRecentSearch.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearRecentSearch.acquire();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -301,7 +301,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -318,8 +318,8 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfRemoveAddedPackages.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveAddedPackages.acquire();
         int _argIndex = 1;
         // A null custId binds SQL NULL, and customer_id=NULL never matches, so such a call deletes
         // nothing.
@@ -330,10 +330,10 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -344,7 +344,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -360,12 +360,12 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfClearAddedPackages.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAddedPackages.acquire();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -376,7 +376,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -392,18 +392,18 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfInsertRecentPharma.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfInsertRecentPharma.acquire();
         int _argIndex = 1;
         if (search == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindString(_argIndex, search);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeInsert();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -414,7 +414,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -431,12 +431,12 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfDeletePharmaFirstRow.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePharmaFirstRow.acquire();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -447,7 +447,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -463,12 +463,12 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         final ISpan activeHostSpan = Sentry.getSpan();
         final ISpan _span =
                 activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-        this.__db.b();
-        final e_2 _stmt = this.__preparedStmtOfClearPharmaSearch.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearPharmaSearch.acquire();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (_span != null) {
                 _span.setStatus(SpanStatus.OK);
             }
@@ -479,7 +479,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (_span != null) {
                 _span.finish();
             }
@@ -491,17 +491,17 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
     public LiveData<List<RecentSearchEntity>> getRecentSearchList() {
         // The highest id comes first in the returned list.
         final String _sql = "SELECT * FROM RecentSearch ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-        return this.__db.e.b(new String[]{"RecentSearch"}, false, new Callable<List<RecentSearchEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"RecentSearch"}, false, new Callable<List<RecentSearchEntity>>() {
             @Override
             public List<RecentSearchEntity> call() {
                 final ISpan activeHostSpan = Sentry.getSpan();
                 final ISpan _span =
                         activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-                final Cursor _cursor = c_2.b(HealthBenefitDao_Impl.this.__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(HealthBenefitDao_Impl.this.__db, _statement, false);
                 try {
-                    final int _cursorIndexOfSearch = b_2.b(_cursor, "search");
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
+                    final int _cursorIndexOfSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final List<RecentSearchEntity> _result =
                             new ArrayList<RecentSearchEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -544,7 +544,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
             // stays alive as long as the returned LiveData keeps the Callable.
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
@@ -553,17 +553,17 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
     public LiveData<List<RecentPharmacyEntity>> getPharmaSearchList() {
         // The highest id comes first in the returned list.
         final String _sql = "SELECT * FROM PharmacyRecentSearch ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-        return this.__db.e.b(new String[]{"PharmacyRecentSearch"}, false, new Callable<List<RecentPharmacyEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"PharmacyRecentSearch"}, false, new Callable<List<RecentPharmacyEntity>>() {
             @Override
             public List<RecentPharmacyEntity> call() {
                 final ISpan activeHostSpan = Sentry.getSpan();
                 final ISpan _span =
                         activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-                final Cursor _cursor = c_2.b(HealthBenefitDao_Impl.this.__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(HealthBenefitDao_Impl.this.__db, _statement, false);
                 try {
-                    final int _cursorIndexOfSearch = b_2.b(_cursor, "search");
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
+                    final int _cursorIndexOfSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final List<RecentPharmacyEntity> _result =
                             new ArrayList<RecentPharmacyEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -600,7 +600,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
@@ -613,7 +613,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
     public LiveData<List<HealthCheckPackageAddedEntity>> getAddedPackagesOfCustomer(
             final String id) {
         final String _sql = "SELECT * FROM HealthCheckAddedPackage WHERE customer_id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id binds SQL NULL, and customer_id=NULL is never true in SQL, so a null id yields
         // an empty list rather than the rows whose customer_id is NULL.
@@ -622,23 +622,23 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        return this.__db.e.b(new String[]{"HealthCheckAddedPackage"}, false, new Callable<List<HealthCheckPackageAddedEntity>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"HealthCheckAddedPackage"}, false, new Callable<List<HealthCheckPackageAddedEntity>>() {
             @Override
             public List<HealthCheckPackageAddedEntity> call(){
                 final ISpan activeHostSpan = Sentry.getSpan();
                 final ISpan _span =
                         activeHostSpan != null ? activeHostSpan.startChild("db", "com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao") : null;
-                final Cursor _cursor = c_2.b(HealthBenefitDao_Impl.this.__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(HealthBenefitDao_Impl.this.__db, _statement, false);
                 try {
-                    final int _cursorIndexOfCustomerId = b_2.b(_cursor, "customer_id");
-                    final int _cursorIndexOfSellingPrice = b_2.b(_cursor, "selling_price");
-                    final int _cursorIndexOfNumberOfTests = b_2.b(_cursor, "number_of_tests");
-                    final int _cursorIndexOfName = b_2.b(_cursor, "name");
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfIsAdded = b_2.b(_cursor, "isAdded");
-                    final int _cursorIndexOfAlternativeNames = b_2.b(_cursor, "alternative_names");
-                    final int _cursorIndexOfCategory = b_2.b(_cursor, "category");
-                    final int _cursorIndexOfPackageId = b_2.b(_cursor, "packageId");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+                    final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_price");
+                    final int _cursorIndexOfNumberOfTests = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_tests");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+                    final int _cursorIndexOfAlternativeNames = CursorUtil.getColumnIndexOrThrow(_cursor, "alternative_names");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageId");
                     final List<HealthCheckPackageAddedEntity> _result =
                             new ArrayList<HealthCheckPackageAddedEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -707,7 +707,7 @@ public final class HealthBenefitDao_Impl implements HealthBenefitDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
