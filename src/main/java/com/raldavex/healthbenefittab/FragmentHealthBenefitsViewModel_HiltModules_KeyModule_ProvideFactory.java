@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab;
 
-import common.ApiRequests;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class FragmentHealthBenefitsViewModel_HiltModules_KeyModule_Provide
      */
     public static String provide() {
         String key = FragmentHealthBenefitsViewModel_HiltModules.KeyModule.provide();
-        ApiRequests.checkNotNull(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -5,7 +5,6 @@ import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository;
 import com.raldavex.healthbenefittab.service.BenefitService;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import common.ApiRequests;
 
 import javax.inject.Provider;
 
@@ -30,7 +29,7 @@ public final class BenefitRepositoryModule_ProvideBenefitRepositoryFactory imple
 
     public static HealthBenefitTabRepository provideBenefitRepository(BenefitService benefitService, RoomDbInstance roomDbInstance, AuthenticatorHeader authenticatorHeader) {
         HealthBenefitTabRepository repository = BenefitRepositoryModule.INSTANCE.provideBenefitRepository(benefitService, roomDbInstance, authenticatorHeader);
-        ApiRequests.checkNotNull(repository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

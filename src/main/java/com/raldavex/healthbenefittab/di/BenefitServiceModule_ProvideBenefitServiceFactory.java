@@ -4,7 +4,6 @@ import com.raldavex.healthbenefittab.service.BenefitService;
 
 import retrofit2.Retrofit;
 
-import common.ApiRequests;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,7 @@ public final class BenefitServiceModule_ProvideBenefitServiceFactory implements 
      */
     public static BenefitService provideBenefitService(Retrofit retrofit) {
         BenefitService service = BenefitServiceModule.INSTANCE.provideBenefitService(retrofit);
-        ApiRequests.checkNotNull(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

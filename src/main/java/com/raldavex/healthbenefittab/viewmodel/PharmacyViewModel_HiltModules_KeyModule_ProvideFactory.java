@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
-import api.ApiRequests;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +22,7 @@ public final class PharmacyViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String s = PharmacyViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.register(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

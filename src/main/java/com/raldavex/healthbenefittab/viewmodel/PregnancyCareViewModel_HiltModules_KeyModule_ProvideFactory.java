@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
-import api.ApiRequests;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +22,7 @@ public final class PregnancyCareViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String s = PregnancyCareViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.register(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
-import api.ApiRequests;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +22,7 @@ public final class TalkwithDocViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String s = TalkwithDocViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.register(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

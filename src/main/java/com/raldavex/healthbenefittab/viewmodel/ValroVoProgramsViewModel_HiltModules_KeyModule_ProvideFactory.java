@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab.viewmodel;
 
-import api.ApiRequests;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +22,7 @@ public final class ValroVoProgramsViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     String s = ValroVoProgramsViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.register(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

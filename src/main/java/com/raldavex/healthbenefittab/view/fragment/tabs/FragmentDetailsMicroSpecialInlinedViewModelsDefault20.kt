@@ -3,7 +3,6 @@ package com.raldavex.healthbenefittab.view.fragment.tabs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import helpers.ApiRequests
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,9 +15,9 @@ public class FragmentDetailsMicroSpecialInlinedViewModelsDefault20(
     public override fun invoke(): ViewModelProvider.Factory {
         // A null owner, or one lacking HasDefaultViewModelProviderFactory, takes the fallback
         // below.
-        val owner = ApiRequests.lazyValue(ownerDelegate)
+        val owner = ownerDelegate.value
         // Falls back to the fragment's own factory when the owner has none
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -1,7 +1,7 @@
 package com.raldavex.healthbenefittab.view.fragment.tabs
 
-import androidx.camera.camera2.impl.n_2
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 public class FragmentDetailsMicroSpecialInlinedViewModelsDefault23(
@@ -10,6 +10,5 @@ public class FragmentDetailsMicroSpecialInlinedViewModelsDefault23(
     /**
      * ownerDelegate is handed to n_2.l only when invoke runs, not at construction.
      */
-    public override fun invoke(): ViewModelStore = n_2.l(ownerDelegate,
-        "owner.viewModelStore")
+    public override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
 }

@@ -2,7 +2,6 @@ package com.raldavex.healthbenefittab.view.fragment.tabs
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import helpers.ApiRequests
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +23,7 @@ public class FragmentDetailsMicroSpecialInlinedViewModelsDefault39(
             }
         }
         // No extras supplied: use the owner's defaults, else empty extras
-        val owner = ApiRequests.lazyValue(ownerDelegate)
+        val owner = ownerDelegate.value
         extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
         return extras

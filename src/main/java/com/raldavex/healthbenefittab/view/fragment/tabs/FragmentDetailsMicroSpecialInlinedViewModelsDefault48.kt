@@ -1,6 +1,5 @@
 package com.raldavex.healthbenefittab.view.fragment.tabs
 
-import androidx.camera.camera2.impl.ViewModelStores
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -18,6 +17,6 @@ class FragmentDetailsMicroSpecialInlinedViewModelsDefault48 : Lambda<ViewModelSt
     }
 
     override fun invoke(): ViewModelStore {
-        return ViewModelStores.storeOf(this.`$owner$delegate`, "owner.viewModelStore")
+        return (this.`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
     }
 }
