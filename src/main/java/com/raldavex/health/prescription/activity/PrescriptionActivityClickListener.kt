@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.camera.camera2.impl.f0_2
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.raldavex.R
@@ -178,7 +177,7 @@ class PrescriptionActivityClickListener(
                         if (fragment.binding.inputView.mBinding.editText.text.length >= 10) {
                             fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
                             val path = fragment.binding.inputView.mBinding.editText.text.toString()
-                            val url = f0_2.m(StringBuilder(), ApiEndpoints.baseUrl, "verify-mobile-number?mobile_number=", path)
+                            val url = StringBuilder().append(ApiEndpoints.baseUrl).append("verify-mobile-number?mobile_number=").append(path).toString()
                             NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, "")
                             NetworkApi.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
                         }

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.camera.camera2.impl.f0_2
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
@@ -625,7 +624,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                             show(binding.upTo)
                             show(binding.cashbackLayout)
                             binding.cashbackValue.text =
-                                f0_2.q(' ').append(mBenefitService?.configuration?.discount_upto).toString()
+                                StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
                             binding.cashbackText.text = mBenefitService?.configuration?.discount_meta_data
                         } else {
                             show(binding.upTo)
@@ -673,7 +672,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     show(binding.upTo)
                     show(binding.cashbackLayout)
                     binding.cashbackValue.text =
-                        f0_2.q(' ').append(mBenefitService?.configuration?.discount_upto).toString()
+                        StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
                     binding.cashbackText.text = mBenefitService?.configuration?.discount_meta_data
                 } else {
                     show(binding.upTo)
