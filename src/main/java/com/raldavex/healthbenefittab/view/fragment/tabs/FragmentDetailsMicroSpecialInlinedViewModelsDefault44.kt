@@ -3,7 +3,6 @@ package com.raldavex.healthbenefittab.view.fragment.tabs
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import delegates.OwnerDelegates
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,7 +32,7 @@ class FragmentDetailsMicroSpecialInlinedViewModelsDefault44 : Lambda<CreationExt
             }
         }
         // The owner is looked up only when no custom extras exist.
-        val owner: ViewModelStoreOwner = OwnerDelegates.ownerOf(this.`$owner$delegate`)
+        val owner: ViewModelStoreOwner = this.`$owner$delegate`.value
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         if (hasDefaultFactory != null) {
             contextDefaultViewModelCreationExtras = hasDefaultFactory.defaultViewModelCreationExtras

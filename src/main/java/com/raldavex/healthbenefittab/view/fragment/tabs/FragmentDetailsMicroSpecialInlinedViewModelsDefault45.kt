@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import delegates.OwnerDelegates
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +23,7 @@ class FragmentDetailsMicroSpecialInlinedViewModelsDefault45 : Lambda<ViewModelPr
 
     override fun invoke(): ViewModelProvider.Factory {
         var factory: ViewModelProvider.Factory?
-        val owner: ViewModelStoreOwner = OwnerDelegates.ownerOf(this.`$owner$delegate`)
+        val owner: ViewModelStoreOwner = this.`$owner$delegate`.value
         // Owners that do not implement HasDefaultViewModelProviderFactory fall through to the
         // fragment's factory.
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
