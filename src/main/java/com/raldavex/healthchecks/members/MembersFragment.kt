@@ -153,7 +153,7 @@ class MembersFragment : HiltMembersFragment() {
         lifecycleScope.launchWhenStarted {
             membersViewModel.viewSideEffect.collect { effect ->
                 when (effect) {
-                    is MemberEvent.RelationChanged -> {
+                    is RelationChanged -> {
                         // mask 16 leaves the event properties at their default
                         z0_2.S(
                             requireContext(),
@@ -191,12 +191,12 @@ class MembersFragment : HiltMembersFragment() {
                         )
                         requireActivity().startActivity(intent)
                     }
-                    is MemberEvent.Save -> {
+                    is Save -> {
                         // Refresh selections from PackageSelectionViewModel
                         syncSelectedCustomers()
                         updateCartState(packageSelectionViewModel.selectedCustomers.value?.size ?: DEFAULT_COUNT)
                     }
-                    is MemberEvent.PositionToggled -> {
+                    is PositionToggled -> {
                         updateCartState(effect.position)
                         // The snackbar is shown only when an item was checked, not when it was
                         // unchecked.
@@ -209,7 +209,7 @@ class MembersFragment : HiltMembersFragment() {
                             )
                         }
                     }
-                    is MemberEvent.DismissEvent -> {
+                    is DismissEvent -> {
                         // Reload members list and sync selections
                         membersViewModel.loadMembers(requireContext(), navArgs.type ?: "")
                         syncSelectedCustomers()
@@ -223,7 +223,7 @@ class MembersFragment : HiltMembersFragment() {
         lifecycleScope.launchWhenStarted {
             membersViewModel.viewEvent.collect { event ->
                 when (event) {
-                    is MemberEvent.FamilyMembersLoaded -> {
+                    is FamilyMembersLoaded -> {
                         // The member must be set before the sheet is shown so the sheet can read
                         // it.
                         userIntroViewModel.selectedMember.value = event.familyMembers
@@ -238,7 +238,7 @@ class MembersFragment : HiltMembersFragment() {
                             UserIntroFragment::class.java.simpleName
                         )
                     }
-                    is MemberEvent.MemberSelected -> {
+                    is MemberSelected -> {
                         z0_2.l.R(
                             requireContext(),
                             navArgs.type ?: "",

@@ -85,7 +85,7 @@ class PackageDetailsFragment : DialogFragment() {
             findNavController().popBackStack(R.id.fragmentPackages, false)
         }
         binding.continuePackageSelectionDetails.setDebounceOnClickListener {
-            val packageId = navArgs.PackageId
+            val packageId = navArgs.packageId
             if (isSelected) {
                 // The first matching benefit package, or the match inside the first split package
                 val removedPackage = packageSelectionViewModel.packages.value?.let { packages ->
@@ -108,7 +108,7 @@ class PackageDetailsFragment : DialogFragment() {
                 }
                 // Removal runs by id even when no matching package was found; only the tracking
                 // call needs the match.
-                packageSelectionViewModel.removePackage(navArgs.PackageId)
+                packageSelectionViewModel.removePackage(navArgs.packageId)
             } else {
                 val packages = packageSelectionViewModel.packages.value
                 if (packages != null) {
@@ -143,21 +143,21 @@ class PackageDetailsFragment : DialogFragment() {
         lifecycleScope.launchWhenStarted {
             packageDetailsViewModel.viewState.collect {
                 when (it) {
-                    is PackageDetailsViewState.Loading -> setLoading(true)
-                    is PackageDetailsViewState.Error -> {
+                    is PackageEmptyItem -> setLoading(true)
+                    is PackageTextItem -> {
                         setLoading(false)
-                        binding.root.showSnackbar(it.errorMessage, 2000, null)
+                        binding.root.showSnackbar(it.text, 2000, null)
                     }
-                    is PackageDetailsViewState.Success -> {
+                    is PackageLoadingItem -> {
                         setLoading(false)
                         // The adapter belongs to the activity-scoped view model, so it is the same
                         // instance this list was given. It is filled from the view model's
                         // testDetailsList, not from the emitted state.
-                        packageDetailsViewModel.getPackageDetailsAdapter().updateList(packageDetailsViewModel.testDetailsList)
+                        packageDetailsViewModel.packageDetailsAdapter.updateList(packageDetailsViewModel.labTests.value)
                     }
                 }
             }
         }
-        packageDetailsViewModel.fetchPackageDetails(navArgs.PackageId)
+        packageDetailsViewModel.fetchPackageDetails(navArgs.packageId)
     }
 }

@@ -162,18 +162,18 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewState.collect { state ->
                 when (state) {
-                    is PackageSelectionState.RetryPackagesEvent -> {
+                    is RetryPackagesEvent -> {
                         showLoading(true)
                     }
 
-                    is PackageSelectionState.PackageErrorState -> {
+                    is PackageErrorState -> {
                         val error = state.message
                         showLoading(false)
                         binding.root.showSnackbar(error, 2000, null)
                         binding.noPackagesLayout.root.visibility = View.VISIBLE
                     }
 
-                    is PackageSelectionState.PackageSelectedPosition -> {
+                    is PackageSelectedPosition -> {
                         val position = state.position
                         showLoading(false)
                         // Position 0 shows the no-packages layout, and any other position hides
@@ -193,7 +193,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewSideEffect.collect { sideEffect ->
                 when (sideEffect) {
-                    is PackageSelectionSideEffect.SelectMemberForPackage -> {
+                    is SelectMemberForPackage -> {
                         val benefitPackage = sideEffect.benefitPackage
                         packageViewModel.trackEvent(
                             requireContext(),
@@ -211,7 +211,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         autoClosePopup()
                     }
 
-                    is PackageSelectionSideEffect.BenefitPackageSelected2 -> {
+                    is BenefitPackageSelected2 -> {
                         val benefitPackage = sideEffect.benefitPackage
                         packageViewModel.trackPackageRemoval(
                             context = requireContext(),
@@ -222,11 +222,11 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         packageViewModel.refreshAdapters()
                     }
 
-                    is PackageSelectionSideEffect.PackageCheckoutEvent -> {
+                    is PackageCheckoutEvent -> {
                         binding.rvPackagesUpcoming.visibility = View.GONE
                     }
 
-                    is PackageSelectionSideEffect.EmptyPackageListEvent -> {
+                    is EmptyPackageListEvent -> {
                         // An empty list triggers a refetch, which clears and refreshes the
                         // adapters again.
                         fetchPackages()
@@ -238,7 +238,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewEvent.collect { event ->
                 when (event) {
-                    is PackageSelectionEvent.BenefitPackageRemoved -> {
+                    is BenefitPackageRemoved -> {
                         val benefitPackage = event.benefitPackage
 
                         packageViewModel.trackEvent(
@@ -277,7 +277,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         )
                     }
 
-                    is PackageSelectionEvent.BenefitPackageSelected -> {
+                    is BenefitPackageSelected -> {
                         val benefitPackage = event.benefitPackage
                         // The activity is resolved by name at runtime, so a renamed class fails
                         // only when this is tapped. The appointment id is sent as a String.
