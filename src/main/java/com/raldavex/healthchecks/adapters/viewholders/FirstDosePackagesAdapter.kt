@@ -29,7 +29,7 @@ class FirstDosePackagesAdapter(
         // Any view type other than TYPE_VACCINATION_INFO inflates the radio row.
         return when (viewType) {
             TYPE_VACCINATION_INFO -> {
-                OtherDosePackageViewHolder(
+                VaccinationPackageViewHolder(
                     DataBindingUtil.inflate<RowVaccinationPackageBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.row_vaccination_package,

@@ -9,7 +9,7 @@ import com.raldavex.healthchecks.adapters.ViewHolderActionType
  * ACTION_REMOVE.
  */
 class VaccinationPackageClickListener(
-    private val holder: OtherDosePackageViewHolder, private val item: VaccinationPackage
+    private val holder: VaccinationPackageViewHolder, private val item: VaccinationPackage
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         holder.dispatchAction(

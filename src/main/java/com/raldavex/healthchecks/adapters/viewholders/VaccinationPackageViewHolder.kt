@@ -67,7 +67,7 @@ class VaccinationPackageViewHolder(
 
         // The listener is rebuilt on every bind with the current package, so a reused holder never
         // acts on an earlier item.
-        binding.btnAdd.setDebounceOnClickListener(OtherDosePackageClickListener(this, vaccinationPackage))
+        binding.btnAdd.setDebounceOnClickListener(VaccinationPackageClickListener(this, vaccinationPackage))
 
         ImageTextBinder.bind(
             binding.itvCertifiedLabs,
