@@ -37,7 +37,7 @@ import di.b_2
 import app.gym.subscription.GymSessionBaseActivity
 import app.familymember.ClickDispatcher
 import app.familymember.ClickRouter
-import prefs.AppPreferences
+import config.AppPreferences
 
 /**
  * Shows a gym session's booking or confirmation, and opens the unlock scanner once location

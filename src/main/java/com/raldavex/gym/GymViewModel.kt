@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavex.app.ProfileManager
 import com.raldavex.core.data.repository.GymRepositoryImpl
 import com.raldavex.gym.model.FitnessSlotsDetailModel
-import prefs.AppPreferences
+import config.AppPreferences
 
 /**
  * Shared by the session activity and the subscription dialog, which gets it through

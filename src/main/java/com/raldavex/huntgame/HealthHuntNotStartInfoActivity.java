@@ -20,8 +20,8 @@ import com.raldavex.huntgame.model.HuntQuestionModel;
 import com.raldavex.util.AppUtils;
 import com.google.gson.Gson;
 
-import data.ApiEndpoints;
-import data.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import html.HtmlTextImageGetter;
 import listeners.NotStartBackListener;
 import network.api.NetworkApi;

@@ -33,8 +33,8 @@ import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 import com.google.gson.Gson;
 
-import data.ApiEndpoints;
-import data.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import html.HtmlTextImageGetter;
 import listeners.HelpDialogCloseListener;
 import listeners.ProgressBackListener;

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 import java.util.Locale
 
 /**

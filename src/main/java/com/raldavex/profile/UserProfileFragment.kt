@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import api.ApiEndpoints
+import config.ApiEndpoints
 import avatar.AvatarBuilder
 import callbacks.WalletView
 import app.clicks.ClickHandler

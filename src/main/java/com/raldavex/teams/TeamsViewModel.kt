@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import preferences.AppPreferences
+import config.AppPreferences
 
 @FlowPreview
 @ExperimentalCoroutinesApi

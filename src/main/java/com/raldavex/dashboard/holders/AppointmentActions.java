@@ -32,7 +32,7 @@ import config.AppPreferences;
 import config.ApiEndpoints;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 import network.api.NetworkApi;
 
 import java.util.HashMap;

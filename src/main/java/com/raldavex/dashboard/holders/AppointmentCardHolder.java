@@ -31,7 +31,7 @@ import app.clicks.ClickHandler;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
 import app.ui.listeners.DispatchingClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 import com.raldavex.app.ProfileManager;
 

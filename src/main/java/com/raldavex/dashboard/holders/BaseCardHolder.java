@@ -9,7 +9,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import callbacks.BindingCallback;
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Base for dashboard card holders. The type parameter T is not used by any member shown here.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldavex.dashboard.model.DashboardCardModel;
 
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Forwards a tap to the binding callback, passing the card model captured when the listener was

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldavex.dashboard.model.DashboardCardModel;
 
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Same behaviour as CardClickListener: it hands the card model, fixed at creation, to the binding

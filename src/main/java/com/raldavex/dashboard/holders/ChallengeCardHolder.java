@@ -15,7 +15,7 @@ import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 import com.raldavex.util.AppUtils;
 
 import ui.callback.ItemClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Dashboard card for a challenge entry. bind expects a CustomerJourneyActivity whose activity

@@ -11,7 +11,7 @@ import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import prefs.AppPreferences;
+import config.AppPreferences;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
 

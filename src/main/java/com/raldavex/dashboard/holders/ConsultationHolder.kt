@@ -12,7 +12,7 @@ import com.raldavex.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.SectionBinding
 import holder.ItemActionListener
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Shows consultation appointments in a horizontal list. As the ItemActionListener, it also removes

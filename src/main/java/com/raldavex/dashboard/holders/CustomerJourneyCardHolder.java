@@ -19,7 +19,7 @@ import com.raldavex.ui.articles.ArticleDetailActivity;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Dashboard card for a single customer-journey article. Its title and read time come from the

@@ -9,8 +9,8 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.ui.bookpackage.CallToActionButtonClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import binding.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 /**
  * Base for dashboard card holders. T is the type passed to bind. Subclasses that extend the raw

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import callback.BindingCallback
+import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.model.DashboardCardModel

@@ -12,7 +12,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 
 import ui.callback.ItemClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Static image card. The header navigates, and the close icon deletes the card.

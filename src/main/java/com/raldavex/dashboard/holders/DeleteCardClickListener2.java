@@ -6,7 +6,7 @@ import android.view.View;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.util.AppUtils;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Deletes the journey card shown by a {@link ScaleAnimatorHolder} when its close button is clicked.

@@ -7,7 +7,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 import com.raldavex.util.AppUtils;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Close-button handler for DashboardImageCardHolder. It removes the card through

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldavex.app.ProfileManager;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Holder for a dashboard slot that shows no content. Binding does nothing.

@@ -7,7 +7,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import callbacks.BindingCallback;
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * A card holder whose binding does nothing.

@@ -16,7 +16,7 @@ import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 
 import ui.callback.ItemClickListener;
 import app.dashboard.cards.DashboardActionClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 import target.BitmapImageTarget;
 
 /**

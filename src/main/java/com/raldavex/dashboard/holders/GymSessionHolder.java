@@ -1,6 +1,6 @@
 package com.raldavex.dashboard.holders;
 
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;

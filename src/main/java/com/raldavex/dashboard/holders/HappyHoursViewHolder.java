@@ -20,7 +20,7 @@ import com.raldavex.dashboard.domain.Marketing;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.AppPreferences;
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Marketing card for the happy hour offer. A tap anywhere on the card goes to the family doc flow.

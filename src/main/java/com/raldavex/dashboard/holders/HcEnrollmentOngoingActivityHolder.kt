@@ -15,7 +15,7 @@ import com.raldavex.ui.valrovo.program.enrolment.component.svg.SvgSoftwareLayerS
 import com.raldavex.ui.valrovo.program.enrolment.convertProgramStartDateToUIFormat
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.CardItemBinding2
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Binds one enrollment card. Every field comes from cardModels at the bound position, not from the

@@ -20,9 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Dashboard card that shows a horizontal row of appointments. The whole card is removed once that

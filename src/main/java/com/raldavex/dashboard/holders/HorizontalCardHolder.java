@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dashboard.adapters.ValroVoAdapter;
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 
 import com.raldavex.R;

@@ -14,9 +14,9 @@ import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dashboard.adapters.JaldeNiaAppointmentAdapter;
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;

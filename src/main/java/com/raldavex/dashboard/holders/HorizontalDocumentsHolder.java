@@ -17,9 +17,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Dashboard card that shows a horizontal row of document cards. Item actions have no effect on it.

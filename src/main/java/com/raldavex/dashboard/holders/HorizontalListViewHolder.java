@@ -18,7 +18,7 @@ import java.util.List;
 
 import config.AppPreferences;
 import dashboard.adapters.DashboardCardAdapter;
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Card holding a nested horizontal list of announcement cards, each drawn by DashboardCardAdapter.

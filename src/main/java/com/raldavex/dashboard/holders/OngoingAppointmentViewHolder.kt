@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import network.api.NetworkApi
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 class OngoingAppointmentViewHolder(
     private val binding: MemberCardBinding2,

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import network.api.NetworkApi;

@@ -1,7 +1,7 @@
 package com.raldavex.dashboard.holders;
 
 import dashboard.adapters.TrackAdapter;
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 
 import android.content.Context;

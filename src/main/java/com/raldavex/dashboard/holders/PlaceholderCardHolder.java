@@ -6,8 +6,8 @@ import android.view.View;
 import com.raldavex.app.ProfileManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import binding.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 /**
  * Holder for a dashboard placeholder card. It binds no data.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 
 import com.raldavex.R;

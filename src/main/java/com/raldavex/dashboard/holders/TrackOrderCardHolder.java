@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 import app.familymember.ClickRouter;
 
 import java.util.ArrayList;

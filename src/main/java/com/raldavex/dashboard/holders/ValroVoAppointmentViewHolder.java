@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.api.NetworkApi;
-import binding.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 
 /**

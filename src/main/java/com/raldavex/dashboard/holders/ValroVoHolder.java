@@ -19,7 +19,7 @@ import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity;
 import com.raldavex.util.EventAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 import config.AppPreferences;
 import app.support.ResourceHelper;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.AppPreferences;
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Dashboard card for a health coach plan, with one link to the program and one to the plan

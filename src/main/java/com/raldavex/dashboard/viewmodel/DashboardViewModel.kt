@@ -28,7 +28,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.AppPreferences
+import config.AppPreferences
 
 class DashboardViewModel(
     private val dashboardRepository: DashboardRepository,

@@ -13,7 +13,7 @@ import com.raldavex.history.repository.AppointmentInfoRepository
 import com.raldavex.history.repository.AppointmentInfoResource
 import com.raldavex.model.ResponseWrapper
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 class AppointmentInfoViewModel(
     private val repository: AppointmentInfoRepository,

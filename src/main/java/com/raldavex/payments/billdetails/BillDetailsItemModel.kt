@@ -15,7 +15,7 @@ import com.raldavex.payments.PaymentStringResourceIds
 import com.raldavex.payments.PaymentViewIds
 import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails
 import app.support.ResourceHelper
-import ok.ViewFinder
+import views.ViewFinder
 
 @EpoxyModelClass
 abstract class BillDetailsItemModel : EpoxyModelWithHolder<BillDetailsItemModel.BillDetailsItemHolder>() {

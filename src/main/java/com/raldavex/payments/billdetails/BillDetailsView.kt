@@ -15,7 +15,7 @@ import com.raldavex.payments.LayoutIds
 import com.raldavex.payments.PaymentViewIds
 import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails
 import app.support.ResourceHelper
-import ok.ViewFinder
+import views.ViewFinder
 
 class BillDetailsView @JvmOverloads constructor(
         context: Context,

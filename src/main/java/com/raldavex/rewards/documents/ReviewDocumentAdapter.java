@@ -48,8 +48,8 @@ import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import va.ApiEndpoints;
-import va.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 /**
  * Adapter for an expandable list with one group per family member and that member's documents as

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import checks.ViewFinder;
+import views.ViewFinder;
 import app.fragment.FragmentGetContextFix;
 import factories.ViewModelFactoryProvider;
 

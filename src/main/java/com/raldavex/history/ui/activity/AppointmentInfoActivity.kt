@@ -14,7 +14,7 @@ import app.databinding.AbstractAppointmentInfoBinding
 import app.callbacks.PermissionRequester
 import app.support.ResourceHelper
 import app.text.HtmlText
-import api.ApiEndpoints
+import config.ApiEndpoints
 import booking.history.adapter.AppointmentAmountAdapter
 import booking.history.adapter.AppointmentCallback
 import booking.history.adapter.AppointmentListAdapter

@@ -42,8 +42,8 @@ import com.braratro.raldavex.vo.Customer;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import app.clicks.ClickHandler;
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import app.feedback.HistoryFeedbackDialog;
 import network.api.NetworkApi;
 

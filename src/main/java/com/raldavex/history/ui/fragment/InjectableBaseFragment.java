@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.ViewFinder;
+import views.ViewFinder;
 import components.ComponentProvider;
 import factories.ViewModelFactoryProvider;
 import app.fragment.FragmentGetContextFix;

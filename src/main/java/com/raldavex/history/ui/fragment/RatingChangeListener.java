@@ -9,7 +9,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import com.raldavex.ui.custom.LoadingDialogManager;
 import network.api.NetworkApi;
-import app.config.ApiEndpoints;
+import config.ApiEndpoints;
 
 import java.util.HashMap;
 

@@ -27,7 +27,7 @@ import com.braratro.raldavex.vo.Customer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
+import config.AppPreferences
 
 class ProfileEditViewModel(val repository: EditProfileRepository, application: Application) : AndroidViewModel(application) {
 

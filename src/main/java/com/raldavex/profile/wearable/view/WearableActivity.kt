@@ -28,7 +28,7 @@ import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import observers.LiveDataObserver
 import steps.sync.FitSyncManager
-import preferences.AppPreferences
+import config.AppPreferences
 
 class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActionListener {
     /**

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import steps.sync.FitSyncManager
 import datastore.WearableDataStore
-import settings.AppPreferences
+import config.AppPreferences
 
 /**
  * Holds the per-wearable state for the wearable screen. Each provider keeps two flags: "connected"

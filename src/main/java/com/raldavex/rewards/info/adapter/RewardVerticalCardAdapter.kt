@@ -19,7 +19,7 @@ import com.raldavex.util.hide
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.raldavex.databinding.PointRowBinding
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Items of one reward group. headerShow comes from the parent row and decides, together with each

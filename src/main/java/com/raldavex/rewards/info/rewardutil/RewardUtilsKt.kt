@@ -33,7 +33,7 @@ import com.raldavex.wallet.view.WalletIntroActivity
 import com.google.android.material.tabs.TabLayout
 import com.braratro.raldavex.ActivityChallengesNew
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 fun rewardSetUpTabs(viewpager: ViewPager,tabs: TabLayout, context: Activity) {
     tabs.setupWithViewPager(viewpager)

@@ -24,7 +24,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.setStatusBarColor
 import com.raldavex.util.show
 import com.braratro.raldavex.vo.Customer
-import prefs.AppPreferences
+import config.AppPreferences
 
 /**
  * Shows the points total, the wallet balance and the reward tabs. An optional "reward_tab" extra

@@ -13,7 +13,7 @@ import com.raldavex.rewards.info.network.RewardCategories
 import com.raldavex.rewards.info.repository.RewardInfoRepository
 import com.raldavex.roominstance.RoomDbInstance
 import network.api.NetworkApi
-import preferences.AppPreferences
+import config.AppPreferences
 
 class RewardEarnMoreViewmodel(application: Application): AndroidViewModel(application)  {
 

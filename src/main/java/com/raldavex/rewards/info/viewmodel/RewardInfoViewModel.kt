@@ -11,7 +11,7 @@ import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.repository.RewardInfoRepository
 import com.raldavex.roominstance.RoomDbInstance
 import network.api.NetworkApi
-import preferences.AppPreferences
+import config.AppPreferences
 
 class RewardInfoViewModel(application: Application) : AndroidViewModel(application) {
 

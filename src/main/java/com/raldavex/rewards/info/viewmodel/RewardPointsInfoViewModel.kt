@@ -16,7 +16,7 @@ import com.raldavex.rewards.info.rewardutil.RewardKeys
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
 import network.api.NetworkApi
-import preferences.AppPreferences
+import config.AppPreferences
 
 class RewardPointsInfoViewModel(application: Application) : AndroidViewModel(application) {
 

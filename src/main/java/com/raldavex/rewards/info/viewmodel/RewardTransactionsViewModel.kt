@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 
 import network.api.NetworkApi
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 import app.realtime.AblyChannelWrapper
 

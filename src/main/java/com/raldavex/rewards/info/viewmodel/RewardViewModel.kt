@@ -15,7 +15,7 @@ import com.raldavex.roominstance.RoomDbInstance
 
 import network.api.NetworkApi
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 class RewardViewModel(application: Application) : AndroidViewModel(application) {
 

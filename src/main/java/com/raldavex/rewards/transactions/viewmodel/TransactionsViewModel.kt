@@ -15,7 +15,7 @@ import com.raldavex.util.DateUtility
 import collections.CollectionsUtil
 import network.api.NetworkApi
 import app.realtime.AblyChannelWrapper
-import preferences.AppPreferences
+import config.AppPreferences
 
 class TransactionsViewModel(application: Application) : AndroidViewModel(application) {
     private var channel: AblyChannelWrapper? = null
