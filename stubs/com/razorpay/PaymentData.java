@@ -1,0 +1,48 @@
+// Stand-in for Razorpay Checkout's com.razorpay.PaymentData (library not served here):
+// the ids of one payment, as Checkout hands them to PaymentResultWithDataListener.
+package com.razorpay;
+
+import org.json.JSONObject;
+
+public class PaymentData {
+    private String paymentId;
+    private String orderId;
+    private String signature;
+    private String userContact;
+    private String userEmail;
+    private JSONObject data = new JSONObject();
+
+    public PaymentData() {
+    }
+
+    /** For tests: the payment a test lets Checkout answer with (see Checkout.setTestPayment). */
+    public PaymentData(String paymentId, String orderId, String signature) {
+        this.paymentId = paymentId;
+        this.orderId = orderId;
+        this.signature = signature;
+    }
+
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getUserContact() {
+        return userContact;
+    }
+
+    public String getUserEmail() {
+        return userEmail;
+    }
+
+    public JSONObject getData() {
+        return data;
+    }
+}
