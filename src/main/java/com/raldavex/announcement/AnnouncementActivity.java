@@ -116,8 +116,8 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
         swipeRefresh.setRefreshing(false);
         swipeRefresh.setEnabled(false);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
         // Orientation 1 is vertical, not reversed.
         layoutManager = new LinearLayoutManager(1, false);

@@ -32,9 +32,9 @@ public class GymConsentActivity extends AppCompatActivity {
        toolbarText.setBackgroundColor(getResources().getColor(R.color.background_grey));
 
        setSupportActionBar(toolbar);
-       getSupportActionBar().s(true);
-       getSupportActionBar().o();
-       getSupportActionBar().n(true);
+       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+       getSupportActionBar().setDisplayShowTitleEnabled(false);
+       getSupportActionBar().setDisplayShowHomeEnabled(true);
        toolbar.setNavigationOnClickListener(new GymConsentClickListener(GymConsentActivity.this));
     }
 

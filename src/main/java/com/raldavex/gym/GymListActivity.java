@@ -128,9 +128,9 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
         // The screen then opens without toolbar navigation instead of crashing.
         try {
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().o();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbarText.setText("Workout studios");
             toolbar.setNavigationOnClickListener(new GymTimeSlotClickListener(GymListActivity.this));
         } catch (NullPointerException ex) {

@@ -461,9 +461,9 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.monthYearText = (RobotoTextView) findViewById(R.id.month_year_text);
         this.poweredByView = (LinearLayout) findViewById(R.id.powered_by_view);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.toolbar.setNavigationOnClickListener(new GymRetryClickListener(this));
         this.linearLayoutManager = new LinearLayoutManager(1, false);
         this.timeSlotsList.setLayoutManager(this.linearLayoutManager);

@@ -65,9 +65,9 @@ public class HealthHuntNotStartInfoActivity extends androidx.appcompat.app.AppCo
         mainLayout = findViewById(R.id.mainLayout_hunt_info);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle("Health Hunt");
         toolbar.setNavigationOnClickListener(new NotStartBackListener(HealthHuntNotStartInfoActivity.this));
         notDetectedLayout.setOnClickListener(new View.OnClickListener() {

@@ -96,9 +96,9 @@ public class HealthHuntProgressActivity extends androidx.appcompat.app.AppCompat
         mainLayout = findViewById(R.id.mainLayout_health_hunt);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle("Health Hunt");
         toolbar.setNavigationOnClickListener(new ProgressBackListener(HealthHuntProgressActivity.this));
         // The loading dialog is shown before the request starts. onPause also dismisses it, and

@@ -113,9 +113,9 @@ public class HealthHuntQuestionActivity extends AppCompatActivity implements Net
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ToolbarBackListener(HealthHuntQuestionActivity.this));
 
         // The scan request is sent once per creation; the question is shown only when its response

@@ -32,9 +32,9 @@ public class HuntFirstTimeDemoActivity extends AppCompatActivity {
         toolbarTitle.setText("Health Hunt");
         scanQrCodeDemoLabel = findViewById(R.id.scan_qr_code_demo);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ToolbarNavListener(HuntFirstTimeDemoActivity.this));
 
         scanQrCodeDemoLabel.setOnClickListener(new View.OnClickListener() {

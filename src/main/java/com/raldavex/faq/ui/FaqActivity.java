@@ -140,9 +140,9 @@ public class FaqActivity extends AppCompatActivity {
 		titleView = (RobotoTextView) findViewById(R.id.title_activity);
 		answerView = (RobotoTextView) findViewById(R.id.single_answer_text);
 		setSupportActionBar(this.toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().o();
-		getSupportActionBar().n(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.toolbar.setNavigationOnClickListener(new ClickDispatcher(FaqActivity.this, 25));
 		this.title = getIntent().getStringExtra("Title");
 		this.pageFrom = getIntent().getStringExtra("PAGEFROM");

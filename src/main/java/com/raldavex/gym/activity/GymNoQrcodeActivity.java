@@ -94,9 +94,9 @@ public class GymNoQrcodeActivity extends AppCompatActivity implements NetworkApi
         sessionCenterView = findViewById(R.id.session_center);
         sessionTimeView = findViewById(R.id.session_time);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new NoQrcodeClickListener(this));
         sessionNameView.setText(WORKOUT_NAME);
         sessionCenterView.setText(WORKOUT_CENTER);

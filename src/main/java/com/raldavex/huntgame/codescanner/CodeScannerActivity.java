@@ -107,9 +107,9 @@ public class CodeScannerActivity extends AppCompatActivity {
         FrameLayout frameLayout = findViewById(R.id.came_frame);
         barView = findViewById(R.id.bar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
         scanAnimation = AnimationUtils.loadAnimation(this, R.anim.scann_animation);
         barView.startAnimation(scanAnimation);

@@ -62,7 +62,7 @@ class TransactionDetailsDialog : DialogFragment() {
         val activityFlow=viewModel.transactionId.value?.let {
             val repository = viewModel.repository
             // The flow only runs while an observer is active on this LiveData.
-            TransactionDetailsFlow(repository, it, repository.chatUtils).asLiveData()
+            TransactionDetailsFlow(repository, it, repository.appExecutors).asLiveData()
         }
         activityFlow?.observe(this, TransactionDetailsObserver(this))
 

@@ -50,8 +50,8 @@ class WalletIntroActivity : BaseActivity() {
         // Must run before the supportActionBar calls below, which are null until the toolbar is
         // set.
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar.setNavigationOnClickListener(ViewClickDispatcher(this, 28))
 
                 // Keeps the sheet open: a hidden sheet falls back to collapsed.
@@ -78,10 +78,10 @@ class WalletIntroActivity : BaseActivity() {
                 })
 
 
-        viewModel.introVisible.let {
+        viewModel.isLoading.let {
             // Set before observing, so the observer receives true once this activity starts.
-            viewModel.introVisible.setValue(true)
-            viewModel.introVisible.observe(this, LiveDataObserver(this, 27))
+            viewModel.isLoading.setValue(true)
+            viewModel.isLoading.observe(this, LiveDataObserver(this, 27))
         }
 
         binding.bottomBinding.actionButton.setOnClickListener(
@@ -103,7 +103,7 @@ class WalletIntroActivity : BaseActivity() {
         val repository = viewModel.repository
         // A new flow is built and observed on every resume; asLiveData collects it only while this
         // activity is active.
-        WalletRepositoryFlow(repository, repository.chatHelper).asLiveData().observe(
+        WalletRepositoryFlow(repository, repository.appExecutors).asLiveData().observe(
             this,
             DispatchingObserver2(this, 26)
         )

@@ -140,7 +140,7 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
             val options = JSONObject()
             options.put(
                 "name",
-                viewModel.userPrefs.getUser().first_name + viewModel.userPrefs.getUser().last_name
+                viewModel.userPrefs.loginCustomer.first_name + viewModel.userPrefs.loginCustomer.last_name
             )
             options.put("description", getString(R.string.razorpay_desc_health_asst))
             options.put(
@@ -153,8 +153,8 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
             options.put("amount", selectedAmount)
 
             val prefill = JSONObject()
-            prefill.put("email", viewModel.userPrefs.getUser().email)
-            prefill.put("contact", viewModel.userPrefs.getUser().mobile_number)
+            prefill.put("email", viewModel.userPrefs.loginCustomer.email)
+            prefill.put("contact", viewModel.userPrefs.loginCustomer.mobile_number)
             options.put("prefill", prefill)
             co.open(this, options)
         } catch (e: Exception) {

@@ -111,9 +111,9 @@ public class HistoryActivity extends HistoryBaseActivity {
         selectedMemberName = findViewById(R.id.selected_family_memberName);
         selectedMemberName.setText(customer.getFirst_name() + " " + customer.getLast_name());
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText("Booking History");
         toolbar.setNavigationOnClickListener(new HistoryBackClickListener(HistoryActivity.this));
         // The adapter must be set before setCurrentItem and setupTabView, both of which work on
