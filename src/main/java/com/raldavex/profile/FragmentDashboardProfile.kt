@@ -23,7 +23,7 @@ import com.raldavex.util.getAppVersionName
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.freshchat.consumer.sdk.Freshchat
-import com.google.android.play.core.appupdate.s_2
+import com.jakewharton.rxbinding2.view.RxView
 import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import config.ApiEndpoints
@@ -200,30 +200,30 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         }
         binding.profileView.profileProgress.progress = mPercentage
 
-        s_2.A(binding.emailRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { view ->
+        RxView.clicks(binding.emailRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { view ->
         }
-        s_2.A(binding.pincodeRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean ->
+        RxView.clicks(binding.pincodeRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
         }
-        s_2.A(binding.nameRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
-        s_2.A(binding.rewardLayout.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
-        s_2.A(binding.addressRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.nameRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.rewardLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.addressRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
         binding.phoneRow.rootViewProfile.setOnClickListener {
 
         }
         binding.referralLayout.rootViewProfile.setOnClickListener {
 
         }
-        s_2.A(binding.genderRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.genderRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
 
-        s_2.A(binding.footerRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
-        s_2.A(binding.rowsContainer).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.footerRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.rowsContainer).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
 
 
-        s_2.A(binding.dobRow.rootViewProfile).throttle(TimeUnit.SECONDS).subscribe { aBoolean ->
+        RxView.clicks(binding.dobRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
 
         }
 
-        s_2.A(binding.profileView.editButton).throttle(TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.profileView.editButton).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
         // This observer can fire after the initial status is drawn, so a verification result
         // overrides the icon, text and progress set from getProfileStatus.
         profileViewModel.isMobileVerified.observe(this, Observer { isMobileVerified ->

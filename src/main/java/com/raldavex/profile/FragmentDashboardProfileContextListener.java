@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Injects the members of a {@link FragmentDashboardProfile} the first time a context is available.
  */
-public final class FragmentDashboardProfileContextListener implements b.d_2 {
+public final class FragmentDashboardProfileContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final FragmentDashboardProfileHiltActivity activity;
 
     public FragmentDashboardProfileContextListener(FragmentDashboardProfileHiltActivity activity) {

@@ -30,7 +30,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.setDebounceOnClickListener
 import com.raldavex.util.show
 import com.freshchat.consumer.sdk.Freshchat
-import com.google.android.play.core.appupdate.s_2
+import com.jakewharton.rxbinding2.view.RxView
 import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import app.support.ResourceHelper
@@ -145,28 +145,28 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         binding.profileView.progressBar.progress = progress
         // Only the first tap in each throttle window reaches the subscriber, so a quick double tap
         // acts once.
-        s_2.A(binding.addMemberLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.addMemberLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(AddMemberClickListener(this, 2))
-        s_2.A(binding.chatLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.chatLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ChatTipsObserver(this, 1))
-        s_2.A(binding.documentsLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.documentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(DashboardViewHolder(this, 1))
-        s_2.A(binding.rewardLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.rewardLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(AppointmentActions(this, 1))
-        s_2.A(binding.packagesLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.packagesLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(PackageSelectionArgs(this, 1))
         binding.insuranceLayout.rootViewProfile.setOnClickListener(ViewClickDispatcher(this, 4))
         binding.invoiceLayout.rootViewProfile.setOnClickListener(ProfileReferInvoiceClickListener(this, 1))
         binding.referralLayout.rootViewProfile.setOnClickListener(HealthCheckClickListener(this, 18))
-        s_2.A(binding.dashboardFamilyLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.dashboardFamilyLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(DashboardViewHolder(this, 2))
-        s_2.A(binding.tipsLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.tipsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ChatTipsObserver(this, 0))
-        s_2.A(binding.supportButton).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.supportButton).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(DashboardViewHolder(this, 0))
-        s_2.A(binding.appointmentsLayout.rootViewProfile).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.appointmentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(AppointmentActions(this, 0))
-        s_2.A(binding.profileView.profileTap).throttleFirst(TimeUnit.SECONDS)
+        RxView.clicks(binding.profileView.profileTap).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(PackageSelectionArgs(this, 0))
         // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
         // receiving updates until the activity is destroyed.

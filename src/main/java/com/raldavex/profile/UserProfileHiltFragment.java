@@ -1,5 +1,7 @@
 package com.raldavex.profile;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,20 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * A base {@link Fragment} that wraps its context for Hilt and injects the members of
  * {@link UserProfileFragment} when attached.
  */
 public abstract class UserProfileHiltFragment extends Fragment implements
-        as.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hasLayoutContext;
   public boolean injected = false;
 
@@ -41,8 +42,8 @@ public abstract class UserProfileHiltFragment extends Fragment implements
     // hasLayoutContext is assigned only together with the wrapper, so it stays false until the
     // wrapper exists.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      hasLayoutContext = vr.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasLayoutContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +52,8 @@ public abstract class UserProfileHiltFragment extends Fragment implements
     super.onAttach(activity);
     // On the first attach contextWrapper is still null, so the condition holds; a later attach is
     // compared against the activity passed here.
-    ok.a_2.N(
-        contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Shared with onAttach(Context), whose base implementation may call this overload; the flag
@@ -79,7 +80,7 @@ public abstract class UserProfileHiltFragment extends Fragment implements
     // Each call builds a fresh wrapper around the cloned inflater rather than reusing
     // contextWrapper; views inflated through it get that wrapper as their context.
     return cloneInContext.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -101,7 +102,7 @@ public abstract class UserProfileHiltFragment extends Fragment implements
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -110,6 +111,6 @@ public abstract class UserProfileHiltFragment extends Fragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,15 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.b_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Wraps the fragment's context, lazily builds one component manager, and injects
  * IndividualsLeaderboardFragment once, on first attach.
  */
-public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment implements b_2 {
+public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
      private ContextWrapper componentContext;
      private volatile FragmentComponentManager componentManager;
      private boolean disableGetContextFix;
@@ -37,7 +35,7 @@ public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment imple
           ContextWrapper wrappedContext = this.componentContext;
           // The wrapper keeps its first context. The condition passed here requires either no
           // wrapper yet or one whose activity is this same activity.
-          ok.a_2.N(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+          dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
           this.initializeComponentContext();
           this.inject();
      }
@@ -52,8 +50,8 @@ public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment imple
      private void initializeComponentContext() {
           // Built once per fragment instance. Later attaches reuse the first wrapper.
           if (this.componentContext == null) {
-               this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-               this.disableGetContextFix = vr.a_2.a(super.getContext());
+               this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+               this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
           }
 
      }
@@ -70,7 +68,7 @@ public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment imple
           }
      }
 
-     public b_2 componentManager() {
+     public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
           return this.fragmentComponentManager();
      }
 
@@ -99,12 +97,12 @@ public abstract class Hilt_IndividualsLeaderboardFragment extends Fragment imple
      public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
           LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
           // Views inflated through this inflater get a context wrapper that carries this fragment.
-          return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+          return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
      }
 
      @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-          return xr.a_2.b(this, super.getDefaultViewModelProviderFactory());
+          return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
      }
 
      public void inject() {

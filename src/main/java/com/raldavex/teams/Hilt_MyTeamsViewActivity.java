@@ -5,15 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import as.b_2;
-import b.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazily builds one activity component manager and injects MyTeamsViewActivity once, when the
  * context first becomes available.
  */
-public abstract class Hilt_MyTeamsViewActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_MyTeamsViewActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
      private volatile ActivityComponentManager componentManager;
      private final Object componentManagerLock = new Object();
      private boolean injected = false;
@@ -32,7 +31,7 @@ public abstract class Hilt_MyTeamsViewActivity extends AppCompatActivity impleme
      }
 
      private void _initHiltInternal() {
-          this.addOnContextAvailableListener(new d_2() {
+          this.addOnContextAvailableListener(new OnContextAvailableListener() {
                @Override
                public void onContextAvailable(Context context) {
                     Hilt_MyTeamsViewActivity.this.inject();
@@ -40,7 +39,7 @@ public abstract class Hilt_MyTeamsViewActivity extends AppCompatActivity impleme
           });
      }
 
-     public b_2 componentManager() {
+     public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
           return this.activityComponentManager();
      }
 
@@ -72,7 +71,7 @@ public abstract class Hilt_MyTeamsViewActivity extends AppCompatActivity impleme
 
      @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-          return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+          return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
      }
 
      public void inject() {

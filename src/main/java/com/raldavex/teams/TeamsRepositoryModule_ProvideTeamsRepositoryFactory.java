@@ -3,24 +3,24 @@ package com.raldavex.teams;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import ys.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the steps factories, this takes the module as an instance, held for the factory's
  * lifetime and reused on every get().
  */
-public final class TeamsRepositoryModule_ProvideTeamsRepositoryFactory implements a_2<TeamsRepository> {
+public final class TeamsRepositoryModule_ProvideTeamsRepositoryFactory implements Provider<TeamsRepository> {
   private final TeamsRepositoryModule module;
 
-  private final a_2<TeamsService> clientProvider;
+  private final Provider<TeamsService> clientProvider;
 
-  private final a_2<RoomDbInstance> roomDbInstanceProvider;
+  private final Provider<RoomDbInstance> roomDbInstanceProvider;
 
-  private final a_2<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public TeamsRepositoryModule_ProvideTeamsRepositoryFactory(TeamsRepositoryModule module,
-      a_2<TeamsService> clientProvider, a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<TeamsService> clientProvider, Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.roomDbInstanceProvider = roomDbInstanceProvider;
@@ -34,8 +34,8 @@ public final class TeamsRepositoryModule_ProvideTeamsRepositoryFactory implement
   }
 
   public static TeamsRepositoryModule_ProvideTeamsRepositoryFactory create(TeamsRepositoryModule module,
-      a_2<TeamsService> clientProvider, a_2<RoomDbInstance> roomDbInstanceProvider,
-      a_2<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<TeamsService> clientProvider, Provider<RoomDbInstance> roomDbInstanceProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new TeamsRepositoryModule_ProvideTeamsRepositoryFactory(module, clientProvider, roomDbInstanceProvider, mainUserHeaderProvider);
   }
 
@@ -45,7 +45,7 @@ public final class TeamsRepositoryModule_ProvideTeamsRepositoryFactory implement
   public static TeamsRepository provideTeamsRepository(TeamsRepositoryModule instance,
       TeamsService client, RoomDbInstance db, AuthenticatorHeader mainUserHeader) {
     TeamsRepository repository = instance.provideTeamsRepository(client, db, mainUserHeader);
-    am.a_2.x(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

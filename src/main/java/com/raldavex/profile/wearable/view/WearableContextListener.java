@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Injects the members of a {@link WearableActivity} the first time a context is available.
  */
-public final class WearableContextListener implements b.d_2 {
+public final class WearableContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final WearableHiltActivity activity;
 
     public WearableContextListener(WearableHiltActivity activity) {

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
  * their members injected once a context is available.
  */
 public abstract class WearableHiltActivity extends AppCompatActivity implements
-        as.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class WearableHiltActivity extends AppCompatActivity implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -48,6 +48,6 @@ public abstract class WearableHiltActivity extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot supply their own default factory.
-        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
