@@ -1,6 +1,6 @@
 package com.raldavex.payments
 
-import androidx.activity.m_2
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 import app.remote.api.IdRequestApi
 import app.result.Result2
@@ -18,7 +18,7 @@ class PaymentsViewModel(private val repository:IdRequestApi):CustomViewModel(){
     private val paymentSummary = MutableStateFlow<DynamicFormPaymentSummary?>(null)
 
     init {
-        m_2.w(paymentSummary)
+        paymentSummary.asStateFlow()
     }
 
     var paymentResultListener: PaymentResultWithDataListener =

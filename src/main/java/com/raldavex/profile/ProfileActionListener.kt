@@ -4,13 +4,13 @@ import android.content.Intent
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity
 import com.raldavex.ui.hra.CustomerInstance
 import com.raldavex.util.EventAnalytics
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Click handler for the profile screen. actionType 0 opens the profile editor, and any other value
  * shares the store link.
  */
-class ProfileActionListener(val fragment: UserProfileFragment, val actionType: Int) : g_2<Any?> {
+class ProfileActionListener(val fragment: UserProfileFragment, val actionType: Int) : Consumer<Any?> {
 
     override fun accept(value: Any?) {
         when (actionType) {

@@ -6,13 +6,13 @@ import com.raldavex.history.ui.activity.HistoryActivity
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity
 import com.raldavex.ui.hra.CustomerInstance
 import com.raldavex.util.EventAnalytics
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 opens profile editing, and any other kind opens booking history.
  */
 internal class ProfileEditBookingHandler(val profile: FragmentDashboardProfile, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
     override fun accept(obj: Any?) {
 
         when (kind) {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.raldavex.util.EventAnalytics
 import com.braratro.raldavex.ActivityFamilyMemberSwitch
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 opens the family member switch. Any other kind shares the app link. The profile itself
  * serves as the Context.
  */
 internal class ProfileFamilyShareHandler(val profile: FragmentDashboardProfile, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
     override fun accept(obj: Any?) {
         when (kind) {
             0 -> {

@@ -4,13 +4,13 @@ import android.content.Intent
 import com.raldavex.ui.companypolicy.CompanyPolicyActivity
 import com.raldavex.util.EventAnalytics
 import com.raldavex.wallet.view.WalletIntroActivity
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 starts the rate flow, and any other kind opens the wallet.
  */
 internal class ProfileRateWalletHandler(val profile: FragmentDashboardProfile, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
 
     override fun accept(obj: Any?) {
         when (kind) {

@@ -1,16 +1,16 @@
 package com.raldavex.profile
 
 import android.app.AlertDialog
-import androidx.activity.m_2
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.util.EventAnalytics
 import app.ui.dialogs.DialogClickListener
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * owner must be a FragmentDashboardProfile for kinds 0 and 1, and a UserProfileFragment otherwise.
  * A mismatch throws ClassCastException.
  */
-internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : g_2<Any?> {
+internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : Consumer<Any?> {
     override fun accept(obj: Any?) {
         when (kind) {
             0 -> {
@@ -35,11 +35,11 @@ internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : g_2<An
 
             1 -> {
                 val profile: FragmentDashboardProfile = owner as FragmentDashboardProfile
-                // Any exception from tracking or m_2.m0 is swallowed. If tracking throws, m_2.m0
+                // Any exception from tracking or showConversations is swallowed. If tracking throws, showConversations
                 // is skipped.
                 try {
                     EventAnalytics.moengageTrack(profile, "user_profile", "", "help_support")
-                    m_2.m0(profile)
+                    Freshchat.showConversations(profile)
                 } catch (e: Exception) {
                 }
             }
@@ -52,7 +52,7 @@ internal class ProfileSignOutHelpHandler(val owner: Any, val kind: Int) : g_2<An
                     EventAnalytics.moengageTrack(
                         fragment.requireActivity(), "user_profile", "", "help_support"
                     )
-                    m_2.m0(fragment.requireActivity())
+                    Freshchat.showConversations(fragment.requireActivity())
                 } catch (e: java.lang.Exception) {
                 }
             }

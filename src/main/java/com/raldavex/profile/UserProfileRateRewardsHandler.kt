@@ -3,14 +3,14 @@ package com.raldavex.profile
 import android.content.Intent
 import com.raldavex.rewards.info.view.RewardsTabActivity
 import com.raldavex.util.EventAnalytics
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 rates through profileEditViewModel, and any other kind opens rewards. requireActivity()
  * throws if the fragment is detached.
  */
 internal class UserProfileRateRewardsHandler(val fragment: UserProfileFragment, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
 
     override fun accept(obj: Any?) {
         when (kind) {

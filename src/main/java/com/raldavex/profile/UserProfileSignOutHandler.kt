@@ -7,14 +7,14 @@ import com.raldavex.util.EventAnalytics
 import com.braratro.raldavex.ActivityFamilyMemberSwitch
 import app.gym.subscription.GymSessionDialogClickListener
 import app.gym.subscription.GymSessionDialogClickListener2
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 asks to confirm sign out, kind 1 opens booking history, and any other kind opens the
  * family member switch.
  */
 internal class UserProfileSignOutHandler(val fragment: UserProfileFragment, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
 
     override fun accept(obj: Any?) {
         when (kind) {

@@ -5,14 +5,14 @@ import com.raldavex.profile.wearable.view.WearableActivity
 import com.raldavex.ui.companypolicy.CompanyPolicyActivity
 import com.raldavex.util.EventAnalytics
 import com.raldavex.wallet.view.WalletIntroActivity
-import app.function.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * kind 0 opens wearables, and any other kind opens the wallet. requireActivity() throws if the
  * fragment is detached.
  */
 internal class UserProfileWalletHandler(val fragment: UserProfileFragment, val kind: Int) :
-    g_2<Any?> {
+    Consumer<Any?> {
     override fun accept(obj: Any?) {
         when (kind) {
             0 -> {

@@ -3,7 +3,7 @@ package com.raldavex.teams
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raldavex.main.ui.MainActivity
 import com.raldavex.settings.view.SettingsActivity
 import com.raldavex.ui.back2office.CovidInfoReviewDetailsFragment
@@ -34,7 +34,7 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
    override fun onClick(v: View) {
        when (type) {
            0 -> TeamsLeaderboardFragment.onCreateViewClick(target as TeamsLeaderboardFragment, v)
-           1 -> m_2.h0(target as CovidInfoReviewDetailsFragment).r()
+           1 -> NavHostFragment.findNavController(target as CovidInfoReviewDetailsFragment).navigateUp()
            2 -> CombinationPackagesFragment.onCloseClick(target as CombinationPackagesFragment, v)
            3 -> HealthCheckPackagesInfoActivity.onCloseClick(target as HealthCheckPackagesInfoActivity, v)
            4 -> HealthCheckSelectionActivity.finishActivity(target as HealthCheckSelectionActivity, v)

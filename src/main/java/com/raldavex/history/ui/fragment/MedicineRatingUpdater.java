@@ -2,9 +2,9 @@ package com.raldavex.history.ui.fragment;
 
 import com.raldavex.history.model.BookHistoryModel;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MedicineRatingUpdater implements p_2 {
+public final class MedicineRatingUpdater implements Function2 {
     public final BookHistoryFragment2 fragment;
 
     @Override

@@ -1,8 +1,8 @@
 package com.raldavex.history.ui.fragment;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OrderRatingUpdater implements p_2 {
+public final class OrderRatingUpdater implements Function2 {
     public final BookHistoryFragment fragment;
 
     @Override

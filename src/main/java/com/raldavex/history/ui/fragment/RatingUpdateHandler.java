@@ -1,8 +1,8 @@
 package com.raldavex.history.ui.fragment;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RatingUpdateHandler implements p_2 {
+public final class RatingUpdateHandler implements Function2 {
     public final PharmacyOrderHistoryFragment fragment;
     public RatingUpdateHandler(PharmacyOrderHistoryFragment fragment) {
         this.fragment = fragment;
