@@ -1,8 +1,9 @@
 package com.raldavex.dashboard.holders;
 
 import android.content.DialogInterface;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
-import androidx.camera.camera2.impl.n_2;
 
 import com.raldavex.util.EventAnalytics;
 
@@ -20,7 +21,7 @@ public final class CancelSessionListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         GymSessionHolder gymSessionHolder = this.owner;
-        EventAnalytics.moengageTrack(gymSessionHolder.context, "ongoing_activity", "cancel_session", "gym_fitness", n_2.s("status", "no"));
+        EventAnalytics.moengageTrack(gymSessionHolder.context, "ongoing_activity", "cancel_session", "gym_fitness", MapsKt.hashMapOf(TuplesKt.to("status", "no")));
         dialogInterface.dismiss();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.VolleyError;
@@ -134,9 +133,9 @@ public final class ChallengeInvitationViewHolder extends BaseViewHolder
         String url;
         EventAnalytics.moengageTrack(holder.context, "ongoing_activity", action, "social_challenge");
         if (action.equalsIgnoreCase("reject")) {
-            url = f0_2.n(new StringBuilder(), ApiEndpoints.baseUrl, "challenge-invitations/", invitationId, "/reject");
+            url = ApiEndpoints.baseUrl + "challenge-invitations/" + invitationId + "/reject";
         } else {
-            url = f0_2.n(new StringBuilder(), ApiEndpoints.baseUrl, "challenge-invitations/", invitationId, "/accept");
+            url = ApiEndpoints.baseUrl + "challenge-invitations/" + invitationId + "/accept";
         }
         holder.pendingAction = action;
         NetworkApi.INSTANCE.sendWithMethod(holder.context, url, 1,

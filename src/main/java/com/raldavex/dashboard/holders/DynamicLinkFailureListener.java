@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.g0_2;
 
 import com.raldavex.app.RaldaVexApplication;
 import com.google.gson.JsonObject;
@@ -41,7 +40,7 @@ public final class DynamicLinkFailureListener implements View.OnClickListener {
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         // Empty input is rejected with a long toast, and the dialog stays open.
-        if (g0_2.A(this.followupInput) || this.followupInput.getText().toString().length() == 0 || this.followupInput.getText().toString().equals("") || this.followupInput.getText().toString() == null) {
+        if (this.followupInput.getText().toString().trim().isEmpty() || this.followupInput.getText().toString().length() == 0 || this.followupInput.getText().toString().equals("") || this.followupInput.getText().toString() == null) {
             Toast.makeText(this.host.context, "Followup should not be empty", Toast.LENGTH_LONG).show();
             return;
         }

@@ -1,9 +1,9 @@
 package com.raldavex.dashboard.holders;
 
 import android.content.Context;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public final class HorizontalDoctorConsultationHolder extends DashboardCardHolde
 
         if (consultationList.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            f0_2.u(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             recyclerView.setLayoutManager(layoutManager);
 

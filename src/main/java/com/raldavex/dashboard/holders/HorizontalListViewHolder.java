@@ -1,9 +1,9 @@
 package com.raldavex.dashboard.holders;
 
 import android.content.Context;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public final class HorizontalListViewHolder extends DashboardCardHolder {
         if (cardItems.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            f0_2.u(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             // A new adapter is created on every bind. The parent's callback and analytics are
             // passed down so taps on nested cards reach them.
             DashboardCardAdapter adapter = new DashboardCardAdapter(cardItems, context, callback, firebaseAnalytics);

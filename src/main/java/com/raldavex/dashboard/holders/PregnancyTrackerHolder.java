@@ -280,7 +280,7 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
                 PregnancyTrackerHolder holder = outer.holder;
                 // The request is sent only when this check on the date field returns false.
                 // Otherwise the alert below is shown and nothing is sent.
-                if (!androidx.camera.camera2.impl.g0_2.A(dateField)) {
+                if (!dateField.getText().toString().trim().isEmpty()) {
                     try {
                         JSONObject params = new JSONObject();
                         params.put("program_enrollment_id", outer.model.getData().getProgram_enrollment_id());

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class WrappingViewPager extends ViewPager {
@@ -34,8 +34,8 @@ public class WrappingViewPager extends ViewPager {
 
     if (!wrapHeightDisabled && getAdapter() != null) {
       int height = 0;
-      // The adapter must be an f0_2; any other adapter type throws ClassCastException here.
-      View child = ((f0_2) getAdapter()).getItem(getCurrentItem()).getView();
+      // The adapter must be a FragmentPagerAdapter; any other adapter type throws ClassCastException here.
+      View child = ((FragmentPagerAdapter) getAdapter()).getItem(getCurrentItem()).getView();
       if (child != null) {
         // An UNSPECIFIED height lets the page report its full content height instead of being
         // clipped to the pager.

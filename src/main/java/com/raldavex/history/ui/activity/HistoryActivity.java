@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -268,7 +268,7 @@ public class HistoryActivity extends HistoryBaseActivity {
      * fragments and titles are parallel lists that addFragment keeps in step, so one position
      * indexes both.
      */
-    public final class HistoryPagerAdapter extends f0_2 {
+    public final class HistoryPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 

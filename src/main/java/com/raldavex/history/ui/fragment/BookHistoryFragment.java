@@ -1,6 +1,7 @@
 package com.raldavex.history.ui.fragment;
 
 import app.databinding.TextBuilders;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,7 +146,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
             recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview_badge);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            f0_2.u(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.addItemDecoration(new FirstItemSpacingDecoration(1));
             recyclerView.addItemDecoration(new LastItemSpacingDecoration(1));

@@ -1,6 +1,7 @@
 package com.raldavex.history.ui.fragment;
 
 import com.raldavex.dashboard.holders.DashboardCardClickListener;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.feedback.HistoryFeedbackDialog;
 
 import android.annotation.SuppressLint;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -124,7 +124,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
             recyclerView.setLayoutManager(layoutManager);
-            f0_2.u(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.addItemDecoration(new FirstItemSpacingDecoration(1));
             recyclerView.addItemDecoration(new LastItemSpacingDecoration(1));

@@ -1,6 +1,7 @@
 package com.raldavex.history.ui.fragment;
 
 import android.annotation.SuppressLint;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,7 +146,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
             recyclerView = rootView.findViewById(R.id.recyclerview_badge);
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false);
             recyclerView.setLayoutManager(layoutManager);
-            f0_2.u(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.addItemDecoration(new FirstItemSpacingDecoration(1));
             recyclerView.addItemDecoration(new LastItemSpacingDecoration(1));
