@@ -18,7 +18,7 @@ import com.raldavex.telvedor.model.Followup
 import com.raldavex.telvedor.model.UpcomingSession
 import com.raldavex.ui.event.EventDetailsActivity
 import com.raldavex.ui.web.EmployeAssistantProgram
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.telvedor.adapter.FollowupAdapter
 import app.telvedor.adapter.UpcomingSessionAdapter
@@ -131,10 +131,9 @@ class DashboardCardClickListener2(
                 val followup = param2 as Followup?
                 val  adapter = param3 as FollowupAdapter
 
-                z0_2.H(
-                    z0_2.l,
+                EventAnalytics.moengageTrack(
                     holder.binding.btnBookFollowup.context,
-                    "ewap_details_tab", null, "ewap_book_follow_up", null, 20
+                    "ewap_details_tab", "", "ewap_book_follow_up"
                 )
                 followup?.provider_id?.let {
                     adapter.onFollowUpClicked.onFollowUp(it)

@@ -7,7 +7,6 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.j_2
 import androidx.core.content.ContextCompat
 import app.clicks.ActionClickListener
 import app.databinding.MemberCardBinding2
@@ -119,7 +118,7 @@ class OngoingAppointmentViewHolder(
                     // The text puts <b> tags around the mobile number; below N it is parsed with
                     // Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.callText.text = j_2.d(binding.callText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>     ")
+                        binding.callText.text = Html.fromHtml(binding.callText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>     ", Html.FROM_HTML_MODE_LEGACY)
                     } else {
                         binding.callText.text = Html.fromHtml(binding.callText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>   ")
                     }

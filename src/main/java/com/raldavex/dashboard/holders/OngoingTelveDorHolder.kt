@@ -101,7 +101,7 @@ class OngoingTelveDorHolder(
             // branch.
             if (model?.service_mode.equals("audio_call")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.callInfoText.text = androidx.appcompat.widget.j_2.d(
+                    binding.callInfoText.text = Html.fromHtml(
                         StringBuilder().append(
                             binding.callInfoText.context.getString(
                                 R.string.counselor_call_you
@@ -109,7 +109,8 @@ class OngoingTelveDorHolder(
                         )
                             .append(" <b>").append(
                                 model?.mobile_number
-                            ).append("</b>     ").toString()
+                            ).append("</b>     ").toString(),
+                        Html.FROM_HTML_MODE_LEGACY
                     )
                 } else {
                     binding.callInfoText.text = Html.fromHtml(
