@@ -119,7 +119,7 @@ public final class AppointmentCardHolder extends BaseViewHolder implements Netwo
                 .d(context)
                 .g(context)
                 .load(model.getDoctor_details().getPhoto())
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.drawable.hc_doctor))
                 .into(doctorImage);
 

@@ -118,8 +118,8 @@ public final class ArticleCardViewHolder extends DashboardViewHolder {
         }
 
         // The default_event drawable is shown until the article image loads.
-        Glide.d(context).g(context).load(model.getData().getImage())
-            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).placeholder(R.drawable.default_event))
+        Glide.with(context).load(model.getData().getImage())
+            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event))
             .into(articleImage);
 
         // Listeners are rebuilt on every bind, so each one captures this card's model.

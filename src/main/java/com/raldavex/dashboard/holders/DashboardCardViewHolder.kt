@@ -96,7 +96,7 @@ class DashboardCardViewHolder(
                         RequestOptions()
                             .placeholder(R.drawable.default_event)
                             .error(R.drawable.default_event)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .into(binding.imageView)
             } catch (e: Exception) {

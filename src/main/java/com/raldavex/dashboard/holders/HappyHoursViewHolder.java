@@ -72,11 +72,10 @@ public final class HappyHoursViewHolder extends DashboardCardHolder {
         if (!model.getImageUrl().isEmpty()) {
             sponsoredLayout.setVisibility(View.VISIBLE);
             // The default_event drawable shows while the image loads and also when the load fails.
-            Glide.d(context)
-                    .g(context)
+            Glide.with(context)
                     .load(model.getImageUrl())
                     .apply(((RequestOptions) new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.default_event)
                             .error(R.drawable.default_event)).fitCenter())
                     .into(imageView);

@@ -69,7 +69,7 @@ class HcEnrollmentOngoingActivityHolder(view_hc_enrollment: View, dashboardCardM
             Glide.with(context)
                 .`as`(PictureDrawable::class.java)
                 .listener(SvgSoftwareLayerSetter())
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .load(Uri.parse(it))
                 .into(binding.imageView)
         }

@@ -54,7 +54,7 @@ public final class MarketingViewHolder extends DashboardViewHolder {
                 // The Cloudinary URL asks for the computed size with an 8 px radius and automatic
                 // quality and format. default_event covers both the loading state and a failed
                 // load.
-                Glide.d(context).g(context).asBitmap().load(MediaManager.get().url().transformation(new Transformation().quality("auto").width(Integer.valueOf(i2)).radius(Integer.valueOf(8)).height(Integer.valueOf(i3)).fetchFormat("auto")).generate(marketing.getImageUrl())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).placeholder(R.drawable.default_event).error(R.drawable.default_event)).into(new BitmapImageTarget(this.imageView) {
+                Glide.with(context).asBitmap().load(MediaManager.get().url().transformation(new Transformation().quality("auto").width(Integer.valueOf(i2)).radius(Integer.valueOf(8)).height(Integer.valueOf(i3)).fetchFormat("auto")).generate(marketing.getImageUrl())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event)).into(new BitmapImageTarget(this.imageView) {
                     @Override
                     public final void setResource(Bitmap bitmap) {
                         Resources resources = context.getResources();

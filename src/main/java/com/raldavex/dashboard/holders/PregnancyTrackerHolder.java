@@ -157,9 +157,9 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
             programName.setTextColor(context.getResources().getColor(R.color.card_main));
             memberName.setTextColor(context.getResources().getColor(R.color.card_five));
             if (model.getData().getImage() != null) {
-                Glide.d(context).g(context).load_4(model.getData().getImage()).
+                Glide.with(context).load(model.getData().getImage()).
                         apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)).into(babyImage);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(babyImage);
             } else {
                 babyImage.setBackgroundResource(R.drawable.baby);
             }

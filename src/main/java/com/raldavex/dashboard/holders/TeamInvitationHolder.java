@@ -134,7 +134,7 @@ public final class TeamInvitationHolder extends BaseViewHolder implements Networ
         pointsView.setText((dashboardCardModel.getData().getTotal_score()) + " Points");
         // When the logo bitmap arrives, it is shown as a rounded drawable instead of the plain
         // bitmap.
-        Glide.d(context).g(context).asBitmap().load(dashboardCardModel.getData().getLogo()).apply(new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.j_2.a)).into(new BitmapImageTarget(iconView) {
+        Glide.with(context).asBitmap().load(dashboardCardModel.getData().getLogo()).apply(new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(new BitmapImageTarget(iconView) {
             @Override
             public final void onBitmapReady(Bitmap bitmap) {
                 Resources resources = context.getResources();
