@@ -56,7 +56,11 @@ class FeedbackRatingDialog : FeedbackRatingDialogBase() {
 
     override fun onActivityCreated(arg0: Bundle?) {
         super.onActivityCreated(arg0)
-        androidx.compose.animation.b_2.m(dialog?.window ,android.R.color.transparent ,-1 ,-2 ,Gravity.BOTTOM)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+        }
     }
 
     override fun onAttach(context: Context) {
