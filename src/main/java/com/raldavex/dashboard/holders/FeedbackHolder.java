@@ -102,7 +102,7 @@ public final class FeedbackHolder extends BaseViewHolder {
                 DateUtility.getConvertedUTCDate(model.getData().getDate_time(), "hh:mm a, dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS"));
         ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
-            public void d(float ratingValue) {
+            public void onRatingChange(BaseRatingBar changedBar, float ratingValue) {
 
                 //// rating dialog
                 String appointmentId = model.getData().getAppointment_id();
@@ -153,7 +153,7 @@ public final class FeedbackHolder extends BaseViewHolder {
                 // The same ratingTags list goes to both the submit and the rating listeners, so
                 // they work on one shared tag set.
                 sendRating.setOnClickListener(new FeedbackSubmitListener(FeedbackHolder.this, ratingTags, commentView, appointmentId, feedBackDialog));
-                ratingBar.setOnRatingChangeListener(new FeedbackRatingChangeListener(FeedbackHolder.this, rating_layout, drawable, ratingTags,
+                ratingBar.setOnRatingChangeListener(new RatingFeedbackListener(FeedbackHolder.this, rating_layout, drawable, ratingTags,
                         myFeedBackLayout, titleView, commentView, commentLayout, ratingText, flowLayout));
 
                 // show is called only if the dialog is not already on screen.

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Updates the feedback form of a {@link FeedbackHolder} when the rating changes.
  */
-public final class RatingFeedbackListener implements BaseRatingBar.a_2 {
+public final class RatingFeedbackListener implements BaseRatingBar.OnRatingChangeListener {
 
     public final LinearLayout dialogLayout;
     public final GradientDrawable background;
@@ -53,7 +53,7 @@ public final class RatingFeedbackListener implements BaseRatingBar.a_2 {
      * unchanged apart from clearing the selected tags.
      */
     @Override
-    public final void d(float rating) {
+    public final void onRatingChange(BaseRatingBar ratingBar, float rating) {
         this.dialogLayout.setBackgroundResource(R.drawable.corner_curves_dialog);
         this.background.setColor(Color.parseColor("#FFFFFF"));
         FeedbackHolder feedbackHolder = this.holder;

@@ -12,7 +12,7 @@ import config.ApiEndpoints;
 /**
  * Reacts to a rating change on one order row by requesting the feedback options for that order.
  */
-public final class OrderRatingListener implements BaseRatingBar.a_2 {
+public final class OrderRatingListener implements BaseRatingBar.OnRatingChangeListener {
     public final BookHistoryFragment2.BookHistoryAdapter adapter;
     public final int position;
     public final BookHistoryModel.BookOrderModel order;
@@ -24,7 +24,7 @@ public final class OrderRatingListener implements BaseRatingBar.a_2 {
     }
 
     @Override
-    public void d(float rating) {
+    public void onRatingChange(BaseRatingBar ratingBar, float rating) {
         // Kept on the fragment so onResult can hand them to the feedback dialog when the "rating"
         // response arrives.
         adapter.fragment.ratingValue = rating;

@@ -14,7 +14,7 @@ import config.ApiEndpoints;
 import java.util.HashMap;
 
 // Requests rating options for an appointment (mode 0) or a medicine order (other modes).
-public final class RatingChangeListener implements BaseRatingBar.a_2 {
+public final class RatingChangeListener implements BaseRatingBar.OnRatingChangeListener {
     public final RecyclerView.Adapter adapter;
     public final int position;
     public final BookHistoryModel.BookOrderModel model;
@@ -33,7 +33,7 @@ public final class RatingChangeListener implements BaseRatingBar.a_2 {
     }
 
     @Override
-    public final void d(float rating) {
+    public final void onRatingChange(BaseRatingBar ratingBar, float rating) {
         switch (mode) {
             case 0:
                 BookHistoryFragment.HistoryAdapter historyAdapter = (BookHistoryFragment.HistoryAdapter) this.adapter;
