@@ -21,7 +21,6 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageAnalysisConfig;
 import androidx.camera.core.Preview;
 import androidx.camera.core.PreviewConfig;
-import androidx.camera.core.q_2;
 
 import com.android.volley.VolleyError;
 import com.budiyev.android.codescanner.CodeScanner;
@@ -184,17 +183,17 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
         if (executor.isShutdown()) {
             executor = Executors.newSingleThreadExecutor();
         }
-        CameraX.i();
+        CameraX.unbindAll();
         PreviewConfig.Builder previewBuilder = new PreviewConfig.Builder();
-        previewBuilder.a.f(q_2.a, CameraX.LensFacing.BACK);
+        previewBuilder.setLensFacing(CameraX.LensFacing.BACK);
         PreviewConfig previewConfig = previewBuilder.build();
 
         Preview preview = new Preview(previewConfig);
-        preview.m(new CallbackAdapter(this, 4));
+        preview.setOnPreviewOutputUpdateListener(new CallbackAdapter(this, 4));
         ImageAnalysisConfig.Builder analysisBuilder = new ImageAnalysisConfig.Builder();
         // ACQUIRE_LATEST_IMAGE drops frames that arrive while the analyzer is busy, so analysis
         // always works on the newest frame.
-        analysisBuilder.a.f(ImageAnalysisConfig.t, ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE);
+        analysisBuilder.setImageReaderMode(ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE);
         analysisConfig = analysisBuilder.build();
         imageAnalysis = new ImageAnalysis(analysisConfig);
         imageAnalysis.setAnalyzer(executor, new UnlockScannerAnalyzer(this));
@@ -313,7 +312,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
     @Override
     public final void onPause() {
         super.onPause();
-        CameraX.i();
+        CameraX.unbindAll();
         // The executor is shut down here; bindCamera creates a new one on the next resume.
         executor.shutdown();
 

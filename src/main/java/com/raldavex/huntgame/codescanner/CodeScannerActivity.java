@@ -21,7 +21,6 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageAnalysisConfig;
 import androidx.camera.core.Preview;
 import androidx.camera.core.PreviewConfig;
-import androidx.camera.core.q_2;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.raldavex.R;
@@ -69,17 +68,17 @@ public class CodeScannerActivity extends AppCompatActivity {
      * and ImageAnalysis and binds them to this activity.
      */
     public final void startCamera() {
-        CameraX.i();
+        CameraX.unbindAll();
         PreviewConfig.Builder previewConfigBuilder = new PreviewConfig.Builder();
         // use the back camera
-        previewConfigBuilder.a.f(q_2.a, CameraX.LensFacing.BACK);
+        previewConfigBuilder.setLensFacing(CameraX.LensFacing.BACK);
         PreviewConfig previewConfig = previewConfigBuilder.build();
         Preview preview = new Preview(previewConfig);
-        preview.m(new MultiCallbackAdapter(this, 9));
+        preview.setOnPreviewOutputUpdateListener(new MultiCallbackAdapter(this, 9));
 
         ImageAnalysisConfig.Builder analysisConfigBuilder = new ImageAnalysisConfig.Builder();
         // only the latest frame is analysed
-        analysisConfigBuilder.a.f(ImageAnalysisConfig.t, ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE);
+        analysisConfigBuilder.setImageReaderMode(ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE);
         imageAnalysisConfig = analysisConfigBuilder.build();
         // the executor is shut down in onPause, so recreate it when resuming
         if (analysisExecutor.isShutdown()) {
@@ -88,8 +87,8 @@ public class CodeScannerActivity extends AppCompatActivity {
         imageAnalysis = new ImageAnalysis(imageAnalysisConfig);
         // Analysis callbacks run on analysisExecutor, not the main thread. UI work done from the
         // analyzer has to be posted back.
-        imageAnalysis.o(analysisExecutor, new BarcodeAnalyzer(this));
-        CameraX.a(this, imageAnalysis, preview); //started
+        imageAnalysis.setAnalyzer(analysisExecutor, new BarcodeAnalyzer(this));
+        CameraX.bindToLifecycle(this, imageAnalysis, preview); //started
     }
 
     @Override
@@ -103,7 +102,7 @@ public class CodeScannerActivity extends AppCompatActivity {
         CodeScannerView codeScannerView = findViewById(R.id.scanner);
         notScanText = findViewById(R.id.not_scan);
         textureView = findViewById(R.id.scanner_textureview);
-        new com.budiyev.android.codescanner.CodeScanner(this, codeScannerView).e(false);
+        new com.budiyev.android.codescanner.CodeScanner(this, codeScannerView).setAutoFocusEnabled(false);
         FrameLayout frameLayout = findViewById(R.id.came_frame);
         barView = findViewById(R.id.bar);
         setSupportActionBar(toolbar);
@@ -186,7 +185,7 @@ public class CodeScannerActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        CameraX.i();
+        CameraX.unbindAll();
         // A shut-down ExecutorService never accepts tasks again. That is why startCamera checks
         // isShutdown and replaces it.
         analysisExecutor.shutdown();

@@ -1,0 +1,21 @@
+// Stand-in for CameraX 1.0.0-alpha (androidx.camera:camera-core, not served here): no camera is
+// opened; bound use cases get no frames and the preview listener is never called.
+package androidx.camera.core;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class CameraX {
+    public enum LensFacing {
+        FRONT,
+        BACK
+    }
+
+    private CameraX() {
+    }
+
+    public static void bindToLifecycle(LifecycleOwner lifecycleOwner, UseCase... useCases) {
+    }
+
+    public static void unbindAll() {
+    }
+}
