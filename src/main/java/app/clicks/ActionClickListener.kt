@@ -26,7 +26,7 @@ import com.raldavex.gym.GymDetailPageActivity
 import com.google.android.play.core.assetpacks.AnalyticsTracker
 import app.support.ResourceHelper
 import app.valrovo.click.IntermediateDetail
-import preferences.AppPreferences
+import config.AppPreferences
 import app.telvedor.adapter.SlotTimeAdapter
 import app.gym.subscription.SubscriptionAdapter
 

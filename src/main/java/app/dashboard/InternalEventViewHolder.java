@@ -15,9 +15,9 @@ import com.raldavex.util.DateUtility;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.EventData;
 
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 import app.support.ResourceHelper;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Binds an internal event card: date, name, address, fee badge, going badge and image.

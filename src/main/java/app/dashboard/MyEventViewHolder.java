@@ -15,9 +15,9 @@ import com.raldavex.util.DateUtility;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.EventData;
 
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 import app.support.ResourceHelper;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Binds a card for the user's own events. The layout and rules match the internal event card; only

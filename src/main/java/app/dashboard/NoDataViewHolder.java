@@ -12,8 +12,8 @@ import com.raldavex.dashboard.holders.DashboardCardHolder;
 import com.raldavex.model.NoDataFoundCommonModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callback.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 /**
  * Empty-state card with an image, title, description, an optional action button and an optional

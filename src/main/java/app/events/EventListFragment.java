@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import app.dashboard.MyEventViewHolder;
 import app.dashboard.NoDataViewHolder;
 import network.api.NetworkApi;

@@ -54,7 +54,7 @@ import familymember.dialog.AddFamilyMemberDialog2
 import network.api.NetworkApi
 import org.json.JSONException
 import org.json.JSONObject
-import api.ApiEndpoints
+import config.ApiEndpoints
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap

@@ -15,7 +15,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
-import api.ApiEndpoints
+import config.ApiEndpoints
 import app.databinding.InputFieldBinding
 import app.familymember.ClickDispatcher
 import app.timeslot.TimeSlotSelectListener

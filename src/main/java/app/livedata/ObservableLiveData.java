@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds results in a live data object and hands each one to observers on their own executors.

@@ -26,8 +26,8 @@ import network.api.NetworkApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 /**
 * This Fragment is used to show view to display Alternate email form

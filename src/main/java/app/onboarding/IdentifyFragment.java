@@ -3,8 +3,8 @@ package app.onboarding;
 import app.databinding.AddFamilyMemberBinding;
 import app.base.BaseFragment;
 import app.listeners3.TermsDialog;
-import app.config.AppPreferences;
-import app.config.ApiEndpoints;
+import config.AppPreferences;
+import config.ApiEndpoints;
 import network.api.NetworkApi;
 import app.support.ResourceHelper;
 

@@ -38,8 +38,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import app.listeners3.TermsDialog;
 
 import com.android.volley.VolleyError;

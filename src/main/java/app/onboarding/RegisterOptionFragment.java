@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.databinding.CardScrollBinding;
 import app.base.BaseFragment;
-import app.config.AppPreferences;
+import config.AppPreferences;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -44,8 +44,8 @@ import network.api.NetworkApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -22,8 +22,8 @@ import app.databinding.TwoTextBinding2;
 
 import network.api.NetworkApi;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.raldavex.dynamicforms.LayoutResources
 import com.raldavex.dynamicforms.ViewIds
 import com.google.android.material.imageview.ShapeableImageView
-import ok.ViewFinder
+import views.ViewFinder
 
 @EpoxyModelClass
 abstract class ImageViewModel : EpoxyModelWithHolder<ImageViewModel.ImageViewHolder>() {

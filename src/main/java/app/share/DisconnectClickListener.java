@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import api.ApiEndpoints;
+import config.ApiEndpoints;
 
 /**
  * When you click on the disconnect click button a menu appears, which allows you the disconnect

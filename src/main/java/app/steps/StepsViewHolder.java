@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingCallback;
-import app.preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;

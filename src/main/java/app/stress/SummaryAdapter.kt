@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.preferences.AppPreferences
+import config.AppPreferences
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder

@@ -11,7 +11,7 @@ import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.api.ApiEndpoints;
+import config.ApiEndpoints;
 
 public final class WeightManagementSubmitListener implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.ChallengesMainModelData;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Row for a completed challenge. It shows the title, points and completion date, and offers detail

@@ -17,8 +17,8 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.holders.DashboardCardHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
-import callback.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.IncompletChallengeModel.IncompletChallengesData;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * A custom ViewHolder used to represent the row for an incomplete challenge.

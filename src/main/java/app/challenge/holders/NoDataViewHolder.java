@@ -11,7 +11,7 @@ import com.raldavex.model.NoDataFoundCommonModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Empty-state row with an image, a title, a description and an optional button that opens the

@@ -11,7 +11,7 @@ import com.raldavex.dashboard.holders.DashboardCardHolder;
 import com.raldavex.model.NoDataFoundCommonModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import callbacks.BindingCallback;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * A custom ViewHolder used to show No Data Found view.

@@ -2,8 +2,8 @@ package app.dashboard.cards
 
 import android.content.Context
 import android.view.View
-import app.callbacks.BindingCallback
-import app.config.AppPreferences
+import callbacks.BindingCallback
+import config.AppPreferences
 import app.databinding.CardTextBinding2
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder

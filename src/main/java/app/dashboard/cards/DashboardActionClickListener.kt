@@ -19,7 +19,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * The three untyped values are cast in onClick according to actionType, so a wrong combination

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.camera.camera2.impl.n_2
-import app.dashboard.callbacks.BindingCallback
+import callbacks.BindingCallback
 import app.databinding.CardBinding
-import app.preferences.AppPreferences
+import config.AppPreferences
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder

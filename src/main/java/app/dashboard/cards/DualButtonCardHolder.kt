@@ -1,8 +1,8 @@
 package app.dashboard.cards
 
 import android.content.Context
-import app.callbacks.BindingCallback
-import app.config.AppPreferences
+import callbacks.BindingCallback
+import config.AppPreferences
 import app.databinding.AbstractTwoTextBinding2
 import app.listeners.TrackedClickListener
 import app.model.DispatchingClickListener

@@ -9,7 +9,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import prefs.AppPreferences
+import config.AppPreferences
 
 class JourneyCardHolder(var binding: CardImageBinding) : DashboardCardHolder<Any>(binding.root) {
     override fun bind(

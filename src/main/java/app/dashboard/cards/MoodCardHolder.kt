@@ -5,9 +5,9 @@ import android.content.Context
 import android.graphics.Color
 import android.text.Html
 import androidx.camera.camera2.impl.n_2
-import app.callbacks.BindingCallback
-import app.config.ApiEndpoints
-import app.config.AppPreferences
+import callbacks.BindingCallback
+import config.ApiEndpoints
+import config.AppPreferences
 import app.databinding.DependentCardBinding
 import com.android.volley.Request
 import com.android.volley.VolleyError

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import androidx.camera.camera2.impl.n_2
-import app.config.AppPreferences
+import config.AppPreferences
 import app.databinding.BindingHelpers
 import com.raldavex.R
 import com.raldavex.app.ProfileManager

@@ -10,7 +10,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Card that shows a horizontal list under the model's title.

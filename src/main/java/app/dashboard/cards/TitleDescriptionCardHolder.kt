@@ -1,9 +1,9 @@
 package app.dashboard.cards
 
 import android.content.Context
-import app.callbacks.BindingCallback
+import callbacks.BindingCallback
 import app.clicks.ActionClickListener
-import app.config.AppPreferences
+import config.AppPreferences
 import app.databinding.BindingHelpers
 import app.databinding.CardSummaryBinding
 import com.raldavex.app.ProfileManager

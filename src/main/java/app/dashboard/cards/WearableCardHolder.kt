@@ -14,7 +14,7 @@ import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.profile.wearable.view.WearableCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import dashboard.adapter.WearablePagerAdapter
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Dashboard card that pages through the user's wearables, or shows a connect prompt when there are

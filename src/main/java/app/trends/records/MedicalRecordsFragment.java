@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appconfig.ApiEndpoints;
-import appconfig.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import com.android.volley.VolleyError;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.raldavex.R;

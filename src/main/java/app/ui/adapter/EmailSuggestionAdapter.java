@@ -25,8 +25,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.config.AppPreferences;
-import app.config.ApiEndpoints;
+import config.AppPreferences;
+import config.ApiEndpoints;
 
 /**
  * Dropdown adapter for the invite email box. It shows customer emails found by a server search on

@@ -1,7 +1,7 @@
 package app.ui.dialogs
 
 import android.content.DialogInterface
-import app.databinding.AppPreferences
+import config.AppPreferences
 import com.raldavex.profile.FragmentDashboardProfile
 import com.raldavex.profile.ProfileLiveDataObserver
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel

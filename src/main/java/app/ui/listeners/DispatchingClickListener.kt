@@ -49,7 +49,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.braratro.raldavex.DocumentViewActivity
 import com.braratro.raldavex.ViewSampleReportActivity
 import kotlin.reflect.p_2
-import network.config.ApiEndpoints
+import config.ApiEndpoints
 import org.json.JSONObject
 import com.raldavex.healthchecks.adapters.ViewHolderActionType as HealthCheckActionType
 
