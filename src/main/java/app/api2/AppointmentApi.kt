@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.u_2
+import retrofit2.Response
 
 interface AppointmentApi {
 
@@ -18,13 +18,13 @@ interface AppointmentApi {
     suspend fun getAppointmentSlots(
         @Path("benefit_type") benefitType: String,
         @Body slotsData: JsonObject,
-    ): u_2<JsonObject>
+    ): Response<JsonObject>
 
     @POST("v3/customers/benefits/{benefit_type}/providers")
     suspend fun getProviders(
         @Path("benefit_type") benefitType: String,
         @Body providersData: DCProvidersRequestObj,
-    ): u_2<DCProviderResponse>
+    ): Response<DCProviderResponse>
 
     /**
      * The appointment id goes in the path and the reschedule data in the body.
@@ -33,5 +33,5 @@ interface AppointmentApi {
     suspend fun rescheduleAppointment(
         @Path("id") id: Int,
         @Body rescheduleData: JsonObject,
-    ): u_2<JsonObject>
+    ): Response<JsonObject>
 }

@@ -4,12 +4,12 @@ import com.raldavex.data.network.models.BenefitsApiResponse
 import com.raldavex.data.network.models.ReimbursementFormData
 import retrofit2.http.GET
 import retrofit2.http.Query
-import retrofit2.u_2
+import retrofit2.Response
 
 interface BenefitsApi {
 
     @GET("/v2/customers/benefits")
-    suspend fun getBenefits(): u_2<BenefitsApiResponse>
+    suspend fun getBenefits(): Response<BenefitsApiResponse>
 
     /**
      * The form type goes in the query string, and the response is a bare list rather than a
@@ -18,5 +18,5 @@ interface BenefitsApi {
     @GET("/v3/customers/benefits/benefit_forms")
     suspend fun getBenefitForms(
         @Query("form_type") formType: String,
-    ): u_2<List<ReimbursementFormData>>
+    ): Response<List<ReimbursementFormData>>
 }

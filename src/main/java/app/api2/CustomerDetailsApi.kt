@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
-import retrofit2.u_2
+import retrofit2.Response
 
 interface CustomerDetailsApi {
 
@@ -15,5 +15,5 @@ interface CustomerDetailsApi {
     suspend fun updateDetails(
         @Body requestModel: JsonObject,
         @HeaderMap headers: HashMap<String, String>,
-    ): u_2<JsonObject>
+    ): Response<JsonObject>
 }

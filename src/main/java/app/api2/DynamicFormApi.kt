@@ -13,7 +13,7 @@ import retrofit2.http.Path
 import retrofit2.http.Tag
 import retrofit2.http.Url
 import okhttp3.MultipartBody
-import retrofit2.u_2
+import retrofit2.Response
 
 interface DynamicFormApi {
 
@@ -26,19 +26,19 @@ interface DynamicFormApi {
     suspend fun uploadFormResponseFile(
         @Part files: List<@JvmSuppressWildcards MultipartBody.Part>,
         @Tag filePart: FormFilePart,
-    ): u_2<DfUploadedFileApiResponse>
+    ): Response<DfUploadedFileApiResponse>
 
     @GET("/v2/customers/dynamic_forms/{form_id}")
     suspend fun getDynamicForm(
         @Path("form_id") formId: String,
-    ): u_2<DynamicFormApiResponse>
+    ): Response<DynamicFormApiResponse>
 
     @POST("/v2/customers/customer_form_submissions/{submissionId}/form_questions/{questionId}")
     suspend fun submitFormQuestion(
         @Path("submissionId") submissionId: Int,
         @Path("questionId") questionId: Int,
         @Body formAnswer: JsonObject,
-    ): u_2<DynamicFormApiResponse>
+    ): Response<DynamicFormApiResponse>
 
     /**
      * An absolute URL here replaces the base URL entirely.
@@ -46,7 +46,7 @@ interface DynamicFormApi {
     @GET
     suspend fun fetchFormByUrl(
         @Url formUrl: String,
-    ): u_2<DynamicFormApiResponse>
+    ): Response<DynamicFormApiResponse>
 
     /**
      * This path has no leading slash, unlike the others here, so it resolves under the base URL's
@@ -55,5 +55,5 @@ interface DynamicFormApi {
     @POST("v2/customers/form_response_file/delete_all")
     suspend fun deleteAllFormResponseFiles(
         @Body metadata: JsonObject,
-    ): u_2<JsonObject>
+    ): Response<JsonObject>
 }

@@ -3,7 +3,7 @@ package app.api2
 import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.Query
-import retrofit2.u_2
+import retrofit2.Response
 
 interface GeocodeApi {
     /**
@@ -14,5 +14,5 @@ interface GeocodeApi {
     suspend fun getGeocode(
         @Query("latlng") latLng: String,
         @Query("key") apiKey: String,
-    ): u_2<JsonObject>
+    ): Response<JsonObject>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import org.json.JSONObject
-import retrofit2.u_2
+import retrofit2.Response
 
 /**
  * All paths here are relative, so they are appended to the base URL's path rather than the host
@@ -27,25 +27,25 @@ interface HealthCheckApi {
     suspend fun getPackages(
         @Path("benefit_type") benefitType: String,
         @Query("customer_id") customerId: Int,
-    ): u_2<HCPackagesApiResponse>
+    ): Response<HCPackagesApiResponse>
 
     @GET("v3/customers/benefits/{benefit_type}/members")
     suspend fun getFamilyMembers(
         @Path("benefit_type") benefitType: String,
-    ): u_2<FamilyMembersResponse>
+    ): Response<FamilyMembersResponse>
 
     @GET("v2/customers/health_checks/packages/{package_id}/info")
     suspend fun getPackageDetails(
         @Path("package_id") packageId: Int,
-    ): u_2<PackageDetailsResponse>
+    ): Response<PackageDetailsResponse>
 
     @GET("v3/customers/benefits/{benefit_type}")
     suspend fun getBenefitsType(
         @Path("benefit_type") benefitType: String,
-    ): u_2<BenefitsTypeResponse>
+    ): Response<BenefitsTypeResponse>
 
     @GET("v2/customers/health_checks/available_vaccines")
-    suspend fun getAvailableVaccines(): u_2<VaccineDetailsResponse>
+    suspend fun getAvailableVaccines(): Response<VaccineDetailsResponse>
 
     /**
      * Returns org.json's JSONObject, not the Gson JsonObject the other calls use.
@@ -53,5 +53,5 @@ interface HealthCheckApi {
     @POST("v2/customers/customer_covid_information/create")
     suspend fun updateVaccinationStatusOfCustomer(
         @Body updateCovidVaccinationStatusData: UpdateCovidVaccinationStatusData,
-    ): u_2<JSONObject>
+    ): Response<JSONObject>
 }

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.u_2
+import retrofit2.Response
 
 interface PaymentApi {
 
@@ -19,17 +19,17 @@ interface PaymentApi {
     @POST("v3/customers/benefits/appointments/payment_details")
     fun getPaymentDetails(
         @Body postPaymentDetailsData: JsonObject,
-    ): u_2<PaymentDetailsResponse>
+    ): Response<PaymentDetailsResponse>
 
     @POST("v3/customers/benefits/appointments/payment_options")
     fun getPaymentOptions(
         @Body postPaymentOptionsData: JsonObject,
-    ): u_2<PaymentOptionsResponse>
+    ): Response<PaymentOptionsResponse>
 
     @GET("/v2/customers/customer_form_submissions/{form_submission_id}/payment_summary")
     suspend fun getPaymentSummary(
         @Path("form_submission_id") formSubmissionId: Int,
-    ): u_2<DynamicFormPaymentSummaryApiResponse>
+    ): Response<DynamicFormPaymentSummaryApiResponse>
 
     /**
      * Uses the same form_submission_id as getPaymentSummary above.
@@ -38,5 +38,5 @@ interface PaymentApi {
     suspend fun postPaymentSubmission(
         @Path("form_submission_id") formSubmissionId: Int,
         @Body postPaymentData: JsonObject,
-    ): u_2<ExitInfo>
+    ): Response<ExitInfo>
 }

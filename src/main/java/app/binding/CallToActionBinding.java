@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raldavex.ekuikit.widgets.CallToActionView;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of a call-to-action layout rooted at a ConstraintLayout.
  */
-public final class CallToActionBinding implements BindingRoot {
+public final class CallToActionBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
   @NonNull public final CallToActionView callToActionView;
   @NonNull public final TextView textView;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and one content view. layoutType never changes which root is
  * returned.
  */
-public final class ConstraintContainerBinding implements BindingRoot {
+public final class ConstraintContainerBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootLayout;
 
   @NonNull public final View contentView;

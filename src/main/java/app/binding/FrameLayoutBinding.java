@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by a ConstraintLayout-rooted layout (types 0 and 1, from the first constructor) and a
  * FrameLayout-rooted one (type 2).
  */
-public final class FrameLayoutBinding implements BindingRoot {
+public final class FrameLayoutBinding implements ViewBinding {
   @NonNull public final ViewGroup rootGroup;
 
   @NonNull public final View listView;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class SingleTextBinding implements BindingRoot {
+public final class SingleTextBinding implements ViewBinding {
   @NonNull public final View rootView;
   @NonNull public final View textView;
   public final int viewType;

@@ -17,13 +17,13 @@ import com.raldavex.ekuikit.widgets.CallToActionView;
 import com.raldavex.ekuikit.widgets.LoaderView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding shared by four layouts. layoutType records which constructor ran (0 to 3), and each
  * constructor maps its own views into the same generic fields.
  */
-public final class VariantLayoutBinding implements BindingRoot {
+public final class VariantLayoutBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootLayout;
   /**
    * Typed Object because, depending on layoutType, it holds a CallToActionView, a

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebContainerBinding implements BindingRoot {
+public final class WebContainerBinding implements ViewBinding {
   @NonNull public final ViewGroup rootGroup;
 
   @NonNull public final ViewGroup contentGroup;

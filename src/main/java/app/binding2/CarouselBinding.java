@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.Carousel;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns rootLayout; the Epoxy Carousel is exposed separately and is never the
  * root.
  */
-@SuppressWarnings("all") public final class CarouselBinding implements BindingRoot {
+@SuppressWarnings("all") public final class CarouselBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-@SuppressWarnings("all") public final class ConstraintBinding implements BindingRoot {
+@SuppressWarnings("all") public final class ConstraintBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

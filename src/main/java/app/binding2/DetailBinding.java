@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-@SuppressWarnings("all") public final class DetailBinding implements BindingRoot {
+@SuppressWarnings("all") public final class DetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-@SuppressWarnings("all") public final class LinearBinding implements BindingRoot {
+@SuppressWarnings("all") public final class LinearBinding implements ViewBinding {
   // 0: the root is a LinearLayoutCompat, otherwise a ConstraintLayout
   public final int type;
 

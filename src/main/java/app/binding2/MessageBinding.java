@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is always rootLayout; messageText is the one extra view this binding exposes.
  */
-@SuppressWarnings("all") public final class MessageBinding implements BindingRoot {
+@SuppressWarnings("all") public final class MessageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

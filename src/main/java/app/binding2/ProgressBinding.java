@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout with a progress bar and a label. getRoot always returns rootView as
  * passed in.
  */
-@SuppressWarnings("all") public final class ProgressBinding implements BindingRoot {
+@SuppressWarnings("all") public final class ProgressBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

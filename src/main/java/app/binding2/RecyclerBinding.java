@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns rootLayout; titleText is the only other view this binding keeps.
  */
-@SuppressWarnings("all") public final class RecyclerBinding implements BindingRoot {
+@SuppressWarnings("all") public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

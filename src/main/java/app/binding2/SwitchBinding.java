@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is an AppCompatTextView for type 0 and a ConstraintLayout otherwise.
  */
 @SuppressWarnings("all")
-public final class SwitchBinding implements BindingRoot {
+public final class SwitchBinding implements ViewBinding {
     public final View primaryView;
 
     @NonNull

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-@SuppressWarnings("all") public final class SwitchableBinding implements BindingRoot {
+@SuppressWarnings("all") public final class SwitchableBinding implements ViewBinding {
   // 0: the root is a ConstraintLayout, otherwise a FrameLayout
   public final int type;
 

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Glide Resource that FileDecoder returns around a decoded File.
  */
-public final class FileResource extends x4.b_2<File> {
+public final class FileResource extends com.bumptech.glide.load.resource.SimpleResource<File> {
     public FileResource(File file) {
         super(file);
     }

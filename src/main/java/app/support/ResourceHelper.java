@@ -6,9 +6,12 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import app.referral.ReferralApiImpl;
 
@@ -298,5 +301,121 @@ public final class ResourceHelper {
             ReferralApiImpl.resetLocaleIfNull();
         }
         return null;
+    }
+
+    // ==================== CONTEXT COMPAT ====================
+
+    /** The helper kept for the screens that read it without a context of their own. */
+    public static ResourceHelper instance;
+
+    /** A colour resource for the context's theme, as ContextCompat.getColor gives it. */
+    public static int getColor(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int getPermissionStatus(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int getPermissionResult(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Colour look-ups under the names the screens use; each is ContextCompat.getColor. */
+    public static final class ColorCompat {
+        public static int getColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+
+        public static int resolveColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
+    public static final class ColorResolver {
+        public static int getColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
+    public static final class ResourceCompat {
+        public static int getColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
+    public static final class ColorLoader {
+        public static int getColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
+    public static final class Colors {
+        public static int getColor(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+
+        public static int getColorCompat(Context context, int colorId) {
+            return ContextCompat.getColor(context, colorId);
+        }
+    }
+
+    /** Drawable look-ups under the names the screens use; each is ContextCompat.getDrawable. */
+    public static final class DrawableLoader {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+
+        public static Drawable loadDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+
+        public static Drawable load(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+    }
+
+    public static final class Drawables {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+
+        /** A colour resource gives a plain drawable of that colour. */
+        public static Drawable getBgDrawable(Context context, int resourceId) {
+            return ContextCompat.getDrawable(context, resourceId);
+        }
+    }
+
+    public static final class DrawableCompat {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+    }
+
+    public static final class Loader {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+    }
+
+    public static final class Compat {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return ContextCompat.getDrawable(context, drawableId);
+        }
+    }
+
+    public static final class Api21 {
+        public static Drawable getDrawable(Context context, int drawableId) {
+            return context.getDrawable(drawableId);
+        }
     }
 }

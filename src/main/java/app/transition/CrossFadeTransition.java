@@ -1,13 +1,15 @@
 package app.transition;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import target.ImageViewTarget;
-import target.ViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * An animation that cross fades an existing {@link Drawable} with a new one.
@@ -27,7 +29,7 @@ public final class CrossFadeTransition implements Transition {
     // The adapter must be an ImageViewTarget whose view is an ImageView; anything else throws
     // ClassCastException.
     ViewTarget viewTarget = (ImageViewTarget) adapter;
-    Drawable previous = ((ImageView) viewTarget.view).getDrawable();
+    Drawable previous = ((ImageView) viewTarget.getView()).getDrawable();
     // With no current image, fade from transparent so the TransitionDrawable always has two
     // layers.
     if (previous == null) {
@@ -38,7 +40,7 @@ public final class CrossFadeTransition implements Transition {
     // With crossFade false, the old layer stays fully drawn while the new one fades in over it.
     transitionDrawable.setCrossFadeEnabled(crossFade);
     transitionDrawable.startTransition(duration);
-    ((ImageView) viewTarget.view).setImageDrawable(transitionDrawable);
+    ((ImageView) viewTarget.getView()).setImageDrawable(transitionDrawable);
     // True tells the caller the view's drawable has already been set here.
     return true;
   }

@@ -1,5 +1,6 @@
 package app.transition;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;

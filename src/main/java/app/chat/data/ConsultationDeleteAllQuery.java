@@ -1,13 +1,13 @@
 package app.chat.data;
 
-import androidx.room.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.raldavex.roominstance.RoomDbInstance;
 
 /**
  * Removes every consultation row. The statement takes no arguments.
  */
-public final class ConsultationDeleteAllQuery extends a0_2 {
+public final class ConsultationDeleteAllQuery extends SharedSQLiteStatement {
     public ConsultationDeleteAllQuery(final RoomDbInstance __db) {
         super(__db);
     }

@@ -1,10 +1,10 @@
 package app.chat.data;
 
-import androidx.room.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.raldavex.roominstance.RoomDbInstance;
 
-public final class ConsultationDoctorUpdateQuery extends a0_2 {
+public final class ConsultationDoctorUpdateQuery extends SharedSQLiteStatement {
     public ConsultationDoctorUpdateQuery(final RoomDbInstance __db) {
         super(__db);
     }

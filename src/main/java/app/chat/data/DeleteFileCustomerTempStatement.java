@@ -1,10 +1,10 @@
 package app.chat.data;
 
-import androidx.room.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.raldavex.roominstance.RoomDbInstance;
 
-public final class DeleteFileCustomerTempStatement extends a0_2 {
+public final class DeleteFileCustomerTempStatement extends SharedSQLiteStatement {
     public DeleteFileCustomerTempStatement(RoomDbInstance database) {
         super(database);
     }

@@ -1,10 +1,10 @@
 package app.chat.data;
 
-import androidx.room.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.raldavex.roominstance.RoomDbInstance;
 
-public final class DeletePaymentPendingTempStatement extends a0_2 {
+public final class DeletePaymentPendingTempStatement extends SharedSQLiteStatement {
     public DeletePaymentPendingTempStatement(RoomDbInstance database) {
         super(database);
     }

@@ -1,0 +1,7 @@
+package app.annotations;
+
+/**
+ * Marks a member that callers outside its package rely on.
+ */
+public @interface ApiMember {
+}
