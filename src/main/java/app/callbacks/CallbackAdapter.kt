@@ -28,12 +28,11 @@ import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.ui.fragment.FragmentImprove
 import com.raldavex.util.AndroidMultipartEntity
 import com.raldavex.util.AppUtils
-import com.raldavex.util.EventAnalytics
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
@@ -100,14 +99,12 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                 // Removes existing markers and shapes before moving to the chosen place.
                 activity.googleMap?.clear()
                 val address = place.address
-                z0_2.S(
+                EventAnalytics.moengageTrack(
                     activity,
                     activity.screenName,
                     "select_location_ic",
                     "search_location",
-                    mapOf("search_string" to (address ?: "")),
-                    false,
-                    32
+                    mapOf("search_string" to (address ?: ""))
                 )
                 activity.moveToLocation(latitude, longitude)
             }

@@ -47,9 +47,8 @@ import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.challenge.activity.ActivitySocialChallengeDetailPage
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.ui.event.EventDetailsActivity
-import com.raldavex.util.EventAnalytics
 import com.raldavex.util.PdfViewActivity
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import com.braratro.raldavex.DocumentViewActivity
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.OkHttp3Downloader
@@ -225,7 +224,7 @@ class ClickHandler(
                 // tracking call below runs only after startActivity returns.
                 val session = Intent("android.intent.action.VIEW", Uri.parse(upcomingSession?.meeting_link))
                 viewBinding.llJoinVideoCall.context.startActivity(session)
-                z0_2.l.H(viewBinding.llJoinVideoCall.context, "ewap_details_tab", "", "ewap_join_call")
+                EventAnalytics.moengageTrack(viewBinding.llJoinVideoCall.context, "ewap_details_tab", "", "ewap_join_call")
             }
             15 -> {
                 val cityAdapter = owner as CityAdapter

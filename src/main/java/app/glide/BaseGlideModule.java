@@ -3,8 +3,9 @@ package app.glide;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-public abstract class BaseGlideModule extends ModuleBase implements GlideOptions {
+public abstract class BaseGlideModule extends LibraryGlideModule implements GlideOptions {
 
   @Override
   public void applyOptions(Context context, GlideBuilder builder) {

@@ -1,6 +1,6 @@
 package app.persistent
 
-import com.google.android.play.core.assetpacks.z0_2
+import java.util.Objects
 
 interface PersistentList<out E> : List<E> {
 
@@ -13,18 +13,18 @@ interface PersistentList<out E> : List<E> {
         override var size: Int = 0
 
         init {
-            z0_2.u(fromIndex, toIndex, source.size)
+            Objects.checkFromToIndex(fromIndex, toIndex, source.size)
             // The size is fixed here, while elements are read from source on every get.
             size = toIndex - fromIndex
         }
 
         override fun get(index: Int): E {
-            z0_2.s(index, size)
+            Objects.checkIndex(index, size)
             return source[fromIndex + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): List<E> {
-            z0_2.u(fromIndex, toIndex, size)
+            Objects.checkFromToIndex(fromIndex, toIndex, size)
             // Bounds are relative to this slice, so both shift by this.fromIndex. A slice starting
             // at 2 maps subList(1, 3) to source [3, 5).
             return Slice(source, fromIndex + this.fromIndex, this.fromIndex + toIndex)

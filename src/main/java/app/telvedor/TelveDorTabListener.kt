@@ -3,7 +3,7 @@ package app.telvedor
 import android.view.View
 import com.raldavex.telvedor.view.activity.TelveDorActivity
 import com.google.android.material.tabs.TabLayout
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 
 class TelveDorTabListener(val activity: TelveDorActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -13,7 +13,7 @@ class TelveDorTabListener(val activity: TelveDorActivity) : TabLayout.OnTabSelec
             activity.telveDorBinding.container.visibility = View.VISIBLE
         } else {
             // Logged on every switch to a non-first tab. Reselecting a tab does nothing.
-            z0_2.H(z0_2.l, activity, "ewap_details_tab", "", "self_help_tools", null, 16)
+            EventAnalytics.moengageTrack(activity, "ewap_details_tab", "", "self_help_tools")
             activity.telveDorBinding.container.visibility = View.GONE
         }
     }

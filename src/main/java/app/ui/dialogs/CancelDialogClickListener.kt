@@ -2,7 +2,7 @@ package app.ui.dialogs
 
 import android.app.Activity
 import android.content.DialogInterface
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import com.razorpay.OpinionatedSoln
 
 /**
@@ -16,15 +16,11 @@ class CancelDialogClickListener (val owner: Any, val type: Int): DialogInterface
             0 -> {
                 val b = owner as CancelAppointmentDialog
                 b.callback.onCancelRequested()
-                // The mask 16 leaves the fifth argument at its default
-                z0_2.H(
-                    z0_2.l,
+                EventAnalytics.moengageTrack(
                     b.requireContext(),
                     "cancel_consultation",
                     "",
-                    "request_cancellation",
-                    null,
-                    16
+                    "request_cancellation"
                 )
                 // Dismissed last so requireContext above still finds the fragment attached.
                 di.dismiss()

@@ -7,7 +7,7 @@ import com.raldavex.profile.ProfileLiveDataObserver
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.onAlertPositiveClick
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 
 /**
  * type 0 casts owner to CancelAppointmentDialog, 1 to FragmentDashboardProfile, anything else to
@@ -19,15 +19,11 @@ class DialogClickListener (val owner: Any, val type: Int): DialogInterface.OnCli
         when(type) {
             0 -> {
                 val b = owner as CancelAppointmentDialog
-                // The mask 16 leaves the fifth argument at its default
-                z0_2.H(
-                    z0_2.l,
+                EventAnalytics.moengageTrack(
                     b.requireContext(),
                     "cancel_consultation",
                     "close",
-                    "",
-                    null,
-                    16
+                    ""
                 )
                 di.dismiss()
             }

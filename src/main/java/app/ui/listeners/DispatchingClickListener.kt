@@ -44,7 +44,6 @@ import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
-import com.google.android.play.core.assetpacks.z0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braratro.raldavex.DocumentViewActivity
 import com.braratro.raldavex.ViewSampleReportActivity
@@ -292,7 +291,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                     dialog?.show(manager, "SHARE_NOW_TAG")
                 }
                 // requireContext() throws if the fragment is not attached.
-                z0_2.H(z0_2.l, fragment.requireContext(), "ewap_details_tab", "", "ewap_connect_now", null, 16)
+                EventAnalytics.moengageTrack(fragment.requireContext(), "ewap_details_tab", "", "ewap_connect_now")
             }
 
             13 -> {
