@@ -1,5 +1,7 @@
 package app.familymember
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.Manifest
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -343,7 +345,7 @@ class ClickDispatcher(
                 )
                 val action = ActionJaldeNiaChatToScheduleCall()
 
-                androidx.activity.m_2.h0(dialog).o(action)
+                NavHostFragment.findNavController(dialog).navigate(action)
             }
             21->{
                 val dialog=target as JaldeNiaInformationFragment
@@ -353,7 +355,7 @@ class ClickDispatcher(
                 val docName = dialog.args.doctorName
                 val doctorId = dialog.args.doctorId
                 val action = ActionViewProDetailToChatAvailability(docName, doctorId)
-                androidx.activity.m_2.h0(dialog).o(action)
+                NavHostFragment.findNavController(dialog).navigate(action)
             }
             22->{
                 val dialog=target as ScheduleCallConsultationFragment

@@ -1,12 +1,13 @@
 package app.familymember
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import androidx.activity.m_2
 import app.databinding.AppointmentScheduleBinding
 import app.feedback.HistoryFeedbackDialog
 import app.gym.subscription.SubscriptionDetailsDialogFragment
@@ -361,7 +362,7 @@ class ClickDispatcher2(
 
             21 -> {
                 val jaldeNiaInfoFragment = target as JaldeNiaInformationFragment
-                m_2.h0(jaldeNiaInfoFragment).r()
+                NavHostFragment.findNavController(jaldeNiaInfoFragment).navigateUp()
             }
 
             22 -> {
@@ -392,7 +393,7 @@ class ClickDispatcher2(
                             pageFrom1,
                             doctorId
                         )
-                    m_2.h0(fragment).o(
+                    NavHostFragment.findNavController(fragment).navigate(
                         actionCallConsultationConfirmationToJaldeNiaProfile
                     )
                 }
@@ -407,7 +408,7 @@ class ClickDispatcher2(
                     ActionScheduleCallConsultationToJaldeNiaChat(
                         selectedSlot1
                     )
-                m_2.h0(fragment).o(action)
+                NavHostFragment.findNavController(fragment).navigate(action)
             }
 
             25 -> {

@@ -1,5 +1,7 @@
 package app.familymember
 
+import com.freshchat.consumer.sdk.Freshchat
+
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
@@ -8,7 +10,6 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.ListView
-import androidx.activity.m_2
 import com.raldavex.R
 import com.raldavex.base.common.InAppUpdateManager
 import com.raldavex.base.ui.address.AddNewAddressFragment
@@ -137,7 +138,7 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
             12 -> {
                 val context = target as Context
                 EventAnalytics.moengageTrack(context, "ongoing_activity", "help", "order_pharmacy")
-                m_2.m0(context)
+                Freshchat.showConversations(context)
             }
             13 -> {
                 val dialog = target as MissedAppointmentDialog

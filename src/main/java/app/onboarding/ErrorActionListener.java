@@ -1,9 +1,10 @@
 package app.onboarding;
 
+import com.freshchat.consumer.sdk.Freshchat;
+
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.m_2;
 
 public final class ErrorActionListener implements View.OnClickListener {
 
@@ -18,6 +19,6 @@ public final class ErrorActionListener implements View.OnClickListener {
         // Passes the application context, not the fragment. The fragment must be attached, or
         // getContext() is null.
         final Context context = fragment.getContext().getApplicationContext();
-        m_2.m0(context);
+        Freshchat.showConversations(context);
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import com.freshchat.consumer.sdk.Freshchat;
+
 import app.databinding.ActionRowBinding;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.m_2;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -66,7 +67,7 @@ public class NeedHelpFragment extends Fragment {
         binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m_2.m0(getContext());
+                Freshchat.showConversations(getContext());
             }
         });
 

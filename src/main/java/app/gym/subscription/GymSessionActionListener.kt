@@ -1,5 +1,7 @@
 package app.gym.subscription
 
+import com.freshchat.consumer.sdk.Freshchat
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +20,7 @@ class GymSessionActionListener(private val activity: GymSessionStausActivity, pr
         when (action) {
             0 -> {
                 EventAnalytics.moengageTrack(activity, "gf_booking", "", "chat_us")
-                androidx.activity.m_2.m0(activity)
+                Freshchat.showConversations(activity)
             }
             else -> {
                 EventAnalytics.moengageTrack(activity, "gf_booking", "", "view_location")

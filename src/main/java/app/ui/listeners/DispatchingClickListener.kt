@@ -1,10 +1,11 @@
 package app.ui.listeners
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.m_2
 import app.clicks.BenefitsAdapter2
 import app.ui.dialogs.ImmediateSessionDialog
 import com.raldavex.R
@@ -211,7 +212,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                             return
                         }
                     }
-                    m_2.h0(fragment).m(ViewIds.commonQuestionFragment, null)
+                    NavHostFragment.findNavController(fragment).navigate(ViewIds.commonQuestionFragment, null)
                 }
             }
 
