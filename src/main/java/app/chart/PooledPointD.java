@@ -1,6 +1,5 @@
 package app.chart;
 
-import app.databinding.BindingHelpers;
 
 public final class PooledPointD extends InstancePool.Reusable {
 	public static InstancePool<PooledPointD> pool;
@@ -32,6 +31,6 @@ public final class PooledPointD extends InstancePool.Reusable {
 	}
 
 	public final String toString() {
-		return BindingHelpers.newStringBuilder("MPPointD, x: ").append(x).append(", y: ").append(y).toString();
+		return new StringBuilder("MPPointD, x: ").append(x).append(", y: ").append(y).toString();
 	}
 }

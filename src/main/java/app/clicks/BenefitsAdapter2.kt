@@ -1,11 +1,14 @@
 package app.clicks
 
+import android.view.LayoutInflater
+
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BindingHelpers
 import app.databinding.IconTextBaseBinding
 import app.databinding.RecyclerTitleBinding
 import com.raldavex.R
@@ -90,7 +93,6 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
         /**
          * The inflated layout must yield an IconTextBaseBinding, or the cast throws.
          */
-        return BenefitViewHolder(BindingHelpers.inflate(context, R.layout.benefit_health_service_row, parent, false, null,
-            "inflate(\n            Lay\u2026          false\n        )") as IconTextBaseBinding)
+        return BenefitViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.benefit_health_service_row, parent, false) as IconTextBaseBinding)
     }
 }

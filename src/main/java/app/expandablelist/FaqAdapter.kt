@@ -1,10 +1,13 @@
 package app.expandablelist
 
+import android.view.LayoutInflater
+
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import app.databinding.BindingHelpers
 import app.databinding.FaqBinding2
 import app.faq.model.FaqItem
 import app.familymember.ActionClickListener
@@ -37,10 +40,7 @@ class FaqAdapter(val context: Context?, val faqViewList: ArrayList<FaqItem>) : B
         // Inflates only when there is no recycled view. The holder is kept in the view's tag so
         // later calls can reuse it.
         if (convertView == null) {
-            val binding = BindingHelpers.inflateBinding(
-                context, R.layout.faq_view_adapter_layout, parent, false, null,
-                "inflate(LayoutInflater.f\u2026er_layout, parent, false)"
-            ) as FaqBinding2
+            val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.faq_view_adapter_layout, parent, false) as FaqBinding2
 
             holder = FaqViewHolder(binding)
             val view: View = binding.root

@@ -1,6 +1,5 @@
 package app.gl;
 
-import app.databinding.BindingHelpers;
 
 import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
@@ -26,7 +25,7 @@ public final class EglContextFactory implements GLSurfaceView.EGLContextFactory 
       if (!egl.eglDestroyContext(display, context)) {
         Objects.toString(display);
         Objects.toString(context);
-        throw new RuntimeException(BindingHelpers.newBuilderWith("eglDestroyContex").append(egl.eglGetError()).toString());
+        throw new RuntimeException(new StringBuilder("eglDestroyContex").append(egl.eglGetError()).toString());
       }
     }
 }

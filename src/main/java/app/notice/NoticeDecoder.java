@@ -1,6 +1,5 @@
 package app.notice;
 
-import app.databinding.BindingHelpers;
 
 import androidx.camera.camera2.impl.f0_2;
 
@@ -136,10 +135,10 @@ public final class NoticeDecoder {
                             buffer[iFour + 2] = (byte) bits;
                             shiftLen = 3;
                         } catch (Exception e) {
-                            System.out.println(BindingHelpers.newBuilder("").append((int) four[0]).append(": ").append((int) alphabet2[four[0]]).toString());
-                            System.out.println(BindingHelpers.newBuilder("").append((int) four[1]).append(": ").append((int) alphabet2[four[1]]).toString());
-                            System.out.println(BindingHelpers.newBuilder("").append((int) four[2]).append(": ").append((int) alphabet2[four[2]]).toString());
-                            System.out.println(BindingHelpers.newBuilder("").append((int) four[3]).append(": ").append((int) alphabet2[four[3]]).toString());
+                            System.out.println(new StringBuilder("").append((int) four[0]).append(": ").append((int) alphabet2[four[0]]).toString());
+                            System.out.println(new StringBuilder("").append((int) four[1]).append(": ").append((int) alphabet2[four[1]]).toString());
+                            System.out.println(new StringBuilder("").append((int) four[2]).append(": ").append((int) alphabet2[four[2]]).toString());
+                            System.out.println(new StringBuilder("").append((int) four[3]).append(": ").append((int) alphabet2[four[3]]).toString());
                             shiftLen = -1;
                         }
                     }

@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
 import app.databinding.AddFamilyMemberBinding;
-import app.databinding.BindingHelpers;
 
 import com.android.volley.VolleyError;
 import com.raldavex.R;
@@ -75,7 +74,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
      * Checks the entered email id with the server
      */
     public void checkEmail(String email) {
-        String url = BindingHelpers.concat(new StringBuilder(), ApiEndpoints.checkEmailUrl, email);
+        String url = new StringBuilder().append(ApiEndpoints.checkEmailUrl).append(email).toString();
         NetworkApi.INSTANCE.buildHeaders(false, getContext(), apiHelper, appConfig, "");
         // The reply comes back through onResult under the tag "check_email_id".
         NetworkApi.INSTANCE.sendRequest(getContext(), url, this, "check_email_id");

@@ -17,7 +17,6 @@ import com.raldavex.util.EventAnalytics;
 import org.json.JSONObject;
 
 import app.base.BaseFragment;
-import app.databinding.BindingHelpers;
 import app.databinding.TwoTextBinding2;
 
 import network.api.NetworkApi;
@@ -97,7 +96,7 @@ public class ResendOtpFragment extends BaseFragment implements View.OnClickListe
                 // as the email. In mobile flows that is the typed number.
                 String mobileNum = singletonUser.getUser().getEmail();
                 showProgressDialog();
-                String url = BindingHelpers.concat(new StringBuilder(), ApiEndpoints.resendOtpUrl, mobileNum);
+                String url = new StringBuilder().append(ApiEndpoints.resendOtpUrl).append(mobileNum).toString();
                 // The reply comes back to onResult, which does not check the "resend_otp" tag.
                 NetworkApi.INSTANCE.sendWithHeaders(getContext(), url, (NetworkApi.INSTANCE.buildHeaders(false, getContext(), apiHelper, appConfig, "")), this, "resend_otp");
                 break;

@@ -1,6 +1,5 @@
 package app.referral;
 
-import app.databinding.BindingHelpers;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -94,7 +93,7 @@ public final class ReferrerFetchTask extends AsyncTask<Void, Void, JSONObject>
         super.onPreExecute();
         // path must be set before doInBackground builds the URL. For example, campaign "12" and
         // referrer "ab" give "/c/o/12/ab".
-        path= BindingHelpers.newBuilderWith("/c/o/").append(campaignId).append("/").append(referrerId).toString();
+        path= new StringBuilder("/c/o/").append(campaignId).append("/").append(referrerId).toString();
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.databinding.BindingHelpers;
 import app.referral.ReferralApiImpl;
 import campaign.CampaignParser;
 import storage.LocalFileStore;
@@ -221,18 +220,14 @@ public final class ShareScreenLoader implements Runnable {
                         // The match is case-sensitive, so "photo.JPG" is looked up as a drawable
                         // name instead.
                         if (screen.imageUrl.endsWith(".jpg") || screen.imageUrl.endsWith(".png") || screen.imageUrl.endsWith(".jpeg") || screen.imageUrl.endsWith(".gif")) {
-                            screen.htmlTemplateAlt = BindingHelpers.appendTwoStrings(
-                                    new StringBuilder().append(screen.htmlTemplateAlt).append("\n<img src=\""),
-                                    screen.imageUrl, "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
+                            screen.htmlTemplateAlt = new StringBuilder().append(screen.htmlTemplateAlt).append("\n<img src=\"").append(screen.imageUrl).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>").toString();
                             isHttpUrl = false;
                             noUrl = true;
                         } else {
                             // 0 means there is no such drawable, so no img tag is added.
                             int resId = screen.settings.getDrawableId(screen.imageUrl);
                             if (resId != 0) {
-                                screen.htmlTemplateAlt = BindingHelpers.appendTwoStrings(
-                                        new StringBuilder().append(screen.htmlTemplateAlt).append("\n<img src= \"file:///android_res/drawable/"),
-                                        screen.imageUrl, "\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>");
+                                screen.htmlTemplateAlt = new StringBuilder().append(screen.htmlTemplateAlt).append("\n<img src= \"file:///android_res/drawable/").append(screen.imageUrl).append("\" style=\"width: 100%; border-radius: 4px 4px 0px 0px;\"/>").toString();
                                 noUrl = false;
                             } else {
                                 isHttpUrl = false;
@@ -244,17 +239,13 @@ public final class ShareScreenLoader implements Runnable {
                         isHttpUrl = false;
                     }
                     if (screen.templateDataHtml != null && !screen.templateDataHtml.isEmpty()) {
-                        screen.htmlTemplateAlt = BindingHelpers.appendTwoStrings(
-                                new StringBuilder().append(screen.htmlTemplateAlt).append("\n<h3><br />"),
-                                screen.templateDataHtml, "</h3>");
+                        screen.htmlTemplateAlt = new StringBuilder().append(screen.htmlTemplateAlt).append("\n<h3><br />").append(screen.templateDataHtml).append("</h3>").toString();
                     }
                     if (screen.templateDataText != null && !screen.templateDataText.isEmpty()) {
-                        screen.htmlTemplateAlt = BindingHelpers.appendTwoStrings(
-                                new StringBuilder().append(screen.htmlTemplateAlt).append("\n<p class=\"lead\">"),
-                                screen.templateDataText, "</p>");
+                        screen.htmlTemplateAlt = new StringBuilder().append(screen.htmlTemplateAlt).append("\n<p class=\"lead\">").append(screen.templateDataText).append("</p>").toString();
                     }
                     // Closes the centered div opened in the template prefix.
-                    screen.htmlTemplateAlt = BindingHelpers.appendTwoStrings(new StringBuilder(), screen.htmlTemplateAlt, "\n</div>");
+                    screen.htmlTemplateAlt = new StringBuilder().append(screen.htmlTemplateAlt).append("\n</div>").toString();
                     if (noUrl) {
                         screen.webView.loadDataWithBaseURL(null, screen.htmlTemplateAlt, "text/html", "UTF-8", null);
                     } else if (isHttpUrl) {
@@ -503,7 +494,7 @@ public final class ShareScreenLoader implements Runnable {
                         clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
                             @Override
                             public final void onPrimaryClipChanged() {
-                                if (BindingHelpers.newBuilderWith("").append((Object) clipboard.getText()).toString().equals(screen.referralLink)) {
+                                if (new StringBuilder("").append((Object) clipboard.getText()).toString().equals(screen.referralLink)) {
                                     Objects.toString(clipboard.getText());
                                     IxvoRaApi.getInstance(screen.screen).trackInvite("referral_link_invites_app");
                                 }

@@ -1,7 +1,6 @@
 package app.share;
 
 import app.clicks.ViewClickListener;
-import app.databinding.BindingHelpers;
 import app.text.Helpers;
 
 import android.app.Dialog;
@@ -180,12 +179,12 @@ public final class WearablesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             n_2.u(context, R.drawable.garmin, viewHolder.typeIcon);
         }
         if (wearables.get(position).getWearable().equalsIgnoreCase("strava")) {
-            viewHolder.lastSyncText.setText(BindingHelpers.newBuilderWith("").append(wearables.get(position).getLast_sync_date()).toString());
+            viewHolder.lastSyncText.setText(new StringBuilder("").append(wearables.get(position).getLast_sync_date()).toString());
             viewHolder.scopeLayout.setVisibility(View.VISIBLE);
             viewHolder.scopeText.setText("Steps");
             viewHolder.garminLabel.setVisibility(View.GONE);
         } else if (wearables.get(position).getWearable().equalsIgnoreCase("fitbit")) {
-            viewHolder.lastSyncText.setText(BindingHelpers.newBuilderWith("").append(wearables.get(position).getLast_sync_date()).toString());
+            viewHolder.lastSyncText.setText(new StringBuilder("").append(wearables.get(position).getLast_sync_date()).toString());
             viewHolder.scopeText.setText("Activity | Heartrate | Sleep | Weight");
             viewHolder.garminLabel.setVisibility(View.GONE);
         } else if (wearables.get(position).getWearable().equalsIgnoreCase("googlefit")) {

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import androidx.databinding.DataBindingUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +19,6 @@ import quatedor.PrescriptionMessageHolder
 import quatedor.RatingMessageHolder
 import quatedor.RecommendedTestsHolder
 import quatedor.ViewModelMessageHolder
-import app.databinding.BindingHelpers
 import com.raldavex.jaldenia.chat.domain.ChatMessage
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
@@ -72,17 +73,17 @@ class ChatMessageAdapter(
         // item_card_payment but use different holders.
         val view: BaseMessageHolder<ViewDataBinding>? =
                 when (viewType) {
-                    0 -> AttachmentMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.item_joined_viewholder,viewGroup,false,null,"inflate(LayoutInflater.f\u2026holder, viewGroup, false)"))
-                    1, 12 -> BasicMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.doctor_incoming_message,viewGroup,false,null,"inflate(LayoutInflater.f\u2026essage, viewGroup, false)"))
-                    2, 13 -> PrescriptionMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.item_outgoing_text,viewGroup,false,null,"inflate(LayoutInflater.f\u2026g_text, viewGroup, false)"))
-                    3 -> ChatViewModelHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.file_attachment_message,viewGroup,false,null,"inflate(LayoutInflater.f\u2026essage, viewGroup, false)"), viewModel)
-                    4 -> RecommendedTestsHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.recommended_tests_card,viewGroup,false,null,"inflate(LayoutInflater.f\u2026s_card, viewGroup, false)"))
-                    5 -> ChatActionHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.item_card_payment,viewGroup,false,null,"inflate(LayoutInflater.f\u2026ayment, viewGroup, false)"), viewModel)
-                    6 -> MedicationMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.doctor_prescription,viewGroup,false,null,"inflate(LayoutInflater.f\u2026iption, viewGroup, false)"), context, viewModel)
-                    7 -> ViewModelMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.fd_user_consultation_text,viewGroup,false,null,"inflate(LayoutInflater.f\u2026n_text, viewGroup, false)"),viewModel)
-                    8 -> ChatDetailHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.item_card_payment,viewGroup,false,null,"inflate(LayoutInflater.f\u2026ayment, viewGroup, false)"), viewModel,chatFragment)
-                    9 -> RatingMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.rating_card_with_checkboxes,viewGroup,false,null,"inflate(LayoutInflater.f\u2026kboxes, viewGroup, false)"), viewModel, chatFragment,true)
-                    10 -> RatingMessageHolder(BindingHelpers.inflateBinding(context, com.raldavex.R.layout.rating_card_with_checkboxes,viewGroup,false,null,"inflate(LayoutInflater.f\u2026kboxes, viewGroup, false)"), viewModel, chatFragment,false)
+                    0 -> AttachmentMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_joined_viewholder, viewGroup, false))
+                    1, 12 -> BasicMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.doctor_incoming_message, viewGroup, false))
+                    2, 13 -> PrescriptionMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_outgoing_text, viewGroup, false))
+                    3 -> ChatViewModelHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.file_attachment_message, viewGroup, false), viewModel)
+                    4 -> RecommendedTestsHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.recommended_tests_card, viewGroup, false))
+                    5 -> ChatActionHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_card_payment, viewGroup, false), viewModel)
+                    6 -> MedicationMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.doctor_prescription, viewGroup, false), context, viewModel)
+                    7 -> ViewModelMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.fd_user_consultation_text, viewGroup, false),viewModel)
+                    8 -> ChatDetailHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_card_payment, viewGroup, false), viewModel,chatFragment)
+                    9 -> RatingMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.rating_card_with_checkboxes, viewGroup, false), viewModel, chatFragment,true)
+                    10 -> RatingMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.rating_card_with_checkboxes, viewGroup, false), viewModel, chatFragment,false)
                     else -> null
                 }
         // A viewType with no branch gives null here, and this throws a NullPointerException.

@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.View
 import androidx.camera.camera2.impl.n_2
 import config.AppPreferences
-import app.databinding.BindingHelpers
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 
@@ -53,7 +52,7 @@ class MoodAngryClickListener(
 
         // Shown at once, before any server reply; a successful reply rewrites the same label.
         holder.binding.labelText.text = Html.fromHtml(
-            BindingHelpers.newBuilderWith("I am feeling <b>").append(selectedMood[0])
+            new StringBuilder("I am feeling <b>").append(selectedMood[0])
                 .append("</b> today.").toString()
         )
 

@@ -4,7 +4,6 @@ import android.content.Context
 import callbacks.BindingCallback
 import app.clicks.ActionClickListener
 import config.AppPreferences
-import app.databinding.BindingHelpers
 import app.databinding.CardSummaryBinding
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
@@ -47,8 +46,8 @@ class TitleDescriptionCardHolder
         // Each bind overwrites both texts and the click listener, so a reused view shows only the
         // latest model.
         binding.titleView.text =
-            BindingHelpers.newBuilderWith("").append(descriptionCardModel.title).toString()
-        binding.descriptionView.text = BindingHelpers.newBuilderWith("")
+            new StringBuilder("").append(descriptionCardModel.title).toString()
+        binding.descriptionView.text = new StringBuilder("")
             .append(descriptionCardModel.description).toString()
         // prefs and context are passed straight to the listener; this holder keeps no reference to
         // them.

@@ -2,7 +2,6 @@ package app.dashboard.cards
 
 import android.content.Context
 import android.view.View
-import app.databinding.BindingHelpers
 import app.databinding.DashboardBinding2
 import app.text.Helpers
 import callbacks.BindingCallback
@@ -42,7 +41,7 @@ class WearableCardHolder(
         // The object must be a DashboardCardModel; any other value, including null, throws here.
         val model = `object` as DashboardCardModel
         val wearableVal = WearableData()
-        binding?.headerLayout?.subtitle?.text = BindingHelpers.newBuilderWith("Hi ")
+        binding?.headerLayout?.subtitle?.text = new StringBuilder("Hi ")
             .append(customerManager.customer.first_name).append(" ,")
             .toString()
         binding?.descriptionText?.text = model.description.toString()
