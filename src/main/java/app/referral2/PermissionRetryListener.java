@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Positive-button handler of the contacts rationale dialog. It asks for READ_CONTACTS again with
@@ -22,6 +22,6 @@ public final class PermissionRetryListener implements android.content.DialogInte
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The host's context must be an Activity.
-        PermissionRequester.requestPermissions((Activity) host.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+        ActivityCompat.requestPermissions((Activity) host.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
     }
 }

@@ -1,6 +1,6 @@
 package app.referral2;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import campaign.ContactSyncTask;
 import databinding.TextBuilders;
 import permissions.ContextPermissions;
@@ -93,8 +93,7 @@ public final class ShareButtonBinder implements Runnable {
                     if (ContextPermissions.check(where.context, "android.permission.READ_CONTACTS") != 0) {
                         // Contacts permission missing: explain why it is needed, or ask for it directly
                         Activity activity = (Activity) where.context;
-                        int flags = PermissionRequester.flags;
-                        if (PermissionRequester.RationaleCheck.shouldShowRationale(activity, "android.permission.READ_CONTACTS")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(where.context);
                             builder.setCancelable(true);
                             builder.setTitle("Permission necessary");
@@ -104,7 +103,7 @@ public final class ShareButtonBinder implements Runnable {
                         } else {
                             // Request code 1 matches the one PermissionRetryListener uses, so both
                             // requests come back with the same code.
-                            PermissionRequester.requestPermissions((Activity) where.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
+                            ActivityCompat.requestPermissions((Activity) where.context, new String[]{"android.permission.READ_CONTACTS"}, 1);
                         }
                         // Without the permission, this click shows no progress dialog and creates
                         // no sync task.

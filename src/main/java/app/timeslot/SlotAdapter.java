@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.raldavex.R;
 
-import app.listeners.DateSelectListener;
+import app.booking.DateSelectListener;
 
 import java.util.ArrayList;
 

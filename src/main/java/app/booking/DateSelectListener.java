@@ -1,0 +1,18 @@
+package app.booking;
+
+/**
+ * Told which date, time or slot the user picked in the booking adapters. Each screen answers the
+ * picks its adapters report.
+ */
+public interface DateSelectListener {
+    void onDateSelected(int position);
+
+    default void onTimeSelected(int position) {
+    }
+
+    default void onSlotSelected(String slot) {
+    }
+
+    default void onReasonChanged(String reason) {
+    }
+}
