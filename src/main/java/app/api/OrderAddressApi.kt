@@ -1,7 +1,7 @@
 package app.api
 
 import com.raldavex.health.precipitation.model.OrderAddressModel
-import cv.f_2
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface OrderAddressApi {
@@ -9,6 +9,6 @@ interface OrderAddressApi {
     /**
      * Returns the raw Response so callers can check the HTTP status before reading the body.
      */
-    @f_2("v2/customers/addresses")
+    @GET("v2/customers/addresses")
     suspend fun fetchOrderAddresses(): Response<OrderAddressModel>
 }

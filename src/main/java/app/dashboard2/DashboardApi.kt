@@ -9,7 +9,7 @@ import com.raldavex.model.MsgResponse
 import com.raldavex.model.RatingFeedBack
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.DashboardData
-import cv.n_2
+import retrofit2.http.PATCH
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -80,12 +80,12 @@ interface DashboardApi {
             @Body feedBack: JsonObject?
     ): LiveData<ApiResponse<JsonObject>?>?
 
-    @n_2("v2/customers/notifications/{id}")
+    @PATCH("v2/customers/notifications/{id}")
     fun deleteNotification(
             @HeaderMap params: HashMap<String, String>,
             @Path("id") id: Int?): LiveData<ApiResponse<JsonObject?>?>?
 
-    @n_2("v3/customers/team_memberships/reject")
+    @PATCH("v3/customers/team_memberships/reject")
     fun rejectTeamMembership(
         @HeaderMap params: HashMap<String, String>, @Body feedBack: JsonObject?
     )

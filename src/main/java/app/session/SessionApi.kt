@@ -2,8 +2,8 @@ package app.session
 
 import com.raldavex.main.model.CheckSessionModel
 import com.google.gson.JsonObject
-import cv.f_2
-import cv.j_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.Response
 
 /**
@@ -11,9 +11,9 @@ import retrofit2.Response
  */
 interface SessionApi {
 
-    @f_2("v2/sessions/validate")
-    suspend fun validateSession(@j_2 map: HashMap<String, String>): Response<CheckSessionModel>
+    @GET("v2/sessions/validate")
+    suspend fun validateSession(@HeaderMap map: HashMap<String, String>): Response<CheckSessionModel>
 
-    @f_2("v2/customers/show")
-    suspend fun showCustomer(@j_2 map: HashMap<String, String>): Response<JsonObject>
+    @GET("v2/customers/show")
+    suspend fun showCustomer(@HeaderMap map: HashMap<String, String>): Response<JsonObject>
 }

@@ -1,9 +1,10 @@
 package app.whatsapp2
 
+import retrofit2.http.Body
+
 import com.google.gson.JsonObject
 
-import cv.o_2
-
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface WhatsappCommunicationApi {
@@ -11,6 +12,6 @@ interface WhatsappCommunicationApi {
   /**
    * Returns the raw Response, so callers inspect status and body themselves.
    */
-  @o_2("/v2/customers/whatsapp_communications/enable_or_disable")
-  suspend fun enableOrDisable(@cv.a_2 body : JsonObject): Response<JsonObject>
+  @POST("/v2/customers/whatsapp_communications/enable_or_disable")
+  suspend fun enableOrDisable(@Body body : JsonObject): Response<JsonObject>
 }

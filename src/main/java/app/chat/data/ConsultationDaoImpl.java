@@ -11,7 +11,7 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
-import kotlinx.coroutines.flow.j1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import support.sqlite.e_2;
 
@@ -267,7 +267,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
     }
 
     @Override
-    public j1_2 observeLatestConsultation() {
+    public Flow observeLatestConsultation() {
         // The row with the highest id counts as the latest consultation. The query takes no
         // arguments.
         final String _sql = "SELECT * FROM consultation order by id desc limit 1";
