@@ -3,7 +3,7 @@ package app.auth;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -37,8 +37,8 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        x_2 query = x_2.b(0, "SELECT device_id from prefrences");
-        this.__db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT device_id from prefrences");
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(this.__db, query, false);
         String string;
         try {
@@ -56,7 +56,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
             if (span != null) {
                 span.finish();
             }
-            query.c();
+            query.release();
             throw e;
         }
         // The success path repeats the same cleanup but finishes the span as OK.
@@ -64,7 +64,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        query.c();
+        query.release();
         return string;
     }
 
@@ -72,7 +72,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
     public final void setHeaders(String customerKey, String raldavexKey, String deviceId) {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao") : null;
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The shared statement must go back through release, which the finally block does on both
         // success and failure.
         Statement statement = this.__insertionAdapterOfAuthHeaders.acquire();
@@ -91,10 +91,10 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         } else {
             statement.bindString(3, deviceId);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             statement.executeInsert();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -107,7 +107,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
             }
             throw e;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -123,8 +123,8 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        x_2 query = x_2.b(0, "SELECT x_raldavex_key from prefrences");
-        this.__db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_raldavex_key from prefrences");
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(this.__db, query, false);
         String string;
         try {
@@ -142,14 +142,14 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
             if (span != null) {
                 span.finish();
             }
-            query.c();
+            query.release();
             throw e;
         }
         cursor.close();
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        query.c();
+        query.release();
         return string;
     }
 
@@ -157,8 +157,8 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
     public final ArrayList getAllHeaders() {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao") : null;
-        x_2 query = x_2.b(0, "SELECT x_customer_key, x_raldavex_key, device_id from prefrences");
-        this.__db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key, x_raldavex_key, device_id from prefrences");
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(this.__db, query, false);
         ArrayList arrayList;
         try {
@@ -180,14 +180,14 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
             if (span != null) {
                 span.finish();
             }
-            query.c();
+            query.release();
             throw e;
         }
         cursor.close();
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        query.c();
+        query.release();
         return arrayList;
     }
 
@@ -199,8 +199,8 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        x_2 query = x_2.b(0, "SELECT x_customer_key from prefrences");
-        this.__db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key from prefrences");
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(this.__db, query, false);
         String string;
         try {
@@ -218,14 +218,14 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
             if (span != null) {
                 span.finish();
             }
-            query.c();
+            query.release();
             throw e;
         }
         cursor.close();
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        query.c();
+        query.release();
         return string;
     }
 }

@@ -3,9 +3,9 @@ package app.chat.data;
 import com.raldavex.jaldenia.chat.data.entity.AblyTokenEntity;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import support.sqlite.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AblyTokenInsertAdapter extends androidx.room.l_2 {
+public final class AblyTokenInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public AblyTokenInsertAdapter(final RoomDbInstance __db) {
         super(__db);
     }
@@ -18,7 +18,7 @@ public final class AblyTokenInsertAdapter extends androidx.room.l_2 {
     }
 
     @Override
-    public void bind(final e_2 statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final AblyTokenEntity entity = (AblyTokenEntity) item;
         if (entity.getToken() == null) {
             statement.bindNull(1);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.y_2;
+import androidx.lifecycle.LiveData;
 
 import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity;
 import com.raldavex.jaldenia.chat.data.entity.ChatPayloadEntity;
@@ -322,9 +322,9 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public y_2 observeByConsultationId(final Integer consultationId) {
+    public LiveData observeByConsultationId(final Integer consultationId) {
         final String _sql = "SELECT * FROM chat_messages where consultationRequestId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null consultationId is bound as SQL NULL. In SQL "consultationRequestId = NULL" is
         // never true, so no row matches.
@@ -335,7 +335,7 @@ public final class ChatDaoImpl implements ChatDao {
         }
         // The statement is handed on still bound and is not released here. chat_messages is the
         // only table named to the invalidation tracker.
-        return __db.getInvalidationTracker().b(new String[]{"chat_messages"}, false, new ChatMessageListQuery(this, _statement));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"chat_messages"}, false, new ChatMessageListQuery(this, _statement));
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class ChatDaoImpl implements ChatDao {
         // Matches only rows with this intent name, the given consultation, and temporaryMessage
         // compared with '1'.
         final String _sql = "SELECT * FROM chat_messages where intentName='connected_user_image' and consultationRequestId=? and temporaryMessage='1'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // consultationId must not be null here. It is unboxed to pass to bindLong, so a null
         // argument throws NullPointerException before any query runs. The observe, update and
@@ -543,7 +543,7 @@ public final class ChatDaoImpl implements ChatDao {
         }
         // Same shape as the other single-row reads; only the intentName literal differs.
         final String _sql = "SELECT * FROM chat_messages where intentName='incoming_text_health' and consultationRequestId=?  and temporaryMessage='1'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // consultationId must not be null: unboxing it for bindLong throws NullPointerException
         // before the query runs.
@@ -712,7 +712,7 @@ public final class ChatDaoImpl implements ChatDao {
         }
         // Same shape as the other single-row reads; only the intentName literal differs.
         final String _sql = "SELECT * FROM chat_messages where intentName='incoming_text_complient' and consultationRequestId=?  and temporaryMessage='1'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // consultationId must not be null: unboxing it for bindLong throws NullPointerException
         // before the query runs.
@@ -881,7 +881,7 @@ public final class ChatDaoImpl implements ChatDao {
         }
         // Same shape as the other single-row reads; only the intentName literal differs.
         final String _sql = "SELECT * FROM chat_messages where intentName='payment_pending' and consultationRequestId=?  and temporaryMessage='1'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // consultationId must not be null: unboxing it for bindLong throws NullPointerException
         // before the query runs.

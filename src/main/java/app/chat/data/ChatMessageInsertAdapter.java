@@ -13,7 +13,7 @@ import support.sqlite.Statement;
  * Binds a ChatMessageEntity to the 16 placeholders of createQuery; each bind index must match that
  * column order.
  */
-public final class ChatMessageInsertAdapter extends androidx.room.l_2 {
+public final class ChatMessageInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ChatDaoImpl dao;
 
     public ChatMessageInsertAdapter(ChatDaoImpl dao, RoomDbInstance database) {

@@ -22,9 +22,9 @@ import roomutil.CursorQueries;
  */
 public final class ChatMessageListQuery implements Callable {
     public final ChatDaoImpl dao;
-    public final androidx.room.x_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public ChatMessageListQuery(ChatDaoImpl dao, androidx.room.x_2 statement) {
+    public ChatMessageListQuery(ChatDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -13,7 +13,7 @@ import io.sentry.SpanStatus;
 
 import kotlinx.coroutines.flow.Flow;
 
-import support.sqlite.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Consultation table DAO. Each write runs its statement inside the same sequence of database calls
@@ -58,11 +58,11 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             span = null;
         }
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(consultation);
-            database.p();
+            database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -73,7 +73,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -90,8 +90,8 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             span = null;
         }
-        this.database.b();
-        final e_2 _stmt = this.doctorUpdateStatement.acquire();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.doctorUpdateStatement.acquire();
         int _argIndex = 1;
         if (doctorId == null) {
             _stmt.bindNull(_argIndex);
@@ -122,10 +122,10 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             _stmt.bindLong(_argIndex, consultationId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -136,7 +136,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -154,8 +154,8 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             span = null;
         }
-        this.database.b();
-        final e_2 _stmt = this.statusUpdateStatement.acquire();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.statusUpdateStatement.acquire();
         int _argIndex = 1;
         if (newStatus == null) {
             _stmt.bindNull(_argIndex);
@@ -164,10 +164,10 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, consultationId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -178,7 +178,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -195,18 +195,18 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             span = null;
         }
-        this.database.b();
-        final e_2 _stmt = this.acceptStatement.acquire();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.acceptStatement.acquire();
         int _argIndex = 1;
         if (id == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindLong(_argIndex, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -217,7 +217,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -234,8 +234,8 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             span = null;
         }
-        this.database.b();
-        final e_2 _stmt = this.statusUpdateStatement.acquire();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.statusUpdateStatement.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, "cancelled");
         _argIndex = 2;
@@ -244,10 +244,10 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         } else {
             _stmt.bindLong(_argIndex, consultationId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -258,7 +258,7 @@ public final class ConsultationDaoImpl implements ConsultationDao {
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -271,9 +271,9 @@ public final class ConsultationDaoImpl implements ConsultationDao {
         // The row with the highest id counts as the latest consultation. The query takes no
         // arguments.
         final String _sql = "SELECT * FROM consultation order by id desc limit 1";
-        final androidx.room.x_2 _statement = androidx.room.x_2.b(0, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         // The table list names consultation, the only table this query reads.
-        return androidx.room.h_2.a(database, new String[] {
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[] {
             "consultation"
         }, new ConsultationLatestQuery(this, _statement));
     }

@@ -12,7 +12,7 @@ import support.sqlite.Statement;
  * Binds a ConsultationEntity to the 24 placeholders of createQuery; slots 18 to 24 hold the
  * embedded doctor in the doc_ columns.
  */
-public final class ConsultationInsertAdapter extends androidx.room.l_2 {
+public final class ConsultationInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ConsultationDaoImpl dao;
 
     public ConsultationInsertAdapter(ConsultationDaoImpl dao, RoomDbInstance database) {

@@ -26,9 +26,9 @@ public final class ConsultationLatestQuery implements Callable<ConsultationEntit
 
         public final ConsultationDaoImpl dao;
 
-        public final androidx.room.x_2 roomSql;
+        public final androidx.room.RoomSQLiteQuery roomSql;
 
-        public ConsultationLatestQuery(ConsultationDaoImpl dao, androidx.room.x_2 query) {
+        public ConsultationLatestQuery(ConsultationDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
             this.dao = dao;
             this.roomSql = query;
         }
@@ -45,34 +45,34 @@ public final class ConsultationLatestQuery implements Callable<ConsultationEntit
                 span = null;
             }
 
-            final Cursor cursor = m2.c_2.b(dao.database, this.roomSql, false);
+            final Cursor cursor = androidx.room.util.DBUtil.query(dao.database, this.roomSql, false);
             ConsultationEntity _result;
             try {
                 try {
-                    int _cursorIndexOfId = m2.b_2.b(cursor, "id");
-                    int _cursorIndexOfRequestDate = m2.b_2.b(cursor, "request_date");
-                    int _cursorIndexOfRequestStatus = m2.b_2.b(cursor, "request_status");
-                    int _cursorIndexOfConsultationId = m2.b_2.b(cursor, "consultation_id");
-                    int _cursorIndexOfDoctorId = m2.b_2.b(cursor, "doctor_id");
-                    int _cursorIndexOfPrescriptionId = m2.b_2.b(cursor, "prescription_id");
-                    int _cursorIndexOfFeedbackDone = m2.b_2.b(cursor, "feedback_done");
-                    int _cursorIndexOfChiefComplaint = m2.b_2.b(cursor, "chief_complaint");
-                    int _cursorIndexOfCustomerId = m2.b_2.b(cursor, "customer_id");
-                    int _cursorIndexOfInitiatorId = m2.b_2.b(cursor, "initiator_id");
-                    int _cursorIndexOfChannelId = m2.b_2.b(cursor, "channel_id");
-                    int _cursorIndexOfRequestType = m2.b_2.b(cursor, "request_type");
-                    int _cursorIndexOfRecommendedTests = m2.b_2.b(cursor, "recommended_tests");
-                    int _cursorIndexOfTips = m2.b_2.b(cursor, "tips");
-                    int _cursorIndexOfHighDemandMessage = m2.b_2.b(cursor, "high_demand_message");
-                    int _cursorIndexOfHdMessageIconSvg = m2.b_2.b(cursor, "hd_message_icon_svg");
-                    int _cursorIndexOfHdMessageIconPng = m2.b_2.b(cursor, "hd_message_icon_png");
-                    int _cursorIndexOfDocId = m2.b_2.b(cursor, "doc_id");
-                    int _cursorIndexOfDocName = m2.b_2.b(cursor, "doc_name");
-                    int _cursorIndexOfDocDoctorId = m2.b_2.b(cursor, "doc_doctor_id");
-                    int _cursorIndexOfDocEmail = m2.b_2.b(cursor, "doc_email");
-                    int _cursorIndexOfDocPhoto = m2.b_2.b(cursor, "doc_photo");
-                    int _cursorIndexOfDocRole = m2.b_2.b(cursor, "doc_role");
-                    int _cursorIndexOfDocNextAvailableTime = m2.b_2.b(cursor, "doc_nextAvailableTime");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfRequestDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "request_date");
+                    int _cursorIndexOfRequestStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "request_status");
+                    int _cursorIndexOfConsultationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "consultation_id");
+                    int _cursorIndexOfDoctorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doctor_id");
+                    int _cursorIndexOfPrescriptionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "prescription_id");
+                    int _cursorIndexOfFeedbackDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "feedback_done");
+                    int _cursorIndexOfChiefComplaint = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "chief_complaint");
+                    int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+                    int _cursorIndexOfInitiatorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "initiator_id");
+                    int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_id");
+                    int _cursorIndexOfRequestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "request_type");
+                    int _cursorIndexOfRecommendedTests = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recommended_tests");
+                    int _cursorIndexOfTips = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tips");
+                    int _cursorIndexOfHighDemandMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "high_demand_message");
+                    int _cursorIndexOfHdMessageIconSvg = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hd_message_icon_svg");
+                    int _cursorIndexOfHdMessageIconPng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hd_message_icon_png");
+                    int _cursorIndexOfDocId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_id");
+                    int _cursorIndexOfDocName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_name");
+                    int _cursorIndexOfDocDoctorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_doctor_id");
+                    int _cursorIndexOfDocEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_email");
+                    int _cursorIndexOfDocPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_photo");
+                    int _cursorIndexOfDocRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_role");
+                    int _cursorIndexOfDocNextAvailableTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_nextAvailableTime");
                     // Only the first row is read. An empty result gives null rather than an
                     // exception.
                     if (cursor.moveToFirst()) {

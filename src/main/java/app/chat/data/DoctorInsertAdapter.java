@@ -3,13 +3,13 @@ package app.chat.data;
 import com.raldavex.jaldenia.chat.data.entity.DoctorEntity;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import support.sqlite.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a DoctorEntity to the DoctorsTable insert. With INSERT OR REPLACE, a row that clashes on a
  * unique key is replaced instead of failing the insert.
  */
-public final class DoctorInsertAdapter extends androidx.room.l_2 {
+public final class DoctorInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public DoctorInsertAdapter(final RoomDbInstance __db) {
         super(__db);
     }
@@ -20,7 +20,7 @@ public final class DoctorInsertAdapter extends androidx.room.l_2 {
     }
 
     @Override
-    public void bind(final e_2 statement, final Object item) {
+    public void bind(final SupportSQLiteStatement statement, final Object item) {
         final DoctorEntity entity = (DoctorEntity) item;
         // Positions 1 to 7 must follow the column list in the query. id is always bound as a
         // number, and each string field is written as NULL when it is null.

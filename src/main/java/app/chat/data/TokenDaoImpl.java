@@ -33,11 +33,11 @@ public final class TokenDaoImpl implements TokenDao {
         } else {
             span = null;
         }
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             insertAdapter.insert(token);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -48,7 +48,7 @@ public final class TokenDaoImpl implements TokenDao {
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -70,23 +70,23 @@ public final class TokenDaoImpl implements TokenDao {
         // format, so comparing them as text orders them by time. A null customerId matches
         // nothing. When several rows match, LIMIT 1 has no ORDER BY to pick one.
         final String _sql = "SELECT * FROM abytoken where datetime(expiresAt/1000, 'unixepoch') >= Datetime('now', '+30 minutes') AND customerId=?  LIMIT 1";
-        final androidx.room.x_2 _statement = androidx.room.x_2.b(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, customerId);
         }
-        this.database.b();
-        final Cursor _cursor = m2.c_2.b(this.database, _statement, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false);
         final AblyTokenEntity _result;
         try {
             try {
-                final int _cursorIndexOfToken = m2.b_2.b(_cursor, "token");
-                final int _cursorIndexOfCustomerId = m2.b_2.b(_cursor, "customerId");
-                final int _cursorIndexOfExpiresAt = m2.b_2.b(_cursor, "expiresAt");
-                final int _cursorIndexOfIssued = m2.b_2.b(_cursor, "issued");
-                final int _cursorIndexOfId = m2.b_2.b(_cursor, "id");
+                final int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+                final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                final int _cursorIndexOfExpiresAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+                final int _cursorIndexOfIssued = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "issued");
+                final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 if (_cursor.moveToFirst()) {
                     final String _tmpToken;
                     if (_cursor.isNull(_cursorIndexOfToken)) {
@@ -122,14 +122,14 @@ public final class TokenDaoImpl implements TokenDao {
             if (span != null) {
                 span.finish();
             }
-            _statement.c();
+            _statement.release();
             throw e;
         }
         _cursor.close();
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        _statement.c();
+        _statement.release();
         return _result;
     }
 }

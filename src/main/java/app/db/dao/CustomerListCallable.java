@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.raldavex.db.customer.entity.BloodDetailsEntity;
 import com.raldavex.db.customer.entity.CustomerEntity;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.b_2;
-import m2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one customer query and turns each result row into a CustomerEntity. The nested blood
@@ -31,7 +31,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
      * Kept for the object's lifetime so that finalize can act on it; call itself never releases
      * it.
      */
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Provides the database the query runs on and the converter that turns the JSON columns into
@@ -42,7 +42,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
     /**
      * Stores both references as given; nothing is read or run until call.
      */
-    public CustomerListCallable(ProfileDataDaoImpl dao_, x_2 query_) {
+    public CustomerListCallable(ProfileDataDaoImpl dao_, RoomSQLiteQuery query_) {
         this.dao = dao_;
         this.query = query_;
     }
@@ -67,7 +67,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
         }
         // Obtained before the try, so the close calls below only cover failures after this line
         // has returned.
-        Cursor inner = c_2.b(ProfileDataDaoImpl.getDatabase(this.dao), this.query, false);
+        Cursor inner = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.dao), this.query, false);
         ArrayList<CustomerEntity> customers;
         // The outer try closes the cursor for any Throwable, while the inner one adds error
         // details to the span only for an Exception. Merging the two would either leave the cursor
@@ -79,103 +79,103 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
                 // including "martial_status", "isSelection", "sponser" and "dialy_activity".
                 // Changing a spelling on only one side leaves this lookup without a matching
                 // column.
-                int idColumn = b_2.b(inner, "id");
-                int customerIdColumn = b_2.b(inner, "customer_id");
-                int identificationTokenColumn = b_2.b(inner, "identification_token");
-                int identificationNumberColumn = b_2.b(inner, "identification_number");
-                int nameColumn = b_2.b(inner, "name");
-                int firstNameColumn = b_2.b(inner, "first_name");
-                int lastNameColumn = b_2.b(inner, "last_name");
-                int companyStatusColumn = b_2.b(inner, "company_status");
-                int genderColumn = b_2.b(inner, "gender");
-                int martialStatusColumn = b_2.b(inner, "martial_status");
-                int customerEmailColumn = b_2.b(inner, "customer_email");
-                int personalEmailColumn = b_2.b(inner, "personal_email");
-                int isPersonalEmailVerifiedColumn = b_2.b(inner, "is_personal_email_verified");
-                int dateOfBirthColumn = b_2.b(inner, "date_of_birth");
-                int guardianIdColumn = b_2.b(inner, "guardian_id");
-                int mobileColumn = b_2.b(inner, "mobile");
-                int isMobileNumberVerifiedColumn = b_2.b(inner, "is_mobile_number_verified");
-                int walletBalanceColumn = b_2.b(inner, "wallet_balance");
-                int alternativeMobileNumberColumn = b_2.b(inner, "alternative_mobile_number");
-                int customerTypeColumn = b_2.b(inner, "customer_type");
-                int relationColumn = b_2.b(inner, "relation");
-                int isSelectionColumn = b_2.b(inner, "isSelection");
-                int healthScoreColumn = b_2.b(inner, "health_score");
-                int optimumHealthScoreColumn = b_2.b(inner, "optimum_health_score");
-                int sponserColumn = b_2.b(inner, "sponser");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(inner, "id");
+                int customerIdColumn = CursorUtil.getColumnIndexOrThrow(inner, "customer_id");
+                int identificationTokenColumn = CursorUtil.getColumnIndexOrThrow(inner, "identification_token");
+                int identificationNumberColumn = CursorUtil.getColumnIndexOrThrow(inner, "identification_number");
+                int nameColumn = CursorUtil.getColumnIndexOrThrow(inner, "name");
+                int firstNameColumn = CursorUtil.getColumnIndexOrThrow(inner, "first_name");
+                int lastNameColumn = CursorUtil.getColumnIndexOrThrow(inner, "last_name");
+                int companyStatusColumn = CursorUtil.getColumnIndexOrThrow(inner, "company_status");
+                int genderColumn = CursorUtil.getColumnIndexOrThrow(inner, "gender");
+                int martialStatusColumn = CursorUtil.getColumnIndexOrThrow(inner, "martial_status");
+                int customerEmailColumn = CursorUtil.getColumnIndexOrThrow(inner, "customer_email");
+                int personalEmailColumn = CursorUtil.getColumnIndexOrThrow(inner, "personal_email");
+                int isPersonalEmailVerifiedColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_personal_email_verified");
+                int dateOfBirthColumn = CursorUtil.getColumnIndexOrThrow(inner, "date_of_birth");
+                int guardianIdColumn = CursorUtil.getColumnIndexOrThrow(inner, "guardian_id");
+                int mobileColumn = CursorUtil.getColumnIndexOrThrow(inner, "mobile");
+                int isMobileNumberVerifiedColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_mobile_number_verified");
+                int walletBalanceColumn = CursorUtil.getColumnIndexOrThrow(inner, "wallet_balance");
+                int alternativeMobileNumberColumn = CursorUtil.getColumnIndexOrThrow(inner, "alternative_mobile_number");
+                int customerTypeColumn = CursorUtil.getColumnIndexOrThrow(inner, "customer_type");
+                int relationColumn = CursorUtil.getColumnIndexOrThrow(inner, "relation");
+                int isSelectionColumn = CursorUtil.getColumnIndexOrThrow(inner, "isSelection");
+                int healthScoreColumn = CursorUtil.getColumnIndexOrThrow(inner, "health_score");
+                int optimumHealthScoreColumn = CursorUtil.getColumnIndexOrThrow(inner, "optimum_health_score");
+                int sponserColumn = CursorUtil.getColumnIndexOrThrow(inner, "sponser");
                 // The sponsor_location and sponsor_department columns fill the variables
                 // sponserLocation and sponserDepartment below. Only the column strings have to
                 // match the query.
-                int sponsorLocationColumn = b_2.b(inner, "sponsor_location");
-                int sponsorDepartmentColumn = b_2.b(inner, "sponsor_department");
-                int countryColumn = b_2.b(inner, "country");
-                int alcoholColumn = b_2.b(inner, "alcohol");
-                int wizardStatusColumn = b_2.b(inner, "wizard_status");
-                int dietColumn = b_2.b(inner, "diet");
-                int frequencyOfExerciseColumn = b_2.b(inner, "frequency_of_exercise");
-                int smokeColumn = b_2.b(inner, "smoke");
-                int medicalInsuranceColumn = b_2.b(inner, "medical_insurance");
-                int statusColumn = b_2.b(inner, "status");
-                int generalIssuesColumn = b_2.b(inner, "general_issues");
-                int cvdRiskColumn = b_2.b(inner, "cvd_risk");
-                int cvdTreatmentColumn = b_2.b(inner, "cvd_treatment");
-                int diabeticColumn = b_2.b(inner, "diabetic");
-                int diabeticTreatmentColumn = b_2.b(inner, "diabetic_treatment");
-                int diabetesRiskColumn = b_2.b(inner, "diabetes_risk");
-                int dialyActivityColumn = b_2.b(inner, "dialy_activity");
-                int isHypertensiveColumn = b_2.b(inner, "is_hypertensive");
-                int hypertensiveTreatmentColumn = b_2.b(inner, "hypertensive_treatment");
-                int hypertensiveRiskColumn = b_2.b(inner, "hypertensive_risk");
-                int isObeseColumn = b_2.b(inner, "is_obese");
-                int isOverWeightColumn = b_2.b(inner, "is_over_weight");
-                int isUnderWeightColumn = b_2.b(inner, "is_under_weight");
-                int talkedWithDoctorColumn = b_2.b(inner, "talked_with_doctor");
-                int whatsappNumberColumn = b_2.b(inner, "whatsapp_number");
-                int whatsappCommunicationStatusColumn = b_2.b(inner, "whatsapp_communication_status");
-                int canAddFamilyMembersColumn = b_2.b(inner, "can_add_family_members");
-                int cantAddFamilyMembersMessageColumn = b_2.b(inner, "cant_add_family_members_message");
-                int isEligibleColumn = b_2.b(inner, "is_eligible");
-                int isUtilizedColumn = b_2.b(inner, "is_utilized");
-                int isMemberSelectionAllowedColumn = b_2.b(inner, "is_member_selection_allowed");
-                int availedBenefitColumn = b_2.b(inner, "availed_benefit");
-                int onboardingCompleteColumn = b_2.b(inner, "onboarding_complete");
-                int systolicColumn = b_2.b(inner, "systolic");
-                int diastolicColumn = b_2.b(inner, "diastolic");
-                int systolicColorColumn = b_2.b(inner, "systolic_color");
-                int diastolicColorColumn = b_2.b(inner, "diastolic_color");
+                int sponsorLocationColumn = CursorUtil.getColumnIndexOrThrow(inner, "sponsor_location");
+                int sponsorDepartmentColumn = CursorUtil.getColumnIndexOrThrow(inner, "sponsor_department");
+                int countryColumn = CursorUtil.getColumnIndexOrThrow(inner, "country");
+                int alcoholColumn = CursorUtil.getColumnIndexOrThrow(inner, "alcohol");
+                int wizardStatusColumn = CursorUtil.getColumnIndexOrThrow(inner, "wizard_status");
+                int dietColumn = CursorUtil.getColumnIndexOrThrow(inner, "diet");
+                int frequencyOfExerciseColumn = CursorUtil.getColumnIndexOrThrow(inner, "frequency_of_exercise");
+                int smokeColumn = CursorUtil.getColumnIndexOrThrow(inner, "smoke");
+                int medicalInsuranceColumn = CursorUtil.getColumnIndexOrThrow(inner, "medical_insurance");
+                int statusColumn = CursorUtil.getColumnIndexOrThrow(inner, "status");
+                int generalIssuesColumn = CursorUtil.getColumnIndexOrThrow(inner, "general_issues");
+                int cvdRiskColumn = CursorUtil.getColumnIndexOrThrow(inner, "cvd_risk");
+                int cvdTreatmentColumn = CursorUtil.getColumnIndexOrThrow(inner, "cvd_treatment");
+                int diabeticColumn = CursorUtil.getColumnIndexOrThrow(inner, "diabetic");
+                int diabeticTreatmentColumn = CursorUtil.getColumnIndexOrThrow(inner, "diabetic_treatment");
+                int diabetesRiskColumn = CursorUtil.getColumnIndexOrThrow(inner, "diabetes_risk");
+                int dialyActivityColumn = CursorUtil.getColumnIndexOrThrow(inner, "dialy_activity");
+                int isHypertensiveColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_hypertensive");
+                int hypertensiveTreatmentColumn = CursorUtil.getColumnIndexOrThrow(inner, "hypertensive_treatment");
+                int hypertensiveRiskColumn = CursorUtil.getColumnIndexOrThrow(inner, "hypertensive_risk");
+                int isObeseColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_obese");
+                int isOverWeightColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_over_weight");
+                int isUnderWeightColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_under_weight");
+                int talkedWithDoctorColumn = CursorUtil.getColumnIndexOrThrow(inner, "talked_with_doctor");
+                int whatsappNumberColumn = CursorUtil.getColumnIndexOrThrow(inner, "whatsapp_number");
+                int whatsappCommunicationStatusColumn = CursorUtil.getColumnIndexOrThrow(inner, "whatsapp_communication_status");
+                int canAddFamilyMembersColumn = CursorUtil.getColumnIndexOrThrow(inner, "can_add_family_members");
+                int cantAddFamilyMembersMessageColumn = CursorUtil.getColumnIndexOrThrow(inner, "cant_add_family_members_message");
+                int isEligibleColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_eligible");
+                int isUtilizedColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_utilized");
+                int isMemberSelectionAllowedColumn = CursorUtil.getColumnIndexOrThrow(inner, "is_member_selection_allowed");
+                int availedBenefitColumn = CursorUtil.getColumnIndexOrThrow(inner, "availed_benefit");
+                int onboardingCompleteColumn = CursorUtil.getColumnIndexOrThrow(inner, "onboarding_complete");
+                int systolicColumn = CursorUtil.getColumnIndexOrThrow(inner, "systolic");
+                int diastolicColumn = CursorUtil.getColumnIndexOrThrow(inner, "diastolic");
+                int systolicColorColumn = CursorUtil.getColumnIndexOrThrow(inner, "systolic_color");
+                int diastolicColorColumn = CursorUtil.getColumnIndexOrThrow(inner, "diastolic_color");
                 // family_doc_id and doctor_id are separate columns: the first is read as an
                 // Integer, the second as a String.
-                int familyDocIdColumn = b_2.b(inner, "family_doc_id");
-                int jaldeNiaIdColumn = b_2.b(inner, "doctor_id");
-                int jaldeNiaNameColumn = b_2.b(inner, "family_doc_name");
-                int jaldeNiaDescriptionColumn = b_2.b(inner, "family_doc_description");
-                int jaldeNiaQualificationColumn = b_2.b(inner, "family_doc_qualification");
-                int jaldeNiaQualificationDetailsColumn = b_2.b(inner, "family_doc_qualification_details");
-                int jaldeNiaPhotoColumn = b_2.b(inner, "family_doc_photo");
-                int jaldeNiaRoleColumn = b_2.b(inner, "family_doc_role");
-                int jaldeNiaConsultationsCountColumn = b_2.b(inner, "family_doc_consultations_count");
-                int jaldeNiaAvgRatingColumn = b_2.b(inner, "family_doc_avg_rating");
-                int jaldeNiaAvgWaitingTimeColumn = b_2.b(inner, "family_doc_avg_waiting_time");
-                int jaldeNiaFunFactColumn = b_2.b(inner, "family_doc_fun_fact");
-                int jaldeNiaNextAvailableColumn = b_2.b(inner, "family_doc_next_available");
-                int jaldeNiaChatAvailabilityColumn = b_2.b(inner, "family_doc_chat_availability");
-                int vitalsWeightColumn = b_2.b(inner, "weight");
-                int vitalsFeetColumn = b_2.b(inner, "feet");
-                int vitalsInchesColumn = b_2.b(inner, "inches");
-                int vitalsBloodGroupIdColumn = b_2.b(inner, "blood_group_id");
-                int vitalsWeightTrendsColumn = b_2.b(inner, "weight_trends");
-                int vitalsHeightTrendsColumn = b_2.b(inner, "height_trends");
-                int vitalsBmiTrendsColumn = b_2.b(inner, "bmi_trends");
-                int quesLowSelfEsteemColumn = b_2.b(inner, "low_self_esteem");
-                int quesFatigueColumn = b_2.b(inner, "fatigue");
-                int quesBodyAchesColumn = b_2.b(inner, "body_aches");
-                int quesAnxietyColumn = b_2.b(inner, "anxiety");
-                int quesNervousBreakdownColumn = b_2.b(inner, "nervous_breakdown");
-                int quesStressEatingColumn = b_2.b(inner, "stress_eating");
-                int quesWholeGrainsColumn = b_2.b(inner, "whole_grains");
-                int quesFruitsAndVegetablesColumn = b_2.b(inner, "fruits_and_vegetables");
-                int quesFriedFoodsAndRefinedCarbohydratesColumn = b_2.b(inner, "fried_foods_and_refined_carbohydrates");
+                int familyDocIdColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_id");
+                int jaldeNiaIdColumn = CursorUtil.getColumnIndexOrThrow(inner, "doctor_id");
+                int jaldeNiaNameColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_name");
+                int jaldeNiaDescriptionColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_description");
+                int jaldeNiaQualificationColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_qualification");
+                int jaldeNiaQualificationDetailsColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_qualification_details");
+                int jaldeNiaPhotoColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_photo");
+                int jaldeNiaRoleColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_role");
+                int jaldeNiaConsultationsCountColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_consultations_count");
+                int jaldeNiaAvgRatingColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_avg_rating");
+                int jaldeNiaAvgWaitingTimeColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_avg_waiting_time");
+                int jaldeNiaFunFactColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_fun_fact");
+                int jaldeNiaNextAvailableColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_next_available");
+                int jaldeNiaChatAvailabilityColumn = CursorUtil.getColumnIndexOrThrow(inner, "family_doc_chat_availability");
+                int vitalsWeightColumn = CursorUtil.getColumnIndexOrThrow(inner, "weight");
+                int vitalsFeetColumn = CursorUtil.getColumnIndexOrThrow(inner, "feet");
+                int vitalsInchesColumn = CursorUtil.getColumnIndexOrThrow(inner, "inches");
+                int vitalsBloodGroupIdColumn = CursorUtil.getColumnIndexOrThrow(inner, "blood_group_id");
+                int vitalsWeightTrendsColumn = CursorUtil.getColumnIndexOrThrow(inner, "weight_trends");
+                int vitalsHeightTrendsColumn = CursorUtil.getColumnIndexOrThrow(inner, "height_trends");
+                int vitalsBmiTrendsColumn = CursorUtil.getColumnIndexOrThrow(inner, "bmi_trends");
+                int quesLowSelfEsteemColumn = CursorUtil.getColumnIndexOrThrow(inner, "low_self_esteem");
+                int quesFatigueColumn = CursorUtil.getColumnIndexOrThrow(inner, "fatigue");
+                int quesBodyAchesColumn = CursorUtil.getColumnIndexOrThrow(inner, "body_aches");
+                int quesAnxietyColumn = CursorUtil.getColumnIndexOrThrow(inner, "anxiety");
+                int quesNervousBreakdownColumn = CursorUtil.getColumnIndexOrThrow(inner, "nervous_breakdown");
+                int quesStressEatingColumn = CursorUtil.getColumnIndexOrThrow(inner, "stress_eating");
+                int quesWholeGrainsColumn = CursorUtil.getColumnIndexOrThrow(inner, "whole_grains");
+                int quesFruitsAndVegetablesColumn = CursorUtil.getColumnIndexOrThrow(inner, "fruits_and_vegetables");
+                int quesFriedFoodsAndRefinedCarbohydratesColumn = CursorUtil.getColumnIndexOrThrow(inner, "fried_foods_and_refined_carbohydrates");
                 // Sizing the list by the row count avoids regrowing it. An empty cursor gives
                 // capacity 0 and an empty list.
                 customers = new ArrayList<>(inner.getCount());
@@ -885,6 +885,6 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
      */
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

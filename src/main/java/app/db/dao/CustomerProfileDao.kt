@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.y_2
+import androidx.lifecycle.LiveData
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.db.customer.entity.ProfileDataEntity
 
@@ -22,13 +22,13 @@ interface CustomerProfileDao {
      * Primary customers come first (is_primary DESC), then ascending id.
      */
     @Query("SELECT * FROM customer ORDER BY is_primary DESC, id ASC")
-    fun getCustomers(): y_2?
+    fun getCustomers(): LiveData<List<CustomerEntity>>?
 
     @Query("DELETE FROM customer")
     fun clearCustomers()
 
     @Query("SELECT * FROM customer where id = :id")
-    fun getCustomerById(id: String?): y_2?
+    fun getCustomerById(id: String?): LiveData<CustomerEntity>?
 
     @SuppressLint("RestrictedApi")
     @Query("UPDATE customer SET personal_email=:email, is_personal_email_verified=:verified where identification_token = :token")
@@ -66,7 +66,7 @@ interface CustomerProfileDao {
     fun insertProfile(profile: ProfileDataEntity?)
 
     @Query("SELECT * FROM profiledata")
-    fun getProfiles(): y_2?
+    fun getProfiles(): LiveData<List<CustomerEntity>>?
 
     @SuppressLint("RestrictedApi")
     @Query("UPDATE profiledata SET date_of_birth = :dob, gender = :gender WHERE identification_token = :token")

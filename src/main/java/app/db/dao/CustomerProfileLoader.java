@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.raldavex.db.customer.entity.BloodDetailsEntity;
 import com.raldavex.db.customer.entity.CustomerEntity;
@@ -17,22 +17,22 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import m2.b_2;
-import m2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the profile query against the DAO's database and maps at most one row into a CustomerEntity
  * with four embedded objects. It returns null when the query yields no rows.
  */
 public final class CustomerProfileLoader implements Callable<CustomerEntity> {
-  public final x_2 __roomQuery;
+  public final RoomSQLiteQuery __roomQuery;
 
   public final ProfileDataDaoImpl dao;
   /**
    * Both arguments are kept as given. The query object stays with this loader for its whole
    * lifetime.
    */
-  public CustomerProfileLoader(ProfileDataDaoImpl dao, x_2 __roomQuery) {
+  public CustomerProfileLoader(ProfileDataDaoImpl dao, RoomSQLiteQuery __roomQuery) {
     this.dao = dao;
     this.__roomQuery = __roomQuery;
   }
@@ -46,7 +46,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
         // stays null and every span call below is skipped.
         ISpan cachedSpan = span != null ? span.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao") : null;
     // Opened outside both try blocks, so the handlers below only ever close a cursor that exists.
-    final Cursor _cursor = c_2.b(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, false);
+    final Cursor _cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(dao), __roomQuery, false);
     // Assigned exactly once on every path that returns: the mapped entity, or null for an empty
     // result.
     final CustomerEntity _result;
@@ -56,101 +56,101 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
       // Each column position is looked up once by name before any row is read. Every name must
       // match a column the query returns, spelled exactly as the query spells it, including
       // "martial_status", "sponser" and "dialy_activity".
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfCustomerId = b_2.b(_cursor, "customer_id");
-      final int _cursorIndexOfIdentificationToken = b_2.b(_cursor, "identification_token");
-      final int _cursorIndexOfIdentificationNumber = b_2.b(_cursor, "identification_number");
-      final int _cursorIndexOfName = b_2.b(_cursor, "name");
-      final int _cursorIndexOfFirstName = b_2.b(_cursor, "first_name");
-      final int _cursorIndexOfLastName = b_2.b(_cursor, "last_name");
-      final int _cursorIndexOfCompanyStatus = b_2.b(_cursor, "company_status");
-      final int _cursorIndexOfGender = b_2.b(_cursor, "gender");
-      final int _cursorIndexOfMartialStatus = b_2.b(_cursor, "martial_status");
-      final int _cursorIndexOfCustomerEmail = b_2.b(_cursor, "customer_email");
-      final int _cursorIndexOfPersonalEmail = b_2.b(_cursor, "personal_email");
-      final int _cursorIndexOfIsPersonalEmailVerified = b_2.b(_cursor, "is_personal_email_verified");
-      final int _cursorIndexOfDateOfBirth = b_2.b(_cursor, "date_of_birth");
-      final int _cursorIndexOfGuardianId = b_2.b(_cursor, "guardian_id");
-      final int _cursorIndexOfMobile = b_2.b(_cursor, "mobile");
-      final int _cursorIndexOfIsMobileNumberVerified = b_2.b(_cursor, "is_mobile_number_verified");
-      final int _cursorIndexOfWalletBalance = b_2.b(_cursor, "wallet_balance");
-      final int _cursorIndexOfAlternativeMobileNumber = b_2.b(_cursor, "alternative_mobile_number");
-      final int _cursorIndexOfCustomerType = b_2.b(_cursor, "customer_type");
-      final int _cursorIndexOfRelation = b_2.b(_cursor, "relation");
-      final int _cursorIndexOfIsSelection = b_2.b(_cursor, "isSelection");
-      final int _cursorIndexOfHealthScore = b_2.b(_cursor, "health_score");
-      final int _cursorIndexOfOptimumHealthScore = b_2.b(_cursor, "optimum_health_score");
-      final int _cursorIndexOfSponser = b_2.b(_cursor, "sponser");
-      final int _cursorIndexOfSponsorLocation = b_2.b(_cursor, "sponsor_location");
-      final int _cursorIndexOfSponsorDepartment = b_2.b(_cursor, "sponsor_department");
-      final int _cursorIndexOfCountry = b_2.b(_cursor, "country");
-      final int _cursorIndexOfAlcohol = b_2.b(_cursor, "alcohol");
-      final int _cursorIndexOfWizardStatus = b_2.b(_cursor, "wizard_status");
-      final int _cursorIndexOfDiet = b_2.b(_cursor, "diet");
-      final int _cursorIndexOfFrequencyOfExercise = b_2.b(_cursor, "frequency_of_exercise");
-      final int _cursorIndexOfSmoke = b_2.b(_cursor, "smoke");
-      final int _cursorIndexOfMedicalInsurance = b_2.b(_cursor, "medical_insurance");
-      final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-      final int _cursorIndexOfGeneralIssues = b_2.b(_cursor, "general_issues");
-      final int _cursorIndexOfCvdRisk = b_2.b(_cursor, "cvd_risk");
-      final int _cursorIndexOfCvdTreatment = b_2.b(_cursor, "cvd_treatment");
-      final int _cursorIndexOfDiabetic = b_2.b(_cursor, "diabetic");
-      final int _cursorIndexOfDiabeticTreatment = b_2.b(_cursor, "diabetic_treatment");
-      final int _cursorIndexOfDiabetesRisk = b_2.b(_cursor, "diabetes_risk");
-      final int _cursorIndexOfDialyActivity = b_2.b(_cursor, "dialy_activity");
-      final int _cursorIndexOfIsHypertensive = b_2.b(_cursor, "is_hypertensive");
-      final int _cursorIndexOfHypertensiveTreatment = b_2.b(_cursor, "hypertensive_treatment");
-      final int _cursorIndexOfHypertensiveRisk = b_2.b(_cursor, "hypertensive_risk");
-      final int _cursorIndexOfIsObese = b_2.b(_cursor, "is_obese");
-      final int _cursorIndexOfIsOverWeight = b_2.b(_cursor, "is_over_weight");
-      final int _cursorIndexOfIsUnderWeight = b_2.b(_cursor, "is_under_weight");
-      final int _cursorIndexOfTalkedWithDoctor = b_2.b(_cursor, "talked_with_doctor");
-      final int _cursorIndexOfWhatsappNumber = b_2.b(_cursor, "whatsapp_number");
-      final int _cursorIndexOfWhatsappCommunicationStatus = b_2.b(_cursor, "whatsapp_communication_status");
-      final int _cursorIndexOfCanAddFamilyMembers = b_2.b(_cursor, "can_add_family_members");
-      final int _cursorIndexOfCantAddFamilyMembersMessage = b_2.b(_cursor, "cant_add_family_members_message");
-      final int _cursorIndexOfIsEligible = b_2.b(_cursor, "is_eligible");
-      final int _cursorIndexOfIsUtilized = b_2.b(_cursor, "is_utilized");
-      final int _cursorIndexOfIsMemberSelectionAllowed = b_2.b(_cursor, "is_member_selection_allowed");
-      final int _cursorIndexOfAvailedBenefit = b_2.b(_cursor, "availed_benefit");
-      final int _cursorIndexOfOnboardingComplete = b_2.b(_cursor, "onboarding_complete");
-      final int _cursorIndexOfSystolic = b_2.b(_cursor, "systolic");
-      final int _cursorIndexOfDiastolic = b_2.b(_cursor, "diastolic");
-      final int _cursorIndexOfSystolicColor = b_2.b(_cursor, "systolic_color");
-      final int _cursorIndexOfDiastolicColor = b_2.b(_cursor, "diastolic_color");
-      final int _cursorIndexOfFamilyDocId = b_2.b(_cursor, "family_doc_id");
-      final int _cursorIndexOfDoctorId = b_2.b(_cursor, "doctor_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfIdentificationToken = CursorUtil.getColumnIndexOrThrow(_cursor, "identification_token");
+      final int _cursorIndexOfIdentificationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "identification_number");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+      final int _cursorIndexOfCompanyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "company_status");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfMartialStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "martial_status");
+      final int _cursorIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_email");
+      final int _cursorIndexOfPersonalEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personal_email");
+      final int _cursorIndexOfIsPersonalEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_personal_email_verified");
+      final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_birth");
+      final int _cursorIndexOfGuardianId = CursorUtil.getColumnIndexOrThrow(_cursor, "guardian_id");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfIsMobileNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_mobile_number_verified");
+      final int _cursorIndexOfWalletBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_balance");
+      final int _cursorIndexOfAlternativeMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "alternative_mobile_number");
+      final int _cursorIndexOfCustomerType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_type");
+      final int _cursorIndexOfRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "relation");
+      final int _cursorIndexOfIsSelection = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelection");
+      final int _cursorIndexOfHealthScore = CursorUtil.getColumnIndexOrThrow(_cursor, "health_score");
+      final int _cursorIndexOfOptimumHealthScore = CursorUtil.getColumnIndexOrThrow(_cursor, "optimum_health_score");
+      final int _cursorIndexOfSponser = CursorUtil.getColumnIndexOrThrow(_cursor, "sponser");
+      final int _cursorIndexOfSponsorLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_location");
+      final int _cursorIndexOfSponsorDepartment = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_department");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfAlcohol = CursorUtil.getColumnIndexOrThrow(_cursor, "alcohol");
+      final int _cursorIndexOfWizardStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wizard_status");
+      final int _cursorIndexOfDiet = CursorUtil.getColumnIndexOrThrow(_cursor, "diet");
+      final int _cursorIndexOfFrequencyOfExercise = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency_of_exercise");
+      final int _cursorIndexOfSmoke = CursorUtil.getColumnIndexOrThrow(_cursor, "smoke");
+      final int _cursorIndexOfMedicalInsurance = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_insurance");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfGeneralIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "general_issues");
+      final int _cursorIndexOfCvdRisk = CursorUtil.getColumnIndexOrThrow(_cursor, "cvd_risk");
+      final int _cursorIndexOfCvdTreatment = CursorUtil.getColumnIndexOrThrow(_cursor, "cvd_treatment");
+      final int _cursorIndexOfDiabetic = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetic");
+      final int _cursorIndexOfDiabeticTreatment = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetic_treatment");
+      final int _cursorIndexOfDiabetesRisk = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetes_risk");
+      final int _cursorIndexOfDialyActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "dialy_activity");
+      final int _cursorIndexOfIsHypertensive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_hypertensive");
+      final int _cursorIndexOfHypertensiveTreatment = CursorUtil.getColumnIndexOrThrow(_cursor, "hypertensive_treatment");
+      final int _cursorIndexOfHypertensiveRisk = CursorUtil.getColumnIndexOrThrow(_cursor, "hypertensive_risk");
+      final int _cursorIndexOfIsObese = CursorUtil.getColumnIndexOrThrow(_cursor, "is_obese");
+      final int _cursorIndexOfIsOverWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "is_over_weight");
+      final int _cursorIndexOfIsUnderWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "is_under_weight");
+      final int _cursorIndexOfTalkedWithDoctor = CursorUtil.getColumnIndexOrThrow(_cursor, "talked_with_doctor");
+      final int _cursorIndexOfWhatsappNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp_number");
+      final int _cursorIndexOfWhatsappCommunicationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp_communication_status");
+      final int _cursorIndexOfCanAddFamilyMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "can_add_family_members");
+      final int _cursorIndexOfCantAddFamilyMembersMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "cant_add_family_members_message");
+      final int _cursorIndexOfIsEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "is_eligible");
+      final int _cursorIndexOfIsUtilized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_utilized");
+      final int _cursorIndexOfIsMemberSelectionAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_member_selection_allowed");
+      final int _cursorIndexOfAvailedBenefit = CursorUtil.getColumnIndexOrThrow(_cursor, "availed_benefit");
+      final int _cursorIndexOfOnboardingComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding_complete");
+      final int _cursorIndexOfSystolic = CursorUtil.getColumnIndexOrThrow(_cursor, "systolic");
+      final int _cursorIndexOfDiastolic = CursorUtil.getColumnIndexOrThrow(_cursor, "diastolic");
+      final int _cursorIndexOfSystolicColor = CursorUtil.getColumnIndexOrThrow(_cursor, "systolic_color");
+      final int _cursorIndexOfDiastolicColor = CursorUtil.getColumnIndexOrThrow(_cursor, "diastolic_color");
+      final int _cursorIndexOfFamilyDocId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_id");
+      final int _cursorIndexOfDoctorId = CursorUtil.getColumnIndexOrThrow(_cursor, "doctor_id");
       // The doctor's name column carries the family_doc_ prefix so it does not clash with the
       // customer "name" column above. The other doctor columns use the same prefix, except
       // doctor_id.
-      final int _cursorIndexOfName_1 = b_2.b(_cursor, "family_doc_name");
-      final int _cursorIndexOfDescription = b_2.b(_cursor, "family_doc_description");
-      final int _cursorIndexOfQualification = b_2.b(_cursor, "family_doc_qualification");
-      final int _cursorIndexOfQualificationDetails = b_2.b(_cursor, "family_doc_qualification_details");
-      final int _cursorIndexOfPhoto = b_2.b(_cursor, "family_doc_photo");
-      final int _cursorIndexOfRole = b_2.b(_cursor, "family_doc_role");
-      final int _cursorIndexOfConsultationsCount = b_2.b(_cursor, "family_doc_consultations_count");
-      final int _cursorIndexOfAvgRating = b_2.b(_cursor, "family_doc_avg_rating");
-      final int _cursorIndexOfAvgWaitingTime = b_2.b(_cursor, "family_doc_avg_waiting_time");
-      final int _cursorIndexOfFunFact = b_2.b(_cursor, "family_doc_fun_fact");
-      final int _cursorIndexOfNextAvailable = b_2.b(_cursor, "family_doc_next_available");
-      final int _cursorIndexOfChatAvailability = b_2.b(_cursor, "family_doc_chat_availability");
-      final int _cursorIndexOfWeight = b_2.b(_cursor, "weight");
-      final int _cursorIndexOfFeet = b_2.b(_cursor, "feet");
-      final int _cursorIndexOfInches = b_2.b(_cursor, "inches");
-      final int _cursorIndexOfBloodGroupId = b_2.b(_cursor, "blood_group_id");
-      final int _cursorIndexOfWeightTrends = b_2.b(_cursor, "weight_trends");
-      final int _cursorIndexOfHeightTrends = b_2.b(_cursor, "height_trends");
-      final int _cursorIndexOfBmiTrends = b_2.b(_cursor, "bmi_trends");
-      final int _cursorIndexOfLowSelfEsteem = b_2.b(_cursor, "low_self_esteem");
-      final int _cursorIndexOfFatigue = b_2.b(_cursor, "fatigue");
-      final int _cursorIndexOfBodyAches = b_2.b(_cursor, "body_aches");
-      final int _cursorIndexOfAnxiety = b_2.b(_cursor, "anxiety");
-      final int _cursorIndexOfNervousBreakdown = b_2.b(_cursor, "nervous_breakdown");
-      final int _cursorIndexOfStressEating = b_2.b(_cursor, "stress_eating");
-      final int _cursorIndexOfWholeGrains = b_2.b(_cursor, "whole_grains");
-      final int _cursorIndexOfFruitsAndVegetables = b_2.b(_cursor, "fruits_and_vegetables");
-      final int _cursorIndexOfFriedFoodsAndRefinedCarbohydrates = b_2.b(_cursor, "fried_foods_and_refined_carbohydrates");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_description");
+      final int _cursorIndexOfQualification = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_qualification");
+      final int _cursorIndexOfQualificationDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_qualification_details");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_photo");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_role");
+      final int _cursorIndexOfConsultationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_consultations_count");
+      final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_avg_rating");
+      final int _cursorIndexOfAvgWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_avg_waiting_time");
+      final int _cursorIndexOfFunFact = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_fun_fact");
+      final int _cursorIndexOfNextAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_next_available");
+      final int _cursorIndexOfChatAvailability = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_chat_availability");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfFeet = CursorUtil.getColumnIndexOrThrow(_cursor, "feet");
+      final int _cursorIndexOfInches = CursorUtil.getColumnIndexOrThrow(_cursor, "inches");
+      final int _cursorIndexOfBloodGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "blood_group_id");
+      final int _cursorIndexOfWeightTrends = CursorUtil.getColumnIndexOrThrow(_cursor, "weight_trends");
+      final int _cursorIndexOfHeightTrends = CursorUtil.getColumnIndexOrThrow(_cursor, "height_trends");
+      final int _cursorIndexOfBmiTrends = CursorUtil.getColumnIndexOrThrow(_cursor, "bmi_trends");
+      final int _cursorIndexOfLowSelfEsteem = CursorUtil.getColumnIndexOrThrow(_cursor, "low_self_esteem");
+      final int _cursorIndexOfFatigue = CursorUtil.getColumnIndexOrThrow(_cursor, "fatigue");
+      final int _cursorIndexOfBodyAches = CursorUtil.getColumnIndexOrThrow(_cursor, "body_aches");
+      final int _cursorIndexOfAnxiety = CursorUtil.getColumnIndexOrThrow(_cursor, "anxiety");
+      final int _cursorIndexOfNervousBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "nervous_breakdown");
+      final int _cursorIndexOfStressEating = CursorUtil.getColumnIndexOrThrow(_cursor, "stress_eating");
+      final int _cursorIndexOfWholeGrains = CursorUtil.getColumnIndexOrThrow(_cursor, "whole_grains");
+      final int _cursorIndexOfFruitsAndVegetables = CursorUtil.getColumnIndexOrThrow(_cursor, "fruits_and_vegetables");
+      final int _cursorIndexOfFriedFoodsAndRefinedCarbohydrates = CursorUtil.getColumnIndexOrThrow(_cursor, "fried_foods_and_refined_carbohydrates");
       // Only the first row is mapped and any further rows are ignored. An empty result makes
       // call() return null.
       if (_cursor.moveToFirst()) {
@@ -847,6 +847,6 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
    */
   @Override
   public final void finalize() {
-    __roomQuery.c();
+    __roomQuery.release();
   }
 }

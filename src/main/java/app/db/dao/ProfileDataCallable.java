@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.raldavex.db.customer.entity.BloodDetailsEntity;
 import com.raldavex.db.customer.entity.CustomerEntity;
@@ -17,8 +17,8 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import m2.b_2;
-import m2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the result of a single query to one ProfileDataEntity, embedding an optional CustomerEntity
@@ -27,12 +27,12 @@ import m2.c_2;
  */
 public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
     public final ProfileDataDaoImpl database;
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Both arguments are stored as given, with no checks.
      */
-    public ProfileDataCallable(ProfileDataDaoImpl profileDataDao, x_2 query) {
+    public ProfileDataCallable(ProfileDataDaoImpl profileDataDao, RoomSQLiteQuery query) {
         this.database = profileDataDao;
         this.query = query;
     }
@@ -43,7 +43,7 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
      */
     @Override
     public void finalize() {
-        this.query.c();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -62,107 +62,107 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
         }
         // The cursor is opened before the try block. A failure while opening it therefore skips
         // both handlers, leaving the span unfinished and not marked as failed.
-        Cursor cursor = c_2.b(ProfileDataDaoImpl.getDatabase(this.database), this.query, false);
+        Cursor cursor = DBUtil.query(ProfileDataDaoImpl.getDatabase(this.database), this.query, false);
         try {
             try {
                 // Every column position is looked up by name before the row is read, and each
                 // result is passed to the Cursor getters below. The names must match the columns
                 // produced by the query. A renamed column must be changed here, in the null checks
                 // and in the constructor arguments together.
-                int profileIdIndex = b_2.b(cursor, "profile_id");
-                int isEmailVerifiedIndex = b_2.b(cursor, "is_email_verified");
-                int idIndex = b_2.b(cursor, "id");
-                int customerIdIndex = b_2.b(cursor, "customer_id");
-                int identificationTokenIndex = b_2.b(cursor, "identification_token");
-                int identificationNumberIndex = b_2.b(cursor, "identification_number");
-                int nameIndex = b_2.b(cursor, "name");
-                int firstNameIndex = b_2.b(cursor, "first_name");
-                int lastNameIndex = b_2.b(cursor, "last_name");
-                int companyStatusIndex = b_2.b(cursor, "company_status");
-                int genderIndex = b_2.b(cursor, "gender");
-                int martialStatusIndex = b_2.b(cursor, "martial_status");
-                int customerEmailIndex = b_2.b(cursor, "customer_email");
-                int personalEmailIndex = b_2.b(cursor, "personal_email");
-                int isPersonalEmailVerifiedIndex = b_2.b(cursor, "is_personal_email_verified");
-                int dateOfBirthIndex = b_2.b(cursor, "date_of_birth");
-                int guardianIdIndex = b_2.b(cursor, "guardian_id");
-                int mobileIndex = b_2.b(cursor, "mobile");
-                int isMobileNumberVerifiedIndex = b_2.b(cursor, "is_mobile_number_verified");
-                int walletBalanceIndex = b_2.b(cursor, "wallet_balance");
-                int alternativeMobileNumberIndex = b_2.b(cursor, "alternative_mobile_number");
-                int customerTypeIndex = b_2.b(cursor, "customer_type");
-                int relationIndex = b_2.b(cursor, "relation");
-                int isSelectionIndex = b_2.b(cursor, "isSelection");
-                int healthScoreIndex = b_2.b(cursor, "health_score");
-                int optimumHealthScoreIndex = b_2.b(cursor, "optimum_health_score");
-                int sponserIndex = b_2.b(cursor, "sponser");
-                int sponsorLocationIndex = b_2.b(cursor, "sponsor_location");
-                int sponsorDepartmentIndex = b_2.b(cursor, "sponsor_department");
-                int countryIndex = b_2.b(cursor, "country");
-                int alcoholIndex = b_2.b(cursor, "alcohol");
-                int wizardStatusIndex = b_2.b(cursor, "wizard_status");
-                int dietIndex = b_2.b(cursor, "diet");
-                int frequencyOfExerciseIndex = b_2.b(cursor, "frequency_of_exercise");
-                int smokeIndex = b_2.b(cursor, "smoke");
-                int medicalInsuranceIndex = b_2.b(cursor, "medical_insurance");
-                int statusIndex = b_2.b(cursor, "status");
-                int generalIssuesIndex = b_2.b(cursor, "general_issues");
-                int cvdRiskIndex = b_2.b(cursor, "cvd_risk");
-                int cvdTreatmentIndex = b_2.b(cursor, "cvd_treatment");
-                int diabeticIndex = b_2.b(cursor, "diabetic");
-                int diabeticTreatmentIndex = b_2.b(cursor, "diabetic_treatment");
-                int diabetesRiskIndex = b_2.b(cursor, "diabetes_risk");
-                int dialyActivityIndex = b_2.b(cursor, "dialy_activity");
-                int isHypertensiveIndex = b_2.b(cursor, "is_hypertensive");
-                int hypertensiveTreatmentIndex = b_2.b(cursor, "hypertensive_treatment");
-                int hypertensiveRiskIndex = b_2.b(cursor, "hypertensive_risk");
-                int isObeseIndex = b_2.b(cursor, "is_obese");
-                int isOverWeightIndex = b_2.b(cursor, "is_over_weight");
-                int isUnderWeightIndex = b_2.b(cursor, "is_under_weight");
-                int talkedWithDoctorIndex = b_2.b(cursor, "talked_with_doctor");
-                int whatsappNumberIndex = b_2.b(cursor, "whatsapp_number");
-                int whatsappCommunicationStatusIndex = b_2.b(cursor, "whatsapp_communication_status");
-                int canAddFamilyMembersIndex = b_2.b(cursor, "can_add_family_members");
-                int cantAddFamilyMembersMessageIndex = b_2.b(cursor, "cant_add_family_members_message");
-                int isEligibleIndex = b_2.b(cursor, "is_eligible");
-                int isUtilizedIndex = b_2.b(cursor, "is_utilized");
-                int isMemberSelectionAllowedIndex = b_2.b(cursor, "is_member_selection_allowed");
-                int availedBenefitIndex = b_2.b(cursor, "availed_benefit");
-                int onboardingCompleteIndex = b_2.b(cursor, "onboarding_complete");
-                int systolicIndex = b_2.b(cursor, "systolic");
-                int diastolicIndex = b_2.b(cursor, "diastolic");
-                int systolicColorIndex = b_2.b(cursor, "systolic_color");
-                int diastolicColorIndex = b_2.b(cursor, "diastolic_color");
-                int familyDocIdIndex = b_2.b(cursor, "family_doc_id");
-                int doctorIdIndex = b_2.b(cursor, "doctor_id");
-                int familyDocNameIndex = b_2.b(cursor, "family_doc_name");
-                int familyDocDescriptionIndex = b_2.b(cursor, "family_doc_description");
-                int familyDocQualificationIndex = b_2.b(cursor, "family_doc_qualification");
-                int familyDocQualificationDetailsIndex = b_2.b(cursor, "family_doc_qualification_details");
-                int familyDocPhotoIndex = b_2.b(cursor, "family_doc_photo");
-                int familyDocRoleIndex = b_2.b(cursor, "family_doc_role");
-                int familyDocConsultationsCountIndex = b_2.b(cursor, "family_doc_consultations_count");
-                int familyDocAvgRatingIndex = b_2.b(cursor, "family_doc_avg_rating");
-                int familyDocAvgWaitingTimeIndex = b_2.b(cursor, "family_doc_avg_waiting_time");
-                int familyDocFunFactIndex = b_2.b(cursor, "family_doc_fun_fact");
-                int familyDocNextAvailableIndex = b_2.b(cursor, "family_doc_next_available");
-                int familyDocChatAvailabilityIndex = b_2.b(cursor, "family_doc_chat_availability");
-                int weightIndex = b_2.b(cursor, "weight");
-                int feetIndex = b_2.b(cursor, "feet");
-                int inchesIndex = b_2.b(cursor, "inches");
-                int bloodGroupIdIndex = b_2.b(cursor, "blood_group_id");
-                int weightTrendsIndex = b_2.b(cursor, "weight_trends");
-                int heightTrendsIndex = b_2.b(cursor, "height_trends");
-                int bmiTrendsIndex = b_2.b(cursor, "bmi_trends");
-                int lowSelfEsteemIndex = b_2.b(cursor, "low_self_esteem");
-                int fatigueIndex = b_2.b(cursor, "fatigue");
-                int bodyAchesIndex = b_2.b(cursor, "body_aches");
-                int anxietyIndex = b_2.b(cursor, "anxiety");
-                int nervousBreakdownIndex = b_2.b(cursor, "nervous_breakdown");
-                int stressEatingIndex = b_2.b(cursor, "stress_eating");
-                int wholeGrainsIndex = b_2.b(cursor, "whole_grains");
-                int fruitsAndVegetablesIndex = b_2.b(cursor, "fruits_and_vegetables");
-                int friedFoodsAndRefinedCarbohydratesIndex = b_2.b(cursor, "fried_foods_and_refined_carbohydrates");
+                int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                int isEmailVerifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_email_verified");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+                int identificationTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identification_token");
+                int identificationNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identification_number");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                int companyStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company_status");
+                int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                int martialStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "martial_status");
+                int customerEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_email");
+                int personalEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personal_email");
+                int isPersonalEmailVerifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_personal_email_verified");
+                int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_of_birth");
+                int guardianIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "guardian_id");
+                int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+                int isMobileNumberVerifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_mobile_number_verified");
+                int walletBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_balance");
+                int alternativeMobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alternative_mobile_number");
+                int customerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_type");
+                int relationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relation");
+                int isSelectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelection");
+                int healthScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "health_score");
+                int optimumHealthScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "optimum_health_score");
+                int sponserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sponser");
+                int sponsorLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sponsor_location");
+                int sponsorDepartmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sponsor_department");
+                int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                int alcoholIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alcohol");
+                int wizardStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wizard_status");
+                int dietIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diet");
+                int frequencyOfExerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frequency_of_exercise");
+                int smokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smoke");
+                int medicalInsuranceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medical_insurance");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int generalIssuesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "general_issues");
+                int cvdRiskIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cvd_risk");
+                int cvdTreatmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cvd_treatment");
+                int diabeticIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diabetic");
+                int diabeticTreatmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diabetic_treatment");
+                int diabetesRiskIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diabetes_risk");
+                int dialyActivityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dialy_activity");
+                int isHypertensiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_hypertensive");
+                int hypertensiveTreatmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hypertensive_treatment");
+                int hypertensiveRiskIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hypertensive_risk");
+                int isObeseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_obese");
+                int isOverWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_over_weight");
+                int isUnderWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_under_weight");
+                int talkedWithDoctorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "talked_with_doctor");
+                int whatsappNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsapp_number");
+                int whatsappCommunicationStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsapp_communication_status");
+                int canAddFamilyMembersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_add_family_members");
+                int cantAddFamilyMembersMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cant_add_family_members_message");
+                int isEligibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_eligible");
+                int isUtilizedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_utilized");
+                int isMemberSelectionAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_member_selection_allowed");
+                int availedBenefitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availed_benefit");
+                int onboardingCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onboarding_complete");
+                int systolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "systolic");
+                int diastolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diastolic");
+                int systolicColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "systolic_color");
+                int diastolicColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diastolic_color");
+                int familyDocIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_id");
+                int doctorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "doctor_id");
+                int familyDocNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_name");
+                int familyDocDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_description");
+                int familyDocQualificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_qualification");
+                int familyDocQualificationDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_qualification_details");
+                int familyDocPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_photo");
+                int familyDocRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_role");
+                int familyDocConsultationsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_consultations_count");
+                int familyDocAvgRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_avg_rating");
+                int familyDocAvgWaitingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_avg_waiting_time");
+                int familyDocFunFactIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_fun_fact");
+                int familyDocNextAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_next_available");
+                int familyDocChatAvailabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_doc_chat_availability");
+                int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                int feetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feet");
+                int inchesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inches");
+                int bloodGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blood_group_id");
+                int weightTrendsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight_trends");
+                int heightTrendsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height_trends");
+                int bmiTrendsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bmi_trends");
+                int lowSelfEsteemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "low_self_esteem");
+                int fatigueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fatigue");
+                int bodyAchesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body_aches");
+                int anxietyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anxiety");
+                int nervousBreakdownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nervous_breakdown");
+                int stressEatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stress_eating");
+                int wholeGrainsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whole_grains");
+                int fruitsAndVegetablesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fruits_and_vegetables");
+                int friedFoodsAndRefinedCarbohydratesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fried_foods_and_refined_carbohydrates");
                 // Only the first row is read. Any extra rows are ignored, and an empty result
                 // yields null rather than an exception.
                 if (cursor.moveToFirst()) {

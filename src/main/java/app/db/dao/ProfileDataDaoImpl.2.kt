@@ -2,14 +2,14 @@ package app.db.dao
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.x_2
-import androidx.room.y_2
+import androidx.room.RoomSQLiteQuery
+import androidx.lifecycle.LiveData
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.db.customer.entity.ProfileDataEntity
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import json.util.JsonConverter
-import m2.c_2
+import androidx.room.util.DBUtil
 
 /**
  * Room DAO for customers and profile data; every write runs in a transaction traced by a Sentry span.
@@ -55,7 +55,7 @@ class ProfileDataDaoImpl(
         // Sentry.getSpan() returns null when no transaction is active. Every span call is
         // null-safe, so the database work runs the same with or without tracing.
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = deleteProfileStatement.acquire()
         var _argIndex = 1
         if (customerId == null) {
@@ -65,10 +65,10 @@ class ProfileDataDaoImpl(
         }
         // All arguments are bound before this call, so a binding failure happens before the try
         // block is entered.
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
@@ -79,7 +79,7 @@ class ProfileDataDaoImpl(
         } finally {
             // This runs on both the success and failure paths, so the span is always finished and
             // the acquired statement is always released.
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             deleteProfileStatement.release(_stmt)
         }
@@ -93,7 +93,7 @@ class ProfileDataDaoImpl(
     ) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateProfileNamesStatement.acquire()
         var _argIndex = 1
         if (firstName == null) {
@@ -119,17 +119,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, customerId)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileNamesStatement.release(_stmt)
         }
@@ -142,7 +142,7 @@ class ProfileDataDaoImpl(
     override fun setProfileMobileVerified(mobileVerified: Int, custId: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = setProfileMobileVerifiedStatement.acquire()
         var _argIndex = 1
         if (custId == null) {
@@ -153,17 +153,17 @@ class ProfileDataDaoImpl(
         _argIndex = 2
         // Widening Int to Long cannot lose a value. For example, 1 binds as 1L.
         _stmt.bindLong(_argIndex, mobileVerified.toLong())
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             setProfileMobileVerifiedStatement.release(_stmt)
         }
@@ -172,7 +172,7 @@ class ProfileDataDaoImpl(
     override fun updateProfileMobile(customerId: String?, phone: String) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateProfileMobileQuery.acquire()
         var _argIndex = 1
         if (customerId == null) {
@@ -184,38 +184,38 @@ class ProfileDataDaoImpl(
         // phone is non-null, so it is bound directly with no null branch. The same holds for email
         // in updateProfileEmail.
         _stmt.bindString(_argIndex, phone)
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileMobileQuery.release(_stmt)
         }
     }
 
-    override fun getCustomerById(customerId: String?): y_2 {
+    override fun getCustomerById(customerId: String?): LiveData<CustomerEntity> {
         // The id is matched against identification_token, not against customer_id.
         val _sql: String = "SELECT * from customer WHERE identification_token = ?"
-        val _statement: x_2 = x_2.b(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         if (customerId == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindString(_argIndex, customerId)
         }
-        // The bound statement is handed to CustomerByTokenCallable and is not closed here. Whoever
+        // The bound statement is handed to CustomerProfileLoader and is not closed here. Whoever
         // runs the callable is left holding it.
-        return database.e.b(
+        return database.invalidationTracker.createLiveData(
             arrayOf("customer"),
             false,
-            CustomerByTokenCallable(this, _statement),
+            CustomerProfileLoader(this, _statement),
         )
     }
 
@@ -226,9 +226,9 @@ class ProfileDataDaoImpl(
         // Only the first row is read. The result is null when the table is empty or that row's
         // token is NULL.
         val _sql: String = "SELECT identification_token from profiledata"
-        val _statement: x_2 = x_2.b(0, _sql)
-        database.b()
-        val _cursor: Cursor = c_2.b(database, _statement, false)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         // The inner catch records the failure on the span. The outer catch then closes the cursor,
         // finishes the span and releases the statement before rethrowing, so cleanup also runs for
         // non-Exception throwables.
@@ -247,13 +247,13 @@ class ProfileDataDaoImpl(
         } catch (e: Throwable) {
             _cursor.close()
             _sqlSpan?.finish()
-            _statement.c()
+            _statement.release()
             throw e
         }
         // This is the success path. It repeats the cleanup above but finishes the span with OK.
         _cursor.close()
         _sqlSpan?.finish(SpanStatus.OK)
-        _statement.c()
+        _statement.release()
         return _result
     }
 
@@ -273,12 +273,12 @@ class ProfileDataDaoImpl(
         }
     }
 
-    override fun getProfiles(): y_2 {
+    override fun getProfiles(): LiveData<List<CustomerEntity>> {
         // SQLite table names are case-insensitive, so "CUSTOMER" names the same table as
         // "customer" in getCustomerById.
         val _sql: String = "SELECT * FROM CUSTOMER"
-        val _statement: x_2 = x_2.b(0, _sql)
-        return database.e.b(
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return database.invalidationTracker.createLiveData(
             arrayOf("CUSTOMER"),
             false,
             CustomerListCallable(this, _statement),
@@ -288,7 +288,7 @@ class ProfileDataDaoImpl(
     override fun updateProfileEmail(customerId: String?, email: String) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateProfileEmailStatement.acquire()
         var _argIndex = 1
         if (customerId == null) {
@@ -298,17 +298,17 @@ class ProfileDataDaoImpl(
         }
         _argIndex = 2
         _stmt.bindString(_argIndex, email)
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileEmailStatement.release(_stmt)
         }
@@ -321,7 +321,7 @@ class ProfileDataDaoImpl(
     override fun updateProfileDobGender(dob: String?, gender: String?, customerId: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateProfileDobGenderStatement.acquire()
         var _argIndex = 1
         if (dob == null) {
@@ -341,17 +341,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, customerId)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileDobGenderStatement.release(_stmt)
         }
@@ -360,7 +360,7 @@ class ProfileDataDaoImpl(
     override fun setProfileEmailVerified(emailVerified: Int, custId: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = setProfileEmailVerifiedStatement.acquire()
         var _argIndex = 1
         if (custId == null) {
@@ -370,17 +370,17 @@ class ProfileDataDaoImpl(
         }
         _argIndex = 2
         _stmt.bindLong(_argIndex, emailVerified.toLong())
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             setProfileEmailVerifiedStatement.release(_stmt)
         }
@@ -393,7 +393,7 @@ class ProfileDataDaoImpl(
     ) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         // The arguments are custId, whatsappMobile and whatsAppVerified, in positions 1 to 3, on
         // the statement held by updateProfileNameQuery. Its placeholders must match that order.
         val _stmt = updateProfileNameQuery.acquire()
@@ -417,26 +417,26 @@ class ProfileDataDaoImpl(
             // which are bound as integers.
             _stmt.bindString(_argIndex, whatsAppVerified)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileNameQuery.release(_stmt)
         }
     }
 
-    override fun getProfileData(): y_2 {
+    override fun getProfileData(): LiveData<ProfileDataEntity> {
         val _sql: String = "SELECT * from profiledata"
-        val _statement: x_2 = x_2.b(0, _sql)
-        return database.e.b(
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return database.invalidationTracker.createLiveData(
             arrayOf("profiledata"),
             false,
             ProfileDataCallable(this, _statement),
@@ -446,20 +446,20 @@ class ProfileDataDaoImpl(
     override fun clearCustomers() {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         // The statement takes no arguments, so nothing is bound before it runs.
         val _stmt = clearCustomersStatement.acquire()
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             clearCustomersStatement.release(_stmt)
         }
@@ -472,7 +472,7 @@ class ProfileDataDaoImpl(
     override fun updateCustomerVerification(emailVerified: Int, customerId: String?, phone: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateCustomerVerificationStatement.acquire()
         var _argIndex = 1
         if (customerId == null) {
@@ -488,17 +488,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, phone)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateCustomerVerificationStatement.release(_stmt)
         }
@@ -511,7 +511,7 @@ class ProfileDataDaoImpl(
     ) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateProfileEmailVerifiedStatement.acquire()
         var _argIndex = 1
         if (custId == null) {
@@ -527,17 +527,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, email)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateProfileEmailVerifiedStatement.release(_stmt)
         }
@@ -546,7 +546,7 @@ class ProfileDataDaoImpl(
     override fun updateCustomerGenderDob(gender: String?, dob: String?, customerId: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateCustomerGenderDobStatement.acquire()
         var _argIndex = 1
         if (gender == null) {
@@ -566,17 +566,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, customerId)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateCustomerGenderDobStatement.release(_stmt)
         }
@@ -585,7 +585,7 @@ class ProfileDataDaoImpl(
     override fun updateCustomerMobile(phone: String?, customerId: String?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
+        database.assertNotSuspendingTransaction()
         val _stmt = updateCustomerMobileStatement.acquire()
         var _argIndex = 1
         if (phone == null) {
@@ -599,17 +599,17 @@ class ProfileDataDaoImpl(
         } else {
             _stmt.bindString(_argIndex, customerId)
         }
-        database.c()
+        database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
             updateCustomerMobileStatement.release(_stmt)
         }
@@ -622,20 +622,20 @@ class ProfileDataDaoImpl(
     fun update(profile: ProfileDataEntity?) {
         val _span = Sentry.getSpan()
         val _sqlSpan = _span?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             // If handle throws, the span is marked INTERNAL_ERROR and the exception propagates
             // after the finally block.
             profileDataUpdateAdapter.handle(profile)
-            database.p()
+            database.setTransactionSuccessful()
             _sqlSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
             _sqlSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
             _sqlSpan?.setThrowable(e)
             throw e
         } finally {
-            database.k()
+            database.endTransaction()
             _sqlSpan?.finish()
         }
     }

@@ -2,7 +2,7 @@ package app.db.dao
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.x_2
+import androidx.room.RoomSQLiteQuery
 import com.raldavex.db.customer.entity.BloodDetailsEntity
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.db.customer.entity.CustomerVitalsEntity
@@ -13,8 +13,8 @@ import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import json.util.JsonConverter
-import m2.b_2
-import m2.c_2
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 
 // Holds the JSON converter, the database and a statement. getCustomerById2 reads one customer
 // row by its id, with its related blood, family doctor, vitals and questionnaire data.
@@ -38,7 +38,7 @@ class ProfileDataDaoImpl(
     // time shows up under that name.
     val _tc: ISpan? = spn?.startChild("db", "com.raldavex.db.customer.dao.ProfileDataDao")
     val _sql: String = "SELECT * from customer WHERE customer_id= ? "
-    val _stmt: x_2 = x_2.b(1, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // SQLite parameter positions start at 1, and the query has one "?" placeholder, so 1 is the
     // only index bound.
     val _argIndex: Int = 1
@@ -47,8 +47,8 @@ class ProfileDataDaoImpl(
     } else {
       _stmt.bindString(_argIndex, customerId)
     }
-    __db.b()
-    val _cursor: Cursor = c_2.b(__db, _stmt, false)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = DBUtil.query(__db, _stmt, false)
     // An exception marks the span as failed; any failure then closes the cursor, finishes the
     // span without a status and releases the statement before rethrowing.
     val _output: CustomerEntity? =
@@ -56,123 +56,123 @@ class ProfileDataDaoImpl(
         try {
           // Each column index is looked up by name once, before any row is read, so the reads
           // below do not depend on the column order that SELECT * returns.
-          val _cursorIndexOfId: Int = b_2.b(_cursor, "id")
-          val _cursorIndexOfCustomerId: Int = b_2.b(_cursor, "customer_id")
-          val _cursorIndexOfIdentificationToken: Int = b_2.b(_cursor,
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCustomerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id")
+          val _cursorIndexOfIdentificationToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "identification_token")
-          val _cursorIndexOfIdentificationNumber: Int = b_2.b(_cursor,
+          val _cursorIndexOfIdentificationNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "identification_number")
-          val _cursorIndexOfName: Int = b_2.b(_cursor, "name")
-          val _cursorIndexOfFirstName: Int = b_2.b(_cursor, "first_name")
-          val _cursorIndexOfLastName: Int = b_2.b(_cursor, "last_name")
-          val _cursorIndexOfCompanyStatus: Int = b_2.b(_cursor, "company_status")
-          val _cursorIndexOfGender: Int = b_2.b(_cursor, "gender")
-          val _cursorIndexOfMartialStatus: Int = b_2.b(_cursor, "martial_status")
-          val _cursorIndexOfCustomerEmail: Int = b_2.b(_cursor, "customer_email")
-          val _cursorIndexOfPersonalEmail: Int = b_2.b(_cursor, "personal_email")
-          val _cursorIndexOfIsPersonalEmailVerified: Int = b_2.b(_cursor,
+          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name")
+          val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name")
+          val _cursorIndexOfCompanyStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "company_status")
+          val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
+          val _cursorIndexOfMartialStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "martial_status")
+          val _cursorIndexOfCustomerEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_email")
+          val _cursorIndexOfPersonalEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "personal_email")
+          val _cursorIndexOfIsPersonalEmailVerified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "is_personal_email_verified")
-          val _cursorIndexOfDateOfBirth: Int = b_2.b(_cursor, "date_of_birth")
-          val _cursorIndexOfGuardianId: Int = b_2.b(_cursor, "guardian_id")
-          val _cursorIndexOfMobile: Int = b_2.b(_cursor, "mobile")
-          val _cursorIndexOfIsMobileNumberVerified: Int = b_2.b(_cursor,
+          val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_birth")
+          val _cursorIndexOfGuardianId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "guardian_id")
+          val _cursorIndexOfMobile: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile")
+          val _cursorIndexOfIsMobileNumberVerified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "is_mobile_number_verified")
-          val _cursorIndexOfWalletBalance: Int = b_2.b(_cursor, "wallet_balance")
-          val _cursorIndexOfAlternativeMobileNumber: Int = b_2.b(_cursor,
+          val _cursorIndexOfWalletBalance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_balance")
+          val _cursorIndexOfAlternativeMobileNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "alternative_mobile_number")
-          val _cursorIndexOfCustomerType: Int = b_2.b(_cursor, "customer_type")
-          val _cursorIndexOfRelation: Int = b_2.b(_cursor, "relation")
-          val _cursorIndexOfIsSelection: Int = b_2.b(_cursor, "isSelection")
-          val _cursorIndexOfHealthScore: Int = b_2.b(_cursor, "health_score")
-          val _cursorIndexOfOptimumHealthScore: Int = b_2.b(_cursor, "optimum_health_score")
-          val _cursorIndexOfSponser: Int = b_2.b(_cursor, "sponser")
-          val _cursorIndexOfSponsorLocation: Int = b_2.b(_cursor, "sponsor_location")
-          val _cursorIndexOfSponsorDepartment: Int = b_2.b(_cursor, "sponsor_department")
-          val _cursorIndexOfCountry: Int = b_2.b(_cursor, "country")
-          val _cursorIndexOfAlcohol: Int = b_2.b(_cursor, "alcohol")
-          val _cursorIndexOfWizardStatus: Int = b_2.b(_cursor, "wizard_status")
-          val _cursorIndexOfDiet: Int = b_2.b(_cursor, "diet")
-          val _cursorIndexOfFrequencyOfExercise: Int = b_2.b(_cursor, "frequency_of_exercise")
-          val _cursorIndexOfSmoke: Int = b_2.b(_cursor, "smoke")
-          val _cursorIndexOfMedicalInsurance: Int = b_2.b(_cursor, "medical_insurance")
-          val _cursorIndexOfStatus: Int = b_2.b(_cursor, "status")
-          val _cursorIndexOfGeneralIssues: Int = b_2.b(_cursor, "general_issues")
-          val _cursorIndexOfCvdRisk: Int = b_2.b(_cursor, "cvd_risk")
-          val _cursorIndexOfCvdTreatment: Int = b_2.b(_cursor, "cvd_treatment")
-          val _cursorIndexOfDiabetic: Int = b_2.b(_cursor, "diabetic")
-          val _cursorIndexOfDiabeticTreatment: Int = b_2.b(_cursor, "diabetic_treatment")
-          val _cursorIndexOfDiabetesRisk: Int = b_2.b(_cursor, "diabetes_risk")
-          val _cursorIndexOfDialyActivity: Int = b_2.b(_cursor, "dialy_activity")
-          val _cursorIndexOfIsHypertensive: Int = b_2.b(_cursor, "is_hypertensive")
-          val _cursorIndexOfHypertensiveTreatment: Int = b_2.b(_cursor,
+          val _cursorIndexOfCustomerType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_type")
+          val _cursorIndexOfRelation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relation")
+          val _cursorIndexOfIsSelection: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelection")
+          val _cursorIndexOfHealthScore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "health_score")
+          val _cursorIndexOfOptimumHealthScore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "optimum_health_score")
+          val _cursorIndexOfSponser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sponser")
+          val _cursorIndexOfSponsorLocation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_location")
+          val _cursorIndexOfSponsorDepartment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsor_department")
+          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
+          val _cursorIndexOfAlcohol: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alcohol")
+          val _cursorIndexOfWizardStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wizard_status")
+          val _cursorIndexOfDiet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diet")
+          val _cursorIndexOfFrequencyOfExercise: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency_of_exercise")
+          val _cursorIndexOfSmoke: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "smoke")
+          val _cursorIndexOfMedicalInsurance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_insurance")
+          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfGeneralIssues: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "general_issues")
+          val _cursorIndexOfCvdRisk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cvd_risk")
+          val _cursorIndexOfCvdTreatment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cvd_treatment")
+          val _cursorIndexOfDiabetic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetic")
+          val _cursorIndexOfDiabeticTreatment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetic_treatment")
+          val _cursorIndexOfDiabetesRisk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diabetes_risk")
+          val _cursorIndexOfDialyActivity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dialy_activity")
+          val _cursorIndexOfIsHypertensive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_hypertensive")
+          val _cursorIndexOfHypertensiveTreatment: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "hypertensive_treatment")
-          val _cursorIndexOfHypertensiveRisk: Int = b_2.b(_cursor, "hypertensive_risk")
-          val _cursorIndexOfIsObese: Int = b_2.b(_cursor, "is_obese")
-          val _cursorIndexOfIsOverWeight: Int = b_2.b(_cursor, "is_over_weight")
-          val _cursorIndexOfIsUnderWeight: Int = b_2.b(_cursor, "is_under_weight")
-          val _cursorIndexOfTalkedWithDoctor: Int = b_2.b(_cursor, "talked_with_doctor")
-          val _cursorIndexOfWhatsappNumber: Int = b_2.b(_cursor, "whatsapp_number")
-          val _cursorIndexOfWhatsappCommunicationStatus: Int = b_2.b(_cursor,
+          val _cursorIndexOfHypertensiveRisk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hypertensive_risk")
+          val _cursorIndexOfIsObese: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_obese")
+          val _cursorIndexOfIsOverWeight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_over_weight")
+          val _cursorIndexOfIsUnderWeight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_under_weight")
+          val _cursorIndexOfTalkedWithDoctor: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "talked_with_doctor")
+          val _cursorIndexOfWhatsappNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp_number")
+          val _cursorIndexOfWhatsappCommunicationStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "whatsapp_communication_status")
-          val _cursorIndexOfCanAddFamilyMembers: Int = b_2.b(_cursor,
+          val _cursorIndexOfCanAddFamilyMembers: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "can_add_family_members")
-          val _cursorIndexOfCantAddFamilyMembersMessage: Int = b_2.b(_cursor,
+          val _cursorIndexOfCantAddFamilyMembersMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "cant_add_family_members_message")
-          val _cursorIndexOfIsEligible: Int = b_2.b(_cursor, "is_eligible")
-          val _cursorIndexOfIsUtilized: Int = b_2.b(_cursor, "is_utilized")
-          val _cursorIndexOfIsMemberSelectionAllowed: Int = b_2.b(_cursor,
+          val _cursorIndexOfIsEligible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_eligible")
+          val _cursorIndexOfIsUtilized: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_utilized")
+          val _cursorIndexOfIsMemberSelectionAllowed: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "is_member_selection_allowed")
-          val _cursorIndexOfAvailedBenefit: Int = b_2.b(_cursor, "availed_benefit")
-          val _cursorIndexOfOnboardingComplete: Int = b_2.b(_cursor, "onboarding_complete")
+          val _cursorIndexOfAvailedBenefit: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availed_benefit")
+          val _cursorIndexOfOnboardingComplete: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding_complete")
           // systolic through diastolic_color are the four columns of the embedded blood details.
-          val _cursorIndexOfSystolic: Int = b_2.b(_cursor, "systolic")
-          val _cursorIndexOfDiastolic: Int = b_2.b(_cursor, "diastolic")
-          val _cursorIndexOfSystolicColor: Int = b_2.b(_cursor, "systolic_color")
-          val _cursorIndexOfDiastolicColor: Int = b_2.b(_cursor, "diastolic_color")
+          val _cursorIndexOfSystolic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systolic")
+          val _cursorIndexOfDiastolic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diastolic")
+          val _cursorIndexOfSystolicColor: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systolic_color")
+          val _cursorIndexOfDiastolicColor: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "diastolic_color")
           // The columns from here through family_doc_chat_availability feed the family doctor. The
           // _1 suffixes keep these indices apart from the customer's own id and first_name.
           // family_doc_name fills the doctor's first-name argument.
-          val _cursorIndexOfId_1: Int = b_2.b(_cursor, "family_doc_id")
-          val _cursorIndexOfDoctorId: Int = b_2.b(_cursor, "doctor_id")
-          val _cursorIndexOfFirstName_1: Int = b_2.b(_cursor, "family_doc_name")
-          val _cursorIndexOfShortDescription: Int = b_2.b(_cursor,
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_id")
+          val _cursorIndexOfDoctorId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "doctor_id")
+          val _cursorIndexOfFirstName_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_name")
+          val _cursorIndexOfShortDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_description")
-          val _cursorIndexOfQualification: Int = b_2.b(_cursor,
+          val _cursorIndexOfQualification: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_qualification")
-          val _cursorIndexOfQualificationDetails: Int = b_2.b(_cursor,
+          val _cursorIndexOfQualificationDetails: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_qualification_details")
-          val _cursorIndexOfPhoto: Int = b_2.b(_cursor, "family_doc_photo")
-          val _cursorIndexOfRole: Int = b_2.b(_cursor, "family_doc_role")
-          val _cursorIndexOfConsultationsCount: Int = b_2.b(_cursor,
+          val _cursorIndexOfPhoto: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_photo")
+          val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_role")
+          val _cursorIndexOfConsultationsCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_consultations_count")
-          val _cursorIndexOfAvgRating: Int = b_2.b(_cursor, "family_doc_avg_rating")
-          val _cursorIndexOfAvgWaitingTime: Int = b_2.b(_cursor,
+          val _cursorIndexOfAvgRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_avg_rating")
+          val _cursorIndexOfAvgWaitingTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_avg_waiting_time")
-          val _cursorIndexOfFunFact: Int = b_2.b(_cursor, "family_doc_fun_fact")
-          val _cursorIndexOfNextAvailable: Int = b_2.b(_cursor,
+          val _cursorIndexOfFunFact: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family_doc_fun_fact")
+          val _cursorIndexOfNextAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_next_available")
-          val _cursorIndexOfChatAvailability: Int = b_2.b(_cursor,
+          val _cursorIndexOfChatAvailability: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "family_doc_chat_availability")
           // weight through bmi_trends are the seven columns of the embedded vitals.
-          val _cursorIndexOfWeight: Int = b_2.b(_cursor, "weight")
-          val _cursorIndexOfFeet: Int = b_2.b(_cursor, "feet")
-          val _cursorIndexOfInches: Int = b_2.b(_cursor, "inches")
-          val _cursorIndexOfBloodGroupId: Int = b_2.b(_cursor, "blood_group_id")
-          val _cursorIndexOfWeightTrends: Int = b_2.b(_cursor, "weight_trends")
-          val _cursorIndexOfHeightTrends: Int = b_2.b(_cursor, "height_trends")
-          val _cursorIndexOfBmiTrends: Int = b_2.b(_cursor, "bmi_trends")
+          val _cursorIndexOfWeight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "weight")
+          val _cursorIndexOfFeet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "feet")
+          val _cursorIndexOfInches: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "inches")
+          val _cursorIndexOfBloodGroupId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "blood_group_id")
+          val _cursorIndexOfWeightTrends: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "weight_trends")
+          val _cursorIndexOfHeightTrends: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "height_trends")
+          val _cursorIndexOfBmiTrends: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bmi_trends")
           // low_self_esteem through fried_foods_and_refined_carbohydrates are the nine columns of
           // the embedded questionnaire.
-          val _cursorIndexOfLowSelfEsteem: Int = b_2.b(_cursor, "low_self_esteem")
-          val _cursorIndexOfFatigue: Int = b_2.b(_cursor, "fatigue")
-          val _cursorIndexOfBodyAches: Int = b_2.b(_cursor, "body_aches")
-          val _cursorIndexOfAnxiety: Int = b_2.b(_cursor, "anxiety")
-          val _cursorIndexOfNervousBreakdown: Int = b_2.b(_cursor, "nervous_breakdown")
-          val _cursorIndexOfStressEating: Int = b_2.b(_cursor, "stress_eating")
-          val _cursorIndexOfWholeGrains: Int = b_2.b(_cursor, "whole_grains")
-          val _cursorIndexOfFruitsAndVegetables: Int = b_2.b(_cursor,
+          val _cursorIndexOfLowSelfEsteem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "low_self_esteem")
+          val _cursorIndexOfFatigue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fatigue")
+          val _cursorIndexOfBodyAches: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body_aches")
+          val _cursorIndexOfAnxiety: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "anxiety")
+          val _cursorIndexOfNervousBreakdown: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nervous_breakdown")
+          val _cursorIndexOfStressEating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stress_eating")
+          val _cursorIndexOfWholeGrains: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whole_grains")
+          val _cursorIndexOfFruitsAndVegetables: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "fruits_and_vegetables")
-          val _cursorIndexOfFriedFoodsAndRefinedCarbohydrates: Int = b_2.b(_cursor,
+          val _cursorIndexOfFriedFoodsAndRefinedCarbohydrates: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "fried_foods_and_refined_carbohydrates")
           // Only the first row is used. If several rows share the same customer_id, the rest are
           // ignored, and an empty result gives null.
@@ -1006,11 +1006,11 @@ class ProfileDataDaoImpl(
           throw e
         }
       } catch (e: Throwable) {
-        // Cleanup runs in the same order as on success: cursor, then span, then _stmt.c(). Each
+        // Cleanup runs in the same order as on success: cursor, then span, then _stmt.release(). Each
         // runs once before the failure is rethrown.
         _cursor.close()
         _tc?.finish()
-        _stmt.c()
+        _stmt.release()
         throw e
       }
     // Reached only when nothing was thrown. Both catch blocks rethrow, so the cursor and statement
@@ -1018,7 +1018,7 @@ class ProfileDataDaoImpl(
     _cursor.close()
     // The span is finished with OK only here. On failure it is finished without a status.
     _tc?.finish(SpanStatus.OK)
-    _stmt.c()
+    _stmt.release()
     return _output
   }
 }
