@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.app.ProfileManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import api.ApiEndpoints;
+import config.ApiEndpoints;
 
 /**
  * Two-level list of invoices: one group per member, whose children come from that group's

@@ -3,7 +3,7 @@ package network
 import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import core.ApiEndpoints
+import config.ApiEndpoints
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -7,9 +7,9 @@ import com.raldavex.R
 import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.stress.model.SummerData
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AppPreferences
+import config.AppPreferences
 import com.raldavex.app.ProfileManager
-import callback.BindingCallback
+import callbacks.BindingCallback
 
 class RecheckHolder(var binding: ImageTitleBinding2) : DashboardCardHolder<Any>(binding.root) {
     override fun bind(o: Any?, context: Context?, appPreferences: AppPreferences?, profileManager: ProfileManager?, analytics: FirebaseAnalytics?, bindingCallback: BindingCallback?, position: Int) {

@@ -9,9 +9,9 @@ import com.raldavex.stress.model.SummerData
 import com.raldavex.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldavex.R
-import core.AppPreferences
+import config.AppPreferences
 import com.raldavex.app.ProfileManager
-import callback.BindingCallback
+import callbacks.BindingCallback
 
 class StressQuestionHolder(var binding: InfoRowBinding2) : DashboardCardHolder<Any>(binding.root) {
     override fun bind(o: Any?, context: Context?, appPreferences: AppPreferences?, profileManager: ProfileManager?, analytics: FirebaseAnalytics?, bindingCallback: BindingCallback?, position: Int) {

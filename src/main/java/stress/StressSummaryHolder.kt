@@ -9,9 +9,9 @@ import com.raldavex.stress.model.SummeryModel
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AppPreferences
+import config.AppPreferences
 import com.raldavex.app.ProfileManager
-import callback.BindingCallback
+import callbacks.BindingCallback
 
 class StressSummaryHolder
     (var binding: GaugeBinding, var summaryModel: SummeryModel?) : DashboardCardHolder<Any>(binding.root) {

@@ -43,8 +43,8 @@ import org.json.JSONObject;
 
 import holder.ChallengeViewHolder;
 import holder.ItemActionListener;
-import va.ApiEndpoints;
-import va.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import network.api.NetworkApi;
 import app.challenge.holders.ChallengeCompletedViewHolder;
 import app.challenge.holders.NoDataViewHolder;

@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import va.ApiEndpoints;
-import va.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import network.api.NetworkApi;
 import app.challenge.holders.IncompleteChallengeViewHolder;
 import app.challenge.holders.NoDataViewHolder2;

@@ -49,7 +49,7 @@ import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.profile.wearable.view.WearableCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import va.AppPreferences
+import config.AppPreferences
 
 /**
  * Adapter for the main dashboard. It maps each card's type string to a view type and builds one

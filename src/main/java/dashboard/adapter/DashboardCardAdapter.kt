@@ -18,8 +18,8 @@ import com.raldavex.dashboard.holders.TeamInvitationHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import holder.BaseViewHolder
-import qo.BindingCallback
-import va.AppPreferences
+import callbacks.BindingCallback
+import config.AppPreferences
 
 /**
  * Adapter for the challenge cards. Every holder except the empty card receives the same cards list

@@ -31,7 +31,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 
 import steps.sync.FitSyncManager
-import preferences.AppPreferences
+import config.AppPreferences
 
 import java.text.SimpleDateFormat
 import java.util.Date

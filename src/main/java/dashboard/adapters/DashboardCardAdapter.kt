@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AnnouncementEventBinding
-import callback.BindingCallback
+import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
@@ -14,7 +14,7 @@ import com.raldavex.dashboard.holders.DashboardCardViewHolder
 import com.raldavex.dashboard.holders.PlaceholderCardHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import preferences.AppPreferences
+import config.AppPreferences
 
 class DashboardCardAdapter(
     private val dashboardCardList: ArrayList<DashboardCardModel>,

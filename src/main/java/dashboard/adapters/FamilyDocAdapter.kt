@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileCardBinding
-import callback.BindingCallback
+import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.EwapAppointmentHolder
@@ -14,7 +14,7 @@ import com.raldavex.dashboard.holders.EwapConsultationHolder
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import holder.BaseViewHolder
-import preferences.AppPreferences
+import config.AppPreferences
 
 class FamilyDocAdapter(
         items: ArrayList<DashboardCardModel>,

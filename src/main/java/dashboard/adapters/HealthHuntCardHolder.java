@@ -22,7 +22,7 @@ import com.raldavex.huntgame.HealthHuntProgressActivity;
 import com.raldavex.huntgame.HuntFirstTimeDemoActivity;
 import com.raldavex.util.EventAnalytics;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.HashMap;
 

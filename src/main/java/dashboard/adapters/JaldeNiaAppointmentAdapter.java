@@ -16,8 +16,8 @@ import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import holder.BaseViewHolder;
-import callback.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 

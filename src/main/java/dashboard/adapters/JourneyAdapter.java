@@ -22,7 +22,7 @@ import com.raldavex.dashboard.holders.EmptyCardHolder;
 import com.raldavex.dashboard.holders.FamilyMemberCardHolder;
 import com.raldavex.dashboard.holders.JourneyCardHolder;
 import ui.callback.ItemClickListener;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.raldavex.dashboard.domain.Marketing;
 import com.raldavex.dashboard.holders.DashboardCardHolder;
 import com.raldavex.dashboard.holders.HappyHoursViewHolder;
 import com.raldavex.dashboard.holders.MarketingViewHolder;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MemberCardBinding2
-import callback.BindingCallback
+import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.TelveDorHolder
@@ -14,7 +14,7 @@ import com.raldavex.dashboard.holders.OngoingTelveDorHolder
 import com.raldavex.dashboard.model.OnGoingTelveDorModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import holder.BaseViewHolder
-import preferences.AppPreferences
+import config.AppPreferences
 
 class TelveDorAdapter(
         items: ArrayList<OnGoingTelveDorModel>,

@@ -15,7 +15,7 @@ import com.raldavex.health.precipitation.model.TrackModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import holder.BaseViewHolder;
 import callbacks.BindingCallback;
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 

@@ -24,8 +24,8 @@ import com.raldavex.dashboard.holders.ProgramHolder;
 import com.raldavex.dashboard.model.DashboardCardModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callback.BindingCallback;
-import preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 

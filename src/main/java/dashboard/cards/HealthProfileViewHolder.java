@@ -1,9 +1,9 @@
 package dashboard.cards;
 
-import app.callbacks.BindingCallback;
+import callbacks.BindingCallback;
 import app.databinding.BindingHelpers;
 import app.listeners.BioEditClickListener;
-import app.preferences.AppPreferences;
+import config.AppPreferences;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package dashboard.cards;
 
-import app.callbacks.BindingCallback;
-import app.preferences.AppPreferences;
+import callbacks.BindingCallback;
+import config.AppPreferences;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -36,7 +36,7 @@ import com.braratro.raldavex.vo.Customer
 
 import app.databinding.AddFamilyMemberBinding4
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListener) : DialogFragment(), FamilyMemberAdapter.ClickListener {
     interface MemberClickListener {

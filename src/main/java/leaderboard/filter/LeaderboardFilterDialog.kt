@@ -13,7 +13,7 @@ import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.MoodRadioBinding
-import app.preferences.AppPreferences
+import config.AppPreferences
 import app.text.Helpers
 import com.raldavex.R
 import com.raldavex.util.getColorCompat

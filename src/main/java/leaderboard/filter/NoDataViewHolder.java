@@ -13,7 +13,7 @@ import com.raldavex.ui.bookpackage.v2.ScreenActionClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import callbacks.BindingCallback;
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Card shown when a list has nothing to display: an image, a title, a description and an optional

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import prefs.AppPreferences;
+import config.AppPreferences;
 import requests.JsonBodyRequest;
 import app.text.Helpers;
 

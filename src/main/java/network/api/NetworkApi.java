@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import prefs.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Shared instance. Each method builds a request whose listeners forward to a ResultCallback with

@@ -26,8 +26,8 @@ import app.fenlebex.TrendsChartPagerAdapter;
 
 import network.api.NetworkApi;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import java.util.HashMap;
 

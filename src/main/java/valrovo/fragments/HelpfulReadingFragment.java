@@ -34,8 +34,8 @@ import com.squareup.picasso.RequestCreator;
 
 import network.api.NetworkApi;
 
-import app.config.ApiEndpoints;
-import app.config.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;

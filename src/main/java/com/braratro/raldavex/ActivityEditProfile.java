@@ -95,8 +95,8 @@ import app.listeners3.WeightRulerListener;
 import app.listeners3.WeightTextWatcher;
 import click.ViewClickListener;
 import network.api.NetworkApi;
-import appdata.ApiEndpoints;
-import appdata.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import org.json.JSONException;
 import org.json.JSONObject;

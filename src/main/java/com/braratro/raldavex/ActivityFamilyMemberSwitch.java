@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Lists the family members. With the ACTIVITYTYPE extra "PROFILE" the list is shown as loaded,

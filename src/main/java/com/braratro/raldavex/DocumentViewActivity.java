@@ -39,7 +39,7 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Shows a report image from the "ReportUrl" extra or from the "local_path" file. The URL wins when

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import holders.FooterViewHolder2
 import holders.HeaderViewHolder
 import holders.StressRecheckViewHolder
-import preferences.AppPreferences
+import config.AppPreferences
 
 class ToolsAdapter(
     context: Context,
