@@ -101,7 +101,7 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 		// items must already exist from onCreate, because the adapter keeps this reference.
 		adapter = new BloodPressureChallengesFragment.ChallengesAdapter(items);
 		recyclerView.setAdapter(adapter);
-		recyclerView.f();
+		recyclerView.showShimmerAdapter();
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemViewCacheSize(0);
 		setHasOptionsMenu(false);
@@ -142,7 +142,7 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 					adapter.clearData();
 					adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
 							R.drawable.error, "", ""));
-					recyclerView.d();
+					recyclerView.hideShimmerAdapter();
 				}
 			}
 
@@ -178,7 +178,7 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 						adapter.clearData();
 						adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
 								R.drawable.no_assessments_found, "", ""));
-						recyclerView.d();
+						recyclerView.hideShimmerAdapter();
 						// Marks the fragment as loaded so a visible hint does not refetch over the
 						// error card.
 						loaded = true;
@@ -200,7 +200,7 @@ public class BloodPressureChallengesFragment extends Fragment implements Network
 					adapter.clearData();
 					adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
 							R.drawable.no_assessments_found, "", ""));
-					recyclerView.d();
+					recyclerView.hideShimmerAdapter();
 					loaded = true;
 				}
 			});

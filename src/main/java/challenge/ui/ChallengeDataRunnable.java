@@ -23,19 +23,19 @@ public final class ChallengeDataRunnable implements Runnable {
                 for (int i = 0; i < fragment.challengeModel.getChallenges().size(); i++) {
                     fragment.adapter.add(fragment.adapter.getItemCount(), fragment.challengeModel.getChallenges().get(i));
                 }
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             } catch (Exception e) {
                 // If appending fails, partial rows are dropped and the "No Challenge" card is
                 // shown, the same as for a null model.
                 fragment.adapter.clearData();
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
 
             }
         } else {
             fragment.adapter.clearData();
             fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-            fragment.recyclerView.d();
+            fragment.recyclerView.hideShimmerAdapter();
         }
     }
 }

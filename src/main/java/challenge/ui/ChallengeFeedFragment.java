@@ -95,12 +95,12 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
         // show in items.
         adapter = new FeedAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         recyclerView.setItemViewCacheSize(15);
-        linearLayoutManager.T0();
+        linearLayoutManager.findLastVisibleItemPosition();
         recyclerView.addOnScrollListener(new ChallengesPaginationListener(ChallengeFeedFragment.this));
         // The load runs on a new background thread. Rows are then filled from the network
         // callback.
@@ -145,7 +145,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                             public void run() {
                                 adapter.clearData();
                                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                                recyclerView.d();
+                                recyclerView.hideShimmerAdapter();
                                 loaded = true;
                             }
                         });
@@ -163,7 +163,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                             public void run() {
                                 adapter.clearData();
                                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                                recyclerView.d();
+                                recyclerView.hideShimmerAdapter();
                                 loaded = true;
                             }
                         });
@@ -207,7 +207,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
             } else {
                 adapter.clearData();
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         }
     }

@@ -294,7 +294,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                             adapter.clearData();
 
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.networkloss), R.drawable.ic_bad_internet, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(getContext(), getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -308,7 +308,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -354,7 +354,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
 
 
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
 
         return rootView;
     }
@@ -429,7 +429,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                         public void run() {
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -453,7 +453,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(getContext(), getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -19,7 +19,7 @@ public final class ChallengeListExceptionRunnable implements Runnable {
         if (diabetesChallengesFragment.adapter != null) {
             diabetesChallengesFragment.adapter.clearData();
             diabetesChallengesFragment.adapter.add(diabetesChallengesFragment.adapter.getItemCount(), new NoDataFoundCommonModel(diabetesChallengesFragment.getString(R.string.exception_title), diabetesChallengesFragment.getString(R.string.exception_message), R.drawable.error, "", ""));
-            diabetesChallengesFragment.recyclerView.d();
+            diabetesChallengesFragment.recyclerView.hideShimmerAdapter();
         }
     }
 }

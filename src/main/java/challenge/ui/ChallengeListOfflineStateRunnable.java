@@ -17,6 +17,6 @@ public final class ChallengeListOfflineStateRunnable implements Runnable{
         // Clearing first makes getItemCount() zero, so the offline card becomes the only row.
         this.fragment.adapter.clearData();
         this.fragment.adapter.add(this.fragment.adapter.getItemCount(), new NoDataFoundCommonModel(fragment.getString(R.string.no_internet_title), fragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet,"",""));
-        this.fragment.recyclerView.d();
+        this.fragment.recyclerView.hideShimmerAdapter();
     }
 }

@@ -19,7 +19,7 @@ public final class ChallengeListUpdater implements Runnable {
         if (owner.challengesModel == null || owner.challengesModel.getChallenges() == null) {
             owner.adapter.clearData();
             owner.adapter.add(owner.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-            owner.recyclerView.d();
+            owner.recyclerView.hideShimmerAdapter();
         } else {
             owner.adapter.clearData();
 
@@ -30,11 +30,11 @@ public final class ChallengeListUpdater implements Runnable {
                     owner.adapter.add(owner.adapter.getItemCount(), owner.challengesModel.getChallenges().get(i));
                 }
 
-                owner.recyclerView.d();
+                owner.recyclerView.hideShimmerAdapter();
             } catch (Exception e) {
                 owner.adapter.clearData();
                 owner.adapter.add(owner.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-                owner.recyclerView.d();
+                owner.recyclerView.hideShimmerAdapter();
             }
 
         }

@@ -24,7 +24,7 @@ public final class ChallengeListUpdater2 implements Runnable {
             fragment.adapter.clearData();
             fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found,
                     "", ""));
-            fragment.recyclerView.d();
+            fragment.recyclerView.hideShimmerAdapter();
         } else {
             fragment.adapter.clearData();
             // If appending any challenge throws, the partial list is cleared and replaced by the
@@ -33,12 +33,12 @@ public final class ChallengeListUpdater2 implements Runnable {
                 for (int i = 0; i < fragment.challengeModel.getChallenges().size(); i++) {
                     fragment.adapter.add(fragment.adapter.getItemCount(), fragment.challengeModel.getChallenges().get(i));
                 }
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             } catch (Exception e) {
                 fragment.adapter.clearData();
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found,
                         "", ""));
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             }
         }
     }

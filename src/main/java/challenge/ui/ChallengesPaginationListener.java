@@ -19,11 +19,11 @@ public final class ChallengesPaginationListener extends RecyclerView.OnScrollLis
         super.onScrollStateChanged(recyclerView, i);
         try {
             // Load the next page once the last item has been reached
-            if (fragment.layoutManager.U0() == fragment.recyclerView.getItemCount() - 1) {
+            if (fragment.linearLayoutManager.findLastCompletelyVisibleItemPosition() == fragment.adapter.getItemCount() - 1) {
                 if (fragment.currentPage < fragment.feedModel.getTotal_pages() && fragment.feedModel.getTotal_pages() != 0) {
                     fragment.loadFeedPage(++fragment.currentPage);
                 }
-                fragment.recyclerView.notifyDataSetChanged();
+                fragment.adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
         }

@@ -117,7 +117,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new CompletedChallengesAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         // With no view cache, rows scrolled back into view are always rebound.
         recyclerView.setItemViewCacheSize(0);
@@ -205,7 +205,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                 if(adapter != null){
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             }
         }
@@ -269,7 +269,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                             public void run() {
                                 adapter.clearData();
                                 adapter.add(adapter.getItemCount() ,new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                                recyclerView.d();
+                                recyclerView.hideShimmerAdapter();
                                 loaded = true;
                             }
                         });
@@ -286,7 +286,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
                             adapter.clearData();
                             adapter.add(adapter.getItemCount() ,new NoDataFoundCommonModel("No completed challenges", getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
 
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             // loaded stays true after a failure, so only onStop allows another
                             // load.
                             loaded = true;

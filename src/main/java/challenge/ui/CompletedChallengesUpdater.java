@@ -25,7 +25,7 @@ public final class CompletedChallengesUpdater implements Runnable {
         if (challengesData == null || challengesData.getChallenge() == null) {
             fragment.adapter.clearData();
             fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", fragment.getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-            fragment.recyclerView.d();
+            fragment.recyclerView.hideShimmerAdapter();
         } else {
             fragment.adapter.clearData();
             try {
@@ -36,7 +36,7 @@ public final class CompletedChallengesUpdater implements Runnable {
                     fragment.pointsView.setVisibility(View.GONE);
                     fragment.rewardsView.setVisibility(View.GONE);
                     fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", fragment.getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 } else {
                     fragment.dividerView.setVisibility(View.VISIBLE);
                     fragment.pointsView.setVisibility(View.VISIBLE);
@@ -44,14 +44,14 @@ public final class CompletedChallengesUpdater implements Runnable {
                     for (int i = 0; i < fragment.challengesData.getChallenge().size(); i++) {
                         fragment.adapter.add(fragment.adapter.getItemCount(), fragment.challengesData.getChallenge().get(i));
                     }
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 }
             } catch (Exception e) {
                 // Any exception clears the partial list and shows the empty card. The three views
                 // keep whatever visibility was set before the throw.
                 fragment.adapter.clearData();
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No completed challenges", fragment.getString(R.string.empty_completed_challenge_desc), R.drawable.ic_es_no_completed_challenges, "Take a challenge", ""));
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class FeedDataRunnable implements Runnable {
             if (fragment.feedModel.getImages().size() == 0) {
                 // An empty images list appends the empty card without clearing rows already shown.
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", fragment.getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             } else {
                 // Images are appended after existing rows. If appending fails, all rows are
                 // replaced by the empty-feed card.
@@ -29,17 +29,17 @@ public final class FeedDataRunnable implements Runnable {
                     for (int i = 0; i < fragment.feedModel.getImages().size(); i++) {
                         fragment.adapter.add(fragment.adapter.getItemCount(), fragment.feedModel.getImages().get(i));
                     }
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 } catch (Exception e) {
                     fragment.adapter.clearData();
                     fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", fragment.getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 }
             }
         } else {
             fragment.adapter.clearData();
             fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Feed", fragment.getString(R.string.feed_title_empty), R.drawable.ic_challenge_no_feed_empty, "", ""));
-            fragment.recyclerView.d();
+            fragment.recyclerView.hideShimmerAdapter();
         }
     }
 }

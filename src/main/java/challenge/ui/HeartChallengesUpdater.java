@@ -23,7 +23,7 @@ public final class HeartChallengesUpdater implements Runnable {
             this.fragment.adapter.clearData();
             HeartHealthChallengesFragment.ChallengesAdapter challengesAdapter = this.fragment.adapter;
             challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-            this.fragment.recyclerView.d();
+            this.fragment.recyclerView.hideShimmerAdapter();
             return;
         }
         this.fragment.adapter.clearData();
@@ -32,14 +32,14 @@ public final class HeartChallengesUpdater implements Runnable {
                 HeartHealthChallengesFragment.ChallengesAdapter challengesAdapter2 = this.fragment.adapter;
                 challengesAdapter2.add(challengesAdapter2.getItemCount(), this.fragment.challengeModel.getChallenges().get(i));
             }
-            this.fragment.recyclerView.d();
+            this.fragment.recyclerView.hideShimmerAdapter();
         } catch (Exception unused) {
             // A failure partway through the copy drops the rows added so far and shows the
             // no-challenge row instead.
             this.fragment.adapter.clearData();
             HeartHealthChallengesFragment.ChallengesAdapter challengesAdapter3 = this.fragment.adapter;
             challengesAdapter3.add(challengesAdapter3.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-            this.fragment.recyclerView.d();
+            this.fragment.recyclerView.hideShimmerAdapter();
         }
     }
 }

@@ -169,7 +169,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
                 HeartHealthChallengesFragment.this.adapter.clearData();
                 ChallengesAdapter challengesAdapter = HeartHealthChallengesFragment.this.adapter;
                 challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel(HeartHealthChallengesFragment.this.getString(R.string.exception_title), HeartHealthChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", "'"));
-                HeartHealthChallengesFragment.this.recyclerView.d();
+                HeartHealthChallengesFragment.this.recyclerView.hideShimmerAdapter();
             }
         }
     }
@@ -214,7 +214,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
         ChallengesAdapter challengesAdapter = new ChallengesAdapter(this.items);
         this.adapter = challengesAdapter;
         this.recyclerView.setAdapter(challengesAdapter);
-        this.recyclerView.f();
+        this.recyclerView.showShimmerAdapter();
         this.recyclerView.setHasFixedSize(true);
         // No off-screen views are cached outside the pool, so rows scrolled back into view are
         // bound again.
@@ -242,7 +242,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
                         HeartHealthChallengesFragment.this.adapter.clearData();
                         HeartHealthChallengesFragment.ChallengesAdapter challengesAdapter = HeartHealthChallengesFragment.this.adapter;
                         challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel(HeartHealthChallengesFragment.this.getString(R.string.exception_title), HeartHealthChallengesFragment.this.getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                        HeartHealthChallengesFragment.this.recyclerView.d();
+                        HeartHealthChallengesFragment.this.recyclerView.hideShimmerAdapter();
                         HeartHealthChallengesFragment.this.dataLoaded = true;
                     }
                 });
@@ -267,7 +267,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
                     HeartHealthChallengesFragment.this.adapter.clearData();
                     HeartHealthChallengesFragment.ChallengesAdapter challengesAdapter = HeartHealthChallengesFragment.this.adapter;
                     challengesAdapter.add(challengesAdapter.getItemCount(), new NoDataFoundCommonModel(HeartHealthChallengesFragment.this.getString(R.string.exception_title), HeartHealthChallengesFragment.this.getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                    HeartHealthChallengesFragment.this.recyclerView.d();
+                    HeartHealthChallengesFragment.this.recyclerView.hideShimmerAdapter();
                     HeartHealthChallengesFragment.this.dataLoaded = true;
                 }
             });

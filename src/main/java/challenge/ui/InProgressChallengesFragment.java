@@ -173,7 +173,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
                 InProgressChallengesFragment.this.adapter.clearData();
                 InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = InProgressChallengesFragment.this.adapter;
                 inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(InProgressChallengesFragment.this.getString(R.string.challenges_inprogress), InProgressChallengesFragment.this.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, InProgressChallengesFragment.this.getString(R.string.take_a_challenge), ""));
-                InProgressChallengesFragment.this.recyclerView.d();
+                InProgressChallengesFragment.this.recyclerView.hideShimmerAdapter();
             }
         }
     }
@@ -213,7 +213,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
         InProgressChallengesAdapter inProgressChallengesAdapter = new InProgressChallengesAdapter(this.items);
         this.adapter = inProgressChallengesAdapter;
         this.recyclerView.setAdapter(inProgressChallengesAdapter);
-        this.recyclerView.f();
+        this.recyclerView.showShimmerAdapter();
         this.recyclerView.setHasFixedSize(true);
         // No off-screen cache is kept, so rows scrolled back into view are bound again.
         this.recyclerView.setItemViewCacheSize(0);
@@ -241,7 +241,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
                         InProgressChallengesFragment.this.adapter.clearData();
                         InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = InProgressChallengesFragment.this.adapter;
                         inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(InProgressChallengesFragment.this.getString(R.string.challenges_inprogress), InProgressChallengesFragment.this.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, InProgressChallengesFragment.this.getString(R.string.take_a_challenge), ""));
-                        InProgressChallengesFragment.this.recyclerView.d();
+                        InProgressChallengesFragment.this.recyclerView.hideShimmerAdapter();
                         InProgressChallengesFragment.this.dataLoaded = true;
                     }
                 });
@@ -273,7 +273,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
                     InProgressChallengesFragment.this.adapter.clearData();
                     InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = InProgressChallengesFragment.this.adapter;
                     inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(InProgressChallengesFragment.this.getString(R.string.challenges_inprogress), InProgressChallengesFragment.this.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, InProgressChallengesFragment.this.getString(R.string.take_a_challenge), ""));
-                    InProgressChallengesFragment.this.recyclerView.d();
+                    InProgressChallengesFragment.this.recyclerView.hideShimmerAdapter();
                     InProgressChallengesFragment.this.dataLoaded = true;
                 }
             });

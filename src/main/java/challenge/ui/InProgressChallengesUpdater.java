@@ -25,7 +25,7 @@ public final class InProgressChallengesUpdater implements Runnable {
                 this.fragment.adapter.clearData();
                 InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = this.fragment.adapter;
                 inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(this.fragment.getString(R.string.challenges_inprogress), this.fragment.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, this.fragment.getString(R.string.take_a_challenge), ""));
-                this.fragment.recyclerView.d();
+                this.fragment.recyclerView.hideShimmerAdapter();
                 return;
             }
             return;
@@ -36,7 +36,7 @@ public final class InProgressChallengesUpdater implements Runnable {
         if (this.fragment.challengeModel.getChallenges().size() == 0) {
             InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter2 = this.fragment.adapter;
             inProgressChallengesAdapter2.add(inProgressChallengesAdapter2.getItemCount(), new NoDataFoundCommonModel(this.fragment.getString(R.string.challenges_inprogress), this.fragment.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, this.fragment.getString(R.string.take_a_challenge), ""));
-            this.fragment.recyclerView.d();
+            this.fragment.recyclerView.hideShimmerAdapter();
             return;
         }
         try {
@@ -44,7 +44,7 @@ public final class InProgressChallengesUpdater implements Runnable {
                 InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter3 = this.fragment.adapter;
                 inProgressChallengesAdapter3.add(inProgressChallengesAdapter3.getItemCount(), this.fragment.challengeModel.getChallenges().get(i));
             }
-            this.fragment.recyclerView.d();
+            this.fragment.recyclerView.hideShimmerAdapter();
         } catch (Exception unused) {
             // A failure partway through the copy discards the partial list and falls back to the
             // empty-state row.
@@ -52,7 +52,7 @@ public final class InProgressChallengesUpdater implements Runnable {
                 this.fragment.adapter.clearData();
                 InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter4 = this.fragment.adapter;
                 inProgressChallengesAdapter4.add(inProgressChallengesAdapter4.getItemCount(), new NoDataFoundCommonModel(this.fragment.getString(R.string.challenges_inprogress), this.fragment.getString(R.string.empty_inprogress_challenge_desc), R.drawable.ic_es_inprogress, this.fragment.getString(R.string.take_a_challenge), ""));
-                this.fragment.recyclerView.d();
+                this.fragment.recyclerView.hideShimmerAdapter();
             }
         }
     }

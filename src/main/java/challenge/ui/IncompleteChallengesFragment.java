@@ -93,7 +93,7 @@ public class IncompleteChallengesFragment extends Fragment implements
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new IncompleteChallengesAdapter(this.items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(0);
 
@@ -133,7 +133,7 @@ public class IncompleteChallengesFragment extends Fragment implements
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         loaded = true;
                     }
                 });
@@ -155,7 +155,7 @@ public class IncompleteChallengesFragment extends Fragment implements
                 public void run() {
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     loaded = true;
                 }
             });
@@ -185,7 +185,7 @@ public class IncompleteChallengesFragment extends Fragment implements
             } else if (IncompleteChallengesFragment.this.adapter != null) {
                 IncompleteChallengesFragment.this.adapter.clearData();
                 IncompleteChallengesFragment.this.adapter.add(IncompleteChallengesFragment.this.adapter.getItemCount(), new NoDataFoundCommonModel(IncompleteChallengesFragment.this.getString(R.string.exception_title), IncompleteChallengesFragment.this.getString(R.string.exception_message), R.drawable.error, "", ""));
-                IncompleteChallengesFragment.this.recyclerView.d();
+                IncompleteChallengesFragment.this.recyclerView.hideShimmerAdapter();
             }
         }
     }

@@ -103,7 +103,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
         // also change items.
         adapter = new IncompleteChallengesAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
 
         // With no view cache, rows scrolled back into view are always rebound, not reused as they
@@ -189,7 +189,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
                 if(adapter != null){
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(),new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         // loaded stays true after an empty or failed result, so only onStop allows
                         // another load.
                         loaded = true;
@@ -241,7 +241,7 @@ public class IncompleteChallengesFragment2 extends Fragment implements NetworkAp
                 public void run() {
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(),new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.no_assessments_found, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     loaded = true;
                 }
             });

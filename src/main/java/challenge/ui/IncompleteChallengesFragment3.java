@@ -105,7 +105,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
            if (IncompleteChallengesFragment3.this.adapter != null) {
                IncompleteChallengesFragment3.this.adapter.clearData();
                IncompleteChallengesFragment3.this.adapter.add(IncompleteChallengesFragment3.this.adapter.getItemCount(), new NoDataFoundCommonModel("No incomplete challenges", IncompleteChallengesFragment3.this.getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
-               IncompleteChallengesFragment3.this.recyclerView.d();
+               IncompleteChallengesFragment3.this.recyclerView.hideShimmerAdapter();
            }
        }
    }
@@ -148,7 +148,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
         // data.
         this.adapter = new IncompleteChallengeAdapter(this.items);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.f();
+        this.recyclerView.showShimmerAdapter();
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setItemViewCacheSize(0);
         setHasOptionsMenu(false);
@@ -213,7 +213,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
                     public final void run() {
                         IncompleteChallengesFragment3.this.adapter.clearData();
                         IncompleteChallengesFragment3.this.adapter.add(IncompleteChallengesFragment3.this.adapter.getItemCount(), new NoDataFoundCommonModel("No incomplete challenges", IncompleteChallengesFragment3.this.getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "Take a challenge", ""));
-                        IncompleteChallengesFragment3.this.recyclerView.d();
+                        IncompleteChallengesFragment3.this.recyclerView.hideShimmerAdapter();
                         IncompleteChallengesFragment3.this.loaded = true;
                     }
                 });
@@ -235,7 +235,7 @@ public class IncompleteChallengesFragment3 extends Fragment implements NetworkAp
                     // A successful reply with no body shows the empty state without a button
                     // label.
                     IncompleteChallengesFragment3.this.adapter.add(IncompleteChallengesFragment3.this.adapter.getItemCount(), new NoDataFoundCommonModel("No incomplete challenges", IncompleteChallengesFragment3.this.getString(R.string.empty_incompleted_challenge_desc), R.drawable.ic_es_no_incompleted_challenges_copy, "", ""));
-                    IncompleteChallengesFragment3.this.recyclerView.d();
+                    IncompleteChallengesFragment3.this.recyclerView.hideShimmerAdapter();
                     IncompleteChallengesFragment3.this.loaded = true;
                 }
             });

@@ -19,6 +19,6 @@ public final class NoInternetFeedTask implements Runnable {
         fragment.adapter.clearData();
 
         fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel(fragment.getString(R.string.no_internet_title), fragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        fragment.recyclerView.d();
+        fragment.recyclerView.hideShimmerAdapter();
     }
 }

@@ -19,6 +19,6 @@ public final class NoInternetUpdater2 implements Runnable {
         this.fragment.adapter.clearData();
         InProgressChallengesFragment.InProgressChallengesAdapter inProgressChallengesAdapter = this.fragment.adapter;
         inProgressChallengesAdapter.add(inProgressChallengesAdapter.getItemCount(), new NoDataFoundCommonModel(this.fragment.getString(R.string.no_internet_title), this.fragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        this.fragment.recyclerView.d();
+        this.fragment.recyclerView.hideShimmerAdapter();
     }
 }

@@ -103,7 +103,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
         // The adapter wraps items directly, so items must already exist from onCreate.
         adapter = new ChallengesAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(0);
         setHasOptionsMenu(false);
@@ -145,7 +145,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                             R.drawable.error, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             }
 
@@ -182,7 +182,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                                 R.drawable.no_assessments_found, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         // Marks the fragment as loaded so a later visible hint does not refetch
                         // over the error card.
                         loaded = true;
@@ -202,7 +202,7 @@ public class ObesityChallengesFragment extends Fragment implements NetworkApi.Re
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                             R.drawable.no_assessments_found, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     loaded = true;
                 }
             });

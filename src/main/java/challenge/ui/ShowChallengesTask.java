@@ -25,21 +25,21 @@ public final class ShowChallengesTask implements Runnable {
                     for (int i =0;i<fragment.challengeModel.getChallenges().size();i++) {
                         fragment.adapter.add(fragment.adapter.getItemCount(),fragment.challengeModel.getChallenges().get(i));
                     }
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 }catch (Exception e){
                     fragment.adapter.clearData();
                     fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-                    fragment.recyclerView.d();
+                    fragment.recyclerView.hideShimmerAdapter();
                 }
             }else{
                 fragment.adapter.clearData();
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-                fragment.recyclerView.d();
+                fragment.recyclerView.hideShimmerAdapter();
             }
         }else{
             fragment.adapter.clearData();
             fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Challenge", "", R.drawable.no_assessments_found, "", ""));
-            fragment.recyclerView.d();
+            fragment.recyclerView.hideShimmerAdapter();
         }
     }
 }

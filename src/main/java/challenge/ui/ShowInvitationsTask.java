@@ -29,6 +29,6 @@ public final class ShowInvitationsTask implements Runnable {
             if(fragment.adapter.getItemCount() == 0){
                 fragment.adapter.add(fragment.adapter.getItemCount(), new NoDataFoundCommonModel("No invitations!", fragment.getString(R.string.invitation_title_empty), R.drawable.ic_challenge_invitation_empty, "", ""));
             }
-        fragment.recyclerView.d();
+        fragment.recyclerView.hideShimmerAdapter();
     }
 }

@@ -5,8 +5,8 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 import app.retry.BlockingRunner;
-import sync.PendingItem;
-import sync.SyncTask;
+import events.EventRecord;
+import routing.DeliveryContext;
 import app.transport.factory.ExecutorTransportDispatcher;
 
 // Serves two roles: as a response listener (api, callback, tag) and as a deferred
@@ -27,8 +27,8 @@ public final class DeferredResponse implements Response.Listener, BlockingRunner
       // In the task role, worker is the dispatcher, item the SyncTask and result the PendingItem.
       // The item is saved before the task is scheduled.
       final ExecutorTransportDispatcher dispatcher = (ExecutorTransportDispatcher) this.worker;
-         final SyncTask task = (SyncTask) item;
-         final PendingItem pending = (PendingItem) result;
+         final DeliveryContext task = (DeliveryContext) item;
+         final EventRecord pending = (EventRecord) result;
          dispatcher.store.save(task, pending);
          dispatcher.scheduler.schedule(task, 1);
          return null;

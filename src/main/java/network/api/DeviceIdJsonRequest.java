@@ -11,12 +11,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import requests.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * GET request (method 0) with no body, identified to the server by device id.
  */
-public final class DeviceIdJsonRequest extends JsonBodyRequest {
+public final class DeviceIdJsonRequest extends JsonObjectRequest {
    public final Context appContext;
 
    public DeviceIdJsonRequest(String url, ResponseSuccessHandler success, ResponseErrorHandler error, Context context) {

@@ -5,12 +5,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import requests.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * GET request (method 0) with no body.
  */
-public final class HeaderOverrideRequest extends JsonBodyRequest {
+public final class HeaderOverrideRequest extends JsonObjectRequest {
    public final HashMap headerMap;
 
    public HeaderOverrideRequest(String url, SuccessListener success, ErrorListener error, HashMap headers) {

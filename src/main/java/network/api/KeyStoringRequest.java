@@ -15,14 +15,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import config.AppPreferences;
-import requests.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.text.Helpers;
 
 /**
  * POST (method 1) that saves the session keys from the response headers into preferences and,
  * once, into the database.
  */
-public final class KeyStoringRequest extends JsonBodyRequest {
+public final class KeyStoringRequest extends JsonObjectRequest {
    public final AppPreferences session;
    public final RoomDbInstance database;
    public final Context context;

@@ -8,13 +8,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import requests.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Method and body come from the caller, and listeners are DeferredResponse and
  * DeferredErrorResponse.
  */
-public final class MethodHeaderRequest extends JsonBodyRequest {
+public final class MethodHeaderRequest extends JsonObjectRequest {
    public final HashMap headerMap;
 
    public MethodHeaderRequest(int method, String url, JSONObject body, DeferredResponse success, DeferredErrorResponse error, HashMap headers) {

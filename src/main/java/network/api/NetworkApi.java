@@ -9,7 +9,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.roominstance.RoomDbInstance;
 import com.braratro.raldavex.vo.Customer;
 
-import dispatch.RetrySettings;
+import com.android.volley.DefaultRetryPolicy;
 
 import java.util.HashMap;
 
@@ -38,21 +38,21 @@ public final class NetworkApi {
       MethodHeaderRequest request = new MethodHeaderRequest(method, url, body, new DeferredResponse(this, callback, tag), new DeferredErrorResponse(this, callback, tag), headerMap);
       request.setTag(tag);
       // Every builder in this class uses the same RetrySettings values.
-      request.setRetryPolicy(new RetrySettings(0, 1.0F, 0));
+      request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0F));
       RequestQueueManager.getInstance(context).addToRequestQueue(request);
    }
 
    public final void sendSimpleRequest(Context context, String url, final ResultCallback callback, final String tag) {
       // Sends only the device id and Accept headers, never the customer keys.
       DeviceIdJsonRequest request = new DeviceIdJsonRequest(url, new ResponseSuccessHandler(this, callback, tag), new ResponseErrorHandler(this, callback, tag), context);
-      request.setRetryPolicy(new RetrySettings(0, 1.0F, 0));
+      request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0F));
       RequestQueueManager.getInstance(context).addToRequestQueue(request);
    }
 
    public final void sendWithHeaders(Context context, String url, final HashMap<String, String> headers, final ResultCallback callback, final String tag) {
       // A non-null headers map replaces the request's defaults completely.
       Request<JSONObject> request = new HeaderOverrideRequest(url, new SuccessListener(this, callback, tag), new ErrorListener(this, callback, tag), headers);
-      request.setRetryPolicy(new RetrySettings(0, 1.0F, 0));
+      request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0F));
       RequestQueueManager.getInstance(context).addToRequestQueue(request);
    }
 
@@ -60,7 +60,7 @@ public final class NetworkApi {
       final RoomDbInstance database = RoomDbInstance.factory.getInstance(context);
       // POST whose response headers are stored as the session keys by KeyStoringRequest.
       KeyStoringRequest request = new KeyStoringRequest(url, body, new JsonSuccessHandler(this, callback, tag), new JsonErrorHandler(this, callback, tag), prefs, database, context, headers);
-      request.setRetryPolicy(new RetrySettings(0, 1.0F, 0));
+      request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0F));
       RequestQueueManager.getInstance(context).addToRequestQueue(request);
    }
 

@@ -12,12 +12,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import requests.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Upload request for the weekly steps payload built in FitSyncManager.
  */
-public final class StepsUploadRequest extends JsonBodyRequest {
+public final class StepsUploadRequest extends JsonObjectRequest {
     public final FitSyncManager owner;
 
     public StepsUploadRequest(FitSyncManager fitSyncManager, String testUrlVal, JSONObject body,
