@@ -20,7 +20,7 @@ public interface f_2<F, T> {
             return null;
         }
 
-        public f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, v_2 retrofit) {
+        public f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, Retrofit retrofit) {
             return null;
         }
     }

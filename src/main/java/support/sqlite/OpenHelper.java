@@ -1,5 +1,7 @@
 package support.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,7 +17,7 @@ public interface OpenHelper extends Closeable {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    Database getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     @Override
     void close();
@@ -47,13 +49,13 @@ public interface OpenHelper extends Closeable {
 
         public abstract void onConfigure();
 
-        public abstract void onCreate(Database database);
+        public abstract void onCreate(SupportSQLiteDatabase database);
 
-        public abstract void onDowngrade(Database database, int oldVersion, int newVersion);
+        public abstract void onDowngrade(SupportSQLiteDatabase database, int oldVersion, int newVersion);
 
-        public abstract void onOpen(Database database);
+        public abstract void onOpen(SupportSQLiteDatabase database);
 
-        public abstract void onUpgrade(Database database, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportSQLiteDatabase database, int oldVersion, int newVersion);
 
         /**
          * Does nothing for an in-memory name, matched case-insensitively, or for a blank or

@@ -1,9 +1,11 @@
 package support.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
- * A Program that can run an update, delete or insert.
+ * A SupportSQLiteProgram that can run an update, delete or insert.
  */
-public interface Statement extends Program {
+public interface Statement extends SupportSQLiteProgram {
     int executeUpdateDelete();
 
     long executeInsert();
