@@ -54,7 +54,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
     private ProfileManager session;
     InvitationsAdapter adapter;
     private AppPreferences sessionStore;
-    private ChallengeinvitationsModel invitations;
+    ChallengeinvitationsModel invitations;
     private String challengeTitle;
     private String challengeKey;
     PendingInvitationsAdapter receivedAdapter;

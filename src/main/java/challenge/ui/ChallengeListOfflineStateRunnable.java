@@ -8,8 +8,8 @@ import com.raldavex.model.NoDataFoundCommonModel;
  * changes the adapter.
  */
 public final class ChallengeListOfflineStateRunnable implements Runnable{
-    public final ChallengeListFragment fragment;
-    public ChallengeListOfflineStateRunnable(ChallengeListFragment fragment) {
+    public final IncompleteChallengesFragment fragment;
+    public ChallengeListOfflineStateRunnable(IncompleteChallengesFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -180,7 +180,7 @@ public class IncompleteChallengesFragment extends Fragment implements
                     // as this list.
                     NetworkApi.INSTANCE.sendWithHeaders(getActivity(), IncompleteChallengesFragment.this.url, headers, IncompleteChallengesFragment.this, null);
                 } else if (IncompleteChallengesFragment.this.getActivity() != null) {
-                    IncompleteChallengesFragment.this.getActivity().runOnUiThread(new CompletedOfflineStateRunnable(IncompleteChallengesFragment.this));
+                    IncompleteChallengesFragment.this.getActivity().runOnUiThread(new ChallengeListOfflineStateRunnable(IncompleteChallengesFragment.this));
                 }
             } else if (IncompleteChallengesFragment.this.adapter != null) {
                 IncompleteChallengesFragment.this.adapter.clearData();

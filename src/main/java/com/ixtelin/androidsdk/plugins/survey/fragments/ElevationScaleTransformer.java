@@ -2,7 +2,9 @@ package com.ixtelin.androidsdk.plugins.survey.fragments;
 
 import android.view.View;
 
-public class ElevationScaleTransformer implements ViewPager3.PageTransformer {
+import androidx.viewpager.widget.ViewPager;
+
+public class ElevationScaleTransformer implements ViewPager.PageTransformer {
 
     private int baseElevation, elevationRange;
     private float minScale, centerOffset;
