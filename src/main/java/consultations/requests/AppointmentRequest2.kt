@@ -2,7 +2,7 @@ package consultations.requests
 
 import app.network.result.CancellableCall
 import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
-import api.ApiService
+import network.ApiService
 
 /**
  * Cancellable call yielding an AppointmentResponseModel, holding the ApiService it uses.

@@ -2,7 +2,7 @@ package consultations.requests
 
 import app.network.result.CancellableCall
 import com.raldavex.specialistconsultations.data.model.confirmation.ConfirmationInfoModel
-import api.ApiService
+import network.ApiService
 
 /**
  * Cancellable call yielding a ConfirmationInfoModel, holding the ApiService it uses.

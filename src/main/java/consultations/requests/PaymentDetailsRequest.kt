@@ -2,7 +2,7 @@ package consultations.requests
 
 import app.network.result.CancellableCall
 import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsResponse
-import api.ApiService
+import network.ApiService
 
 /**
  * Cancellable call yielding a PaymentDetailsResponse, holding the ApiService it uses.

@@ -1,7 +1,7 @@
 package consultations.requests
 
 import app.network.result.CancellableCall
-import api.ApiService
+import network.ApiService
 
 /**
  * Cancellable call with a Unit result, holding the ApiService it uses.
