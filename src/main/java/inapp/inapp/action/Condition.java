@@ -1,5 +1,7 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class Condition {
     public final JSONObject conditionAttribute;
-    public final List<tp.a_2> actionList;
+    public final List<Action> actionList;
 
-    public Condition(JSONObject conditionAttribute, ArrayList<tp.a_2> actionList) {
+    public Condition(JSONObject conditionAttribute, ArrayList<Action> actionList) {
         this.conditionAttribute = conditionAttribute;
         this.actionList = actionList;
     }

@@ -1,5 +1,7 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.model.enums.ActionType;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Holds the conditions for one widget id; the condition list is stored as passed, not copied.
  */
-public final class ConditionalAction extends tp.a_2 {
+public final class ConditionalAction extends Action {
     public final List<Condition> conditionList;
     public final int widgetId;
 
@@ -27,7 +29,7 @@ public final class ConditionalAction extends tp.a_2 {
         stringBuilder.append("{\n");
         stringBuilder.append("conditionList:").append(conditionList).append("\n");
         stringBuilder.append(" widgetId:").append(widgetId).append("\n");
-        stringBuilder.append(" actionType:").append(super.a).append("\n");
+        stringBuilder.append(" actionType:").append(super.actionType).append("\n");
         stringBuilder.append('}');
         return stringBuilder.toString();
     }

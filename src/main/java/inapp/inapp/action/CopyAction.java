@@ -1,12 +1,14 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.model.enums.ActionType;
 
 /**
  * Action holding the text to copy and a separate message; neither string is null-checked, and
  * toString prints a null one as "null".
  */
-public final class CopyAction extends tp.a_2 {
+public final class CopyAction extends Action {
     public final String message;
     public final String textToCopy;
 
@@ -23,7 +25,7 @@ public final class CopyAction extends tp.a_2 {
         stringBuilder.append("{\n");
         stringBuilder.append("message:").append(message).append("\n");
         stringBuilder.append(" textToCopy:").append(textToCopy).append("\n");
-        stringBuilder.append(" actionType:").append(super.a).append("\n");
+        stringBuilder.append(" actionType:").append(super.actionType).append("\n");
         stringBuilder.append('}');
         return stringBuilder.toString();
     }

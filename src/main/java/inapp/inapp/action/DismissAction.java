@@ -1,11 +1,13 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.model.enums.ActionType;
 
 /**
  * Action with no fields of its own; only the ActionType passed to the constructor identifies it.
  */
-public final class DismissAction extends tp.a_2 {
+public final class DismissAction extends Action {
 
     public DismissAction(ActionType actionType) {
         super(actionType);
@@ -15,7 +17,7 @@ public final class DismissAction extends tp.a_2 {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DismissAction{");
-        stringBuilder.append("actionType=").append(super.a);
+        stringBuilder.append("actionType=").append(super.actionType);
         stringBuilder.append('}');
         return stringBuilder.toString();
     }

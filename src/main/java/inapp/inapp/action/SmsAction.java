@@ -1,12 +1,14 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.model.enums.ActionType;
 
 /**
  * SMS action holding the target number and the message body, both stored unchecked; toString
  * quotes each, so empty strings stay visible.
  */
-public final class SmsAction extends tp.a_2 {
+public final class SmsAction extends Action {
     public final String phoneNumber;
     public final String message;
 

@@ -1,5 +1,7 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.internal.model.enums.DataTrackType;
 import com.moengage.inapp.model.enums.ActionType;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  * Tracking action described by a DataTrackType, a value, a name and extra attributes; the
  * constructor takes a HashMap but exposes it only as Map.
  */
-public final class TrackAction extends tp.a_2 {
+public final class TrackAction extends Action {
     public final DataTrackType trackType;
     public final String value;
     public final String name;

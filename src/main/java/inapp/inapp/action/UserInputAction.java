@@ -1,5 +1,7 @@
 package inapp.action;
 
+import com.moengage.inapp.model.actions.Action;
+
 import com.moengage.inapp.internal.model.enums.UserInputType;
 import com.moengage.inapp.model.enums.ActionType;
 
@@ -10,12 +12,12 @@ import java.util.List;
  * Action tied to an input widget by id, with follow-up actions in actionList; the widget id is not
  * validated here.
  */
-public final class UserInputAction extends tp.a_2 {
+public final class UserInputAction extends Action {
     public final UserInputType userInputType;
     public final int widgetId;
-    public final List<tp.a_2> actionList;
+    public final List<Action> actionList;
 
-    public UserInputAction(ActionType actionType, UserInputType userInputType, int widgetId, ArrayList<tp.a_2> actionList) {
+    public UserInputAction(ActionType actionType, UserInputType userInputType, int widgetId, ArrayList<Action> actionList) {
         super(actionType);
         this.userInputType = userInputType;
         this.widgetId = widgetId;
