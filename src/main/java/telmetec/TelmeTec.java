@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public final class TelmeTec implements GeometryProvider {
+public final class TelmeTec implements MarkerSource {
 
   @NonNull public final View view;
 

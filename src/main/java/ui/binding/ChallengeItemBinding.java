@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a challenge list item. All fields are final and non-null, so every view must
  * exist before construction.
  */
-public final class ChallengeItemBinding implements BindingRoot {
+public final class ChallengeItemBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself a text view. getRoot returns rootView, never secondText.
  */
-public final class TwoTextViewBinding implements BindingRoot {
+public final class TwoTextViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 
