@@ -17,7 +17,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.pharma.model.CartProducts;
 
 import adapters.BindingAdapters;
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds one cart product to a cart row. Bit 0x1 marks a new product and bit 0x2 a full refresh.
@@ -92,15 +92,15 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            kotlin.reflect.p_2.a0(infoIcon, cartProductsRxRequiredJavaLangBooleanFalse);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(infoIcon, cartProductsRxRequiredJavaLangBooleanFalse);
 
-            kotlin.reflect.p_2.r0(quantityContainer, subtitleText, titleText, cartProductsMrpJavaLangDoubleR0_00, cartProductsDiscountPriceJavaLangDoubleR0_00);
+            com.raldavex.binding.PharmacyBindingKt.priceDiscount(quantityContainer, subtitleText, titleText, cartProductsMrpJavaLangDoubleR0_00, cartProductsDiscountPriceJavaLangDoubleR0_00);
 
-            kotlin.reflect.p_2.I0(titleText, cartProductsMrpJavaLangDoubleR0_00);
+            com.raldavex.binding.PharmacyBindingKt.setStrickText(titleText, cartProductsMrpJavaLangDoubleR0_00);
 
             // G0 receives the Double as read, which stays null when there is no product, not the
             // primitive value passed to r0.
-            kotlin.reflect.p_2.G0(subtitleText, cartProductsDiscountPrice);
+            com.raldavex.binding.PharmacyBindingKt.setMultifont(subtitleText, cartProductsDiscountPrice);
 
             // The pack size label goes to summaryText, the name to priceText and the quantity text
             // to discountText.
@@ -151,7 +151,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
 
     public PharmaCartItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is one more than the highest slot read from bindings, which is 14.
-        this(bindingComponent, root, PharmaCartItemBinding.n(bindingComponent, root, 15, null, VIEW_IDS));
+        this(bindingComponent, root, PharmaCartItemBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
     private PharmaCartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // infoIcon is taken from slot 1 below. The ImageView passed here is slot 13, the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import binding.BindingTags;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -120,7 +121,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         case 1 :
             return onChangeViewModelDose2Date((LiveData) object, fieldId);
         case 2 :
-            return onChangeViewModelUploadFileLocalPath((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeViewModelUploadFileLocalPath((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
             return onChangeViewModelDose1Date((LiveData) object, fieldId);
         case 4 :
@@ -128,7 +129,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
         case 5 :
             return onChangeBottomBinding((TwoTextBinding) object, fieldId);
         case 6 :
-            return onChangeViewModelCertificateFileNameText((androidx.lifecycle.z_2) object, fieldId);
+            return onChangeViewModelCertificateFileNameText((androidx.lifecycle.LiveData) object, fieldId);
         case 7 :
             return onChangeViewModelVaccinated((LiveData) object, fieldId);
         default :
@@ -156,7 +157,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelUploadFileLocalPath(androidx.lifecycle.b0_2 ViewModelUploadFileLocalPath, int fieldId) {
+  private boolean onChangeViewModelUploadFileLocalPath(androidx.lifecycle.MutableLiveData ViewModelUploadFileLocalPath, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -196,7 +197,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelCertificateFileNameText(androidx.lifecycle.z_2 ViewModelCertificateFileNameText, int fieldId) {
+  private boolean onChangeViewModelCertificateFileNameText(androidx.lifecycle.LiveData ViewModelCertificateFileNameText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -292,8 +293,8 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
     // actionText is written by two groups: its text follows dose2Date (0x302) and this call
     // follows uploadFileLocalPath (0x304).
     if ((dirtyFlags & 0x304L) != 0) {
-        kotlin.reflect.p_2.a0(this.actionText, viewModelUploadFileLocalPathBoolean);
-        kotlin.reflect.p_2.a0(this.labelOne, viewModelUploadFileLocalPathBoolean);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.actionText, viewModelUploadFileLocalPathBoolean);
+        com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.labelOne, viewModelUploadFileLocalPathBoolean);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         BindingAdapters.setText(this.badgeText, viewModelCertificateFileNameTextGetValue);

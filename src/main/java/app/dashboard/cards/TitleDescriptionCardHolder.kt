@@ -1,10 +1,9 @@
 package app.dashboard.cards
 
 import android.content.Context
-import app.callbacks.BindingCallback
+import callbacks.BindingCallback
 import app.clicks.ActionClickListener
-import app.config.AppPreferences
-import app.databinding.BindingHelpers
+import config.AppPreferences
 import app.databinding.CardSummaryBinding
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
@@ -47,8 +46,8 @@ class TitleDescriptionCardHolder
         // Each bind overwrites both texts and the click listener, so a reused view shows only the
         // latest model.
         binding.titleView.text =
-            BindingHelpers.newBuilderWith("").append(descriptionCardModel.title).toString()
-        binding.descriptionView.text = BindingHelpers.newBuilderWith("")
+            new StringBuilder("").append(descriptionCardModel.title).toString()
+        binding.descriptionView.text = new StringBuilder("")
             .append(descriptionCardModel.description).toString()
         // prefs and context are passed straight to the listener; this holder keeps no reference to
         // them.
