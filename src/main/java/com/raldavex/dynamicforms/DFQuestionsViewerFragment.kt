@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -140,7 +142,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
             adapter = stepperViewController.adapter
         }
 
-        androidx.activity.m_2.z0(this).e {
+        lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(ViewStateCollector(this@DFQuestionsViewerFragment))
         }
         // Registered after the adapter is set so page callbacks see a populated pager.
@@ -159,7 +161,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
             viewModel.answeredQuestions.clear()
             viewModel.submitting.value = false
             viewModel.exitConfirmed.value = false
-            androidx.activity.m_2.h0(this).r()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.raldavex.dynamicforms.questions
 
 import android.view.View
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raldavex.dynamicforms.DynamicFormState
 import com.raldavex.dynamicforms.DynamicFormsStrings
 import com.raldavex.dynamicforms.ViewIds
@@ -106,7 +106,7 @@ internal class FormStateCollector<T>(
         } else if (value is DynamicFormState.DeleteUploadedFileErrorState) {
         } else if (value is DynamicFormState.ExitState) {
             fragment.formViewModel.exitStateFlow.value = value.data.data.exit
-            m_2.h0(fragment).m(ViewIds.dynamicFormConfirmationFragment, null)
+            NavHostFragment.findNavController(fragment).navigate(ViewIds.dynamicFormConfirmationFragment, null)
         }
     }
 }

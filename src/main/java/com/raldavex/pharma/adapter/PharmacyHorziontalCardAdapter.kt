@@ -27,7 +27,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.loadCloudinaryImage
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.p_2
+import com.raldavex.deeplinks.handleDeepLink
 import org.json.JSONObject
 import config.AppPreferences
 import java.util.ArrayList
@@ -108,7 +108,7 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
                             // Whatever the pair holds, its first part is sent as notification_type
                             // and its second as a string under "extraParmas". Extras are looked up
                             // by exact key, so the spellings stay as written.
-                            val pair = p_2.d0(null, ref.element?.internal_url)
+                            val pair = handleDeepLink(null, ref.element?.internal_url)
                             val notificationType = pair.first
                             val extraParams = pair.second
                             val jsonObject = JSONObject()

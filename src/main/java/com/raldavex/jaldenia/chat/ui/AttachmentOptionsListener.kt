@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.ui
 import android.content.DialogInterface
 import android.os.Handler
 import android.widget.Toast
-import androidx.camera.camera2.impl.f0_2
+import com.raldavex.util.putBooleanPref
 import com.raldavex.R
 import com.raldavex.util.AppUtils
 import com.raldavex.util.NetworkCaller
@@ -16,7 +16,7 @@ class AttachmentOptionsListener(
         val b = fragment
         // This runs before branching, so every choice marks the flag true, including Cancel, which
         // then writes it back to false.
-        f0_2.t(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", true)
+        putBooleanPref(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", true)
         // Options are matched by their visible labels, so these strings must equal the dialog
         // entries exactly.
         if (options[i] == "Take Photo") {

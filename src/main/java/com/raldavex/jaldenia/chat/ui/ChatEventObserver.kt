@@ -1,7 +1,7 @@
 package com.raldavex.jaldenia.chat.ui
 
 import android.widget.Toast
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
 import com.raldavex.R
 import com.raldavex.jaldenia.chat.domain.AblyConnectionStatus
@@ -41,7 +41,7 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                         docId.toInt(),
                         docInfo.pageFrom
                     )
-                }?.let { m_2.h0(fragment).o(it) }
+                }?.let { NavHostFragment.findNavController(fragment).navigate(it) }
             }
             1 ->   it?.let {
                 // Razorpay payment handler

@@ -1,6 +1,6 @@
 package com.raldavex.jaldenia.chat.ui
 
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
 import com.raldavex.doctorchat.TipsAdapter
 import com.raldavex.jaldenia.chat.domain.ChatMessage
@@ -18,7 +18,7 @@ class ChatListObserver(private val fragment: JaldeNiaChatFragment, private val b
             // peekContent does not consume the event, so a redelivered true value navigates and
             // logs again.
             0 -> if ((it as Event<*>).peekContent() as Boolean) {
-                m_2.h0(fragment).o(CallConsultationAction())
+                NavHostFragment.findNavController(fragment).navigate(CallConsultationAction())
                 fragment.viewModel.logCallConsultation(false)
                 EventAnalytics.moengageTrack(
                     fragment.viewModel.context,

@@ -2,7 +2,7 @@ package com.raldavex.jaldenia.chat.ui
 
 import android.app.Application
 import android.widget.Toast
-import androidx.camera.camera2.impl.f0_2
+import com.raldavex.util.putBooleanPref
 import androidx.lifecycle.Observer
 import com.raldavex.jaldenia.chat.model.FileurlData
 import com.raldavex.model.ResponseWrapper
@@ -69,7 +69,7 @@ class FileUploadObserver(
                     b.chatViewModel.sendMessage(message)
                     // IsDoctorUploadImage is reset only after a successful send; the error branch
                     // leaves it as AttachmentOptionsListener set it.
-                    f0_2.t(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
+                    putBooleanPref(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
                 }
                 Status.ERROR -> {
                     Toast.makeText(
