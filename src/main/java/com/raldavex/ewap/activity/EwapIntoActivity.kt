@@ -50,9 +50,9 @@ internal class EwapIntoActivity : AppCompatActivity(), NetworkApi.ResultCallback
         val tv = findViewById<View>(R.id.common_toolbarText) as RobotoTextView
         // Toolbar customize
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener(ClickDispatcher(this,19))
         // Color.parseColor throws IllegalArgumentException unless backgroundGym returns a colour

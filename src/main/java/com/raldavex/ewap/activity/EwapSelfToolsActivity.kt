@@ -42,9 +42,9 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
         toolbar = findViewById(R.id.common_toolbar)
         val toolbarText = findViewById<RobotoTextView>(R.id.common_toolbarText)
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener { onBackPressed() }
         // Row order is fixed: a "header" row first, four tool rows, then a "footer" row. The third

@@ -1,6 +1,7 @@
 package com.raldavex.familydoctorflow.views;
 
 import app.databinding.BookPackageBinding3;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.familymember.ClickDispatcher2;
 import app.slots.SlotDateAdapter;
 import app.slots.TimeSlotAdapter2;
@@ -27,7 +28,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -222,7 +222,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         linearLayoutManager2.k1(0);
         binding.itemsList.setLayoutManager(linearLayoutManager2);
         binding.secondList.setLayoutManager(new LinearLayoutManager(0, false));
-        f0_2.u(this.binding.secondList);
+        this.binding.secondList.setItemAnimator(new DefaultItemAnimator());
 
         // Also sets memberAdapter, which the next line relies on.
         loadFamilyMembers();

@@ -1,6 +1,7 @@
 package com.raldavex.obredex.screen
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.activity.m_2
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,6 @@ import obredex.ObreDexApi
 import network.Result
 import com.raldavex.obredex.domain.model.ObreDexModel
 import com.raldavex.specialistconsultations.domain.model.UiState
-import com.google.android.play.core.assetpacks.z0_2
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -64,6 +64,6 @@ class ObreDexViewModel(
         screenName: String = "",
         props: HashMap<String, Any> = HashMap()
     ) {
-        z0_2.G(context, "ambulance_card", actionName, screenName, props)
+        EventAnalytics.moengageTrack(context, "ambulance_card", actionName, screenName, props)
     }
 }

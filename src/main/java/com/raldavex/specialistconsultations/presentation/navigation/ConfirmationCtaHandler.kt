@@ -1,9 +1,9 @@
 package com.raldavex.specialistconsultations.presentation.navigation
 
 import android.content.Context
+import com.raldavex.util.EventAnalytics
 
 import com.raldavex.specialistconsultations.domain.model.CtaState
-import com.google.android.play.core.assetpacks.z0_2
 
 // Logs the analytics event for the tapped CTA and runs the matching action.
 internal class ConfirmationCtaHandler(
@@ -18,7 +18,7 @@ internal class ConfirmationCtaHandler(
                     is CtaState.Enabled -> {
                         // Here z0_2.H runs before the join callback, but in the two branches below
                         // it runs after the callback.
-                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "Join_call", "", null, 16)
+                        EventAnalytics.moengageTrack(context, "sp_booking_history_screen", "Join_call", "")
                         onClickJoin(state.joinLink)
                     }
                     is CtaState.Done -> {
@@ -29,11 +29,11 @@ internal class ConfirmationCtaHandler(
                         onClickContinueNew()
                         // The label goes in the fifth argument with an empty fourth, the reverse
                         // of the Enabled branch.
-                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "", "book_new_appointment", null, 16)
+                        EventAnalytics.moengageTrack(context, "sp_booking_history_screen", "", "book_new_appointment")
                     }
                     is CtaState.RescheduleAppointment -> {
                         onClickCtaReschedule(state.appointmentId)
-                        z0_2.H(z0_2.l, context, "sp_booking_history_screen", "", "reschedule_appointment", null, 16)
+                        EventAnalytics.moengageTrack(context, "sp_booking_history_screen", "", "reschedule_appointment")
                     }
                 }
             }

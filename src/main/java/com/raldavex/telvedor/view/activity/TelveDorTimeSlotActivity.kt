@@ -1,6 +1,7 @@
 package com.raldavex.telvedor.view.activity
 
 import android.annotation.SuppressLint
+import com.raldavex.util.EventAnalytics
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -27,7 +28,6 @@ import com.raldavex.telvedor.viewmodel.TelveDorSlotSelectionViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.raldavex.util.DateUtility
-import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
@@ -210,7 +210,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
         // Analytics use "Audio"/"Video", while the request body uses the audio_call/video_call
         // strings.
-        z0_2.G(this, "ewap_consultation", "", "ewap_confirm_consultation", newMap)
+        EventAnalytics.moengageTrack(this, "ewap_consultation", "", "ewap_confirm_consultation", newMap)
 
         LoadingDialogManager.getInstance().showDialog(this)
 

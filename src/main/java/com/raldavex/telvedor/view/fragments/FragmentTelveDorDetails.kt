@@ -1,6 +1,7 @@
 package com.raldavex.telvedor.view.fragments
 
 import app.telvedor.adapter.FollowupAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.telvedor.adapter.UpcomingSessionAdapter
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.impl.f0_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -136,7 +136,7 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
         // Orientation 0 is RecyclerView.HORIZONTAL, so follow-up cards scroll sideways.
         val linearLayoutManager = LinearLayoutManager(activity, 0, false)
         fragmentTelveDorTabBinding.followupRecyclerView.layoutManager = linearLayoutManager
-        f0_2.u(fragmentTelveDorTabBinding.followupRecyclerView)
+        fragmentTelveDorTabBinding.followupRecyclerView.itemAnimator = DefaultItemAnimator()
         // This is only valid while the list's own size does not depend on how many follow-ups the
         // adapter holds.
         fragmentTelveDorTabBinding.followupRecyclerView.setHasFixedSize(true)

@@ -1,6 +1,7 @@
 package com.raldavex.specialistconsultations.presentation.screen.confirmation
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
@@ -13,7 +14,6 @@ import com.raldavex.specialistconsultations.domain.model.DaySlots
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import com.raldavex.specialistconsultations.presentation.navigation.AppointmentArgs
-import com.google.android.play.core.assetpacks.z0_2
 import io.sentry.Sentry
 import java.util.Calendar
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ internal class ConfirmationScreenViewModel(
         screenName: String = "",
         props: HashMap<String, Any> = hashMapOf()
     ) {
-        z0_2.G(context, eventName, actionName, screenName, props)
+        EventAnalytics.moengageTrack(context, eventName, actionName, screenName, props)
     }
 
     fun setLoading(load: Boolean) {

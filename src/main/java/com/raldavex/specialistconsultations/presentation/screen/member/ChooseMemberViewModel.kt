@@ -1,12 +1,12 @@
 package com.raldavex.specialistconsultations.presentation.screen.member
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldavex.specialistconsultations.domain.mapper.toMemberDetailsUiModel
 import com.raldavex.specialistconsultations.domain.model.UiState
-import com.google.android.play.core.assetpacks.z0_2
 import io.sentry.Sentry
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +65,7 @@ class ChooseMemberViewModel(
         screenName: String,
         props: HashMap<String, Any>
     ) {
-        z0_2.G(
+        EventAnalytics.moengageTrack(
             appContext, parentScreen, actionName, screenName, props
         )
     }

@@ -1,6 +1,7 @@
 package com.raldavex.specialistconsultations.presentation.screen.paymentDetails
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,6 @@ import com.raldavex.specialistconsultations.domain.model.PaymentDetails
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.model.toUiModel
 import com.raldavex.specialistconsultations.presentation.navigation.CouponSlotBookingArgs
-import com.google.android.play.core.assetpacks.z0_2
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class PaymentDetailsViewModel(
         props: HashMap<String, Any>
     ) {
         // Every event from this screen uses "sp_payment_screen" as its parent screen.
-        z0_2.G(
+        EventAnalytics.moengageTrack(
             appContext, "sp_payment_screen", actionName, screenName, props
         )
     }

@@ -1,6 +1,7 @@
 package com.raldavex.specialistconsultations.presentation.screen.review
 
 import androidx.compose.foundation.Image
+import com.raldavex.util.EventAnalytics
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -56,7 +57,6 @@ import com.raldavex.specialistconsultations.presentation.component.SectionTitle
 import com.raldavex.specialistconsultations.presentation.component.TopBar
 import com.raldavex.specialistconsultations.presentation.component.confirmationDetails.ConfirmationDetailsRow
 import com.google.accompanist.insets.statusBarsPadding
-import com.google.android.play.core.assetpacks.z0_2
 
 /**
  * Needed for LocalSoftwareKeyboardController, used to hide the keyboard when the IME Done action
@@ -419,7 +419,7 @@ fun ReviewScreen(
                     },
                     onClick = {
                         onClickCta()
-                        z0_2.G(
+                        EventAnalytics.moengageTrack(
                             viewModel.analytics,
                             "sp_confirmation",
                             "",

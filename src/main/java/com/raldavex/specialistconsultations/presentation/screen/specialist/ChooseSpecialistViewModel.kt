@@ -1,6 +1,7 @@
 package com.raldavex.specialistconsultations.presentation.screen.specialist
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -16,7 +17,6 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import com.raldavex.specialistconsultations.presentation.navigation.MedicineBookingArgs
 import com.google.android.play.core.appupdate.s_2
-import com.google.android.play.core.assetpacks.z0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.ChooseSpecialistRepository
@@ -139,7 +139,7 @@ class ChooseSpecialistViewModel(
     fun getPageNumber(): Long = pageNumber.value
 
     fun trackEvent(eventName: String?, actionName: String, screenName: String, props: HashMap<String, Any>) {
-        z0_2.G(context,
+        EventAnalytics.moengageTrack(context,
             eventName,
             actionName,
             screenName,

@@ -1,13 +1,13 @@
 package com.raldavex.specialistconsultations.presentation.screen.speciality
 
 import android.app.Application
+import com.raldavex.util.EventAnalytics
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.presentation.navigation.MemberContactArgs
-import com.google.android.play.core.assetpacks.z0_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
@@ -70,7 +70,7 @@ internal class ChooseSpecialityViewModel @Inject constructor(
      * Forwards the event with the application context and the arguments as given.
      */
     fun trackEvent(itemName: String?, actionName: String, screenName: String, props: HashMap<String, Any>) {
-        z0_2.G(appContext, itemName, actionName, screenName, props)
+        EventAnalytics.moengageTrack(appContext, itemName, actionName, screenName, props)
     }
 
 
