@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base activity. The listener is registered in the constructor so injection happens as soon
  * as a context is attached, before subclass onCreate code runs.
  */
-public abstract class AmbulanceOnDemandBaseActivity extends ComponentActivity implements as.b_2 {
+public abstract class AmbulanceOnDemandBaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
