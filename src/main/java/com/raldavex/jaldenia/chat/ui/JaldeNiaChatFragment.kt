@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import callbacks.ChatListener
 import app.chat.ui.ChatMessageAdapter
 import app.familymember.ClickDispatcher
@@ -71,7 +71,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 
-class JaldeNiaChatFragment : BaseBindingFragment<DoctorChatBinding>(), ChatListener, PermissionDialog.OnPermissionListener,
+class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, PermissionDialog.OnPermissionListener,
     IndexCallback {
 
     private val navArgs: JaldeNiaChatFragmentArgs by navArgs()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.IntermediateScreenBinding
 import app.intermediate.adapter.TalkDocAdapter
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
 import com.raldavex.ui.bookpackage.ResponseObserver
@@ -13,7 +13,7 @@ import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.IntermediateScreenViewModel
 import com.raldavex.util.Event
 
-class IntermediateScreenFragment : BaseBindingFragment<IntermediateScreenBinding>() {
+class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(IntermediateScreenViewModel::class.java)
     }

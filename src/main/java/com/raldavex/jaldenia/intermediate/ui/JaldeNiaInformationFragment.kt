@@ -7,14 +7,14 @@ import androidx.navigation.fragment.navArgs
 import com.raldavex.databinding.JaldeNiaProfileBinding
 import app.familymember.ClickDispatcher
 import app.profile.otp.ClickHandler
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 import familymember.dialog.DialogObserver
 
-class JaldeNiaInformationFragment : BaseBindingFragment<JaldeNiaProfileBinding>() {
+class JaldeNiaInformationFragment : BaseFragment<JaldeNiaProfileBinding>() {
 
 
     private val args: JaldeNiaInformationFragmentArgs by navArgs()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavex.databinding.JaldeNiaMeetInfoBinding
 import app.familymember.ClickRouter
 import app.intermediate.adapter.JaldeNiaIntermediateAdapter
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.components.dialogs.address.view.AddressObserver
@@ -17,7 +17,7 @@ import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.JaldeNiaIntermediateViewModel
 
-class JaldeNiaIntermediateFragment : BaseBindingFragment<JaldeNiaMeetInfoBinding>() {
+class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
 
     /**
      * This is scoped to the activity, so any other fragment in the same activity that requests

@@ -8,14 +8,14 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.DoctorProfileBinding
 import app.profile.otp.ClickHandler
 import app.intermediate.adapter.JaldeNiaIntermediateAdapter
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 
-class JaldeNiaProfileFragment : BaseBindingFragment<FamilyDocProfileBinding>() {
+class JaldeNiaProfileFragment : BaseFragment<FamilyDocProfileBinding>() {
 
     private val args: JaldeNiaProfileFragmentArgs by navArgs()
     private val viewModel by lazy {

@@ -13,10 +13,10 @@ import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleCallEntryViewModel
 import com.raldavex.util.EventAnalytics
 import schedulecall.factory.ScheduleCallViewModelFactory
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import java.util.HashMap
 
-class CallConsultationConfirmationFragment : BaseBindingFragment<AppointmentScheduleBinding>() {
+class CallConsultationConfirmationFragment : BaseFragment<AppointmentScheduleBinding>() {
     private val args: CallConsultationConfirmationFragmentArgs by navArgs()
 
     companion object {

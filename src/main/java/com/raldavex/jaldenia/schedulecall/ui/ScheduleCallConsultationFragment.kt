@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
@@ -39,7 +39,7 @@ import java.util.Date
  * calendar and the slot grid report their picks back here.
  */
 class ScheduleCallConsultationFragment :
-    BaseBindingFragment<BookPackageBinding4>(), DateSelectListener {
+    BaseFragment<BookPackageBinding4>(), DateSelectListener {
 
     lateinit var viewModel: ScheduleCallViewModel
     lateinit var dialog: Dialog
