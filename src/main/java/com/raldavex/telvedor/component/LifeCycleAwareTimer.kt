@@ -20,12 +20,12 @@ class LifeCycleAwareTimer(private val lifeCycle: Lifecycle, private val callback
 
     // Registered after the durations are set, since registering may dispatch ON_START right away
     init {
-        lifeCycle.a(this)
+        lifeCycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy(){
-        lifeCycle.c(this)
+        lifeCycle.removeObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
