@@ -19,7 +19,7 @@ class DFLandingFragment : HiltLandingFragment() {
      * other fragments in the activity.
      */
     private val formViewModelLazy: DynamicFormViewModel by activityViewModels()
-    private val userIntroViewModelLazy: UserIntroSharedViewModel by activityViewModels()
+    val userIntroViewModelLazy: UserIntroSharedViewModel by activityViewModels()
     private val navArgs: LandingFragmentArgs by navArgs()
 
     val dynamicFormViewModel: DynamicFormViewModel

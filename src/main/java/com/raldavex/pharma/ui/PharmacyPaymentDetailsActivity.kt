@@ -87,7 +87,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     private val viewModel: PharmacyPaymentViewModel by viewModels()
     private val viewModelPayment: PharmaProductDetailsViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
-    private val verifyViewmodel: ProfileEditViewModel by viewModels()
+    val verifyViewmodel: ProfileEditViewModel by viewModels()
     private val commonViewModel: PharamaCommonViewModel by viewModels()
     private var bundle: Bundle? = null
     private var customerManager: ProfileManager? = null

@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 
-class AblyRepository(private val dbInstance: RoomDbInstance) {
+class AblyRepository(val dbInstance: RoomDbInstance) {
 
 
     var chatViewModel: IndexCallback? = null

@@ -16,11 +16,11 @@ class AttachmentOptionsListener(
         val b = fragment
         // This runs before branching, so every choice marks the flag true, including Cancel, which
         // then writes it back to false.
-        putBooleanPref(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", true)
+        putBooleanPref(b.viewModel.preferences.appPrefs, "IsDoctorUploadImage", true)
         // Options are matched by their visible labels, so these strings must equal the dialog
         // entries exactly.
         if (options[i] == "Take Photo") {
-            b.chatViewModel.preferences.setFileTypeSelected("Camera")
+            b.viewModel.preferences.setFileTypeSelected("Camera")
             if (NetworkCaller.isInternetOncheck(b.requireContext())) {
                 // Permission is checked only when hasLollipop() is true; otherwise the camera
                 // opens directly.
@@ -35,7 +35,7 @@ class AttachmentOptionsListener(
                     Toast.LENGTH_LONG
             ).show()
         } else if (options[i] == "Choose from Gallery") {
-            b.chatViewModel.preferences.setFileTypeSelected("File")
+            b.viewModel.preferences.setFileTypeSelected("File")
             if (NetworkCaller.isInternetOncheck(b.requireContext())) {
                 // Without a connection nothing happens here, unlike Take Photo, which shows a
                 // toast. The picker opens 50 ms later on this thread's looper; true selects
@@ -46,7 +46,7 @@ class AttachmentOptionsListener(
                 )
             }
         } else if (options[i] == "Documents") {
-            b.chatViewModel.preferences.setFileTypeSelected("documents")
+            b.viewModel.preferences.setFileTypeSelected("documents")
             if (NetworkCaller.isInternetOncheck(b.requireContext())) {
                 // false selects the documents picker.
                 if (!b.checkPermission()) b.requestPermission() else Handler().postDelayed(
@@ -55,7 +55,7 @@ class AttachmentOptionsListener(
                 )
             }
         } else if (options[i] == "Cancel") {
-            val spe = b.chatViewModel.preferences.appPrefs.edit()
+            val spe = b.viewModel.preferences.appPrefs.edit()
             spe.putBoolean("IsDoctorUploadImage", false)
             // commit writes synchronously before the dialog is dismissed.
             spe.commit()

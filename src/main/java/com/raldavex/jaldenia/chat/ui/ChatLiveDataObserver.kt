@@ -28,8 +28,8 @@ class ChatLiveDataObserver(
                 if (r != null) {
                     when (r.status) {
                         Status.SUCCESS -> {
-                            b.chatViewModel.isChatActive.value = false
-                            b.chatViewModel.actionButtonText.value = "Back To Home"
+                            b.viewModel.isChatActive.value = false
+                            b.viewModel.actionButtonText.value = "Back To Home"
                         }
                         else -> {}
                     }
@@ -43,9 +43,9 @@ class ChatLiveDataObserver(
                         Status.SUCCESS -> {
                             // These steps run only on success, in this order: record the
                             // consultation, then remove the payment item, then add feedback.
-                            b.chatViewModel.insertPaymentConsultation(r.data as JsonObject?)
-                            b.chatViewModel.removePayment()
-                            b.chatViewModel.addFeedback()
+                            b.viewModel.insertPaymentConsultation(r.data as JsonObject?)
+                            b.viewModel.removePayment()
+                            b.viewModel.addFeedback()
                         }
                         else -> {}
                     }
@@ -63,7 +63,7 @@ class ChatLiveDataObserver(
                 // Each true event registers another mode 3 observer on offlineQueryRequest, tied
                 // to the view lifecycle. Non-Boolean content throws ClassCastException.
                 if (event != null && ((event.peekContent() as Boolean))) {
-                    b.chatViewModel.offlineQueryRequest.observe(
+                    b.viewModel.offlineQueryRequest.observe(
                             b.viewLifecycleOwner, ChatLiveDataObserver(b, 3)
                     )
                 }

@@ -26,7 +26,7 @@ class FileUploadObserver(
         rw?.let {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val model = b.chatViewModel
+                    val model = b.viewModel
                     val application = model.getApplication<Application>()
                     // The flow is fd_active_chat only when the flag is true and the chat type
                     // equals jaldeNiaChatType; otherwise it is td_active_chat.
@@ -50,15 +50,15 @@ class FileUploadObserver(
                                     Pair("selected_options", selectionType)
                             )
                     )
-                    b.chatViewModel.removeFile()
+                    b.viewModel.removeFile()
                     val message = JsonObject()
                     val user = JsonObject()
                     val payload = JsonObject()
                     message.addProperty("intentName", "file_customer")
                     // uniqueId is the current epoch time in milliseconds.
                     message.addProperty("uniqueId", Calendar.getInstance().timeInMillis)
-                    message.addProperty("consultation_request_id", b.chatViewModel.consultationRequestId.value)
-                    message.addProperty("customer_id", b.chatViewModel.userRepository.getUser().customer_id)
+                    message.addProperty("consultation_request_id", b.viewModel.consultationRequestId.value)
+                    message.addProperty("customer_id", b.viewModel.userRepository.getUser().customer_id)
                     // If data is null, all three payload fields are written as JSON null.
                     payload.addProperty("file_url", (rw.data as FileurlData?)?.path)
                     payload.addProperty("file_name", (rw.data as FileurlData?)?.name)
@@ -66,10 +66,10 @@ class FileUploadObserver(
                     user.addProperty("type", "customer")
                     message.add("user", user)
                     message.add("payload", payload)
-                    b.chatViewModel.sendMessage(message)
+                    b.viewModel.sendMessage(message)
                     // IsDoctorUploadImage is reset only after a successful send; the error branch
                     // leaves it as AttachmentOptionsListener set it.
-                    putBooleanPref(b.chatViewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
+                    putBooleanPref(b.viewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
                 }
                 Status.ERROR -> {
                     Toast.makeText(

@@ -36,7 +36,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
                 // Only true starts the timer. False and null do nothing.
                 val boSt = it as Boolean?
                 if (boSt != null && boSt)
-                    fragment.chatViewModel.startTimer()
+                    fragment.viewModel.startTimer()
             }
         }
     }
@@ -52,13 +52,13 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
                             fragment.handleAutoRejectChatSuccess()
                         }
                     }else{
-                        fragment.chatViewModel.resetTimer()
+                        fragment.viewModel.resetTimer()
                     }
                 }
                 Status.ERROR -> {
                     val errorMessage = responseWrapper.message
-                    fragment.chatViewModel.resetTimer()
-                    fragment.chatViewModel.saveLastTimerTime(0)
+                    fragment.viewModel.resetTimer()
+                    fragment.viewModel.saveLastTimerTime(0)
                     // The generic message replaces a null or empty message and the literal text
                     // "null", since null.toString() is "null".
                     Toast.makeText(fragment.requireContext(), if (errorMessage.isNullOrEmpty() || errorMessage == null.toString()) fragment.getString(R.string.exception_message) else errorMessage, Toast.LENGTH_SHORT).show()
@@ -74,10 +74,10 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
         val res = it as Event<*>?
         if (res != null && res.peekContent() as Boolean) {
             (fragment.binding as DoctorChatBinding2).messageInput.setText("")
-            fragment.chatViewModel.updateChannel(scrollToBottom = false)
+            fragment.viewModel.updateChannel(scrollToBottom = false)
             // Setting Event(false) means a redelivered value fails the true check, so the input is
             // not cleared twice.
-            fragment.chatViewModel.messageSentEvent.value = Event(false)
+            fragment.viewModel.messageSentEvent.value = Event(false)
         }
     }
 
@@ -86,7 +86,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
         if (selectDoc != null) {
             // Without permission the dialog is shown and the picker is not opened.
             if (!fragment.checkPermission()) {
-                PermissionDialog(fragment, fragment.chatViewModel).show(fragment.requireActivity().supportFragmentManager, "Permission")
+                PermissionDialog(fragment, fragment.viewModel).show(fragment.requireActivity().supportFragmentManager, "Permission")
             } else {
                 // The same array goes to AttachmentOptionListener, so it sees the labels in this
                 // order.

@@ -80,11 +80,11 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
      * only when the activity has no ChatViewModel yet; later instances of this fragment reuse the
      * existing one.
      */
-    private val viewModel: ChatViewModel by activityViewModels {
+    val viewModel: ChatViewModel by activityViewModels {
         ChatViewModelFactory(requireActivity().application, navArgs)
     }
 
-    private var chatAdapter: ChatMessageAdapter? = null
+    var chatAdapter: ChatMessageAdapter? = null
     /**
      * photoFile is assigned in launchCamera before the capture starts and read back in
      * onActivityResult after an isInitialized check.
@@ -108,7 +108,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
     private val documentRequestCode = 12
     private val galleryRequestCode = 13
 
-    private var pendingIndex: Int = 0
+    var pendingIndex: Int = 0
 
     override fun getFragmentView(): Int {
         return R.layout.family_doctor_chat_screen

@@ -33,8 +33,8 @@ class JaldeNiaChatObserver<T>(private val fragment: JaldeNiaChatFragment, privat
         // same event use peekContent.
         if (pres.getContentIfNotHandled() as PrescriptionArgs? != null) {
             val customerId =
-                fragment.chatViewModel.customerManager.getFamilyMemberKey(
-                    fragment.chatViewModel.customerManager.customer.customer_id
+                fragment.viewModel.customerManager.getFamilyMemberKey(
+                    fragment.viewModel.customerManager.customer.customer_id
                 )
             // Builds FILES_URL/fileId/download. For example, fileId 42 gives ".../42/download".
             val pdfUrl = "${ApiEndpoints.FILES_URL}/${
@@ -70,12 +70,12 @@ class JaldeNiaChatObserver<T>(private val fragment: JaldeNiaChatFragment, privat
         if (chatStatus != null) {
             if (chatStatus.doctorJoined) {
                 // The timer is reset before the doctor-join consultation id is recorded.
-                fragment.chatViewModel.resetTimer()
+                fragment.viewModel.resetTimer()
 
-                fragment.chatViewModel.updateDoctorJoin(chatStatus.doctorJoinedConsultationId)
+                fragment.viewModel.updateDoctorJoin(chatStatus.doctorJoinedConsultationId)
             }
-            fragment.chatViewModel.updateReadMessage(chatStatus.lastDoctorReadMessage)
-            fragment.chatViewModel.updateDeliverMessage(chatStatus.lastDoctorReadMessage)
+            fragment.viewModel.updateReadMessage(chatStatus.lastDoctorReadMessage)
+            fragment.viewModel.updateDeliverMessage(chatStatus.lastDoctorReadMessage)
         }
     }
 
@@ -83,7 +83,7 @@ class JaldeNiaChatObserver<T>(private val fragment: JaldeNiaChatFragment, privat
         val filesList = it as ArrayList<PrescriptionArgs>?
         if (filesList != null) {
             // A null list is skipped, so the previous chat messages stay in place.
-            fragment.chatViewModel._updateChatMessage.value = filesList
+            fragment.viewModel._updateChatMessage.value = filesList
         }
     }
 }

@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 
 // Drops null values.
-private class ChannelFilterCollector<T>(
+internal class ChannelFilterCollector<T>(
     private val downstream: FlowCollector<T>
 ) : FlowCollector<T?> {
     /**

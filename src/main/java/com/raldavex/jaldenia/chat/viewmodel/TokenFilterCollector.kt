@@ -5,7 +5,7 @@ import com.raldavex.model.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only responses that carry a token.
-private class TokenFilterCollector<T>(
+internal class TokenFilterCollector<T>(
     private val downstream: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -26,7 +26,7 @@ class ScheduleCallEntryViewModel(
      */
     private var notificationId: Int? = 0
 
-    private val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
+    val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
 
     private lateinit var sessionStore: AppPreferences
 
