@@ -8,8 +8,8 @@ import com.message.viewholder.MessageViewHolder
  * Each subclass supplies its type and source and fills the chat row it is given.
  */
 abstract class MessageItem {
-    abstract val messageType: MessageType
-    abstract val messageSource: MessageSource
+    abstract fun getMessageType(): MessageType
+    abstract fun getMessageSource(): MessageSource
 
     abstract fun buildMessageItem(holder: MessageViewHolder)
 }
