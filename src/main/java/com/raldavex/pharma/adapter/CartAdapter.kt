@@ -85,7 +85,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
         // Removes the whole item, reporting its current quantity. A null id is sent as 0.
         holder.recyclerviewMovieBinding.actionLayout.setOnClickListener {
             listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
-            CartProductsInstance.instance?.removeSelectedPackage(products[position].id)
+            CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
             listener.onRecyclerViewItemClick()
         }
         holder.recyclerviewMovieBinding.removeButton.setOnClickListener {
@@ -99,11 +99,11 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
                     // quantity 1 drops to 0.
                     if (products[position].quantity!! <= (products[position].min_limit_per_order ?: 0)) {
                         listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
-                        CartProductsInstance.instance?.removeSelectedPackage(products[position].id)
+                        CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
                     } else {
                         holder.recyclerviewMovieBinding.stockText.text = (products[position].quantity!! - 1).toString()
                         products[position].quantity = products[position].quantity!! - 1
-                        CartProductsInstance.instance?.updateQuantity(products[position].id, products[position].quantity!!)
+                        CartProductsInstance.getInstance()?.updateQuantity(products[position].id, products[position].quantity!!)
                         listener.deleteItem(products[position].id ?: 0, "ITEM_UPDT", products[position].quantity ?: 0)
                     }
                 }
@@ -122,7 +122,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
                     if (products[position].quantity!! < (products[position].limit_per_order ?: 0)) {
                         holder.recyclerviewMovieBinding.stockText.text = (products[position].quantity!! + 1).toString()
                         products[position].quantity = products[position].quantity!! + 1
-                        CartProductsInstance.instance?.updateQuantity(products[position].id, products[position].quantity!!)
+                        CartProductsInstance.getInstance()?.updateQuantity(products[position].id, products[position].quantity!!)
                     }
                 }
                 // Sent even when the quantity did not change.

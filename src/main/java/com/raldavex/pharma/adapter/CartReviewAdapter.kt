@@ -68,7 +68,7 @@ class CartReviewAdapter(
                 // Cart size is read back from the shared cart after removal so the count matches
                 // what was removed.
                 viewModel.cartSize.value =
-                    CartProductsInstance.getInstance()?.getShoppingCartSize()
+                    CartProductsInstance.getInstance()?.shoppingCartSize
                 notifyDataSetChanged()
             } else {
                 // The new count shows at once. Then the model, the shared cart and storage are

@@ -43,7 +43,7 @@ class CartProductsInstance {
     /**
      * A null rx_required counts as not requiring a prescription.
      */
-    fun getRxCount(): Int = mSelectedOrderArraylist.count { it.rx_required == true }
+    val rxCount: Int get() = mSelectedOrderArraylist.count { it.rx_required == true }
     fun addSelectedPackage(requestPackages: CartProducts) {
 
         // Upsert by id: an existing entry is replaced in place, keeping its position; otherwise
@@ -76,7 +76,7 @@ class CartProductsInstance {
             prescriptionArraylist.add(requestPackages)
         }
     }
-    fun getSelectedPrescription(): ArrayList<OrderModel> {
+    val selectedPrescription: ArrayList<OrderModel> get() {
         // Returns the backing list itself, so caller changes alter the cart.
         return prescriptionArraylist
     }
@@ -89,7 +89,7 @@ class CartProductsInstance {
     fun checkRxRequired(): Boolean {
         return mSelectedOrderArraylist.any { it.rx_required == true }
     }
-    fun getShoppingCartSize(): Int {
+    val shoppingCartSize: Int get() {
         return mSelectedOrderArraylist.size
     }
     /**

@@ -148,7 +148,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
     /**
      * cartProducts is set to an empty list before outStock is computed, so getOutOfStock receives
      * an empty list instead of null. The same applies to the rx values: they read the shared cart
-     * and stay null when CartProductsInstance.instance is null.
+     * and stay null when CartProductsInstance.getInstance() is null.
      */
     init {
         setIsLoading(false)
@@ -157,11 +157,11 @@ class PharmacyDoctorPrescriptionsViewmodel(
             customerManager?.getProfileData()?.customer?.alternative_mobile_number
         )
         _cartSerachIcon.value = true
-        _rxRequired.value = CartProductsInstance.instance?.checkRxRequired()
-        _rxCount.value = CartProductsInstance.instance?.rxCount
+        _rxRequired.value = CartProductsInstance.getInstance()?.checkRxRequired()
+        _rxCount.value = CartProductsInstance.getInstance()?.rxCount
         _cartProducts.value = emptyList()
         // Reads cartProducts.value, so it must run after the line above.
-        _outStock.value = CartProductsInstance.instance?.getOutOfStock(cartProducts.value)
+        _outStock.value = CartProductsInstance.getInstance()?.getOutOfStock(cartProducts.value)
         _isEmpty.value = false
         _isCloseActivity.value = false
     }
@@ -259,13 +259,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
                    // saving, it is read back from the cart, so the screen shows what the cart
                    // actually holds.
                    setQuantity(_productQuantity.value!! + 1)
-                   CartProductsInstance.instance?.updateQuantity(
+                   CartProductsInstance.getInstance()?.updateQuantity(
                        detailsData.value?.id,
                        _productQuantity.value!!
                    )
                    saveinDB()
                    setQuantity(
-                       CartProductsInstance.instance?.getProductQuantity(
+                       CartProductsInstance.getInstance()?.getProductQuantity(
                            detailsData.value?.id
                        )
                    )
@@ -285,16 +285,16 @@ class PharmacyDoctorPrescriptionsViewmodel(
             if (_productQuantity.value!! > 0) {
                 if (_productQuantity.value!! - 1 == 0) {
                     addorRemoveTrack("op_view_product", "remove_quantity","", detailsData.value)
-                    CartProductsInstance.instance?.removeSelectedPackage(detailsData.value?.id)
+                    CartProductsInstance.getInstance()?.removeSelectedPackage(detailsData.value?.id)
                     saveinDB()
-                    setCartCount(CartProductsInstance.instance?.shoppingCartSize)
+                    setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
                     // The quantity is re-read from the cart after removal, so the updateQuantity
                     // call below uses the cart's value rather than the local one.
-                    setQuantity(CartProductsInstance.instance?.getProductQuantity(detailsData.value?.id))
+                    setQuantity(CartProductsInstance.getInstance()?.getProductQuantity(detailsData.value?.id))
                 } else {
                     setQuantity(_productQuantity.value!! - 1)
                 }
-                CartProductsInstance.instance?.updateQuantity(
+                CartProductsInstance.getInstance()?.updateQuantity(
                     detailsData.value?.id,
                     _productQuantity.value!!
                 )
@@ -321,14 +321,14 @@ class PharmacyDoctorPrescriptionsViewmodel(
         cartProduct.rx_required = detailsData.value?.rx_required
         cartProduct.limit_per_order = detailsData.value?.limit_per_order
         cartProduct.min_limit_per_order = detailsData.value?.min_limit_per_order
-        CartProductsInstance.instance?.addSelectedPackage(cartProduct)
+        CartProductsInstance.getInstance()?.addSelectedPackage(cartProduct)
         saveinDB()
         setQuantity(
-            CartProductsInstance.instance?.getProductQuantity(
+            CartProductsInstance.getInstance()?.getProductQuantity(
                 detailsData.value?.id
             )
         )
-        setCartCount(CartProductsInstance.instance?.shoppingCartSize)
+        setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         // The user is only warned about a minimum above 1. A product with a minimum of 3 still
         // enters the cart at 1.
         if (detailsData.value?.min_limit_per_order!! > 1){
@@ -380,11 +380,11 @@ class PharmacyDoctorPrescriptionsViewmodel(
     }
 
     fun setRxrequired() {
-        _rxRequired.value = CartProductsInstance.instance?.checkRxRequired()
+        _rxRequired.value = CartProductsInstance.getInstance()?.checkRxRequired()
     }
 
     fun setRxCount() {
-        _rxCount.value = CartProductsInstance.instance?.rxCount
+        _rxCount.value = CartProductsInstance.getInstance()?.rxCount
     }
 
     fun setPageFrom(from: String) {
@@ -403,7 +403,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         val jsonBody = JsonObject()
         val productArray = JsonArray()
         try {
-            jsonBody.addProperty("zip_code", CartProductsInstance.instance?.postalCode)
+            jsonBody.addProperty("zip_code", CartProductsInstance.getInstance()?.postalCode)
             for (i in 0 until products.value!!.size) {
                 val product = JsonObject()
                 product.addProperty("id", products.value?.get(i)?.id)
@@ -427,7 +427,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
     }
 
     fun setOutStock() {
-        _outStock.value = CartProductsInstance.instance?.getOutOfStock(cartProducts.value)
+        _outStock.value = CartProductsInstance.getInstance()?.getOutOfStock(cartProducts.value)
     }
 
     fun openAddressDialog() {
@@ -604,7 +604,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
                 if (it.size>0){
 
                     // The first saved address becomes the delivery address
-                    CartProductsInstance.instance?.setAddressId(it[0].id)
+                    CartProductsInstance.getInstance()?.setAddressId(it[0].id)
                     "${it[0].line1}${it[0].line2}"
                 }else{
                 "We need your address to deliver the items."
