@@ -86,7 +86,7 @@ import kotlin.math.roundToInt
 import app.support.ResourceHelper
 import uikit.UiKitStrings
 import upload.UploadProgressListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CommonQuestionFragment : HiltQuestionFragment() {
 
@@ -198,54 +198,54 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         // leaves the block, the thrown message names the view that was actually missing. Keep that
         // assignment in front of every new lookup.
         run bind@{
-            val aadharNumberView = ViewFinder.findChildView<AadharView>(missingViewId, root) ?: return@bind
+            val aadharNumberView = ViewBindings.findChildViewById<AadharView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.actionDivider
-            val actionDivider = ViewFinder.findChildView<View>(missingViewId, root) ?: return@bind
+            val actionDivider = ViewBindings.findChildViewById<View>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.addressView
-            val addressView = ViewFinder.findChildView<AddressView>(missingViewId, root) ?: return@bind
+            val addressView = ViewBindings.findChildViewById<AddressView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.amountView
-            val amountView = ViewFinder.findChildView<AmountView>(missingViewId, root) ?: return@bind
+            val amountView = ViewBindings.findChildViewById<AmountView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.appointmentView
-            val appointmentView = ViewFinder.findChildView<AppointmentView>(missingViewId, root) ?: return@bind
+            val appointmentView = ViewBindings.findChildViewById<AppointmentView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.barrierFooter
             // The two barriers are looked up only to confirm they exist. They are not passed to
             // CommonQuestionViews.
-            ViewFinder.findChildView<Barrier>(missingViewId, root) ?: return@bind
+            ViewBindings.findChildViewById<Barrier>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.barrierInput
-            ViewFinder.findChildView<Barrier>(missingViewId, root) ?: return@bind
+            ViewBindings.findChildViewById<Barrier>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.btnNextOrSkip
-            val btnNextOrSkip = ViewFinder.findChildView<CallToActionView>(missingViewId, root) ?: return@bind
+            val btnNextOrSkip = ViewBindings.findChildViewById<CallToActionView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.choiceListView
-            val choiceListView = ViewFinder.findChildView<ChoiceListView>(missingViewId, root) ?: return@bind
+            val choiceListView = ViewBindings.findChildViewById<ChoiceListView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.confirmationView
-            val confirmationView = ViewFinder.findChildView<ConfirmationView>(missingViewId, root) ?: return@bind
+            val confirmationView = ViewBindings.findChildViewById<ConfirmationView>(root, missingViewId) ?: return@bind
             // The root is cast here, so a layout whose root is not a ConstraintLayout throws
             // ClassCastException rather than the missing-view error.
             val layout = root as ConstraintLayout
             missingViewId = ViewIds.dateView
-            val dateView = ViewFinder.findChildView<DateView>(missingViewId, root) ?: return@bind
+            val dateView = ViewBindings.findChildViewById<DateView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.dependentsListView
-            val dependentsListView = ViewFinder.findChildView<DependentsListView>(missingViewId, root) ?: return@bind
+            val dependentsListView = ViewBindings.findChildViewById<DependentsListView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.errorView
-            val errorView = ViewFinder.findChildView<ErrorView>(missingViewId, root) ?: return@bind
+            val errorView = ViewBindings.findChildViewById<ErrorView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.etTextField
-            val etTextField = ViewFinder.findChildView<EditText>(missingViewId, root) ?: return@bind
+            val etTextField = ViewBindings.findChildViewById<EditText>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.phoneNumberView
-            val phoneNumberView = ViewFinder.findChildView<PhoneNumberView>(missingViewId, root) ?: return@bind
+            val phoneNumberView = ViewBindings.findChildViewById<PhoneNumberView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.qDesc
-            val qDesc = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val qDesc = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.qTitle
-            val qTitle = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val qTitle = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.stepperView
-            val stepperView = ViewFinder.findChildView<LinearProgressIndicator>(missingViewId, root) ?: return@bind
+            val stepperView = ViewBindings.findChildViewById<LinearProgressIndicator>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.textFieldContainer
-            val textFieldContainer = ViewFinder.findChildView<LinearLayout>(missingViewId, root) ?: return@bind
+            val textFieldContainer = ViewBindings.findChildViewById<LinearLayout>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.toolbar
-            val toolbar = ViewFinder.findChildView<Toolbar>(missingViewId, root) ?: return@bind
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.tvCharCount
-            val tvCharCount = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val tvCharCount = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.uploadFileView
-            val uploadFileView = ViewFinder.findChildView<UploadFileView>(missingViewId, root) ?: return@bind
+            val uploadFileView = ViewBindings.findChildViewById<UploadFileView>(root, missingViewId) ?: return@bind
             binding = CommonQuestionViews(
                 layout, aadharNumberView, actionDivider, addressView,
                 amountView, appointmentView, btnNextOrSkip, choiceListView, confirmationView,
