@@ -198,37 +198,37 @@ class DynamicFormViewModel(
             if (answer.form_question_id == null){
                 val model: Answer? = when(type){
                     QuestionType.EMAIL -> {
-                        QEmailAnswer(question_answer = "")
+                        QEmailAnswer("")
                     }
                     QuestionType.MOBILE -> {
-                        QMobileAnswer(question_answer = "")
+                        QMobileAnswer("")
                     }
                     QuestionType.DATE -> {
-                        QDateAnswer(question_answer = "")
+                        QDateAnswer("")
                     }
                     QuestionType.TEXT_INPUT -> {
-                        QTextInputAnswer(question_answer = "")
+                        QTextInputAnswer("")
                     }
                     QuestionType.NUMBER -> {
-                        QMobileAnswer(question_answer = "")
+                        QMobileAnswer("")
                     }
                     QuestionType.PARAGRAPH -> {
-                        QParagraphAnswer(question_answer = "")
+                        QParagraphAnswer("")
                     }
                     QuestionType.AADHAR -> {
-                        QAadharAnswer(question_answer = "")
+                        QAadharAnswer("")
                     }
                     QuestionType.AMOUNT -> {
-                        QAmountAnswer(question_answer = "")
+                        QAmountAnswer("")
                     }
                     QuestionType.APPOINTMENT -> {
-                        QAppointmentAnswer(question_answer = QAppointment("",""))
+                        QAppointmentAnswer(QAppointment("",""))
                     }
                     QuestionType.SINGLE_SELECT -> {
-                        QSingleSelectAnswer(question_answer = "")
+                        QSingleSelectAnswer("")
                     }
                     QuestionType.DEPENDENT -> {
-                        QDependentAnswer(question_answer = 0)
+                        QDependentAnswer(0)
                     }
                     else -> null
                 }
