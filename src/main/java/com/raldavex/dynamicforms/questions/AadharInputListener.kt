@@ -36,7 +36,7 @@ internal class AadharInputListener(
     // True when any of the three Aadhaar parts holds non-blank text.
     private fun hasAadharContent(binding: CommonQuestionViews?): Boolean {
         // A missing binding or Aadhaar view counts as empty.
-        val aadhar = binding?.aadharView?.getAadhar() ?: return false
+        val aadhar = binding?.aadharNumberView?.getAadhar() ?: return false
         return !(aadhar.first.isNullOrBlank() && aadhar.second.isNullOrBlank() && aadhar.third.isNullOrBlank())
     }
 }

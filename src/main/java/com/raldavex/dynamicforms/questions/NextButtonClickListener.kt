@@ -102,7 +102,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                 }
 
                 QuestionType.AADHAR -> {
-                    if (questionFragment.binding?.aadharView?.validateInput() != true) {
+                    if (questionFragment.binding?.aadharNumberView?.validateInput() != true) {
                         validated = false
                     }
                 }
@@ -221,7 +221,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
                             FormAnswer(
                                 questionFragment.question!!.id,
                                 questionFragment.question!!.questionType.type,
-                                QAadharAnswer(questionFragment.binding?.aadharView?.text?.trim()?.toString())
+                                QAadharAnswer(questionFragment.binding?.aadharNumberView?.text?.trim()?.toString())
                             )
                     }
 
