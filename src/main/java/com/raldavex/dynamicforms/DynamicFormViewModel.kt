@@ -120,7 +120,7 @@ class DynamicFormViewModel(
                     is Result2.Error -> {
                         setState { DynamicFormState.ErrorState(message = result.message) }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         applyDetails(result.data.data)
                         setState { DynamicFormState.DetailsState(data = result.data) }
                     }
@@ -148,7 +148,7 @@ class DynamicFormViewModel(
                             )
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         applyDetails(result.data.data)
                         setState {
                             DynamicFormState.DetailsState(data = result.data)
@@ -264,7 +264,7 @@ class DynamicFormViewModel(
                             DynamicFormState.SubmissionErrorState(statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         Objects.toString(result.data)
                         // Stored before the new state is emitted, so anything reacting to the
                         // state reads the updated submission id and route.
@@ -312,7 +312,7 @@ class DynamicFormViewModel(
                             DynamicFormState.DeleteUploadedFileErrorState(fileId = id, statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         setState {
                             DynamicFormState.DeleteUploadedFileSuccessState(data = result.data)
                         }
@@ -339,7 +339,7 @@ class DynamicFormViewModel(
                             DynamicFormState.UploadFileErrorState(message = it.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         setState {
                             DynamicFormState.UploadFileSuccessState(data = it.data)
                         }

@@ -14,7 +14,7 @@ import repository.PharmacySavingsRepository
 class PharmacySavingsViewModel(application: Application, private val repository: PharmacySavingsRepository) :
     ViewModel() {
 
-    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)
 
     /**
      * Runs once per view model instance, so recomposition and configuration changes don't refetch.

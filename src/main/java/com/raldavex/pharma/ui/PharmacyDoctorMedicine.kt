@@ -27,7 +27,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
     private fun callProductApi() {
         // Each SUCCESS emission builds a new adapter over data.orders. When the data or its orders
         // are null, loading is cleared but the list is left as it was.
-        viewModel.doctorMedicines.observe(this) { it: ResponseWrapper? ->
+        viewModel.doctorMedicines.observe(this) { it: ResponseWrapper<*>? ->
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -65,7 +65,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         // activity's lifecycle. Only the order type and prescription id carry values; the other
         // fields are sent as empty strings.
         commonViewModel.storeZipCodePeescriptionData("", orderType, "","", prescriptionId)
-            .observe(this) { it: ResponseWrapper? ->
+            .observe(this) { it: ResponseWrapper<*>? ->
                 if (it != null) {
                     when (it.status) {
                         // The response body is not read here; success and error both just clear

@@ -322,7 +322,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             activity.binding.tvActionPlaceOrder.text = it
         }
 
-        fun onAddressDataResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onAddressDataResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -336,7 +336,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             }
         }
 
-        fun onSummaryResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onSummaryResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.LOADING -> {
@@ -444,7 +444,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCouponPostResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCouponPostResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -472,7 +472,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             activity.onBackPressed()
         }
 
-        fun onConfirmOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onConfirmOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -523,7 +523,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCreateOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCreateOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -567,7 +567,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onMobileOtpResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onMobileOtpResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -608,7 +608,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onDeletePrescriptionResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onDeletePrescriptionResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -621,7 +621,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onPostProductResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onPostProductResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -634,7 +634,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCouponValidated(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCouponValidated(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance().showDialog(activity)

@@ -23,7 +23,7 @@ class ChatLiveDataObserver(
             0 -> {
                 // Only a successful response ends the chat; loading and error states leave the
                 // screen unchanged.
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {
@@ -36,7 +36,7 @@ class ChatLiveDataObserver(
                 }
             }
             1 -> {
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {
@@ -52,7 +52,7 @@ class ChatLiveDataObserver(
                 }
             }
             2 -> {
-                val event = o as Event?
+                val event = o as Event<*>?
                 val b = fragment
                 // This event is tracked on every emission, even when the event is null or false.
                 EventAnalytics.moengageTrack(
@@ -69,7 +69,7 @@ class ChatLiveDataObserver(
                 }
             }
             else -> {
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {

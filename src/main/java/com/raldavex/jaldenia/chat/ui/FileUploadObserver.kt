@@ -21,7 +21,7 @@ class FileUploadObserver(
         val selectionType: String
 ) : Observer<Any?> {
     override fun onChanged(o: Any?) {
-        val rw = o as ResponseWrapper?
+        val rw = o as ResponseWrapper<*>?
         val b = fragment
         rw?.let {
             when (it.status) {

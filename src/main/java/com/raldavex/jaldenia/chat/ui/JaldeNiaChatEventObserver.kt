@@ -30,7 +30,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
             }
             2 -> {
                 // Null values are dropped before the cast to ResponseWrapper.
-                if (it != null) validateResponse(it as ResponseWrapper)
+                if (it != null) validateResponse(it as ResponseWrapper<*>)
             }
             else -> {
                 // Only true starts the timer. False and null do nothing.
@@ -41,7 +41,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
         }
     }
 
-    private fun validateResponse(responseWrapper: ResponseWrapper){
+    private fun validateResponse(responseWrapper: ResponseWrapper<*>){
             when (responseWrapper.status) {
                 Status.SUCCESS -> {
                     val data = responseWrapper.data as JsonObject?

@@ -20,7 +20,7 @@ class ChatTimingsViewModel(application: Application, screenFrom: String, selecte
 
     val screenTitle = MutableLiveData<String>()
     val selectedDoctorIdValue = MutableLiveData<Int>()
-    val timings : LiveData<ResponseWrapper>
+    val timings : LiveData<ResponseWrapper<*>>
     init {
         // Both screenFrom branches act alike: selectedValue 0 fetches assignedDoc, and any other
         // value fetches alreadyAssigned with that id.

@@ -56,7 +56,7 @@ class JaldeNiaIntermediateViewModel(application: Application) :
      * Only an id of exactly 0 fetches assignedDoc; a null id (no saved profile or no personal
      * doctor) is passed to alreadyAssigned as null.
      */
-    val chatTimingsLiveData: LiveData<ResponseWrapper> = if (personalDoctorId.value == 0) {
+    val chatTimingsLiveData: LiveData<ResponseWrapper<*>> = if (personalDoctorId.value == 0) {
         repository.assignedDoc()
     } else {
         repository.alreadyAssigned(personalDoctorId.value)

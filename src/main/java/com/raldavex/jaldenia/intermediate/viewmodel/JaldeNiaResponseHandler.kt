@@ -12,8 +12,8 @@ import com.raldavex.util.AppUtils
  * else throws ClassCastException on an ERROR response.
  */
 class JaldeNiaResponseHandler(private val context: AndroidViewModel, private val target: Any) :
-    Function<ResponseWrapper, Unit> {
-    override fun apply(input: ResponseWrapper) {
+    Function<ResponseWrapper<*>, Unit> {
+    override fun apply(input: ResponseWrapper<*>) {
         when (input.status) {
 
             Status.ERROR -> {

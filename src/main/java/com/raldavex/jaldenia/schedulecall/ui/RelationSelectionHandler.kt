@@ -13,9 +13,9 @@ class RelationSelectionHandler(
     private val genderMultab: RadioGroup,
     private val maleGender: RadioButton,
     private val femaleGender: RadioButton
-) : SpinnerBinder.SelectionCallback {
+) : SpinnerBinder.SelectionCallback<Any> {
 
-    override fun onOptionSelected(position: Int, value: Any) {
+    override fun onSelected(position: Int, value: Any) {
         // A value that is not a String throws ClassCastException here.
         val relationValue = value as String
 

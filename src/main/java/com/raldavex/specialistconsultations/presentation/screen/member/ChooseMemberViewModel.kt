@@ -22,7 +22,7 @@ class ChooseMemberViewModel(
     application: Application, private val memberSelectionRepository: MemberSelectionRepository
 ) : ViewModel() {
     private var appContext: Context = application.applicationContext
-    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)
 
     init {
         viewModelScope.launch {
@@ -44,7 +44,7 @@ class ChooseMemberViewModel(
                     )
                 }
 
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     // A mapping error is reported to Sentry and shown as Failed instead of being
                     // thrown out of the coroutine.
                     try {

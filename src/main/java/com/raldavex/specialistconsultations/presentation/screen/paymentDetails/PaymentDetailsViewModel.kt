@@ -29,7 +29,7 @@ class PaymentDetailsViewModel(
     private val navArgs = CouponSlotBookingArgs(savedStateHandle)
     private var appContext: Context = application.applicationContext
 
-    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)
     val paymentDetails = MutableStateFlow<PaymentDetails?>(null)
 
     init {
@@ -52,7 +52,7 @@ class PaymentDetailsViewModel(
                 is Result2.Failure -> uiState.value =
                     UiState.Failed(response.exception.message ?: "Unknown state")
 
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     val uiModel = response.data.toUiModel()
                     paymentDetails.value = response.data.paymentDetails
                     // The total is written to saved state before Success is published, so

@@ -35,7 +35,7 @@ internal class ChooseSpecialityViewModel @Inject constructor(
      */
     private var appContext: Context = application.applicationContext
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
+    private val _uiState = MutableStateFlow<UiState<*>>(UiState.Loading)
     val uiState = _uiState.asStateFlow()
     /**
      * Stays 0 unless the load succeeds; only the Success branch sets it.
