@@ -66,7 +66,7 @@ class DocMedicineAdapter(private val docPrescription: ArrayList<OrderData>,priva
             notifyDataSetChanged()
             // The count is read back from the cart singleton after the change, so it includes the
             // items just added.
-            viewModel.cartCount = CartProductsInstance.getInstance()?.shoppingCartSize
+            viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
             // A null order id is reported as 0.
             reorderListener.reorderId(docPrescription[position].id?:0)
         }

@@ -93,10 +93,10 @@ class CartDialog : DialogFragment(), CartReviewListener {
         // Missing keys fall back: location and pageFromDialog to "", categoryId to 0, and
         // recentTerm stays null.
         if (arguments != null) {
-            commonViewModel.location = arguments?.getString("location") ?: ""
+            commonViewModel.setLocation(arguments?.getString("location") ?: "")
             commonViewModel.categoriId = arguments?.getInt("categoryId") ?: 0
-            commonViewModel.recentTerm = arguments?.getString("recentTerm")
-            commonViewModel.pageFromDialog = arguments?.getString("pageFromDialog") ?: ""
+            commonViewModel.setRecentTerm(arguments?.getString("recentTerm"))
+            commonViewModel.setPageFromDialog(arguments?.getString("pageFromDialog") ?: "")
         }
 
         // Values are null when no cart instance exists.

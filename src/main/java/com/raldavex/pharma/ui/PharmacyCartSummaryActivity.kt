@@ -44,7 +44,7 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
         binding.setLifecycleOwner(this)
         viewModel.setSearchIcon(false)
         // Null when there is no cart instance.
-        viewModel.cartCount = CartProductsInstance.getInstance()?.shoppingCartSize
+        viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         // Fills viewModel.products from the cart before the cart data is observed below.
         cartPostData()
         summeryData()
@@ -68,7 +68,7 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
 
     override fun onRecyclerViewItemClick() {
         viewModel.setRxrequired()
-        viewModel.cartCount = CartProductsInstance.getInstance()?.shoppingCartSize
+        viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         // Saved before the empty-cart check, so a cart emptied by this click is persisted as well.
         saveinDB()
         // An empty cart skips rebuilding and re-observing, so the last posted products and summary
@@ -141,6 +141,6 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
             }while (++i < size)
         }
         medicineProductsList.addAll(medicineLists)
-        viewModel.products = medicineProductsList
+        viewModel.setProducts(medicineProductsList)
     }
 }

@@ -35,8 +35,8 @@ class PharmacyCategoriesActivity : Hilt_PharmacyCategoriesActivity() {
 
         // Missing extras become empty strings, so the view model never receives null for location
         // or pageFrom.
-        viewModel.location = intent.getStringExtra("location") ?: ""
-        viewModel.pageFrom = intent.getStringExtra("pageFrom") ?: ""
+        viewModel.setLocation(intent.getStringExtra("location") ?: "")
+        viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
 
 
         // Only SUCCESS rebuilds the list; null emissions and every other status leave the current

@@ -91,8 +91,8 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         binding.lifecycleOwner = this
         binding.emptyState?.priceView?.text = "Reorder Medicine"
         // A missing extra becomes an empty string, never null.
-        viewModel.location = intent.getStringExtra("location") ?: ""
-        viewModel.pageFrom = intent.getStringExtra("pageFrom") ?: ""
+        viewModel.setLocation(intent.getStringExtra("location") ?: "")
+        viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
         // Loading is raised before the fetch is observed. Only SUCCESS or ERROR from
         // doctorMedicines lowers it, so any other status keeps the dialog up.
         viewModel.setIsLoading(true)

@@ -88,7 +88,7 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
         setupToolbar()
         // The view model is scoped to the activity, so this marker stays set after the dialog
         // closes.
-        viewModel.pageFrom = "Coupons"
+        viewModel.setPageFrom("Coupons")
 
         binding.resultsList.apply {
             layoutManager = LinearLayoutManager(requireContext())

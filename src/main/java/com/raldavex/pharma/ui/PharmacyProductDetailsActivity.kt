@@ -58,7 +58,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // Missing extras fall back to an empty string, 0 or false. The product id 0 is then used
         // for the details and cart lookups.
         viewModel.setLocation(intent.getStringExtra("location") ?: "")
-        viewModel.productType = intent.getStringExtra("ProductType") ?: ""
+        viewModel.setProductType(intent.getStringExtra("ProductType") ?: "")
         viewModel.setProductId(intent.getIntExtra("productId", 0))
         viewModel.setBanned(intent.getBooleanExtra("isBanned", false))
         viewModel.setProductName(intent.getStringExtra("productName") ?: "")
@@ -73,7 +73,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
             viewModel.navgateToCartSummery()
         }
-        viewModel.cartCount = CartProductsInstance.getInstance()?.shoppingCartSize
+        viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         binding.returnPolicy.setSponsorInfo(
                 R.drawable.return_bg,
                 R.drawable.ic_pharmacy_no_return,

@@ -38,13 +38,13 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         orderItem.add(MedicineProducts(id = 340679,productName = "Telma 40 Tablet",productUnit = "30 tablets in 1 strip",productQty = 2))
         orderItem.add(MedicineProducts(id = 345511,productName = "Cremalax Liquid",productUnit = "100 ml in 1 bottle",productQty = 50))
         medicinesList.addAll(orderItem)
-        viewModel.products = medicinesList
+        viewModel.setProducts(medicinesList)
         viewModel.details.observe(this){
             it?.let { result ->
                 if (result != null) {
                     when (result.status) {
                         Status.SUCCESS -> {
-                            viewModel.orderData = result.data
+                            viewModel.setOrderData(result.data)
                             // Color.parseColor throws IllegalArgumentException if the returned
                             // string is not a recognised colour.
                             window.statusBarColor = Color.parseColor(AppUtils.backgroundGym(result.data?.status))
