@@ -27,9 +27,9 @@ internal class AadharInputListener(
         }
         // First flag: optional questions always pass, and required ones need text in at least one
         // part. Second flag: true if required or any part has text.
-        var nonNullInValid = !question.isRequired() || hasAadharContent(fragment.binding)
+        var nonNullInValid = !question.isRequired || hasAadharContent(fragment.binding)
         val hasAadharContent = hasAadharContent(fragment.binding)
-        val nonNullValue = hasAadharContent || question.isRequired()
+        val nonNullValue = hasAadharContent || question.isRequired
         questionFragment.updateActionButton(nonNullInValid, nonNullValue)
     }
 

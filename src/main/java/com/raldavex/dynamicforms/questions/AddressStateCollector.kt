@@ -12,7 +12,7 @@ internal class AddressStateCollector<T>(
         val address = (value as Address)
         // Ignored unless the question is an address question, the address view is shown and the
         // address is valid.
-        if (fragment.question?.isAddress == true && fragment.binding?.addressView?.visibility == View.VISIBLE && address.isValid()) {
+        if (fragment.question?.isAddress() == true && fragment.binding?.addressView?.visibility == View.VISIBLE && address.isValid) {
             fragment.saveAddress(address)
             fragment.binding?.addressView?.addresses?.let {
                 // Removes any entry with the same id and puts the new one first, e.g. [A, B, C]

@@ -136,7 +136,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             // text input. For example, 12 characters with a limit of 200 show "12 / 200". Text
             // made only of spaces still shows 0.
             binding?.tvCharCount?.text = "0 / " + question!!.config.charLimit
-            if (!charSequence.isNullOrBlank() && (question!!.isParagraph || question!!.isTextInput)) {
+            if (!charSequence.isNullOrBlank() && (question!!.isParagraph() || question!!.isTextInput())) {
                 binding?.tvCharCount?.text = "${charSequence.length} / ${question!!.config.charLimit}"
             }
             updateInputState(charSequence, question!!)
@@ -434,21 +434,21 @@ class CommonQuestionFragment : HiltQuestionFragment() {
 
             // Every widget's visibility is set on each bind, so a widget from the previous
             // question type is hidden again.
-            binding?.confirmationView?.isVisible = it.isPayment
-            binding?.phoneNumberView?.isVisible = it.isMobile
-            binding?.aadharNumberView?.setFieldLayoutVisible(it.isAadhar)
-            binding?.amountView?.isVisible = it.isAmount
+            binding?.confirmationView?.isVisible = it.isPayment()
+            binding?.phoneNumberView?.isVisible = it.isMobile()
+            binding?.aadharNumberView?.setFieldLayoutVisible(it.isAadhar())
+            binding?.amountView?.isVisible = it.isAmount()
             // The appointment view stays hidden when there are no slots. This matches the early
             // return in setupAppointmentView.
-            binding?.appointmentView?.isVisible = it.isAppointment && it.config.appointments.isNotEmpty()
-            binding?.choiceListView?.isVisible = it.isSingleSelect || it.isMultiSelect
-            binding?.dependentsListView?.isVisible = it.isDependent
-            binding?.addressView?.isVisible = it.isAddress
-            binding?.dateView?.isVisible = it.isDate
-            binding?.uploadFileView?.isVisible = it.isFileUpload
-            binding?.tvCharCount?.isVisible = it.isParagraph || it.isTextInput
-            binding?.etTextField?.isVisible = it.isEmail || it.isTextInput || it.isParagraph || it.isNumber
-            binding?.actionDivider?.isVisible = it.isDependent || it.isAddress || it.isSingleSelect || it.isMultiSelect
+            binding?.appointmentView?.isVisible = it.isAppointment() && it.config.appointments.isNotEmpty()
+            binding?.choiceListView?.isVisible = it.isSingleSelect() || it.isMultiSelect()
+            binding?.dependentsListView?.isVisible = it.isDependent()
+            binding?.addressView?.isVisible = it.isAddress()
+            binding?.dateView?.isVisible = it.isDate()
+            binding?.uploadFileView?.isVisible = it.isFileUpload()
+            binding?.tvCharCount?.isVisible = it.isParagraph() || it.isTextInput()
+            binding?.etTextField?.isVisible = it.isEmail() || it.isTextInput() || it.isParagraph() || it.isNumber()
+            binding?.actionDivider?.isVisible = it.isDependent() || it.isAddress() || it.isSingleSelect() || it.isMultiSelect()
             when(it.questionType) {
                 QuestionType.AADHAR -> {
                     binding?.aadharNumberView?.clearFields()
@@ -478,7 +478,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
                 QuestionType.PARAGRAPH -> {
                     binding?.etTextField?.setText("")
-                    if (it.isParagraph) {
+                    if (it.isParagraph()) {
                         binding?.etTextField?.hint = if (!it.config.hint.isNullOrBlank()) {
                             it.config.hint
                         } else {
@@ -560,7 +560,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
                 QuestionType.DATE -> {
                     binding?.dateView?.setMinMaxDate(it.config.startDate, it.config.endDate)
-                    if (formResponse?.isDate == true && !formResponse?.answer?.date.isNullOrBlank()) {
+                    if (formResponse?.isDate() == true && !formResponse?.answer?.date.isNullOrBlank()) {
                         binding?.dateView?.setDate(formResponse?.answer?.date)
                         // Inside this branch the date is non-blank, so both arguments evaluate to
                         // true. The restored date is also saved as the current answer.
@@ -779,7 +779,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 updateChoiceAction(false)
                 // A single selection must be non-null. The list is re-rendered with only that item
                 // selected.
-                binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
+                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
                 formViewModel.singleSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QSingleSelectAnswer(data))
             }
         })
@@ -787,13 +787,13 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         binding?.choiceListView?.setMultiItemClickListener(object : MultiItemClickListener {
             override fun onSelectionChanged(selectedItem: List<String>?) {
                 updateChoiceAction(false)
-                binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
+                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
                 formViewModel.multiSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QMultiSelectAnswer(selectedItem?: emptyList()))
             }
         })
 
 
-        binding?.choiceListView?.setType(if (question.isSingleSelect) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE)
+        binding?.choiceListView?.setType(if (question.isSingleSelect()) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE)
         val selectedItems = mutableListOf<String>()
 
         // The stored single choice and multi choices both feed selectedItems. A blank stored value
@@ -811,11 +811,11 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         
         // The multi-select answer is written only for non-single-select questions that have
         // restored items.
-        if (!question.isSingleSelect && selectedItems.isNotEmpty()) {
+        if (!question.isSingleSelect() && selectedItems.isNotEmpty()) {
             formViewModel.multiSelectAnswer = FormAnswer(this.question!!.id, this.question!!.questionType.type, QMultiSelectAnswer(selectedItems))
         }
         
-        binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItems)
+        binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItems)
     }
 
     fun selectDependent(member: FamilyMembers) {
@@ -893,7 +893,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         // An address missing line1 or line2 is ignored, so neither the button nor the answer
         // changes.
         if (address.line1.isNullOrBlank() || address.line2.isNullOrBlank()) return
-        if (question!!.isAddress) {
+        if (question!!.isAddress()) {
             val addressComplete1 = address.isValid
             val showAction1 = address.isValid || question!!.isRequired
             updateActionButton(addressComplete1, showAction1)

@@ -11,7 +11,7 @@ internal class QuestionDateListener(
 ) : DateChangedListener {
     override fun onDateChanged(date: Date) {
         val questionFragment = fragment
-        question.isRequired()
+        question.isRequired
         questionFragment.updateActionButton(true, true)
         val targetFragment = fragment
         // Formatted in the default locale and time zone, e.g. 7 March 1990 becomes 1990-03-07.

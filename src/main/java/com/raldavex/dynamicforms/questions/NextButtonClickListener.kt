@@ -36,7 +36,7 @@ class NextButtonClickListener(private val questionFragment: CommonQuestionFragme
             inputMethodManager.hideSoftInputFromWindow(rootView.windowToken, 0)
         }
 
-        if (questionFragment.question!!.isPayment) {
+        if (questionFragment.question!!.isPayment()) {
 
             val amt = questionFragment.question!!.config.payment!!.amt
             // Only an amount of exactly 0 skips the payment dialog; a null amount still opens it.

@@ -29,7 +29,7 @@ internal class QuestionActionWatcher(
         }
         // Only optional questions relabel the button: blank or whitespace-only text shows Skip,
         // anything else shows Next.
-        val required = question.isRequired()
+        val required = question.isRequired
         val questionFragment = fragment
         if (!required) {
             val button = questionFragment.binding?.actionButton

@@ -96,7 +96,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         // Loading is raised before the fetch is observed. Only SUCCESS or ERROR from
         // doctorMedicines lowers it, so any other status keeps the dialog up.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it)
                 LoadingDialogManager.getInstance().showDialog(this)
             else

@@ -48,7 +48,7 @@ class PharmacyDoctorPrescriptions : PharmaBaseActivity(), PlusClickListener {
         // Set before the observer is attached, so the loading dialog appears at once and stays up
         // until the prescription request reports SUCCESS or ERROR.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 LoadingDialogManager.getInstance().showDialog(this)
             } else {

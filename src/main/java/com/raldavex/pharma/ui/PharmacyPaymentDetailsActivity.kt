@@ -219,7 +219,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
          */
         fun onRxRequiredChanged(activity: PharmacyPaymentDetailsActivity, rx: Boolean) {
             if (rx) {
-                if (activity.viewModel.isSkipPrescription().value == true) {
+                if (activity.viewModel.isSkipPrescription.value == true) {
                     activity.isUploadPrescription = false
                 } else {
                     val rxData = activity.viewModel.rxData()
@@ -916,7 +916,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     }
 
     fun prescriptionTileText() {
-        val isSkipPrescription = viewModel.isSkipPrescription().value
+        val isSkipPrescription = viewModel.isSkipPrescription.value
         if (isSkipPrescription == true) {
             binding.uploadPrescriptionBanner.prescriptionTitle.text = "Prescriptions required"
             binding.uploadPrescriptionBanner.prescriptionText.setText(makeTextBold(getString(R.string.tata_one_mg), "TATA 1MG", this, getColor(R.color.color_heading_two)), TextView.BufferType.SPANNABLE)
@@ -966,7 +966,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         // Loading is set before the observer is attached, so the dialog shows and the payment card
         // is hidden from the first frame.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) { onLoadingChanged(this, it) }
+        viewModel.isLoading.observe(this) { onLoadingChanged(this, it) }
         bundle = intent.extras
         from = bundle?.getString("from") ?: ""
         commonViewModel.setPageFrom(from)
@@ -991,7 +991,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             updatePostProduct(null, "DOC_CL_ADD", 0, 0, skipPrescription == true, 0)
         }
         binding.couponView.show()
-        viewModel.isToggle().observe(this) { onToggleChanged(this, it) }
+        viewModel.isToggle.observe(this) { onToggleChanged(this, it) }
         verifyViewmodel.mobileVerificationStatus.observe(this) { status ->
             if (status != null) {
                 val model = addressViewModel
@@ -1084,7 +1084,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         verifyViewmodel.emailAddress.observe(this) { handleDetailsToggle(it) }
         verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifyChanged(this, it) }
         viewModel.rxRequired.observe(this) { onPrescriptionFlagChanged(this, it) }
-        viewModel.isSkipPrescription().observe(this) { onSkipPrescriptionChanged(this, it) }
+        viewModel.isSkipPrescription.observe(this) { onSkipPrescriptionChanged(this, it) }
         verifyViewmodel.customerLiveData.observe(this) { onMobileStatusChanged(this, it) }
         addressViewModel.addressId.observe(this) { onAddressIdChanged(this, it) }
 

@@ -77,7 +77,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         // Loading is set before the observer is registered, so the first emission shows the
         // dialog.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 LoadingDialogManager.getInstance()
                     .showDialog(this)

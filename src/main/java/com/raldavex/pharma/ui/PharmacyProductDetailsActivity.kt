@@ -47,7 +47,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // Loading is set before the observer is attached, so the shared dialog shows as soon as
         // the screen opens. It stays up until the details call settles.
         viewModel.setIsLoading(true)
-        viewModel.isLoading()
+        viewModel.isLoading
                 .observe(this) { isLoading: Boolean ->
                     if (isLoading) {
                         LoadingDialogManager.getInstance().showDialog(this)
@@ -67,7 +67,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
         binding.toolbarBinding.toolbarTitle?.text = viewModel.productName.value
         // This is null when the cart singleton is not available.
-        viewModel.quantity = CartProductsInstance.getInstance()
+        viewModel.quantity() = CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value)
         binding.toolbarBinding.backButton?.setOnClickListener { view: View? -> goBack() }
         binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
