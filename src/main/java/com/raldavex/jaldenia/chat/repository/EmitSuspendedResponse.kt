@@ -11,7 +11,7 @@ private suspend fun ProducerScope<ResponseWrapper<AblyConnection>>.emitSuspended
     send(
         ResponseWrapper.error(
             data = null,
-            messageResId = 0,
+            code = 0,
             message = "suspended"
         )
     )

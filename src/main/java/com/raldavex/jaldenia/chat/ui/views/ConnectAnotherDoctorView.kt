@@ -52,6 +52,6 @@ class ConnectAnotherDoctorView : LinearLayout {
     }
 
     fun setMyViewModel(viewModel: ChatViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }

@@ -53,6 +53,6 @@ class DoctorSummaryView : LinearLayout {
      * views.
      */
     fun setMyViewModel(viewModel: ChatViewModel) {
-        mBinding.chatViewModel = viewModel
+        mBinding.setChatViewModel(viewModel)
     }
 }

@@ -53,6 +53,6 @@ class QueryMessageItemView : LinearLayout {
     }
 
     fun setMyViewModel(viewModel: ChatViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }

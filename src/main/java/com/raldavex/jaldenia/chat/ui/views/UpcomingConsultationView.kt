@@ -37,6 +37,6 @@ class UpcomingConsultationView : LinearLayout {
      * mBinding is always set by the constructors before this can run.
      */
     fun setMyViewModel(viewModel: ChatViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }
