@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
  * uninitialized-property exception.
  */
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
-    protected lateinit var binding: T
+    lateinit var binding: T
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
