@@ -38,9 +38,9 @@ interface PharmacyService {
      */
     @GET("v2/customers/epharmacy/search")
     fun getPharamProducts(
-        @Query("name") name: String,
-        @Query("city") city: String,
-        @Query("scroll_id") scrollId: String,
+        @Query("name") name: String?,
+        @Query("city") city: String?,
+        @Query("scroll_id") scrollId: String?,
         @HeaderMap headermap: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacyProductModel>>
 
@@ -110,21 +110,21 @@ interface PharmacyService {
     @GET("v2/customers/epharmacy/products/{id}")
     fun getPharmaDetails(
         @Path("id") internalId: Int?,
-        @Query("type") type: String,
-        @Query("city") city: String,
+        @Query("type") type: String?,
+        @Query("city") city: String?,
         @Query("is_banned") isBanned: Boolean?,
         @HeaderMap headermap: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacyDetailsModel>>
 
     @GET("v2/customers/epharmacy_orders/{id}/details")
     fun getPharamcyData(
-        @Path("id") orderId: String,
+        @Path("id") orderId: String?,
         @HeaderMap headermap: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacySuccessModel>>
 
     @PUT("v2/customers/epharmacy/cart_orders/{id}/confirm")
     fun confirmOrderApi(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body order: JsonObject,
         @HeaderMap headermap: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacySuccessModel>>
@@ -160,7 +160,7 @@ interface PharmacyService {
      */
     @GET("v2/customers/epharmacy_orders/{id}/track")
     fun getPharamTrack(
-        @Path("id") internalId: String,
+        @Path("id") internalId: String?,
         @HeaderMap headermap: HashMap<String, String>
     ): LiveData<ApiResponse<PharmacyTrackData>>
 
