@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldavex.R
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
 import com.raldavex.databinding.FragmentDfLandingBinding
 import com.raldavex.dynamicforms.landingpage.LandingPageItemsController

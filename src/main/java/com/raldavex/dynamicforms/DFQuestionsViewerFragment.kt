@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
+import com.raldavex.R
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.widgets.CallToActionView
@@ -43,7 +44,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
     private lateinit var questionsPagerAdapter: QuestionsPagerAdapter
     lateinit var exitFormDialog: BottomSheetDialog
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             val fragments = viewModel.currentState is DynamicFormState.DetailsState
         }
     }
