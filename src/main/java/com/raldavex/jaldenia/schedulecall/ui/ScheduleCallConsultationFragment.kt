@@ -13,7 +13,7 @@ import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
-import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleCallViewModel
+import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.util.AppUtility
@@ -25,7 +25,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import app.databinding.BookPackageBinding4
 import app.databinding.InputFieldBinding
-import schedulecall.factory.ScheduleCallViewModelFactory
+import factory.ScheduleCallViewModelFactory
 import listener.DateSelectListener
 import app.timeslot.SlotAdapter
 import app.timeslot.TimeSlotSelectListener
@@ -41,7 +41,7 @@ import java.util.Date
 class ScheduleCallConsultationFragment :
     BaseFragment<BookPackageBinding4>(), DateSelectListener {
 
-    lateinit var viewModel: ScheduleCallViewModel
+    lateinit var viewModel: ScheduleViewModel
     lateinit var dialog: Dialog
     lateinit var dialogBinding: InputFieldBinding
 
@@ -237,7 +237,7 @@ class ScheduleCallConsultationFragment :
         )
         // Scoped to this fragment's own store rather than the activity's, so this state is not
         // shared with other fragments.
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleCallViewModel::class.java]
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]
         viewModel.appointmentId = navArgs.appointmentId
         binding.headerInfo.title.text = "Schedule Call Consultation"
         // Builds the available dates from the slot data
