@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 class ChatRecycleview {
     companion object {
         fun chatView(
-            lastConsultation: LiveData<String>,
+            lastConsultation: LiveData<String?>,
             chatRunningStatus: LiveData<Boolean>,
             anotherDocClick : LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
@@ -35,7 +35,7 @@ class ChatRecycleview {
 
         // Decides from the latest consultation state and flags whether the chat is shown.
         private fun combineLatestData2(
-            lastConsultation: LiveData<String>,
+            lastConsultation: LiveData<String?>,
             chatRunningStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>
@@ -63,9 +63,9 @@ class ChatRecycleview {
         }
 
         fun customerId(
-            lastConsultation: LiveData<String>,
-        ): LiveData<String> {
-            val result = MediatorLiveData<String>()
+            lastConsultation: LiveData<String?>,
+        ): LiveData<String?> {
+            val result = MediatorLiveData<String?>()
             // The result mirrors the consultation value unchanged, including null.
             result.addSource(lastConsultation) {
                 result.value = updateId(lastConsultation)
@@ -74,7 +74,7 @@ class ChatRecycleview {
             return result
         }
 
-        private fun updateId(lastConsultation: LiveData<String>): String? {
+        private fun updateId(lastConsultation: LiveData<String?>): String? {
             val firstData = lastConsultation.value
             return firstData
 

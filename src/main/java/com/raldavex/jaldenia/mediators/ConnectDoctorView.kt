@@ -10,7 +10,7 @@ class ConnectDoctorView {
          * source changed. Branch order matters because the first matching condition wins.
          */
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             docId: LiveData<Int>,
             doctorStatus: LiveData<Boolean>,
             personalDoctorId: Int,
@@ -62,7 +62,7 @@ class ConnectDoctorView {
          * mediator's lifetime.
          */
         fun connect247DoctorCard(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             personalDoctorId: Int,
             docId: LiveData<Int>,

@@ -40,7 +40,7 @@ class DoctorBusyView {
          *         false otherwise.
          */
         fun busyView(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             isFamilyDoc: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
             anotherDocClick: LiveData<Boolean>,
@@ -99,7 +99,7 @@ class DoctorBusyView {
         }
 
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             isFamilyDoc: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
@@ -143,7 +143,7 @@ class DoctorBusyView {
         fun busyViewAutoCancel(
             isFamilyDoc: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             anotherDoc: LiveData<Boolean>,
             isRequestAutoCancelled: LiveData<Boolean>
         ): LiveData<Boolean> {
@@ -177,7 +177,7 @@ class DoctorBusyView {
         }
 
         private fun combineLatestDataAutoCancel(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             isFamilyDoc: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
@@ -204,7 +204,7 @@ class DoctorBusyView {
          * statuses and the auto-cancel flag.
          */
         fun busyViewLable(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             isFamilyDoc: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
             anotherDocClick: LiveData<Boolean>
@@ -247,7 +247,7 @@ class DoctorBusyView {
 
 
         private fun combineLatestDataLable(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             isFamilyDoc: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             countDownTimer: LiveData<Int>
@@ -274,11 +274,11 @@ class DoctorBusyView {
             countDownTimer: LiveData<Int>,
             anotherDoc: LiveData<Boolean>,
             context: Context,
-            doctorName: LiveData<String>
-        ): LiveData<String> {
+            doctorName: LiveData<String?>
+        ): LiveData<String?> {
             // doctorName is read but not added as a source, so a change to the name alone does not
             // re-emit. The latest name is picked up the next time another source fires.
-            return MediatorLiveData<String>().apply {
+            return MediatorLiveData<String?>().apply {
                 addSource(isFamilyDoc) {
                     value = combineLatestDataDelayMessage(
                         isFamilyDoc,
@@ -314,7 +314,7 @@ class DoctorBusyView {
             anotherDocClick: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
             context: Context,
-            doctorName: LiveData<String>
+            doctorName: LiveData<String?>
         ): String {
             val familyDocVal = countDownTimer.value
             val anotherDocClick = anotherDocClick.value

@@ -7,7 +7,7 @@ class MessageContainerView {
 
     companion object {
         fun messageCard(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>
         ): LiveData<Boolean> {
             // No value is emitted until a source holds one. Each change in either source
@@ -33,7 +33,7 @@ class MessageContainerView {
 
         // Recomputes the result from the latest values of both sources.
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>
         ): Boolean {
             val requestStatusValue = requestStatus.value

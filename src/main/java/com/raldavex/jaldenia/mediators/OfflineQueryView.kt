@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 class OfflineQueryView {
     companion object {
         fun offlineQuery(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>
@@ -56,7 +56,7 @@ class OfflineQueryView {
 
         // Recomputes the result from the latest values of all four sources.
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>

@@ -13,7 +13,7 @@ class OnlineStartConsultationView {
          * match wins.
          */
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>,
@@ -61,8 +61,8 @@ class OnlineStartConsultationView {
          * as the text "null" by the string templates.
          */
         private fun combineLatestDataText(
-            requestStatus: LiveData<String>,
-            doctorName: LiveData<String>,
+            requestStatus: LiveData<String?>,
+            doctorName: LiveData<String?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             doctorStatus: LiveData<Boolean>
@@ -117,7 +117,7 @@ class OnlineStartConsultationView {
         }
 
         fun onlineQueryView(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>,
@@ -184,15 +184,15 @@ class OnlineStartConsultationView {
         }
 
         fun startConsultationText(
-            requestStatus: LiveData<String>,
-            doctorName: LiveData<String>,
+            requestStatus: LiveData<String?>,
+            doctorName: LiveData<String?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             doctorStatus: LiveData<Boolean>
-        ): LiveData<String> {
+        ): LiveData<String?> {
             // Same distinct-instance rule as onlineQueryView applies to these five sources, and
             // the result stays empty until one emits while observed.
-            val result = MediatorLiveData<String>()
+            val result = MediatorLiveData<String?>()
 
             // Observe changes in requestStatus
             result.addSource(requestStatus) {

@@ -16,7 +16,7 @@ class ReminderInfoLabel {
          * the return type allows it.
          */
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>,
@@ -59,7 +59,7 @@ class ReminderInfoLabel {
          * is rendered as "null" by the string template.
          */
         private fun combineLatestDataText(
-            requestStatus: LiveData<String>, doctorName: LiveData<String>
+            requestStatus: LiveData<String?>, doctorName: LiveData<String?>
         ): String {
             val requestStatusData = requestStatus.value
             val doctorNameData = doctorName.value
@@ -132,7 +132,7 @@ class ReminderInfoLabel {
         }
 
         fun showLabelView(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             anotherDocClick: LiveData<Boolean>,
             familyDoc: LiveData<Boolean>,
@@ -207,11 +207,11 @@ class ReminderInfoLabel {
         }
 
         fun showLabeltext(
-            requestStatus: LiveData<String>, doctorName: LiveData<String>
-        ): LiveData<String> {
+            requestStatus: LiveData<String?>, doctorName: LiveData<String?>
+        ): LiveData<String?> {
 
             // Recomputed when either the status or the doctor name changes.
-            val checkBoxView = MediatorLiveData<String>()
+            val checkBoxView = MediatorLiveData<String?>()
             checkBoxView.addSource(requestStatus) {
                 checkBoxView.value =
                     combineLatestDataText(requestStatus, doctorName)

@@ -7,7 +7,7 @@ class ScheduleCallView{
     companion object{
         // Decides from the latest source values whether the call view is shown
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             doctorStatus: LiveData<Boolean>,
@@ -42,7 +42,7 @@ class ScheduleCallView{
          * Sources are only observed while the result has an active observer.
          */
         fun callView(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             doctorStatus: LiveData<Boolean>,

@@ -16,8 +16,8 @@ class SummaryCardView {
          * the text "null" in the message.
          */
         fun followUpData(
-            requestDate: LiveData<String>,
-            doctorName: LiveData<String>,
+            requestDate: LiveData<String?>,
+            doctorName: LiveData<String?>,
         ): String {
             val reqDate= requestDate.value
             val docName = doctorName.value
@@ -27,12 +27,12 @@ class SummaryCardView {
 
 
         fun followupLable(
-            requestDate:  LiveData<String>,
-            doctorName:  LiveData<String>,
-        ): LiveData<String> {
+            requestDate:  LiveData<String?>,
+            doctorName:  LiveData<String?>,
+        ): LiveData<String?> {
            // Either source changing rebuilds the whole message, so the label always pairs the
            // latest date with the latest name.
-           val result = MediatorLiveData<String>()
+           val result = MediatorLiveData<String?>()
             fun notifyFollowupLableFirst() {
                 result.value =
                     followUpData(requestDate, doctorName)
@@ -55,7 +55,7 @@ class SummaryCardView {
 
         // Decides from the current request state whether the summary card applies.
         fun combineLatestData(
-            viewRequestStatus:LiveData<String>,
+            viewRequestStatus:LiveData<String?>,
             viewIsNew:LiveData<Boolean>,
             viewIsFamilyDoc:LiveData<Boolean>,
             viewIsChatRunningStatus:LiveData<Boolean>,
@@ -106,7 +106,7 @@ class SummaryCardView {
 
         }
 
-        fun summaryCard( requestStatus:LiveData<String>,
+        fun summaryCard( requestStatus:LiveData<String?>,
                          doctorStatus:LiveData<Boolean>,
                          isFamilyDoc:LiveData<Boolean>,
             chatRunningStatus:LiveData<Boolean>,

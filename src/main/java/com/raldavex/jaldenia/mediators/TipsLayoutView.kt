@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 class TipsLayoutView {
     companion object {
         fun tipsView(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             countDownTimer: LiveData<Int>,
             cancelRequest: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
@@ -53,7 +53,7 @@ class TipsLayoutView {
 
         // Tips are shown only while a broadcasted or unicasted request is still pending
         private fun combineLatestData(
-            requestStatus: LiveData<String>,
+            requestStatus: LiveData<String?>,
             cancelRequest: LiveData<Boolean>,
             countDownTimer: LiveData<Int>,
             isFamilyDoc: LiveData<Boolean>,

@@ -8,13 +8,13 @@ class ToolBarView {
     companion object {
         fun toolbarTitle(
             familyDoc: LiveData<Boolean>,
-            personalDoctor: LiveData<String>,
-            doctorName: LiveData<String>,
-            requestStatus: LiveData<String>
-        ): LiveData<String> {
+            personalDoctor: LiveData<String?>,
+            doctorName: LiveData<String?>,
+            requestStatus: LiveData<String?>
+        ): LiveData<String?> {
             // Emits only while the returned LiveData has an active observer; the sources are not
             // watched otherwise.
-            val result = MediatorLiveData<String>()
+            val result = MediatorLiveData<String?>()
 
             // Recompute the title whenever any of the sources changes
             result.addSource(familyDoc) { result.value = combineLatestData(familyDoc, personalDoctor, doctorName, requestStatus) }
@@ -27,9 +27,9 @@ class ToolBarView {
 
         private fun combineLatestData(
             familyDoc: LiveData<Boolean>,
-            personalDoctor: LiveData<String>,
-            doctorName: LiveData<String>,
-            requestStatus: LiveData<String>
+            personalDoctor: LiveData<String?>,
+            doctorName: LiveData<String?>,
+            requestStatus: LiveData<String?>
         ): String? {
             // Reads each source's current value rather than the emitted one, so every recompute
             // sees the latest of all four.
