@@ -4,7 +4,7 @@ import app.realtime.AblyChannelWrapper
 import com.raldavex.jaldenia.chat.model.JsonMessageResponse
 import com.google.gson.Gson
 import io.ably.lib.types.Message
-import js.c_2
+import io.ably.lib.realtime.Channel
 
 /**
  * Hands every channel message except "joined" to the repository's parseChatSyncData.
@@ -12,8 +12,8 @@ import js.c_2
 class ChannelMessageListener(
     private val channel: AblyChannelWrapper,
     private val repository: AblyRepository,
-) : c_2.a_2 {
-    override fun b(message: Message) {
+) : Channel.MessageListener {
+    override fun onMessage(message: Message) {
         val output =
             Gson().fromJson(
                 message.data.toString(),

@@ -1,12 +1,12 @@
 package com.raldavex.jaldenia.chat.repository
 
 import io.ably.lib.types.ErrorInfo
-import js.i_2
+import io.ably.lib.realtime.CompletionListener
 
 /**
  * Ignores success and failure alike; an ErrorInfo given to onError is lost.
  */
-class NoOpCompletionCallback : i_2 {
+class NoOpCompletionCallback : CompletionListener {
     override fun onSuccess() {
         // no-op
     }

@@ -1,12 +1,12 @@
 package com.raldavex.jaldenia.chat.repository
 
 import io.ably.lib.types.ErrorInfo
-import js.i_2
+import io.ably.lib.realtime.CompletionListener
 
 /**
  * Ignores both outcomes, so any error passed to onError is dropped.
  */
-class NoOpErrorInfoCallback : i_2 {
+class NoOpErrorInfoCallback : CompletionListener {
     override fun onSuccess() {
         // no-op
     }
