@@ -64,8 +64,8 @@ class ChatRecycleview {
 
         fun customerId(
             lastConsultation: LiveData<String?>,
-        ): LiveData<String?> {
-            val result = MediatorLiveData<String?>()
+        ): LiveData<String> {
+            val result = MediatorLiveData<String>()
             // The result mirrors the consultation value unchanged, including null.
             result.addSource(lastConsultation) {
                 result.value = updateId(lastConsultation)

@@ -275,10 +275,10 @@ class DoctorBusyView {
             anotherDoc: LiveData<Boolean>,
             context: Context,
             doctorName: LiveData<String?>
-        ): LiveData<String?> {
+        ): LiveData<String> {
             // doctorName is read but not added as a source, so a change to the name alone does not
             // re-emit. The latest name is picked up the next time another source fires.
-            return MediatorLiveData<String?>().apply {
+            return MediatorLiveData<String>().apply {
                 addSource(isFamilyDoc) {
                     value = combineLatestDataDelayMessage(
                         isFamilyDoc,

@@ -189,10 +189,10 @@ class OnlineStartConsultationView {
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             doctorStatus: LiveData<Boolean>
-        ): LiveData<String?> {
+        ): LiveData<String> {
             // Same distinct-instance rule as onlineQueryView applies to these five sources, and
             // the result stays empty until one emits while observed.
-            val result = MediatorLiveData<String?>()
+            val result = MediatorLiveData<String>()
 
             // Observe changes in requestStatus
             result.addSource(requestStatus) {

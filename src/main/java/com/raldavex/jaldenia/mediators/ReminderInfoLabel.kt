@@ -208,10 +208,10 @@ class ReminderInfoLabel {
 
         fun showLabeltext(
             requestStatus: LiveData<String?>, doctorName: LiveData<String?>
-        ): LiveData<String?> {
+        ): LiveData<String> {
 
             // Recomputed when either the status or the doctor name changes.
-            val checkBoxView = MediatorLiveData<String?>()
+            val checkBoxView = MediatorLiveData<String>()
             checkBoxView.addSource(requestStatus) {
                 checkBoxView.value =
                     combineLatestDataText(requestStatus, doctorName)

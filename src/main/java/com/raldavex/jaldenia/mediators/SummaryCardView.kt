@@ -29,10 +29,10 @@ class SummaryCardView {
         fun followupLable(
             requestDate:  LiveData<String?>,
             doctorName:  LiveData<String?>,
-        ): LiveData<String?> {
+        ): LiveData<String> {
            // Either source changing rebuilds the whole message, so the label always pairs the
            // latest date with the latest name.
-           val result = MediatorLiveData<String?>()
+           val result = MediatorLiveData<String>()
             fun notifyFollowupLableFirst() {
                 result.value =
                     followUpData(requestDate, doctorName)

@@ -11,10 +11,10 @@ class ToolBarView {
             personalDoctor: LiveData<String?>,
             doctorName: LiveData<String?>,
             requestStatus: LiveData<String?>
-        ): LiveData<String?> {
+        ): LiveData<String> {
             // Emits only while the returned LiveData has an active observer; the sources are not
             // watched otherwise.
-            val result = MediatorLiveData<String?>()
+            val result = MediatorLiveData<String>()
 
             // Recompute the title whenever any of the sources changes
             result.addSource(familyDoc) { result.value = combineLatestData(familyDoc, personalDoctor, doctorName, requestStatus) }
