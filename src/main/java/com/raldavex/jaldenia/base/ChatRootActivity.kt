@@ -27,12 +27,12 @@ class ChatRootActivity : AppCompatActivity() , PaymentResultListener {
         // Extras are required; starting this activity without them throws NullPointerException.
         val bundle = intent.extras!!
         pageFrom = bundle.getString("pageFrom")
-        val navHost = supportFragmentManager.B(
+        val navHost = supportFragmentManager.findFragmentById(
             R.id.fragment_main_nav_host) as NavHostFragment?
 
         val navController = navHost!!.navController
-        val navInflater = navController.C.value
-        val navGraph = navInflater.b(R.navigation.family_doc_nav)
+        val navInflater = navController.navInflater
+        val navGraph = navInflater.inflate(R.navigation.family_doc_nav)
         setSupportActionBar(binding.toolbar)
 
         ActionBarNavigation.setupWithNavController(this, navController)
@@ -42,46 +42,46 @@ class ChatRootActivity : AppCompatActivity() , PaymentResultListener {
             // pass null, so those screens get no arguments.
             when (pageFrom) {
                 "profile" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.jaldeNiaProfileFragment
                     )
-                    navController.z(navGraph, intent.extras)
+                    navController.setGraph(navGraph, intent.extras)
                 }
                 "familydoc_Profile" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.jaldeNiaProfileFragment
                     )
-                    navController.z(navGraph, intent.extras)
+                    navController.setGraph(navGraph, intent.extras)
                 }
                 "talkdoc", "talk_doc_Intermediate" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.intermediateScreenFragment
                     )
-                    navController.z(navGraph, null)
+                    navController.setGraph(navGraph, null)
                 }
                 "chat" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.jaldeNiaChatFragment
                     )
-                    navController.z(navGraph, intent.extras)
+                    navController.setGraph(navGraph, intent.extras)
                 }
                 "familydoc_Intermediate" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.jaldeNiaIntermediateFragment
                     )
-                    navController.z(navGraph, null)
+                    navController.setGraph(navGraph, null)
                 }
                 "reschedule" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.scheduleCallConsultationFragment
                     )
-                    navController.z(navGraph, intent.extras)
+                    navController.setGraph(navGraph, intent.extras)
                 }
                 "family_doctor_appointment_notification" -> {
-                    navGraph.v(
+                    navGraph.setStartDestination(
                         R.id.callConsultationConfirmationFragment
                     )
-                    navController.z(navGraph, intent.extras)
+                    navController.setGraph(navGraph, intent.extras)
                 }
             }
         }
@@ -93,9 +93,9 @@ class ChatRootActivity : AppCompatActivity() , PaymentResultListener {
      * IndexOutOfBoundsException.
      */
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
-        val navHostFragment = supportFragmentManager.B(
+        val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.fragment_main_nav_host) as NavHostFragment?
-        val fragments = navHostFragment?.childFragmentManager?.c?.f()
+        val fragments = navHostFragment?.childFragmentManager?.fragments
         val currentFragment = fragments?.get(0)
 
         val chatFragment=(currentFragment as JaldeNiaChatFragment)
