@@ -139,20 +139,20 @@ class PharmaProductDetailsViewModel(
 
     val packageSizeView: LiveData<Boolean> = detailsData.map {
        it?.pack_size_variants?.let { it.size > 0 }
-    }
+    } as LiveData<Boolean>
     val drugInfoView: LiveData<Boolean> = detailsData.map {
         it?.type?.let { it == "drug"}
-    }
+    } as LiveData<Boolean>
     val productQuantityPlusMinusView: LiveData<Boolean> = productQuantity.map {
        it?.let { it>0 }
-    }
+    } as LiveData<Boolean>
 
     /**
      * A null count maps to null, not true.
      */
     val emptycart: LiveData<Boolean> = cartCount.map {
         it?.let { it == 0 }
-    }
+    } as LiveData<Boolean>
     val cartSummaryItemHeader = cartCount.map {
         it?.let { "ITEMS(" + it + ")" }
     }

@@ -111,7 +111,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         if (it != null) {
             it.meta?.partner_scroll_id ?: ""
         } else null
-    }
+    } as LiveData<String>
     private val _addressArray = MutableLiveData<ArrayList<AddressData>>()
     val addressArray: LiveData<ArrayList<AddressData>>
         get() = _addressArray
