@@ -278,7 +278,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                 }
             } else if (pageFrom.equals("cart_rx_summery", true)) {
                 val intent = Intent(this, PharmacyProductActivity::class.java)
-                intent.putExtra("pageFrom", commonViewModel.getPageFrom().value)
+                intent.putExtra("pageFrom", commonViewModel.pageFrom.value)
                 intent.putExtra("location", commonViewModel.location.value)
                 intent.putExtra("categoryId", commonViewModel.categoryId.value)
                 intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
@@ -369,7 +369,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         (OrderPackageInstance.Initialize())
         if (pageFrom == "payment_benefit") {
             val intent = Intent(this, PharmacyPaymentDetailsActivity::class.java)
-            intent.putExtra("from",commonViewModel.getPageFrom().value)
+            intent.putExtra("from",commonViewModel.pageFrom.value)
             intent.putExtra("location",  commonViewModel.location.value)
             intent.putExtra("categoryId",  commonViewModel.categoryId.value)
             intent.putExtra("recentTerm",  commonViewModel.recentTerm.value)
@@ -393,7 +393,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
      */
     fun navgatePaymentScreen(){
         val intent = Intent(this, PharmacyPaymentDetailsActivity::class.java)
-        intent.putExtra("from",commonViewModel.getPageFrom().value)
+        intent.putExtra("from",commonViewModel.pageFrom.value)
         intent.putExtra("location",  commonViewModel.location.value)
         intent.putExtra("categoryId",  commonViewModel.categoryId.value)
         intent.putExtra("recentTerm",  commonViewModel.recentTerm.value)
