@@ -19,31 +19,31 @@ sealed class DynamicFormState : UiState2 {
 
     data class ErrorState(val message: String? = null) : DynamicFormState()
 
-    data class DynamicFormDetailsState(val data: DynamicForm) : DynamicFormState()
+    data class DetailsState(val data: DynamicForm) : DynamicFormState()
 
-    data class DynamicFormSubmissionInitialState(val isLoading: Boolean = true) : DynamicFormState()
+    data class SubmissionInitialState(val isLoading: Boolean = true) : DynamicFormState()
 
-    data class DynamicFormSubmissionSuccessState(val data: DynamicForm) : DynamicFormState()
+    data class SubmissionSuccessState(val data: DynamicForm) : DynamicFormState()
 
-    data class DynamicFormExitState(val data: DynamicForm) : DynamicFormState()
+    data class ExitState(val data: DynamicForm) : DynamicFormState()
 
     /**
      * Both fields are optional; null means the value was not provided.
      */
-    data class DynamicFormSubmissionErrorState(val statusCode: Int? = null, val message: String? = null) :
+    data class SubmissionErrorState(val statusCode: Int? = null, val message: String? = null) :
         DynamicFormState()
 
-    data class DynamicFormUploadFileInitialState(val isLoading: Boolean = true) : DynamicFormState()
+    data class UploadFileInitialState(val isLoading: Boolean = true) : DynamicFormState()
 
-    data class DynamicFormUploadFileSuccessState(val data: DynamicFormUploadedFilesModel) : DynamicFormState()
+    data class UploadFileSuccessState(val data: DynamicFormUploadedFilesModel) : DynamicFormState()
 
-    data class DynamicFormUploadFileErrorState(val message: String? = null) : DynamicFormState()
+    data class UploadFileErrorState(val message: String? = null) : DynamicFormState()
 
     /**
      * The initial and error delete states both carry the file ids, so a failure can be tied to the
      * requested files.
      */
-    data class DynamicFormDeleteUploadedFileInitialState(
+    data class DeleteUploadedFileInitialState(
         val fileId: List<Int> = emptyList(),
         val isLoading: Boolean = true
     ) : DynamicFormState()
@@ -51,9 +51,9 @@ sealed class DynamicFormState : UiState2 {
     /**
      * Success holds the raw JSON response, not a typed model.
      */
-    data class DynamicFormDeleteUploadedFileSuccessState(val data: JsonObject) : DynamicFormState()
+    data class DeleteUploadedFileSuccessState(val data: JsonObject) : DynamicFormState()
 
-    data class DynamicFormDeleteUploadedFileErrorState(
+    data class DeleteUploadedFileErrorState(
         val fileId: List<Int> = emptyList(),
         val statusCode: Int? = null,
         val message: String? = null
