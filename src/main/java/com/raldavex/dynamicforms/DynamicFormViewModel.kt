@@ -4,6 +4,8 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.UiState2
 import com.raldavex.domain.model.Answer
 import com.raldavex.domain.model.DynamicFormAnswers
@@ -39,7 +41,7 @@ import java.util.Objects
 class DynamicFormViewModel(
     private val repository: HealthCheckApi,
     private val profileRepository: NoOpRepository
-) : CustomViewModel() {
+) : CustomViewModel<UiEvent, UiState2, UiSideEffect>() {
     val profileState = MutableStateFlow(UserProfile())
     var exitState: MutableStateFlow<Exit> = MutableStateFlow(Exit())
     var userInfoState: MutableStateFlow<UserInfo> = MutableStateFlow(UserInfo())
