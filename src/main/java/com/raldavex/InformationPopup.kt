@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import databinding.InformationPopupBinding
 import pl.droidsonroids.gif.GifImageView
-import viewbinding.ViewFinder
+import views.ViewFinder
 
 class InformationPopup : DialogFragment() {
     lateinit var binding: InformationPopupBinding

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
-import prefs.AppPreferences;
+import config.AppPreferences;
 import app.text.Helpers;
 
 import java.util.ArrayList;

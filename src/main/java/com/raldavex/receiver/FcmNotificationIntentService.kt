@@ -29,7 +29,7 @@ import kotlin.reflect.p_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 import utils.putStringPref
 
 /**

@@ -31,7 +31,7 @@ import com.braratro.raldavex.NotifcationDialogAceptActivity
 import org.json.JSONException
 import org.json.JSONObject
 
-import prefs.AppPreferences
+import config.AppPreferences
 
 /**
  * Turns a notification into navigation. A null model or an unknown type matches no branch, so

@@ -17,7 +17,7 @@ import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.model.Status
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import app.databinding.SummaryRowBinding
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * appUpdateInfo arrives through the constructor rather than arguments, so the lint check on

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.R
 import app.databinding.AuthenticationBinding
-import preferences.AppPreferences
+import config.AppPreferences
 
 @SuppressLint("ValidFragment")
 class AuthenticationDialog : DialogFragment() {

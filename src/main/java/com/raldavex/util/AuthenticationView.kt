@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.components.dialogs.MyAlertDialog
 import app.databinding.SwitchRowBinding
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Switch row bound to the "isBiometricEnabled" preference; every constructor calls init, so it

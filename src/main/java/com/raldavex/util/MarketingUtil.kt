@@ -25,7 +25,7 @@ import kotlin.reflect.p_2
 
 import org.json.JSONObject
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Records the tile tap in analytics, then opens the screen matching data.type; the event is sent

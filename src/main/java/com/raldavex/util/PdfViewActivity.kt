@@ -27,7 +27,7 @@ import app.download.HttpConnection
 import app.network3.DownloadCallback
 import app.network3.ResponseHeaders
 import pdfsource.PdfUriSource
-import preferences.AppPreferences
+import config.AppPreferences
 
 import downloadrequest.DownloadRequest
 import downloadrequest.DownloadRequestBuilder

@@ -105,7 +105,7 @@ import org.joda.time.format.DateTimeFormat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 fun String.appendHCPrefix(): String = "hc_$this"
 

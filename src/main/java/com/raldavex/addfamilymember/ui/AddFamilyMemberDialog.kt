@@ -43,7 +43,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
-import data.AppPreferences
+import config.AppPreferences
 import databinding.AddFamilyMemberDialogBinding
 import app.familymember.FamilyMemberAdapter
 import java.util.Calendar

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import network.api.NetworkApi
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Lists family members from the shared view model and sends photo identity updates; results come

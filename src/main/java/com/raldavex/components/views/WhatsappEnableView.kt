@@ -19,7 +19,7 @@ import com.raldavex.settings.viewmodel.SettingsViewModel
 import com.raldavex.settings.viewmodel.SettingsViewModelFactory
 import com.google.gson.JsonObject
 import com.braratro.raldavex.ActivityEditProfile
-import preferences.AppPreferences
+import config.AppPreferences
 
 class WhatsappEnableView : LinearLayout {
     private lateinit var mBinding: SwitchRowBinding2

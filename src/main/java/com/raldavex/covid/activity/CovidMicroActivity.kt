@@ -15,7 +15,7 @@ import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.app.ProfileManager
 import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.util.AppUtils
-import preferences.AppPreferences
+import config.AppPreferences
 
 class CovidMicroActivity : AppCompatActivity() {
     private lateinit var binding: CovidRowsBinding

@@ -18,7 +18,7 @@ import com.raldavex.loginregistration.util.SingletonUser;
 import com.raldavex.util.AppUtils;
 import com.braratro.raldavex.vo.Customer;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Hosts the add-member steps (gender, name, date of birth, mobile number) in R.id.frameContainer

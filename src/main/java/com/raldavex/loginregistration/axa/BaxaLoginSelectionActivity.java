@@ -36,8 +36,8 @@ import app.onboarding.RegistrationOtpFragment;
 import app.onboarding.ResendOtpFragment;
 import app.onboarding.SharedElementTransition;
 import app.onboarding.ShareSponsorCodeFragment;
-import va.AppPreferences;
-import va.ApiEndpoints;
+import config.AppPreferences;
+import config.ApiEndpoints;
 import network.api.NetworkApi;
 
 import org.json.JSONException;

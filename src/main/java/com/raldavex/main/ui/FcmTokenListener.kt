@@ -4,7 +4,7 @@ import com.raldavex.util.sendDeviceToken
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import oi.e_2
 import oi.j_2
-import preferences.PreferenceHelper
+import com.raldavex.helper.PreferenceHelper
 
 class FcmTokenListener(val activity: MainActivity) : e_2<String>, BottomNavigationView.b_2 {
 

@@ -66,7 +66,7 @@ import net.sqlcipher.database.SQLiteException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 import app.share.ShareDialogFragment
 import java.io.File
 import java.io.IOException

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
+import config.AppPreferences
 import sdkmodel.TrackedAttribute
 import sdkutils.AttributeTypeUtils
 

@@ -42,7 +42,7 @@ import com.raldavex.util.SimpleDividerItemDecoration
 import com.raldavex.util.redirectTo
 import com.raldavex.util.toast
 import com.braratro.raldavex.vo.Customer
-import preferences.AppPreferences
+import config.AppPreferences
 
 class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack {
     var mCustomerManager: ProfileManager? = null

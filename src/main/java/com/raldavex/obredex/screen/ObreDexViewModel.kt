@@ -6,7 +6,7 @@ import androidx.activity.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import obredex.ObreDexApi
-import network.Result
+import result.Result
 import com.raldavex.obredex.domain.model.ObreDexModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.google.android.play.core.assetpacks.z0_2

@@ -21,7 +21,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LottieListBinding
-import preferences.AppPreferences
+import config.AppPreferences
 
 @AndroidEntryPoint
 class OnboardConfigurationActivity() : AppCompatActivity(), ConfigurationCallBack {

@@ -18,7 +18,7 @@ import com.raldavex.onboard.model.OnboardFeature
 import com.raldavex.roominstance.RoomDbInstance
 import com.raldavex.util.getStringOutside
 import com.google.gson.JsonObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

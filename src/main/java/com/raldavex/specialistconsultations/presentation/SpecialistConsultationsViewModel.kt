@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import apiresult.Result
+import result.Result
 import com.raldavex.specialistconsultations.domain.mapper.toAppointmentCreation
 import com.raldavex.specialistconsultations.domain.model.AppointmentProcessState
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel

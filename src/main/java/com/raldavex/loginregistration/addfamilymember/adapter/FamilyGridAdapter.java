@@ -29,7 +29,7 @@ import com.braratro.raldavex.vo.Customer;
 import java.util.ArrayList;
 import java.util.List;
 
-import ViewTags.BindingTags;
+import binding.BindingTags;
 
 /**
  * Grid of relation cards. The adapter sets selected and id on the shared RelationModel list it was

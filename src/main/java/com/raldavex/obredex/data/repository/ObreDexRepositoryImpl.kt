@@ -6,7 +6,7 @@ import com.raldavex.obredex.data.model.ObreDexResponseModel
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.Result
+import result.Result
 
 class ObreDexRepositoryImpl(
     private val dataSource: ObreDexFetcher

@@ -3,7 +3,7 @@ package com.raldavex.components.dialogs.addfamilymember.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import preferences.AppPreferences
+import config.AppPreferences
 
 class AddFamilyMemberViewModelFactory(appPreferences: AppPreferences, val context: Context):ViewModelProvider.Factory   {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

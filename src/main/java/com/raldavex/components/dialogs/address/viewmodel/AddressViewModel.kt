@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.repository.ResourceDependencies
-import preferences.AppPreferences
+import config.AppPreferences
 import com.raldavex.app.ProfileManager
 import com.raldavex.health.prescription.activity.AddressFormActivity
 import com.raldavex.pharma.model.AddressData

@@ -3,7 +3,7 @@ package com.raldavex.components.dialogs.locationdialog.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import prefs.AppPreferences
+import config.AppPreferences
 
 class LocationDialogViewModelFactory(
     AppPreferences: AppPreferences,

@@ -10,7 +10,7 @@ import com.raldavex.domain.model.healthchecks.Customers
 import app.familymember2.FamilyMemberRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import preferences.AppPreferences
+import config.AppPreferences
 
 class SelectMemberViewModel(
     val repository: FamilyMemberRepository,

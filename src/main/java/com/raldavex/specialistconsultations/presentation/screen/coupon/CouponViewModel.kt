@@ -10,7 +10,7 @@ import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationRe
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.model.toUiModel
 import com.raldavex.specialistconsultations.presentation.navigation.SlotBookingArgs
-import network.Result
+import result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.CouponRepository
