@@ -94,7 +94,7 @@ class CartInvoiceBinding private constructor(
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         val viewIdsMap: SparseIntArray = SparseIntArray().apply {
             put(R.id.download_invoice, 9)
             put(R.id.total_amount_view, 10)

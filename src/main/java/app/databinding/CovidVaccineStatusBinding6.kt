@@ -155,7 +155,7 @@ class CovidVaccineStatusBinding6 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(9)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(9)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

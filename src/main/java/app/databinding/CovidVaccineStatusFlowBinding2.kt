@@ -215,7 +215,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
     }
     companion object {
         @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(8)
+        private val sIncludes: IncludedLayouts = IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {

@@ -74,7 +74,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(databindinglib.Ids.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

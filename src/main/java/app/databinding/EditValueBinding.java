@@ -36,7 +36,7 @@ public final class EditValueBinding extends FormFieldBinding {
             , (LinearLayout) bindings[0]
             );
         this.editValueLayout.setTag(null);
-        root.setTag(databindinglib.Ids.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -254,7 +254,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
 
     companion object {
         @JvmField
-        val includes = ViewDataBinding.IncludedLayouts(19)
+        private val includes = ViewDataBinding.IncludedLayouts(19)
         @JvmField
         val viewIds = SparseIntArray()
 

@@ -78,7 +78,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             setContainedBinding(sampleLayout);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(databindinglib.Ids.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

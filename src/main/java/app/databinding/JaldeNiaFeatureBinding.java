@@ -41,7 +41,7 @@ public final class JaldeNiaFeatureBinding extends JaldeNiaListBinding {
         // view the base binding does not keep; only cast
         RobotoTextView customTitleData = (RobotoTextView) bindings[1];
         this.eksHealthMessage.setTag(null);
-        root.setTag(databindinglib.Ids.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

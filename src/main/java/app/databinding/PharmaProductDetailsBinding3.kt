@@ -431,7 +431,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         this.toolbarBinding.executePendingBindings()
     }
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(35)

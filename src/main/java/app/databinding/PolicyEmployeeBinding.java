@@ -74,7 +74,7 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         if (this.firstPolicyEmpView != null) {
             setContainedBinding(this.firstPolicyEmpView);
         }
-        root.setTag(viewtags.BindingTags.dataBinding, this);
+        root.setTag(binding.BindingTags.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public final class RewardPointsItemBinding extends ViewsBindingBase  {
         ((TextView) secondView).setTag(null);
         ((TextView) thirdView).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        root.setTag(viewtags.BindingTags.dataBinding, this);
+        root.setTag(binding.BindingTags.dataBinding, this);
         // Marks everything dirty so the first executeBindings writes all three views.
         invalidateAll();
     }

@@ -95,7 +95,7 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         if (this.footerLayout != null) {
             setContainedBinding(this.footerLayout);
         }
-        root.setTag(viewtags.BindingTags.dataBinding, this);
+        root.setTag(binding.BindingTags.dataBinding, this);
         invalidateAll();
     }
 

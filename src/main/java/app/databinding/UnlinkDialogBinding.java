@@ -40,7 +40,7 @@ public final class UnlinkDialogBinding extends TwoTextBinding8 {
         TextView description = (TextView) bindings[2];
         TextView title = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(databindinglib.Ids.dataBinding, this);
+        root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
 

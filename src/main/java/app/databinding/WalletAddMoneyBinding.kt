@@ -233,7 +233,7 @@ class WalletAddMoneyBinding : WalletBinding2 {
     }
 
     companion object {
-        val sIncludes = ViewDataBinding.IncludedLayouts(11)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(11)
         val sViewsWithIds: SparseIntArray
 
         init {
