@@ -58,7 +58,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
      * null listener the click is ignored.
      */
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         View.OnClickListener clicklistener = this.clickListener;
         boolean flag = clicklistener != null;
         if (flag) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 /**
  * Binds an add button. Clicking the root runs the view model's callback.
  */
-public final class AddIconBinding extends AbstractViewModelBinding implements ClickListener.ClickHandler {
+public final class AddIconBinding extends AbstractViewModelBinding implements OnClickListener.Listener {
 
     public static final android.util.SparseIntArray VIEW_IDS;
     static 
@@ -24,7 +24,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements Cl
     }
     
     
-    public final ClickListener addClickListener;
+    public final OnClickListener addClickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
     public AddIconBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements Cl
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 1 comes back as sourceId in onClick. This is the only listener, so onClick does not look
         // at it.
-        this.addClickListener = new ClickListener(this, 1);
+        this.addClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     
@@ -94,7 +94,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements Cl
     }
     
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

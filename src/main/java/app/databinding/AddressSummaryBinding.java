@@ -259,7 +259,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
         AddressViewModel viewModel = mViewModel;
 

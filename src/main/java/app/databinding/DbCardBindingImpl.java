@@ -12,13 +12,13 @@ import androidx.lifecycle.LiveData;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
-import app.listeners2.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 import app.databinding.TagKeys;
 
 /**
  * Binds viewModel.showCard to the card view and routes clicks on the text view to the view model.
  */
-public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickListener.ClickHandler {
+public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
      * Final, so it is created in the constructor. It must exist before any pass with bit 0x4 sets
      * it on the text view.
      */
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
 
     public DbCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -44,7 +44,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
         this.textView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Source id 1 is passed along, but onClick ignores it because this is the only callback.
-        this.mCallback2 = new ClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ChatViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

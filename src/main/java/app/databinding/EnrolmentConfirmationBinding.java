@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import binding.BindingIds;
-import callback.OnClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentConfirmationHeader;

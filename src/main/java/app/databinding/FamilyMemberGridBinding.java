@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners2.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -20,11 +20,11 @@ import com.raldavex.loginregistration.addfamilymember.viewmodel.RelationModel;
  * Binds the relation grid. Clicks on the grid go through mCallback1 to whichever RelationModel is
  * current when the click happens.
  */
-public final class FamilyMemberGridBinding extends RelationSelectBinding implements ClickListener.OnClickListener {
+public final class FamilyMemberGridBinding extends RelationSelectBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     public FamilyMemberGridBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots and no included layouts. Slots 2 to 4 come from the id table.
@@ -40,7 +40,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
         this.familyIconGridView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The callback is created first, so the initial bind can attach it to the grid.
         invalidateAll();
     }

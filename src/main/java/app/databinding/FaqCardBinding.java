@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners2.OnItemClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 import com.raldavex.R;
 import com.raldavex.components.views.RoundCornerLayout;
@@ -18,7 +18,7 @@ import com.raldavex.ui.health.insights.InsightsActionListener;
 /**
  * A card that forwards a click on its inner layout to the listener set as variable 54.
  */
-public final class FaqCardBinding extends FaqBindingBase implements OnItemClickListener.Listener {
+public final class FaqCardBinding extends FaqBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +31,7 @@ public final class FaqCardBinding extends FaqBindingBase implements OnItemClickL
         sViewsWithIds.put(R.id.tvFaqTitle, 5);
     }
     public final RoundCornerLayout mboundView1;
-    public final OnItemClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     public FaqCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -48,7 +48,7 @@ public final class FaqCardBinding extends FaqBindingBase implements OnItemClickL
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is handed back to _internalCallbackOnClick. The callback must exist before
         // invalidateAll, whose pass attaches it.
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

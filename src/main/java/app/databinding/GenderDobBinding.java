@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.listeners2.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewModel;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -19,7 +19,7 @@ import io.paperdb.R;
  * Dialog binding. It acts as its own click handler, so the date field's click comes back to
  * onClick with listener id 1.
  */
-public final class GenderDobBinding extends GenderDobDialogBinding implements ClickListener.ClickHandler {
+public final class GenderDobBinding extends GenderDobDialogBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,7 +33,7 @@ public final class GenderDobBinding extends GenderDobDialogBinding implements Cl
         sViewsWithIds.put(com.raldavex.R.id.date_of_birth_text, 8);
         sViewsWithIds.put(com.raldavex.R.id.submit, 9);
     }
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     public GenderDobBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -52,7 +52,7 @@ public final class GenderDobBinding extends GenderDobDialogBinding implements Cl
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener is created after super() and before invalidateAll. Its id 1 arrives as
         // position in onClick.
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public final class GenderDobBinding extends GenderDobDialogBinding implements Cl
         }
     }
     @Override
-    public final void onClick(int position, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
             // localize variables for thread safety
             GenderDobViewModel viewModel = mViewModel;
             // Until a view model is set, tapping the date field does nothing.

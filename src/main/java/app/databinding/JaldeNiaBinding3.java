@@ -21,7 +21,7 @@ import com.raldavex.util.Event;
 /**
  * Binds the family doctor intermediate screen and serves both clicks through ClickWrapper ids.
  */
-public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWrapper.ClickHandler {
+public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWrapper.OnItemClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickWrapper actionListener;
@@ -179,7 +179,7 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
     }
 
     @Override
-    public final void onClick(int clickHandlerId, View v) {
+    public final void onItemClick(int clickHandlerId, View v) {
         JaldeNiaIntermediateViewModel viewModel;
         boolean viewModelNotNull;
         // Clicks are dropped while no view model is set. They arrive on the main thread, which

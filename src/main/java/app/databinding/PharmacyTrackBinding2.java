@@ -19,16 +19,16 @@ import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel;
 import adapters.BindingAdapters;
 import app.text.Helpers;
 import app.databinding.TagKeys;
-import callback.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 1 means orderData changed, 2 means trackEtc changed, 4 means the view model was
  * replaced, and 8 means a full invalidate. Clicks on ivClose come back through onClick.
  */
-public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implements ClickListener.ClickHandler {
+public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -51,7 +51,7 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
         tvTrackEtc.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         // Assigned before invalidateAll, so the first binding pass attaches a non-null listener.
-        clickListener = new ClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -199,7 +199,7 @@ public final class PharmacyTrackBinding2 extends PharmacyTrackBindingBase implem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PharmacyTrackViewModel viewModel = mViewModel;
         if (viewModel != null) {
