@@ -69,7 +69,7 @@ private constructor(
     bindings[21] as ChatFragmentBinding,
     bindings[25] as AbstractChatBinding,
     bindings[7] as UpcomingConsultationView
-), ClickWrapper.Listener {
+), ClickWrapper.OnItemClickListener {
 
     // mapBindings fills slots 0..34. Included layouts take slots 20..28, and views with ids only
     // take slots 29..34.
@@ -152,7 +152,7 @@ private constructor(
 
     // With no view model bound, every click is ignored. Case 3 sends the suggestion's current
     // value, which may be null.
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onItemClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val model = mViewModel

@@ -43,7 +43,7 @@ class ChatConsultBinding private constructor(
     bindings[10] as RobotoTextView,
     bindings[8] as RobotoTextView,
     bindings[7] as RobotoTextView
-), ClickWrapper.ClickHandler {
+), ClickWrapper.OnItemClickListener {
     /**
      * Bits 0x1 to 0x800 follow the LiveData field ids 0 to 11 handled in onFieldChange, 0x1000 is
      * the view model and 0x2000 is a full rebind. Starting at -1 makes the first pass bind
@@ -93,7 +93,7 @@ class ChatConsultBinding private constructor(
      * A tap posts a new one-time Event(true) on selectMemberEvent. With no model the tap does
      * nothing.
      */
-    override fun onClick(sourceViewId: Int, view: View?) {
+    override fun onItemClick(sourceViewId: Int, view: View?) {
         val viewModel = chatViewModel
         if (viewModel != null) {
             viewModel.selectMemberEvent.value = Event(true)

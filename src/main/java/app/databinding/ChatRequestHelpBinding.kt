@@ -30,7 +30,7 @@ private constructor(
     bindings[2] as RobotoTextView,
     bindings[0] as ConstraintLayout,
     bindings[1] as RobotoTextView
-), ClickWrapper.Listener {
+), ClickWrapper.OnItemClickListener {
 
     // No included layouts, so null is passed for includes. Slots 3..7 come from sViewsWithIds.
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
@@ -58,7 +58,7 @@ private constructor(
 
     // Only one callback exists, so sourceId is not checked. A null listener makes the click a
     // no-op.
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onItemClick(sourceId: Int, view: View?) {
         val actionListener = listener
         if (actionListener != null) {
             actionListener.onAction()

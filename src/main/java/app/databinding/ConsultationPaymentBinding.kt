@@ -35,7 +35,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
         objects[4] as RobotoTextView,
         objects[13] as LinearLayout,
         objects[6] as RobotoTextView
-    ), ClickWrapper.Listener {
+    ), ClickWrapper.OnItemClickListener {
 
     /**
      * 15 slots: 0 to 7 are tagged for binding, and 8 to 14 come from sViewsWithIds.
@@ -125,7 +125,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
      * Source 1 opens the consultation screen and source 2 posts schedule_consultation. Both do
      * nothing without a view model.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View) {
+    override fun onItemClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
             1 -> {
                 val chatViewModel = chatViewModel

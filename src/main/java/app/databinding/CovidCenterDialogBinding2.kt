@@ -38,7 +38,7 @@ class CovidCenterDialogBinding2 private constructor(
     bindings[13] as TextView,
     bindings[2] as RobotoTextView,
     bindings[1] as RobotoTextView
-), ClickWrapper.Listener {
+), ClickWrapper.OnItemClickListener {
     /**
      * Dirty bits: 1 = sessions LiveData changed, 2 = view model replaced, 4 = full invalidate. It
      * starts with every bit set, and invalidateAll in init replaces that with 4.

@@ -35,7 +35,7 @@ class CovidSlotsBinding3 private constructor(
     bindings[3] as TextView,
     bindings[6] as RecyclerView,
     bindings[7] as ToolbarBaseBinding
-), ClickWrapper.ClickHandler {
+), ClickWrapper.OnItemClickListener {
     /**
      * Each bit marks one source: 0x1 and 0x2 are the included layouts, 0x4 is dayCount, 0x8 is
      * dayOffset, 0x10 is selected, 0x20 is title, 0x40 is the view model and 0x80 is a full
@@ -91,7 +91,7 @@ class CovidSlotsBinding3 private constructor(
     }
 
     // Id 1 moves the shown date range back by 7, id 2 moves it forward by 7.
-    override fun onClick(position: Int, view: View?) {
+    override fun onItemClick(position: Int, view: View?) {
         when (position) {
             1 -> run {
                 val vm = covidSlotsViewModel

@@ -44,7 +44,7 @@ class PharmacySuccessBindingImpl private constructor(
     bindings[5] as RobotoTextView,
     bindings[3] as RobotoTextView,
     bindings[1] as LinearLayout
-), ClickWrapper.Listener {
+), ClickWrapper.OnItemClickListener {
 
     /**
      * The 23 slots hold the tagged views plus the ids in sViewsWithIds, which take slots 15 to 22.

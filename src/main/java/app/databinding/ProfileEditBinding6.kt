@@ -47,7 +47,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
         objects[11] as EditText,
         objects[7] as CheckBox,
         objects[6] as EditText
-    ), ClickWrapper.Listener {
+    ), ClickWrapper.OnItemClickListener {
 
     /**
      * 23 slots: 0 to 12 are views tagged for binding, and 13 to 22 are the id-only views listed in
@@ -143,7 +143,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
      * Does nothing unless both view models and isDobEnabled are set. Values are read at click
      * time, not at bind time.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View) {
+    override fun onItemClick(sourceId: Int, callbackArg_0: View) {
         val miapGenderDobViewModel = genderDobViewModel
         val vmProfileEditViewModel = profileEditViewModel
         if (miapGenderDobViewModel != null && vmProfileEditViewModel != null) {

@@ -28,7 +28,7 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
         objects[3] as RobotoTextView,
         objects[1] as ShapeableImageView,
         objects[2] as RobotoTextView
-    ), ClickWrapper.Listener {
+    ), ClickWrapper.OnItemClickListener {
 
     constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
@@ -56,7 +56,7 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
      * Reads the variables at click time and passes them on even if null. Does nothing without an
      * engagement listener.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View) {
+    override fun onItemClick(sourceId: Int, callbackArg_0: View) {
 
         val article = this.article
         val engagement = this.programEngagement
