@@ -39,7 +39,7 @@ public final class AskHelpBinding extends ToolbarBinding2 {
       // Makes this binding the containing binding of the included toolbar.
       setContainedBinding(includedToolbar);
     }
-    rootLayout.setTag(null);
+    toolbarLayout.setTag(null);
     _root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }

@@ -31,14 +31,14 @@ public final class BookedForBinding extends FrameBinding2  {
 
     public BookedForBinding(
             DataBindingComponent component, android.view.View view) {
-        // 2 covers index 0 (container) and index 1 (booked_for text).
+        // 2 covers index 0 (frameContainer) and index 1 (booked_for text).
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, BookedForBinding.viewIds));
     }
 
     private BookedForBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RobotoTextView) bindings[1], (FrameLayout) bindings[0]);
 
-        container.setTag(null);
+        frameContainer.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
 
         invalidateAll();

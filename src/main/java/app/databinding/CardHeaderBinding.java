@@ -31,7 +31,7 @@ public final class CardHeaderBinding extends CardBinding4 {
         // Slot 0 is the root, which is passed to the super constructor as its CardView.
         super(bindingComponent, root, (CardView) bindings[0]);
         // Clears the marker mapBindings used to find the root, so the view's plain tag is free.
-        cardView.setTag(null);
+        cvHealthCard.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

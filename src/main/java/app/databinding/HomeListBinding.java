@@ -21,7 +21,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Parent of one included binding, sampleLayout; it has no variables of its own.
+ * Parent of one included binding, listContainer; it has no variables of its own.
  */
 public final class HomeListBinding extends ShimmerListBinding7  {
 
@@ -73,9 +73,9 @@ public final class HomeListBinding extends ShimmerListBinding7  {
         TextView updateRestartText = (TextView) bindings[6];
         TextView updateTitle = (TextView) bindings[4];
         // mark the included binding as contained in this one
-        ViewDataBinding sampleLayout = this.sampleLayout;
-        if (sampleLayout != null) {
-            setContainedBinding(sampleLayout);
+        ViewDataBinding listContainer = this.listContainer;
+        if (listContainer != null) {
+            setContainedBinding(listContainer);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
@@ -88,7 +88,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
                 dirtyFlags = 0x2L;
         }
         // The include is invalidated together with this binding.
-        sampleLayout.invalidateAll();
+        listContainer.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (sampleLayout.hasPendingBindings()) {
+        if (listContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,12 +136,12 @@ public final class HomeListBinding extends ShimmerListBinding7  {
             dirtyFlags = 0L;
         }
         // Runs on every pass, whatever the flags.
-        sampleLayout.executePendingBindings();
+        listContainer.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: sampleLayout
+        0x1L: listContainer
         0x2L: invalidate all
     */
 }

@@ -42,7 +42,7 @@ public final class ImageIconBinding2 extends SingleLayoutBinding {
     super(root, (LinearLayout) bindings[0], bindingComponent);
     ImageView imageIcon = (ImageView) bindings[1];
     RobotoTextView imageIconDesc = (RobotoTextView) bindings[2];
-    container.setTag(null);
+    contentLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     invalidateAll();

@@ -45,7 +45,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         this.loadWebLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // Skipped when the include is absent.
-        ViewDataBinding containedLeaderBoardHeader = this.emptyLeaderBoard;
+        ViewDataBinding containedLeaderBoardHeader = this.footer;
         if (containedLeaderBoardHeader != null) {
             setContainedBinding(containedLeaderBoardHeader);
         }
@@ -59,7 +59,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        emptyLeaderBoard.f();
+        footer.f();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
             }
         }
         // The include is queried after this lock is released.
-        if (emptyLeaderBoard.i()) {
+        if (footer.i()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
             // 1, value 2. The include is invalidated too, before q() runs.
             dirtyFlags = 2;
         }
-        emptyLeaderBoard.l();
+        footer.l();
         requestRebind();
     }
   @Override

@@ -79,8 +79,8 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
             , (android.widget.LinearLayout) bindings[14]
             );
         // Linked only when the include was found in the layout.
-        if (this.includedLayout != null) {
-            setContainedBinding(this.includedLayout);
+        if (this.emptyState != null) {
+            setContainedBinding(this.emptyState);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         this.contentFrame.setTag(null);
@@ -91,11 +91,11 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. Assigning it drops a pending includedLayout bit, and
+                // 0x2 is the full-rebind bit. Assigning it drops a pending emptyState bit, and
                 // the child is invalidated directly on the next line.
                 mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,13 +147,13 @@ public final class PackageDetailBinding extends AbstractContentBinding  {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        emptyState.executePendingBindings();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedLayout
+        flag 0 (0x1L): emptyState
         flag 1 (0x2L): null
     flag mapping end*/
 }

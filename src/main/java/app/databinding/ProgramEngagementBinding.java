@@ -20,7 +20,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 
 /**
  * Program engagement screen with no variables of its own; its only binding work is driving the
- * included shimmer layout.
+ * included appBarLayout layout.
  */
 public final class ProgramEngagementBinding extends EpoxyListBinding  {
 
@@ -56,7 +56,7 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
             (EpoxyRecyclerView) bindings[5],
             (SwipeRefreshLayout) bindings[4],
             (Toolbar) bindings[3]);
-        ViewDataBinding shimmerBinding = this.shimmer;
+        ViewDataBinding shimmerBinding = this.appBarLayout;
         if (shimmerBinding != null) {
             // Links the nested binding back to this one, so it knows which binding contains it.
             setContainedBinding(shimmerBinding);
@@ -74,8 +74,8 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
                 return true;
             }
         }
-        // Pending work in the shimmer binding counts as pending for this screen too.
-        if (shimmer.hasPendingBindings()) {
+        // Pending work in the appBarLayout binding counts as pending for this screen too.
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,8 +85,8 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        // A full refresh of this binding also refreshes the shimmer.
-        shimmer.invalidateAll();
+        // A full refresh of this binding also refreshes the appBarLayout.
+        appBarLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -114,8 +114,8 @@ public final class ProgramEngagementBinding extends EpoxyListBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // This binding has nothing of its own to bind; running the shimmer's pending bindings here
+        // This binding has nothing of its own to bind; running the appBarLayout's pending bindings here
         // keeps it in step with the outer pass.
-        shimmer.executePendingBindings();
+        appBarLayout.executePendingBindings();
     }
 }

@@ -40,12 +40,12 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
     }
     private RewardTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2, the empty_screen_layout include, is cast to ImageCardBinding and becomes
-        // commonSample.
+        // headerView.
         super(bindingComponent, root, (ImageCardBinding) bindings[2], (ExpandableHeightListView) bindings[3]);
         // The included layout reports to this binding as its parent
-        ViewDataBinding commonSample = this.commonSample;
-        if (commonSample != null) {
-            setContainedBinding(commonSample);
+        ViewDataBinding headerView = this.headerView;
+        if (headerView != null) {
+            setContainedBinding(headerView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -57,7 +57,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        commonSample.executePendingBindings();
+        headerView.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
                 return true;
             }
         }
-        if (commonSample.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
             // after this call plus an include change the flags read 5.
             dirtyFlags = 4;
         }
-        commonSample.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding, applied right after the
         // parent's own call.
-        commonSample.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
     private boolean onChangeCommonSample(app.databinding.ImageCardBinding CommonSample, int fieldId) {
         if (fieldId == 0) {

@@ -22,7 +22,7 @@ public final class SingleImageBinding2 extends ImageOnlyBinding  {
         super(component, view, (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
 
         // The root is also the only view, so clearing its tag covers the whole layout.
-        imageView.setTag(null);
+        iconView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
 
         invalidateAll();

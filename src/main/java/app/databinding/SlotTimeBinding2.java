@@ -39,7 +39,7 @@ public final class SlotTimeBinding2 extends LinearTextBinding2  {
         // Unlike its siblings, this superclass takes the root view first and the component last.
         super(view, (LinearLayout) bindings[0], (TextView) bindings[1], component);
 
-        container.setTag(null);
+        linearLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
 
         invalidateAll();

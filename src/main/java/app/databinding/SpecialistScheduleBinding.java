@@ -33,13 +33,13 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
   private SpecialistScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[9], (LinearLayout) bindings[10], (ToolbarBaseBinding) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TrickMarkCard) bindings[6], (TrickMarkCard) bindings[8], (TrickMarkCard) bindings[7]);
     // The include may be absent, so the back link is set only when it is present.
-    if (this.includedLayout != null) {
-      setContainedBinding(this.includedLayout);
+    if (this.includedBinding != null) {
+      setContainedBinding(this.includedBinding);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
-    // Called last, after includedLayout is assigned, because l() forwards to it.
+    // Called last, after includedBinding is assigned, because l() forwards to it.
     invalidateAll();
   }
 
@@ -52,7 +52,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    includedLayout.l();
+    includedBinding.l();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
         return true;
       }
     }
-    if (includedLayout.i()) {
+    if (includedBinding.i()) {
       return true;
     }
     return false;
@@ -104,7 +104,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-        includedLayout.f();
+        includedBinding.f();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The included layouts' bindings report to this one.
-        ViewDataBinding toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.infoBinding;
         // The null checks skip linking when an include was not found.
         if (toolbar != null) {
             setContainedBinding(toolbar);
@@ -87,7 +87,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
             dirtyFlags = 0L;
         }
         // Includes are handled after the flags are cleared, toolbar before header.
-        toolbarBinding.f();
+        infoBinding.f();
         headerBinding.executePendingBindings();
     }
 
@@ -100,7 +100,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
         }
         // Both includes are invalidated here, and hasPendingBindings asks both, so a pending
         // include keeps this binding pending.
-        toolbarBinding.invalidateAll();
+        infoBinding.invalidateAll();
         headerBinding.invalidateAll();
         requestRebind();
     }
@@ -112,7 +112,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (infoBinding.hasPendingBindings()) {
             return true;
         }
         if (headerBinding.hasPendingBindings()) {
