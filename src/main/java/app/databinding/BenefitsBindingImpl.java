@@ -70,7 +70,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarBenefit.l();
+        toolbarBenefit.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
                 return true;
             }
         }
-        if (toolbarBenefit.i()) {
+        if (toolbarBenefit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBenefit.f();
+        toolbarBenefit.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -82,10 +82,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       }
     }
     // Pending if this binding or any included binding still has changes.
-    return this.detailsBox.i()
+    return this.detailsBox.hasPendingBindings()
             || this.footer.hasPendingBindings()
-            || this.frameHeaderBinding.i()
-            || this.imageView8.i();
+            || this.frameHeaderBinding.hasPendingBindings()
+            || this.imageView8.hasPendingBindings();
   }
 
   @Override
@@ -95,10 +95,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       // is reset the same way.
       dirtyFlags = 0x100L;
     }
-    this.detailsBox.l();
+    this.detailsBox.invalidateAll();
     this.footer.invalidateAll();
-    this.frameHeaderBinding.l();
-    this.imageView8.l();
+    this.frameHeaderBinding.invalidateAll();
+    this.imageView8.invalidateAll();
     requestRebind();
   }
 
@@ -297,9 +297,9 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.d, viewModelIsCuratedEmpty);
     }
     // The included bindings' f() runs on every pass, whatever the flags.
-    this.detailsBox.f();
+    this.detailsBox.executePendingBindings();
     this.footer.executePendingBindings();
-    this.frameHeaderBinding.f();
-    this.imageView8.f();
+    this.frameHeaderBinding.executePendingBindings();
+    this.imageView8.executePendingBindings();
   }
 }

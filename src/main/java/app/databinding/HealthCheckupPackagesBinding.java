@@ -75,10 +75,10 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
             // then run in a fixed order.
             this.mDirtyFlags = 0;
         }
-        this.headerSection.f();
-        this.actionSection.f();
-        this.detailSection.f();
-        this.footerSection.f();
+        this.headerSection.executePendingBindings();
+        this.actionSection.executePendingBindings();
+        this.detailSection.executePendingBindings();
+        this.footerSection.executePendingBindings();
     }
 
     @Override

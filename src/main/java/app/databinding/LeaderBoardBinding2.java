@@ -59,7 +59,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        footer.f();
+        footer.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
             }
         }
         // The include is queried after this lock is released.
-        if (footer.i()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
             // 1, value 2. The include is invalidated too, before q() runs.
             dirtyFlags = 2;
         }
-        footer.l();
+        footer.invalidateAll();
         requestRebind();
     }
   @Override

@@ -152,7 +152,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         }
         // Children are visited in one fixed order, the same one used by i(), l() and
         // setLifecycleOwner.
-        spinnerBinding.f();
+        spinnerBinding.executePendingBindings();
         genderInput.executePendingBindings();
         mobileInput.executePendingBindings();
         addressInput.executePendingBindings();
@@ -175,7 +175,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
                 return true;
             }
         }
-        if (spinnerBinding.i()) {
+        if (spinnerBinding.hasPendingBindings()) {
             return true;
         }
         if (genderInput.hasPendingBindings()) {
@@ -218,7 +218,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
-        spinnerBinding.l();
+        spinnerBinding.invalidateAll();
         genderInput.invalidateAll();
         mobileInput.invalidateAll();
         addressInput.invalidateAll();

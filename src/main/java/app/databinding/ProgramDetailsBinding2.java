@@ -90,8 +90,8 @@ public final class ProgramDetailsBinding2 extends ProfileDetailBinding3 {
             // them. Only the includes have work to do.
             this.mDirtyFlags = 0L;
         }
-        this.sectionHeader.f();
-        this.buttonBar.f();
+        this.sectionHeader.executePendingBindings();
+        this.buttonBar.executePendingBindings();
     }
 
     @Override

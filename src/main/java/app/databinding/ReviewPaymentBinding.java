@@ -92,10 +92,10 @@ public final class ReviewPaymentBinding extends CheckoutBinding  {
             this.expandListBinding.setText("TERMS & CONDITIONS");
         }
         // The included bindings are handled on every pass, whichever flag was set.
-        this.toolbarBinding.f();
-        this.pinLocationBinding.f();
-        this.sectionHeaderBinding.f();
-        this.expandListBinding.f();
+        this.toolbarBinding.executePendingBindings();
+        this.pinLocationBinding.executePendingBindings();
+        this.sectionHeaderBinding.executePendingBindings();
+        this.expandListBinding.executePendingBindings();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    includedBinding.l();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
         return true;
       }
     }
-    if (includedBinding.i()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -104,7 +104,7 @@ public final class SpecialistScheduleBinding extends TrickMarkBindingBase {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-        includedBinding.f();
+        includedBinding.executePendingBindings();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class VaccineStatusBinding4 extends SpinnerBinding {
             dirtyFlags = 0L;
         }
         // Includes are handled after the flags are cleared, toolbar before header.
-        infoBinding.f();
+        infoBinding.executePendingBindings();
         headerBinding.executePendingBindings();
     }
 
