@@ -1,10 +1,11 @@
 package app.ui.listeners
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.m_2
 import app.clicks.BenefitsAdapter2
 import app.ui.dialogs.ImmediateSessionDialog
 import com.raldavex.R
@@ -44,12 +45,11 @@ import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
-import com.google.android.play.core.assetpacks.z0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braratro.raldavex.DocumentViewActivity
 import com.braratro.raldavex.ViewSampleReportActivity
 import kotlin.reflect.p_2
-import network.config.ApiEndpoints
+import config.ApiEndpoints
 import org.json.JSONObject
 import com.raldavex.healthchecks.adapters.ViewHolderActionType as HealthCheckActionType
 
@@ -212,7 +212,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                             return
                         }
                     }
-                    m_2.h0(fragment).m(ViewIds.commonQuestionFragment, null)
+                    NavHostFragment.findNavController(fragment).navigate(ViewIds.commonQuestionFragment, null)
                 }
             }
 
@@ -292,7 +292,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                     dialog?.show(manager, "SHARE_NOW_TAG")
                 }
                 // requireContext() throws if the fragment is not attached.
-                z0_2.H(z0_2.l, fragment.requireContext(), "ewap_details_tab", "", "ewap_connect_now", null, 16)
+                EventAnalytics.moengageTrack(fragment.requireContext(), "ewap_details_tab", "", "ewap_connect_now")
             }
 
             13 -> {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.raldavex.R;
@@ -22,7 +21,7 @@ import java.util.List;
  * Keeps the profile in memory after its first read from preferences, so later reads skip storage
  * and Gson parsing.
  */
-public final class ProfileManager {
+public class ProfileManager {
     public static ProfileManager instance;
     public Customer customer;
     public ProfileData profileData;
@@ -54,7 +53,9 @@ public final class ProfileManager {
                     // Keeping the application context means the singleton never holds on to an
                     // Activity.
                     Context context2 = context.getApplicationContext();
-                    instance = new ProfileManager(context2);
+                    // A CustomerManager, so CustomerManager.getInstance hands out this same
+                    // object and both names share one profile and one chosen member.
+                    instance = new CustomerManager(context2);
                 }
             }
         }
@@ -64,14 +65,13 @@ public final class ProfileManager {
     public static void showMessageDialog(Context context, String str) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String string = context.getResources().getString(R.string.app_name);
-        AlertController.AlertParams params = builder.P;
-        params.d = string;
-        params.f = str;
+        builder.setTitle(string);
+        builder.setMessage(str);
         // The dismiss listener is tied to the R.string.ok label, so that choice just closes the
         // dialog.
-        builder.d(context.getResources().getString(R.string.ok), new DialogDismissListener());
-        builder.a();
-        builder.e();
+        builder.setPositiveButton(context.getResources().getString(R.string.ok), new DialogDismissListener());
+        builder.create();
+        builder.show();
     }
 
     /**
@@ -94,8 +94,8 @@ public final class ProfileManager {
      * Returns a fresh copy that callers may change. It reads only the cached profile and never
      * loads from preferences, so it is empty until a profile is loaded.
      */
-    public final ArrayList getFamilyMembers() {
-        ArrayList familyMembers = new ArrayList();
+    public final ArrayList<Customer> getFamilyMembers() {
+        ArrayList<Customer> familyMembers = new ArrayList<>();
         ProfileData profileData2 = profileData;
         if (profileData2 != null && profileData2.getFamily_members() != null) {
             familyMembers.addAll(profileData.getFamily_members());
@@ -202,5 +202,40 @@ public final class ProfileManager {
             Helpers.putStringPref(appPreferences2.sharedPreferences, "YouCustomer", json2);
             profileData = pd;
         }
+    }
+
+    /** Stores the profile of a login response, as saveProfileData does. */
+    public final void saveProfile(ProfileData pd) {
+        saveProfileData(pd);
+    }
+
+    /** The profile, read from preferences on first use; the same as loadProfileData. */
+    public final ProfileData getProfileData() {
+        return loadProfileData();
+    }
+
+    /** The signed-in account holder; the same as getCustomer. */
+    public final Customer getLoginCustomer() {
+        return getCustomer();
+    }
+
+    /** The family member with this identification token; null when none has it. */
+    public final Customer getFamilyMember(String token) {
+        return findFamilyMemberByToken(token);
+    }
+
+    /** The family member with this identification token; null when none has it. */
+    public final Customer getFamilyMemberDetails(String token) {
+        return findFamilyMemberByToken(token);
+    }
+
+    /** Chooses the member the next screens act for; the same as setCustomer. */
+    public final void setCurrentCustomer(Customer customer2) {
+        setCustomer(customer2);
+    }
+
+    /** The channel id sent at sign-in: this device's ANDROID_ID. */
+    public static String getChannelId(Context context) {
+        return getAndroidId(context);
     }
 }

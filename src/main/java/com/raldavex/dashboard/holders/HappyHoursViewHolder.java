@@ -20,7 +20,7 @@ import com.raldavex.dashboard.domain.Marketing;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.AppPreferences;
-import listeners.BindingCallback;
+import callbacks.BindingCallback;
 
 /**
  * Marketing card for the happy hour offer. A tap anywhere on the card goes to the family doc flow.
@@ -72,11 +72,10 @@ public final class HappyHoursViewHolder extends DashboardCardHolder {
         if (!model.getImageUrl().isEmpty()) {
             sponsoredLayout.setVisibility(View.VISIBLE);
             // The default_event drawable shows while the image loads and also when the load fails.
-            Glide.d(context)
-                    .g(context)
+            Glide.with(context)
                     .load(model.getImageUrl())
                     .apply(((RequestOptions) new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.default_event)
                             .error(R.drawable.default_event)).fitCenter())
                     .into(imageView);
