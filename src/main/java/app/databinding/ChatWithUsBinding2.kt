@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.bindings.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import app.support.ResourceHelper
 import com.raldavex.R

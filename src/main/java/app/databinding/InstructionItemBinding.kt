@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.bindings.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.telvedor.model.Instructions

@@ -1,5 +1,6 @@
 package app.databinding
 
+import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View

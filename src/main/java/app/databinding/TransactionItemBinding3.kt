@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.bindings.BindingAdapters
+import adapters.BindingAdapters
 import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.Transactions
