@@ -24,13 +24,13 @@ public final class PolicyEmployeeBinding extends InsuranceHeaderBinding {
         String[] includes = {"policy_emp_view", "policy_emp_view"};
         // The layout at slot 0 includes policy_emp_view twice, into slots 2 and 3.
         INCLUDES.setIncludes(0, includes, new int[]{2, 3}, new int[]{R.layout.policy_emp_view, R.layout.policy_emp_view});
-        VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.holder_name, 4);
-        VIEW_ID_MAP.put(R.ViewIds.holder_total_family, 5);
-        VIEW_ID_MAP.put(R.ViewIds.view5, 6);
-        VIEW_ID_MAP.put(R.ViewIds.total_coverage_label, 7);
-        VIEW_ID_MAP.put(R.ViewIds.total_coverage_amount, 8);
-        VIEW_ID_MAP.put(R.ViewIds.holder_age_gender, 9);
+        VIEW_ID_MAP.put(R.id.toolbar, 1);
+        VIEW_ID_MAP.put(R.id.holder_name, 4);
+        VIEW_ID_MAP.put(R.id.holder_total_family, 5);
+        VIEW_ID_MAP.put(R.id.view5, 6);
+        VIEW_ID_MAP.put(R.id.total_coverage_label, 7);
+        VIEW_ID_MAP.put(R.id.total_coverage_amount, 8);
+        VIEW_ID_MAP.put(R.id.holder_age_gender, 9);
     }
 
     public long dirtyFlags = -1L;

@@ -34,17 +34,17 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         // empty_leader_board_layout into slot 4.
         String[] rowIncludes = {"my_team_row", "empty_leader_board_layout"};
         INCLUDES.setIncludes(1, rowIncludes, new int[]{3, 4}, new int[]{R.layout.my_team_row, R.layout.empty_leader_board_layout});
-        VIEW_ID_MAP.put(R.ViewIds.nestedScrollView, 5);
-        VIEW_ID_MAP.put(R.ViewIds.search_teams, 6);
-        VIEW_ID_MAP.put(R.ViewIds.search_result_label, 7);
-        VIEW_ID_MAP.put(R.ViewIds.search_team_names, 8);
-        VIEW_ID_MAP.put(R.ViewIds.search_message_label, 9);
-        VIEW_ID_MAP.put(R.ViewIds.your_teams_label, 10);
-        VIEW_ID_MAP.put(R.ViewIds.my_teams_empty_label, 11);
-        VIEW_ID_MAP.put(R.ViewIds.all_teams_label, 12);
-        VIEW_ID_MAP.put(R.ViewIds.recycler_view, 13);
-        VIEW_ID_MAP.put(R.ViewIds.all_tems_empty_label, 14);
-        VIEW_ID_MAP.put(R.ViewIds.empty_teams_view, 15);
+        VIEW_ID_MAP.put(R.id.nestedScrollView, 5);
+        VIEW_ID_MAP.put(R.id.search_teams, 6);
+        VIEW_ID_MAP.put(R.id.search_result_label, 7);
+        VIEW_ID_MAP.put(R.id.search_team_names, 8);
+        VIEW_ID_MAP.put(R.id.search_message_label, 9);
+        VIEW_ID_MAP.put(R.id.your_teams_label, 10);
+        VIEW_ID_MAP.put(R.id.my_teams_empty_label, 11);
+        VIEW_ID_MAP.put(R.id.all_teams_label, 12);
+        VIEW_ID_MAP.put(R.id.recycler_view, 13);
+        VIEW_ID_MAP.put(R.id.all_tems_empty_label, 14);
+        VIEW_ID_MAP.put(R.id.empty_teams_view, 15);
     }
 
     public long dirtyFlags = -1L;
