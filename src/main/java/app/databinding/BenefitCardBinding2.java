@@ -39,8 +39,8 @@ public final class BenefitCardBinding2 extends TwoListBinding {
         // changes type.
         super(bindingComponent, root, (RecyclerView) bindings[3], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (app.databinding.RecommendedPackageBinding) bindings[1]);
         this.container.setTag(null);
-        // Linking mboundView1 routes its rebind requests through this binding.
-        setContainedBinding(this.mboundView1);
+        // Linking header routes its rebind requests through this binding.
+        setContainedBinding(this.header);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class BenefitCardBinding2 extends TwoListBinding {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(header);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BenefitCardBinding2 extends TwoListBinding {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class BenefitCardBinding2 extends TwoListBinding {
             // 0x2 marks a full invalidate. 0x1 is set only when the include reports field id 0.
             mDirtyFlags = 0x2L;
         }
-        mboundView1.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

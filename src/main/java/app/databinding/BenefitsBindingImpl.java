@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.databinding.TagKeys;
 
 /**
- * Binding for the benefits screen with one included layout, toolbarBenefit. The included binding's
+ * Binding for the benefits screen with one included layout, content. The included binding's
  * pending state and invalidation are tied to this binding's own.
  */
 public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
@@ -53,7 +53,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // the included layout keeps a reference to the binding that contains it
-        ViewDataBinding containedBinding = this.toolbarBenefit;
+        ViewDataBinding containedBinding = this.content;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -70,7 +70,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarBenefit.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
                 return true;
             }
         }
-        if (toolbarBenefit.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,12 +124,12 @@ public final class BenefitsBindingImpl extends CollapsingToolbarBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBenefit.executePendingBindings();
+        content.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarBenefit
+        flag 0 (0x1L): content
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -49,7 +49,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     private HealthBenefitsWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintBinding3) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[2], (TextView) bindings[5]);
         // initialize components
-        ViewDataBinding included_noItems = constraintBinding;
+        ViewDataBinding included_noItems = headerLayout;
         if (included_noItems != null) {
             setContainedBinding(included_noItems);
         }
@@ -70,7 +70,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
             }
         }
         // Pending work in the included binding also counts, so callers flush both bindings.
-        if (constraintBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         }
         // The included binding is invalidated too, or it would keep stale state after a full
         // refresh.
-        constraintBinding.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         if ((dirtyFlags & 0x4L) != 0) {
             this.walletLayout.setOnClickListener(mCallback17);
         }
-        constraintBinding.executePendingBindings();
+        headerLayout.executePendingBindings();
     }
 
     @Override
