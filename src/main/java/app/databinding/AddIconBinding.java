@@ -80,7 +80,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements On
     
     @Override
     public final void setViewModel(app.model.AddMemberCallbackHolder viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class AddIconBinding extends AbstractViewModelBinding implements On
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        app.model.AddMemberCallbackHolder viewModel = mViewModel;
+        app.model.AddMemberCallbackHolder viewModel = this.viewModel;
         // If no view model is set, a click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

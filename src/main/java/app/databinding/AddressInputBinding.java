@@ -18,7 +18,7 @@ import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel;
 
 /**
  * Binds two variables into one EditText: a string shown as its text, and a view model that
- * receives edits through a reused watcher. Flag bits: 1 is mExtraObject, 2 is mTextLabel, 4 is a
+ * receives edits through a reused watcher. Flag bits: 1 is this.extraObject, 2 is this.textLabel, 4 is a
  * full refresh.
  */
 public final class AddressInputBinding extends PlainInputBindingBase  {
@@ -75,7 +75,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            this.mExtraObject = (String) variable;
+            this.extraObject = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -83,7 +83,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
             requestRebind();
         }
         else if (98 == variableId) {
-            this.mTextLabel = (AddressViewModel) variable;
+            this.textLabel = (AddressViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -105,11 +105,11 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String extraObject = (String) mExtraObject;
-        AddressViewModel textLabel = (AddressViewModel) mTextLabel;
+        String extraObject = (String) this.extraObject;
+        AddressViewModel textLabel = (AddressViewModel) this.textLabel;
         AddressTextWatcher addressWatcherTextWatcher1 = null;
 
-        // 0x6 means mTextLabel changed or a full refresh happened; a change of mExtraObject alone
+        // 0x6 means this.textLabel changed or a full refresh happened; a change of this.extraObject alone
         // (bit 1) leaves the watcher untouched.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (textLabel != null) {
@@ -127,7 +127,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
             BindingAdapters.setTextValue((EditText) this.mboundView1, extraObject);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The watcher passed here is null when mTextLabel is null, since the local starts as
+            // The watcher passed here is null when this.textLabel is null, since the local starts as
             // null.
             BindingAdapters.setEditTextWatcher((EditText) this.mboundView1, addressWatcherTextWatcher1, null);
         }

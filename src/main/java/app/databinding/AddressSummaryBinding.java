@@ -126,7 +126,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
 
     @Override
     public final void setViewModel(@Nullable AddressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x40 is in every per-field mask, so a new view model re-reads and re-registers all
             // six LiveData.
@@ -143,7 +143,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressViewModel addressViewModel = mViewModel;
+        AddressViewModel addressViewModel = this.viewModel;
         LiveData viewModelCityAddressesBinding = null;
         LiveData viewModelPincodeAddressesBinding = null;
         LiveData viewModelAmbulanceAddressBinding = null;
@@ -246,7 +246,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
             com.raldavex.binding.PharmacyBindingKt.goneReverse(this.pharmaAddressLabel, viewModelFilteredAddressesBinding1);
         }
         // The listener is attached only on a full refresh, in practice once after construction. It
-        // reads mViewModel at click time, so a later view model change needs no reattachment.
+        // reads this.viewModel at click time, so a later view model change needs no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
             this.pharmaAddressLabel.setOnClickListener(mCallback1);
         }
@@ -261,7 +261,7 @@ public final class AddressSummaryBinding extends AddressItemBinding implements C
     @Override
     public final void onItemClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
-        AddressViewModel viewModel = mViewModel;
+        AddressViewModel viewModel = this.viewModel;
 
         // A click before a view model is set, or after it is cleared, does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);

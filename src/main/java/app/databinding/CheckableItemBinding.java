@@ -56,7 +56,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
 
     @Override
     public final void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x1L;
         }
@@ -65,7 +65,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
     }
     @Override
     public final void setItems(@Nullable ArrayList<String> Items) {
-        this.mItems = Items;
+        this.items = Items;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x2L;
         }
@@ -74,7 +74,7 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
     }
     @Override
     public final void setViewModel(@Nullable ChatViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x4L;
         }
@@ -90,15 +90,15 @@ public final class CheckableItemBinding extends ChatSelectionBinding  {
         }
         // localize variables for thread safety
         // items
-        ArrayList<String> Items = mItems;
+        ArrayList<String> Items = this.items;
         // viewModel
-        ChatViewModel ViewModel = mViewModel;
+        ChatViewModel ViewModel = this.viewModel;
         // viewModel.onCheckedChangeListener
         CompoundButton.OnCheckedChangeListener ViewModelCheckedChangeListener = null;
         // items.get(count)
         String ItemsGetCount = null;
         // count
-        Integer Count = mCount;
+        Integer Count = this.count;
 
         // 0xc covers viewModel (0x4) and initial (0x8). With no view model the listener stays
         // null, and setting null removes any earlier listener.

@@ -232,7 +232,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
 
     @Override
     public final void setDashboardViewModel(@Nullable com.raldavex.dashboard.viewmodel.DashboardViewModel dashboardViewModel) {
-        this.mDashboardViewModel = dashboardViewModel;
+        this.dashboardViewModel = dashboardViewModel;
         synchronized(this) {
             // Flag 15 falls inside mask 0x28040, so the next pass re-reads stepCount and moves the
             // LiveData registration to the new model.
@@ -245,7 +245,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
 
     @Override
     public final void setProfileEditViewModel(@Nullable com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel profileEditViewModel) {
-        this.mProfileEditViewModel = profileEditViewModel;
+        this.profileEditViewModel = profileEditViewModel;
         synchronized(this) {
             // Flag 16 falls inside mask 0x31000, so mobileInput is re-read and re-registered.
             mDirtyFlags |= 0x10000L;
@@ -446,11 +446,11 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String dashboardViewModelStepCountToString = null;
-        DashboardViewModel dashboardViewModel = mDashboardViewModel;
+        DashboardViewModel dashboardViewModel = this.dashboardViewModel;
         java.lang.Integer dashboardViewModelStepCount = null;
         LiveData<String> profileEditViewModelMobileInput = null;
         java.lang.String profileEditViewModelMobileInputGetValue = null;
-        ProfileEditViewModel profileEditViewModel = mProfileEditViewModel;
+        ProfileEditViewModel profileEditViewModel = this.profileEditViewModel;
         LiveData<Integer> dashboardViewModelStepCount1 = null;
 
         // 0x28040 is flag 17, flag 15 (the model) and flag 6 (stepCount): the step text is

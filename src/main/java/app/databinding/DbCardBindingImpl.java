@@ -74,7 +74,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (58 == variableId) {
-            this.mViewModel = (ChatViewModel) variable;
+            this.viewModel = (ChatViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
         Boolean viewModelShowCardGetValue = null;
         LiveData<Boolean> viewModelShowCard = null;
         boolean viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = false;
-        ChatViewModel viewModel = mViewModel;
+        ChatViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rereads showCard. With a null view model, updateLiveDataRegistration(0,
         // null) is still called.
@@ -138,7 +138,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
         if ((dirtyFlags & 0x7L) != 0) {
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
         }
-        // Only the l() pass sets bit 0x4, so the listener is attached once. It reads mViewModel at
+        // Only the l() pass sets bit 0x4, so the listener is attached once. It reads this.viewModel at
         // click time, so a later model needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(mCallback2);
@@ -147,7 +147,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ChatViewModel viewModel = mViewModel;
+        ChatViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A click before any view model is set, or after it is set to null, does nothing.

@@ -63,7 +63,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
     public final void setRelation(@Nullable RelationModel Relation) {
         z(0, Relation, ViewDataBinding.o);
         // Slot 0 here is the same slot that o() routes to onChangeRelation.
-        this.mRelation = Relation;
+        this.relation = Relation;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x1L;
         }
@@ -74,9 +74,9 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
     // callbacks
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // mRelation is read once, so the null check and the call see the same object. With no
+        // this.relation is read once, so the null check and the call see the same object. With no
         // relation set, a click does nothing.
-        RelationModel Relation = mRelation;
+        RelationModel Relation = this.relation;
         // Relation != null
         boolean RelationJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
             this.dirtyFlags = 0;
         }
         // Only the initial flag 0x2 attaches the listener. A new relation (0x1) needs no view
-        // update because the callback reads mRelation at click time.
+        // update because the callback reads this.relation at click time.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.familyIconGridView.setOnClickListener(mCallback1);
         }

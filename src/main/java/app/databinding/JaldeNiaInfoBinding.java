@@ -83,7 +83,7 @@ public final class JaldeNiaInfoBinding extends JaldeNiaBinding {
   public final void setJaldeNia(@Nullable JaldeNiaModel jaldeNia) {
     // The field is written before the dirty bit is set, so the rebind that follows reads the new
     // model.
-    this.mJaldeNia = jaldeNia;
+    this.jaldeNia = jaldeNia;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public final class JaldeNiaInfoBinding extends JaldeNiaBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    JaldeNiaModel jaldeNia = mJaldeNia;
+    JaldeNiaModel jaldeNia = this.jaldeNia;
     java.lang.String jaldeNiaName = null;
     java.lang.String jaldeNiaQualification = null;
 

@@ -19,7 +19,7 @@ import com.raldavex.pharma.model.MedicineOrderItems;
 
 /**
  * Shows one medicine order line: the name in mboundView1, and the quantity with pack size in
- * mboundView2. Bit 1 is mOrderItems and bit 4 is a full refresh, so 0x5 covers both.
+ * mboundView2. Bit 1 is this.orderItems and bit 4 is a full refresh, so 0x5 covers both.
  */
 public final class MedicineOrderItemBinding2 extends MedicineOrderItemBinding {
 
@@ -91,7 +91,7 @@ public final class MedicineOrderItemBinding2 extends MedicineOrderItemBinding {
 
     @Override
     public final void setOrderItems(@Nullable MedicineOrderItems orderItems) {
-        this.mOrderItems = orderItems;
+        this.orderItems = orderItems;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public final class MedicineOrderItemBinding2 extends MedicineOrderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicineOrderItems orderItems = mOrderItems;
+        MedicineOrderItems orderItems = this.orderItems;
         String OrderItemsGetPack_size_label = null;
         Object orderItemsQuantity = null;
         String orderItemsName = null;

@@ -63,7 +63,7 @@ public final class RecommendedTestsBinding2 extends RecommendedTestsBinding {
   @Override
   public final void setRecommendedTests(RecommendedTests RecommendedTests) {
     // The field is stored before flagging and rebinding, so executeBindings reads the new value.
-    this.mRecommendedTests = RecommendedTests;
+    this.recommendedTests = RecommendedTests;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public final class RecommendedTestsBinding2 extends RecommendedTestsBinding {
         mDirtyFlags = 0;
     }
     java.lang.String recommendedTestsName = null;
-    com.raldavex.jaldenia.chat.domain.RecommendedTests recommendedTests = mRecommendedTests;
+    com.raldavex.jaldenia.chat.domain.RecommendedTests recommendedTests = this.recommendedTests;
 
     // Mask 0x3 covers both bits: 0x2 after invalidateAll and 0x1 after the setter each rebind the
     // text. A null model leaves the name null.

@@ -50,8 +50,8 @@ public final class TrickListBinding extends FilterOptionsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer selectedIndex = mSelectedIndex;
-        java.util.ArrayList<java.lang.String> items = mItems;
+        java.lang.Integer selectedIndex = this.selectedIndex;
+        java.util.ArrayList<java.lang.String> items = this.items;
         int selectedInteger = 0;
         java.lang.String selectedItem = null;
         // 7 is 0x1 | 0x2 | 0x4, standing for selected index, items, and full refresh. Any of these
@@ -109,7 +109,7 @@ public final class TrickListBinding extends FilterOptionsBinding {
     public final void setSelectedIndex(@Nullable java.lang.Integer SelectedIndex) {
         // The value is stored before the flag is set, so a rebind triggered by the flag reads the
         // new index.
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
@@ -119,7 +119,7 @@ public final class TrickListBinding extends FilterOptionsBinding {
     @Override
     public final void setItems(@Nullable java.util.ArrayList<java.lang.String> Items) {
         // A null list is allowed; the header then shows no text.
-        this.mItems = Items;
+        this.items = Items;
         synchronized(this) {
             dirtyFlags |= 0x2;
         }

@@ -226,7 +226,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CovidVaccineStatusRequestFlowViewModel viewModel = mViewModel;
+    CovidVaccineStatusRequestFlowViewModel viewModel = this.viewModel;
     java.lang.String viewModelDose2DateGetValue = null;
     java.lang.String viewModelDose1DateGetValue = null;
     java.lang.String viewModelVaccineTypeGetValue = null;
@@ -322,7 +322,7 @@ public final class VaccineStatusBinding3 extends CovidVaccineStatusBindingBase {
 
     @Override
     public void setViewModel(CovidVaccineStatusRequestFlowViewModel ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
