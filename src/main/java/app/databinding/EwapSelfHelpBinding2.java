@@ -104,7 +104,7 @@ public final class EwapSelfHelpBinding2 extends EwapIntoBinding {
 				// pass sets a bit for the next one.
 				dirtyFlags = 0x0L;
 		}
-		includedBinding.executeBindingsInternal();
+		executeBindingsOn(includedBinding);
 	}
 
 	@Override

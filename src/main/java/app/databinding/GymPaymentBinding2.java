@@ -320,16 +320,16 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((ViewDataBinding) this.commonHeader).f();
-        ((ViewDataBinding) super.planView).f();
-        ((ViewDataBinding) super.detailsBanner).f();
-        ((ViewDataBinding) super.priceView).f();
-        ((ViewDataBinding) super.summaryView).f();
-        ((ViewDataBinding) super.primaryFieldView).f();
-        ((ViewDataBinding) super.secondaryFieldView).f();
-        ((ViewDataBinding) super.paymentSummary).f();
-        ((ViewDataBinding) super.headerView).f();
-        ((ViewDataBinding) super.paymentOptions).f();
+        ((ViewDataBinding) this.commonHeader).executePendingBindings();
+        ((ViewDataBinding) super.planView).executePendingBindings();
+        ((ViewDataBinding) super.detailsBanner).executePendingBindings();
+        ((ViewDataBinding) super.priceView).executePendingBindings();
+        ((ViewDataBinding) super.summaryView).executePendingBindings();
+        ((ViewDataBinding) super.primaryFieldView).executePendingBindings();
+        ((ViewDataBinding) super.secondaryFieldView).executePendingBindings();
+        ((ViewDataBinding) super.paymentSummary).executePendingBindings();
+        ((ViewDataBinding) super.headerView).executePendingBindings();
+        ((ViewDataBinding) super.paymentOptions).executePendingBindings();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
             // binding is then reset as well.
             this.mDirtyFlags = 0x2L;
         }
-        ((ItemHeaderBinding) this.emptyState).l();
+        ((ItemHeaderBinding) this.emptyState).invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
             }
         }
         // Pending work in the included layout also counts as pending work here.
-        if (((ItemHeaderBinding) this.emptyState).i()) {
+        if (((ItemHeaderBinding) this.emptyState).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,6 +123,6 @@ public final class LeaderboardBinding4 extends LeaderboardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        ((ItemHeaderBinding) this.emptyState).f();
+        ((ItemHeaderBinding) this.emptyState).executePendingBindings();
     }
 }

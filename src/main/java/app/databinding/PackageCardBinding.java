@@ -143,9 +143,9 @@ public final class PackageCardBinding extends CuratedPackageItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.secondItem.executeBindingsInternal();
-        this.firstItem.executeBindingsInternal();
-        this.thirdItem.executeBindingsInternal();
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.thirdItem);
     }
 
     static {

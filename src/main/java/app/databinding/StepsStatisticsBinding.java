@@ -163,8 +163,8 @@ public final class StepsStatisticsBinding extends StepsChartBinding {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then both includes rebind in the same pass.
-        stepsLabelTwo.executeBindingsInternal();
-        stepsLabelOne.executeBindingsInternal();
+        executeBindingsOn(stepsLabelTwo);
+        executeBindingsOn(stepsLabelOne);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        ((ToolbarBaseBinding) commonHeader).f();
+        ((ToolbarBaseBinding) commonHeader).executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
         }
         // The header is queried after this lock is released, so the two locks are never held
         // together.
-        if (((ToolbarBaseBinding) commonHeader).i()) {
+        if (((ToolbarBaseBinding) commonHeader).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class SubscriptionBinding2 extends PartialBinding {
             // 1, value 2. The header is invalidated along with this binding.
             dirtyFlags = 2;
         }
-        ((ToolbarBaseBinding) commonHeader).l();
+        ((ToolbarBaseBinding) commonHeader).invalidateAll();
         requestRebind();
     }
   @Override

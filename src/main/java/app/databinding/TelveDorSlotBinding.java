@@ -81,17 +81,17 @@ public final class TelveDorSlotBinding extends ScreenBinding {
             // naming that child. For example, if ll_container and no_data_call_to_action are found
             // but no_data_discription is not, the message names no_data_discription.
             int missingId = R.id.ll_container;
-            if ((LinearLayout) NoDataViewCallToActionBinding.findChildViewById(R.id.ll_container, noDataView) != null) {
+            if ((LinearLayout) views.ViewFinder.findChildViewById(R.id.ll_container, noDataView) != null) {
                 missingId = R.id.no_data_call_to_action;
-                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_call_to_action, noDataView) != null) {
+                if ((RobotoTextView) views.ViewFinder.findChildViewById(R.id.no_data_call_to_action, noDataView) != null) {
                     missingId = R.id.no_data_discription;
-                    if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_discription, noDataView) != null) {
+                    if ((TextView) views.ViewFinder.findChildViewById(R.id.no_data_discription, noDataView) != null) {
                         missingId = R.id.no_data_image;
-                        if ((ImageView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_image, noDataView) != null) {
+                        if ((ImageView) views.ViewFinder.findChildViewById(R.id.no_data_image, noDataView) != null) {
                             missingId = R.id.no_data_title;
-                            if ((TextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_title, noDataView) != null) {
+                            if ((TextView) views.ViewFinder.findChildViewById(R.id.no_data_title, noDataView) != null) {
                                 missingId = R.id.no_data_view_sample;
-                                if ((RobotoTextView) NoDataViewCallToActionBinding.findChildViewById(R.id.no_data_view_sample, noDataView) != null) {
+                                if ((RobotoTextView) views.ViewFinder.findChildViewById(R.id.no_data_view_sample, noDataView) != null) {
                                     // All six children are present, so control leaves the labelled
                                     // block and skips the throw.
                                     LinearLayout noDataContainer = (LinearLayout) noDataView;
