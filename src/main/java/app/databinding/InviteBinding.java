@@ -68,11 +68,11 @@ public final class InviteBinding extends AbstractFormBinding {
             if (headerObject != null) {
                 View headerView = (View) headerObject;
                 int missingId = com.raldavex.R.id.invite_desc;
-                if ((TextView) ViewLookup.findChildViewById(com.raldavex.R.id.invite_desc, headerView) != null) {
+                if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_desc, headerView) != null) {
                     missingId = com.raldavex.R.id.invite_subtitle;
-                    if ((TextView) ViewLookup.findChildViewById(com.raldavex.R.id.invite_subtitle, headerView) != null) {
+                    if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_subtitle, headerView) != null) {
                         missingId = com.raldavex.R.id.invite_title;
-                        if ((TextView) ViewLookup.findChildViewById(com.raldavex.R.id.invite_title, headerView) != null) {
+                        if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_title, headerView) != null) {
                             // Throws ClassCastException if the header view is not a
                             // ConstraintLayout.
                             ConstraintLayout headerLayout = (ConstraintLayout) headerView;

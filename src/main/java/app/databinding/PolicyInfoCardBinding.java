@@ -98,12 +98,12 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
     // missingId tracks the next child to look for. The error names the first absent view, checked
     // in the order arrow, icon, label.
     int missingId = R.id.connect_now_arrow;
-    ImageView arrow = (ImageView) ViewLookup.findChildViewById(R.id.connect_now_arrow, connectNowView);
+    ImageView arrow = (ImageView) views.ViewFinder.findChildViewById(R.id.connect_now_arrow, connectNowView);
     if (arrow != null) {
       missingId = R.id.connect_now_icon;
-      if ((ImageView) ViewLookup.findChildViewById(R.id.connect_now_icon, connectNowView) != null) {
+      if ((ImageView) views.ViewFinder.findChildViewById(R.id.connect_now_icon, connectNowView) != null) {
         missingId = R.id.connect_now_label;
-        TextView label = (TextView) ViewLookup.findChildViewById(R.id.connect_now_label, connectNowView);
+        TextView label = (TextView) views.ViewFinder.findChildViewById(R.id.connect_now_label, connectNowView);
         if (label != null) {
           // The icon only has to exist; only the arrow and the label are passed on.
           return new CommonToolbarBinding((LinearLayout) connectNowView, arrow, label, 0);
