@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.views.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Binds the invite form: an included top bar, an email field with autocomplete, a description and
@@ -68,11 +68,11 @@ public final class InviteBinding extends AbstractFormBinding {
             if (headerObject != null) {
                 View headerView = (View) headerObject;
                 int missingId = com.raldavex.R.id.invite_desc;
-                if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_desc, headerView) != null) {
+                if ((TextView) ViewFinder.findChildViewById(com.raldavex.R.id.invite_desc, headerView) != null) {
                     missingId = com.raldavex.R.id.invite_subtitle;
-                    if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_subtitle, headerView) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(com.raldavex.R.id.invite_subtitle, headerView) != null) {
                         missingId = com.raldavex.R.id.invite_title;
-                        if ((TextView) views.ViewFinder.findChildViewById(com.raldavex.R.id.invite_title, headerView) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(com.raldavex.R.id.invite_title, headerView) != null) {
                             // Throws ClassCastException if the header view is not a
                             // ConstraintLayout.
                             ConstraintLayout headerLayout = (ConstraintLayout) headerView;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldavex.R;
 
 import app.databinding.TagKeys;
-import views.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Card with one included policy_info layout and an optional connect-now row. There are no
@@ -98,12 +98,12 @@ public final class PolicyInfoCardBinding extends ImageSectionBinding {
     // missingId tracks the next child to look for. The error names the first absent view, checked
     // in the order arrow, icon, label.
     int missingId = R.id.connect_now_arrow;
-    ImageView arrow = (ImageView) views.ViewFinder.findChildViewById(R.id.connect_now_arrow, connectNowView);
+    ImageView arrow = (ImageView) ViewFinder.findChildViewById(R.id.connect_now_arrow, connectNowView);
     if (arrow != null) {
       missingId = R.id.connect_now_icon;
-      if ((ImageView) views.ViewFinder.findChildViewById(R.id.connect_now_icon, connectNowView) != null) {
+      if ((ImageView) ViewFinder.findChildViewById(R.id.connect_now_icon, connectNowView) != null) {
         missingId = R.id.connect_now_label;
-        TextView label = (TextView) views.ViewFinder.findChildViewById(R.id.connect_now_label, connectNowView);
+        TextView label = (TextView) ViewFinder.findChildViewById(R.id.connect_now_label, connectNowView);
         if (label != null) {
           // The icon only has to exist; only the arrow and the label are passed on.
           return new CommonToolbarBinding((LinearLayout) connectNowView, arrow, label, 0);
