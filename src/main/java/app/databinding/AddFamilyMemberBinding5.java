@@ -37,12 +37,15 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     }
 
     public AddFamilyMemberBinding5(DataBindingComponent dataBindingComponent, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds));
+    }
+
+    private AddFamilyMemberBinding5(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
+        super(dataBindingComponent, root, (TextView) objs[1]);
         Barrier countInfoBarrier = (Barrier) objs[5];
         Barrier memberBarrier = (Barrier) objs[3];
         ImageView avatar = (ImageView) objs[2];
         TextView addFamilyMemberLabel = (TextView) objs[4];
-        super(dataBindingComponent, root, (TextView) objs[1]);
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
         this.addText.setTag(null);

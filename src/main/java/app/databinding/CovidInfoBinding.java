@@ -34,7 +34,11 @@ public final class CovidInfoBinding extends CovidRowsBinding {
     }
 
     public CovidInfoBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private CovidInfoBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (CovidRow)objectArray[6], (CovidHelpView)objectArray[7], (CovidRow)objectArray[4], (CovidRow)objectArray[5], (CovidRow)objectArray[3]);
         CovidRow covidHealthcheck = (CovidRow)objectArray[6];
         CovidHelpView covidHelp = (CovidHelpView)objectArray[7];
         CovidRow covidSymptom = (CovidRow)objectArray[4];
@@ -48,7 +52,6 @@ public final class CovidInfoBinding extends CovidRowsBinding {
         }
         // The argument order follows the base constructor (healthcheck, help, symptom, talk,
         // vaccination), not the slot order.
-        super(bindingComponent, view, covidHealthcheck, covidHelp, covidSymptom, covidTalk, covidVaccination);
         ((LinearLayout)objectArray[0]).setTag(null);
         ((FrameLayout)objectArray[1]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);

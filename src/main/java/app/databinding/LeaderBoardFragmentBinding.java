@@ -62,7 +62,11 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
     }
 
     public LeaderBoardFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, sViewsWithIds));
+    }
+
+    private LeaderBoardFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (app.databinding.EmptyStateBindingBase) objectArray[6]);
         Object object2 = objectArray[2];
         if (null != object2) {
             LinearLayout commonDivider = (LinearLayout) (View) object2;
@@ -135,9 +139,7 @@ public final class LeaderBoardFragmentBinding extends IncludedLayoutBinding {
         LinearLayout indicateLeaderBoard = (LinearLayout) objectArray[7];
         ListView listview = (ListView) objectArray[9];
         RobotoTextView topProfilePoints = (RobotoTextView) objectArray[8];
-        // These casts run before the super call, so a slot holding the wrong view type fails with
-        // ClassCastException before any field is assigned.
-        super(bindingComponent, view, emptyLeaderBoardLayout);
+        // A slot holding the wrong view type fails here with ClassCastException.
         ViewDataBinding viewDataBinding = this.contentBinding;
         // The link back is set only when the content binding from slot 6 is non-null.
         if (null != viewDataBinding) {

@@ -26,8 +26,12 @@ public final class ToolbarListBinding2 extends BaseToolbarListBinding {
     }
 
     public ToolbarListBinding2(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+    }
+
+    private ToolbarListBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
+        super(dataBindingComponent, root, (RecyclerView) objs[2], (LinearLayout) objs[0]);
         // Three slots: root at 0, toolbar at 1, recycler at 2.
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
         RecyclerView recyclerView = (RecyclerView) objs[2];
         LinearLayout layout = (LinearLayout) objs[0];
         // The toolbar slot can be null; bind runs only when the view was found, and its result is
@@ -36,7 +40,6 @@ public final class ToolbarListBinding2 extends BaseToolbarListBinding {
         if (toolbar != null) {
             ToolbarBinding.bind((View) toolbar);
         }
-        super(dataBindingComponent, root, recyclerView, layout);
         super.rootLayout.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();
