@@ -67,8 +67,8 @@ public final class BenefitCardBinding5 extends SingleLayoutBinding2  {
         TextView serviceInfo = (TextView) bindings[4];
         TextView serviceTitle = (TextView) bindings[3];
         TextView serviceUnit = (TextView) bindings[12];
-        // rootLayout is bindings[0], so this clears the root's mapping tag.
-        this.rootLayout.setTag(null);
+        // container is bindings[0], so this clears the root's mapping tag.
+        this.container.setTag(null);
         // Stores this binding on the root view under TagKeys.dataBinding.
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();

@@ -127,7 +127,7 @@ public final class BookPackageBinding6 extends BookPackageBinding5 {
     private BookPackageBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[11], (ExpandableHeightGridView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[10], (LinearLayout) bindings[9], (LinearLayout) bindings[1], (TwoTextBinding6) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.leftLayout.setTag(null);
         this.footerContainer.setTag(null);
         TwoTextBinding6 twoTextBinding6 = this.includedLayout;
         // Assigned only when the include was found; a null include is skipped.

@@ -36,7 +36,7 @@ public final class CategoryItemBinding3 extends ConstraintLayoutBinding {
             , (ConstraintLayout) bindings[0]
             , bindingComponent
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

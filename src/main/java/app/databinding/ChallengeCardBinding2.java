@@ -16,7 +16,7 @@ import com.raldavex.ui.valrovo.program.engagement.OnActivityClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding with 7 slots and no expressions. The root ConstraintLayout at slot 0 becomes rootLayout.
+ * Binding with 7 slots and no expressions. The root ConstraintLayout at slot 0 becomes viewOfProgramEngagementFragment.
  */
 public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class ChallengeCardBinding2 extends ProgramEngagementBinding2 {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[5], (ShapeableImageView) bindings[1], (RobotoTextView) bindings[6], (RobotoTextView) bindings[3], (RobotoTextView) bindings[2]);
         // -1 marks everything dirty until invalidateAll sets 4.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag((Object) null);
+        this.viewOfProgramEngagementFragment.setTag((Object) null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

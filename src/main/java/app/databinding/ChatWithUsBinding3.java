@@ -75,8 +75,8 @@ public final class ChatWithUsBinding3 extends FrameContainerBinding3 {
         // order.
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        // This is a keyed tag, so the plain tag cleared on rootLayout just above stays cleared.
+        this.contentLayout.setTag(null);
+        // This is a keyed tag, so the plain tag cleared on contentLayout just above stays cleared.
         view.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import app.databinding.TagKeys;
  */
 public final class DependentDialogBinding extends FrameTextBinding {
     /**
-     * Fills slots 1 to 3 of four. Slot 0 is the root constraint layout, passed on as rootLayout.
+     * Fills slots 1 to 3 of four. Slot 0 is the root constraint layout, passed on as container.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long mDirtyFlags = -1;
@@ -36,8 +36,8 @@ public final class DependentDialogBinding extends FrameTextBinding {
     private DependentDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The base takes the arrow, the name, the root, then the close view.
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3]);
-        // rootLayout is slot 0, so this clears the root's tag after mapping.
-        this.rootLayout.setTag(null);
+        // container is slot 0, so this clears the root's tag after mapping.
+        this.container.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public final class GoalInfoBindingImpl extends ThreeTextBinding {
         // the barrier is only type-checked here
         Barrier barrier = (Barrier) bindings[4];
         // Clears the tag mapBindings used to find the root layout.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }

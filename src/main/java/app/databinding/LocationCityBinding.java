@@ -15,7 +15,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
 /**
- * Binding with 6 slots and no expressions. The root LinearLayout at slot 0 becomes rootLayout.
+ * Binding with 6 slots and no expressions. The root LinearLayout at slot 0 becomes textContainer.
  */
 public final class LocationCityBinding extends IconRowBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public final class LocationCityBinding extends IconRowBinding2 {
         super(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[0], (RobotoTextView) bindings[5]);
         // -1 marks everything dirty until invalidateAll sets 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag((Object) null);
+        this.textContainer.setTag((Object) null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

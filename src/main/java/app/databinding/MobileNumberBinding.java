@@ -41,7 +41,7 @@ public final class MobileNumberBinding extends EditTextBinding {
         super(dataBindingComponent, view, (EditText) bindings[4], (ConstraintLayout) bindings[0]);
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.root.setTag((Object) null);
         view.setTag(TagKeys.dataBinding, (Object) this);
         invalidateAll();
     }

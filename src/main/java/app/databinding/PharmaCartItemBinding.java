@@ -169,7 +169,7 @@ public final class PharmaCartItemBinding extends CartProductsBinding {
             , ((android.widget.TextView) bindings[14])
             );
         // Tags are cleared only on the root layout and on the views that e() writes to.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.infoIcon = (android.widget.ImageView) bindings[1];
         this.infoIcon.setTag(null);
         this.quantityContainer = (android.widget.LinearLayout) bindings[4];

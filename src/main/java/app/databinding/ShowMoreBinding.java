@@ -54,7 +54,7 @@ public final class ShowMoreBinding extends AbstractContainerBinding {
         android.widget.LinearLayout showMoreInnerLayout = (android.widget.LinearLayout) bindings[2];
         com.raldavex.components.widgets.RobotoTextView showMoreText = (com.raldavex.components.widgets.RobotoTextView) bindings[4];
         // mapBindings has already used the root's layout tag, so it is cleared.
-        this.rootLayout.setTag(null);
+        this.priceLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

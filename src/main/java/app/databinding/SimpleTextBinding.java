@@ -19,7 +19,7 @@ public final class SimpleTextBinding extends TitleBinding  {
 
   private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.textView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -40,7 +40,7 @@ public final class ToolbarListBinding2 extends BaseToolbarListBinding {
         if (toolbar != null) {
             ToolbarBinding.bind((View) toolbar);
         }
-        super.rootLayout.setTag(null);
+        super.container.setTag(null);
         root.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();
     }

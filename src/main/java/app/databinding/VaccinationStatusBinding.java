@@ -42,9 +42,9 @@ public final class VaccinationStatusBinding extends ListBindingBase  {
         ImageView statusImage = (ImageView) bindings[1];
         TextView titleText = (TextView) bindings[2];
         TextView subText = (TextView) bindings[3];
-        // rootLayout is the slot-0 view; its plain tag is cleared while the keyed tag below is set
+        // layoutList is the slot-0 view; its plain tag is cleared while the keyed tag below is set
         // on root.
-        this.rootLayout.setTag(null);
+        this.layoutList.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
