@@ -44,7 +44,7 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
             (LinearLayout) bindings[0],
             (EditText) bindings[1]);
         this.mainView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.secondView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Replaces the initial -1 with 4, so the first executeBindings runs every block.
         invalidateAll();
@@ -124,12 +124,12 @@ public final class AddressInputBinding extends PlainInputBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setTextValue((EditText) this.mboundView1, extraObject);
+            BindingAdapters.setTextValue((EditText) this.secondView, extraObject);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The watcher passed here is null when this.textLabel is null, since the local starts as
             // null.
-            BindingAdapters.setEditTextWatcher((EditText) this.mboundView1, addressWatcherTextWatcher1, null);
+            BindingAdapters.setEditTextWatcher((EditText) this.secondView, addressWatcherTextWatcher1, null);
         }
     }
 

@@ -288,7 +288,7 @@ public final class DateTimeSlotBinding2 extends DateTimeBinding  {
       viewModelIsSlotNullGetValue = false;
     }
     if ((dirtyFlags & 0xc3L) != 0) {
-      PackageDateTimeBindingAdapterKt.alertVisibility(this.bookingDatetimeContainer, viewModelAlertMessageGetValue, viewModelIsSlotNullGetValue, this.description, this.ll, this.timeSlots, this.time);
+      PackageDateTimeBindingAdapterKt.alertVisibility(this.bookingDatetimeContainer, viewModelAlertMessageGetValue, viewModelIsSlotNullGetValue, this.description, this.ll, this.gridView, this.time);
     }
     if ((dirtyFlags & 0xd4L) != 0) {
       PackageDateTimeBindingAdapterKt.homeCollectionAlert(this.mboundView2, viewModelIsHomeCollectionGetValue, viewModelHomeCollectionMessageGetValue, this.time);

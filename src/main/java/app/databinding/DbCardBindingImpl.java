@@ -40,7 +40,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
             , (CardView) bindings[0]
             , (RobotoTextView) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
         this.textView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Source id 1 is passed along, but onClick ignores it because this is the only callback.
@@ -136,7 +136,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClic
                 viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = ViewDataBinding.safeUnbox(viewModelShowCardGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.cardView, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
         }
         // Only the l() pass sets bit 0x4, so the listener is attached once. It reads this.viewModel at
         // click time, so a later model needs no new listener.

@@ -51,8 +51,8 @@ public final class DoctorChatBinding extends AbstractChatBinding {
         CircleImageView doctorImage =  (CircleImageView)bindings[3];
         FrameLayout images =  (FrameLayout) bindings[1];
         CircleImageView userImage =  (CircleImageView)bindings[2];
-        // mboundView0 is the root from slot 0, so this clears the root's tag.
-        this.mboundView0.setTag(null);
+        // rootLayout is the root from slot 0, so this clears the root's tag.
+        this.rootLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -53,7 +53,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         if (included_noItems != null) {
             setContainedBinding(included_noItems);
         }
-        remainBalance.setTag(null);
+        emptyState.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         walletLayout.setTag(null);

@@ -42,7 +42,7 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
         super(bindingComponent, root, (LinearLayout) bindings[8], (RobotoTextView) bindings[3],
                 (JaldeNiaListBinding) bindings[5], (CardView) bindings[2], (FrameLayout) bindings[0],
                 (JaldeNiaBinding) bindings[4]);
-        this.backArrow.setTag(null);
+        this.llContainer.setTag(null);
         setContainedBinding(this.jaldeNiaInfo);
         this.profile.setTag(null);
         this.parentLayout.setTag(null);
@@ -166,7 +166,7 @@ public final class JaldeNiaBinding3 extends JaldeNiaBinding2 implements ClickWra
         JaldeNiaModel jaldeNia = this.jaldeNia;
         // The listeners never change, so they are attached only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
-            this.backArrow.setOnClickListener(this.closeListener);
+            this.llContainer.setOnClickListener(this.closeListener);
             this.profile.setOnClickListener(this.actionListener);
         }
         // 20 = 4|16. Setting the view model (bit 8) binds nothing here; it is read only when a
