@@ -43,10 +43,10 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
         TextView doseDateTitleView = (TextView) bindings[3];
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // tvVaccineDoseStatus and tvVaccineType are fields set by the super call, so these lines
+        // textTop and textBottom are fields set by the super call, so these lines
         // must come after it.
-        tvVaccineDoseStatus.setTag(null);
-        tvVaccineType.setTag(null);
+        textTop.setTag(null);
+        textBottom.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
@@ -109,10 +109,10 @@ public final class CovidVaccineStatusBinding5 extends CovidVaccineStatusBinding4
             }
         }
         if (((14L & dirtyFlags)) != 0) {
-            BindingAdapters.setText(this.tvVaccineDoseStatus, vaccineDoseStatusTextGetValue);
+            BindingAdapters.setText(this.textTop, vaccineDoseStatusTextGetValue);
         }
         if (((13L & dirtyFlags)) != 0) {
-            BindingAdapters.setText(tvVaccineType, vaccineTypeTextGetValue);
+            BindingAdapters.setText(textBottom, vaccineTypeTextGetValue);
         }
     }
 

@@ -61,8 +61,8 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
 
     @Override
     public final void setRelation(@Nullable RelationModel Relation) {
-        z(0, Relation, ViewDataBinding.o);
-        // Slot 0 here is the same slot that o() routes to onChangeRelation.
+        updateRegistration(0, Relation);
+        // Slot 0 here is the same slot that onFieldChange routes to onChangeRelation.
         this.relation = Relation;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x1L;
