@@ -20,6 +20,9 @@ import com.raldavex.ui.web.SafeWebActivity
 import com.raldavex.util.asColor
 import com.raldavex.util.asDrawable
 import java.util.Locale
+import com.raldavex.binding.updateColor
+import com.raldavex.binding.slotData
+import com.raldavex.binding.fontColor
 
 /**
  * Binding for the vaccination-center dialog. The bindings array has 15 slots; slots 9 to 14 come
@@ -222,22 +225,16 @@ class CovidCenterDialogBinding2 private constructor(
                             viewModelSessionsValueVaccine.substring(1).lowercase(Locale.ROOT);
             } else this.vaccineNameView.text = viewModelSessionsValueVaccine
             TextViewBindingAdapter.setText(ageLimitView, stringConcatMinAgeLimitToStringYrsAndAbove);
-            androidx.activity.m_2.l0(viewModelSessionsValueAvailableCapacityDose1, this.dose1View);
-            // The background is reset on every bind before k2 receives it. The cast requires this
+            fontColor(this.dose1View, viewModelSessionsValueAvailableCapacityDose1);
+            // The background is reset on every bind before updateColor receives it. The cast requires this
             // resource to inflate as a GradientDrawable.
             this.dose1View.setBackgroundResource(R.drawable.star_dark_drawable);
-            androidx.activity.m_2.k2(
-                viewModelSessionsValueAvailableCapacityDose1,
-                this.dose1View.background as GradientDrawable
-            )
-            androidx.activity.m_2.S1(viewModelSessionsValueAvailableCapacityDose1, this.dose1View);
-            androidx.activity.m_2.l0(viewModelSessionsValueAvailableCapacityDose2, this.dose2View);
+            updateColor(viewModelSessionsValueAvailableCapacityDose1, this.dose1View.background as GradientDrawable)
+            slotData(this.dose1View, viewModelSessionsValueAvailableCapacityDose1);
+            fontColor(this.dose2View, viewModelSessionsValueAvailableCapacityDose2);
             this.dose2View.setBackgroundResource(R.drawable.star_dark_drawable);
-            androidx.activity.m_2.k2(
-                viewModelSessionsValueAvailableCapacityDose2,
-                this.dose2View.background as GradientDrawable
-            )
-            androidx.activity.m_2.S1(viewModelSessionsValueAvailableCapacityDose2, this.dose2View);
+            updateColor(viewModelSessionsValueAvailableCapacityDose2, this.dose2View.background as GradientDrawable)
+            slotData(this.dose2View, viewModelSessionsValueAvailableCapacityDose2);
         }
         // The click listener is attached only on a full invalidate, because it never changes.
         if ((localDirtyFlags and 4L) != 0L) {

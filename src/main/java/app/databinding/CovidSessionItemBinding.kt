@@ -9,6 +9,9 @@ import app.databinding.TagKeys
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.covid.model.CovidSessions
+import com.raldavex.binding.updateColor
+import com.raldavex.binding.slotData
+import com.raldavex.binding.fontColor
 
 /**
  * Binds a [CovidSessions] entry to its capacity star and age limit views.
@@ -68,7 +71,7 @@ public class CovidSessionItemBinding private constructor(
         }
     }
     if ((dirtyFlags and 0x3L) != 0L) {
-        androidx.activity.m_2.l0(sessionsAvailable_capacity, this.starView)
+        fontColor(this.starView, sessionsAvailable_capacity)
         // Requires sessions to be set before this pass. A null model throws here, even though the
         // read above allowed for it.
         val data = sessionsModel!!
@@ -76,8 +79,8 @@ public class CovidSessionItemBinding private constructor(
         // this view. The cast needs star_dark_drawable to be a shape drawable.
         this.starView.setBackgroundResource(R.drawable.star_dark_drawable)
         val drawable = this.starView.getBackground() as GradientDrawable
-        androidx.activity.m_2.k2(data.available_capacity, drawable)
-        androidx.activity.m_2.S1(sessionsAvailable_capacity, this.starView)
+        updateColor(data.available_capacity, drawable)
+        slotData(this.starView, sessionsAvailable_capacity)
         val sessionsMin_age_limit = data.min_age_limit
         (if (data.available_capacity > 0) {
             this.sessionText.setVisibility(View.VISIBLE)
