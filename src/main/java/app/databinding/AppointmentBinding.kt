@@ -256,8 +256,8 @@ class AppointmentBinding private constructor(
             // status is never null here; the elvis only satisfies the String? type.
             val status = appointmentRequestStatus ?: ""
             // Scheduled and rescheduled appointments count as a confirmed consultation
-            val isScheduled = status.isNotEmpty() && kotlin.text.l_2.g1(status, "scheduled", true) ||
-                kotlin.text.l_2.g1(status, "rescheduled", true)
+            val isScheduled = status.isNotEmpty() && status.equals("scheduled", ignoreCase = true) ||
+                status.equals("rescheduled", ignoreCase = true)
             if (isScheduled) {
                 this.statusLayout.visibility = View.GONE
             } else {

@@ -262,7 +262,7 @@ class BookingDetailsBinding private constructor(
                         String.format(context.getString(R.string.cancel_or_reschedule_appointment),
                             nameHtml, timeHtml, dateHtml)
                     }
-                    textBeforeCancelReschedule.text = l1.b_2.a(message, 0)
+                    textBeforeCancelReschedule.text = androidx.core.text.HtmlCompat.fromHtml(message, 0)
                 }
             }
 

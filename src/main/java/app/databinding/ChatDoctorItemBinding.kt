@@ -442,7 +442,7 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
                     .load(viewModelConnectedImageUrl)
                     .apply(
                         RequestOptions()
-                            .diskCacheStrategy(com.bumptech.glide.load.engine.j_2.a)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.ic_profile_image)
                             .error(R.drawable.ic_profile_image)
                     )
@@ -454,7 +454,7 @@ class ChatDoctorItemBinding : ChatBinding2, ClickWrapper.OnItemClickListener {
                     .load(viewModelImageUrl)
                     .apply(
                         RequestOptions()
-                            .diskCacheStrategy(com.bumptech.glide.load.engine.j_2.a)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.ic_profile_image)
                             .error(R.drawable.ic_profile_image)
                     )

@@ -54,17 +54,17 @@ public final class PdfViewBinding extends PdfViewerBinding {
       requiredViews: {
         // Each lookup runs only after the previous one succeeds, so this order decides which id is
         // reported first.
-        if ((RobotoTextView) ok.a_2.l0(R.id.common_filter_button, includeView) != null) {
+        if ((RobotoTextView) views.ViewFinder.findChildViewById(R.id.common_filter_button, includeView) != null) {
           missingId = R.id.common_filter_icon;
-          if ((ImageView) ok.a_2.l0(R.id.common_filter_icon, includeView) != null) {
+          if ((ImageView) views.ViewFinder.findChildViewById(R.id.common_filter_icon, includeView) != null) {
             missingId = R.id.common_toolbar;
-            if ((Toolbar) ok.a_2.l0(R.id.common_toolbar, includeView) != null) {
+            if ((Toolbar) views.ViewFinder.findChildViewById(R.id.common_toolbar, includeView) != null) {
               missingId = R.id.common_toolbarText;
-              if ((RobotoTextView) ok.a_2.l0(R.id.common_toolbarText, includeView) != null) {
+              if ((RobotoTextView) views.ViewFinder.findChildViewById(R.id.common_toolbarText, includeView) != null) {
                 missingId = R.id.download_icon;
-                if ((ImageView) ok.a_2.l0(R.id.download_icon, includeView) != null) {
+                if ((ImageView) views.ViewFinder.findChildViewById(R.id.download_icon, includeView) != null) {
                   missingId = R.id.layout_filter;
-                  if ((LinearLayout) ok.a_2.l0(R.id.layout_filter, includeView) != null) {
+                  if ((LinearLayout) views.ViewFinder.findChildViewById(R.id.layout_filter, includeView) != null) {
                     // All six views were found, so the throw below is skipped.
                     break requiredViews;
                   }

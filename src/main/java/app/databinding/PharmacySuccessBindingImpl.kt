@@ -369,7 +369,7 @@ class PharmacySuccessBindingImpl private constructor(
                                 "</B></font>"
                             )
                         }
-                        subtitleText.text = l1.b_2.a(sb.toString(), 0)
+                        subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), 0)
                     }
                 } else if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty() && viewModelOrderDataGetValueEta.isNullOrEmpty()) {
                     remove(actionLayout)
