@@ -34,7 +34,7 @@ public final class CartBadgeBinding extends FrameLayoutBinding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
-  public final  boolean x (int variableId, Object value)
+  public final boolean setVariable(int variableId, Object value)
   {
     boolean variableSet = true;
       // Only variable id 59 is accepted. Any other id returns false.
@@ -49,7 +49,7 @@ public final class CartBadgeBinding extends FrameLayoutBinding
   }
 
   @Override
-  public final void bindViewModel()
+  public final void bindVariable()
   {
   }
 

@@ -48,7 +48,7 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
   }
 
   @Override
-  public final void bindMessage(ChatMessage Message) {
+  public final void setMessage(ChatMessage Message) {
     this.mMessage = Message;
     synchronized(this) {
         // ORs in the message bit so that a pending invalidateAll bit (0x2) is kept.
@@ -120,7 +120,7 @@ public final class ChatMessageBinding7 extends ChatMessageBinding6 {
     // Only id 17 is accepted; any other id returns false. A value for 17 that isn't a ChatMessage
     // throws ClassCastException.
     if (17 == variableId) {
-      bindMessage((ChatMessage) variable);
+      setMessage((ChatMessage) variable);
     }
     else {
       variableSet = false;

@@ -110,5 +110,5 @@ public final class FamilyMemberBinding extends CardBinding3 {
     }
 
     @Override
-    public void bindRelation() {}
+    public void refreshViews() {}
 }

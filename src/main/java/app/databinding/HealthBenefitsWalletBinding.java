@@ -91,7 +91,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (100 == variableId) {
-            setViewModel((FragmentHealthBenefitsTabViewModel) variable);
+            setHealthBenefitsViewModel((FragmentHealthBenefitsTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     }
 
     @Override
-    public final void setViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
+    public final void setHealthBenefitsViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

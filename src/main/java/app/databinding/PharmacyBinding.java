@@ -189,7 +189,7 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
   }
 
   @Override
-  public final void setPharmacyViewModel() {}
+  public final void updateViews() {}
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;

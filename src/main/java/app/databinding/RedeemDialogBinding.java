@@ -57,7 +57,7 @@ public final class RedeemDialogBinding extends DetailsViewBinding
   /**
    * Stores nothing and returns true for any variable id.
    */
-  public final  boolean x (int variableId, Object value)
+  public final boolean setVariable(int variableId, Object value)
   {
     boolean variableSet = true;
     return variableSet;

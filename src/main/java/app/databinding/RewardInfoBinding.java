@@ -145,5 +145,5 @@ public final class RewardInfoBinding extends ContentBinding2 {
   }
 
   @Override
-  public final void setViewmodel() {}
+  public final void bindViews() {}
 }

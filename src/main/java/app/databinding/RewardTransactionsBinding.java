@@ -121,5 +121,5 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         return variableSet;
     }
     @Override
-    public final void applyViewModel() {}
+    public final void updateViews() {}
 }

@@ -42,7 +42,7 @@ public final class StepsCountBinding extends TwoTextBinding4
   /**
    * Returns true for any variable id and stores nothing.
    */
-  public final  boolean x (int variableId, Object value)
+  public final boolean setVariable(int variableId, Object value)
   {
     boolean variableSet = true;
     return variableSet;

@@ -155,7 +155,7 @@ public final class TelveDorSlotBinding extends ScreenBinding {
     }
 
     @Override // app.databinding.ScreenBinding
-    public final void bindVariables() {
+    public final void bindViewModel() {
     }
 
     @Override // androidx.databinding.ViewDataBinding

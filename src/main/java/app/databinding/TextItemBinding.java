@@ -53,7 +53,7 @@ public final class TextItemBinding extends TextValueBinding3 {
         // 30 is the only id accepted here, and setText reports the same id through
         // notifyPropertyChanged.
         if (30 == variableId) {
-            setText((String) variable);
+            setLabel((String) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public final class TextItemBinding extends TextValueBinding3 {
     }
 
     @Override
-    public final void setText(String Text) {
+    public final void setLabel(String Text) {
         this.mText = Text;
         synchronized(this) {
             // Bit 0x1 marks new text, while invalidateAll uses 0x2.

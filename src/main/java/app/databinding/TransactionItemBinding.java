@@ -34,7 +34,7 @@ public final class TransactionItemBinding extends TextPairBinding2
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
-  public final boolean x (int variableId, Object value)
+  public final boolean setVariable(int variableId, Object value)
   {
     boolean variableSet = true;
       // Only id 65 is accepted. A value of another type makes the cast throw ClassCastException.
