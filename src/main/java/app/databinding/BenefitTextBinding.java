@@ -30,7 +30,7 @@ public abstract class BenefitTextBinding extends ViewDataBinding {
             TextView titleView,
             Object bComponent
     ) {
-        super(root, NO_FLAGS, bComponent);
+        super(bComponent, root, NO_FLAGS);
         this.iconView = iconView;
         this.titleView = titleView;
     }

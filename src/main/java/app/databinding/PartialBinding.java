@@ -24,7 +24,7 @@ public abstract class PartialBinding extends ViewDataBinding {
      * The text and list arrive as plain objects in this order.
      */
     public PartialBinding(Object obj, View view, int i, Object obj2, Object obj3) {
-        super(view, i, obj);
+        super(obj, view, i);
         this.textView = obj2;
         this.recyclerView = obj3;
     }

@@ -19,7 +19,7 @@ public abstract class ProfileAvatarBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ProfileAvatarBinding(Object _bindingComponent, View _root, TextView titleView_, CircleImageView avatarView_, TextView nameView_, TextView subtitleView_) {
-        super(_root, sDefaultFlag, _bindingComponent);
+        super(_bindingComponent, _root, sDefaultFlag);
         this.titleView = titleView_;
         this.avatarView = avatarView_;
         this.nameView = nameView_;

@@ -19,7 +19,7 @@ public abstract class RobotoTextRowBinding extends ViewDataBinding {
     public final RobotoTextView titleView;
 
     public RobotoTextRowBinding(View _root, ImageView iconView_, RobotoTextView titleView_, RobotoTextView subtitleView_, RobotoTextView footerView_, Object _bindingComponent) {
-        super(_root, sDefaultFlag, _bindingComponent);
+        super(_bindingComponent, _root, sDefaultFlag);
         this.iconView = iconView_;
         this.titleView = titleView_;
         this.subtitleView = subtitleView_;
