@@ -55,7 +55,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
 
     private var customerSession: ProfileManager? = null
     private var appPreferences: AppPreferences? = null
-    private lateinit var binding: SplashScreenBinding
+    private lateinit var binding: SplashBinding
 
     private var notificationType: String? = ""
     private var notificationTitle: String? = ""
@@ -167,10 +167,10 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                     // A user who is not logged in stays on this screen, and only the onboarding
                     // views are revealed. No activity is started and finish() is not called.
                     if (!appPreferences!!.sharedPreferences.getBoolean("IsLogin", false)) {
-                        show(binding.beforeView)
-                        show(binding.getStarted)
-                        show(binding.onboardWelcomeMsg)
-                        show(binding.lottieIcon)
+                        binding.rootLayout.show()
+                        binding.messageText.show()
+                        binding.titleText.show()
+                        binding.animationView.show()
                     } else if (notificationData != null) {
                         // A parsed but empty payload ({}) opens MainActivity with no notification
                         // extras.
@@ -221,7 +221,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                 }
             }.start()
         }
-        binding.getStarted.setOnClickListener { v: View? ->
+        binding.messageText.setOnClickListener { v: View? ->
         }
     }
 
@@ -530,7 +530,7 @@ class SplashScreenActivity : FragmentActivity(), NetworkApi.ResultCallback {
                 val headers = NetworkApi.buildHeaders(false, this@SplashScreenActivity, appPreferences, customerSession, "")
                 // The "inApp_data" tag is the value onResult receives as from. Its status decides
                 // between loginData and the failure dialog.
-                NetworkApi.sendKeyedRequest(
+                NetworkApi.INSTANCE.sendKeyedRequest(
                     this@SplashScreenActivity, url_req_date,
                     params, headers, this@SplashScreenActivity, "inApp_data", appPreferences
                 )

@@ -12,7 +12,7 @@ import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
 import config.AppPreferences;
-import app.text.Helpers;
+import com.raldavex.util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,10 +196,10 @@ public class ProfileManager {
         if (pd != null) {
             AppPreferences appPreferences = preferences;
             String json = gson.toJson(pd);
-            Helpers.putStringPref(appPreferences.sharedPreferences, "ProfileData", json);
+            AppHelpers.putStringPref(appPreferences.sharedPreferences, "ProfileData", json);
             AppPreferences appPreferences2 = preferences;
             String json2 = gson.toJson(pd.getCustomer());
-            Helpers.putStringPref(appPreferences2.sharedPreferences, "YouCustomer", json2);
+            AppHelpers.putStringPref(appPreferences2.sharedPreferences, "YouCustomer", json2);
             profileData = pd;
         }
     }

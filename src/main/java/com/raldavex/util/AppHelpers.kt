@@ -24,3 +24,13 @@ fun indexOfNth(text: String, delimiter: String, n: Int): Int {
 fun putBooleanPref(preferences: SharedPreferences, key: String, value: Boolean) {
     preferences.edit().putBoolean(key, value).apply()
 }
+
+/**
+ * Writes one string setting with commit(), on the calling thread (as app.text.Helpers.putStringPref,
+ * whose file needs Compose).
+ */
+fun putStringPref(preferences: SharedPreferences, key: String?, value: String?) {
+    val editor = preferences.edit()
+    editor.putString(key, value)
+    editor.commit()
+}
