@@ -271,6 +271,11 @@ public class PreferenceHelper {
         sharedPreferences.edit().putString("Token", value).apply();
     }
 
+    /** The messaging token, stored under "regId" when the main screen receives it. */
+    public String getFcmToken() {
+        return sharedPreferences.getString("regId", "");
+    }
+
     public String getAppToken() {
         return sharedPreferences.getString("AppToken", "");
     }

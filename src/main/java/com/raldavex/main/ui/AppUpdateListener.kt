@@ -1,16 +1,16 @@
 package com.raldavex.main.ui
 
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import vj.a_2
 
-class AppUpdateListener(val activity: MainActivity) : a_2<InstallState> {
+class AppUpdateListener(val activity: MainActivity) : InstallStateUpdatedListener {
 
-    override fun a(state: InstallState) {
+    override fun onStateUpdate(state: InstallState) {
         // Only DOWNLOADED acts, and the listener then unregisters itself, so later states are
         // never seen.
-        if (state.c() == InstallStatus.DOWNLOADED) {
-            activity.appUpdateManager?.d()
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            activity.appUpdateManager?.completeUpdate()
             activity.unregisterUpdateListener()
         }
     }

@@ -1,7 +1,7 @@
 package com.raldavex.main.ui
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 class AppVersionStateCallback(private val activity: MainActivity) : Function1<AppUpdateInfo, Unit> {
     override fun invoke(it: AppUpdateInfo) {
@@ -13,7 +13,7 @@ class AppVersionStateCallback(private val activity: MainActivity) : Function1<Ap
                 appUpdateManager.completeUpdate()
             }
             activity.unregisterUpdateListener()
-        } else if (it.updateAvailability() == 2 && it.j(AppUpdateOptions.c()) != null) {
+        } else if (it.updateAvailability() == 2 && it.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             activity.showAppUpdateDialog(it)
         }
     }

@@ -12,14 +12,13 @@ import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.m_2
 import androidx.activity.viewModels
 import androidx.appcompat.widget.TooltipCompat
-import androidx.camera.camera2.impl.f0_2
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.navigation.Navigation
 import app.clicks.BenefitsRedirectListener
 import raldavex.cache.CacheHelper
 import com.raldavex.R
@@ -46,6 +45,7 @@ import com.raldavex.util.getDateDifferenceAsNumOfDays
 import com.raldavex.util.getDeviceId
 import com.raldavex.util.getToday
 import com.raldavex.util.permissionBundle
+import com.raldavex.util.putBooleanPref
 import com.raldavex.util.sendDeviceToken
 import com.raldavex.util.show
 import com.raldavex.util.remove
@@ -53,7 +53,7 @@ import com.raldavex.util.toast
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.moengage.inapp.MoEInAppHelper
@@ -87,13 +87,13 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	var stepsCountList: ArrayList<Int>? = null
 	var caloriesCountList: ArrayList<Int>? = null
 	private var userSession: ProfileManager? = null
-	private var prefs: AppPreferences? = null
+	var prefs: AppPreferences? = null
 	private var firebaseAnalytics: FirebaseAnalytics? = null
 	private var tinyDb: TinyDB? = null
 	private var notificationType: String? = null
 	private var extraParams: JSONObject? = null
 	private var openBenefitCard: String? = null
-	private var reviewManager: com.google.android.play.core.review.c_2? = null
+	private var reviewManager: com.google.android.play.core.review.ReviewManager? = null
 	private var appUpdateListener: AppUpdateListener? = null
 	var appUpdateManager: AppUpdateManager? = null
 	private var appUpdateDialog: AppUpdateDialog? = null
@@ -123,7 +123,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 		// Only fetch the messaging token when Play Services is usable on this device.
 		if (checkPlayServices(this)) {
-			FirebaseMessaging.getInstance().d().c(FcmTokenListener(this))
+			FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
 		}
 		getDeviceId(appContext!!)
 		// The SQLCipher native libraries have to be loaded before any database is opened,
@@ -190,7 +190,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 			if (lifecycle.currentState != Lifecycle.State.RESUMED) {
 				return@addOnSuccessListener
 			}
-			if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.j(AppUpdateOptions.c()) != null) {
+			if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
 				// Prompt when no choice is stored yet, 30 days after "update now" or 7 days after "skip"
 				val updateSkip = prefs?.sharedPreferences?.getString("UpdateSkip", "")
 				if (updateSkip.isNullOrEmpty()) {
@@ -312,7 +312,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		bottomNavigationView.setItemIconTintList(null)
 		// Remove the long-press tooltips of the bottom navigation items
 		bottomNavigationView.menu.forEach { item ->
-			TooltipCompat.setTooltipText(findViewById(item.itemId), null)
+			TooltipCompat.setTooltipText(findViewById<View>(item.itemId)!!, null)
 		}
 		val imageScaleType = ImageScaleType.NONE
 		val options1 = BitmapFactory.Options()
@@ -466,14 +466,14 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	 * by hand to keep the bar in sync.
 	 */
 	fun showDashboard(bundle: Bundle?) {
-		val navController = m_2.g0(this, R.id.nav_host)
+		val navController = Navigation.findNavController(this, R.id.nav_host)
 		EventAnalytics.moengageTrack(this, "home_screen")
 		mainActivityBinding.bottomNavigationView.menu.findItem(R.id.fragmentDashboard).isChecked = true
 		navController.navigate(R.id.fragmentDashboard, bundle)
 	}
 
 	fun openBenefitsTab(type: String?, subType: String? = "", benefitMode: String = "", dynamicFormUrl: String = "") {
-		val navController = m_2.g0(this, R.id.nav_host)
+		val navController = Navigation.findNavController(this, R.id.nav_host)
 		val bundle = Bundle()
 		bundle.putString("type", type)
 		bundle.putString("sub_type", subType)
@@ -490,8 +490,8 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	 * Tab index: 0 dashboard, 1 health, 2 benefits, 3 improve, 4 notifications. Any other value
 	 * does nothing. str is only used by tab 2, as "navTo".
 	 */
-	private fun navigateToTab(i: Int, str: String?) {
-		val navController = m_2.g0(this, R.id.nav_host)
+	fun navigateToTab(i: Int, str: String?) {
+		val navController = Navigation.findNavController(this, R.id.nav_host)
 		when (i) {
 			0 -> {
 				EventAnalytics.moengageTrack(this, "home_screen")
@@ -560,7 +560,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		// IllegalArgumentException when its window is already gone, so that exception is ignored.
 		if (!isFinishing && LoadingDialogManager.getInstance() != null) {
 			try {
-				LoadingDialogManager.getInstance().dismiss()
+				LoadingDialogManager.getInstance().dismissDialog()
 			} catch (e: IllegalArgumentException) {
 			}
 		}
@@ -655,7 +655,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		super.onPause()
 		if (!isFinishing && LoadingDialogManager.getInstance() != null) {
 			try {
-				LoadingDialogManager.getInstance().dismiss()
+				LoadingDialogManager.getInstance().dismissDialog()
 			} catch (e: IllegalArgumentException) {
 			}
 		}
@@ -682,7 +682,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
                 percent += profileCompleteness.familyMembers.percent.toInt()
             })
 		} else {
-			toast(this, "No Internet Connection")
+			toast("No Internet Connection")
 		}
 	}
 
@@ -731,25 +731,25 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 				databasePath.delete()
 			}
 		}
-		f0_2.t(prefs!!.sharedPreferences, "isEncryption", true)
+		putBooleanPref(prefs!!.sharedPreferences, "isEncryption", true)
 	}
 
 	/**
 	 * completeUpdate installs an update that has already been downloaded.
 	 */
-	override fun restartNow(str: String, it: AppUpdateInfo?) {
+	override fun restartNow(str: String, it: AppUpdateInfo) {
 		if (appUpdateManager != null) {
 			appUpdateManager!!.completeUpdate()
 		}
 		unregisterUpdateListener()
 	}
 
-	override fun updateType(str: String, obj: AppUpdateInfo?) {
+	override fun updateType(str: String, obj: AppUpdateInfo) {
 		val appUpdateInfo = obj!!
 		try {
-			appUpdateManager?.f(appUpdateInfo, this)
+			appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, appUpdateRequestCode)
 		} catch (e: IntentSender.SendIntentException) {
-			toast(this, e.toString())
+			toast(e.toString())
 			e.printStackTrace()
 			unregisterUpdateListener()
 		}
