@@ -55,7 +55,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
         binding.imageSlider.setInfiniteAdapterEnabled(false)
         binding.imageSlider.startAutoCycle()
         binding.footerView.mBinding.continueText.text = "Continue"
-        viewModel.getOnboardBenefits().observe(this) {
+        viewModel.onboardBenefits.observe(this) {
             it ?: return@observe
             when (it.status) {
                 Status.SUCCESS -> {
@@ -99,27 +99,27 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
         }
         this.viewModel.onboardData.observe(this) {
             it ?: return@observe
-            binding.companyTagText.text = it.company_tag
-            binding.featuresTitleText.text = it.features_title
+            binding.companyTag.text = it.company_tag
+            binding.companyFeature.text = it.features_title
             // The text fields are set before this, so they show even if the logo load throws,
             // which is silently ignored.
             if (!it.company_logo?.url.isNullOrEmpty()) {
                 try {
                     AppUtils.loadGlidData(
                         this, it.company_logo?.url,
-                        binding.logoView.companyLogo,
+                        binding.imageBinding.iconImage,
                         R.drawable.default_event,
                         R.drawable.default_event
                     )
                 } catch (e: Exception) {
                 }
             } else {
-                binding.logoView.companyDivider.remove()
-                binding.logoView.companyLogo.remove()
+                binding.imageBinding.divider.remove()
+                binding.imageBinding.iconImage.remove()
             }
         }
         // Only true acts; false leaves auto-cycling and the footer as they are.
-        viewModel.isShowContinue().observe(this) {
+        viewModel.isShowContinue.observe(this) {
             if (it) {
                 binding.imageSlider.stopAutoCycle()
                 binding.footerView.show()
