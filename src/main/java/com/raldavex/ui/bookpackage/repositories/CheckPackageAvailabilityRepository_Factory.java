@@ -3,16 +3,16 @@ package com.raldavex.ui.bookpackage.repositories;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.ui.bookpackage.services.BookingPackageService;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
-public final class CheckPackageAvailabilityRepository_Factory implements ActionClickListener {
-  private final ActionClickListener<BookingPackageService> clientProvider;
+public final class CheckPackageAvailabilityRepository_Factory implements Provider<CheckPackageAvailabilityRepository> {
+  private final Provider<BookingPackageService> clientProvider;
 
-  private final ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public CheckPackageAvailabilityRepository_Factory(
-      ActionClickListener<BookingPackageService> clientProvider,
-      ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<BookingPackageService> clientProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     // Only the providers are stored. No dependency is resolved until get() runs.
     this.clientProvider = clientProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
@@ -26,8 +26,8 @@ public final class CheckPackageAvailabilityRepository_Factory implements ActionC
   }
 
   public static CheckPackageAvailabilityRepository_Factory create(
-      ActionClickListener<BookingPackageService> clientProvider,
-      ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<BookingPackageService> clientProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new CheckPackageAvailabilityRepository_Factory(clientProvider, mainUserHeaderProvider);
   }
 

@@ -3,16 +3,16 @@ package com.raldavex.ui.bookpackage.repositories;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.ui.bookpackage.services.BookingPackageService;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
-public final class SubmitNewDiagnosticCentreRequestRepository_Factory implements ActionClickListener {
-  private final ActionClickListener<BookingPackageService> clientProvider;
+public final class SubmitNewDiagnosticCentreRequestRepository_Factory implements Provider<SubmitNewDiagnosticCentreRequestRepository> {
+  private final Provider<BookingPackageService> clientProvider;
 
-  private final ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider;
+  private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public SubmitNewDiagnosticCentreRequestRepository_Factory(
-      ActionClickListener<BookingPackageService> clientProvider,
-      ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<BookingPackageService> clientProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
     this.mainUserHeaderProvider = mainUserHeaderProvider;
   }
@@ -25,8 +25,8 @@ public final class SubmitNewDiagnosticCentreRequestRepository_Factory implements
   }
 
   public static SubmitNewDiagnosticCentreRequestRepository_Factory create(
-      ActionClickListener<BookingPackageService> clientProvider,
-      ActionClickListener<AuthenticatorHeader> mainUserHeaderProvider) {
+      Provider<BookingPackageService> clientProvider,
+      Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new SubmitNewDiagnosticCentreRequestRepository_Factory(clientProvider, mainUserHeaderProvider);
   }
 

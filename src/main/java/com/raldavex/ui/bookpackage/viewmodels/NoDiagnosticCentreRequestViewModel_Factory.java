@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
 /**
  * Builds NoDiagnosticCentreRequestViewModel from two providers, and each get() call produces a new
  * view model.
  */
-public final class NoDiagnosticCentreRequestViewModel_Factory implements ActionClickListener<NoDiagnosticCentreRequestViewModel> {
-  private final ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider;
+public final class NoDiagnosticCentreRequestViewModel_Factory implements Provider<NoDiagnosticCentreRequestViewModel> {
+  private final Provider<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider;
 
-  private final ActionClickListener<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public NoDiagnosticCentreRequestViewModel_Factory(
-      ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
-      ActionClickListener<Application> applicationProvider) {
+      Provider<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class NoDiagnosticCentreRequestViewModel_Factory implements ActionC
   }
 
   public static NoDiagnosticCentreRequestViewModel_Factory create(
-      ActionClickListener<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
-      ActionClickListener<Application> applicationProvider) {
+      Provider<SubmitNewDiagnosticCentreRequestRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new NoDiagnosticCentreRequestViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.raldavex.ui.bookpackage.viewmodels;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
-import am.ApiRequests;
+import dagger.internal.Preconditions;
 
-public final class NoDiagnosticCentreRequestViewModel_HiltModules_KeyModule_ProvideFactory implements ActionClickListener<String> {
+public final class NoDiagnosticCentreRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class NoDiagnosticCentreRequestViewModel_HiltModules_KeyModule_Prov
   public static String provide() {
     // Taken from KeyModule on each call, so the two always match.
     String key = NoDiagnosticCentreRequestViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

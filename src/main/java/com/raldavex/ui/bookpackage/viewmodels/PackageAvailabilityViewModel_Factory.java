@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.raldavex.ui.bookpackage.repositories.CheckPackageAvailabilityRepository;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
 /**
  * Builds PackageAvailabilityViewModel from a repository provider and an application provider, and
  * holds no view model itself.
  */
-public final class PackageAvailabilityViewModel_Factory implements ActionClickListener<PackageAvailabilityViewModel> {
-  private final ActionClickListener<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider;
+public final class PackageAvailabilityViewModel_Factory implements Provider<PackageAvailabilityViewModel> {
+  private final Provider<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider;
 
-  private final ActionClickListener<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PackageAvailabilityViewModel_Factory(
-      ActionClickListener<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider,
-      ActionClickListener<Application> applicationProvider) {
+      Provider<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.checkPackageAvailabilityRepositoryProvider = checkPackageAvailabilityRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,8 +29,8 @@ public final class PackageAvailabilityViewModel_Factory implements ActionClickLi
   }
 
   public static PackageAvailabilityViewModel_Factory create(
-      ActionClickListener<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider,
-      ActionClickListener<Application> applicationProvider) {
+      Provider<CheckPackageAvailabilityRepository> checkPackageAvailabilityRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new PackageAvailabilityViewModel_Factory(checkPackageAvailabilityRepositoryProvider, applicationProvider);
   }
 

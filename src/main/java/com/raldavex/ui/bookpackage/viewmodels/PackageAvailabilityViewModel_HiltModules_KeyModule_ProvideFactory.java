@@ -1,10 +1,10 @@
 package com.raldavex.ui.bookpackage.viewmodels;
 
-import ys.ActionClickListener;
+import javax.inject.Provider;
 
-import am.ApiRequests;
+import dagger.internal.Preconditions;
 
-public final class PackageAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements ActionClickListener<String> {
+public final class PackageAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class PackageAvailabilityViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Read from KeyModule each time rather than copied, so the two stay identical.
     String key = PackageAvailabilityViewModel_HiltModules.KeyModule.provide();
-    ApiRequests.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -17,7 +17,8 @@ import com.raldavex.util.DateUtility
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.message.model.Labs
-import livedata.ApiRequests
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import config.AppPreferences
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -238,7 +239,7 @@ class DateTimeViewModel(
     }
 
     // Reloads the providers whenever the source screen is set
-    val getDateTimeData: LiveData<ResponseWrapper<DCPackageTest>> = ApiRequests.switchMap(from) {
+    val getDateTimeData: LiveData<ResponseWrapper<DCPackageTest>> = from.switchMap {
         // The body is built when the source screen fires, so benefit type, location, pin code and
         // package ids must be set before setFrom.
         repository.getProviders(
@@ -248,7 +249,7 @@ class DateTimeViewModel(
     }
 
     // Reloads the time slots whenever a booking date is set
-    val timeSlotOnDate: LiveData<ResponseWrapper<JsonObject>> = ApiRequests.switchMap(slotOnDate) {
+    val timeSlotOnDate: LiveData<ResponseWrapper<JsonObject>> = slotOnDate.switchMap {
         // Provider id, package ids and benefit type are read now, so they must be set before
         // setSlotOnDate.
         setLoading(true)

@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import am.ApiRequests
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -153,11 +154,9 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
     private fun isSelfOrSpouse(value: String) = value.equals("self_or_spouse", true)
 
     fun getMembers(programId: Int): LiveData<EligibleMemberDetailsUiState> {
-        return ApiRequests.map(
-            healthBenefitTabRepository.getProgramEnrolmentMemberDetails(
+        return healthBenefitTabRepository.getProgramEnrolmentMemberDetails(
                 programId
-            )
-        ) {
+            ).map {
             when (it.status) {
                 Status.SUCCESS -> {
                     val list = arrayListOf<ProgramEnrolmentInfo>()
@@ -201,7 +200,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
      * @return data as [ProgramEnrolmentConfirmationState]
      * */
     fun getProgramEnrolmentConfirmationDetails(requestParams: JsonObject): LiveData<ProgramEnrolmentConfirmationState> =
-        ApiRequests.map(healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(requestParams)) {
+        healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(requestParams).map {
                 when (it.status) {
                     Status.SUCCESS -> {
                         val list = arrayListOf<ProgramEnrolmentInfo>()
@@ -310,7 +309,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             }
 
     fun getProgramEnrolmentSlots(): LiveData<EnrolmentDateSelectionState> =
-        ApiRequests.map(healthBenefitTabRepository.getProgramEnrolmentSlots()) {
+        healthBenefitTabRepository.getProgramEnrolmentSlots().map {
             when (it.status) {
                 Status.SUCCESS -> {
                     val availabilityInfo = arrayListOf<ItemDateDetail>()
@@ -351,11 +350,9 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
         walletType: String? = null,
         paymentMethod: String? = null
     ): LiveData<ProgramEnrolmentConfirmationState> =
-        ApiRequests.switchMap(
-            healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(
+        healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(
                 orderEnrolmentRequestParams
-            )
-        ) {
+            ).switchMap {
             // switchMap starts a fresh enrolment call for every confirmation emission, so the
             // enrolment request is only sent after the confirmation call has produced a result.
             postPaymentDetails(
@@ -380,7 +377,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                     wrapper.data?.program_enrollment?.id,
                     couponCode, walletType, paymentMethod
                 )
-                return ApiRequests.map(enrollValroVoProgram(requestParams)) {
+                return enrollValroVoProgram(requestParams).map {
                     // Branches on the status of the confirmation response, not the enrolment response
                     when (wrapper.status) {
                         Status.SUCCESS -> {
