@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import bindingres.BindingIds;
+import binding.BindingIds;
 
 import com.raldavex.R;
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel;
@@ -121,7 +121,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       case 0 :
         return onChangeFooter(((PackagesSummaryBinding2) object), i);
       case 1 :
-        return onChangeViewModelHasBenefitsText(((androidx.lifecycle.z_2) object), i);
+        return onChangeViewModelHasBenefitsText(((androidx.lifecycle.LiveData) object), i);
       case 2 :
         return onChangeFrameHeaderBinding(((PackagesSummaryBinding) object), i);
       case 3 :
@@ -146,7 +146,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
     return false;
   }
 
-  private boolean onChangeViewModelHasBenefitsText(androidx.lifecycle.z_2 hasBenefitsText, int fieldId) {
+  private boolean onChangeViewModelHasBenefitsText(androidx.lifecycle.LiveData hasBenefitsText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -282,7 +282,7 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       }
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      kotlin.reflect.p_2.a0(this.frameHeaderBinding.d, viewModelHasBenefitsText);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.frameHeaderBinding.d, viewModelHasBenefitsText);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       // Both curated-package includes get the same view model whenever it is replaced or on a full
@@ -291,10 +291,10 @@ public final class HealthCheckPackagesBinding extends PackagesSummaryBinding3 {
       this.footer.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-      kotlin.reflect.p_2.c0(this.detailsBox.d, viewModelIsCuratedLoading);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.detailsBox.d, viewModelIsCuratedLoading);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      kotlin.reflect.p_2.c0(this.footer.d, viewModelIsCuratedEmpty);
+      com.raldavex.binding.PharmacyBindingKt.goneReverse(this.footer.d, viewModelIsCuratedEmpty);
     }
     // The included bindings' f() runs on every pass, whatever the flags.
     this.detailsBox.f();

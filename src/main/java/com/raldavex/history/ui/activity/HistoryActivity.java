@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -111,9 +111,9 @@ public class HistoryActivity extends HistoryBaseActivity {
         selectedMemberName = findViewById(R.id.selected_family_memberName);
         selectedMemberName.setText(customer.getFirst_name() + " " + customer.getLast_name());
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText("Booking History");
         toolbar.setNavigationOnClickListener(new HistoryBackClickListener(HistoryActivity.this));
         // The adapter must be set before setCurrentItem and setupTabView, both of which work on
@@ -268,7 +268,7 @@ public class HistoryActivity extends HistoryBaseActivity {
      * fragments and titles are parallel lists that addFragment keeps in step, so one position
      * indexes both.
      */
-    public final class HistoryPagerAdapter extends f0_2 {
+    public final class HistoryPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 
