@@ -763,8 +763,8 @@ public class ActivityTeamProfile extends AppCompatActivity implements NetworkHan
                     // unchanged.
                     if (healthriskcardmodel.getmSponserlist().getLogo() != null && !healthriskcardmodel.getmSponserlist().getLogo().equalsIgnoreCase("")) {
                         Glide.with(ActivityTeamProfile.this)
-                                .load(healthriskcardmodel.getmSponserlist().getLogo())
                                 .asBitmap()
+                                .load(healthriskcardmodel.getmSponserlist().getLogo())
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(new BitmapImageViewTarget(holder.teamProfileLogo) {
                                     @Override

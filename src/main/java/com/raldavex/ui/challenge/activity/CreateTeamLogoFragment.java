@@ -223,8 +223,8 @@ public class CreateTeamLogoFragment extends DialogFragment implements NetworkHan
                 if (logos.get(position).getUrl() != null && ! logos.get(position).getUrl().equalsIgnoreCase("")) {
                     // A final copy lets the anonymous target below reach the holder.
                     final ViewHolder viewHolder = holder;
-                    Glide.with(getActivity()).load(logos.get(position).getUrl())
-                            .asBitmap()
+                    Glide.with(getActivity()).asBitmap()
+                            .load(logos.get(position).getUrl())
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamListLogo) {
 
                         @Override

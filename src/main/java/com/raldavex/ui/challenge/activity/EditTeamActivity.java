@@ -857,8 +857,8 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
                         // RoundedBitmapDrawable. DiskCacheStrategy.ALL caches both the source and
                         // the transformed result.
                         Glide.with(EditTeamActivity.this)
-                                .load(fu.getmSponserlist().getLogo())
-                                .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamProfileLogo) {
+                                .asBitmap()
+                                .load(fu.getmSponserlist().getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamProfileLogo) {
                             @Override
                             protected void setResource(Bitmap resource) {
                                 RoundedBitmapDrawable circularBitmapDrawable =
@@ -1232,8 +1232,8 @@ public class EditTeamActivity extends AppCompatActivity implements CreateTeamLog
                 if (badges.get(position).getImage() != null && !badges.get(position).getImage().equalsIgnoreCase("")) {
 
                     Glide.with(EditTeamActivity.this)
-                            .load(badges.get(position).getImage())
-                            .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamBadageLogo) {
+                            .asBitmap()
+                            .load(badges.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamBadageLogo) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =

@@ -61,7 +61,7 @@ public class MyLogoAdapter extends BaseAdapter {
         // and the grayscale and click setup below still run.
         try {
             final ViewHolder viewHolder = holder;
-            Glide.with(createTeamLogoActivity).load(logos.get(position).getImage()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(createTeamLogoActivity).asBitmap().load(logos.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new BitmapImageViewTarget(holder.teamListLogo) {
                         @Override
                         protected void setResource(Bitmap resource) {

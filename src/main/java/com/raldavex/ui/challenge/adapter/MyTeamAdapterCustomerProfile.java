@@ -61,7 +61,7 @@ public class MyTeamAdapterCustomerProfile extends RecyclerView.Adapter<CustomerT
         // A null logo falls back to the app icon, which also replaces any logo left on a recycled
         // row. An empty string still goes to Glide.
         if (bookPackages.get(position).getLogo() != null) {
-            Glide.with(mycontext).load(bookPackages.get(position).getLogo()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(mycontext).asBitmap().load(bookPackages.get(position).getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new BitmapImageViewTarget(holder.teamMemberLogo) {
                         @Override
                         protected void setResource(Bitmap resource) {

@@ -59,7 +59,7 @@ public class MyTeamRequestAdapter extends RecyclerView.Adapter<CustomerTeamInvit
 
         // A null logo shows the app icon, which also overwrites an image left on a recycled row.
         if (bookPackages.get(position).getLogo() != null) {
-            Glide.with(myContext).load(bookPackages.get(position).getLogo()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(myContext).asBitmap().load(bookPackages.get(position).getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new BitmapImageViewTarget(holder.teamRequestLogo) {
                         @Override
                         protected void setResource(Bitmap resource) {

@@ -57,7 +57,7 @@ public class TeamBadageAdapter extends RecyclerView.Adapter<BadageViewHolder> {
             // A null or empty image skips loading and nothing else is set, so a recycled cell
             // keeps its previous image.
             if (badges.get(position).getImage() != null && !badges.get(position).getImage().equalsIgnoreCase("")) {
-                Glide.with(myContext).load(badges.get(position).getImage()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+                Glide.with(myContext).asBitmap().load(badges.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new BitmapImageViewTarget(holder.teamBadageLogo) {
                             @Override
                             protected void setResource(Bitmap resource) {
@@ -103,7 +103,7 @@ public class TeamBadageAdapter extends RecyclerView.Adapter<BadageViewHolder> {
         // icon; anything else loads as a circle.
         if (imagePAth!=null){
             if (!imagePAth.isEmpty()){
-                Glide.with(myContext).load(imagePAth).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+                Glide.with(myContext).asBitmap().load(imagePAth).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new BitmapImageViewTarget(badgesImage) {
                     @Override
                     protected void setResource(Bitmap resource) {

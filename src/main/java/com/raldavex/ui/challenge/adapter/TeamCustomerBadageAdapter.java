@@ -114,8 +114,8 @@ public class TeamCustomerBadageAdapter extends RecyclerView.Adapter<BadageViewHo
             // the layout's own image stays.
             if(!imagePAth.isEmpty()){
                 Glide.with(myContext)
-                        .load(imagePAth)
                         .asBitmap()
+                        .load(imagePAth)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new BitmapImageViewTarget(badgesImage) {
 

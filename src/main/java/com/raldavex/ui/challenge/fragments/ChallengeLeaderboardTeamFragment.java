@@ -445,7 +445,7 @@ public class ChallengeLeaderboardTeamFragment extends Fragment implements Networ
                     // An empty logo URL falls back to the launcher icon. Otherwise the loaded
                     // bitmap is drawn as a circle instead of being set as it is.
                     if (!leaderboard.getLogo().isEmpty()) {
-                        Glide.with(context).load(leaderboard.getLogo()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamLogo) {
+                        Glide.with(context).asBitmap().load(leaderboard.getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.teamLogo) {
                             @Override
                             protected void setResource(Bitmap resource) {
                                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), resource);

@@ -67,8 +67,8 @@ public class MyTeamViewHolder extends BaseViewHolder {
                 // A null or empty logo URL skips loading and leaves the image view as it is.
                 if (myTeamData.getLogo() != null && !myTeamData.getLogo().equalsIgnoreCase("")) {
                     Glide.with(context)
-                            .load(myTeamData.getLogo())
                             .asBitmap()
+                            .load(myTeamData.getLogo())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(new BitmapImageViewTarget(teamListLogo) {
                                 @Override
