@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.raldavex.R
 import com.raldavex.app.CustomerManager
@@ -98,7 +98,7 @@ class CouponDialogFragment : DialogFragment(), CouponErrorCallback {
         // The ViewModel is scoped to the host activity, so this dialog must be attached to a
         // GymPaymentDetailsActivity or the cast throws.
         couponDialogFragmentViewModel =
-            ViewModelProviders.of((context as GymPaymentDetailsActivity)).get(CouponDialogFragmentViewModel::class.java)
+            ViewModelProvider((context as GymPaymentDetailsActivity)).get(CouponDialogFragmentViewModel::class.java)
         couponDialogFragmentViewModel.init(prefs!!, context!!)
         // Assigning filters replaces any filters declared on the view in the layout.
         couponDialogLayoutBinding.couponText.filters = arrayOf(couponDialogFragmentViewModel.inputFilter)
