@@ -74,19 +74,19 @@ class CovidVaccineDetailsFragment :
                 // and reopen dose details through the Uploaded event.
                 if (viewModel.vaccineType.value != null && viewModel.doseSelection.value == CovidVaccineEvent.DismissEvent) {
                     viewModel.setDoseSelection(CovidVaccineEvent.RetryEvent, false)
-                    viewModel.setEvent(CovidDoseUiEvent.Uploaded)
+                    viewModel.sendEvent(CovidDoseUiEvent.Uploaded)
                 } else if (viewModel.vaccineType.value != null && viewModel.doseSelection.value == CovidVaccineEvent.RetryEvent && viewModel.covidHistory.value == null) {
                     // With both dose dates filled in, the Removed event opens the COVID info
                     // request screen instead of dose details.
                     if (!viewModel.dose1Date.value.isNullOrBlank() && !viewModel.dose2Date.value.isNullOrBlank()) {
-                        viewModel.setEvent(CovidDoseUiEvent.Removed)
+                        viewModel.sendEvent(CovidDoseUiEvent.Removed)
                     } else {
-                        viewModel.setEvent(CovidDoseUiEvent.Uploaded)
+                        viewModel.sendEvent(CovidDoseUiEvent.Uploaded)
                     }
                 } else {
                     // Failed is not matched by the event collector, so it lands in its fallback:
                     // the type and dose selection screen.
-                    viewModel.setEvent(CovidDoseUiEvent.Failed)
+                    viewModel.sendEvent(CovidDoseUiEvent.Failed)
                 }
             }
         }
@@ -217,7 +217,7 @@ class CovidVaccineDetailsFragment :
 
         lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
-                val messageResource = if (uiState is CovidVaccineState.CovidVaccineDetailsState &&
+                val messageResource = if (uiState is CovidVaccineState.CovidVaccineDetailState &&
                     uiState.data?.shouldExistsDose1AndDose2Details() == true && !uiState.data.isCovidHistoryExists()
                 )
                     R.string.request_covid19_hsitory
@@ -232,7 +232,7 @@ class CovidVaccineDetailsFragment :
                     is CovidVaccineState.InitialState -> {
                         binding.progressBar.showLoading()
                     }
-                    is CovidVaccineState.CovidVaccineDetailsState -> {
+                    is CovidVaccineState.CovidVaccineDetailState -> {
                         binding.progressBar.hideLoading()
                         binding.mainContentGroup.show()
                     }

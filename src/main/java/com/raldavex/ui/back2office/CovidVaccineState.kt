@@ -2,13 +2,13 @@ package com.raldavex.ui.back2office
 
 import com.raldavex.core.domain.entities.back2office.CovidVaccineCertificateFileDetails
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
-import com.raldavex.base.ui.UiState2
+import com.raldavex.ui.common.UiState
 
 /**
  * Every state carries its own isLoading, so a screen reads loading from whichever state arrives
  * rather than from a separate flag.
  */
-sealed class CovidVaccineState : UiState2 {
+sealed class CovidVaccineState : UiState {
 
     data class ErrorState(val message: String? = null) : CovidVaccineState()
 

@@ -12,14 +12,13 @@ import com.raldavex.core.domain.entities.back2office.CovidVaccineCertificateFile
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
 import com.raldavex.core.domain.repositories.Back2OfficeRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.base.ui.UiState2
 import kotlinx.coroutines.launch
 import result.Result2
 import utils.convertDateFormat
 import utils.toDisplayText
 import okhttp3.MultipartBody
 
-class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2OfficeRepository) : CustomViewModel() {
+class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2OfficeRepository) : CustomViewModel<CovidDoseUiEvent, CovidVaccineState, CovidStatusUiAction>() {
 
     private val vaccineTypes = arrayListOf<String>("covishield", "covaxin", "sputnik")
     private val vaccineTypeOptions = vaccineTypes
@@ -39,7 +38,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
 
     internal val uiEvent = MutableLiveData<CovidDoseUiEvent>()
 
-    override fun createInitialState(): UiState2 {
+    override fun createInitialState(): CovidVaccineState {
         return CovidVaccineState.InitialState()
     }
 
@@ -311,7 +310,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
                 // Success is sent as a one-off event rather than a state. Loading resets to the
                 // initial state.
                 if (it is Result2.Success) {
-                    setEvent(CovidDoseUiEvent.Uploading)
+                    sendEvent(CovidDoseUiEvent.Uploading)
                 } else if (it is Result2.Loading) {
                     setState { CovidVaccineState.InitialState() }
                 } else if (it is Result2.Error) {
@@ -325,7 +324,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         viewModelScope.launch {
             repository.setUserNotVaccinated(customerCovidInfoPostData).collect {
                 if (it is Result2.Success) {
-                    setEvent(CovidDoseUiEvent.Uploading)
+                    sendEvent(CovidDoseUiEvent.Uploading)
                 } else if (it is Result2.Loading) {
                     setState { CovidVaccineState.InitialState() }
                 } else if (it is Result2.Error) {
@@ -391,7 +390,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
                             detailsLoading.value = false
                             populateVaccinationDetails(covidVaccineDetails, true, true)
                             isVaccinated.value = covidVaccineDetails?.vaccinated
-                            CovidVaccineState.CovidVaccineDetailsState(data = covidVaccineDetails)
+                            CovidVaccineState.CovidVaccineDetailState(data = covidVaccineDetails)
                         }
                     } else if(detailsLoading.value == true) {
                         setState {

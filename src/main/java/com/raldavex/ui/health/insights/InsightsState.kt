@@ -2,13 +2,13 @@ package com.raldavex.ui.health.insights
 
 import com.raldavex.core.domain.entities.health.insights.WellnessReport
 import com.raldavex.core.domain.entities.health.trends.wellness.WellnessTrends
-import com.raldavex.base.ui.UiState2
+import com.raldavex.ui.common.UiState
 
 /**
  * Screen states. Only InitialState defaults to loading, and only WellnessReportState guarantees a
  * non-null report.
  */
-sealed class InsightsState : UiState2 {
+sealed class InsightsState : UiState {
 
     data class InitialState(
         val isLoading: Boolean = true, val data: WellnessReport? = null

@@ -3,6 +3,8 @@ package com.raldavex.ui.health.insights
 import androidx.lifecycle.viewModelScope
 import com.raldavex.core.domain.repositories.HealthProfileRepository
 import com.raldavex.ui.common.CustomViewModel
+import com.raldavex.ui.common.UiEvent
+import com.raldavex.ui.common.UiSideEffect
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -10,8 +12,8 @@ import result.Result2
 
 class InsightsViewModel(
     private val healthProfileRepository: HealthProfileRepository
-) : CustomViewModel() {
-    override fun createInitialState() = InsightsContract.State.InitialState()
+) : CustomViewModel<UiEvent, InsightsState, UiSideEffect>() {
+    override fun createInitialState() = InsightsState.InitialState()
 
     /**
      * Each call launches another collection, and earlier ones keep running, so their results can
@@ -38,9 +40,9 @@ class InsightsViewModel(
             // A failed report turns the whole screen into the error state; otherwise missing parts stay null
             combine(reportFlow, trendsFlow) { reportResult, trendsResult ->
                 if (reportResult is Result2.Error) {
-                    InsightsContract.State.ErrorState(message = reportResult.message)
+                    InsightsState.ErrorState(message = reportResult.message)
                 } else {
-                    InsightsContract.State.WellnessReportAndTrendsState(
+                    InsightsState.WellnessReportAndTrendsState(
                         wellnessReportData = (reportResult as? Result2.Success)?.data,
                         wellnessTrendsData = (trendsResult as? Result2.Success)?.data
                     )

@@ -15,7 +15,7 @@ class WellnessReportCollector(private val model: InsightsViewModel) :
         when (value) {
             is Result2.Error -> {
                 model.setState {
-                    InsightsContract.State.ErrorState(
+                    InsightsState.ErrorState(
                         message = value.message
                     )
                 }
@@ -23,7 +23,7 @@ class WellnessReportCollector(private val model: InsightsViewModel) :
 
             is Result2.Success -> {
                 model.setState {
-                    InsightsContract.State.WellnessReportState(
+                    InsightsState.WellnessReportState(
                         data = value.data
                     )
                 }
@@ -31,7 +31,7 @@ class WellnessReportCollector(private val model: InsightsViewModel) :
 
             is Result2.Loading -> {
                 model.setState {
-                    InsightsContract.State.InitialState()
+                    InsightsState.InitialState()
                 }
             }
         }

@@ -20,18 +20,18 @@ class WellnessScoreTrendsCollector(private val model: InsightsViewModel) :
                 // From any other state, such as InitialState or ErrorState, the report becomes
                 // null and only the trends are shown.
                 val reportData = when (currentState) {
-                    is InsightsContract.State.WellnessReportAndTrendsState -> {
+                    is InsightsState.WellnessReportAndTrendsState -> {
                         currentState.wellnessReportData
                     }
 
-                    is InsightsContract.State.WellnessReportState -> {
+                    is InsightsState.WellnessReportState -> {
                         currentState.data
                     }
 
                     else -> null
                 }
                 model.setState {
-                    InsightsContract.State.WellnessReportAndTrendsState(
+                    InsightsState.WellnessReportAndTrendsState(
                         wellnessReportData = reportData,
                         wellnessTrendsData = value.data
                     )

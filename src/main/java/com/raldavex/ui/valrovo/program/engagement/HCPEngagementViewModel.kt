@@ -6,7 +6,8 @@ import com.raldavex.core.domain.entities.ProgramTimelineDetails
 import com.raldavex.core.domain.entities.Vitals
 import com.raldavex.core.domain.repositories.ProgramTimelineRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.base.ui.UiState2
+import com.raldavex.ui.common.UiEvent
+import com.raldavex.ui.common.UiSideEffect
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.DataState
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.ErrorState
 import com.raldavex.ui.valrovo.program.engagement.HcpTimelineState.InitialState
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import result.Resource
 import result.Result2
 
-class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : CustomViewModel() {
+class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : CustomViewModel<UiEvent, HcpTimelineState, UiSideEffect>() {
 
     private val _vitalsState = MutableStateFlow<Vitals?>(null)
     val vitalsFlow: StateFlow<Vitals?> = _vitalsState.asStateFlow()
@@ -27,7 +28,7 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
     private val _goalsState = MutableStateFlow<ProgramGoals?>(null)
     val goalsFlow: StateFlow<ProgramGoals?> = _goalsState.asStateFlow()
 
-    override fun createInitialState(): UiState2 {
+    override fun createInitialState(): HcpTimelineState {
         return HcpTimelineState.InitialState()
     }
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
 import com.raldavex.core.ui.common.TrendsChartFilters
 import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlListener
-import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.ErrorState
-import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.InitialState
-import com.raldavex.ui.health.insights.trends.results.ResultTrendsUiState.LabResultTrendsDataState
+import com.raldavex.ui.health.insights.trends.results.LabResultTrendsState.ErrorState
+import com.raldavex.ui.health.insights.trends.results.LabResultTrendsState.InitialState
+import com.raldavex.ui.health.insights.trends.results.LabResultTrendsState.LabResultTrendsDataState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ResultTrendsBinding2
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
 
                             // Items render in insertion order: the optional chart, then the
                             // component description, then the history.
-                            val items = mutableListOf<Any>()
+                            val items = mutableListOf<ResultTrendsUiState>()
                             val options = requireContext().resources.getStringArray(R.array.result_trends_chart_filter_options).toList()
                             if (state.data?.shouldShowTrendsGraph() == true) {
                                 // Reselects the segment matching the last response: a blank month
@@ -71,7 +71,7 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
                                 } else {
                                     options.indexOf(TrendsChartFilters.YEAR.displayName)
                                 }
-                                items.add(ResultTrendsChartUiState(state.data,
+                                items.add(ItemResultTrendsChartUiState(state.data,
                                     ResultTrendsFilterState(options,
                                         selectedIndex,
                                         filterListener)))

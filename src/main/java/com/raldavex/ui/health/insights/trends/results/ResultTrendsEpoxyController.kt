@@ -11,7 +11,7 @@ class ResultTrendsEpoxyController : TypedEpoxyController<List<ResultTrendsUiStat
     override fun buildModels(data: List<ResultTrendsUiState>?) {
         data?.forEach { uiState ->
             when (uiState) {
-                is ResultTrendsChartUiState -> {
+                is ItemResultTrendsChartUiState -> {
                     addLabResultTrendsLineGraph(uiState)
                 }
 
@@ -30,7 +30,7 @@ class ResultTrendsEpoxyController : TypedEpoxyController<List<ResultTrendsUiStat
         }
     }
 
-    private fun addLabResultTrendsLineGraph(it: ResultTrendsChartUiState) {
+    private fun addLabResultTrendsLineGraph(it: ItemResultTrendsChartUiState) {
         LineGraphTrendsModel_()
             .id("labResultTrendsLineGraph").resultTrends(it.lineChartData).filterData(it.filterData)
             .addTo(this)

@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.core.domain.entities.medicalhistory.ResultTrends
 import com.raldavex.core.domain.repositories.HealthProfileRepository
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.base.ui.UiState2
+import com.raldavex.ui.common.UiEvent
+import com.raldavex.ui.common.UiSideEffect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import result.Result2
@@ -12,9 +13,9 @@ import result.Result2
 /**
  * Each fetch collects a repository flow and turns every emission into a LabResultTrendsState.
  */
-class ResultTrendsViewModel(private val repository: HealthProfileRepository) : CustomViewModel() {
+class ResultTrendsViewModel(private val repository: HealthProfileRepository) : CustomViewModel<UiEvent, LabResultTrendsState, UiSideEffect>() {
 
-    override fun createInitialState(): UiState2 {
+    override fun createInitialState(): LabResultTrendsState {
         return LabResultTrendsState.InitialState()
     }
 
