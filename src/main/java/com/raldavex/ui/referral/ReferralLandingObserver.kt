@@ -15,15 +15,15 @@ import io.paperdb.Paper
  * Renders the referral landing response: SUCCESS publishes and stores the data, LOADING turns the
  * spinner on, and null or other statuses change nothing.
  */
-class ReferralLandingObserver(val page: ReferralLandingPage) : Observer<ResponseWrapper> {
-    override fun onChanged(response: ResponseWrapper?) {
+class ReferralLandingObserver(val page: ReferralLandingPage) : Observer<ResponseWrapper<ReferralInfoModel>?> {
+    override fun onChanged(response: ResponseWrapper<ReferralInfoModel>?) {
         if (response != null) {
             when (response.status) {
                 Status.SUCCESS -> {
                     page.binding.emptyView.remove()
-                    page.viewModel.setIsLoading(false)
+                    page.viewModelDelegate.setIsLoading(false)
                     val data = response.data as ReferralInfoModel?
-                    page.viewModel.referralInfo.value = data
+                    page.viewModelDelegate.referralInfo.value = data
                     // Only a non-null result is written under "INVITE", so an empty success keeps
                     // the last stored copy.
                     val book = Paper.book()
@@ -33,7 +33,7 @@ class ReferralLandingObserver(val page: ReferralLandingPage) : Observer<Response
                 }
 
                 Status.LOADING -> {
-                    page.viewModel.setIsLoading(true)
+                    page.viewModelDelegate.setIsLoading(true)
                 }
                 else -> {}
             }

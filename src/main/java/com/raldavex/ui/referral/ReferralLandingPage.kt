@@ -31,8 +31,8 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
         private const val defaultValue: Int = 0
     }
 
-    private val viewModelDelegate: ReferralViewModel by viewModels()
-    private lateinit var binding: ReferralLandingPageBinding
+    val viewModelDelegate: ReferralViewModel by viewModels()
+    lateinit var binding: ReferralLandingPageBinding
     private val pendingEmails = ArrayList<String>()
     private var toolbar: Toolbar? = null
 
@@ -78,7 +78,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
         // This also runs from onResume, which always follows onCreate, so on first launch the
         // check runs twice.
         checkInviteStatus()
-        viewModelDelegate.repository.getInfoData().observe(this@ReferralLandingPage, ReferralLandingObserver(this@ReferralLandingPage, 0))
+        viewModelDelegate.repository.getInfoData().observe(this@ReferralLandingPage, ReferralLandingObserver(this@ReferralLandingPage))
         // This observer is attached after checkInviteStatus may already have set the value.
         // LiveData still delivers the latest value once the activity is started.
         viewModelDelegate.inviteReferralResult.observe(this@ReferralLandingPage, AddMemberClickListener(this@ReferralLandingPage, 1))
@@ -99,7 +99,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
         binding.inviteView.referralTerms.setOnClickListener(
             MixedActionClickListener(this@ReferralLandingPage, 9)
         )
-        viewModelDelegate.referralInfo.observe(this@ReferralLandingPage, ReferralLandingObserver(this@ReferralLandingPage, 1))
+        viewModelDelegate.referralInfo.observe(this@ReferralLandingPage, ReferralLandingHeaderObserver(this@ReferralLandingPage))
     }
 
     /**
