@@ -30,7 +30,7 @@ class CustomRadioButton : AppCompatRadioButton {
      * Drawing is shifted right by startPadding pixels; onMeasure widens the view by the same
      * amount so the shifted content is not clipped.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.translate(startPadding.toFloat(), 0f)
         super.onDraw(canvas)
     }

@@ -38,7 +38,7 @@ class EnrolmentConfirmationFragment :
     private val gotoProgramClickListener = object : GoToProgramClickListener {
         // The program screen opens only when enrolmentProgramId is non-null. The activity is
         // finished in both cases, so a null id just closes the flow.
-        override fun onGoToProgramClick(enrolmentProgramId: Int?, itemMemberDetail: MemberDetails) {
+        override fun onGoToProgramClick(enrolmentProgramId: Int?, itemMemberDetail: MemberDetails?) {
             enrolmentProgramId?.let {
                 EventAnalytics.moengageTrack(
                     requireContext(),
