@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 
-import androidx.camera.camera2.impl.f0_2;
 
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
@@ -170,7 +169,7 @@ public class RequestedFamilyDetailAdapter extends BaseAdapter {
                 mKeyboardVisible = isKeyboardNowVisible;
             }
         });
-            f0_2.s(diff, " years", holder.age);
+            holder.age.setText(diff + " years");
             // Touching unlocks even a prefilled name for editing. Returning false lets the normal
             // touch handling still place the cursor.
             holder.name.setOnTouchListener((view, motionEvent) -> {

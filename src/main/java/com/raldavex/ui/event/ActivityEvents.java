@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.events.EventListFragment;
@@ -95,7 +95,7 @@ public class ActivityEvents extends AppCompatActivity {
      * Both lists must always be the same length. If a fragment is added without a title,
      * getPageTitle will throw IndexOutOfBoundsException for that position.
      */
-    public final class EventsPagerAdapter extends f0_2 {
+    public final class EventsPagerAdapter extends FragmentPagerAdapter {
 
         public final ArrayList mFragmentList = new ArrayList();
         public final ArrayList mFragmentTitleList = new ArrayList();

@@ -1,5 +1,7 @@
 package com.raldavex.ui.hra;
 
+import com.raldavex.util.AppHelpers;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -32,8 +34,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.impl.f0_2;
-import androidx.camera.camera2.impl.g0_2;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
@@ -1449,7 +1449,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
                     }
                 } else if (questionNumber == 9) {
 
-                    if (g0_2.A(systolic_data_value) && g0_2.A(systolic_data_value) && g0_2.A(fasting_blood_sugar_data_value)) {
+                    if (systolic_data_value.getText().toString().trim().isEmpty() && systolic_data_value.getText().toString().trim().isEmpty() && fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
                                 EventAnalytics.moengageTrack(AdultHraActivity.this, "hra_bp_sugar", "submit");
                                 sendOptionalBp();
                             }
@@ -1797,7 +1797,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
                 customerManager.saveProfileData(data);
                 prefs.markWizardCompletedFirst();
 
-                f0_2.t(prefs.preferences, "IsFirstTimeRegister", false);
+                AppHelpers.putBooleanPref(prefs.preferences, "IsFirstTimeRegister", false);
             }
             // REORDER_TO_FRONT brings an already running InsightsActivity forward instead of
             // stacking a new one. The family member key tells it whose results to show.
@@ -1852,19 +1852,19 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
      * fasting sugar within 60 to 500.
      */
     public boolean isValid() {
-        if (!g0_2.A(systolic_data_value)) {
+        if (!systolic_data_value.getText().toString().trim().isEmpty()) {
             if (Integer.parseInt(systolic_data_value.getText().toString()) < 80 || Integer.parseInt(systolic_data_value.getText().toString()) > 200) {
                 valadiationDialog2("Please enter valid systolic");
                 return false;
 
             } else {
-                if (!g0_2.A(daistolic_data_value)) {
+                if (!daistolic_data_value.getText().toString().trim().isEmpty()) {
                     if (Integer.parseInt(daistolic_data_value.getText().toString()) < 50 || Integer.parseInt(daistolic_data_value.getText().toString()) > 120) {
                         valadiationDialog2("Please enter valid Daistolic");
                         return false;
 
                     } else {
-                        if (!g0_2.A(fasting_blood_sugar_data_value)) {
+                        if (!fasting_blood_sugar_data_value.getText().toString().trim().isEmpty()) {
                             if (Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) < 60 || Integer.parseInt(fasting_blood_sugar_data_value.getText().toString()) > 500) {
                                 valadiationDialog2("Please enter valid value");
                                 return false;

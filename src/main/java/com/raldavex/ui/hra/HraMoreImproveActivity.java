@@ -1,5 +1,7 @@
 package com.raldavex.ui.hra;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,7 +124,7 @@ public class HraMoreImproveActivity extends AppCompatActivity implements Network
                 mAdapter = new RecyclerViewAdapter(mHraRecommeandModel.getRecommand());
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager();
                 recyclerView.setLayoutManager(mLayoutManager);
-                f0_2.u(recyclerView);
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(mAdapter);
             }
 

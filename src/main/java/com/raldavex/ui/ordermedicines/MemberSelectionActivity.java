@@ -12,7 +12,8 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.n_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import androidx.room.e_2;
 
 import app.profile.otp.ClickHandler;
@@ -113,7 +114,7 @@ public class MemberSelectionActivity extends AppCompatActivity  {
                     loadFamilyMembers();
                     familyMemberLayout.setVisibility(View.VISIBLE);
                 }else if (checkedId == R.id.self){
-                    HashMap eventProperties = n_2.s("name", "self");
+                    HashMap eventProperties = MapsKt.hashMapOf(TuplesKt.to("name", "self"));
                     EventAnalytics.moengageTrack(MemberSelectionActivity.this, "hc_family_selection", "", "", eventProperties);
                     setContinueEnabled(true);
                     // Switching back to Self restores the signed-in customer's id and re-enables

@@ -1,5 +1,7 @@
 package com.raldavex.ui.bookpackage.sponsorpackage;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -17,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
@@ -269,7 +270,7 @@ public class DependentPackagesFragment extends DialogFragment implements Network
      */
     private void setupRecyclerView() {
         dependentRecyclerView.setLayoutManager(new CustomLinearLatoutManager());
-        f0_2.u(dependentRecyclerView);
+        dependentRecyclerView.setItemAnimator(new DefaultItemAnimator());
         dependentRecyclerView.setNestedScrollingEnabled(false);
         dependentRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
         packageList = new ArrayList<>();

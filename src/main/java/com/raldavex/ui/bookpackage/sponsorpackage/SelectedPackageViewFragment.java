@@ -1,5 +1,7 @@
 package com.raldavex.ui.bookpackage.sponsorpackage;
 
+import com.raldavex.util.AppHelpers;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.f0_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.raldavex.R;
@@ -162,7 +163,7 @@ public class SelectedPackageViewFragment extends DialogFragment {
 
         @Override
         public void unselectedPackage(EditPackageAdapter.ViewHolder viewHolder, PackageModel packageModel) {
-            f0_2.t(SelectedPackageViewFragment.this.prefs.sharedPreferences, "isDialogView", true);
+            AppHelpers.putBooleanPref(SelectedPackageViewFragment.this.prefs.sharedPreferences, "isDialogView", true);
             for (int i = 0; i < SelectedPackageViewFragment.this.cPackageList.size(); i++) {
                 if (SelectedPackageViewFragment.this.cPackageList.get(i).getRelation().equalsIgnoreCase(packageModel.getRelation())) {
                     // Unselecting a main package also unselects every add-on of that customer,
@@ -271,9 +272,9 @@ public class SelectedPackageViewFragment extends DialogFragment {
         this.totalPackagePrice.setText("Rs. " + i2 + "/-");
         // A count of 0 or 1 takes the singular wording.
         if (i <= 1) {
-            f0_2.s(i, " package added", this.totalPackages);
+            this.totalPackages.setText(i + " package added");
         } else {
-            f0_2.s(i, " packages added", this.totalPackages);
+            this.totalPackages.setText(i + " packages added");
         }
         this.packageBottomView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,8 @@
 package com.raldavex.ui.bookpackage.sponsorpackage;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.raldavex.util.AppHelpers;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -15,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,7 +146,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
         preferenceHelper = new AppPreferences(this);
         preferenceHelper.setPackageType(package_type);
         preferenceHelper.setSource("sponsor");
-        f0_2.t(preferenceHelper.sharedPreferences, "isDialogView", false);
+        AppHelpers.putBooleanPref(preferenceHelper.sharedPreferences, "isDialogView", false);
         FinalPackage finalPackage = new FinalPackage(customersArrayList);
         // An empty initial package is stored before anything is selected.
         preferenceHelper.saveInitialPackage(finalPackage);
@@ -570,9 +572,9 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
 
             // A count of 0 or 1 takes the singular label.
             if (totalCount <= 1) {
-                f0_2.s(totalCount, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalCount + " package added - View");
             } else {
-                f0_2.s(totalCount, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalCount + " packages added - View");
             }
         } else {
             packageBottomView.setVisibility(View.GONE);
@@ -593,7 +595,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
 
     private void setupRecyclerView() {
         pacakgesRecyclerView.setLayoutManager(new CustomLinearLatoutManager());
-        f0_2.u(pacakgesRecyclerView);
+        pacakgesRecyclerView.setItemAnimator(new DefaultItemAnimator());
         pacakgesRecyclerView.setNestedScrollingEnabled(false);
         pacakgesRecyclerView.setAdapter(mainSponsorPackageListAdapter);
     }

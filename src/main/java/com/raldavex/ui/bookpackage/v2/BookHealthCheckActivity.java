@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -287,9 +286,9 @@ public class BookHealthCheckActivity extends AppCompatActivity
             // Inside this branch the count is at least one, so the singular wording covers exactly
             // one package.
             if (totalPackage <= 1)
-                f0_2.s(totalPackage, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalPackage + " package added - View");
             else
-                f0_2.s(totalPackage, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalPackage + " packages added - View");
         } else {
             packageBottomView.setVisibility((View.GONE));
         }

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,9 +96,9 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
             // The singular wording is used only for exactly one package, since this branch is
             // reached only with at least one.
             if (count > 1) {
-                f0_2.s(count, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(count + " packages added - View");
             } else {
-                f0_2.s(count, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(count + " package added - View");
 
             }
         } else {

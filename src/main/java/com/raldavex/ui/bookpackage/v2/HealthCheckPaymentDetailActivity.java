@@ -27,7 +27,6 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.g0_2;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -154,7 +153,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
      */
     private void checkValidationAppointment() {
         if (checkValidation) {
-            if (!g0_2.A(plotNumberField) && !g0_2.A(streetNameField) && !g0_2.A(localityField)) {
+            if (!plotNumberField.getText().toString().trim().isEmpty() && !streetNameField.getText().toString().trim().isEmpty() && !localityField.getText().toString().trim().isEmpty()) {
                 plotNumber = plotNumberField.getText().toString();
                 street = streetNameField.getText().toString();
                 locality = localityField.getText().toString();

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -372,9 +371,9 @@ public class SearchPackageActivity extends AppCompatActivity implements NetworkA
                 packageCount++;
             }
             if (packageCount <= 1) {
-                f0_2.s(packageCount, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(packageCount + " package added - View");
             } else {
-                f0_2.s(packageCount, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(packageCount + " packages added - View");
             }
         } else {
             // With no selection the bar is hidden. The price text is still set to "Rs. 0/-".

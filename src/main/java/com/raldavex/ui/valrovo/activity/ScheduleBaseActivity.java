@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.g0_2;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -373,7 +372,7 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                         scheduleAppointment.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if(g0_2.A(date) || g0_2.A(time)){
+                                if(date.getText().toString().trim().isEmpty() || time.getText().toString().trim().isEmpty()){
                                     Toast.makeText(ScheduleBaseActivity.this, "Please select date and time", Toast.LENGTH_SHORT).show();
                                 }
                                 else{

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -124,7 +124,7 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
      * Keeps fragments and titles in parallel lists filled only by addFragment, so getPageTitle(i)
      * always names getItem(i).
      */
-    public final class TimelinePagerAdapter extends f0_2 {
+    public final class TimelinePagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<Fragment>();
         public final ArrayList titles = new ArrayList<String>();
 

@@ -134,8 +134,8 @@ public final class ActionHcpTimelineToVitalFragment implements androidx.navigati
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return androidx.camera.camera2.impl.f0_2.r("ActionHcpTimelineFragmentToHCPTimelineVitalFragment(actionId=",
-                R.id.action_hcpTimelineFragment_to_HCPTimelineVitalFragment, "){enrolmentId=").append(getEnrolmentId())
+        return new StringBuilder("ActionHcpTimelineFragmentToHCPTimelineVitalFragment(actionId=")
+                .append(R.id.action_hcpTimelineFragment_to_HCPTimelineVitalFragment).append("){enrolmentId=").append(getEnrolmentId())
                 .append(", customerId=").append(getCustomerId())
                 .append(", weekNumber=").append(getWeekNumber())
                 .append(", weekName=").append(getWeekName())
