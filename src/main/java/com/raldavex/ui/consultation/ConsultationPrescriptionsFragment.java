@@ -584,14 +584,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     private void showDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // title and message go straight into the builder's parameters
-        builder.a.d = title;
-        builder.a.f = message;
-        builder.d("Close", new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog alertDialog = builder.a();
+        Dialog alertDialog = builder.create();
         // Back still dismisses the dialog, but a tap outside it does not.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(true);

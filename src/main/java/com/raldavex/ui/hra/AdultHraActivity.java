@@ -31,7 +31,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -1990,16 +1989,15 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
      */
     public void valadiationDialog2(String validationname) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams alertDialogBilder = builder.a;
-        alertDialogBilder.d = "";
-        alertDialogBilder.f = validationname;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle("");
+        builder.setMessage(validationname);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(true);
         dialog.show();

@@ -816,9 +816,9 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 this);
-        builder.a.d = "";
-        builder.a.f = errorMessage;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle("");
+        builder.setMessage(errorMessage);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -826,7 +826,7 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // The user has to press Ok to close this message.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

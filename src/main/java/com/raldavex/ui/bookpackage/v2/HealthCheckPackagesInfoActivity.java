@@ -253,15 +253,15 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 						// touches are disabled.
 						if (!paymentDetailData.getCommon_tests_alert().isEmpty()) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(this);
-							builder.a.d = "";
+							builder.setTitle("");
 							String message = paymentDetailData.getCommon_tests_alert();
-							builder.a.f = message;
-							builder.d("Okay", new DialogInterface.OnClickListener() {
+							builder.setMessage(message);
+							builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									dialog.dismiss();
 								}
 							});
-							Dialog dialog = builder.a();
+							Dialog dialog = builder.create();
 							dialog.setCanceledOnTouchOutside(false);
 							dialog.setCancelable(false);
 							if (!isFinishing())

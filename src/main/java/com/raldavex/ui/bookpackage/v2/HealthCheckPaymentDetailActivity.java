@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -660,17 +659,16 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
 
     public void showAlertDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
-        params.d = "";
-        params.f = message;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle("");
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
 
-        Dialog alert1 = builder.a();
+        Dialog alert1 = builder.create();
         // The dialog closes with OK or back, but not by tapping outside it.
         alert1.setCanceledOnTouchOutside(false);
         alert1.setCancelable(true);

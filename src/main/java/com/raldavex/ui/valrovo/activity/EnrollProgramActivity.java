@@ -195,11 +195,11 @@ public class EnrollProgramActivity extends AppCompatActivity implements PaymentR
                         setEnrollButtonStyle(true);
 
                         // dialog title and message
-                        builder.a.d = "";
-                        builder.a.f = "To enroll a family member for this package please contact us on 000-00000000";
-                        builder.d("Ok", new DismissClickListener());
+                        builder.setTitle("");
+                        builder.setMessage("To enroll a family member for this package please contact us on 000-00000000");
+                        builder.setPositiveButton("Ok", new DismissClickListener());
 
-                        dialog = builder.a();
+                        dialog = builder.create();
                         // The dialog closes only via the button or back, not by touching outside
                         // it.
                         dialog.setCanceledOnTouchOutside(false);
