@@ -1129,7 +1129,7 @@ public class BookAppointmentActivity extends AppCompatActivity
         private void configureHR2CardData(ViewHolderHR2 viewHolder, int position) {
             PackageCardModel packagecardmodel = (PackageCardModel) items.get(position);
             if (packagecardmodel != null) {
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BookAppointmentActivity.this);
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 if (mBookPackageModel.getPackages().size() > 0) {
                     // Checks the activity's shimmer list, not the holder's inner list.

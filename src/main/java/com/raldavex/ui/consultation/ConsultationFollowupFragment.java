@@ -288,7 +288,7 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
     private void initializeView() {
         emptyView = view.findViewById(R.id.empty_view);
         mRecyclerView = view.findViewById(R.id.chat_recycler_view);
-        mLayoutManager = new LinearLayoutManager();
+        mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mChatAdapter);
     }

@@ -122,7 +122,7 @@ public class HraMoreImproveActivity extends AppCompatActivity implements Network
                 // A fresh adapter and layout manager are built for each successful result, because
                 // every resume fetches the list again.
                 mAdapter = new RecyclerViewAdapter(mHraRecommeandModel.getRecommand());
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager();
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(HraMoreImproveActivity.this);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(mAdapter);

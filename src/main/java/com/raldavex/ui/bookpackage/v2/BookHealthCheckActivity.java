@@ -304,7 +304,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         ArrayList<String> categoryList;
         if (healthCheckPackagesList != null) {
             categoryList = healthCheckPackagesList.getCategories();
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(BookHealthCheckActivity.this);
             mLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerview != null) {
                 categoryAdapter = new CategoryAdapter(BookHealthCheckActivity.this, customerId, categoryList, morderlabModel);

@@ -168,7 +168,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         // list passed in as "recommended_list" is used as it is.
         if (healthCheckPackagesList != null) {
             ArrayList<String> categoryList = healthCheckPackagesList.getCategories();
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(HealthCheckPackagesByCategory.this);
             // horizontal category strip
             layoutManager.k1(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerView != null) {

@@ -410,7 +410,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                        // This bind never hides it again.
                        if (section.profile.getBadges() !=null){
                            if (section.profile.getBadges().size()>0){
-                               LinearLayoutManager profileBadgesLayoutManager = new LinearLayoutManager();
+                               LinearLayoutManager profileBadgesLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
                                profileBadgesLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
                                if (section.profile.getBadges().size()>0 && shimmerRecyclerView!=null){
                                    profile_holder.badgesList.setAdapter(new ProfileBadgesAdapter(ActivityCustomerProfile.this, section.profile.getBadges()));
@@ -437,7 +437,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         teams_holder.titleText.setText("Teams");
                         // The add-member header action is not offered on this screen.
                         teams_holder.addMemberText.setVisibility(View.GONE);
-                        LinearLayoutManager teamsLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager teamsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
                         teamsLayoutManager.k1(LinearLayoutManager.VERTICAL);
                         // With an empty list no adapter is attached, and teamsAdapter keeps its
                         // earlier value.
@@ -452,7 +452,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                     TeamRequestsViewHolder team_requests_holder = (TeamRequestsViewHolder) holder;
                     TeamRequestsSection teamRequestsSection = (TeamRequestsSection) items.get(position);
                     if (teamRequestsSection != null) {
-                        LinearLayoutManager requestsLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager requestsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
                         requestsLayoutManager.k1(LinearLayoutManager.VERTICAL);
                         // As with teams, an empty request list attaches no adapter and
                         // teamRequestsAdapter keeps its earlier value.
