@@ -5,5 +5,6 @@ package com.raldavex.ui.valrovo.program.enrolment
  */
 data class ItemEligibleMemberDetailsCard(
     val members: List<MemberDetails>,
-    val allowAddDependents: Boolean = false
+    val allowAddDependents: Boolean = false,
+    val isSponsored: Boolean = false
 ): ProgramEnrolmentInfo()

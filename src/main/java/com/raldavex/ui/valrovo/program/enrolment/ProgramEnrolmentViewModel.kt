@@ -37,7 +37,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 )
             )
         } else
-            list.add(ItemNoDependentCard(ItemTitleWithIcon(message = getNoDependentMessage(members))))
+            list.add(ItemNoDependentCard(ItemTitleWithIcon(title = getNoDependentMessage(members))))
     }
 
     private fun addEnrolForOtherFamilyMembersCard(
@@ -229,7 +229,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             if (enrolmentDetails.program_enrollment != null) {
                                 if (!enrolmentDetails.program_enrollment!!.program_name.isNullOrBlank()) {
                                     list.add(ItemEnrolmentSection("Program Enrolled"))
-                                    list.add(ItemTitleWithIcon(message = enrolmentDetails.program_enrollment!!.program_name))
+                                    list.add(ItemTitleWithIcon(title = enrolmentDetails.program_enrollment!!.program_name))
                                 }
                             }
 
@@ -442,7 +442,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             wrapper.data.program_enrollment?.let {
                 if (wrapper.data.program_enrollment?.program_name.isNullOrBlank().not()) {
                     list.add(ItemEnrolmentConfirmationSection("PROGRAM ENROLLED"))
-                    list.add(ItemTitleWithIcon(message = wrapper.data.program_enrollment?.program_name))
+                    list.add(ItemTitleWithIcon(title = wrapper.data.program_enrollment?.program_name))
                 }
             }
 
