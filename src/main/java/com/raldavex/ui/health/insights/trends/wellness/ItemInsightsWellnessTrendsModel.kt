@@ -68,7 +68,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 			recommendationsController.setData(ArrayList<WellnessItem>().apply {
 				add(ItemHeader(wellnessTrends?.recommendations?.title, wellnessTrends?.recommendations?.showIcon))
 				wellnessTrends?.recommendations?.items?.forEach {
-					add(RecommendationContentItem(it))
+					add(ItemWellnessTrendsRecommendationsContent(it))
 				}
 			})
 			lineChart.apply {

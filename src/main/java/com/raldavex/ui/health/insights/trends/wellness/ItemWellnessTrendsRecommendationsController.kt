@@ -14,12 +14,12 @@ class ItemWellnessTrendsRecommendationsController: TypedEpoxyController<List<Wel
 		data?.forEach {
 			when(it){
 				is ItemHeader -> addHeader(it)
-				is RecommendationContentItem -> addContent(it)
+				is ItemWellnessTrendsRecommendationsContent -> addContent(it)
 			}
 		}
 	}
 
-	private fun addContent(content: RecommendationContentItem) {
+	private fun addContent(content: ItemWellnessTrendsRecommendationsContent) {
 		WellnessTrendsRecommendationsContentModel().apply {
 			// The id comes from the title, so content titles must be unique within the list.
 			setDefaultId("recommendations/content/${content.item.title}")
