@@ -101,26 +101,26 @@ class EnrolmentConfirmationFragment :
                 mutableListOf<ItemEnrolmentDetail>().apply {
                     add(
                         ItemEnrolmentDetail(
-                            label = "Name",
-                            value = "name"
+                            item = "Name",
+                            itemDesc = "name"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Duration",
-                            value = "duration"
+                            item = "Duration",
+                            itemDesc = "duration"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Start Date",
-                            value = "startDate"
+                            item = "Start Date",
+                            itemDesc = "startDate"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Mobile",
-                            value = "mobileNumber"
+                            item = "Mobile",
+                            itemDesc = "mobileNumber"
                         )
                     )
                 }

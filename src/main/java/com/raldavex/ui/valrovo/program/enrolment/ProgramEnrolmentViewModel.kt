@@ -242,10 +242,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.program_name?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Name",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Name",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
@@ -254,7 +254,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.duration_type?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Duration",
+                                        item = "Duration",
                                         "${enrolmentDetails.program_enrollment!!.duration} ${it}",
                                         12f,
                                         16f
@@ -266,20 +266,20 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.enrollment_date?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Start Date",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Start Date",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
                             enrolmentDetails.program_enrollment?.mobile_number?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Mobile",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Mobile",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
@@ -454,10 +454,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 it.customer_name?.let { customerName ->
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Name",
-                            value = customerName,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Name",
+                            itemDesc = customerName,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -466,11 +466,11 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 it.duration_type?.let { durationType ->
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Duration",
-                            value = "${wrapper.data.program_enrollment?.duration} ${durationType.lowercase(
+                            item = "Duration",
+                            itemDesc = "${wrapper.data.program_enrollment?.duration} ${durationType.lowercase(
                                 Locale.ROOT)}",
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -479,10 +479,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                         convertProgramStartDateToUIFormat(enrollmentDate)
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Start Date",
-                            value = startDate,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Start Date",
+                            itemDesc = startDate,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -491,10 +491,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 if (!it.mobile_number.isNullOrBlank()) {
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Mobile",
-                            value = wrapper.data.program_enrollment!!.mobile_number,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Mobile",
+                            itemDesc = wrapper.data.program_enrollment!!.mobile_number,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
