@@ -81,7 +81,7 @@ class EnrolmentConfirmationFragment :
         enrolmentDetailList.add(
             ItemEnrolmentConfirmationHeader(
                 title = "Enrolment Confirmed",
-                info = "Your enrolment in Weight management program has been confirmed"
+                description = "Your enrolment in Weight management program has been confirmed"
             )
         )
         enrolmentDetailList.add(ItemEnrolmentConfirmationSection("TOTAL BILL"))
@@ -132,22 +132,22 @@ class EnrolmentConfirmationFragment :
                 mutableListOf<ItemProgramFeature>().apply {
                     add(
                         ItemProgramFeature(
-                            feature = "Feature1"
+                            title = "Feature1"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Feature2"
+                            title = "Feature2"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Feature3"
+                            title = "Feature3"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Behavioral & lifestyle recommendations for overall better health"
+                            title = "Behavioral & lifestyle recommendations for overall better health"
                         )
                     )
                 }

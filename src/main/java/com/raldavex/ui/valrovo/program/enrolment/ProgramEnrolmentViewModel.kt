@@ -292,7 +292,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                                 list.add(ItemEnrolmentSection("This Program Includes"))
                                 val featuresList = arrayListOf<ItemProgramFeature>()
                                 enrolmentDetails.program_enrollment!!.program_includes.forEach { feature ->
-                                    featuresList.add(ItemProgramFeature(description = feature))
+                                    featuresList.add(ItemProgramFeature(title = feature))
                                 }
                                 list.add(SectionProgramFeatures(featuresList))
                             }
@@ -319,7 +319,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                         enrolmentSlotAvailability.slots.forEach { slot ->
                             availabilityInfo.add(
                                 ItemDateDetail(
-                                    date = SingleRowCalendarSelectionInfo(
+                                    dateSlotInfo = SingleRowCalendarSelectionInfo(
                                         dayOfWeek = slot.day_of_week,
                                         day = slot.day,
                                         month = enrolmentSlotAvailability.month,
@@ -413,7 +413,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             list.add(
                 ItemEnrolmentConfirmationHeader(
                     title = "Enrollment Confirmed",
-                    message = "Your enrollment in ${wrapper.data.program_enrollment?.program_name} program has been confirmed"
+                    description = "Your enrollment in ${wrapper.data.program_enrollment?.program_name} program has been confirmed"
                 )
             )
 
@@ -507,7 +507,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 list.add(ItemEnrolmentConfirmationSection("THIS PROGRAM INCLUDES"))
                 val featuresList = arrayListOf<ItemProgramFeature>()
                 wrapper.data.program_enrollment!!.program_includes.forEach { feature ->
-                    featuresList.add(ItemProgramFeature(description = feature))
+                    featuresList.add(ItemProgramFeature(title = feature))
                 }
                 list.add(SectionProgramFeatures(featuresList))
             }
