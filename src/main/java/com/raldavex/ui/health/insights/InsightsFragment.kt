@@ -323,9 +323,9 @@ class InsightsFragment : BaseInsightsFragment() {
                             // The id must stay "health-risks" because familyDocListener acts only
                             // on that type.
                             val healthRisks = Hra(
-                                id = "health-risks",
-                                name = "Health Risks",
-                                description = "Based on your age, gender, lifestyle and genetic history here is a prediction of your health risks. These risks are not absolute and can change based on your habits and lifestyle in the long run.",
+                                type = "health-risks",
+                                title = "Health Risks",
+                                subTitle = "Based on your age, gender, lifestyle and genetic history here is a prediction of your health risks. These risks are not absolute and can change based on your habits and lifestyle in the long run.",
                                 healthRisksItems,
                                 true,
                                 "Speak to a doctor to know more"
@@ -350,9 +350,9 @@ class InsightsFragment : BaseInsightsFragment() {
                                 )
                             )
                             val habits = Hra(
-                                id = "habits",
-                                name = "Habits",
-                                description = "Here is an evaluation of your current habits.",
+                                type = "habits",
+                                title = "Habits",
+                                subTitle = "Here is an evaluation of your current habits.",
                                 habitsItems
                             )
                             items += ItemInsightsHra(habits)
