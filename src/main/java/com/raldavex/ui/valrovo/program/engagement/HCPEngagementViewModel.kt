@@ -99,11 +99,11 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
             if (it.vitalInfo.hasVitals()) {
                 items.add(
                     ItemVitals(
-                        vitalInfo = it.vitalInfo,
+                        vitals = it.vitalInfo,
                         customerId = it.customerId,
                         timelineStatus = it.timelineStatus,
                         weekInfo = it.weekInfo,
-                        goals = it.goals
+                        goalsInfo = it.goals
                     )
                 )
             }
@@ -111,11 +111,11 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
             if (it.activities != null && it.activities.isNotEmpty()) {
                 items.add(
                     ItemActivities(
-                        activityInfoUiList = it.activities,
+                        activities = it.activities,
                         weekInfo = it.weekInfo,
                         enrolmentId = enrolmentId,
                         timelineStatus = it.timelineStatus,
-                        hasAnyVitalAdded = it.vitalInfo.hasVitals()
+                        hasVitals = it.vitalInfo.hasVitals()
                     )
                 )
             }

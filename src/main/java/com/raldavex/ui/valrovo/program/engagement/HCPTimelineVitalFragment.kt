@@ -164,11 +164,11 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
 
         // The day number is always 1 for weekly vitals.
         val param = getCreateProgramTimelineWeeklyVitalsRequestParams(
-            dayNumber = 1, weight = newWeight, weightId = weightId,
-            bloodSugarFasting = newBloodSugarF, bloodSugarFastingId = bloodSugarFId,
-            bloodSugarPostPrandial = newBloodSugarPP, bloodSugarPostPrandialId = bloodSugarPPId,
-            bloodPressureSystolic = newBloodPressureS, bloodPressureSystolicId = bloodPressureSId,
-            bloodPressureDiastolic = newBloodPressureD, bloodPressureDiastolicId = bloodPressureDId
+            week = 1, weight = newWeight, weightGoalId = weightId,
+            fastingBloodSugar = newBloodSugarF, fastingBloodSugarGoalId = bloodSugarFId,
+            postPrandialBloodSugar = newBloodSugarPP, postPrandialBloodSugarGoalId = bloodSugarPPId,
+            systolic = newBloodPressureS, systolicGoalId = bloodPressureSId,
+            diastolic = newBloodPressureD, diastolicGoalId = bloodPressureDId
         )
 
         viewModel.saveValroVoProgramWeeklyVitals(param)
