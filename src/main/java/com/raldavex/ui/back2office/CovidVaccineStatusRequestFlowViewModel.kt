@@ -21,7 +21,7 @@ import okhttp3.MultipartBody
 class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2OfficeRepository) : CustomViewModel<CovidDoseUiEvent, CovidVaccineState, CovidStatusUiAction>() {
 
     private val vaccineTypes = arrayListOf<String>("covishield", "covaxin", "sputnik")
-    private val vaccineTypeOptions = vaccineTypes
+    val vaccineTypeOptions = vaccineTypes
 
     internal val doseSelection = MutableLiveData<CovidVaccineEvent>()
     internal val doseTwoSelected = MutableLiveData(false)

@@ -122,13 +122,13 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
 
         // Binds the spinner to the hint adapter and the selection callback
         SpinnerBinder(
-            spinner = binding!!.countrySpinner,
-            adapter = VaccineTypeSpinnerAdapter(
+            binding!!.countrySpinner,
+            VaccineTypeSpinnerAdapter(
                 context = requireContext(),
-                hint = getString(R.string.hint_select_vaccine),
-                objects = viewModel.vaccineTypeOptions
+                emptyHint = getString(R.string.hint_select_vaccine),
+                data = viewModel.vaccineTypeOptions
             ),
-            callback = { item, _ ->
+            { item, _ ->
                 viewModel.setVaccineType(item)
             }
         ).bind()

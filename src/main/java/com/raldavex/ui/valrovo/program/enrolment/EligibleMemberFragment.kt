@@ -55,7 +55,7 @@ class EligibleMemberFragment : Fragment(R.layout.fragment_enroll_member) {
             if (item?.id == null) return
 
             viewModel.enrollmentDetails.value = ProgramEnrolmentDetails(
-                memberDetails = item,
+                members = item,
             )
 
             val hashMap = HashMap<String,Any>().apply {
