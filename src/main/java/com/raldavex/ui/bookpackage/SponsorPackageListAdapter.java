@@ -1,5 +1,6 @@
 package com.raldavex.ui.bookpackage;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,11 +111,11 @@ public class SponsorPackageListAdapter extends BaseAdapter {
 		if (sponsorPackageDetails.get(position).isTextchange()) {
 			holder. sponsorSelectionButton.setText("Selected");
 			holder. sponsorSelectionButton.setBackgroundResource(R.drawable.otp_enable_bg);
-			holder. sponsorSelectionButton.setTextColor(e1.a_2.d_2.a(context, R.color.white));
+			holder. sponsorSelectionButton.setTextColor(ContextCompat.getColor(context, R.color.white));
 		} else {
 			holder. sponsorSelectionButton.setText("Select");
 			holder. sponsorSelectionButton.setBackgroundResource(R.drawable.otp_default_icon);
-			holder. sponsorSelectionButton.setTextColor(e1.a_2.d_2.a(context, R.color.black));
+			holder. sponsorSelectionButton.setTextColor(ContextCompat.getColor(context, R.color.black));
 		}
 
 		// Availed packages hide the button, so they cannot be tapped. setChecked and setTag are

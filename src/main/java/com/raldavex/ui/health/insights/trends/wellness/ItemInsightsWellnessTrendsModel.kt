@@ -1,5 +1,6 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.view.View
@@ -186,10 +187,10 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 						when(day.color){
 							// Colours are added in the same filtered order as the entries; a null
 							// or unrecognised indicator uses the unknown-range colour.
-							LabResultColorIndicator.LOW -> e1.a_2.d_2.a(context, R.color.chart_low_range_color)
-							LabResultColorIndicator.NORMAL -> e1.a_2.d_2.a(context, R.color.chart_normal_range_color)
-							LabResultColorIndicator.HIGH-> e1.a_2.d_2.a(context, R.color.chart_high_range_color)
-							else ->  e1.a_2.d_2.a(context, R.color.chart_unknown_range_color)
+							LabResultColorIndicator.LOW -> ContextCompat.getColor(context, R.color.chart_low_range_color)
+							LabResultColorIndicator.NORMAL -> ContextCompat.getColor(context, R.color.chart_normal_range_color)
+							LabResultColorIndicator.HIGH-> ContextCompat.getColor(context, R.color.chart_high_range_color)
+							else ->  ContextCompat.getColor(context, R.color.chart_unknown_range_color)
 						}
 					)
 				}
