@@ -1,5 +1,6 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.DashPathEffect
@@ -242,7 +243,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					h = Color.parseColor("#E5E8F0")
 					a()
 					f = Color.parseColor("#8895AF")
-					d = f1.f_2.a(context, R.font.proxima_nova)
+					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 					j = Color.parseColor("#E5E8F0")
 					i = pf.j_2.c(1f)
 					g = IntegerAxisFormatter()
@@ -267,7 +268,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					i = Color.parseColor("#5163BA")
 					f = Color.parseColor("#5163BA")
 					a()
-					d = f1.f_2.a(context, R.font.proxima_nova)
+					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 				}
 
 				leftYaxis.x.add(limitLine)
@@ -286,7 +287,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 				xa.G = abs(mx - xa.F)
 				xa.j = Color.parseColor("#E5E8F0")
 				xa.f = Color.parseColor("#8895AF")
-				xa.d = f1.f_2.a(context, R.font.proxima_nova)
+				xa.d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 				xa.a()
 
 				//axis
