@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -332,7 +333,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
                     }
                 };
         int socketTimeout = 0;
-        l4.a_2 policy = new l4.a_2(socketTimeout, 1.0F, 0);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0F);
         jsonObjReq.setRetryPolicy(policy);
         RequestQueueManager.getInstance(this).addToRequestQueue(jsonObjReq);
     }
