@@ -205,9 +205,9 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
 
     private void setUpToolBar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText(articlesTitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

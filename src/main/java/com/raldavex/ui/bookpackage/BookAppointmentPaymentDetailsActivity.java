@@ -1042,8 +1042,8 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     private void setuptoolbar() {
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> finish());
     }
 

@@ -34,8 +34,8 @@ public class CompanyPolicyActivity extends AppCompatActivity {
         toolbarText = (RobotoTextView) findViewById(R.id.common_toolbarText);
         // Set the toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The toolbar navigation icon acts as the system back action.
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
         toolbarText.setText(title);

@@ -57,9 +57,9 @@ public class ActivityEvents extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager);
         tabLayout = findViewById(R.id.tabs);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Events");
         toolbar.setNavigationOnClickListener(new HomeTabClickListener(this));
         EventsPagerAdapter adapter = new EventsPagerAdapter(getSupportFragmentManager());

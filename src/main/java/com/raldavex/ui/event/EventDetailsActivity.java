@@ -191,8 +191,8 @@ public class EventDetailsActivity extends AppCompatActivity implements
         titleText.setText(eventTitle);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(eventTitle);
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 5));
 

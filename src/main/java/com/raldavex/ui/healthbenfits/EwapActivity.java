@@ -51,9 +51,9 @@ public class EwapActivity extends AppCompatActivity implements
         RobotoTextView navigationTitle = (RobotoTextView) findViewById(R.id.common_toolbarText);
         navigationTitle.setText("Employee wellbeing program");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new EwapNavigationClickListener(this));
         // The loading dialog shown here is dismissed at the start of onResult.
         LoadingDialogManager.getInstance().showDialog(this);

@@ -208,11 +208,11 @@ public class ActivityFragmentInsight extends AppCompatActivity
         try {
             setSupportActionBar(toolbar);
 
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             toolbar.setTitle("Treands");
 

@@ -164,9 +164,9 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
         packagesAddedView = findViewById(R.id.packages_added_view);
         proceedLayout = findViewById(R.id.proceed_layout);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText("Order Medicines");
         this.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         // Without the extra, prescriptionIds stays "" and the request below goes to the

@@ -175,9 +175,9 @@ public class MemberSelectionActivity extends AppCompatActivity  {
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Only "medicines", in any letter case, gives the Order Medicines texts; a missing or any
         // other type gives the health checkup texts.
         if (bookingType!=null && bookingType.equalsIgnoreCase("medicines")) {

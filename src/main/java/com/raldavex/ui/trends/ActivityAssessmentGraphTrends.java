@@ -116,9 +116,9 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
         toolbarTitleText = findViewById(R.id.common_toolbarText);
         HorizontalScrollView horizontalScrollView = findViewById(R.id.scroll_linechart);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitleText.setText(getString(R.string.trends));
         toolbar.setNavigationOnClickListener(new AssessmentGraphBackClickListener(ActivityAssessmentGraphTrends.this));
 

@@ -113,9 +113,9 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         viewGroup.setClipToOutline(true);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // A null assessmentType leaves the toolbar text as laid out. "body" in any case maps to
         // the check-up string, and any other value is shown as is.

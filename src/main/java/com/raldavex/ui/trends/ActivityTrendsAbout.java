@@ -40,8 +40,8 @@ public class ActivityTrendsAbout extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new TrendsAboutBackClickListener(this));
 

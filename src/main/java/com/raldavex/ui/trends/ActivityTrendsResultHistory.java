@@ -49,8 +49,8 @@ public class ActivityTrendsResultHistory extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ResultHistoryBackClickListener(this));
         // A null GraphData or an empty value list leaves the list empty and the history header

@@ -89,8 +89,8 @@ public class EmployeAssistantProgram extends AppCompatActivity {
 
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setTitle(webURLTitle);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));

@@ -313,9 +313,9 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
         // opens.
         try {
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().o();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbarText.setText("Book Appointment");
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -148,9 +148,9 @@ public class BookHealthCheckActivity extends AppCompatActivity
 
     private void setUpToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Book a Health Checkup");
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -216,9 +216,9 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         String str = "";
 
         // capitalise the first letter of each word of the category

@@ -108,9 +108,9 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 
 	private void setUpToolBar(){
 		setSupportActionBar(this.toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().o();
-		getSupportActionBar().n(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.toolbarText.setText("Book a Health Checkup");
 
 		this.toolbar.setNavigationOnClickListener(new HealthCheckClickListener(this, 27));

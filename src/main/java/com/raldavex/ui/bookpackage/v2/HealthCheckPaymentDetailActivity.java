@@ -134,9 +134,9 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
     private boolean checkValidation = false;
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The toolbar's back arrow just closes this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -50,9 +50,9 @@ public class HealthCheckSelectionActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(this.mToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.mToolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 4));
     }
 

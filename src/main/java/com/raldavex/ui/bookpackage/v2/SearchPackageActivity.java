@@ -281,9 +281,9 @@ public class SearchPackageActivity extends AppCompatActivity implements NetworkA
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Search");
         mToolbar.setNavigationOnClickListener(view -> refreshInfoAndFinish(this, view));
     }

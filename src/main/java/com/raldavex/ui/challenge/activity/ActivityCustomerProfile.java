@@ -124,9 +124,9 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
         shimmerRecyclerView.f();
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Profile");
 
         toolbar.setNavigationOnClickListener(new CustomerProfileCloseListener(ActivityCustomerProfile.this));

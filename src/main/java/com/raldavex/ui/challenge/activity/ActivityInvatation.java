@@ -126,9 +126,9 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
         try {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.s(true);
-            actionBar.o();
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
             toolbarTitle.setText("Team Profile");
             toolbar.setNavigationOnClickListener(new InvitationOpenMainListener(this));
         } catch (NullPointerException e) {

@@ -93,9 +93,9 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
         filterIcon.setVisibility(View.VISIBLE);
         filterIcon.setBackgroundResource(R.drawable.ic_challenge_share_blue);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText(challengeTitle);
         toolbar.setNavigationOnClickListener(new SocialChallengeDetailCloseListener(ActivitySocialChallengeDetailPage.this));
 

@@ -47,9 +47,9 @@ public class CreateTeamActivity extends AppCompatActivity {
         descriptionLabel.setText(getResources().getString(R.string.team_adding_description));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Create Team");
         toolbar.setNavigationOnClickListener(new CreateTeamOpenMyTeamsListener(CreateTeamActivity.this));
 

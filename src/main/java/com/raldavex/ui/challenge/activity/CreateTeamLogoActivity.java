@@ -100,9 +100,9 @@ public class CreateTeamLogoActivity extends AppCompatActivity implements Network
 
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Create Team");
         toolbar.setNavigationOnClickListener(new CreateTeamLogoOpenMyTeamsListener(CreateTeamLogoActivity.this));
 

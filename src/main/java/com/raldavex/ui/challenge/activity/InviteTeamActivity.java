@@ -125,9 +125,9 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Only the team profile flow titles the toolbar with the team name. Other flows get their
         // title from checkPage.
         if(checkPage.equalsIgnoreCase("TeamProfile")) {

@@ -72,8 +72,8 @@ public class TeamBadagesActivity extends AppCompatActivity implements NetworkApi
             titleText.setText("Team Badges");
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new TeamBadgesBackListener(this));
 
     }

@@ -68,8 +68,8 @@ public class StepsCurrentUser extends AppCompatActivity implements NetworkApi.Re
         swipeRefresh.setRefreshing(false);
         swipeRefresh.setEnabled(false);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new NavigateBackListener(this));
         // The request is sent from a new thread, and its result arrives through onResult.

@@ -95,8 +95,8 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
         swipeRefresh.setRefreshing(false);
         swipeRefresh.setEnabled(false);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new NavigateBackOnClickListener(this));
 

@@ -111,9 +111,9 @@ public class EnrollProgramActivity extends AppCompatActivity implements PaymentR
 
         title.setText("Enroll Program");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new EnrollProgramFinishListener(this));
 
         // The adapter's first layout pass selects variant 0 and sets programDefinitionId and

@@ -95,9 +95,9 @@ public class SpeakToUsActivity extends AppCompatActivity implements NetworkApi.R
         title.setText(getResources().getString(R.string.speak_to_us));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new SpeakToUsFinishListener(this));
 

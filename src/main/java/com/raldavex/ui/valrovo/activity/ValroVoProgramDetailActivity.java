@@ -98,9 +98,9 @@ public class ValroVoProgramDetailActivity extends AppCompatActivity implements N
         }
         setSupportActionBar(toolbar);
         toolbarText.setText(programName);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ValroVoProgramDetailFinishListener(this));
         // Header artwork depends on the program type
         if (slug.equalsIgnoreCase("pregnancy")) {

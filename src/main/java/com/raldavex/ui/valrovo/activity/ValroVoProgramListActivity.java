@@ -88,9 +88,9 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
         mSwipeLayout.setEnabled(false);
         findViewById(R.id.common_divider).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ValroVoProgramListFinishListener(this));
         recyclerView.setLayoutManager(new CustomLinearLatoutManager());
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -63,9 +63,9 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
         toolbarText = findViewById(R.id.toolbarText);
         setSupportActionBar(toolbar);
         toolbarText.setText(programName);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ValroVoTimelineFinishListener(this));
 
 

@@ -55,9 +55,9 @@ public class ViewInactiveProgramListActivity extends AppCompatActivity {
         title.setText(getResources().getString(R.string.health_coach_programs));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ViewInactiveProgramFinishListener(this));
 

@@ -78,8 +78,8 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
         // These calls act on the activity's toolbar, not the dialog's, and point its navigation at
         // the back listener.
         activity.setSupportActionBar(activity.toolbar);
-        activity.getSupportActionBar().s(true);
-        activity.getSupportActionBar().n(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
         activity.toolbar.setTitle("webURLTitle");
         activity.toolbar.setNavigationOnClickListener(new WeightManagementBackListener(activity));
 
@@ -217,8 +217,8 @@ public class WeightManagementActivity extends AppCompatActivity implements Netwo
             toolbarText.setText("Weight Management Program");
         }
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new WeightManagementFinishListener(this));
 
