@@ -1,6 +1,6 @@
 package com.raldavex.ui.consultation;
 
-import app.databinding.BindingHelpers;
+import androidx.core.app.ActivityCompat;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -63,7 +63,6 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.chat.ChatMessageLoadTask;
-import app.callbacks.PermissionRequester;
 import app.ui.adapter.ChatMessageAdapter;
 import app.ui.adapter.RatingViewHolder;
 
@@ -361,7 +360,7 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
         // Builds PRESCRIPTION_DOWNLOAD_BASE + "/" + id + "/download"; an id of "42" gives
         // ".../42/download". A non-numeric id makes Integer.parseInt throw before any URL is
         // built.
-        String downloadURL = BindingHelpers.appendIntString(new StringBuilder().append(ApiEndpoints.PRESCRIPTION_DOWNLOAD_BASE).append("/"), document_id, "/download");
+        String downloadURL = ApiEndpoints.PRESCRIPTION_DOWNLOAD_BASE + "/" + document_id + "/download";
         // Without storage access the PDF view is not opened; after a grant,
         // onRequestPermissionsResult starts DownloadFileFromURLTask instead.
         if (!checkPermission()) {
@@ -428,9 +427,9 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
         // A non-empty consultation id takes priority; otherwise the trend id from the "TrendID"
         // argument is used. Either way the path is base + id + "/messages".
         if (consultationId != null && !consultationId.isEmpty())
-            url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.CONSULTATION_MESSAGES_BASE), consultationId, "/messages");
+            url = ApiEndpoints.CONSULTATION_MESSAGES_BASE + consultationId + "/messages";
         else
-            url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.TREND_MESSAGES_BASE), consultation_request_Id, "/messages");
+            url = ApiEndpoints.TREND_MESSAGES_BASE + consultation_request_Id + "/messages";
         // Headers are built with the family member key so the history belongs to the selected
         // member.
         HashMap<String, String> headerMap = NetworkApi.buildHeaders(true, getActivity(), prefs, customerManager, mStringFamilyMemberKey);
@@ -735,6 +734,6 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
 
     @Override
     public void permissionGrant(String permissionType) {
-        PermissionRequester.requestPermissions(getActivity(), new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 140);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 140);
     }
 }

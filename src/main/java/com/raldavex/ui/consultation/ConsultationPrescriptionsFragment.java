@@ -1,6 +1,6 @@
 package com.raldavex.ui.consultation;
 
-import app.databinding.BindingHelpers;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -42,7 +42,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 
-import app.callbacks.PermissionRequester;
 import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import emptystate.EmptyStateViewHolder;
@@ -199,7 +198,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     }
 
     private void backgoundgthreadStoreData() {
-        String immunizationUrl = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.consultationsUrl), consultationId, "/consultation_details");
+        String immunizationUrl = ApiEndpoints.consultationsUrl + consultationId + "/consultation_details";
         NetworkApi networkApi = NetworkApi.INSTANCE;
         HashMap headers = NetworkApi.buildHeaders(true, getActivity(), prefs, customerManager, mStringFamilyMemberKey);
         // This fragment is the callback, so the response arrives in onResult.
@@ -647,7 +646,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     public void permissionGrant(String permissionName) {
         // Requests both storage permissions whatever permissionName holds; code 140 must match the
         // case in onRequestPermissionsResult and the check in onActivityResult.
-        PermissionRequester.requestPermissions(getActivity(), new String[]{
+        ActivityCompat.requestPermissions(getActivity(), new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 140);

@@ -564,7 +564,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                             moreInfoText.setVisibility(View.GONE);
                                             moreInfoLabel.setVisibility(View.GONE);
                                         }
-                                        Glide.d(EventDetailsActivity.this).i(EventDetailsActivity.this).load(eventDetails.getEvent().getImage()).apply(new RequestOptions()
+                                        Glide.with(EventDetailsActivity.this).load(eventDetails.getEvent().getImage()).apply(new RequestOptions()
                                                 .placeholder(R.drawable.default_event)
                                                 .error(R.drawable.default_event)
                                                 .fitCenter()

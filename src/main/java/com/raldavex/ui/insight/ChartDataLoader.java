@@ -1,6 +1,5 @@
 package com.raldavex.ui.insight;
 
-import app.databinding.BindingHelpers;
 import config.ApiEndpoints;
 import insight.RatingDialog;
 
@@ -47,7 +46,7 @@ public final class ChartDataLoader implements Runnable {
 
       // For example, ageInMonths 10 gives spareCounterF 8 and the labels "8" to "12".
       for(int age = screen.spareCounterF; age < screen.spareCounterF + 5; ++age) {
-         screen.spareLabels[age - screen.spareCounterF] = BindingHelpers.concatStringInt("", age);
+         screen.spareLabels[age - screen.spareCounterF] = "" + age;
       }
 
       ArrayList upperValues = new ArrayList();
@@ -285,7 +284,7 @@ public final class ChartDataLoader implements Runnable {
       screen.spareLabels = new String[5];
 
       for(int age = labelStart; age < labelStart + 5; ++age) {
-         screen.spareLabels[age - labelStart] = BindingHelpers.concatStringInt("", age);
+         screen.spareLabels[age - labelStart] = "" + age;
       }
 
       ArrayList upperHeights = new ArrayList();

@@ -1,5 +1,6 @@
 package com.raldavex.ui.ordermedicines;
 
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import com.raldavex.util.FileUtility;
 import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 import app.support.ResourceHelper;
-import app.callbacks.PermissionRequester;
 import wearable.BackClickListener;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
@@ -249,7 +249,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
     public void permissionGrant(String from) {
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // 140 is the storage permission request code handled in onRequestPermissionsResult
-        PermissionRequester.requestPermissions(this, permissions, 140);
+        ActivityCompat.requestPermissions(this, permissions, 140);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ArticleViewHolders extends DashboardCardHolder {
                 // an in-memory copy.
                 if (mArticleModelData.getImage() != null && !mArticleModelData.getImage().equalsIgnoreCase("")) {
                     articleImage.setVisibility(View.VISIBLE);
-                    Glide.d(context).g(context).load(mArticleModelData.getImage()).apply(new RequestOptions().placeholder(R.drawable.default_event).
+                    Glide.with(context).load(mArticleModelData.getImage()).apply(new RequestOptions().placeholder(R.drawable.default_event).
                             error(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.a).skipMemoryCache(true)).into(articleImage);
                 } else {
                     // The image view stays visible in both branches, so the card's layout does not

@@ -1,6 +1,5 @@
 package com.raldavex.ui.challenge.activity;
 
-import app.databinding.BindingHelpers;
 import app.text.Helpers;
 import config.AppPreferences;
 import config.ApiEndpoints;
@@ -151,7 +150,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                             // task immediately, before the request below is sent.
                             runOnUiThread(new ClearInvitationDataTask(ActivityInvatation.this));
                             /*this is end point value*/
-                            String endpoint = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.TEAMS_ENDPOINT), teamId, "/invitations");
+                            String endpoint = ApiEndpoints.TEAMS_ENDPOINT + teamId + "/invitations";
                             /*request for the team's invitations*/
                             NetworkApi.INSTANCE.sendWithHeaders(
                                     ActivityInvatation.this,

@@ -406,7 +406,7 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
         dialog.setCanceledOnTouchOutside(false);
         // An empty logo string falls back to the launcher icon.
         if(!mTeamLogo.isEmpty()){
-            Glide.d(InviteTeamActivity.this).i(this).load_4(mTeamLogo).into(teamLogo);
+            Glide.with(this).load(mTeamLogo).into(teamLogo);
         }else{
             teamLogo.setImageResource(R.drawable.ic_launcher);
         }

@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.enrolment;
 
-import app.databinding.BindingHelpers;
 
 import android.view.ViewParent;
 
@@ -83,7 +82,7 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
   public String toString() {
     // super.toString() is appended after the closing brace, so base fields print after this
     // class's own field.
-    return BindingHelpers.newStringBuilder("ItemEnrolmentDetailEpoxyModel_{listOfModels=").append(getListOfModels())
+    return new StringBuilder("ItemEnrolmentDetailEpoxyModel_{listOfModels=").append(getListOfModels())
         .append("}").append(super.toString()).toString();
   }
 

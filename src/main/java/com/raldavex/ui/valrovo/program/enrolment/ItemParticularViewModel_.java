@@ -1,6 +1,5 @@
 package com.raldavex.ui.valrovo.program.enrolment;
 
-import app.databinding.BindingHelpers;
 
 import android.view.ViewParent;
 
@@ -93,7 +92,7 @@ public class ItemParticularViewModel_ extends ItemParticularViewModel implements
   public String toString() {
     // super.toString() is appended after the closing brace, so base fields print after this
     // class's three fields.
-    return BindingHelpers.newStringBuilder("ItemParticularViewModel_{enrolmentDetail=").append(enrolmentDetail)
+    return new StringBuilder("ItemParticularViewModel_{enrolmentDetail=").append(enrolmentDetail)
         .append(", itemTextSize=").append(getItemTextSize())
         .append(", itemDetailTextSize=").append(getItemDetailTextSize())
         .append("}").append(super.toString()).toString();
