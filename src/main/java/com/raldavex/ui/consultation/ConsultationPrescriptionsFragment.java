@@ -143,7 +143,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerViewAdapter(dataList);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(0);
     }
@@ -183,7 +183,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                         isNoInternetViewDisplaing = true;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
                                 R.drawable.ic_bad_internet, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                     }
                 });
 
@@ -193,7 +193,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
             isNoInternetViewDisplaing = false;
             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
                     R.drawable.ic_bad_internet, "", ""));
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         }
     }
 
@@ -223,7 +223,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                         isNoInternetViewDisplaing = false;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         isLoaded = true;
                     }
                 });
@@ -240,7 +240,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                     isNoInternetViewDisplaing = false;
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                             R.drawable.ic_oops_icon, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     isLoaded = true;
                 }
             });
@@ -268,7 +268,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
             isNoInternetViewDisplaing = false;
             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                     R.drawable.ic_no_prescriptions, "", ""));
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         }
     }
 
@@ -287,7 +287,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                             isNoInternetViewDisplaing = false;
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                                     R.drawable.ic_no_prescriptions, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                         } else {
                             // Appends in server order, so list position matches the prescription
                             // index.
@@ -295,14 +295,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                                 adapter.add(adapter.getItemCount(), mDoctorConsultations.getConsultation().getPrescriptions().get(i));
                             }
                             isNoInternetViewDisplaing = false;
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                         }
                     }catch (Exception e){
                         adapter.clearData();
                         isNoInternetViewDisplaing = false;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                                 R.drawable.ic_no_prescriptions, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                     }
 
                 } else {
@@ -310,14 +310,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                     isNoInternetViewDisplaing = false;
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                             R.drawable.ic_no_prescriptions, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             } else {
                 adapter.clearData();
                 isNoInternetViewDisplaing = false;
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                         R.drawable.ic_no_prescriptions, "", ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         } catch (Exception e) {
             return;
@@ -330,7 +330,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
         isLoaded = false;
         if (adapter != null) {
             adapter.clearData();
-            recyclerView.f();
+            recyclerView.showShimmerAdapter();
             // When not visible, the tab stays empty until it becomes visible again.
             if (isVisible && !isLoaded)
                 new Thread(new GetEventDataThread()).start();

@@ -201,7 +201,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
         SimpleDividerItemDecoration simpleDividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         recyclerView.addItemDecoration(simpleDividerItemDecoration);
         recyclerView.setAdapter(insightAdapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
 
         // A NullPointerException from a missing action bar is swallowed, so the screen still opens
         // without the toolbar setup.
@@ -489,7 +489,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                         insightAdapter.add(insightAdapter.getItemCount(), new MessageItem2(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error));
 
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(ActivityFragmentInsight.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
 
                     }
@@ -510,7 +510,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
 
                     insightAdapter.add(insightAdapter.getItemCount(), new MessageItem2(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error));
 
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
 
                     Toast.makeText(ActivityFragmentInsight.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
 
@@ -1055,7 +1055,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                                             getString(R.string.networkloss),
                                             R.drawable.ic_bad_internet));
 
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
 
                             Toast.makeText(ActivityFragmentInsight.this, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
@@ -1073,7 +1073,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
                         insightAdapter.add(insightAdapter.getItemCount(), new MessageItem2(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error));
 
 
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(ActivityFragmentInsight.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
 
                     }

@@ -28,6 +28,6 @@ public final class AddNoAssessmentTask
                         R.drawable.no_assessments_found
                 )
         );
-        activity.recyclerView.d();
+        activity.recyclerView.hideShimmerAdapter();
     }
 }

@@ -504,6 +504,6 @@ public final class ChartDataLoader implements Runnable {
       }
 
       adapter.add(position, new RatingDialog(screen.spareArrayV, screen.spareArrayS, screen.spareArrayT, screen.spareArrayU, screen.spareLabels, screen.spareIntW, screen.spareIntX, screen.spareIntY, "Height Growth Chart (in cms)", screen.spareCounterC, screen.spareIntZ, "Height"));
-      this.insight.recyclerView.d();
+      this.insight.recyclerView.hideShimmerAdapter();
    }
 }

@@ -32,6 +32,6 @@ public final class InsightListUpdater implements Runnable {
          adapter.add(position, screen.new ErrorItem(screen.getString(R.string.exception_title), this.insight.getString(R.string.exception_message), R.drawable.error));
       }
 
-      this.insight.recyclerView.d();
+      this.insight.recyclerView.hideShimmerAdapter();
    }
 }

@@ -26,7 +26,7 @@ public final class InsightRefreshListener
             // the thread starts.
             if (!activity.refreshPending) {
                 activity.insightAdapter.clearData();
-                activity.recyclerView.f();
+                activity.recyclerView.showShimmerAdapter();
                 activity.refreshPending = true;
                 Thread t1 = new Thread(activity.new FetchInsightsTask());
                 t1.start();

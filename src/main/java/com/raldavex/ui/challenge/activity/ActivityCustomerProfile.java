@@ -121,7 +121,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
         SimpleDividerItemDecoration mDividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         shimmerRecyclerView.addItemDecoration(mDividerItemDecoration);
         shimmerRecyclerView.setAdapter(adapter);
-        shimmerRecyclerView.f();
+        shimmerRecyclerView.showShimmerAdapter();
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -179,7 +179,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                                     R.drawable.ic_oops_icon,
                                     "",
                                     ""));
-                            shimmerRecyclerView.d();
+                            shimmerRecyclerView.hideShimmerAdapter();
                             Toast.makeText(ActivityCustomerProfile.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -198,7 +198,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                                 R.drawable.ic_oops_icon,
                                 "",
                                 ""));
-                        shimmerRecyclerView.d();
+                        shimmerRecyclerView.hideShimmerAdapter();
                         Toast.makeText(ActivityCustomerProfile.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -255,7 +255,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                                     R.drawable.ic_bad_internet,
                                     "",
                                     ""));
-                            shimmerRecyclerView.d();
+                            shimmerRecyclerView.hideShimmerAdapter();
                             Toast.makeText(ActivityCustomerProfile.this, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -271,7 +271,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                                 R.drawable.ic_oops_icon,
                                 "",
                                 ""));
-                        shimmerRecyclerView.d();
+                        shimmerRecyclerView.hideShimmerAdapter();
                         Toast.makeText(ActivityCustomerProfile.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });

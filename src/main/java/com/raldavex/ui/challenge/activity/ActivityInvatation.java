@@ -121,7 +121,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
         // The adapter is attached before any data arrives. Rows are filled in later by the loader
         // and by onResult.
         invitationsList.setAdapter(adapter);
-        invitationsList.f();
+        invitationsList.showShimmerAdapter();
         try {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
@@ -185,7 +185,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                     getString(R.string.no_internet_title),
                                     getString(R.string.networkloss),
                                     R.drawable.ic_no_internet));
-                            invitationsList.d();
+                            invitationsList.hideShimmerAdapter();
                             Toast.makeText(ActivityInvatation.this,
                                     getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
@@ -201,7 +201,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                 getString(R.string.exception_title),
                                 getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon));
-                        invitationsList.d();
+                        invitationsList.hideShimmerAdapter();
                         Toast.makeText(ActivityInvatation.this,
                                 getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
@@ -254,7 +254,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                 getString(R.string.exception_title),
                                 getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon));
-                        invitationsList.d();
+                        invitationsList.hideShimmerAdapter();
                         Toast.makeText(ActivityInvatation.this,
                                 getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
@@ -280,7 +280,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                             getString(R.string.exception_title),
                             getString(R.string.exception_message),
                             R.drawable.ic_oops_icon));
-                    invitationsList.d();
+                    invitationsList.hideShimmerAdapter();
                     Toast.makeText(ActivityInvatation.this,
                             getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                 }

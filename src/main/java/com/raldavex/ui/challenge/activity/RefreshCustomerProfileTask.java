@@ -37,6 +37,6 @@ public final class RefreshCustomerProfileTask implements Runnable {
                     activity.getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
         }
 
-        activity.shimmerRecyclerView.d();
+        activity.shimmerRecyclerView.hideShimmerAdapter();
     }
 }

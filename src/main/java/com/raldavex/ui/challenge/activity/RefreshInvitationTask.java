@@ -30,6 +30,6 @@ public final class RefreshInvitationTask implements Runnable {
                             R.drawable.ic_oops_icon));
         }
 
-        activity.invitationsList.d();
+        activity.invitationsList.hideShimmerAdapter();
     }
 }

@@ -17,7 +17,7 @@ public final class NoInternetStepsTask implements Runnable {
         activity.adapter.clearData();
         StepsOtherUser.StepsAdapter adapter = activity.adapter;
         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(activity.getString(R.string.no_internet_title), activity.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        activity.recyclerView.d();
+        activity.recyclerView.hideShimmerAdapter();
     }
 
     public final StepsOtherUser activity;

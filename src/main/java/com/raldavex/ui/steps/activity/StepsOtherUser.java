@@ -107,7 +107,7 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
         // adapter changes items too.
         adapter = new StepsAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
@@ -138,7 +138,7 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
                         // After clearData, getItemCount() is 0, so the placeholder is inserted at
                         // position 0 as the only row.
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Steps", "You don't have any Steps", R.drawable.no_steps_data, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         dataLoaded = true;
                     }
                 });
@@ -155,7 +155,7 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
                 public void run() {
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Steps", "You don't have any Steps", R.drawable.no_steps_data, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     dataLoaded = true;
                 }
             });
@@ -194,7 +194,7 @@ public class StepsOtherUser extends AppCompatActivity implements NetworkApi.Resu
             } else {
                 adapter.clearData();
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Steps", "You don't have any Steps", R.drawable.no_steps_data, "", ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         }
     }

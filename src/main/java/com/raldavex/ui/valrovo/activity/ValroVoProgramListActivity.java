@@ -102,7 +102,7 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
         recyclerView.setNestedScrollingEnabled(false);
         adapterItems = new ArrayList<>();
 
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
 
         switchFamilyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,9 +255,9 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
             }else{
                 switchHeader.setText("Showing all programs for");
             }
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         } else {
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
             if (adapter != null) {
                 int removedCount = adapter.items.size();
                 adapter.items.clear();
