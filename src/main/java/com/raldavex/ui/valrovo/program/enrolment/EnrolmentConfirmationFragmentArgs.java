@@ -112,65 +112,65 @@ public class EnrolmentConfirmationFragmentArgs implements NavArgs {
     // Applies the same defaults as fromBundle. A stored value of another type fails the cast with
     // ClassCastException, and a stored null id throws NullPointerException on intValue().
     EnrolmentConfirmationFragmentArgs __result = new EnrolmentConfirmationFragmentArgs();
-    if (savedStateHandle.b("eligible_member_id")) {
+    if (savedStateHandle.contains("eligible_member_id")) {
       int eligibleMemberId;
-      eligibleMemberId = ((Integer) savedStateHandle.c("eligible_member_id")).intValue();
+      eligibleMemberId = ((Integer) savedStateHandle.get("eligible_member_id")).intValue();
       __result.arguments.put("eligible_member_id", eligibleMemberId);
     } else {
       __result.arguments.put("eligible_member_id", -1);
     }
-    if (savedStateHandle.b("company_program_definition_id")) {
+    if (savedStateHandle.contains("company_program_definition_id")) {
       int companyProgramDefinitionId;
-      companyProgramDefinitionId = ((Integer) savedStateHandle.c("company_program_definition_id")).intValue();
+      companyProgramDefinitionId = ((Integer) savedStateHandle.get("company_program_definition_id")).intValue();
       __result.arguments.put("company_program_definition_id", companyProgramDefinitionId);
     } else {
       __result.arguments.put("company_program_definition_id", -1);
     }
-    if (savedStateHandle.b("program_id")) {
+    if (savedStateHandle.contains("program_id")) {
       int programId;
-      programId = ((Integer) savedStateHandle.c("program_id")).intValue();
+      programId = ((Integer) savedStateHandle.get("program_id")).intValue();
       __result.arguments.put("program_id", programId);
     } else {
       __result.arguments.put("program_id", -1);
     }
-    if (savedStateHandle.b("program_name")) {
+    if (savedStateHandle.contains("program_name")) {
       String programName;
-      programName = (String) savedStateHandle.c("program_name");
+      programName = (String) savedStateHandle.get("program_name");
       __result.arguments.put("program_name", programName);
     } else {
       __result.arguments.put("program_name", "null");
     }
-    if (savedStateHandle.b("enrolment_date")) {
+    if (savedStateHandle.contains("enrolment_date")) {
       String enrolmentDate;
-      enrolmentDate = (String) savedStateHandle.c("enrolment_date");
+      enrolmentDate = (String) savedStateHandle.get("enrolment_date");
       __result.arguments.put("enrolment_date", enrolmentDate);
     } else {
       __result.arguments.put("enrolment_date", "null");
     }
-    if (savedStateHandle.b("mobile_number")) {
+    if (savedStateHandle.contains("mobile_number")) {
       String mobileNumber;
-      mobileNumber = (String) savedStateHandle.c("mobile_number");
+      mobileNumber = (String) savedStateHandle.get("mobile_number");
       __result.arguments.put("mobile_number", mobileNumber);
     } else {
       __result.arguments.put("mobile_number", "null");
     }
-    if (savedStateHandle.b("payment_option")) {
+    if (savedStateHandle.contains("payment_option")) {
       String paymentOption;
-      paymentOption = (String) savedStateHandle.c("payment_option");
+      paymentOption = (String) savedStateHandle.get("payment_option");
       __result.arguments.put("payment_option", paymentOption);
     } else {
       __result.arguments.put("payment_option", "null");
     }
-    if (savedStateHandle.b("coupon_txn_id")) {
+    if (savedStateHandle.contains("coupon_txn_id")) {
       String couponTxnId;
-      couponTxnId = (String) savedStateHandle.c("coupon_txn_id");
+      couponTxnId = (String) savedStateHandle.get("coupon_txn_id");
       __result.arguments.put("coupon_txn_id", couponTxnId);
     } else {
       __result.arguments.put("coupon_txn_id", "null");
     }
-    if (savedStateHandle.b("payment_id")) {
+    if (savedStateHandle.contains("payment_id")) {
       String paymentId;
-      paymentId = (String) savedStateHandle.c("payment_id");
+      paymentId = (String) savedStateHandle.get("payment_id");
       __result.arguments.put("payment_id", paymentId);
     } else {
       __result.arguments.put("payment_id", "null");
@@ -313,39 +313,39 @@ public class EnrolmentConfirmationFragmentArgs implements NavArgs {
     }
     if (arguments.containsKey("program_name")) {
       String programName = (String) arguments.get("program_name");
-      __result.f("program_name", programName);
+      __result.set("program_name", programName);
     } else {
-      __result.f("program_name", "null");
+      __result.set("program_name", "null");
     }
     if (arguments.containsKey("enrolment_date")) {
       String enrolmentDate = (String) arguments.get("enrolment_date");
-      __result.f("enrolment_date", enrolmentDate);
+      __result.set("enrolment_date", enrolmentDate);
     } else {
-      __result.f("enrolment_date", "null");
+      __result.set("enrolment_date", "null");
     }
     if (arguments.containsKey("mobile_number")) {
       String mobileNumber = (String) arguments.get("mobile_number");
-      __result.f("mobile_number", mobileNumber);
+      __result.set("mobile_number", mobileNumber);
     } else {
-      __result.f("mobile_number", "null");
+      __result.set("mobile_number", "null");
     }
     if (arguments.containsKey("payment_option")) {
       String paymentOption = (String) arguments.get("payment_option");
-      __result.f("payment_option", paymentOption);
+      __result.set("payment_option", paymentOption);
     } else {
-      __result.f("payment_option", "null");
+      __result.set("payment_option", "null");
     }
     if (arguments.containsKey("coupon_txn_id")) {
       String couponTxnId = (String) arguments.get("coupon_txn_id");
-      __result.f("coupon_txn_id", couponTxnId);
+      __result.set("coupon_txn_id", couponTxnId);
     } else {
-      __result.f("coupon_txn_id", "null");
+      __result.set("coupon_txn_id", "null");
     }
     if (arguments.containsKey("payment_id")) {
       String paymentId = (String) arguments.get("payment_id");
-      __result.f("payment_id", paymentId);
+      __result.set("payment_id", paymentId);
     } else {
-      __result.f("payment_id", "null");
+      __result.set("payment_id", "null");
     }
     return __result;
   }
