@@ -295,21 +295,21 @@ public class EnrolmentConfirmationFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("eligible_member_id")) {
       int eligibleMemberId = (int) arguments.get("eligible_member_id");
-      __result.f("eligible_member_id", eligibleMemberId);
+      __result.set("eligible_member_id", eligibleMemberId);
     } else {
-      __result.f("eligible_member_id", -1);
+      __result.set("eligible_member_id", -1);
     }
     if (arguments.containsKey("company_program_definition_id")) {
       int companyProgramDefinitionId = (int) arguments.get("company_program_definition_id");
-      __result.f("company_program_definition_id", companyProgramDefinitionId);
+      __result.set("company_program_definition_id", companyProgramDefinitionId);
     } else {
-      __result.f("company_program_definition_id", -1);
+      __result.set("company_program_definition_id", -1);
     }
     if (arguments.containsKey("program_id")) {
       int programId = (int) arguments.get("program_id");
-      __result.f("program_id", programId);
+      __result.set("program_id", programId);
     } else {
-      __result.f("program_id", -1);
+      __result.set("program_id", -1);
     }
     if (arguments.containsKey("program_name")) {
       String programName = (String) arguments.get("program_name");
