@@ -203,15 +203,15 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         tabLayout.a(new TabLayout.d_2() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.d == 0 || tab.d == 1 || tab.d == 2) {
+                if (tab.getPosition() == 0 || tab.getPosition() == 1 || tab.getPosition() == 2) {
                     try {
-                        viewPager.setCurrentItem(tab.d);
-                        Fragment selectedTab = pagerAdapter.getItem(tab.d);
+                        viewPager.setCurrentItem(tab.getPosition());
+                        Fragment selectedTab = pagerAdapter.getItem(tab.getPosition());
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    pagerAdapter.getItem(tab.d);
+                    pagerAdapter.getItem(tab.getPosition());
                 }
             }
 

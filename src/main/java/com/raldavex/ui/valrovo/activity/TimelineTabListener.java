@@ -21,10 +21,10 @@ public final class TimelineTabListener implements TabLayout.OnTabSelectedListene
 
         // Acts only when tab.d is 0. Any NullPointerException from the pager, adapter or fragment
         // is swallowed, so the tab switch simply does nothing.
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             try {
-                activity. viewPager.setCurrentItem(tab.d);
-                activity.currentFragment = activity.pagerAdapter.getItem(tab.d);
+                activity. viewPager.setCurrentItem(tab.getPosition());
+                activity.currentFragment = activity.pagerAdapter.getItem(tab.getPosition());
                 if (activity.currentFragment instanceof VitalsTimelineFragment) {
                     ((VitalsTimelineFragment) activity.currentFragment).fetchTimeline(activity.programId);
                 }
