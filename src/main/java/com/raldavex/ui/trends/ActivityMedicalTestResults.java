@@ -200,7 +200,7 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         Fragment frag1 = pagerAdapter.getItem(0);
         // Positions 0 to 2 move the pager to the matching page. Any other position only queries
         // the adapter.
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0 || tab.getPosition() == 1 || tab.getPosition() == 2) {

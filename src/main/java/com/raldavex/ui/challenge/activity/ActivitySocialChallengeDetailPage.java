@@ -142,7 +142,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
 
         // Keeps the pager in step with the tapped tab and logs one analytics event per tab. The
         // positions follow setupViewPager's order.
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());

@@ -117,7 +117,7 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
         // present.
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.a(new TimelineTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TimelineTabListener(this));
     }
 
     /**
