@@ -101,13 +101,13 @@ class CovidVaccineDoseDetailsRequestFragment :
         }
     }
 
-    private fun showDatePicker(option: VaccineTypeOption) {
+    private fun showDatePicker(option: CovidVaccineEvent) {
         // calendar starts at now and sets maxDate before it is moved to 2019 for minDate, so these
         // two steps must stay in this order. calendarID is separate so the initial selection does
         // not move either bound.
         val calendar = Calendar.getInstance()
         val calendarID = Calendar.getInstance()
-        val dateSelection = if (option == VaccineTypeOption.First) {
+        val dateSelection = if (option == CovidVaccineEvent.DismissEvent) {
             viewModel.dose1Date.value
         } else {
             viewModel.dose2Date.value
@@ -144,11 +144,11 @@ class CovidVaccineDoseDetailsRequestFragment :
         super.onActivityCreated(savedInstanceState)
 
         binding.etDose1Date.setDebounceOnClickListener {
-            showDatePicker(VaccineTypeOption.First)
+            showDatePicker(CovidVaccineEvent.DismissEvent)
         }
 
         binding.etDose2Date.setDebounceOnClickListener {
-            showDatePicker(VaccineTypeOption.Second)
+            showDatePicker(CovidVaccineEvent.RetryEvent)
         }
 
         binding.btnNext.setDebounceOnClickListener {
@@ -489,11 +489,11 @@ class CovidVaccineDoseDetailsRequestFragment :
         viewModel.lastFragmentId.value = R.id.covidVaccineDoseDetailsRequestFragment
 
         // submit enabled
-        viewModel.submitEnabled.value = when (viewModel.vaccineType.value) {
-            VaccineTypeOption.First -> {
+        viewModel.submitEnabled.value = when (viewModel.doseSelection.value) {
+            CovidVaccineEvent.DismissEvent -> {
                 !viewModel.dose1Date.value.isNullOrBlank()
             }
-            VaccineTypeOption.Second -> {
+            CovidVaccineEvent.RetryEvent -> {
                 !viewModel.dose2Date.value.isNullOrBlank()
             }else ->{
                 false
