@@ -80,7 +80,7 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 	 */
 	private boolean myDataCheck() {
 		for (int yy = 0; yy < mConsultationsModel.getConsultations().size(); yy++) {
-			List<InVoiceData> inVoiceData = ((ConsultationsData) mConsultationsModel.getConsultations().get(yy)).getConsultations();
+			List<ConsultationsData> inVoiceData = ((ConsultationsData) mConsultationsModel.getConsultations().get(yy)).getConsultations();
 			if (inVoiceData.size() > 0)
 				return true;
 		}
@@ -168,7 +168,7 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 					if (mConsultationsModel.getConsultations().size() > 1)
 						consultrecordData();
 					else {
-						List<InVoiceData> checkData = ((ConsultationsData) mConsultationsModel.getConsultations().get(0)).getConsultations();
+						List<ConsultationsData> checkData = ((ConsultationsData) mConsultationsModel.getConsultations().get(0)).getConsultations();
 						if (checkData.size() == 0)
 							norecordData();
 						else {
