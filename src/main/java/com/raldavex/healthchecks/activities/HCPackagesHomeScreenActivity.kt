@@ -32,7 +32,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
     private val viewModel: PackagesSummaryViewModel by viewModels()
     private lateinit var binding: PackagesSummaryBinding
     private var benefitServiceTitle: String? = null
-    private var fromBenefit: String? = null
+    var fromBenefit: String? = null
 
     /**
      * Fixed size lets RecyclerView skip re-measuring itself when adapter contents change.

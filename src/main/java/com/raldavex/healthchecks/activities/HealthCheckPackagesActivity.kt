@@ -24,7 +24,7 @@ import extensions.putString
 import preferences.AppPreferences
 
 class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
-    private lateinit var binding: ActivityHealthCheckPackagesBinding
+    lateinit var binding: ActivityHealthCheckPackagesBinding
     private var packageType: String? = null
     private var normalHealthCheck = false
     private var navController: NavController? = null

@@ -239,13 +239,13 @@ class SelectLocationForProvidersActivity :
         this.googleMap?.d { }
     }
 
-    private lateinit var fusedLocationClient: di.a_2
+    lateinit var fusedLocationClient: di.a_2
     private var googleMap: fi.a_2? = null
     private var permissionDialog : PermissionAllowDialog? = null
 
     private lateinit var placesClient: PlacesClient
 
-    private lateinit var locationCallback: SelectLocationCallback
+    lateinit var locationCallback: SelectLocationCallback
 
     // set once the user's own location is being detected, to report it to analytics
     var trackLocationDetected: Boolean = false

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * With a null listener, dispatchAction does nothing.
  */
-abstract class BindingViewHolder<T>(binding: ViewDataBinding, val listener: OnViewHolderActionListener<T>?) : RecyclerView.ViewHolder(binding.root) {
+abstract class BindingViewHolder<T>(binding: ViewDataBinding, val listener: OnViewHolderActionListener?) : RecyclerView.ViewHolder(binding.root) {
 
 abstract fun bind(item: T)
 

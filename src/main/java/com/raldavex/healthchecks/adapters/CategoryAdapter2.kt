@@ -11,7 +11,7 @@ import com.raldavex.healthbenefittab.model.Category
  */
 class CategoryAdapter2(
     private val categories: ArrayList<Category>,
-    private val listener: OnViewHolderActionListener<*>,
+    private val listener: OnViewHolderActionListener,
 ) : BaseDiffAdapter(categories) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -27,7 +27,7 @@ class CategoryAdapter2(
 
     class CategoryViewHolder(
         private val binding: HealthCategoryBinding,
-        listener: OnViewHolderActionListener<*>
+        listener: OnViewHolderActionListener
     ) : BindingViewHolder(binding, listener) {
 
         companion object {

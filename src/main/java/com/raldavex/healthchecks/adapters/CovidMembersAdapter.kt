@@ -80,7 +80,7 @@ class CovidMembersAdapter(
 
     class MemberViewHolder(
         private val binding: AbstractIconTextBinding,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         /**
          * The context is taken once, from the root view, when the holder is built.
@@ -187,7 +187,7 @@ class CovidMembersAdapter(
 
     class AddMemberViewHolder(
         private val binding: AbstractViewModelBinding,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         override fun bind(item: EligibleMembers) {
 
@@ -216,7 +216,7 @@ class CovidMembersAdapter(
 
     class NoMembersViewHolder(
         private val binding: ProfileHeaderBinding2,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         override fun bind(item: EligibleMembers) {
             // The container is shown only for NoEligibleMembers. The title click is set for any

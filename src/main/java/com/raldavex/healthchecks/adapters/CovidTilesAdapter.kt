@@ -21,7 +21,7 @@ import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
 
 /**
  * The view model is passed as each holder's listener, so it has to be an
- * OnViewHolderActionListener<CovidTilesItem>.
+ * OnViewHolderActionListener.
  */
 class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private val actionHandler: PackagesSummaryViewModel) :
     BaseDiffAdapter<CovidTilesItem>(tiles) {
@@ -43,7 +43,7 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
      */
     class CovidTileViewHolder(
         val binding: DualActionBinding2,
-        listener: OnViewHolderActionListener<CovidTilesItem>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<CovidTilesItem>(binding, listener) {
 
 

@@ -38,7 +38,7 @@ class CuratedPackagesAdapter(
 
     class CuratedPackageViewHolder(
         private val binding: CuratedPackageItemBinding,
-        actionHandler: OnViewHolderActionListener<*>,
+        actionHandler: OnViewHolderActionListener,
     ) : BindingViewHolder(binding, actionHandler) {
         companion object {
             /**

@@ -179,7 +179,7 @@ class DCProvidersAdapter(
      */
     inner class DCProviderViewHolder(
         private val binding: DcAndTimeSlotsViewHolderBinding,
-        private val actionHandler: ActionHandler2?,
+        val actionHandler: ActionHandler2?,
         private val fastMode: Boolean,
     ) : DashboardCardHolder<Any>(binding.root), ActionHandler2 {
         private val context = itemView.context

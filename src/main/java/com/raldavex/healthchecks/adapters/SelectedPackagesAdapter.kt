@@ -22,8 +22,8 @@ import com.raldavex.util.show
 /**
  * Each row is one selected package with a nested two-column grid of its customers.
  */
-class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener: OnViewHolderActionListener<AddedPackagesModel>?, val packageType:String, val subType: String) : BaseDiffAdapter<AddedPackagesModel>(list) {
-    inner class SelectedPackageViewHolder(private val binding: ContentListBinding, listener: OnViewHolderActionListener<AddedPackagesModel>?) : BindingViewHolder<AddedPackagesModel>(binding, listener) {
+class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener: OnViewHolderActionListener?, val packageType:String, val subType: String) : BaseDiffAdapter<AddedPackagesModel>(list) {
+    inner class SelectedPackageViewHolder(private val binding: ContentListBinding, listener: OnViewHolderActionListener?) : BindingViewHolder<AddedPackagesModel>(binding, listener) {
         override fun bind(item: AddedPackagesModel) {
             binding.errorText.setText(item.packageName)
             // Without a listener the remove icon is hidden, since tapping it would dispatch to

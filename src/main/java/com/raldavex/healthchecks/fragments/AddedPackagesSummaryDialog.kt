@@ -25,8 +25,8 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
 
     lateinit var viewBinding: ToolbarListBinding
 
-    private val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
-    private val normalPackagesViewModel: NormalPackagesViewModel by activityViewModels()
+    val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+    val normalPackagesViewModel: NormalPackagesViewModel by activityViewModels()
     private val covidVaccinationPackagesViewModel: CovidVaccinationPackagesViewModel by activityViewModels()
 
     var attachedContext: Context? = null

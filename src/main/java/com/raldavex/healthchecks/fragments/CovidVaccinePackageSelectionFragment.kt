@@ -42,8 +42,8 @@ import views.visible
  * activity and outlive this dialog.
  */
 class CovidVaccinePackageSelectionFragment : DialogFragment() {
-    private val packagesViewModel: CovidVaccinationPackagesViewModel by activityViewModels()
-    private val membersViewModel: CovidVaccinationMembersViewModel by activityViewModels()
+    val packagesViewModel: CovidVaccinationPackagesViewModel by activityViewModels()
+    val membersViewModel: CovidVaccinationMembersViewModel by activityViewModels()
     private lateinit var fragmentSelectCovidVaccineBinding: FragmentSelectCovidVaccineBinding
 
     /**

@@ -49,12 +49,12 @@ import repository.DependentPackagesResource
  */
 class DependentPackageSelectionDialog : DialogFragment() {
   // Shared ViewModels for package management
-  private val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+  val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
   private val packageAvailabilityViewModel: PackageAvailabilityViewModel by activityViewModels()
   private lateinit var binding: HcDependentPackageSelectionDialogBinding
   private var customer: CustomerEntity? = null
   private var bottomDialog: CustomBottomDialog? = null
-  private var selectedPackage: SponsorPackageDetails? = null
+  var selectedPackage: SponsorPackageDetails? = null
   private var packagesType: ExclusivePackagesType? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -420,7 +420,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
     navigateBack()
   }
 
-  private fun navigateBack() {
+  fun navigateBack() {
     // Both dependent types return to the family member list, and both self types return to the
     // member dialog. A null or other type falls back to sponsored packages.
     val destinationRes = when (sponsoredPackagesViewModel.exclusivePackageType.value) {

@@ -32,7 +32,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
     lateinit var binding: HcFamilyMemberFragmentBinding
     private lateinit var adapter: SelectMemberAdapter
 
-    private val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+    val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
     private val selectMemberViewModel: SelectMemberViewModel by activityViewModels()
     private val hcFamilyMemberViewModel:HCFamilyMemberViewModel by activityViewModels()
 

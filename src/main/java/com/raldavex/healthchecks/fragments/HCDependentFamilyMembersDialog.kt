@@ -42,7 +42,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
 
     private val familyMemberViewModel: HCFamilyMemberViewModel by activityViewModels()
 
-    private lateinit var binding: DialogBinding
+    lateinit var binding: DialogBinding
 
     private lateinit var adapter: SelectMemberAdapter
     /**

@@ -34,7 +34,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
 
     private var customer: CustomerEntity? = null
 
-    private val viewModel: NormalPackagesViewModel by activityViewModels()
+    val viewModel: NormalPackagesViewModel by activityViewModels()
 
     private lateinit var binding: ChatDetailsBinding
 

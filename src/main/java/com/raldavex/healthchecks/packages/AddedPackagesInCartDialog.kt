@@ -24,7 +24,7 @@ class AddedPackagesInCartDialog : DialogFragment() {
 
     val membersViewModel: MembersViewModel by activityViewModels()
 
-    private fun closeCart(
+    fun closeCart(
         skipTracking: Boolean
     ) {
         if (!skipTracking)

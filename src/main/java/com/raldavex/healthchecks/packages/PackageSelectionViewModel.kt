@@ -37,8 +37,8 @@ class PackageSelectionViewModel(
     /**
      * Adapters are created on first use. The third argument marks the upcoming-packages list.
      */
-    private val packagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, false) }
-    private val upComingPackagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, true) }
+    val packagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, false) }
+    val upComingPackagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, true) }
     val isLoading = MutableLiveData<Boolean>()
     val collectionType = MutableLiveData<String?>("")
     private val price = MutableLiveData(0.0)
@@ -178,7 +178,7 @@ class PackageSelectionViewModel(
         }
     }
 
-    private fun refreshAdapters() {
+    fun refreshAdapters() {
         packagesAdapter.updateList(packages.value)
         upComingPackagesAdapter.updateList(upComingPackages.value)
     }
@@ -214,7 +214,7 @@ class PackageSelectionViewModel(
         }
     }
 
-    private fun toggleSelection(clickedPackage: BenefitPackage) {
+    fun toggleSelection(clickedPackage: BenefitPackage) {
         // A selection matches on both the package id and the current member id. The same package
         // chosen for another member does not count here.
         val isPackageAlreadySelected = selectedCustomers.value?.find {

@@ -39,7 +39,7 @@ import utils.CollectionsUtil
  */
 class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covid_dose_selection) {
 
-    private val vaccineViewModel: VaccineDetailsUpdationViewModel by activityViewModels()
+    val vaccineViewModel: VaccineDetailsUpdationViewModel by activityViewModels()
     private val membersViewModel: MembersViewModel by activityViewModels()
 
     private lateinit var binding: UpdateVaccineTakenDetailsBinding

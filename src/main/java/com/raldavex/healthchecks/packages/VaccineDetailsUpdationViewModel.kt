@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidVaccinationApi) :
     CustomViewModel(), ActionHandler2 {
     val doseDetails = MutableLiveData<DoseDetails>()
-    private val selectedDoseDetails = MutableLiveData<DoseDetails>()
-    private val updateVaccineList = MutableLiveData(mutableListOf<UpdateVaccineDetails>())
+    val selectedDoseDetails = MutableLiveData<DoseDetails>()
+    val updateVaccineList = MutableLiveData(mutableListOf<UpdateVaccineDetails>())
     private val availableVaccines = MutableLiveData<List<AvailableVaccines>>(mutableListOf())
     val vaccinationStatus = MutableLiveData<String>()
     private val vaccineTypeDetails = MutableLiveData<VaccineTypeDetails>()

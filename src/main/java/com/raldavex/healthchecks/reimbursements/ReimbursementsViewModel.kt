@@ -22,7 +22,7 @@ class ReimbursementsViewModel(private val benefitsRepository: NoArgFlowApi) : Cu
 
     override fun createInitialState(): UiState = LoadingState
 
-    private val reimbursementFormsAdapter: ReimbursementFormsAdapter by lazy {
+    val reimbursementFormsAdapter: ReimbursementFormsAdapter by lazy {
         ReimbursementFormsAdapter(this)
     }
 

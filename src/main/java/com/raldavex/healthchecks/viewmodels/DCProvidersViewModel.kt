@@ -36,7 +36,7 @@ class DCProvidersViewModel(
          * The adapter is created on first use with the list as it is at that moment.
          * updateProviders later replaces its providers.
          */
-        private val providerAdapter by lazy { DCProvidersAdapter(providers.value ?: mutableListOf(), this) }
+        val providerAdapter by lazy { DCProvidersAdapter(providers.value ?: mutableListOf(), this) }
 
     // Selected date
     val selectedDate = MutableLiveData<DateModel>()

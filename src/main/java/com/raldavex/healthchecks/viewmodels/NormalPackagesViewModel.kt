@@ -31,7 +31,7 @@ import healthcheck.HealthCheckRepository
 
 class NormalPackagesViewModel(
     private val healthBenefitTabRepository: HealthBenefitTabRepository,
-    private val hcPackagesRepository: HealthCheckRepository,
+    val hcPackagesRepository: HealthCheckRepository,
     savedStateHandle: SavedStateHandle,
     application: Application
 ) : AndroidViewModel(application), OnViewHolderActionListener {
@@ -77,7 +77,7 @@ class NormalPackagesViewModel(
     val searchedText = MutableLiveData<String?>("")
     val isFromFamilyMembers = MutableLiveData(false)
 
-    private val packageTypeFlow = MutableStateFlow<SponsorPackageDetails?>(null)
+    val packageTypeFlow = MutableStateFlow<SponsorPackageDetails?>(null)
 
     /**
      * This is built on first access. toMutableList copies the list but shares its items, so flag
@@ -247,7 +247,7 @@ class NormalPackagesViewModel(
      * With selling prices 1500 and 2000 the total is 3500.0. An empty selection gives 0.0, and a
      * null selection gives null.
      */
-    private fun updateTotalPrice() {
+    fun updateTotalPrice() {
         totalPrice.value =
             selectedCustomers.value?.mapNotNull { it.mainPackages.sellingPrice.toDouble() }?.sum()
     }
@@ -370,7 +370,7 @@ class NormalPackagesViewModel(
      * For search packages, choosing a single-mode package records its id and opens the search view
      * instead of adding it directly.
      */
-    private fun selectPackage(item: SponsorPackageDetails) {
+    fun selectPackage(item: SponsorPackageDetails) {
         if (isBothCollectionAvailable(item)) {
             pendingPackage.value = item
             showCustomerDialog.value = true

@@ -22,7 +22,7 @@ import com.raldavex.util.convertDate
 import healthcheck.HealthCheckRepository
 
 class PackagesSummaryViewModel(
-    private val benefitsRepository: HealthBenefitTabRepository,
+    val benefitsRepository: HealthBenefitTabRepository,
     val packagesRepository: HealthCheckRepository,
     private val application: Application
 ) : AndroidViewModel(application), OnViewHolderActionListener {

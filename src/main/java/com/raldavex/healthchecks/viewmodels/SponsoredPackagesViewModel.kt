@@ -49,7 +49,7 @@ class SponsoredPackagesViewModel(
      * unset while the earlier properties are initialised. The third argument is false only for the
      * two COVID vaccine types.
      */
-    private val packagesAdapter: Lazy<SponsoredPackageAdapter> = lazy {
+    val packagesAdapter: Lazy<SponsoredPackageAdapter> = lazy {
         SponsoredPackageAdapter(
             packageList.getValue() ?: ArrayList<SponsorPackageDetails>(),
             this,
@@ -61,7 +61,7 @@ class SponsoredPackagesViewModel(
      * Lazy so it is first built after init has restored addedCustomers. "vaccination" is matched
      * ignoring case, so "Vaccination" also gives the "flu" test collection type.
      */
-    private val addedPackagesAdapter: Lazy<SelectedPackagesAdapter> = lazy {
+    val addedPackagesAdapter: Lazy<SelectedPackagesAdapter> = lazy {
         SelectedPackagesAdapter(if ((addedCustomers.getValue() != null &&
                 !(addedCustomers.getValue()!!.isEmpty())))
             HealthCheckPackageUtils.buildAddedPackages(addedCustomers.getValue() ?: ArrayList<Customers>()).toMutableList()

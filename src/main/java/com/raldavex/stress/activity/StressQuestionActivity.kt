@@ -92,7 +92,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         // fails, the page stays and a message is shown.
         if (AppUtils.isCheck(
                 currentIndex,
-                OrderPackageInstance.getInstance().mQuestionArraylist.size,
+                OrderPackageInstance.getInstance().getmQuestionArraylist().size,
                 paginator.pageCount,
                 mQuestionModel.questionnaire.size
             )
@@ -119,8 +119,8 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
                 val stessSubmitPayLoad1 = JSONObject()
                 // Each question_tag maps to its selectedValue. JSONObject.put replaces earlier
                 // values, so a repeated tag keeps the last answer.
-                for(k in 0 until OrderPackageInstance.getInstance().mQuestionArraylist.size) {
-                    stessSubmitPayLoad1.put(OrderPackageInstance.getInstance().mQuestionArraylist[k].question_tag,OrderPackageInstance.getInstance().mQuestionArraylist[k].selectedValue)
+                for(k in 0 until OrderPackageInstance.getInstance().getmQuestionArraylist().size) {
+                    stessSubmitPayLoad1.put(OrderPackageInstance.getInstance().getmQuestionArraylist()[k].question_tag,OrderPackageInstance.getInstance().getmQuestionArraylist()[k].selectedValue)
                 }
                 params.put("stress_questionnaire",stessSubmitPayLoad1)
                 LoadingDialogManager.getInstance().showDialog(this)

@@ -16,7 +16,7 @@ import com.raldavex.util.remove
  */
 class FirstDoseVaccinationViewHolder(
     private val binding: ShimmerListBinding9,
-    private val actionListener: OnViewHolderActionListener?
+    val actionListener: OnViewHolderActionListener?
 ): BindingViewHolder(binding, actionListener), OnViewHolderActionListener {
 
     val context = binding.root.context

@@ -19,13 +19,13 @@ import java.util.Locale
  */
 class OtherDosesVaccinationViewHolder(
     private val binding: ShimmerListBinding6,
-    private val actionListener: OnViewHolderActionListener?
+    val actionListener: OnViewHolderActionListener?
 ): BindingViewHolder(binding, actionListener), OnViewHolderActionListener {
 
     val context = binding.root.context
     private lateinit var otherDosesPackagesAdapter: VaccinationPackageAdapter
     private val packages = ArrayList<VaccinationPackage>()
-    private var selectedPackage: VaccinationPackage? = null
+    var selectedPackage: VaccinationPackage? = null
     /**
      * takenOutside is always false, so the header is next_dose and the footer is the formatted
      * text.

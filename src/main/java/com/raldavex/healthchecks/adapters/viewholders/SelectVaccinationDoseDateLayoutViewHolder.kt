@@ -13,7 +13,7 @@ import java.util.Date
 
 class SelectVaccinationDoseDateLayoutViewHolder(
     val binding: SelectVaccinationDoseDateLayoutBinding,
-    val actionListener: OnViewHolderActionListener<CovidVaccinationAndUpdateDoseDetails>
+    val actionListener: OnViewHolderActionListener
 ) :
     BindingViewHolder<CovidVaccinationAndUpdateDoseDetails>(binding, actionListener) {
     /**

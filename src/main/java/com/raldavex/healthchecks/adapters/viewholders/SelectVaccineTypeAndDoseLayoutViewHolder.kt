@@ -14,7 +14,7 @@ import ui.spinner.SpinnerBinder
 
 class SelectVaccineTypeAndDoseLayoutViewHolder(
     val binding: CovidVaccineDoseSelectionBinding,
-    val actionListener: OnViewHolderActionListener<CovidVaccinationAndUpdateDoseDetails>
+    val actionListener: OnViewHolderActionListener
 ) : BindingViewHolder<CovidVaccinationAndUpdateDoseDetails>(binding, actionListener) {
 
     private val context = binding.root.context

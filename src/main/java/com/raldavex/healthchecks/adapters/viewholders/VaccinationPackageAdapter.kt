@@ -15,7 +15,7 @@ import app.databinding.RowVaccinationPackageBinding
  */
 class VaccinationPackageAdapter(
     private val packages: List<VaccinationPackage>,
-    private val listener: OnViewHolderActionListener<VaccinationPackage>
+    private val listener: OnViewHolderActionListener
 ) :
     BaseDiffAdapter<VaccinationPackage>(packages) {
 

@@ -50,9 +50,9 @@ class HeaderCategoriesHolder(
                         // null, it shows "null".
                         binding.remainBalance.show()
                         binding.remainBalance.text ="/ "+ getStringOutside(R.string.rupee_symbol) + totalBalance
-                        if (!spendingAccount.availableServices.isNullOrBlank() && benefits.spending_account_enabled){
+                        if (!spendingAccount.getAvailableServices().isNullOrBlank() && benefits.spending_account_enabled){
                             binding.tvWalletApplicableText.isVisible = true
-                            binding.tvWalletApplicableText.text = spendingAccount.availableServices
+                            binding.tvWalletApplicableText.text = spendingAccount.getAvailableServices()
                         }
                     }
                 } else {

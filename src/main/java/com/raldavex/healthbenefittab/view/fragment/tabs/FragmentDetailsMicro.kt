@@ -126,7 +126,7 @@ class FragmentDetailsMicro : Fragment(),
      * This is activity-scoped, so it is shared with the host and survives recreation of this
      * fragment.
      */
-    private val pharmacyViewModel by activityViewModels<PharmacyViewModel>()
+    val pharmacyViewModel by activityViewModels<PharmacyViewModel>()
     private val valroVoProgramsViewModel by viewModels<ValroVoProgramsViewModel>()
     private val smokingCessationViewModel by viewModels<SmokingCessationViewModel>()
     private val pregnancyCareViewModel by viewModels<PregnancyCareViewModel>()
