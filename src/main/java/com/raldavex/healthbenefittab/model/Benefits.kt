@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Benefits(
     var spending_account_enabled: Boolean = false,
@@ -19,7 +20,7 @@ data class Benefits(
         wallet = if (parcel.readInt() == 0) null else SpendingAccount.createFromParcel(parcel),
         services_list = if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<ServiceList>(size).apply {
-                repeat(size) { add(ServiceList.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ServiceList>().createFromParcel(parcel)) }
             }
         }
     )

@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BenefitsCategories(
     var name: String?,
@@ -22,12 +23,12 @@ data class BenefitsCategories(
         order = parcel.readInt(),
         services_list_temp = parcel.readInt().let { size ->
             ArrayList<ServiceList>(size).apply {
-                repeat(size) { add(ServiceList.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ServiceList>().createFromParcel(parcel)) }
             }
         },
         dental_vision_temp = parcel.readInt().let { size ->
             ArrayList<ServiceList>(size).apply {
-                repeat(size) { add(ServiceList.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ServiceList>().createFromParcel(parcel)) }
             }
         },
     )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.raldavex.pharma.model.MarketingTilesData
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class IntermediateDetailsModel(
 	var service_type: String? = null,
@@ -41,7 +42,7 @@ data class IntermediateDetailsModel(
 		override fun createFromParcel(parcel: Parcel) = IntermediateDetailsModel(
 			parcel.readString(),
 			if (parcel.readInt() == 0) null else {ServiceInfoModel.CREATOR.createFromParcel(parcel)},
-			if (parcel.readInt() == 0) null else {Benefit.CREATOR.createFromParcel(parcel)},
+			if (parcel.readInt() == 0) null else {parcelableCreator<Benefit>().createFromParcel(parcel)},
 			if (parcel.readInt() == 0) null else {
 				// Example: two categories arrive as 1, 2, then two Category payloads. An empty
 				// list arrives as 1, 0 and comes back empty, not null.
@@ -76,7 +77,7 @@ data class IntermediateDetailsModel(
 					}
 				}
 			},
-			if (parcel.readInt() == 0) null else {PharmacySaving.CREATOR.createFromParcel(parcel)},
+			if (parcel.readInt() == 0) null else {parcelableCreator<PharmacySaving>().createFromParcel(parcel)},
 			)
 
 

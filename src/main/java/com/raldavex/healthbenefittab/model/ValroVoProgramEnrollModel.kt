@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ValroVoProgramEnrollModel(
     var msg: String,
@@ -46,7 +47,7 @@ data class ValroVoProgramEnrollModel(
          */
         override fun createFromParcel(parcel: Parcel) = ValroVoProgramEnrollModel(
                 parcel.readString()!!,
-                ProgamEnrollment.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ProgamEnrollment>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<ValroVoProgramEnrollModel?> {

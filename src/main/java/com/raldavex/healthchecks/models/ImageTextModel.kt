@@ -2,6 +2,7 @@ package com.raldavex.healthchecks.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ImageTextModel(
     val imageProperties: ImageProperties,
@@ -26,7 +27,7 @@ data class ImageTextModel(
             // ImageProperties is read first, then TextProperties, mirroring writeToParcel.
             return ImageTextModel(
                 ImageProperties.CREATOR.createFromParcel(parcel),
-                TextProperties.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TextProperties>().createFromParcel(parcel)
             )
         }
 

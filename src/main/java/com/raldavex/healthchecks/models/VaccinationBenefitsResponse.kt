@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class VaccinationBenefitsResponse(
     @SerializedName("service_type") val serviceType: String? = null,
@@ -38,8 +39,8 @@ data class VaccinationBenefitsResponse(
          */
         override fun createFromParcel(parcel: Parcel) = VaccinationBenefitsResponse(
             parcel.readString(),
-            if (parcel.readInt() == 0) null else ServiceInfo.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() != 0) Benefit.CREATOR.createFromParcel(parcel) else null
+            if (parcel.readInt() == 0) null else parcelableCreator<ServiceInfo>().createFromParcel(parcel),
+            if (parcel.readInt() != 0) parcelableCreator<Benefit>().createFromParcel(parcel) else null
         )
 
         override fun newArray(size: Int) = arrayOfNulls<VaccinationBenefitsResponse?>(size)
