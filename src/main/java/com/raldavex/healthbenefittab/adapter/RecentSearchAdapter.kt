@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.TextConstraintBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.domain.RecentSearch
+import java.util.Locale
 
 /**
  *Recent search adapter used for showing the recently done search
@@ -85,8 +86,8 @@ class RecentSearchAdapter(val onclick : RecentSearchOnClickListener, val context
             holder.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(0,0,0, 0)
             // Case-insensitive match that bolds only the first occurrence; e.g. "Blood Test" with
             // query "test" gives start 6, end 10.
-            if (recentSearchList[i].search.toLowerCase().contains(isSerach.toString().toLowerCase())){
-                val start: Int = recentSearchList[i].search.toLowerCase().indexOf(isSerach!!.toLowerCase())
+            if (recentSearchList[i].search.lowercase(Locale.getDefault()).contains(isSerach.toString().lowercase(Locale.getDefault()))){
+                val start: Int = recentSearchList[i].search.lowercase(Locale.getDefault()).indexOf(isSerach!!.lowercase(Locale.getDefault()))
                 val end = start + isSerach!!.length
                 val spannableString = SpannableString(recentSearchList[i].search)
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), start, end, SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -10,7 +10,7 @@ import com.raldavex.healthbenefittab.model.BenefitsTextItem
  * Read-only list of benefit texts. No action listener is passed, so rows send nothing.
  */
 class BenefitsTextAdapter(list: ArrayList<BenefitsTextItem>) :
-    BaseDiffAdapter(list) {
+    BaseDiffAdapter<BenefitsTextItem>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder{
         return BenefitsTextViewHolder(
@@ -21,7 +21,7 @@ class BenefitsTextAdapter(list: ArrayList<BenefitsTextItem>) :
     }
 
     class BenefitsTextViewHolder(private val binding: RowOtherBenefitsTextBinding) :
-        BindingViewHolder(binding) {
+        BindingViewHolder<Any>(binding, null) {
         override fun bind(data: Any) {
             val item = data as BenefitsTextItem
             // The layout binding fills the row from this item's fields.

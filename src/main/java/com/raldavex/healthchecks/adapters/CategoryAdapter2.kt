@@ -12,7 +12,7 @@ import com.raldavex.healthbenefittab.model.Category
 class CategoryAdapter2(
     private val categories: ArrayList<Category>,
     private val listener: OnViewHolderActionListener,
-) : BaseDiffAdapter(categories) {
+) : BaseDiffAdapter<Category>(categories) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CategoryViewHolder(
@@ -28,7 +28,7 @@ class CategoryAdapter2(
     class CategoryViewHolder(
         private val binding: HealthCategoryBinding,
         listener: OnViewHolderActionListener
-    ) : BindingViewHolder(binding, listener) {
+    ) : BindingViewHolder<Any>(binding, listener) {
 
         companion object {
             /**

@@ -21,7 +21,7 @@ import com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel
 class CovidVaccinationAdapter(
     private val doseDetails: List<CovidVaccinationAndUpdateDoseDetails>,
     private val viewModel: CovidVaccinationPackagesViewModel,
-) : BaseDiffAdapter(doseDetails) {
+) : BaseDiffAdapter<CovidVaccinationAndUpdateDoseDetails>(doseDetails) {
 
     /**
      * Maps each dose-detail subtype to a view type. Any subtype not listed here gets the

@@ -24,7 +24,7 @@ import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
 class CuratedPackagesAdapter(
     val items2: ArrayList<ExclusivePackageTypesItem>,
     private val actionHandler: PackagesSummaryViewModel,
-) : BaseDiffAdapter(items2) {
+) : BaseDiffAdapter<ExclusivePackageTypesItem>(items2) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CuratedPackageViewHolder(
             CuratedPackageItemBinding.inflate(
@@ -39,7 +39,7 @@ class CuratedPackagesAdapter(
     class CuratedPackageViewHolder(
         private val binding: CuratedPackageItemBinding,
         actionHandler: OnViewHolderActionListener,
-    ) : BindingViewHolder(binding, actionHandler) {
+    ) : BindingViewHolder<Any>(binding, actionHandler) {
         companion object {
             /**
              * Clicks always report this fixed position, not the adapter position, so the receiver

@@ -10,7 +10,7 @@ import com.raldavex.history.model.AppointmentInfoModel
  * Lists an order's masking details. No action listener is passed, so rows are display-only.
  */
 class MaskingIdAdapter(list: List<AppointmentInfoModel.Order.MaskingDetails>) :
-    BaseDiffAdapter(list) {
+    BaseDiffAdapter<AppointmentInfoModel.Order.MaskingDetails>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MaskingIdViewHolder(
@@ -20,7 +20,7 @@ class MaskingIdAdapter(list: List<AppointmentInfoModel.Order.MaskingDetails>) :
     }
 
     class MaskingIdViewHolder(private val binding: RowPackageMaskingIdBinding) :
-        BindingViewHolder(binding) {
+        BindingViewHolder<Any>(binding, null) {
         override fun bind(data: Any) {
             val item = data as AppointmentInfoModel.Order.MaskingDetails
             // The layout binding reads the masking fields from this variable.

@@ -7,7 +7,7 @@ import com.raldavex.healthchecks.adapters.BindingViewHolder
 
 class CovidVaccinationStatusViewHolder(
     private val binding: ImageTextBinding3
-) : BindingViewHolder(binding, null) {
+) : BindingViewHolder<Any>(binding, null) {
 
     val context = binding.root.context
     override fun bind(item: Any) {

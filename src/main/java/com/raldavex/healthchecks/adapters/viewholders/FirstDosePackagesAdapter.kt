@@ -23,7 +23,7 @@ import com.raldavex.util.setDebounceOnClickListener
 class FirstDosePackagesAdapter(
     private val vaccinationPackages: ArrayList<VaccinationPackage>,
     private val actionListener: OnViewHolderActionListener?
-) : BaseDiffAdapter(vaccinationPackages) {
+) : BaseDiffAdapter<VaccinationPackage>(vaccinationPackages) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than TYPE_VACCINATION_INFO inflates the radio row.
@@ -63,7 +63,7 @@ class FirstDosePackagesAdapter(
     inner class FirstDosePackageViewHolder(
         private val binding: RadioOptionBinding,
         listener: OnViewHolderActionListener?,
-    ) : BindingViewHolder(binding, listener) {
+    ) : BindingViewHolder<Any>(binding, listener) {
 
         val context = binding.root.context
 

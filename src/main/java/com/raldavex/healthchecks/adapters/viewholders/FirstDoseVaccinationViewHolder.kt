@@ -17,7 +17,7 @@ import com.raldavex.util.remove
 class FirstDoseVaccinationViewHolder(
     private val binding: ShimmerListBinding9,
     val actionListener: OnViewHolderActionListener?
-): BindingViewHolder(binding, actionListener), OnViewHolderActionListener {
+): BindingViewHolder<Any>(binding, actionListener), OnViewHolderActionListener {
 
     val context = binding.root.context
     private lateinit var firstDosePackagesAdapter : FirstDosePackagesAdapter

@@ -8,7 +8,7 @@ import com.raldavex.healthchecks.adapters.OnViewHolderActionListener
 
 class NoPackagesViewHolder(
     private val binding: PackageBinding, listener: OnViewHolderActionListener?
-) : BindingViewHolder(binding, listener) {
+) : BindingViewHolder<Any>(binding, listener) {
 
 
     /**

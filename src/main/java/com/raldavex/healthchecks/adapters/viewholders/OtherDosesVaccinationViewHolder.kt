@@ -20,7 +20,7 @@ import java.util.Locale
 class OtherDosesVaccinationViewHolder(
     private val binding: ShimmerListBinding6,
     val actionListener: OnViewHolderActionListener?
-): BindingViewHolder(binding, actionListener), OnViewHolderActionListener {
+): BindingViewHolder<Any>(binding, actionListener), OnViewHolderActionListener {
 
     val context = binding.root.context
     private lateinit var otherDosesPackagesAdapter: VaccinationPackageAdapter
