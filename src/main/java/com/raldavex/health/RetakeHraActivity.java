@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 /**
  * Lists the customer and their family members. A tap makes that member the current customer in

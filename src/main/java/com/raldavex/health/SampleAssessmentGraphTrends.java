@@ -54,7 +54,7 @@ import animation.AnimationConfig;
 
 import chartdata.ChartDataSet;
 
-import preferences.AppPreferences;
+import config.AppPreferences;
 
 public class SampleAssessmentGraphTrends extends AppCompatActivity {
 

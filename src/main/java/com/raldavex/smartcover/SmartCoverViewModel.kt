@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.raldavex.app.ProfileManager
 import com.raldavex.smartcover.model.SmartCardData
-import preferences.AppPreferences
+import config.AppPreferences
 
 class SmartCoverViewModel(
     val repository: SmartCoverRepository,

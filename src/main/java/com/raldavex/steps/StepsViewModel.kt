@@ -13,7 +13,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.teams.LeaderBoardActivity
 
-import preferences.AppPreferences
+import config.AppPreferences
 
 class StepsViewModel(private val stepsRepository: StepsRepository, application: Application) : AndroidViewModel(application) {
     var context: Context

@@ -12,7 +12,7 @@ import com.raldavex.ui.fragment.coupon.model.CouponModel
 import com.raldavex.ui.valrovo.program.enrolment.ValroVoPaymentDetails
 import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentConfirmationDetails
 import com.google.gson.JsonObject
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Keeps no request state of its own. Each method hands its arguments to the repository and returns

@@ -11,7 +11,7 @@ import com.raldavex.healthbenefittab.model.BenefitsModel
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.wallet.view.WalletIntroActivity
-import preferences.AppPreferences
+import config.AppPreferences
 
 class FragmentHealthBenefitsTabViewModel(private val healthBenefitTabRepository: HealthBenefitTabRepository, application: Application): AndroidViewModel(application) {
     val mPrefs: AppPreferences = AppPreferences(application)

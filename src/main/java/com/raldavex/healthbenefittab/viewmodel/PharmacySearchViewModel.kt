@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import preferences.AppPreferences
+import config.AppPreferences
 
 @Keep
 class PharmacySearchViewModel(private val healthBenefitTabRepository: HealthBenefitTabRepository,application: Application): AndroidViewModel(application) {

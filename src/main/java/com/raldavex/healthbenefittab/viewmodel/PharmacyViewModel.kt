@@ -26,7 +26,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import config.AppPreferences
 
 class PharmacyViewModel(
     private val healthBenefitTabRepository: HealthBenefitTabRepository,

@@ -48,7 +48,7 @@ import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import formatting.convertDateFormat
-import preferences.AppPreferences
+import config.AppPreferences
 import storage.saveString
 
 /**

@@ -21,7 +21,7 @@ import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage
 import com.raldavex.util.setStatusBarColor
 import app.databinding.ContentBinding3
 import extensions.putString
-import preferences.AppPreferences
+import config.AppPreferences
 
 class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
     lateinit var binding: ActivityHealthCheckPackagesBinding

@@ -35,7 +35,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.play.core.assetpacks.z0_2
-import preferences.AppPreferences
+import config.AppPreferences
 import app.text.Helpers
 
 class SelectLocationForProvidersActivity :

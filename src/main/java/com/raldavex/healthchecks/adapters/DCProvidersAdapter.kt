@@ -40,7 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.DividerItemBinding
 import app.databinding.DiagnosticCenterLocationBinding
 import dateutils.convertDateFormat
-import preferences.AppPreferences
+import config.AppPreferences
 import leaderboard.filter.NoDataViewHolder
 
 class DCProvidersAdapter(

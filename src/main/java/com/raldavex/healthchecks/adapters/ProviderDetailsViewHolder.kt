@@ -1,9 +1,9 @@
 package com.raldavex.healthchecks.adapters
 
 import android.content.Context
-import app.callbacks.BindingCallback
+import callbacks.BindingCallback
 import app.databinding.TwoTextBinding3
-import app.preferences.AppPreferences
+import config.AppPreferences
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.domain.model.healthchecks.ProviderDetails

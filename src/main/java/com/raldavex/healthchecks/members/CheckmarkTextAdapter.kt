@@ -10,7 +10,7 @@ import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.R
 import app.binding2.LinearBinding
 import java.util.ArrayList
-import viewlookup.ViewFinder
+import views.ViewFinder
 
 /**
  * Shows each string of the list as one row inflated from card_details.

@@ -19,7 +19,7 @@ import app.databinding.AddMemberBinding
 import app.databinding.MemberCardBinding
 import com.raldavex.databinding.RecyclerCardBinding
 import app.databinding.ThreeTextRowBinding
-import viewlookup.ViewFinder
+import views.ViewFinder
 
 /**
  * Picks one of five row layouts from each item's runtime type. Row actions go to the view model

@@ -17,7 +17,7 @@ import app.resources.ColorResources
 import res.ColorIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import util.ViewFinder
+import views.ViewFinder
 import app.binding2.SwitchableBinding
 
 class ReimbursementFormsAdapter(viewModel: ReimbursementsViewModel) :

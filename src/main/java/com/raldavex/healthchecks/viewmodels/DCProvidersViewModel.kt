@@ -19,7 +19,7 @@ import com.raldavex.healthchecks.adapters.DCProvidersAdapter
 import com.raldavex.history.model.AppointmentInfoModel
 import com.raldavex.ui.ordermedicines.CustomModel
 import com.google.gson.JsonObject
-import raldavex.ViewFinder
+import views.ViewFinder
 import app.remote.api.DCProvidersApi
 import app.result.Result2
 import java.util.ArrayList

@@ -28,8 +28,8 @@ import com.raldavex.util.NetworkCaller
 import com.google.gson.Gson
 import network.api.NetworkApi
 import org.json.JSONObject
-import app.config.ApiEndpoints
-import app.config.AppPreferences
+import config.ApiEndpoints
+import config.AppPreferences
 
 /**
  * Shows the stress summary from the appointment details response. The footer button's text and

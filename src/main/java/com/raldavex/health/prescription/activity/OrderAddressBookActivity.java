@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.ApiEndpoints;
-import api.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 
 import com.android.volley.VolleyError;
 import com.raldavex.R;

@@ -41,7 +41,7 @@ import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions
 import com.raldavex.pharma.ui.PharmacyOffersCoupons
 import com.google.android.play.core.assetpacks.z0_2
 import com.braratro.raldavex.ActivityFamilyMemberSwitch
-import constants.ApiEndpoints
+import config.ApiEndpoints
 import app.databinding.UserInfoBinding
 import app.ui.dialogs.VerifyPhoneDialog
 import network.api.NetworkApi

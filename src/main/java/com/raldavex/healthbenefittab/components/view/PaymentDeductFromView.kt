@@ -12,7 +12,7 @@ import com.raldavex.healthbenefittab.model.PaymentDetails
 import com.raldavex.healthbenefittab.model.PaymentSpendingAccount
 import com.raldavex.util.getStringOutside
 import l1.b_2
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Compound view listing the payment sources for the "pharmacy", "health_coach" and "health_check"

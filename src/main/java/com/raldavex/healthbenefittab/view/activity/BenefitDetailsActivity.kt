@@ -86,7 +86,7 @@ import kotlinx.coroutines.launch
 import app.location.dialog.LocationSearchDialog
 import org.json.JSONException
 import org.json.JSONObject
-import prefs.AppPreferences
+import config.AppPreferences
 import shape.RoundRectMarker
 import telmetec.TelmeTec
 import androidx.core.util.Pair as CorePair

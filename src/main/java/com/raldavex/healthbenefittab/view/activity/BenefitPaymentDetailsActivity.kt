@@ -66,7 +66,7 @@ import app.coupon.dialog.CouponDialog
 import app.coupon.dialog.CouponErrorDialog
 import app.databinding.CheckoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import prefs.AppPreferences
+import config.AppPreferences
 
 import java.util.ArrayList
 import java.util.Locale

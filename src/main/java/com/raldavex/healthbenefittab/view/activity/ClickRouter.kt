@@ -50,7 +50,7 @@ import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.JsonObject
 import app.ui.dialogs.ImmediateSessionDialog
 import app.ui.dialogs.VerifyPhoneDialog
-import endpoints.ApiEndpoints
+import config.ApiEndpoints
 import network.api.NetworkApi
 import app.onboarding.IdentifyFragment
 import repository.SlotRequestLiveData

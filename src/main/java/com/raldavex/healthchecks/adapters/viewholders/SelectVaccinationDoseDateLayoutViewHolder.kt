@@ -7,7 +7,7 @@ import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.healthchecks.adapters.OnViewHolderActionListener
 import com.raldavex.util.setDebounceOnClickListener
 import app.databinding.SelectVaccinationDoseDateLayoutBinding
-import dates.ViewFinder
+import views.ViewFinder
 import java.util.Calendar
 import java.util.Date
 

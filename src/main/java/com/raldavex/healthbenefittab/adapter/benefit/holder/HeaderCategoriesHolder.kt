@@ -12,7 +12,7 @@ import com.raldavex.util.getStringOutside
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.HealthBenefitsTabBinding2
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Shows the spending-account or wallet balance header, plus the rewards entry.

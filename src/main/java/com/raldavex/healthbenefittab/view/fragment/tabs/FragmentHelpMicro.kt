@@ -23,7 +23,7 @@ import com.raldavex.healthbenefittab.utils.getVisionFaqs
 import com.braratro.raldavex.vo.Customer
 import com.raldavex.databinding.FragmentBenefitsHelpTabBinding
 import app.faq.model.FaqItem
-import prefs.AppPreferences
+import config.AppPreferences
 
 /**
  * Help tab for one benefit. The "fromBenefit" argument picks the call card labels and the FAQ list

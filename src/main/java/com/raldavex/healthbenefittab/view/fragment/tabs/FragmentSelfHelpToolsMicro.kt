@@ -21,7 +21,7 @@ import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerViewBinding2
-import preferences.AppPreferences
+import config.AppPreferences
 
 @AndroidEntryPoint
 class FragmentSelfHelpToolsMicro : Hilt_FragmentSelfHelpToolsMicro() {

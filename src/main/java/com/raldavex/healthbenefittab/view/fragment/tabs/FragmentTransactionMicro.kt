@@ -24,7 +24,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
 import com.braratro.raldavex.vo.Customer
-import preferences.AppPreferences
+import config.AppPreferences
 import java.util.ArrayList
 
 /**
