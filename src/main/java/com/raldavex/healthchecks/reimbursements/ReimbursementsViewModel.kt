@@ -9,7 +9,7 @@ import com.raldavex.ui.common.UiState
 import com.raldavex.domain.model.ReimbursementTypeForm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.Result
+import result.Result
 import app.remote.api.NoArgFlowApi
 
 /**
