@@ -20,8 +20,8 @@ import com.raldavex.huntgame.model.HuntQuestionModel;
 import com.raldavex.util.AppUtils;
 import com.google.gson.Gson;
 
-import data.ApiEndpoints;
-import data.AppPreferences;
+import config.ApiEndpoints;
+import config.AppPreferences;
 import html.HtmlTextImageGetter;
 import listeners.NotStartBackListener;
 import network.api.NetworkApi;
@@ -65,9 +65,9 @@ public class HealthHuntNotStartInfoActivity extends androidx.appcompat.app.AppCo
         mainLayout = findViewById(R.id.mainLayout_hunt_info);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle("Health Hunt");
         toolbar.setNavigationOnClickListener(new NotStartBackListener(HealthHuntNotStartInfoActivity.this));
         notDetectedLayout.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import callback.BindingCallback
+import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.model.DashboardCardModel
@@ -96,7 +96,7 @@ class DashboardCardViewHolder(
                         RequestOptions()
                             .placeholder(R.drawable.default_event)
                             .error(R.drawable.default_event)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .into(binding.imageView)
             } catch (e: Exception) {
