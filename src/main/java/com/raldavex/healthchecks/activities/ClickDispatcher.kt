@@ -116,7 +116,7 @@ class ClickDispatcher(
                     .navigate(R.id.action_hcCategoryFamilyMembers_to_hcCategorySelectionDialog, null)
             }
 
-            6 -> (target as HCNormalPackagesSelectionDialog).findNavController().r()
+            6 -> (target as HCNormalPackagesSelectionDialog).findNavController().navigateUp()
             7 -> {
                 (target as HCSearchFragment)
                     .findNavController()

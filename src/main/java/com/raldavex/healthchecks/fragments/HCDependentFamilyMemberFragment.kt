@@ -212,7 +212,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
         }
 
         // Reload members when coming back from the package selection screen
-        findNavController().f()?.a()?.d()?.observe(viewLifecycleOwner) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("page_id")?.observe(viewLifecycleOwner) {
             if(it!=null && it == R.id.hcDependentPackageSelection) {
                 fetchMainCustomerAndFamilyMembers()
             }

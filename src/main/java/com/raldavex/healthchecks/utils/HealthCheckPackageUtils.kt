@@ -225,7 +225,7 @@ object HealthCheckPackageUtils {
 
     fun navigateToAddMissingMember(controller: NavController, entity: CustomerEntity) {
         val extras2 = bundleOf("selected_member" to entity)
-        controller.m(R.id.hcAddMissingFamilyMemberNameDialog, extras2)
+        controller.navigate(R.id.hcAddMissingFamilyMemberNameDialog, extras2)
     }
 
 
