@@ -90,8 +90,8 @@ class SelectLocationForProvidersActivity :
         placesClient = Places.createClient(this)
 
         setSupportActionBar(binding.commonHeader.commonToolbar)
-        supportActionBar?.s(true)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         binding.commonHeader.commonToolbar.setNavigationOnClickListener {
             // On reschedule, back reopens HealthChecksBaseActivity before finishing. A missing

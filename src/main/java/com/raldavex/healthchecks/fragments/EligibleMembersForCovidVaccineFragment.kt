@@ -67,7 +67,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             )
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidEligibilityAction.Refresh -> {
@@ -109,7 +109,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.uiState.collect {
                 when (it) {
                     is VaccinationState.InitialState -> {
@@ -137,7 +137,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.sideEffects.collect {
                 when (it) {
                     is VaccinationAction.SearchPackage -> {

@@ -204,7 +204,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
                     fetchPackages()
                 }
             }
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.packageTypeFlow.collect { pkg ->
                 if (pkg != null) {
                     findNavController().navigate(

@@ -44,9 +44,9 @@ class StressActivity : AppCompatActivity(), BottomButton.FooterListener,NetworkA
         val toolbarText: RobotoTextView = findViewById(R.id.common_toolbarText)
         toolbarText.text = "Stress evaluation"
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
 
         toolbar!!.setNavigationOnClickListener(ClickRouter(this,27))

@@ -29,9 +29,9 @@ class StressInfoActivity : AppCompatActivity(), BottomButton.FooterListener {
         val toolbarText: RobotoTextView = findViewById(R.id.common_toolbarText);
         toolbarText.text = "Stress evaluation"
         setSupportActionBar(toolbar);
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true);
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true);
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button);
 
         toolbar!!.setNavigationOnClickListener(ClickDispatcher(this,23));

@@ -66,9 +66,9 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         helpIcon?.background = ResourceHelper.DrawableLoader.getDrawable(this, R.drawable.ic_stress_help)
         toolbarText!!.text = "Stress evaluation"
         setSupportActionBar(toolbar);
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener(ViewClickListener(this,0))
 

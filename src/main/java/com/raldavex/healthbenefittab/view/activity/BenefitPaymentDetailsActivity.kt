@@ -267,9 +267,9 @@ class BenefitPaymentDetailsActivity :
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.o()
-            actionBar.n(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
         toolbar?.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar?.setNavigationOnClickListener { finish() }
