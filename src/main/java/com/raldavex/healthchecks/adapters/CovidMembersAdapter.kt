@@ -200,7 +200,7 @@ class CovidMembersAdapter(
                     item.setFamilyMemberCount(membersSize)
                     binding.titleView.text = "("+membersSize+"/8 added)"
                 }
-                binding.g()
+                binding.executePendingBindings()
             }
             // The click is wired for every entry kind and dispatches ACTION_ADD_MEMBER with
             // whatever item is bound.

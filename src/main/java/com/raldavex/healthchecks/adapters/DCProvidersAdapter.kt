@@ -332,7 +332,7 @@ class DCProvidersAdapter(
                         // where the lateinit would throw.
                         if (selectedDatePosition > 3 && this@DCProviderViewHolder::dateListLayoutManager.isInitialized) {
                             binding.itemList.scrollToPosition(selectedDatePosition)
-                            dateListLayoutManager.j1(selectedDatePosition, 65)
+                            dateListLayoutManager.scrollToPositionWithOffset(selectedDatePosition, 65)
                         }
                         // This reformats the selected date from "EEE, dd MMM yyyy" to month and
                         // year. A null date gives an empty header.
@@ -449,7 +449,7 @@ class DCProvidersAdapter(
                     val index = dateList.indexOfFirst { it.date == data.date }
                     // dateListLayoutManager is only set by an expanded bind. Date taps can only
                     // come from the adapter created in that same bind.
-                    val firstVisibleItemPosition = dateListLayoutManager.T0()
+                    val firstVisibleItemPosition = dateListLayoutManager.findFirstVisibleItemPosition()
                     // Keyed by the tapped date's index in dateList, which is -1 if the date is not
                     // found. The value is the first visible date position at the moment of the
                     // tap.

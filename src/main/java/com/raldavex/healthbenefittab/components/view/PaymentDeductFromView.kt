@@ -11,7 +11,7 @@ import com.raldavex.healthbenefittab.model.CashWallet
 import com.raldavex.healthbenefittab.model.PaymentDetails
 import com.raldavex.healthbenefittab.model.PaymentSpendingAccount
 import com.raldavex.util.getStringOutside
-import l1.b_2
+import androidx.core.text.HtmlCompat
 import config.AppPreferences
 
 /**
@@ -143,7 +143,7 @@ class PaymentDeductFromView : LinearLayout {
         mBinding.labelText.text = title
         if (topup != null) {
             // Balance text is HTML formatted (legacy mode)
-            mBinding.amountText.text = b_2.a(topup, 0)
+            mBinding.amountText.text = HtmlCompat.fromHtml(topup, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
     //endregion
