@@ -25,7 +25,7 @@ import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
 import com.raldavex.ui.health.insights.InsightsActivity;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
-import com.google.android.play.core.appupdate.s_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.sentry.Sentry;
@@ -124,7 +124,7 @@ public class FragmentHealth extends Fragment {
 
 
 
-        s_2.A(myInsightView).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(myInsightView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             EventAnalytics.moengageTrack(context, "health_screen", "", "insights");
             if (customerManager.getCustomer().getHealth_score().equalsIgnoreCase("-") || customerManager.getCustomer().getHealth_score().equalsIgnoreCase("0")) {
                 AppUtils.displayAlertOnNoHealthScore(getContext(), customerManager.getCustomer());
@@ -136,11 +136,11 @@ public class FragmentHealth extends Fragment {
                 startActivity(insight);
             }
         });
-        s_2.A(retakeHRAView).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(retakeHRAView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             EventAnalytics.moengageTrack(context, "health_screen", "", "retake_hra");
             startActivity(new Intent(getActivity(), RetakeHraActivity.class));
         });
-        s_2.A(myVaccationView).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(myVaccationView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             EventAnalytics.moengageTrack(context, "health_screen", "", "vaccination");
             try {
                 // This tile acts only when the host is MainActivity, where it switches to the
@@ -154,7 +154,7 @@ public class FragmentHealth extends Fragment {
             }
         });
 
-        s_2.A(myCovidStatusView).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(myCovidStatusView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             try {
                 // requireActivity throws once the fragment is detached. The catch turns that into
                 // a Sentry report.
@@ -166,14 +166,14 @@ public class FragmentHealth extends Fragment {
 
         // The fitness and diet tiles open the same DietPlanActivity and differ only in the "title"
         // and "category" extras.
-        s_2.A(myFitnessplanTab).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(myFitnessplanTab).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             Intent  in2 = new Intent(getActivity(), DietPlanActivity.class);
             in2.putExtra("title","Fitness Plans");
             in2.putExtra("category","fitness");
             startActivity(in2);
         });
 
-        s_2.A(myDietplanTab).throttle(TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(myDietplanTab).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             Intent  in = new Intent(getActivity(), DietPlanActivity.class);
             in.putExtra("title","Diet Plans");
             in.putExtra("category","diet");

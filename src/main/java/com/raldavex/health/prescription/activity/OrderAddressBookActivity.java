@@ -14,9 +14,11 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -38,7 +40,6 @@ import com.raldavex.util.AppUtils;
 import com.google.android.play.core.assetpacks.z0_2;
 import com.google.gson.Gson;
 
-import app.tasks.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +130,7 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 		this.commonFilterIcon = findViewById(R.id.common_filter_icon);
 		commonFilterIcon.setVisibility(View.VISIBLE);
 		commonFilterIcon.setBackgroundResource(R.drawable.ic_order_add_plus);
-		commonFilterIcon.setImageTintList(ColorStateList.valueOf(f_2.b_2.a(getResources(), R.color.text_action_blue, null)));
+		commonFilterIcon.setImageTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.text_action_blue, null)));
 		emptyStateLayout = findViewById(R.id.layout_empty_state);
 		emptyStateIcon = emptyStateLayout.findViewById(R.id.iv_empty_state_icon);
 		emptyStateTitle = emptyStateLayout.findViewById(R.id.tv_title);
@@ -146,7 +147,7 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 		goToAddOrEditAddressScreen();
 	}
 	private void setEmptyStateData() {
-		emptyStateIcon.setImageDrawable(e.a_2.a(this, R.drawable.ic_no_address_found));
+		emptyStateIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_no_address_found));
 		emptyStateTitle.setText(getString(R.string.no_saved_addresses));
 		emptyStateDescription.setText(getString(R.string.no_saved_address_description));
 		emptyStateCtaButton.setText(getString(R.string.add_new_address));
