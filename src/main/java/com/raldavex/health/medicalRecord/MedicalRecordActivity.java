@@ -58,11 +58,11 @@ import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 import com.google.gson.Gson;
 import com.gun0912.tedpicker.ImagePickerActivity;
+import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.f_2;
-import com.itextpdf.text.k_2;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfWriter;
-import com.itextpdf.text.x_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -410,28 +410,28 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
                     try {
                         if (image_uris.size() > 0) {
 
-                            f_2 document = new f_2();
+                            Document document = new Document();
                             // Named after the current time in milliseconds, so each build writes a
                             // new file in StoragePaths.pdfDirectory.
                             String fileName = new Date().getTime() + ".pdf";
                             String file = StoragePaths.pdfDirectory + "/" + fileName;
 
-                            PdfWriter.C(document, new FileOutputStream(file));
+                            PdfWriter.getInstance(document, new FileOutputStream(file));
 
-                            document.a();
+                            document.open();
 
                             if (image_uris != null) {
                                 for (Uri imageUri : image_uris) {
-                                    k_2 image = k_2.j(imageUri.toString());
-                                    x_2 pageSize = document.d;
+                                    Image image = Image.getInstance(imageUri.toString());
+                                    Rectangle pageSize = document.getPageSize();
                                     // Scale each image to the printable page width
-                                    float pageWidth = pageSize.c - pageSize.a - document.e - document.f;
+                                    float pageWidth = pageSize.getRight() - pageSize.getLeft() - document.leftMargin() - document.rightMargin();
                                     // Printable width over image width, as a percentage. A
                                     // 500-unit printable width and a 1000-unit wide image give 50.
-                                    float scaler = ((pageWidth - 0) / (image.c - image.a)) * 100;
-                                    image.n(scaler);
-                                    image.x = 5;
-                                    document.c(image);
+                                    float scaler = ((pageWidth - 0) / (image.getRight() - image.getLeft())) * 100;
+                                    image.scalePercent(scaler);
+                                    image.setAlignment(5);
+                                    document.add(image);
                                 }
                                 document.close();
                                 MedicalHistoryData model = new MedicalHistoryData();
