@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.smartcover.model.SmartCardData
-import cv.f_2
-import cv.j_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 
 import java.util.HashMap
 
@@ -13,6 +13,6 @@ interface SmartCoverApi {
     /**
      * Headers are supplied per call as a map rather than fixed on the interface.
      */
-    @f_2("v3/customers/group_health_insurance")
-    fun getGroupHealthInsurance(@j_2 headers: HashMap<String, String>): LiveData<ApiResponse<SmartCardData>>
+    @GET("v3/customers/group_health_insurance")
+    fun getGroupHealthInsurance(@HeaderMap headers: HashMap<String, String>): LiveData<ApiResponse<SmartCardData>>
 }

@@ -291,8 +291,8 @@ class HCSearchFragment : Fragment() {
                             selectedCustomers,
                             normalPackagesViewModel.packageType.value,
                             viewLifecycleOwner,
-                            eventName = "",
-                            totalPriceCallback = normalPackagesViewModel.totalPrice
+                            buttonTxt = "",
+                            calculatedTotalPrice = normalPackagesViewModel.totalPrice
                         )
                     }
                 }
@@ -329,8 +329,8 @@ class HCSearchFragment : Fragment() {
                 normalPackagesViewModel.selectedCustomers.value,
                 normalPackagesViewModel.packageType.value,
                 viewLifecycleOwner,
-                eventName = "",
-                totalPriceCallback = normalPackagesViewModel.totalPrice
+                buttonTxt = "",
+                calculatedTotalPrice = normalPackagesViewModel.totalPrice
             )
             findNavController().navigate(R.id.action_hcSearchPackagesFragment_to_hcPackagesConfirmationFragment)
 

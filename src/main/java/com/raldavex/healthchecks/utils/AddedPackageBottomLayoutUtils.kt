@@ -1,7 +1,7 @@
 package com.raldavex.healthchecks.utils
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LiveData
 import com.raldavex.R
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.util.round
@@ -16,7 +16,7 @@ object AddedPackageBottomLayoutUtils {
         type: String?,
         viewLifecycleOwner: LifecycleOwner,
         buttonTxt: String,
-        calculatedTotalPrice: b0_2<Double>
+        calculatedTotalPrice: LiveData<Double>
     ){
 
 
