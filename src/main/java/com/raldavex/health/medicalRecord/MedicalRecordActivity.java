@@ -6,7 +6,7 @@ import config.AppPreferences;
 import app.support.ResourceHelper;
 import files.TempFileCreator;
 import network.api.NetworkApi;
-import picker.ImagePickCallback;
+import com.gun0912.tedpicker.Config;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -681,20 +681,20 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
 
             permissionAllowDialog.show(getSupportFragmentManager(), "PERMISSION");
         } else {
-            getImages(new ImagePickCallback());
+            getImages(new Config());
         }
     }
 
     private void belowLollipopCaptureImage() {
-        getImages(new ImagePickCallback());
+        getImages(new Config());
     }
 
     /**
      * The callback is registered on ImagePickerActivity before launch. Earlier picks in image_uris
      * are passed back in so the picker starts from them.
      */
-    private void getImages(ImagePickCallback callback) {
-        ImagePickerActivity.u(callback);
+    private void getImages(Config callback) {
+        ImagePickerActivity.setConfig(callback);
         Intent i = new Intent(this, ImagePickerActivity.class);
         if (image_uris != null) {
             i.putParcelableArrayListExtra("image_uris", image_uris);

@@ -77,7 +77,7 @@ import com.ravindu1024.indicatorlib.ViewPagerIndicator;
 
 import app.callbacks.PermissionRequester;
 import app.text.Helpers;
-import picker.ImagePickCallback;
+import com.gun0912.tedpicker.Config;
 import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import imaging.ImageCompressor;
@@ -567,12 +567,12 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
             permissionAllowDialog.show(getSupportFragmentManager(), "PERMISSION");
 
         } else {
-            getImages(new ImagePickCallback());
+            getImages(new Config());
         }
     }
 
     private void belowLollipopCaptureImage() {
-        getImages(new ImagePickCallback());
+        getImages(new Config());
     }
 
     @Override
@@ -747,8 +747,8 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
     }
 
 
-    private void getImages(ImagePickCallback callback) {
-        ImagePickerActivity.u(callback);
+    private void getImages(Config callback) {
+        ImagePickerActivity.setConfig(callback);
         Intent intent = new Intent(PrescriptionsActivity.this, ImagePickerActivity.class);
         if (image_uris != null)
             intent.putParcelableArrayListExtra("image_uris", image_uris);
