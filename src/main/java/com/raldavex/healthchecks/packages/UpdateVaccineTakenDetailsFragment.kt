@@ -165,26 +165,26 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
             lifecycleScope.launchWhenStarted {
                 getVaccineViewModel().viewState.collect {
                     when (it) {
-                        is UpdatingStatus -> {
+                        is PackageRetryAction -> {
                             showBottomProgress(true)
                         }
 
-                        is LoadingDoses -> {
+                        is PackageCloseAction -> {
                             showProgress(true)
                         }
 
-                        is ShowError -> {
+                        is PackageMessageAction -> {
                             showProgress(false)
                             showBottomProgress(false)
                             CollectionsUtil.showSnackbar(binding.root, it.message, 2000, null)
                         }
 
-                        is ContentLoaded -> {
+                        is DismissPackageState -> {
                             showBottomProgress(false)
                             showProgress(false)
                         }
 
-                        is SelectionChanged, is DetailsChanged -> {
+                        is NoPackagesState, is DoseDetailsAction -> {
                             setNextButtonEnabled(isVaccinationTypeValid())
                         }
 
@@ -197,13 +197,13 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
             lifecycleScope.launchWhenStarted {
                 getVaccineViewModel().viewSideEffect.collect {
                     when (it) {
-                        is ShowNextStep -> {
+                        is LoadingPackagesState -> {
                             binding.cbTerm.visibility = View.GONE
                             setNextButtonEnabled(isVaccinationTypeValid())
                             setButtonText(getString(StringResources.txt_next))
                         }
 
-                        is ShowConfirmStep -> {
+                        is VaccineDoseDateAdded -> {
                             showProgress(false)
                             binding.cbTerm.visibility = View.VISIBLE
                             // The confirm step needs both the terms box ticked and complete dose
@@ -212,11 +212,11 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                             setButtonText(getString(StringResources.update_my_vaccination_details))
                         }
 
-                        is CloseScreen -> {
+                        is PackageBackNavigation -> {
                             findNavController().popBackStack()
                         }
 
-                        is StatusUpdated -> {
+                        is ClosePackagesState -> {
                             showBottomProgress(false)
                             lifecycleScope.launchWhenStarted {
                                 // Waits one second before refreshing members. The wait is paused
