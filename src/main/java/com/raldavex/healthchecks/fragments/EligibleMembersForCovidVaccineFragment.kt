@@ -68,7 +68,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.eventFlow.collect { event ->
+            membersViewModel.viewEvent.collect { event ->
                 when (event) {
                     is CovidEligibilityAction.Refresh -> {
                         // A Refresh event runs the same add-member flow as tapping the title,
@@ -110,7 +110,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.uiState.collect {
+            membersViewModel.viewState.collect {
                 when (it) {
                     is VaccinationState.InitialState -> {
                         setLoading(true)
@@ -138,10 +138,10 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.sideEffects.collect {
+            membersViewModel.viewSideEffect.collect {
                 when (it) {
                     is VaccinationAction.SearchPackage -> {
-                        AppUtils.showSnackBar(binding.root, it.query, 2000)
+                        AppUtils.showSnackBar(binding.root, it.packageName, 2000)
                     }
                     is VaccinationAction.Close -> {
                         // Closing a dialog reloads both members and vaccines, so changes made

@@ -184,7 +184,7 @@ class PackageSelectionViewModel(
     }
 
     fun refreshUI() {
-        setSideEffect { RefreshUiEffect }
+        setSideEffect { EmptyPackageListEvent }
     }
 
     override fun <T> handleAction(actionItem: T, actionType: ViewHolderActionType) {
@@ -378,7 +378,7 @@ class PackageSelectionViewModel(
             // Only the available-packages adapter is refreshed here. Upcoming packages are not
             // touched by a selection.
             packagesAdapter.updateList(packages.value)
-            setSideEffect { BenefitPackageDetailsEvent(clickedPackage) }
+            setSideEffect { SelectMemberForPackage(clickedPackage) }
         }
 
     }

@@ -30,4 +30,6 @@ sealed class VaccinationAction : UiSideEffect {
     class SearchPackage(val packageName: String) : VaccinationAction()
 
     class SelectPackage(val selectedPackage: VaccinationPackage) : VaccinationAction()
+
+    object NavigateToVaccinePackagesScreen : VaccinationAction()
 }
