@@ -123,7 +123,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
 
         // Observe UI state
         lifecycleScope.launchWhenStarted {
-            packagesViewModel.viewState.collect { state ->
+            packagesViewModel.uiState.collect { state ->
                 when (state) {
                     is VaccinationState.InitialState -> {
                         setShimmerVisible(true)
@@ -216,7 +216,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
 
         // Observe side effects for one-time events (navigation, actions)
         lifecycleScope.launchWhenStarted {
-            packagesViewModel.viewSideEffect.collect { action ->
+            packagesViewModel.sideEffects.collect { action ->
                 when (action) {
                     is VaccinationAction.SelectPackage -> {
                         EventAnalytics.moengageTrack(requireActivity(),
@@ -320,7 +320,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
         // The Dismiss case returns to the package list the same way the back arrow does; the
         // Confirm case opens the same dose-details step as LoadPackages.
         lifecycleScope.launchWhenStarted {
-            packagesViewModel.viewEvent.collect {
+            packagesViewModel.eventFlow.collect {
                 when (it) {
                     is CovidEligibilityAction.Dismiss -> {
                         configureHeader()

@@ -68,7 +68,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.viewEvent.collect { event ->
+            membersViewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidEligibilityAction.Refresh -> {
                         // A Refresh event runs the same add-member flow as tapping the title,
@@ -110,7 +110,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.viewState.collect {
+            membersViewModel.uiState.collect {
                 when (it) {
                     is VaccinationState.InitialState -> {
                         setLoading(true)
@@ -138,7 +138,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         }
 
         lifecycleScope.launchWhenStarted {
-            membersViewModel.viewSideEffect.collect {
+            membersViewModel.sideEffects.collect {
                 when (it) {
                     is VaccinationAction.SearchPackage -> {
                         AppUtils.showSnackBar(binding.root, it.packageName, 2000)
