@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class CovidVaccinationMembersViewModel(
     val repository: HealthChecksRepository
-) : CustomViewModel(), OnViewHolderActionListener {
+) : CustomViewModel<CovidEligibilityAction, VaccinationState, VaccinationAction>(), OnViewHolderActionListener {
     val eligibleMembers = MutableLiveData<MutableList<EligibleMembers>>(mutableListOf())
     val noPackageState: MutableLiveData<NoPackageModel> = MutableLiveData()
     fun fetchEligibleMembersForCovidVaccination() {
@@ -65,17 +65,17 @@ class CovidVaccinationMembersViewModel(
         when (actionType) {
             ViewHolderActionType.ACTION_VIEW -> {
                 if (item is EligibleMembers.EligibleMemberForCovidVaccination) {
-                    setEvent(CovidEligibilityAction.SelectEligibleMember(item))
+                    sendEvent(CovidEligibilityAction.SelectEligibleMember(item))
                 }
             }
 
             ViewHolderActionType.ACTION_ADD_MEMBER -> {
-                setEvent(CovidEligibilityAction.Refresh)
+                sendEvent(CovidEligibilityAction.Refresh)
             }
 
             else -> {
                 if (item is EligibleMembers.EligibleMemberForCovidVaccination) {
-                    setEvent(CovidEligibilityAction.SelectEligibleMember(item))
+                    sendEvent(CovidEligibilityAction.SelectEligibleMember(item))
                 }
             }
         }

@@ -21,7 +21,6 @@ import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.raldavex.healthchecks.models.AddedPackagesModel
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.ui.common.CustomViewModel
-import com.raldavex.base.ui.UiState2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import utils.DateUtils
@@ -33,7 +32,7 @@ import java.util.Calendar
  * picked per customer, the running total and the dose-update request. It also receives adapter
  * callbacks through onItemAction.
  */
-class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepository) : CustomViewModel(), OnViewHolderActionListener {
+class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepository) : CustomViewModel<CovidEligibilityAction, VaccinationState, VaccinationAction>(), OnViewHolderActionListener {
 
     private val _showBottomSheet = MutableLiveData<Boolean>(false)
 
@@ -68,7 +67,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
     val availableVaccines = MutableLiveData<List<AvailableVaccines>>(emptyList())
 
 
-    override fun createInitialState(): UiState2 = VaccinationState.InitialState(true)
+    override fun createInitialState(): VaccinationState = VaccinationState.InitialState(true)
 
 
     /**
@@ -143,9 +142,9 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                         if (selectedMember.value?.vaccinationStatus is VaccinationStatus.NotVaccinated
                                             && packages.first().dose.equals("one", true)
                                         ) {
-                                            VaccinationState.FirstDosePackagesState(packages)
+                                            VaccinationState.FirstDosePackagesState(data = packages)
                                         } else {
-                                            VaccinationState.NextDosePackagesState(packages)
+                                            VaccinationState.NextDosePackagesState(data = packages)
                                         }
                                     }
                                 }
@@ -156,9 +155,9 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                     if (selectedMember.value?.vaccinationStatus is VaccinationStatus.NotVaccinated
                                         && packages.first().dose.equals("one", true)
                                     ) {
-                                        VaccinationState.FirstDosePackagesState(packages)
+                                        VaccinationState.FirstDosePackagesState(data = packages)
                                     } else {
-                                        VaccinationState.NextDosePackagesState(packages)
+                                        VaccinationState.NextDosePackagesState(data = packages)
                                     }
                                 }
                             }
@@ -189,7 +188,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                         // layout keeps its own loading view.
                         setState {
                             if (showSuccessLayout) {
-                                VaccinationState.UpdateVaccineDetailsInitialState(0)
+                                VaccinationState.UpdateVaccineDetailsInitialState(false)
                             } else
                                 VaccinationState.InitialState(true)
                         }
@@ -435,14 +434,14 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                     selectedCustomers.value = selectedCustomers.value
                                     setState {
                                         VaccinationState.VaccinationUpdateSuccessState(
-                                            result.data
+                                            data = result.data
                                         )
                                     }
                                 }
 
                                 is Result2.Loading -> {
                                     // Uses the same loading state as the success-layout fetch.
-                                    setState { VaccinationState.UpdateVaccineDetailsInitialState(0) }
+                                    setState { VaccinationState.UpdateVaccineDetailsInitialState(false) }
                                 }
 
                                 is Result2.Error -> {

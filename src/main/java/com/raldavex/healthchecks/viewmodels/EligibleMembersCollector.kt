@@ -16,12 +16,12 @@ class EligibleMembersCollector(val viewModel: CovidVaccinationMembersViewModel) 
                     // Trailing entry that lets the user add a new member
                     value.data.eligibleMembers?.add(EligibleMembers.AddNewMember(value.data.eligibleMembers.size))
                     viewModel.setState {
-                        VaccinationState.EligibleMembersState(value.data.eligibleMembers)
+                        VaccinationState.EligibleMembersState(data = value.data.eligibleMembers)
                     }
                 } else {
                     viewModel.setState {
                         VaccinationState.EligibleMembersState(
-                            CollectionsUtil.arrayListOf(
+                            data = CollectionsUtil.arrayListOf(
                                 EligibleMembers.NoEligibleMembers
                             )
                         )
@@ -38,7 +38,7 @@ class EligibleMembersCollector(val viewModel: CovidVaccinationMembersViewModel) 
                 // effect carrying the error message.
                 viewModel.setState {
                     VaccinationState.EligibleMembersState(
-                        CollectionsUtil.arrayListOf(
+                        data = CollectionsUtil.arrayListOf(
                             EligibleMembers.NoEligibleMembers
                         )
                     )

@@ -3,12 +3,12 @@ package com.raldavex.healthchecks.viewmodels
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers
 import com.raldavex.core.domain.entities.healthchecks.VaccinationPackage
 import com.raldavex.domain.model.healthchecks.DoseDetails
-import com.raldavex.base.ui.UiState2
+import com.raldavex.ui.common.UiState
 
 /**
  * Screen states for the vaccination flow, one at a time.
  */
-sealed class VaccinationState : UiState2 {
+sealed class VaccinationState : UiState {
 
     object Idle : VaccinationState()
 
