@@ -22,7 +22,7 @@ import com.raldavex.domain.model.NoMembersAdded
 import com.raldavex.domain.model.healthchecks.Customers
 import kotlinx.coroutines.launch
 
-class MembersViewModel(private val repository: CovidVaccinationApi) : CustomViewModel(),
+class MembersViewModel(private val repository: CovidVaccinationApi) : CustomViewModel<MemberAction, UiState2, MemberUiEvent>(),
     ActionHandler2 {
 
     val members = MutableLiveData(mutableListOf<Member>())

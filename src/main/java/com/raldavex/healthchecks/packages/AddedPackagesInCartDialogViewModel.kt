@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.UiState2
 import com.raldavex.domain.model.AddedPackagesInCart
 
@@ -11,7 +12,7 @@ import com.raldavex.domain.model.AddedPackagesInCart
  * Removals run through handleAction. A removal updates the cart list, the adapter and the event in
  * that order.
  */
-class AddedPackagesInCartDialogViewModel : CustomViewModel(), ActionHandler2 {
+class AddedPackagesInCartDialogViewModel : CustomViewModel<PackagesEvent, UiState2, UiSideEffect>(), ActionHandler2 {
     override fun createInitialState(): UiState2 {
        return  IdleState
     }

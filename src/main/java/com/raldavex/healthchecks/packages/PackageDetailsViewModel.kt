@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.remote.api.CovidVaccinationApi
 import app.result.Result2
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.UiState2
 import com.raldavex.domain.model.healthchecks.PackageDetails
 import kotlinx.coroutines.launch
 
-class PackageDetailsViewModel(private val repository: CovidVaccinationApi) : CustomViewModel() {
+class PackageDetailsViewModel(private val repository: CovidVaccinationApi) : CustomViewModel<UiEvent, UiState2, UiSideEffect>() {
     override fun createInitialState(): UiState2 {
         return  PackageEmptyItem
     }

@@ -22,7 +22,7 @@ import app.result.Result2
 
 class PackageSelectionViewModel(
     val repository: CovidVaccinationApi
-) : CustomViewModel(),
+) : CustomViewModel<PackageUiEvent, UiState2, PackagesAction>(),
     ActionHandler2 {
 
     /**

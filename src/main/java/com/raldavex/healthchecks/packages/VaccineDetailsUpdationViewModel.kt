@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.ui.common.UiState
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiState
 import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
 import com.raldavex.domain.model.healthchecks.DoseData
@@ -21,7 +22,7 @@ import com.raldavex.domain.model.healthchecks.VaccineTypeDetails
 import kotlinx.coroutines.launch
 
 class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidVaccinationApi) :
-    CustomViewModel(), ActionHandler2 {
+    CustomViewModel<UiEvent, UiState, PackageUiState>(), ActionHandler2 {
     val doseDetails = MutableLiveData<DoseDetails>()
     val selectedDoseDetails = MutableLiveData<DoseDetails>()
     val updateVaccineList = MutableLiveData(mutableListOf<UpdateVaccineDetails>())

@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.base.common.ActionHandler
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.ui.common.UiState
+import com.raldavex.base.ui.UiSideEffect
+import com.raldavex.base.ui.UiState
 import com.raldavex.domain.model.ReimbursementTypeForm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import app.remote.api.NoArgFlowApi
 /**
  * Serves as its own adapter's action handler, so row taps come back here as OpenFormEvent.
  */
-class ReimbursementsViewModel(private val benefitsRepository: NoArgFlowApi) : CustomViewModel(),
+class ReimbursementsViewModel(private val benefitsRepository: NoArgFlowApi) : CustomViewModel<ReimbursementsViewEvent, UiState, UiSideEffect>(),
     ActionHandler {
 
     val reimbursementForms: MutableLiveData<List<ReimbursementTypeForm>> = MutableLiveData(mutableListOf())

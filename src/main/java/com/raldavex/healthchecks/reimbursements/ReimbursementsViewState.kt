@@ -1,6 +1,6 @@
 package com.raldavex.healthchecks.reimbursements
 
-import com.raldavex.ui.common.UiState
+import com.raldavex.base.ui.UiState
 
 /**
  * The sealed parent of the loading, error and content states.

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewModelScope
 
 class DCProvidersViewModel(
     val repository: DCProvidersApi
-) : CustomViewModel(), ActionHandler2 {
+) : CustomViewModel<ProviderActions, ProvidersViewState, RescheduleAppointmentEvent>(), ActionHandler2 {
 
     val providers = MutableLiveData<MutableList<ProviderDetails>>(mutableListOf())
     val userLocation = MutableLiveData<SelectedUserLocation>()
