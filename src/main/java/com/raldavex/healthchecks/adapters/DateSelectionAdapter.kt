@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.healthchecks.DateModel
 import com.raldavex.util.DateUtility

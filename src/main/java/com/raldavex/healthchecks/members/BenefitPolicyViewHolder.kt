@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.members
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.binding2.SwitchBinding
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.domain.model.HCPackage
 import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.MemberPolicy

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.R
 import app.binding2.LinearBinding

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.AddMember
 import com.raldavex.domain.model.EligibleMember

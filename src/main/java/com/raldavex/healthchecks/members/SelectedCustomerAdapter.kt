@@ -11,7 +11,7 @@ import app.binding.SingleTextBinding
 import app.resources.ColorResources
 import res.AppColors
 import app.resources2.LayoutIds
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 
 class SelectedCustomerAdapter(list: ArrayList<String>) : ItemListAdapter<String>(list) {

@@ -11,7 +11,7 @@ import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import packagebinding.AddedItemsInCartBinding
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.AddedPackagesInCart
 

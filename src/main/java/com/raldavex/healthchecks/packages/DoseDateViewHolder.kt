@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.databinding.ToolbarLayoutBinding
 import app.resources2.StringResources
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.healthchecks.DoseDateSelection
 import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails

@@ -13,7 +13,7 @@ import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import packagebinding.NextPackageCardBinding
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.HCPackage
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommonToolbarBinding
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.domain.model.HCPackage
 import com.raldavex.domain.model.SplitPackages
 import com.raldavex.ekuikit.helper.RecyclerLayoutType

@@ -11,7 +11,7 @@ import app.databinding.ToolbarLayoutBinding
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
 import com.raldavex.domain.model.healthchecks.VaccineDoseDetails

@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.packages
 import android.widget.RadioGroup
 import app.binding.VariantLayoutBinding
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
 import com.raldavex.domain.model.healthchecks.VaccineDoseDetails
 import com.google.android.material.radiobutton.MaterialRadioButton

@@ -2,7 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit.holder
 
 import app.databinding.BenefitCategoryBinding
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.domain.model.BenefitCategory
 import com.raldavex.domain.model.Benefits
 import com.raldavex.util.benefitTags

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.formatUptoAmount
 import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.Benefits
 import com.raldavex.domain.model.BenefitsService

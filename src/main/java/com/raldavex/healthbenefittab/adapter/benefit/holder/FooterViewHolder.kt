@@ -2,7 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit.holder
 
 import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.Benefits
 import com.raldavex.healthbenefittab.utils.BenefitStrings

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldavex.R
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ActionHandler
 import com.raldavex.domain.model.Benefits
 import com.raldavex.domain.model.OtherExclusiveServices
