@@ -90,8 +90,8 @@ class SelectLocationForProvidersActivity :
         placesClient = Places.createClient(this)
 
         setSupportActionBar(binding.commonHeader.commonToolbar)
-        supportActionBar?.s(true)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         binding.commonHeader.commonToolbar.setNavigationOnClickListener {
             // On reschedule, back reopens HealthChecksBaseActivity before finishing. A missing
@@ -239,13 +239,13 @@ class SelectLocationForProvidersActivity :
         this.googleMap?.d { }
     }
 
-    private lateinit var fusedLocationClient: di.a_2
+    lateinit var fusedLocationClient: di.a_2
     private var googleMap: fi.a_2? = null
     private var permissionDialog : PermissionAllowDialog? = null
 
     private lateinit var placesClient: PlacesClient
 
-    private lateinit var locationCallback: SelectLocationCallback
+    lateinit var locationCallback: SelectLocationCallback
 
     // set once the user's own location is being detected, to report it to analytics
     var trackLocationDetected: Boolean = false

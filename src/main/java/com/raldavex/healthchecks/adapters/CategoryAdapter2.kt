@@ -11,8 +11,8 @@ import com.raldavex.healthbenefittab.model.Category
  */
 class CategoryAdapter2(
     private val categories: ArrayList<Category>,
-    private val listener: OnViewHolderActionListener<*>,
-) : BaseDiffAdapter(categories) {
+    private val listener: OnViewHolderActionListener,
+) : BaseDiffAdapter<Category>(categories) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CategoryViewHolder(
@@ -27,8 +27,8 @@ class CategoryAdapter2(
 
     class CategoryViewHolder(
         private val binding: HealthCategoryBinding,
-        listener: OnViewHolderActionListener<*>
-    ) : BindingViewHolder(binding, listener) {
+        listener: OnViewHolderActionListener
+    ) : BindingViewHolder<Any>(binding, listener) {
 
         companion object {
             /**

@@ -16,8 +16,8 @@ import com.raldavex.util.remove
  */
 class FirstDoseVaccinationViewHolder(
     private val binding: ShimmerListBinding9,
-    private val actionListener: OnViewHolderActionListener?
-): BindingViewHolder(binding, actionListener), OnViewHolderActionListener {
+    val actionListener: OnViewHolderActionListener?
+): BindingViewHolder<Any>(binding, actionListener), OnViewHolderActionListener {
 
     val context = binding.root.context
     private lateinit var firstDosePackagesAdapter : FirstDosePackagesAdapter
