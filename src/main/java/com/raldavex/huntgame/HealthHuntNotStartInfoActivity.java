@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import html.HtmlTextImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import listeners.NotStartBackListener;
 import network.api.NetworkApi;
 
@@ -158,7 +158,7 @@ public class HealthHuntNotStartInfoActivity extends androidx.appcompat.app.AppCo
                     // the status used by the start button is taken from it.
                     huntModel = new Gson().fromJson(result.toString(),HuntQuestionModel.class);
                     detailsHtml.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Proxima Nova.otf"));
-                    detailsHtml.setHtml(huntModel.getInfo(), new HtmlTextImageGetter(detailsHtml));
+                    detailsHtml.setHtml(huntModel.getInfo(), new HtmlResImageGetter(detailsHtml));
                     customerGameStatus = huntModel.getCustomer_game_status();
                 }
                 break;

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import html.HtmlTextImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import listeners.HelpDialogCloseListener;
 import listeners.ProgressBackListener;
 import network.api.NetworkApi;
@@ -181,7 +181,7 @@ public class HealthHuntProgressActivity extends androidx.appcompat.app.AppCompat
                 infoLabel.setVisibility(View.GONE);
                 infoHtml.setVisibility(View.VISIBLE);
                 dialogTitle.setText("Health Hunt - Info");
-                infoHtml.setHtml(huntModel.getInfo(), new HtmlTextImageGetter(infoHtml));
+                infoHtml.setHtml(huntModel.getInfo(), new HtmlResImageGetter(infoHtml));
 
                 // With the width set to MATCH_PARENT earlier, the dialog appears as a full-width
                 // sheet at the bottom.
