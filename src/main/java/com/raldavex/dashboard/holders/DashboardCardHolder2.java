@@ -77,6 +77,6 @@ public final class DashboardCardHolder2 extends BaseViewHolder {
         pointsText.setText(cardModel.getEarned_points());
         // A null description throws here.
         descriptionText.setText(cardModel.getDescription().toString());
-        cardView.setOnClickListener(new DashboardCardClickListener(cardModel, firebaseAnalytics, context));
+        cardView.setOnClickListener(new ChallengeCompleteClickListener(cardModel, firebaseAnalytics, context));
     }
 }

@@ -12,13 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Click listener for challenge completed cards.
  */
-public final class DashboardCardClickListener implements View.OnClickListener {
+public final class ChallengeCompleteClickListener implements View.OnClickListener {
 
     public final Context context;
     public final DashboardCardModel model;
     public final FirebaseAnalytics firebaseAnalytics;
 
-    public DashboardCardClickListener(DashboardCardModel cardModel, FirebaseAnalytics firebaseAnalytics, Context context) {
+    public ChallengeCompleteClickListener(DashboardCardModel cardModel, FirebaseAnalytics firebaseAnalytics, Context context) {
         this.model = cardModel;
         this.firebaseAnalytics = firebaseAnalytics;
         this.context = context;
