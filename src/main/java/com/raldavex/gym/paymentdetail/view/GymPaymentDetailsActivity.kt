@@ -193,10 +193,10 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // In subscription mode, the session row always shows a price of 0.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,0.0f,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,CheckSubscribeCardModel(false))
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package",activateActiveSubscriptionData!!.getSubscription()!!.getName(),"regular",R.dimen.textsize_16,R.color.color_heading_two,0,activateActiveSubscriptionData!!.getSubscription()!!.getSelling_price_in_rupees()!!.toFloat(),"bold", R.dimen.textsize_16, R.color.color_heading_two,0,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package",activateActiveSubscriptionData!!.subscription!!.name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,activateActiveSubscriptionData!!.subscription!!.selling_price_in_rupees!!.toFloat(),"bold", R.dimen.textsize_16, R.color.color_heading_two,0,null))
         // Example text: "(10 sessions valid till <end date>)". The MRP beside it is drawn with a
         // strike-through line.
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package_description","("+activateActiveSubscriptionData!!.getSubscription()!!.getService_limit().toString()+" sessions valid till "+ activateActiveSubscriptionData!!.getEnd_date()+")","regular",R.dimen.textsize_12,R.color.color_heading_two,0,activateActiveSubscriptionData!!.getSubscription()!!.getMrp_in_rupees()!!.toFloat(),"bold", R.dimen.textsize_12, R.color.color_heading_two,R.drawable.strike_through_line,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package_description","("+activateActiveSubscriptionData!!.subscription!!.service_limit.toString()+" sessions valid till "+ activateActiveSubscriptionData!!.end_date+")","regular",R.dimen.textsize_12,R.color.color_heading_two,0,activateActiveSubscriptionData!!.subscription!!.mrp_in_rupees!!.toFloat(),"bold", R.dimen.textsize_12, R.color.color_heading_two,R.drawable.strike_through_line,null))
         // The adapter uses this header type to offer removal of the subscription, which leads to
         // removeSubscription.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("Remove subscription","remove_subscription",0))
@@ -205,13 +205,13 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // This follows the same rule as the single-session branch: a non-null shared
         // subscriptionObject replaces the active subscription's own prices, discount row and id.
         if (GymDetailModelInstance.getInstance().subscriptionObject == null){
-            final_price = activateActiveSubscriptionData!!.getSubscription()!!.getFinal_price()!!.toDouble()
-            setSwipeText(activateActiveSubscriptionData!!.getSubscription()!!.getFinal_price()!!)
-            subscription_id = activateActiveSubscriptionData!!.getSubscription()!!.getId()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.getSubscription()))
+            final_price = activateActiveSubscriptionData!!.subscription!!.final_price!!.toDouble()
+            setSwipeText(activateActiveSubscriptionData!!.subscription!!.final_price!!)
+            subscription_id = activateActiveSubscriptionData!!.subscription!!.id
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.subscription))
             subscriptinDiscountData()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
@@ -249,11 +249,11 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
 
     private fun subscriptinDiscountData(){
         // The discount row appears only when the active subscription's coupon has a discount.
-        if (activateActiveSubscriptionData!!.getSubscription()!!.getCoupon()?.getDiscount() !=null){
+        if (activateActiveSubscriptionData!!.subscription!!.coupon?.discount !=null){
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,
                 PackageNamePriceModel(
                     "discount", "Discount", "regular", R.dimen.textsize_16, R.color.color_heading_two, 0,
-                    activateActiveSubscriptionData!!.getSubscription()!!.coupon?.discount!!.toFloat(), "bold", R.dimen.textsize_16, R.color.discount_green,0,null
+                    activateActiveSubscriptionData!!.subscription!!.coupon?.discount!!.toFloat(), "bold", R.dimen.textsize_16, R.color.discount_green,0,null
                 ))
         }
     }
