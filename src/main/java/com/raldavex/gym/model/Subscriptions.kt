@@ -2,7 +2,7 @@ package com.raldavex.gym.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.raldavex.specialistconsultations.domain.model.Coupon
+import com.raldavex.pharma.model.CouponData
 
 class Subscriptions(
     var id: Int,
@@ -19,7 +19,7 @@ class Subscriptions(
     var cgst : Float?,
     var sgst : Float?,
     var igst : Float?,
-    var coupon: Coupon? ,
+    var coupon: CouponData? ,
     var final_price: Float?,
     var payable_amount : Double? ,
     var spending_account_deduction : Double? ,
@@ -49,7 +49,7 @@ class Subscriptions(
         parcel.readValue(Float::class.java.classLoader) as? Float,
         parcel.readValue(Float::class.java.classLoader) as? Float,
         parcel.readValue(Float::class.java.classLoader) as? Float,
-        parcel.readParcelable(Coupon::class.java.classLoader),
+        parcel.readParcelable(CouponData::class.java.classLoader),
         parcel.readValue(Float::class.java.classLoader) as? Float,
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
