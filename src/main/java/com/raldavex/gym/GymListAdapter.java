@@ -66,9 +66,9 @@ public class GymListAdapter extends RecyclerView.Adapter<GymListHolder> {
         }
         // The distance row appears only when a distance is present. The string is parsed as a
         // Double and shown to one decimal, so "3.27" shows as "3.3 kms ".
-        if (bookPackages.get(position).getLocationdistance() != null) {
+        if (bookPackages.get(position).getDistance() != null) {
             holder.distanceRowview.setVisibility(View.VISIBLE);
-            holder.gymDistance.setText(String.format("%.1f", Double.valueOf(bookPackages.get(position).getLocationdistance())) + " kms ");
+            holder.gymDistance.setText(String.format("%.1f", Double.valueOf(bookPackages.get(position).getDistance())) + " kms ");
         } else {
             holder.distanceRowview.setVisibility(View.GONE);
         }
