@@ -31,8 +31,8 @@ import config.AppPreferences
 import app.databinding.DashboardProfileBinding
 import letterimage.LetterImage
 import network.api.NetworkApi
-import presenter.WalletPresenter
-import wallet.WalletView
+import presenters.WalletPresenter
+import callbacks.WalletView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -26,7 +26,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
 
     private val okHttpClient: OkHttpClient by lazy { OkHttpClient() }
     val prefs = AppPreferences(application)
-    private val appConfig = ProfileManager.getInstance(application)
+    val appConfig = ProfileManager.getInstance(application)
 
     init {
         appConfig.initialize()

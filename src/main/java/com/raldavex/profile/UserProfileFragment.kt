@@ -201,7 +201,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             // onCreateView always runs before onResume and assigns the presenter, so it is
             // non-null here.
             val presenter = walletPresenter!!
-            val params = NetworkApi.buildParams(false, presenter.context, presenter.prefs, presenter.appConfig, "")
+            val params = NetworkApi.buildParams(false, presenter.context, presenter.preferences, presenter.sessionManager, "")
             NetworkApi.request(presenter.context, ApiEndpoints.WALLET_BALANCE, params, presenter, "wallet_data")
             refreshCustomerProfile()
         } else {
