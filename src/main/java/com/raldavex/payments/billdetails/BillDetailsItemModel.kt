@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.payments.LayoutIds
-import com.raldavex.payments.PaymentColors
+import com.raldavex.R.color as PaymentColors
 import com.raldavex.payments.PaymentStringResourceIds
 import com.raldavex.payments.PaymentViewIds
 import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails

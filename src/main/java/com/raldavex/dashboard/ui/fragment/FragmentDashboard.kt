@@ -54,7 +54,7 @@ import com.raldavex.main.ui.MainActivity
 import com.raldavex.main.viewmodel.MainActivityViewModel
 import com.raldavex.telvedor.component.LifeCycleAwareTimer
 import com.raldavex.model.Status
-import com.raldavex.profile.wearable.view.GarminInformationPopUpFragment
+import com.raldavex.profile.wearable.view.GraminInformationPopUp
 import com.raldavex.profile.wearable.view.WearableCallback
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime
 import com.raldavex.ui.consultation.ActivityConsultation
@@ -903,7 +903,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     /**
      * A single dialog instance is created per fragment and shown on each update.
      */
-    private val wearableDialog: GarminInformationPopUpFragment = GarminInformationPopUpFragment()
+    private val wearableDialog: GraminInformationPopUp = GraminInformationPopUp()
     private var wearableList:ArrayList<WearableData>? = null
 
     companion object {
