@@ -1,5 +1,6 @@
 package com.raldavex.dashboard.holders;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
@@ -17,7 +18,6 @@ import com.raldavex.dashboard.domain.CustomerJourneyActivity;
 import ui.callback.ItemClickListener;
 import app.dashboard.cards.DashboardActionClickListener;
 import config.AppPreferences;
-import target.BitmapImageTarget;
 
 /**
  * Card showing one family member's name, role and photo from the journey's data. A tap on the
@@ -71,7 +71,7 @@ public final class FamilyMemberCardHolder extends CardViewHolder {
         Glide.with(itemView.getContext())
                 .asBitmap()
                 .load(journey.getData().getPhoto())
-                .into(new BitmapImageTarget(familyImage) {
+                .into(new BitmapImageViewTarget(familyImage) {
                     @Override
                     public final void setResource(Bitmap bitmap) {
                         familyImage.setImageBitmap(bitmap);

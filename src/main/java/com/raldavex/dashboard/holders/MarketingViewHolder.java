@@ -1,5 +1,8 @@
 package com.raldavex.dashboard.holders;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -21,8 +24,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.clicks.BenefitsRedirectListener;
 import callbacks.BindingCallback;
 import config.AppPreferences;
-import drawables.RoundedImageDrawable;
-import imaging.BitmapImageTarget;
 
 /**
  * Shows one marketing banner image. Tapping it is handled by MarketingTileClickListener.
@@ -54,13 +55,13 @@ public final class MarketingViewHolder extends DashboardViewHolder {
                 // The Cloudinary URL asks for the computed size with an 8 px radius and automatic
                 // quality and format. default_event covers both the loading state and a failed
                 // load.
-                Glide.with(context).asBitmap().load(MediaManager.get().url().transformation(new Transformation().quality("auto").width(Integer.valueOf(i2)).radius(Integer.valueOf(8)).height(Integer.valueOf(i3)).fetchFormat("auto")).generate(marketing.getImageUrl())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event)).into(new BitmapImageTarget(this.imageView) {
+                Glide.with(context).asBitmap().load(MediaManager.get().url().transformation(new Transformation().quality("auto").width(Integer.valueOf(i2)).radius(Integer.valueOf(8)).height(Integer.valueOf(i3)).fetchFormat("auto")).generate(marketing.getImageUrl())).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event)).into(new BitmapImageViewTarget(this.imageView) {
                     @Override
                     public final void setResource(Bitmap bitmap) {
                         Resources resources = context.getResources();
-                        RoundedImageDrawable roundedDrawable = new RoundedImageDrawable(resources, bitmap);
+                        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                         roundedDrawable.setCornerRadius(8.0f);
-                        roundedDrawable.paint.setAntiAlias(true);
+                        roundedDrawable.getPaint().setAntiAlias(true);
                         roundedDrawable.invalidateSelf();
                         MarketingViewHolder.this.imageView.setImageDrawable(roundedDrawable);
                     }

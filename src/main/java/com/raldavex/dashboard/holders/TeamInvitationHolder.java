@@ -1,5 +1,8 @@
 package com.raldavex.dashboard.holders;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,11 +30,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import drawable.RoundedDrawable;
-import drawable.RoundedDrawableImpl;
 import holder.BaseViewHolder;
 import holder.ItemActionListener;
-import images.BitmapImageTarget;
 import network.api.NetworkApi;
 
 import java.util.ArrayList;
@@ -134,12 +134,12 @@ public final class TeamInvitationHolder extends BaseViewHolder implements Networ
         pointsView.setText((dashboardCardModel.getData().getTotal_score()) + " Points");
         // When the logo bitmap arrives, it is shown as a rounded drawable instead of the plain
         // bitmap.
-        Glide.with(context).asBitmap().load(dashboardCardModel.getData().getLogo()).apply(new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(new BitmapImageTarget(iconView) {
+        Glide.with(context).asBitmap().load(dashboardCardModel.getData().getLogo()).apply(new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(new BitmapImageViewTarget(iconView) {
             @Override
-            public final void onBitmapReady(Bitmap bitmap) {
+            public final void setResource(Bitmap bitmap) {
                 Resources resources = context.getResources();
-                RoundedDrawable roundedIcon = new RoundedDrawableImpl(resources, bitmap);
-                roundedIcon.applyRounding();
+                RoundedBitmapDrawable roundedIcon = RoundedBitmapDrawableFactory.create(resources, bitmap);
+                roundedIcon.setCircular(true);
                 TeamInvitationHolder.this.iconView.setImageDrawable(roundedIcon);
             }
         });

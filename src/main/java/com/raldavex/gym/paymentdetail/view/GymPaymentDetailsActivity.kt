@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
@@ -73,7 +73,7 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         bindingGymPaymentDetailsActivity = DataBindingUtil.setContentView(this, R.layout.activity_gym_payment_details)
         mPref = PreferenceHelper(this)
         customerManager = CustomerManager.getInstance(this)
-        gymPaymentDetailsViewModel = ViewModelProviders.of(this).get(GymPaymentDetailsViewModel::class.java)
+        gymPaymentDetailsViewModel = ViewModelProvider(this).get(GymPaymentDetailsViewModel::class.java)
         gymPaymentDetailsViewModel.init(mPref, this, customerManager)
         dataList = arrayListOf()
         // All extras are optional. Without "gym_details", gymSlotDetailsModel stays null unless
