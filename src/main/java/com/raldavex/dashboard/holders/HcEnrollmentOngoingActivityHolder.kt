@@ -5,7 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.view.View
 import callbacks.BindingCallback
-import clicks.ActionClickListener
+import app.clicks.ActionClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions

@@ -49,7 +49,7 @@ import java.util.HashMap;
 
 import app.ui.adapter.WearablesExpandableAdapter;
 
-import listener.ResultListener;
+import com.raldavex.network.volley.NetworkHandlerController.ResultListener;
 
 import lombok.SneakyThrows;
 

@@ -26,7 +26,7 @@ import com.raldavex.util.toast
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
-import observers.LiveDataObserver
+import familymember.dialog.LiveDataObserver
 import steps.sync.FitSyncManager
 import config.AppPreferences
 
