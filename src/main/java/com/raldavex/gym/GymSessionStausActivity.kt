@@ -33,7 +33,9 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.gson.JsonObject
 import app.databinding.GymPlanBinding
-import di.b_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import app.gym.subscription.GymSessionBaseActivity
 import app.familymember.ClickDispatcher
 import app.familymember.ClickRouter
@@ -62,9 +64,9 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
     private lateinit var placesClient: PlacesClient
-    private lateinit var locationCallback: b_2
+    private lateinit var locationCallback: LocationCallback
     private var locationRequest: LocationRequest? = null
-    private var locationClient: di.a_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var sessionBinder: GymInstructionAdapter? = null
 
     fun loadBookingDetails() {
@@ -125,8 +127,8 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         ) {
             return
         }
-        val lastLocationTask = locationClient?.e()
-        lastLocationTask?.t(this@GymSessionStausActivity) { location: Location? ->
+        val lastLocationTask = locationClient?.lastLocation
+        lastLocationTask?.addOnSuccessListener(this@GymSessionStausActivity) { location: Location? ->
             // Got last known location. In some rare situations this can be null.
             if (location != null) {
                 latitude = location.latitude
@@ -235,11 +237,11 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         // Places must be initialized before createClient is called.
         Places.initialize(this@GymSessionStausActivity, getString(R.string.map_key))
         placesClient = Places.createClient(this)
-        locationClient = di.a_2(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
         locationRequest = LocationRequest()
-        locationRequest?.O0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        locationRequest?.I0((10 * 1000).toLong())
-        locationRequest?.y0((1 * 1000).toLong())
+        locationRequest?.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest?.setInterval((10 * 1000).toLong())
+        locationRequest?.setFastestInterval((1 * 1000).toLong())
         // Set before observing, so the first value the observer gets is true.
         viewModel.setIsLoading(true)
         viewModel.isLoading.observe(
@@ -287,7 +289,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
             onBackPressed()
         }
 
-        locationCallback = object : b_2() {
+        locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Every location in a batch overwrites the coordinates, so the last non-null one
                 // wins. The dialog is shown once per location.
@@ -296,7 +298,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
                     if (location != null) {
                         latitude = location.latitude
                         longitude = location.longitude
-                        locationClient?.f(locationCallback)
+                        locationClient?.removeLocationUpdates(locationCallback)
                     }
                 }
             }
