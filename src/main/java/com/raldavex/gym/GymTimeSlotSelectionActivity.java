@@ -46,6 +46,9 @@ import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
@@ -78,9 +81,6 @@ import app.callbacks.PermissionRequester;
 import app.text.Helpers;
 import app.support.ResourceHelper;
 import holders.EmptyStateViewHolder;
-import location.LocationApiProvider;
-import location.LocationClient;
-import location.LocationUpdateCallback;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -111,8 +111,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
     public ArrayList<String> dates;
     public String formattedDate = "";
     public LinearLayoutManager linearLayoutManager;
-    public LocationUpdateCallback locationCallback;
-    public LocationClient locationClient;
+    public LocationCallback locationCallback;
+    public FusedLocationProviderClient locationClient;
     public Double latitude;
     /**
      * Both coordinates start at 0.0, not null, so a slot request built before any location fix
@@ -256,7 +256,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     @SuppressLint("MissingPermission")
     public final void showLocationAddress() {
-        this.locationClient.getLastLocation().t(this, new CallbackAdapter(this, 3));
+        this.locationClient.getLastLocation().addOnSuccessListener(this, new CallbackAdapter(this, 3));
     }
 
     /**
@@ -498,13 +498,13 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             this.dateList.setAdapter(new DateAdapter2(this.dates));
         }
         this.dateList.setLayoutManager(linearLayoutManager);
-        Api<Api.ApiOptions.NoOptions> locationApi = LocationApiProvider.API;
-        this.locationClient = new LocationClient(this);
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        this.locationClient = LocationServices.getFusedLocationProviderClient(this);
         this.locationRequest = new LocationRequest();
         LocationRequest locationRequest = this.locationRequest;
-        locationRequest.O0(100);
-        locationRequest.I0(10000L);
-        locationRequest.y0(1000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(1000L);
         // A result of 0 is PERMISSION_GRANTED. Without it, the explanation dialog is shown first,
         // and its grant callback makes the system request.
         boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
@@ -519,7 +519,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.changeLocationText.setOnClickListener(this::showLocationSearchDialog);
         // Takes the first usable fix, stops updates, reverse-geocodes it, and fixes the request
         // date. The slot load starts only after geocoding succeeds.
-        this.locationCallback = new LocationUpdateCallback() {
+        this.locationCallback = new LocationCallback() {
             @Override
             public final void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -527,7 +527,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 }
                 // The loading dialog is shown once per delivered location, including null entries.
                 // GeocodeTask dismisses it.
-                for (Location location : locationResult.a) {
+                for (Location location : locationResult.getLocations()) {
                     LoadingDialogManager.getInstance().showDialog(GymTimeSlotSelectionActivity.this);
                     if (location != null) {
                         GymTimeSlotSelectionActivity.this.latitude = Double.valueOf(location.getLatitude());

@@ -8,19 +8,18 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
-
-import oi.x_2;
-
-import rg.q_2;
-
-import s2.r_2;
 
 /**
  * Confirms location is switched on before work that needs it. If the GPS provider is enabled, the
@@ -35,7 +34,7 @@ public final class LocationHelper {
         void onLocationReady();
     }
 
-    public di.f_2 settingsClient;
+    public SettingsClient settingsClient;
     public LocationRequest locationRequest;
     public LocationSettingsRequest settingsRequest;
     public Activity activity;
@@ -43,14 +42,14 @@ public final class LocationHelper {
     public LocationHelper(Activity activity) {
         this.activity = activity;
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        Api<Api.ApiOptions.NoOptions> locationApi = di.d_2.a;
-        settingsClient = new di.f_2(activity);
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        settingsClient = LocationServices.getSettingsClient(activity);
 
         // Define location request
         locationRequest = new LocationRequest();
-        locationRequest.O0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.I0(10000);
-        locationRequest.y0(2000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(2000);
 
         // Build settings request
         ArrayList<LocationRequest> requests = new ArrayList<>();
@@ -58,7 +57,7 @@ public final class LocationHelper {
             requests.add(locationRequest);
         }
 
-        settingsRequest = new LocationSettingsRequest(requests, false, false, null);
+        settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
     }
 
     public void checkLocationSettings(LocationReadyCallback callback) {
@@ -67,16 +66,13 @@ public final class LocationHelper {
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             callback.onLocationReady();
         } else {
-            GoogleApi googleApi = settingsClient;
             LocationSettingsRequest request = this.settingsRequest;
-            // Build and run the settings check call
-            q_2.a_2 callBuilder = new q_2.a_2<>();
-            callBuilder.a = new r_2(request);
-            x_2 task = googleApi.c(0, callBuilder.a());
-            task.t(this.activity, new LocationSuccessListener(callback));
-            task.s(this.activity, new oi.f_2() {
+            // Run the settings check call
+            Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(request);
+            task.addOnSuccessListener(this.activity, new LocationSuccessListener(callback));
+            task.addOnFailureListener(this.activity, new OnFailureListener() {
                         @Override
-                        public void b(Exception ex) {
+                        public void onFailure(Exception ex) {
                             // The cast assumes the failure is an ApiException; any other exception
                             // type throws ClassCastException here.
                             int statusCode = ((ApiException) ex).getStatusCode();

@@ -2,7 +2,10 @@ package com.raldavex.gym;
 
 import android.annotation.SuppressLint;
 
-public final class LocationSuccessListener implements oi.g_2 {
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class LocationSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
     public final LocationHelper.LocationReadyCallback callback;
 
     public LocationSuccessListener(LocationHelper.LocationReadyCallback callback) {
@@ -11,8 +14,7 @@ public final class LocationSuccessListener implements oi.g_2 {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void onSuccess(Object result) {
-        di.e_2 response = (di.e_2) result;
+    public void onSuccess(LocationSettingsResponse response) {
         // Location settings success
         if (callback != null) {
             callback.onLocationReady();
