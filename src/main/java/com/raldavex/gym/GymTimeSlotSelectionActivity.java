@@ -347,7 +347,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             if (!Places.isInitialized()) {
                 Places.initialize(getApplicationContext(), getString(R.string.map_key));
             }
-            this.placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG))).f(new CallbackDispatcher(this, 3));
+            this.placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG))).addOnSuccessListener(new CallbackDispatcher(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import io.reactivex.functions.Consumer
 import com.raldavex.R
 import com.raldavex.app.RaldaVexApplication
 import com.raldavex.dynamicforms.questions.CommonQuestionFragment
@@ -36,14 +43,14 @@ import java.util.concurrent.CountDownLatch
 class CallbackDispatcher(val target: Any, val type: Int) :
     LocationHelper.PermissionListener,
     ActivityResultCallback<Any?>,
-    oi.g_2<Any?>,
-    ps.g_2<Any?>,
+    OnSuccessListener<Any?>,
+    Consumer<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    fi.a_2.a_3,
+    GoogleMap.OnCameraIdleListener,
     sl.a_2.a_3<uk.a_2>,
-    oi.c_2<Any?, Any?>,
-    oi.e_2<Any?>,
-    m.a_2<Any?, Any?> {
+    Continuation<Any?, Any?>,
+    OnCompleteListener<Any?>,
+    Function<Any?, Any?> {
 
     /**
      * Type 4 opens vaccination. Every other type is taken as FragmentImprove, so any other target
@@ -169,11 +176,11 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         activity.updateLocation(activity.latitude, activity.longitude, address)
     }
 
-    public override fun f() {
+    public override fun onCameraIdle() {
         val activity = target as SelectLocationForProvidersActivity
         // Out-of-range coordinates stand for an unknown camera position
-        val latitude = activity.googleMap?.b()?.target?.latitude ?: -91.0
-        val longitude = activity.googleMap?.b()?.target?.longitude ?: -181.0
+        val latitude = activity.googleMap?.cameraPosition?.target?.latitude ?: -91.0
+        val longitude = activity.googleMap?.cameraPosition?.target?.longitude ?: -181.0
         val viewModel = activity.viewModel
         val key = activity.getString(R.string.map_key)
         viewModel.fetchAddress(latitude, longitude, key)
@@ -183,11 +190,11 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         BenefitDetailsActivity.onLocationPermissionGranted(target as BenefitDetailsActivity)
     }
 
-    public override fun onComplete(task: oi.j_2<Any?>) {
+    public override fun onComplete(task: Task<Any?>) {
         TokenRegistrationHandler.a(target as Context, task)
     }
 
-    public override fun then(task: oi.j_2<Any?>): Any? {
+    public override fun then(task: Task<Any?>): Any? {
         (target as CountDownLatch).countDown()
         return null
     }
