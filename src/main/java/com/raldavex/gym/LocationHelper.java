@@ -34,6 +34,10 @@ public final class LocationHelper {
         void onLocationReady();
     }
 
+    public interface PermissionListener {
+        void onLocationPermissionGranted();
+    }
+
     public SettingsClient settingsClient;
     public LocationRequest locationRequest;
     public LocationSettingsRequest settingsRequest;
