@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.faq.ui.FaqActivity
 import com.raldavex.model.ResponseWrapper
@@ -24,7 +24,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.ContentBinding2
 
-class FragmentRewardEarnMore : BaseBindingFragment<ContentBinding2>() {
+class FragmentRewardEarnMore : BaseFragment<ContentBinding2>() {
     /**
      * Shared with the host activity, so sibling fragments use the same instance and its data
      * outlives this fragment's view.

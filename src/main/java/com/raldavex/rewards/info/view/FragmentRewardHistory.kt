@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
@@ -18,7 +18,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.ExpandableListBinding3
 
-class FragmentRewardHistory : BaseBindingFragment<ExpandableListBinding3>() {
+class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
 
     /**
      * Shared with the host activity, so a new view is redrawn from the last response the ViewModel

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.BuildConfig
 import com.raldavex.R
 import com.raldavex.faq.ui.FaqActivity
@@ -19,7 +19,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.RewardPointsInfoBinding
 
-class FragmentRewardTerms : BaseBindingFragment<RewardPointsInfoBinding>() {
+class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
 
     private val viewmodelDelegate = viewModels<RewardPointsInfoViewModel>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
