@@ -21,7 +21,7 @@ import app.databinding.RewardPointsInfoBinding
 
 class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
 
-    private val viewmodel: RewardPointsInfoViewModel by viewModels()
+    private val viewmodelDelegate = viewModels<RewardPointsInfoViewModel>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.rewardPointsInfoViewModel = viewmodel
