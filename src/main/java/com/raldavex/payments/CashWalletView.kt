@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import databinding.ViewCashWalletBinding
+import com.raldavex.R
+import com.raldavex.databinding.ViewCashWalletBinding
 import views.ViewFinder
 
 class CashWalletView : ConstraintLayout{

@@ -12,13 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import com.raldavex.domain.model.Exit
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.ViewState
-import com.raldavex.payments.billdetails.BillDetailsItem.BillDetais
+import com.raldavex.payments.billdetails.BillDetailsItem.BillDetails
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.razorpay.Checkout
+import com.raldavex.R
 import com.raldavex.databinding.FragmentPaymentsBinding
 import org.json.JSONObject
-import util.dpToPx
+import views.ViewFinder
 
 class DynamicFormPaymentsFragment : InjectableBottomSheetFragment() {
     interface ExitCallback {
@@ -52,7 +53,7 @@ class DynamicFormPaymentsFragment : InjectableBottomSheetFragment() {
             // Sheet fills the screen below the action bar height
             if (layoutParams != null) {
                 val height = Resources.getSystem().displayMetrics.heightPixels
-                val headerHeight = 48f.dpToPx().toInt()
+                val headerHeight = ViewFinder.dpToPx(48f).toInt()
                 val styledAttributes = requireContext().obtainStyledAttributes(
                     intArrayOf(
                         android.R.attr.actionBarSize
@@ -156,15 +157,15 @@ class DynamicFormPaymentsFragment : InjectableBottomSheetFragment() {
                         tvError.visibility = View.GONE
                         // Row order is the service line if the service is named, then the wallet
                         // deduction if nonzero, then the payable amount, which is always shown.
-                        val billDetailsList = mutableListOf<BillDetais>()
+                        val billDetailsList = mutableListOf<BillDetails>()
                         it.data.run {
                             if (!service.isNullOrBlank()) {
-                                billDetailsList.add(BillDetais(name = it.data.service, taxInfo = it.data.taxInfo, totalAmt = it.data.totalPayableAmt))
+                                billDetailsList.add(BillDetails(name = it.data.service, taxInfo = it.data.taxInfo, totalAmt = it.data.totalPayableAmt))
                             }
                             if (amtDeductedFromWallet != 0.0) {
-                                billDetailsList.add(BillDetais(deductibleAmt = it.data.amtDeductedFromWallet))
+                                billDetailsList.add(BillDetails(deductibleAmt = it.data.amtDeductedFromWallet))
                             }
-                            billDetailsList.add(BillDetais(payableAmt = it.data.currPayableAmt))
+                            billDetailsList.add(BillDetails(payableAmt = it.data.currPayableAmt))
                         }
                         billDetailsView.showBillDetails(billDetailsList)
                         if (it.data.enableCashWallet) {
