@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.raldavex.R
@@ -66,10 +66,10 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      */
     val customerLiveData = run {
         // Only the first stored customer is used, and an empty table emits null.
-        val localData = Transformations.switchMap(repository.roomDbInstance.quaternaryDao.observeCustomers()) { customerList ->
+        val localData = repository.roomDbInstance.quaternaryDao.observeCustomers().switchMap { customerList ->
             MutableLiveData(customerList.firstOrNull())
         }
-        val profileEditApiData = Transformations.switchMap(familyMemberKey) { familyMemberKey ->
+        val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
             getProfileLiveData(familyMemberKey)
         }.map {
             // The result is null when the response has no data or no "customer" object.
@@ -97,11 +97,11 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         isWhatsappEnabled.value = false
     }
 
-    val customerIdLiveData = Transformations.switchMap(customerLiveData) {  customer->
+    val customerIdLiveData = customerLiveData.switchMap {  customer->
         MutableLiveData<String>(customer?.id)
     }
 
-    val customerDobLiveData = Transformations.switchMap(customerLiveData) {  customer->
+    val customerDobLiveData = customerLiveData.switchMap {  customer->
         MutableLiveData(customer?.dob)
     }
 
@@ -156,7 +156,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      */
     fun getProfileLiveData(familyMemberToken: String?): LiveData<ResponseWrapper<JsonObject>> = FamilyMemberUpdateResource(familyMemberKey.value.toString(), isSelf.value, repository, familyMemberToken, repository.resultHolder).asLiveData()
 
-    fun getCustomerLiveData(tabName: String?) = Transformations.switchMap(repository.logout(tabName, familyMemberKey.value)) {
+    fun getCustomerLiveData(tabName: String?) = repository.logout(tabName, familyMemberKey.value).switchMap {
         MutableLiveData(Customer.parseCustomer(it.getAsJsonObject("customer")))
     }
 
