@@ -462,7 +462,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                     // The merged list replaces the server list. The shared store
                                     // is cleared and refilled so it holds exactly these entries.
                                     wearableModel.wearableData = wearableList
-                                    WearableDataStore.wearables.clear()
+                                    WearableDataStore.wearableDataList.clear()
                                     wearableModel.wearableData?.map { data ->
                                         if (data.wearableType.equals(
                                                 "googlefit",
@@ -480,7 +480,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                             data.reward_point_text = wearableModel.reward_point_text
                                             data.show_monthly_steps_summary = wearableModel.showMonthlySummary
                                         }
-                                        WearableDataStore.wearables.add(data)
+                                        WearableDataStore.wearableDataList.add(data)
                                     }
                                     // Cards are appended at the current end, so display order
                                     // follows call order: wearables, back to office, health

@@ -14,7 +14,7 @@ import com.raldavex.profile.wearable.repository.WearableRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import steps.sync.FitSyncManager
-import datastore.WearableDataStore
+import wearable.WearableDataStore
 import config.AppPreferences
 
 /**
@@ -191,7 +191,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         stravaEnabled!!.value = (false)
         fitbitEnabled!!.value = (false)
         garminEnabled!!.value = (false)
-        wearableList.value = (WearableDataStore.list)
+        wearableList.value = (WearableDataStore.wearableDataList)
     }
 
     fun addGoogleFitWearable() {
@@ -205,8 +205,8 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
 
         // wearableList is reassigned after adding even if it is the same list object, because
         // setting a value notifies observers either way.
-        WearableDataStore.addNewWearable(wdItem)
-        wearableList.value = (WearableDataStore.list)
+        WearableDataStore.addWearableData(wdItem)
+        wearableList.value = (WearableDataStore.wearableDataList)
     }
 
 
@@ -371,14 +371,14 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
             }
             // The indices are taken once up front. The break right after removeAt stops the loop
             // before it could read past the shortened list. Only the first match is removed.
-            for (i in WearableDataStore.list.indices) {
+            for (i in WearableDataStore.wearableDataList.indices) {
                 // An entry whose check throws NullPointerException is skipped, and the scan moves
                 // on to the next index.
                 try {
-                    if (WearableDataStore.list[i].wearableType
+                    if (WearableDataStore.wearableDataList[i].wearableType
                             .equals(wearableName, ignoreCase = true)
                     ) {
-                        WearableDataStore.list.removeAt(i)
+                        WearableDataStore.wearableDataList.removeAt(i)
                         break
                     }
                 } catch (e: NullPointerException) {
@@ -388,7 +388,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         }
         // This reassigns the list even when nothing matched, so observers are notified on every
         // call.
-        wearableList.value = (WearableDataStore.list)
+        wearableList.value = (WearableDataStore.wearableDataList)
     }
 
     fun wearableDisconnect(
