@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 
 import java.util.HashMap
 
-import network.ClientFactory
+import network.ApiClient.ClientFactory
 
 /**
  * Each request builds its service from the header map passed to that call, so headers from an

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import livedata.ApiRequests
+import androidx.lifecycle.map
 import com.raldavex.app.ProfileManager
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.rewards.info.network.NetworRedeemData
@@ -63,7 +63,7 @@ class RewardPointsInfoViewModel(application: Application) : AndroidViewModel(app
     }
 
     // Money value of the points, using the redeem ratio or 0.1 when none is known
-    val pointToMoney: LiveData<Double> = ApiRequests.mapLiveData(hpoints) {
+    val pointToMoney: LiveData<Double> = hpoints.map {
         // The ratio is read from redeemData's current value rather than observed. For example, 250
         // points with no ratio gives 25.0.
         it.toDouble() * (redeemData.value?.ratio?.toDouble() ?: 0.1)
