@@ -75,7 +75,7 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             setContainedBinding(viewDataBinding2);
         }
         // Tags the root with this binding so code holding only the view can retrieve it.
-        root.setTag(t1.a_2.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         // Called last, once every field and tag is set, so the full-rebind flag 32 and the
         // includes' resets act on a complete binding.
         invalidateAll();
@@ -151,8 +151,8 @@ public final class CovidVaccineStatusFlowBinding extends CovidVaccineStatusBindi
             this.tvTitle.setEnabled(vaccinated);
         }
         if ((flags & 52) != 0) {
-            s1.c_2.a(this.tvNote, confirmationDate);
-            kotlin.reflect.p_2.a0(this.llContainer, wasInfected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, confirmationDate);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.llContainer, wasInfected);
         }
         // Both includes are refreshed on every pass. Bits 1 and 2 fall outside every mask above
         // and only lead here.

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.support.ResourceHelper
-import app.tags.BindingTags
+import binding.BindingTags
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.raldavex.R
 import com.raldavex.util.AppUtils

@@ -88,7 +88,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
             this.vaccineInfo.setViewModel(covidVaccineStatusRequestFlowViewModel);
         }
         if (visibilityFlags != 0) {
-            kotlin.reflect.p_2.a0(this.certificateFileDetails.mRoot, certificateDetailsVisible);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.certificateFileDetails.mRoot, certificateDetailsVisible);
         }
         // Children run last, after they have been given the current view model.
         this.vaccineInfo.executePendingBindings();
@@ -153,7 +153,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
             }
             return true;
         } else if (i == 3) {
-            androidx.lifecycle.z_2 visibilityData = (androidx.lifecycle.z_2) obj;
+            androidx.lifecycle.LiveData visibilityData = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
