@@ -37,12 +37,12 @@ import com.raldavex.util.UtilStatusKt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.WearableFamilyData;
 import com.braratro.raldavex.vo.WearablesInfo;
 
-import fitness.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,8 +206,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                 FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
 
                                 // ask for the step permissions first, otherwise sync right away
-                                if (!z0_2.C(z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions)) {
-                                    z0_2.M(FamilyMemberWearableActivity.this, 100, z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions);
+                                if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {
+                                    GoogleSignIn.requestPermissions(FamilyMemberWearableActivity.this, 100, GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions);
                                 } else {
                                     FitSyncManager.getInstance(FamilyMemberWearableActivity.this).syncSteps();
                                     fetchWearableData();
@@ -250,8 +250,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                             FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
 
                             // ask for the step permissions first, otherwise sync right away
-                            if (!z0_2.C(z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions)) {
-                                z0_2.M(FamilyMemberWearableActivity.this, 100, z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions);
+                            if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {
+                                GoogleSignIn.requestPermissions(FamilyMemberWearableActivity.this, 100, GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions);
                             } else {
                                 FitSyncManager.getInstance(FamilyMemberWearableActivity.this).syncSteps();
                                 fetchWearableData();
