@@ -2,22 +2,23 @@ package com.raldavex.history.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextFixFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 /**
  * Base class for HistoryDetailFragment. Both onAttach overloads cast this to
  * HistoryDetailFragment, so any other subclass fails on attach. It provides a Hilt context wrapper
  * and a component created only when first needed.
  */
-public abstract class BaseHiltFragmentV extends Fragment implements di.ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragmentV extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -27,8 +28,8 @@ public abstract class BaseHiltFragmentV extends Fragment implements di.Component
         // The wrapper is created only once. The flag therefore reflects the context from the first
         // call only.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixFlags.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseHiltFragmentV extends Fragment implements di.Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class BaseHiltFragmentV extends Fragment implements di.Component
             this.injected = true;
             HistoryRefreshListener injector = (HistoryRefreshListener) generatedComponent();
             // fails early if this base is used by another fragment type
-            HistoryDetailFragment fragment = (HistoryDetailFragment) this;
+            PharmacyOrderHistoryFragment fragment = (PharmacyOrderHistoryFragment) this;
             injector.refresh();
         }
     }
@@ -81,22 +82,22 @@ public abstract class BaseHiltFragmentV extends Fragment implements di.Component
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // Any existing wrapper must resolve to the activity now attaching. A fragment retained
         // across activities fails this check.
-        common.ViewFinder.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             HistoryRefreshListener injector = (HistoryRefreshListener) generatedComponent();
             // fails early if this base is used by another fragment type
-            HistoryDetailFragment fragment = (HistoryDetailFragment) this;
+            PharmacyOrderHistoryFragment fragment = (PharmacyOrderHistoryFragment) this;
             injector.refresh();
         }
     }
