@@ -2,22 +2,23 @@ package com.raldavex.history.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextFixFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 /**
  * Base class for HistoryFragment. Both onAttach overloads cast this to HistoryFragment, so
  * attaching any other subclass fails at once. It supplies a Hilt context wrapper and a component
  * that is created only when first needed.
  */
-public abstract class BaseHiltFragmentY extends Fragment implements di.ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragmentY extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean isHiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -27,8 +28,8 @@ public abstract class BaseHiltFragmentY extends Fragment implements di.Component
         // The wrapper is built once. The flag is read from the context seen at that moment and is
         // not refreshed on a later attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextFixFlags.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseHiltFragmentY extends Fragment implements di.Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class BaseHiltFragmentY extends Fragment implements di.Component
             this.injected = true;
             HistoryCallback2 injector = (HistoryCallback2) generatedComponent();
             // fails early if this base is used by another fragment type
-            HistoryFragment fragment = (HistoryFragment) this;
+            BookHistoryFragment2 fragment = (BookHistoryFragment2) this;
             injector.onFinished();
         }
     }
@@ -82,22 +83,22 @@ public abstract class BaseHiltFragmentY extends Fragment implements di.Component
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that links back to the fragment, not just
         // the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. A retained fragment
         // reattached to a new activity fails here.
-        common.ViewFinder.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             HistoryCallback2 injector = (HistoryCallback2) generatedComponent();
             // fails early if this base is used by another fragment type
-            HistoryFragment fragment = (HistoryFragment) this;
+            BookHistoryFragment2 fragment = (BookHistoryFragment2) this;
             injector.onFinished();
         }
     }
