@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -340,7 +341,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         trendsHeaderViewHolder.descriptionView.setText(headerItem.categoryModel.getCategory_details().getDescription());
                         if(headerItem.categoryModel.getCategory_details().getImage_urls()!=null && headerItem.categoryModel.getCategory_details().getImage_urls().size()>0){
                             if(headerItem.categoryModel.getCategory_details().getImage_urls()!=null && headerItem.categoryModel.getCategory_details().getImage_urls().size()>0){
-                                w2.a_2 pagerAdapter= new GymGalleryPagerAdapter(GymListActivity.this,headerItem.categoryModel.getCategory_details().getImage_urls());
+                                PagerAdapter pagerAdapter= new GymGalleryPagerAdapter(GymListActivity.this,headerItem.categoryModel.getCategory_details().getImage_urls());
                                 // The pager adapter is set only while the holder has none, so a
                                 // reused holder keeps the images it was first bound with. The
                                 // indicator is attached only for more than one image; a single

@@ -10,6 +10,8 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
@@ -117,10 +119,10 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private fun fetchLastLocation() {
          // Returns early only when both checks give a non-zero result, so either permission alone
          // is enough to continue.
-         if (e1.a_2.a(
+         if (ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) != 0 && e1.a_2.a(
+            ) != 0 && ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0
@@ -183,7 +185,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     override fun permissionGrant(type: String) {
         // Request code 99 must match the check in onRequestPermissionsResult, or the result goes
         // to the branch that opens the scanner directly.
-        d1.a_2.c(
+        ActivityCompat.requestPermissions(
             this@GymSessionStausActivity,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -148,11 +148,11 @@ public class HistoryActivity extends HistoryBaseActivity {
                 }
         );
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only values 0 to 2 send an event; any other value sends nothing.
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         EventAnalytics.moengageTrack(HistoryActivity.this, "bh_health_check");
                         break;
