@@ -18,6 +18,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.holders.DashboardCardHolder;
 import com.raldavex.ui.web.BrowserActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import config.AppPreferences;
 import app.share.TermsWebFragment;
@@ -73,7 +74,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                         loadError.printStackTrace();
                     } catch (NullPointerException printError) {
                         printError.printStackTrace();
-                        tk.e_2.a().b(printError);
+                        FirebaseCrashlytics.getInstance().recordException(printError);
                         return;
                     }
                 }
@@ -82,7 +83,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
-            tk.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return;
         }
         try {
@@ -121,7 +122,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
             });
         } catch (NullPointerException listenerError) {
             listenerError.printStackTrace();
-            tk.e_2.a().b(listenerError);
+            FirebaseCrashlytics.getInstance().recordException(listenerError);
         }
     }
 }
