@@ -1,5 +1,6 @@
 package com.raldavex.dashboard.holders;
 
+import com.raldavex.deeplinks.DeeplinkUtilKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -230,7 +231,7 @@ public final class MarketingTileClickListener implements View.OnClickListener {
                         if (marketing.getInternal_url().contains("https://app-test.healthapp.example/")
                                 || marketing.getInternal_url().contains("https://app.healthapp.example/")) {
 
-                            Pair<String, JSONObject> url = kotlin.reflect.p_2.d0(null, marketing.getInternal_url());
+                            Pair<String, JSONObject> url = DeeplinkUtilKt.handleDeepLink(null, marketing.getInternal_url());
                             String notificationType = url.getFirst();
                             JSONObject obj = new JSONObject();
                             obj = url.getSecond();
