@@ -28,7 +28,7 @@ import network.api.RequestQueueManager
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import retry.RequestRetryPolicy
+import com.android.volley.DefaultRetryPolicy
 
 /**
  * Holder for a challenge card. Input-type challenges show a text field, and other types show radio
@@ -166,7 +166,7 @@ class ChallengeCardHolder2(
             val request: Request<JSONObject> = ChallengeCheckinRequest(
                 challengeCheckinUrl, requestData, this, challengeUpdateListener, errorListener
             )
-            request.setRetryPolicy(RequestRetryPolicy(0, 1.0f, 0))
+            request.setRetryPolicy(DefaultRetryPolicy(0, 0, 1.0f))
             RequestQueueManager.getInstance(context).addToRequestQueue(request)
         } else {
             Toast.makeText(context, "please checkin your challenge progress", Toast.LENGTH_SHORT)

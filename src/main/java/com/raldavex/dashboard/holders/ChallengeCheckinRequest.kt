@@ -5,7 +5,7 @@ import com.android.volley.Request
 import com.raldavex.app.ProfileManager
 import com.raldavex.base.common.MultiCallbackAdapter
 import org.json.JSONObject
-import request.JsonBodyRequest
+import com.android.volley.toolbox.JsonObjectRequest
 
 /**
  * POST request for challenge check-ins. Auth and device headers are read from the holder.
@@ -16,7 +16,7 @@ internal class ChallengeCheckinRequest(
     val cardHolder: ChallengeCardHolder2,
     listener: CheckinUpdateListener?,
     errorListener: MultiCallbackAdapter?
-) : JsonBodyRequest(Request.Method.POST, url, body, listener, errorListener) {
+) : JsonObjectRequest(Request.Method.POST, url, body, listener, errorListener) {
     /**
      * A new map is built on every call. prefs and context are set only in bind, so this throws if
      * the holder was never bound.

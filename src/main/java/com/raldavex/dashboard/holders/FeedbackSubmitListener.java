@@ -16,8 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import network.api.RequestQueueManager;
-import requests.JsonApiRequest;
-import retry.RequestRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         // "/appointment_feedback".
         String url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.baseApiUrl), this.baseUrl, "/appointment_feedback");
         // In Volley, method 1 is POST.
-        Request<JSONObject> jsonObjectRequest = new JsonApiRequest(1, url, feedbackJson, new Response.Listener() {
+        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(1, url, feedbackJson, new Response.Listener() {
             @Override
             public final void onResponse(Object obj) {
                 JSONObject jSONObject = (JSONObject) obj;
@@ -107,7 +107,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
                 return headers;
             }
         };
-        jsonObjectRequest.setRetryPolicy(new RequestRetryPolicy(0, 1.0f, 0));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
         // The request is sent asynchronously. Volley delivers both listeners on the main thread,
         // so the dialog and toasts are touched only from there.
         RequestQueueManager.getInstance(this.owner.context).addToRequestQueue(jsonObjectRequest);
