@@ -28,9 +28,9 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.util.CursorUtil;
-import dbutil.CursorQueries;
+import androidx.room.util.DBUtil;
 
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements DashboardDataDao over a Room database. Every method records a Sentry child span when
@@ -81,7 +81,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
 
       @Override
-      public void bind(final Statement statement, final HomeScreenEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final HomeScreenEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getHealth_score());
         // true becomes 1 and false becomes 0. The readers turn any non-zero back into true.
@@ -136,7 +136,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
 
       @Override
-      public void bind(final Statement statement, final MarketingEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final MarketingEntity entity) {
         // Only id is a non-null number here. All nine text columns may be NULL.
         statement.bindLong(1, entity.getId());
         if (entity.getCard_type() == null) {
@@ -195,7 +195,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
 
       @Override
-      public void bind(final Statement statement, final ServiceEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final ServiceEntity entity) {
         if (entity.getFeature_name() == null) {
           statement.bindNull(1);
         } else {
@@ -219,7 +219,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
 
       @Override
-      public void bind(final Statement statement, final WearableEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final WearableEntity entity) {
         if (entity.getWearable_type() == null) {
           statement.bindNull(1);
         } else {
@@ -268,7 +268,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
 
       @Override
-      public void bind(final Statement statement, final JustForYouEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final JustForYouEntity entity) {
         if (entity.getJourney_type() == null) {
           statement.bindNull(1);
         } else {
@@ -558,7 +558,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     this.__db.b();
     // The shared statement is acquired before binding and released in finally, after the span
     // finishes, so it is back for the next caller even when the update fails.
-    final Statement _stmt = this.__preparedStmtOfUpdateWearableStepsAndSync.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateWearableStepsAndSync.acquire();
     // Placeholders are bound in SQL order, not in parameter order: steps is 1, wearableTokenId is
     // 2, syncTime is 3 and type is 4. For example, (5000, "x", null, "t") sets steps to 5000,
     // wearable_token_id to NULL and last_synced_at to "t" on rows whose wearable_type is "x".
@@ -623,7 +623,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     this.__db.b();
     // Same acquire and release rules as updateWearableStepsAndSync. The single placeholder is the
     // type.
-    final Statement _stmt = this.__preparedStmtOfRemoveWearable.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveWearable.acquire();
     int _argIndex = 1;
     if (type == null) {
       _stmt.bindNull(_argIndex);
@@ -665,7 +665,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     this.__db.b();
-    final Statement _stmt = this.__preparedStmtOfRemoveJustForYouCard.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveJustForYouCard.acquire();
     int _argIndex = 1;
     // The int is bound as a long. Widening keeps the value, so -1 stays -1.
     _stmt.bindLong(_argIndex, journeyActivityId);
@@ -705,7 +705,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     this.__db.b();
-    final Statement _stmt = this.__preparedStmtOfDeleteHomeScreen.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteHomeScreen.acquire();
     this.__db.c();
     try {
       _stmt.executeUpdateDelete();
@@ -741,7 +741,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     this.__db.b();
-    final Statement _stmt = this.__preparedStmtOfDeleteMarketingTiles.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteMarketingTiles.acquire();
     this.__db.c();
     try {
       _stmt.executeUpdateDelete();
@@ -778,7 +778,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     this.__db.b();
-    final Statement _stmt = this.__preparedStmtOfDeleteCompanyPolicy.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteCompanyPolicy.acquire();
     this.__db.c();
     try {
       _stmt.executeUpdateDelete();
@@ -814,7 +814,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     this.__db.b();
-    final Statement _stmt = this.__preparedStmtOfDeleteWearables.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteWearables.acquire();
     this.__db.c();
     try {
       _stmt.executeUpdateDelete();
@@ -857,7 +857,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'talk_with_doc'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       // An empty result is reported as false, so a missing flag reads the same as a disabled one.
@@ -906,7 +906,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_family_doctor'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -950,7 +950,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'order_medicine'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -994,7 +994,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_ewap'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1038,7 +1038,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_referral'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1083,7 +1083,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_rewards'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1127,7 +1127,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'vision_checkups'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1171,7 +1171,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'dental_checkups'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1215,7 +1215,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'wallet'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1259,7 +1259,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'add_family_member'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1303,7 +1303,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'social_challenges'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1347,7 +1347,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'enable_health_coach'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1391,7 +1391,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'book_health_checkup'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1435,7 +1435,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'sponsored_health_checks'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1479,7 +1479,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'edit_dob'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1523,7 +1523,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_gym'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1567,7 +1567,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'enable_leaderboard'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1615,7 +1615,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
           _sentry_result_1 = null;
         }
         // The cursor is opened inside call(), so each run reads the table as it is at that moment.
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indices are looked up by name, so the order of columns from SELECT * does not
           // matter to this mapping.
@@ -1760,7 +1760,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfJourneyType = CursorUtil.b(_cursor, "journey_type");
           final int _cursorIndexOfJourneyActivityId = CursorUtil.b(_cursor, "journey_activity_id");
@@ -1852,7 +1852,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
           final int _cursorIndexOfCardType = CursorUtil.b(_cursor, "card_type");
@@ -1969,7 +1969,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfFeatureName = CursorUtil.b(_cursor, "feature_name");
           final int _cursorIndexOfEnabled = CursorUtil.b(_cursor, "enabled");
@@ -2030,7 +2030,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
           final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
@@ -2135,7 +2135,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
           final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
@@ -2246,7 +2246,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _statement.bindString(_argIndex, type);
     }
     this.__db.b();
-    final Cursor _cursor = CursorQueries.b(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
       final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
@@ -2347,7 +2347,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2405,7 +2405,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         } else {
           _sentry_result_1 = null;
         }
-        final Cursor _cursor = CursorQueries.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
