@@ -21,13 +21,13 @@ data class MarketingEntity(
     fun asDomainMarketing(): Marketing {
         return Marketing(
             id=id,
-            card_type=card_type,
+            cardType=card_type,
             topic = topic,
             heading = heading,
-            link_url = link_url,
+            linkUrl = link_url,
             description = description,
-            call_to_action = call_to_action,
-            image_url = image_url,
+            callToAction = call_to_action,
+            imageUrl = image_url,
             internal_url = internal_url,
             subType =subType
         )

@@ -11,8 +11,8 @@ data class ServiceEntity(
 ) {
     fun asDomainServices(): Service {
         return Service(
-            feature_name = feature_name,
-            enabled = enabled
+            serviceName = feature_name,
+            enable = enabled
         )
 
     }

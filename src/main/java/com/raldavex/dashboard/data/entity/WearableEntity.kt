@@ -35,10 +35,10 @@ data class WearableEntity(
         return WearableData(
             calories = calories,
             steps = steps,
-            customer_id = customer_id,
-            last_synced_at = last_synced_at,
-            wearable_token_id = wearable_token_id,
-            wearable_type = wearable_type,
+            customerId = customer_id,
+            lastSync = last_synced_at,
+            wearableTokenId = wearable_token_id,
+            wearableType = wearable_type,
             status = status,
             wearable_troubleshooting_text = wearable_troubleshooting_text ?: "",
             reward_point_text = reward_point_text ?: ""
