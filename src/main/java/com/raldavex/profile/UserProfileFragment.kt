@@ -35,7 +35,7 @@ import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import app.support.ResourceHelper
 import app.databinding.DashboardProfileBinding
-import format.formatName
+import com.raldavex.util.checkNameEmpty
 import app.network2.PassthroughInterceptor
 import network.api.NetworkApi
 import presenters.WalletPresenter
@@ -90,7 +90,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         } else {
             binding.referralLayout.rootViewProfile.remove()
         }
-        binding.profileView.fullName.text = formatName("${customer?.first_name} ${customer?.last_name}")
+        binding.profileView.fullName.text = checkNameEmpty("${customer?.first_name} ${customer?.last_name}")
 
         val color = ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.colorleaderBoard)
         // Gender is lowercased with Locale.ROOT so "Male" or "FEMALE" still match; any other value
@@ -255,7 +255,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
                 Freshchat.getInstance(requireContext()).setUser(freshchatUser)
             } catch (e: Exception) {
             }
-            binding.profileView.fullName.text = formatName("${it.first_name} ${it.last_name}")
+            binding.profileView.fullName.text = checkNameEmpty("${it.first_name} ${it.last_name}")
         }
     }
 

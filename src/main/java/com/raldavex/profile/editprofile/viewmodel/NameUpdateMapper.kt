@@ -8,7 +8,7 @@ import com.raldavex.ui.hra.CustomerInstance
 import com.raldavex.util.AppUtils
 import com.raldavex.util.toast
 import com.google.gson.JsonObject
-import json.jsonContains
+import app.text.Helpers
 
 //Name update mapper
 class NameUpdateMapper(
@@ -26,7 +26,7 @@ class NameUpdateMapper(
                 Status.SUCCESS -> {
                     // Data must be a JsonObject or null; any other type makes the cast throw.
                     val status = it.data as JsonObject? ?: return@let null
-                    if (!status.has("message") || !jsonContains(status, "message", "Success", true)) {
+                    if (!status.has("message") || !Helpers.jsonContains(status, "message", "Success", true)) {
                         // Any other reply leaves local state untouched and shows no toast.
                         return@let Unit
                     }
