@@ -155,7 +155,7 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // the rows on screen.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("BOOKING DETAILS","both",R.drawable.top_bottom_border))
 
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,gymSlotDetailsModel!!.single_session_subscription?.getSelling_price_in_rupees()?.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,gymSlotDetailsModel!!.single_session_subscription?.selling_price_in_rupees?.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,CheckSubscribeCardModel(true))
         getCouponData()
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("BILL DETAILS", "bottom", R.drawable.gray_border_bottom_bg))
@@ -167,19 +167,19 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
             // final_price and its igst to be non-null.
             final_price = gymSlotDetailsModel!!.single_session_subscription!!.final_price!!.toDouble()
             setSwipeText(gymSlotDetailsModel!!.single_session_subscription!!.final_price!!)
-            subscription_id = gymSlotDetailsModel!!.single_session_subscription!!.getId()
+            subscription_id = gymSlotDetailsModel!!.single_session_subscription!!.id
             booking_mode = gymSlotDetailsModel!!.booking_mode
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,gymSlotDetailsModel!!.single_session_subscription))
             getDiscountData()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
-            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.getId()
+            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.id
             // The booking mode comes from the shared gym details, not from this activity's extras.
             booking_mode = GymDetailModelInstance.getInstance().gymSlotsDetailModelObject!!.booking_mode
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
@@ -215,8 +215,8 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
-            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.getId()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.id
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null, GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
