@@ -120,7 +120,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
         // Orientation 1 is vertical, not reversed.
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new AnnouncementAdapter(items);

@@ -96,7 +96,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                     String link = announcementData.link;
                     if (link != null && link.length() > 0) {
                         TermsWebFragment termsWebFragment = new TermsWebFragment();
-                        Bundle arguments = androidx.compose.animation.b_2.b("checkTag", "Dashboard");
+                        Bundle arguments = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("checkTag", "Dashboard"));
                         arguments.putString("link", announcementData.link);
                         termsWebFragment.setArguments(arguments);
                         // If context is not a FragmentActivity, this cast throws

@@ -465,7 +465,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.toolbar.setNavigationOnClickListener(new GymRetryClickListener(this));
-        this.linearLayoutManager = new LinearLayoutManager(1, false);
+        this.linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.timeSlotsList.setLayoutManager(this.linearLayoutManager);
         this.timeSlotsList.setItemAnimator(new DefaultItemAnimator());
         this.slotsAdapter = new SlotsAdapter(this.sectionItems);

@@ -58,7 +58,7 @@ public final class ConsultationsCardViewHolder extends DashboardViewHolder imple
         // With no items, no adapter is set. A recycled view keeps the adapter from its earlier
         // bind.
         if (this.items.size() > 0) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.adapter = new DoctorConsultationAdapter(this.items, context, bindingCallback, firebaseAnalytics, this);

@@ -61,7 +61,7 @@ public final class PharmacyHorizontalHolder extends DashboardViewHolder {
         // With a null or empty list nothing is set, so a recycled holder keeps the layout manager
         // and adapter from its previous bind.
         if (pharmacyList.size() > 0) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             adapter = new TrackAdapter(pharmacyList, context, callback, firebaseAnalytics);
