@@ -366,7 +366,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                     // shown.
                     membersViewHolder.memberView.setVisibility(View.GONE);
                     if (membersItem != null) {
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymListActivity.this);
                         linearLayoutManager.k1(LinearLayoutManager.VERTICAL);
                         if (membersItem.members.size() > 0 & recyclerView != null) {
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);

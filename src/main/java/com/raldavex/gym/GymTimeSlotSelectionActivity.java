@@ -483,7 +483,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             gregorianCalendar.add(5, i);
             this.dates.add(simpleDateFormat.format(gregorianCalendar.getTime()));
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
         // Orientation 0 is horizontal, for the day strip.
         linearLayoutManager.setOrientation(0);
         this.dateList.setHasFixedSize(true);
@@ -585,7 +585,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         HashMap buildHeaders = NetworkApi.buildHeaders(true, this, this.prefsHelper, this.session, this.searchQuery);
         networkApi.sendWithHeaders(this, ApiEndpoints.ADDRESS_LIST_URL, buildHeaders, this, "address_list");
         this.commonSearchListView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
         this.commonSearchListView.setLayoutManager(linearLayoutManager);
         this.placeSearchAdapter = new PlaceSearchAdapter(this.placesClient, this, null, this);
         this.commonSearchListView.setAdapter(this.placeSearchAdapter);
@@ -859,7 +859,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 if (morningSlots != null) {
                     // Orientation 1 is vertical. An empty slot list gets no inner adapter but
                     // still shows its title and icon.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                     linearLayoutManager.setOrientation(1);
                     boolean z = morningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z) {
@@ -895,7 +895,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 int i3 = GymTimeSlotSelectionActivity.this.selectedDatePosition;
                 EveningSlots eveningSlots = (EveningSlots) this.items.get(i);
                 if (eveningSlots != null) {
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                     linearLayoutManager2.setOrientation(1);
                     boolean z2 = eveningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z2) {
@@ -916,7 +916,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             int i4 = GymTimeSlotSelectionActivity.this.selectedDatePosition;
             AfternoonSlots afternoonSlots = (AfternoonSlots) this.items.get(i);
             if (afternoonSlots != null) {
-                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager();
+                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                 linearLayoutManager3.setOrientation(1);
                 boolean z3 = afternoonSlots.slots.size() > 0;
                 if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z3) {

@@ -137,7 +137,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                   }
                   show(binding.searchMessageLabel)
                   val recyclerview = binding.searchTeamNames
-                  recyclerview.layoutManager = LinearLayoutManager()
+                  recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
                   recyclerview.setHasFixedSize(true)
                   val mDividerItemDecoration = SimpleDividerItemDecoration(resources)
                   binding.recyclerView.addItemDecoration(mDividerItemDecoration)
@@ -211,7 +211,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                   list.all_teams?.let { it1 ->
                      remove(binding.allTemsEmptyLabel)
                      teamsViewModel.setproductListData(it1)
-                     binding.recyclerView.layoutManager = LinearLayoutManager()
+                     binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
                      val mDividerItemDecoration = SimpleDividerItemDecoration(resources)
                      binding.recyclerView.addItemDecoration(mDividerItemDecoration)
                      mainRecyclerAdapter = MyTeamsAdapter(it1.items)
