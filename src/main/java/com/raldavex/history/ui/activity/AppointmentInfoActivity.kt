@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAppointmentInfoBinding
 import app.callbacks.PermissionRequester
 import app.support.ResourceHelper
-import app.text.HtmlText
+import androidx.core.text.HtmlCompat
 import config.ApiEndpoints
 import booking.history.adapter.AppointmentAmountAdapter
 import booking.history.adapter.AppointmentCallback
@@ -185,7 +185,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                                 // appointment_rejected.
                                 val appointment = if (info.order.rejectedAppointmentCount > 1) "appointments" else "appointment"
                                 val finalText = StringBuilder("<font color=#4D6189>").append(info.order.rejectedAppointmentCount).append(" ").append(String.format(this@AppointmentInfoActivity.getString(R.string.appointment_rejected), appointment)).append("</font>").append("<font color=#324467><b><u border-bottom=1px dashed #324467>View</u></b></font>").toString()
-                                HtmlText.fromHtml(finalText, 0)
+                                HtmlCompat.fromHtml(finalText, 0)
                             } else {
                                 ""
                             }
@@ -206,7 +206,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             // carries nothing.
                             binding.maskingIdAlertView.visibility = if (viewModel.appointmentInfo.value?.order?.rejectedAppointmentCount == 0 && !viewModel.hasPaymentStatus()) View.VISIBLE else View.GONE
                             val finalText = StringBuilder("<font color=#4D6189>").append(this@AppointmentInfoActivity.getString(R.string.show_individual_masking_info)).append(" ").append("</font>").append("<font color=#324467><b><u border-bottom=1px dashed #324467>View</u></b></font>").toString()
-                            binding.maskingInfoText.text = HtmlText.fromHtml(finalText, 0)
+                            binding.maskingInfoText.text = HtmlCompat.fromHtml(finalText, 0)
                             binding.maskingInfoButton.setOnClickListener {
                                 // Appointments whose maskingDetails is null add nothing, so the
                                 // sheet can open with an empty list.

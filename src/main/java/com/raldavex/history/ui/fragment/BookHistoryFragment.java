@@ -1,6 +1,5 @@
 package com.raldavex.history.ui.fragment;
 
-import app.databinding.TextBuilders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.annotation.SuppressLint;
@@ -556,7 +555,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
                     // 4.4 shows 4; a null rating or one below 1 shows an editable bar.
                     if (model.getRating() != null && model.getRating() >= 1.0f) {
                         viewHolder.ratingValue.setVisibility(View.VISIBLE);
-                        viewHolder.ratingValue.setText(TextBuilders.newBuilderWith("").append(Math.round(model.getRating())).toString());
+                        viewHolder.ratingValue.setText(new StringBuilder("").append(Math.round(model.getRating())).toString());
                         viewHolder.ratingLabel.setText("Appointment rating:");
                         viewHolder.ratingBar.setVisibility(View.GONE);
                         viewHolder.ratingImage.setVisibility(View.VISIBLE);
