@@ -1,6 +1,5 @@
 package com.raldavex.dashboard.holders;
 
-import app.databinding.BindingHelpers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +127,7 @@ public final class ConsultationViewHolder extends BaseCardHolder {
             // The date is parsed with the UTC ISO pattern and shown as day, short month name and
             // year.
             this.consultationTimeView.setText(
-                    BindingHelpers.newBuilder("Consulted on: ").append(
+                    new StringBuilder("Consulted on: ").append(
                             DateUtility.getConvertedUTCDate(
                                     dashboardCardModel.getConsultation_date(),
                                     "dd MMM yyyy",

@@ -1,6 +1,5 @@
 package com.raldavex.dashboard.holders;
 
-import app.databinding.BindingHelpers;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -69,7 +68,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         }
         // The path is ApiEndpoints.baseApiUrl, then the baseUrl given at construction, then
         // "/appointment_feedback".
-        String url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.baseApiUrl), this.baseUrl, "/appointment_feedback");
+        String url = ApiEndpoints.baseApiUrl + this.baseUrl + "/appointment_feedback";
         // In Volley, method 1 is POST.
         Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(1, url, feedbackJson, new Response.Listener() {
             @Override

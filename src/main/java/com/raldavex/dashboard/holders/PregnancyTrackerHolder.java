@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.BindingHelpers;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -175,7 +174,7 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
             memberName.setTextColor(context.getResources().getColor(R.color.white));
         }
         memberName.setText(model.getTitle());
-        weekNumber.setText(BindingHelpers.newBuilderWith("Week ").append(model.getData().getWeek()).toString());
+        weekNumber.setText(new StringBuilder("Week ").append(model.getData().getWeek()).toString());
         // The key is looked up again on every bind, so a submit sends the key for the last model
         // bound to this holder.
         customerKey = customerSession.getIdentificationTokenById(String.valueOf(model.getCustomer_id()));

@@ -24,7 +24,6 @@ import com.google.gson.Gson;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import app.databinding.BindingHelpers;
 import gym.NoQrcodeClickListener;
 import network.api.NetworkApi;
 
@@ -193,7 +192,7 @@ public class GymNoQrcodeActivity extends AppCompatActivity implements NetworkApi
                 params.put("code", fitcodeInput.getText().toString());
             } catch (JSONException e) {
             }
-            String url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.GYM_APPOINTMENTS_URL), WORKOUT_ID, "/validate_fitcode");
+            String url = ApiEndpoints.GYM_APPOINTMENTS_URL + WORKOUT_ID + "/validate_fitcode";
 
             NetworkApi.INSTANCE.sendWithMethod(GymNoQrcodeActivity.this,
                     url,
@@ -212,7 +211,7 @@ public class GymNoQrcodeActivity extends AppCompatActivity implements NetworkApi
     public final class TriggerFitcodeRunnable implements Runnable {
         @Override
         public final void run() {
-            String url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.GYM_APPOINTMENTS_URL), WORKOUT_ID, "/trigger_fitcode");
+            String url = ApiEndpoints.GYM_APPOINTMENTS_URL + WORKOUT_ID + "/trigger_fitcode";
             NetworkApi.INSTANCE.sendWithMethod(GymNoQrcodeActivity.this,
                     url,
                     1,

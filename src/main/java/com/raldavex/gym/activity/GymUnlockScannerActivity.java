@@ -38,7 +38,6 @@ import com.google.gson.Gson;
 import app.callbacks.CallbackAdapter;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import app.databinding.BindingHelpers;
 import listeners.PreviewLayoutChangeListener;
 import gym.UnlockScannerAnalyzer;
 import network.api.NetworkApi;
@@ -272,7 +271,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
 
         @Override
         public final void run() {
-            String url = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.GYM_APPOINTMENTS_URL), WORKOUT_ID, "/mark_attendance");
+            String url = ApiEndpoints.GYM_APPOINTMENTS_URL + WORKOUT_ID + "/mark_attendance";
             NetworkApi.INSTANCE.sendWithMethod(GymUnlockScannerActivity.this,
                     url,
                     1,

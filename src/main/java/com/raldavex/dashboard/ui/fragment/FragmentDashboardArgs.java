@@ -1,6 +1,5 @@
 package com.raldavex.dashboard.ui.fragment;
 
-import app.databinding.BindingHelpers;
 
 import android.os.Bundle;
 
@@ -90,7 +89,7 @@ public final class FragmentDashboardArgs implements NavArgs {
 
     public final String toString() {
         // For an empty bundle this gives FragmentDashboardArgs{type=null, id=0, whichCard=null}.
-        StringBuilder newBuilderWith = BindingHelpers.newBuilderWith("FragmentDashboardArgs{type=");
+        StringBuilder newBuilderWith = new StringBuilder("FragmentDashboardArgs{type=");
         newBuilderWith.append(getType());
         newBuilderWith.append(", id=");
         newBuilderWith.append(getId());
