@@ -77,7 +77,7 @@ import app.gym.subscription.GymRetryClickListener;
 import app.gym.subscription.GymSearchTextWatcher;
 import app.gym.subscription.GymSlotSortRunnable;
 import app.callbacks.CallbackAdapter;
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.text.Helpers;
 import app.support.ResourceHelper;
 import holders.EmptyStateViewHolder;
@@ -361,7 +361,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     @Override
     public final void permissionGrant(String str) {
-        PermissionRequester.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
     }
 
     /**

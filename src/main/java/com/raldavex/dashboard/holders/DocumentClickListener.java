@@ -13,7 +13,7 @@ import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.DocumentViewActivity;
 import app.support.ResourceHelper;
 import config.ApiEndpoints;
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Opens the document of the holder's current card. Names containing ".pdf" go through a
@@ -62,7 +62,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             } else {
                 // Asks for both permissions with request code 140 and does nothing else, so the
                 // user has to tap again after granting.
-                PermissionRequester.requestPermissions((Activity) holder.context,
+                ActivityCompat.requestPermissions((Activity) holder.context,
                         new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -11,7 +11,7 @@ import com.raldavex.util.FileUtility;
 import com.raldavex.util.UtilStatusKt;
 import com.braratro.raldavex.DocumentViewActivity;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.support.ResourceHelper;
 import config.ApiEndpoints;
 
@@ -52,7 +52,7 @@ public final class ValroVoDocumentClickListener implements View.OnClickListener 
             }
             // Both casts require the context passed to bind to be an Activity.
             if (read == 0) {
-                PermissionRequester.requestPermissions((Activity) vh.context, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions((Activity) vh.context, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
             } else if (sdkInt > 28) {
                 UtilStatusKt.pdfScreen(vh.context, url, docName, "");
             } else {

@@ -69,7 +69,7 @@ import config.ApiEndpoints;
 import config.AppPreferences;
 import media.ImagePickCallback;
 import network.api.NetworkApi;
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.support.ResourceHelper;
 import storage.ImageFileCopier;
 
@@ -327,7 +327,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
    */
   @Override
   public void permissionGrant(String permission) {
-    PermissionRequester.requestPermissions(
+    ActivityCompat.requestPermissions(
             this,
             new String[] {
                     Manifest.permission.CAMERA,

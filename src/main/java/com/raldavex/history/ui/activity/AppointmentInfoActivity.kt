@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractAppointmentInfoBinding
-import app.callbacks.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.support.ResourceHelper
 import androidx.core.text.HtmlCompat
 import config.ApiEndpoints
@@ -307,7 +307,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
     override fun permissionGrant(type: String) {
         // Request code 140 is matched in onRequestPermissionsResult to resume the pending
         // download.
-        PermissionRequester.requestPermissions(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
