@@ -29,7 +29,7 @@ import com.braratro.raldavex.vo.Customer
 import config.ApiEndpoints
 import config.AppPreferences
 import app.databinding.DashboardProfileBinding
-import letterimage.LetterImage
+import com.amulyakhare.textdrawable.TextDrawable
 import network.api.NetworkApi
 import presenters.WalletPresenter
 import callbacks.WalletView
@@ -154,14 +154,15 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
             }
             else -> {
                 // Round letter avatar built from the first name
-                val builder = LetterImage.Builder()
-                builder.textColor = ContextCompat.getColor(this@FragmentDashboardProfile, R.color.card_first)
-                builder.font = Typeface.DEFAULT
-                builder.fontSize = resources.getInteger(R.integer.int_family_member_list_circle_size)
-                builder.bold = true
-                builder.borderWidth = 0
+                val builder = TextDrawable.builder().beginConfig()
+                    .textColor(ContextCompat.getColor(this@FragmentDashboardProfile, R.color.card_first))
+                    .useFont(Typeface.DEFAULT)
+                    .fontSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
+                    .bold()
+                    .withBorder(0)
+                    .endConfig()
                 // The circle is filled with the colorleaderBoard colour fetched above.
-                val drawable = builder.build(randomColor, customer?.getFirst_name())
+                val drawable = builder.buildRound(customer?.getFirst_name(), randomColor)
                 binding.profileView.profileImage.setImageDrawable(drawable)
             }
         }

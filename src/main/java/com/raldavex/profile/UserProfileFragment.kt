@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import config.ApiEndpoints
-import avatar.AvatarBuilder
+import com.amulyakhare.textdrawable.TextDrawable
 import callbacks.WalletView
 import app.clicks.ClickHandler
 import com.raldavex.R
@@ -109,13 +109,14 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             }
 
             else -> {
-                binding.profileView.avatar.setImageDrawable(AvatarBuilder.Builder()
-                    .setBackgroundColor(ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.card_first))
-                    .setTypeface(Typeface.DEFAULT)
-                    .setTextSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
-                    .setBold(true)
-                    .setShape(0)
-                    .build(color, customer?.first_name))
+                binding.profileView.avatar.setImageDrawable(TextDrawable.builder().beginConfig()
+                    .textColor(ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.card_first))
+                    .useFont(Typeface.DEFAULT)
+                    .fontSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
+                    .bold()
+                    .withBorder(0)
+                    .endConfig()
+                    .buildRound(customer?.first_name, color))
             }
         }
         val profileStatus = AppUtils.getProfileStatus(customer)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import avatar.LetterAvatar
+import com.amulyakhare.textdrawable.TextDrawable
 import com.raldavex.R
 import com.raldavex.ui.steps.activity.StepsCurrentUser
 import com.raldavex.ui.steps.activity.StepsOtherUser
@@ -73,17 +73,18 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                     val color2: Int =
                         ContextCompat.getColor(holder.binding.teamLogo.context, R.color.colorPrimary)
 
-                    val builder = LetterAvatar.Builder()
-                    builder.backgroundColor = color2
-                    builder.typeface = Typeface.DEFAULT
-                    builder.circleSize = context.resources.getInteger(R.integer.int_family_member_list_circle_size)
-                    builder.isCircle = true
-                    builder.shapeType = 0
+                    val builder = TextDrawable.builder().beginConfig()
+                        .textColor(color2)
+                        .useFont(Typeface.DEFAULT)
+                        .fontSize(context.resources.getInteger(R.integer.int_family_member_list_circle_size))
+                        .bold()
+                        .withBorder(0)
+                        .endConfig()
                     // The avatar shows the name's first letter in upper case. A null name passes a
                     // null letter.
-                    val avatar = builder.build(
-                        color1,
-                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault())
+                    val avatar = builder.buildRound(
+                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault()),
+                        color1
                     )
                     holder.binding.arrowIcon.setImageDrawable(avatar)
                     holder.binding.leftIcon.setBackgroundResource(R.drawable.white_right_arrow)
@@ -109,15 +110,16 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                         ContextCompat.getColor(context, R.color.card_first)
 
 
-                    val builder = LetterAvatar.Builder()
-                    builder.backgroundColor = color2
-                    builder.typeface = Typeface.DEFAULT
-                    builder.circleSize = context.resources.getInteger(R.integer.int_family_member_list_circle_size)
-                    builder.isCircle = true
-                    builder.shapeType = 0
-                    val avatar = builder.build(
-                        color1,
-                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault())
+                    val builder = TextDrawable.builder().beginConfig()
+                        .textColor(color2)
+                        .useFont(Typeface.DEFAULT)
+                        .fontSize(context.resources.getInteger(R.integer.int_family_member_list_circle_size))
+                        .bold()
+                        .withBorder(0)
+                        .endConfig()
+                    val avatar = builder.buildRound(
+                        menuItems.name?.substring(0, 1)?.uppercase(Locale.getDefault()),
+                        color1
                     )
                     holder.binding.arrowIcon.setImageDrawable(avatar)
                 }
