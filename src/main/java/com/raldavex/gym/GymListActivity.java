@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.gym.subscription.GymGalleryPagerAdapter;
-import app.gym.subscription.GymListGalleryAdapter;
 import app.gym.subscription.GymTimeSlotClickListener;
 
 import com.android.volley.VolleyError;
@@ -73,7 +72,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
     public Double longitude, latitude;
     public String gymDate, workoutName,startTime;
     public int timePosition;
-    public GymListGalleryAdapter gymGalleryAdapter;
+    public app.gym.subscription.GymListAdapter gymGalleryAdapter;
 
     @Override
     public void onBackPressed() {
@@ -367,11 +366,11 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                     membersViewHolder.memberView.setVisibility(View.GONE);
                     if (membersItem != null) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymListActivity.this);
-                        linearLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         if (membersItem.members.size() > 0 & recyclerView != null) {
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);
                             Double currentLongitude = longitude;
-                            gymGalleryAdapter = new GymListGalleryAdapter(membersItem.members, GymListActivity.this);
+                            gymGalleryAdapter = new app.gym.subscription.GymListAdapter(membersItem.members, GymListActivity.this);
                             membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
                             membersViewHolder.horizontalRecycler.setAdapter(gymGalleryAdapter);
                             membersViewHolder.horizontalRecycler.setLayoutManager(linearLayoutManager);
