@@ -286,7 +286,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         binding.mobileView.mBinding.mobileNumberField.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             view?.setFocusable(true)
             view?.setFocusableInTouchMode(true)
-            binding.scrollView.f(130)
+            binding.scrollView.fullScroll(130)
             false
         })
         viewModel.setIsLoading(true)
@@ -301,7 +301,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
     }
 
     fun showMobileNumberError() {
-        binding.scrollView.f(130)
+        binding.scrollView.fullScroll(130)
         showShortToast(this,
             "Please enter mobile number")
         val ed: EditText = binding.mobileView.mBinding.mobileNumberField
