@@ -93,7 +93,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                 // The card is appended at getItemCount(), which is 0 right after clearData, so the
                 // empty-state card becomes the only row.
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "" , ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         }
     }
@@ -125,7 +125,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new AnnouncementAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(1048576);
@@ -159,7 +159,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                     public final void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         dataLoaded = true;
                     }
                 });
@@ -175,7 +175,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
                 public final void run() {
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Company Annoucements", getString(R.string.annoucment_title_empty), R.drawable.ic_article_empty_state, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     dataLoaded = true;
                 }
             });

@@ -18,6 +18,6 @@ public final class NoInternetRunnable implements Runnable {
     public final void run() {
         this.activity.adapter.clearData();
         this.activity.adapter.add(this.activity.adapter.getItemCount(), new NoDataFoundCommonModel(this.activity.getString(R.string.no_internet_title), this.activity.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        this.activity.recyclerView.d();
+        this.activity.recyclerView.hideShimmerAdapter();
     }
 }

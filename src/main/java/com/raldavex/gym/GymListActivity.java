@@ -123,7 +123,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
         SimpleDividerItemDecoration simpleDividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         recyclerView.addItemDecoration(simpleDividerItemDecoration);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         // A missing toolbar or action bar raises a NullPointerException, which is swallowed here.
         // The screen then opens without toolbar navigation instead of crashing.
         try {
@@ -191,7 +191,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                             // toast is shown.
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.networkloss), R.drawable.ic_no_internet, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(GymListActivity.this, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -204,7 +204,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -253,7 +253,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                             public void run() {
                                 adapter.clearData();
                                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                                recyclerView.d();
+                                recyclerView.hideShimmerAdapter();
                                 Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -272,7 +272,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         public void run() {
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -25,6 +25,6 @@ public final class RefreshGymListRunnable implements Runnable {
         if (activity.adapter.getItemCount() == 0) {
             activity.adapter.add(activity.adapter.getItemCount(), new NoDataFoundCommonModel(activity.getString(R.string.exception_title), activity.getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
         }
-        activity.recyclerView.d();
+        activity.recyclerView.hideShimmerAdapter();
     }
 }

@@ -79,7 +79,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
         }
         // This runs even when nothing was expanded. For example, a list at y = 400 with height 300
         // scrolls to 400 + 600 = 1000.
-        binding.scrollView.s(0, binding.recyclerList.y.toInt() + binding.recyclerList.height * 2, false)
+        binding.scrollView.smoothScrollTo(0, binding.recyclerList.y.toInt() + binding.recyclerList.height * 2)
     }
 
 

@@ -248,19 +248,19 @@ public class HistoryActivity extends HistoryBaseActivity {
         TextView tab1 = (TextView) LayoutInflater.from(HistoryActivity.this).inflate(R.layout.custom_tab_two, null);
         tab1.setText(healthCheckups);
         tab1.setSelected(true);
-        tabLayout.h(0).a(tab1);
+        tabLayout.getTabAt(0).setCustomView(tab1);
 
         TextView tab2 = (TextView) LayoutInflater.from(HistoryActivity.this).inflate(R.layout.custom_tab_two, null);
         tab2.setText(medicines);
-        tabLayout.h(1).a(tab2);
+        tabLayout.getTabAt(1).setCustomView(tab2);
 
         TextView tab3 = (TextView) LayoutInflater.from(HistoryActivity.this).inflate(R.layout.custom_tab_two, null);
         tab3.setText(gyms);
-        tabLayout.h(2).a(tab3);
+        tabLayout.getTabAt(2).setCustomView(tab3);
 
         TextView tab4 = (TextView) LayoutInflater.from(HistoryActivity.this).inflate(R.layout.custom_tab_two, null);
         tab4.setText(consultation);
-        tabLayout.h(3).a(tab4);
+        tabLayout.getTabAt(3).setCustomView(tab4);
 
     }
 
