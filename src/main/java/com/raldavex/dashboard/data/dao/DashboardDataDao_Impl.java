@@ -372,13 +372,13 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfHomeScreenEntity.insert(entity);
       // p() is reached only when the insert returned without throwing. An exception skips it and
       // goes to catch, while k() in finally runs either way.
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         // OK is set only after p(). A failure in p() is recorded as INTERNAL_ERROR instead.
         _sentry_result.setStatus(SpanStatus.OK);
@@ -396,7 +396,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } finally {
       // k() runs on every path, before the span finishes, so the span's duration covers the whole
       // write.
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -415,11 +415,11 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfMarketingEntity.insert(marketingEntity);
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -430,7 +430,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -449,11 +449,11 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfServiceEntity.insert(serviceEntity);
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -464,7 +464,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -484,11 +484,11 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfWearableEntity.insert(entity);
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -499,7 +499,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -518,11 +518,11 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       this.__insertionAdapterOfJustForYouEntity.insert(justforyou);
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -533,7 +533,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -555,7 +555,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before binding and released in finally, after the span
     // finishes, so it is back for the next caller even when the update fails.
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateWearableStepsAndSync.acquire();
@@ -585,10 +585,10 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _stmt.bindString(_argIndex, type);
     }
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -599,7 +599,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -620,7 +620,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // Same acquire and release rules as updateWearableStepsAndSync. The single placeholder is the
     // type.
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveWearable.acquire();
@@ -630,10 +630,10 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _stmt.bindString(_argIndex, type);
     }
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -644,7 +644,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -664,15 +664,15 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveJustForYouCard.acquire();
     int _argIndex = 1;
     // The int is bound as a long. Widening keeps the value, so -1 stays -1.
     _stmt.bindLong(_argIndex, journeyActivityId);
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -683,7 +683,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -704,12 +704,12 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteHomeScreen.acquire();
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -720,7 +720,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -740,12 +740,12 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteMarketingTiles.acquire();
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -756,7 +756,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -777,12 +777,12 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteCompanyPolicy.acquire();
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -793,7 +793,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -813,12 +813,12 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     } else {
       _sentry_result = null;
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteWearables.acquire();
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.__db.p();
+      this.__db.setTransactionSuccessful();
       if (_sentry_result != null) {
         _sentry_result.setStatus(SpanStatus.OK);
       }
@@ -829,7 +829,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
@@ -855,8 +855,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     // table names case-insensitively. The feature_name comparison is case-sensitive under SQLite's
     // default BINARY collation, so the literal must match the stored name exactly.
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'talk_with_doc'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -881,13 +881,13 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       }
       throw _exception;
     } finally {
-      // The cursor is closed before the span finishes and before _statement.c(), on success and on
+      // The cursor is closed before the span finishes and before _statement.release(), on success and on
       // failure alike.
       _cursor.close();
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -904,8 +904,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_family_doctor'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -931,7 +931,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -948,8 +948,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'order_medicine'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -975,7 +975,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -992,8 +992,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_ewap'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1019,7 +1019,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1036,8 +1036,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_referral'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1063,7 +1063,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1081,8 +1081,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_rewards'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1108,7 +1108,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1125,8 +1125,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'vision_checkups'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1152,7 +1152,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1169,8 +1169,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'dental_checkups'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1196,7 +1196,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1213,8 +1213,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'wallet'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1240,7 +1240,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1257,8 +1257,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'add_family_member'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1284,7 +1284,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1301,8 +1301,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'social_challenges'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1328,7 +1328,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1345,8 +1345,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'enable_health_coach'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1372,7 +1372,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1389,8 +1389,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'book_health_checkup'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1416,7 +1416,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1433,8 +1433,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'sponsored_health_checks'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1460,7 +1460,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1477,8 +1477,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'edit_dob'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1504,7 +1504,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1521,8 +1521,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM COMPANYPOLICY WHERE feature_name = 'enable_gym'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1548,7 +1548,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1565,8 +1565,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       _sentry_result = null;
     }
     final String _sql = "SELECT enabled FROM CompanyPolicy WHERE feature_name = 'enable_leaderboard'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    this.__db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final boolean _result;
@@ -1592,7 +1592,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1603,8 +1603,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public LiveData<HomeScreenEntity> getHomeScreenData() {
     final String _sql = "SELECT * from HomeScreen";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return this.__db.e.b(new String[] {"HomeScreen"}, false, new Callable<HomeScreenEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[] {"HomeScreen"}, false, new Callable<HomeScreenEntity>() {
       @Override
       public HomeScreenEntity call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -1619,21 +1619,21 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         try {
           // Column indices are looked up by name, so the order of columns from SELECT * does not
           // matter to this mapping.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfHealthScore = CursorUtil.b(_cursor, "health_score");
-          final int _cursorIndexOfStepathonActive = CursorUtil.b(_cursor, "stepathon_active");
-          final int _cursorIndexOfRewardPoints = CursorUtil.b(_cursor, "reward_points");
-          final int _cursorIndexOfRewardsActive = CursorUtil.b(_cursor, "rewards_active");
-          final int _cursorIndexOfAnnouncementsCount = CursorUtil.b(_cursor, "announcements_count");
-          final int _cursorIndexOfNotificationsCount = CursorUtil.b(_cursor, "notifications_count");
-          final int _cursorIndexOfStepathonStartDate = CursorUtil.b(_cursor, "stepathon_start_date");
-          final int _cursorIndexOfShowBackToOfficeLink = CursorUtil.b(_cursor, "show_back_to_office_link");
-          final int _cursorIndexOfWelcomeText = CursorUtil.b(_cursor, "welcome_text");
-          final int _cursorIndexOfRewardPointText = CursorUtil.b(_cursor, "reward_point_text");
-          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.b(_cursor, "wearable_troubleshooting_text");
-          final int _cursorIndexOfRewardPointsEarned = CursorUtil.b(_cursor, "reward_points_earned");
-          final int _cursorIndexOfStepathonEndDate = CursorUtil.b(_cursor, "stepathon_end_date");
-          final int _cursorIndexOfStepathonRank = CursorUtil.b(_cursor, "stepathon_rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHealthScore = CursorUtil.getColumnIndexOrThrow(_cursor, "health_score");
+          final int _cursorIndexOfStepathonActive = CursorUtil.getColumnIndexOrThrow(_cursor, "stepathon_active");
+          final int _cursorIndexOfRewardPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_points");
+          final int _cursorIndexOfRewardsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "rewards_active");
+          final int _cursorIndexOfAnnouncementsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "announcements_count");
+          final int _cursorIndexOfNotificationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notifications_count");
+          final int _cursorIndexOfStepathonStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "stepathon_start_date");
+          final int _cursorIndexOfShowBackToOfficeLink = CursorUtil.getColumnIndexOrThrow(_cursor, "show_back_to_office_link");
+          final int _cursorIndexOfWelcomeText = CursorUtil.getColumnIndexOrThrow(_cursor, "welcome_text");
+          final int _cursorIndexOfRewardPointText = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_point_text");
+          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_troubleshooting_text");
+          final int _cursorIndexOfRewardPointsEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_points_earned");
+          final int _cursorIndexOfStepathonEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "stepathon_end_date");
+          final int _cursorIndexOfStepathonRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stepathon_rank");
           final HomeScreenEntity _result;
           // Only the first row is mapped. Any later rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -1737,7 +1737,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       // left to finalize instead of the finally block, which must not touch _statement.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1749,8 +1749,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public LiveData<List<JustForYouEntity>> getJustForYouData() {
     final String _sql = "SELECT * FROM JustForYou";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return this.__db.e.b(new String[] {"JustForYou"}, false, new Callable<List<JustForYouEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[] {"JustForYou"}, false, new Callable<List<JustForYouEntity>>() {
       @Override
       public List<JustForYouEntity> call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -1762,13 +1762,13 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfJourneyType = CursorUtil.b(_cursor, "journey_type");
-          final int _cursorIndexOfJourneyActivityId = CursorUtil.b(_cursor, "journey_activity_id");
-          final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activity_id");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfActivity = CursorUtil.b(_cursor, "activity");
-          final int _cursorIndexOfData = CursorUtil.b(_cursor, "data");
-          final int _cursorIndexOfSlug = CursorUtil.b(_cursor, "slug");
+          final int _cursorIndexOfJourneyType = CursorUtil.getColumnIndexOrThrow(_cursor, "journey_type");
+          final int _cursorIndexOfJourneyActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "journey_activity_id");
+          final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "activity");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
           // getCount sizes the list up front. The loop still adds exactly one item per row.
           final List<JustForYouEntity> _result = new ArrayList<JustForYouEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1828,7 +1828,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1840,9 +1840,9 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public Object getMarketingData(final Continuation<? super List<MarketingEntity>> arg0) {
     final String _sql = "SELECT * FROM MarketingTile ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<MarketingEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MarketingEntity>>() {
       @Override
       public List<MarketingEntity> call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -1854,16 +1854,16 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfCardType = CursorUtil.b(_cursor, "card_type");
-          final int _cursorIndexOfTopic = CursorUtil.b(_cursor, "topic");
-          final int _cursorIndexOfHeading = CursorUtil.b(_cursor, "heading");
-          final int _cursorIndexOfLinkUrl = CursorUtil.b(_cursor, "link_url");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfCallToAction = CursorUtil.b(_cursor, "call_to_action");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "image_url");
-          final int _cursorIndexOfInternalUrl = CursorUtil.b(_cursor, "internal_url");
-          final int _cursorIndexOfSubType = CursorUtil.b(_cursor, "subType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "card_type");
+          final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+          final int _cursorIndexOfHeading = CursorUtil.getColumnIndexOrThrow(_cursor, "heading");
+          final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "link_url");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCallToAction = CursorUtil.getColumnIndexOrThrow(_cursor, "call_to_action");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfInternalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_url");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
           // An empty table gives an empty list, never null.
           final List<MarketingEntity> _result = new ArrayList<MarketingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1942,9 +1942,9 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
           if (_sentry_result_1 != null) {
             _sentry_result_1.finish();
           }
-          // Unlike the LiveData readers, this callable calls c() in its finally block, right after
+          // Unlike the LiveData readers, this callable calls release() in its finally block, right after
           // its one pass over the cursor.
-          _statement.c();
+          _statement.release();
         }
       }
     }, arg0);
@@ -1957,9 +1957,9 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public Object getServiceData(final Continuation<? super List<ServiceEntity>> arg0) {
     final String _sql = "SELECT * FROM CompanyPolicy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<ServiceEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ServiceEntity>>() {
       @Override
       public List<ServiceEntity> call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -1971,8 +1971,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfFeatureName = CursorUtil.b(_cursor, "feature_name");
-          final int _cursorIndexOfEnabled = CursorUtil.b(_cursor, "enabled");
+          final int _cursorIndexOfFeatureName = CursorUtil.getColumnIndexOrThrow(_cursor, "feature_name");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
           final List<ServiceEntity> _result = new ArrayList<ServiceEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ServiceEntity _item;
@@ -2005,7 +2005,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
           if (_sentry_result_1 != null) {
             _sentry_result_1.finish();
           }
-          _statement.c();
+          _statement.release();
         }
       }
     }, arg0);
@@ -2018,9 +2018,9 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public Object getWearableData(final Continuation<? super List<WearableEntity>> arg0) {
     final String _sql = "SELECT * FROM Wearables";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<WearableEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WearableEntity>>() {
       @Override
       public List<WearableEntity> call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -2032,16 +2032,16 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfWearableTokenId = CursorUtil.b(_cursor, "wearable_token_id");
-          final int _cursorIndexOfSteps = CursorUtil.b(_cursor, "steps");
-          final int _cursorIndexOfCalories = CursorUtil.b(_cursor, "calories");
-          final int _cursorIndexOfLastSyncedAt = CursorUtil.b(_cursor, "last_synced_at");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.b(_cursor, "wearable_troubleshooting_text");
-          final int _cursorIndexOfRewardPointText = CursorUtil.b(_cursor, "reward_point_text");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfWearableType = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_type");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfWearableTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_token_id");
+          final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+          final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+          final int _cursorIndexOfLastSyncedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_synced_at");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_troubleshooting_text");
+          final int _cursorIndexOfRewardPointText = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_point_text");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<WearableEntity> _result = new ArrayList<WearableEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WearableEntity _item;
@@ -2111,7 +2111,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
           if (_sentry_result_1 != null) {
             _sentry_result_1.finish();
           }
-          _statement.c();
+          _statement.release();
         }
       }
     }, arg0);
@@ -2124,8 +2124,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public LiveData<List<WearableEntity>> getWearableLiveData() {
     final String _sql = "SELECT * FROM Wearables";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return this.__db.e.b(new String[] {"Wearables"}, false, new Callable<List<WearableEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[] {"Wearables"}, false, new Callable<List<WearableEntity>>() {
       @Override
       public List<WearableEntity> call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -2137,16 +2137,16 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfWearableTokenId = CursorUtil.b(_cursor, "wearable_token_id");
-          final int _cursorIndexOfSteps = CursorUtil.b(_cursor, "steps");
-          final int _cursorIndexOfCalories = CursorUtil.b(_cursor, "calories");
-          final int _cursorIndexOfLastSyncedAt = CursorUtil.b(_cursor, "last_synced_at");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.b(_cursor, "wearable_troubleshooting_text");
-          final int _cursorIndexOfRewardPointText = CursorUtil.b(_cursor, "reward_point_text");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfWearableType = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_type");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfWearableTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_token_id");
+          final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+          final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+          final int _cursorIndexOfLastSyncedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_synced_at");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_troubleshooting_text");
+          final int _cursorIndexOfRewardPointText = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_point_text");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<WearableEntity> _result = new ArrayList<WearableEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WearableEntity _item;
@@ -2218,7 +2218,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -2238,26 +2238,26 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
     }
     final String _sql = "SELECT * FROM wearables WHERE wearable_type=?";
     // One bind argument for the single placeholder in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, type);
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
-      final int _cursorIndexOfWearableType = CursorUtil.b(_cursor, "wearable_type");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfWearableTokenId = CursorUtil.b(_cursor, "wearable_token_id");
-      final int _cursorIndexOfSteps = CursorUtil.b(_cursor, "steps");
-      final int _cursorIndexOfCalories = CursorUtil.b(_cursor, "calories");
-      final int _cursorIndexOfLastSyncedAt = CursorUtil.b(_cursor, "last_synced_at");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.b(_cursor, "wearable_troubleshooting_text");
-      final int _cursorIndexOfRewardPointText = CursorUtil.b(_cursor, "reward_point_text");
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfWearableType = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_type");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfWearableTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_token_id");
+      final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+      final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+      final int _cursorIndexOfLastSyncedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_synced_at");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfWearableTroubleshootingText = CursorUtil.getColumnIndexOrThrow(_cursor, "wearable_troubleshooting_text");
+      final int _cursorIndexOfRewardPointText = CursorUtil.getColumnIndexOrThrow(_cursor, "reward_point_text");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final WearableEntity _result;
       // If several rows share the type, only the first one the cursor yields is returned.
       if (_cursor.moveToFirst()) {
@@ -2325,7 +2325,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
       if (_sentry_result != null) {
         _sentry_result.finish();
       }
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2336,8 +2336,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public LiveData<Integer> getRewardPoint() {
     final String _sql = "SELECT reward_points FROM HomeScreen";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return this.__db.e.b(new String[] {"HomeScreen"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[] {"HomeScreen"}, false, new Callable<Integer>() {
       @Override
       public Integer call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -2382,7 +2382,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -2394,8 +2394,8 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
   @Override
   public LiveData<Boolean> getReward() {
     final String _sql = "SELECT rewards_active FROM HomeScreen";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return this.__db.e.b(new String[] {"HomeScreen"}, false, new Callable<Boolean>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[] {"HomeScreen"}, false, new Callable<Boolean>() {
       @Override
       public Boolean call() {
         final ISpan _sentry_tracingSpan_1 = Sentry.getSpan();
@@ -2441,7 +2441,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
