@@ -1733,7 +1733,7 @@ public final class DashboardDataDao_Impl implements DashboardDataDao {
         }
       }
 
-      // _statement belongs to this callable, and call() may read it again on later runs. So c() is
+      // _statement belongs to this callable, and call() may read it again on later runs. So release() is
       // left to finalize instead of the finally block, which must not touch _statement.
       @Override
       public void finalize() {
