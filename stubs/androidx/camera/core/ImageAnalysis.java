@@ -24,4 +24,9 @@ public class ImageAnalysis extends UseCase {
         this.executor = executor;
         this.analyzer = analyzer;
     }
+
+    public void clearAnalyzer() {
+        this.executor = null;
+        this.analyzer = null;
+    }
 }

@@ -51,7 +51,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.Calendar;
@@ -297,11 +296,10 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(outer.context);
-                    AlertController.AlertParams alertParams = builder.P;
-                    alertParams.d = "Due Date!!";
-                    alertParams.f = "Due date can't be empty";
-                    builder.d("Ok", new DialogDismissClickListener());
-                    builder.e();
+                    builder.setTitle("Due Date!!");
+                    builder.setMessage("Due date can't be empty");
+                    builder.setPositiveButton("Ok", new DialogDismissClickListener());
+                    builder.show();
                 }
             }
 

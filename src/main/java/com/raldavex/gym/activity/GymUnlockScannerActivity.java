@@ -289,7 +289,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
                 // Marks the scan done before stopping analysis and closing the scanner. A JSON or
                 // close failure is only logged, and no navigation follows.
                 scanFinished = true;
-                imageAnalysis.n();
+                imageAnalysis.clearAnalyzer();
                 barcodeScanner.close();
                 gymDetail = new Gson().fromJson(result.getJSONObject("appointment").toString(), GymDetailModel.class);
                 attendanceData.clear();

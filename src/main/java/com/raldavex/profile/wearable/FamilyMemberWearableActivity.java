@@ -194,9 +194,9 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                         if (connectedWearables.contains(selectedWearable)) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
                             String msg = "Your " + selectedWearable + " account is already connected with HealthApp. In order to connect again, please disconnect the existing " + selectedWearable + " account.";
-                            alertDialog.a.f = msg;
-                            alertDialog.d("OK", null);
-                            alertDialog.a().show();
+                            alertDialog.setMessage(msg);
+                            alertDialog.setPositiveButton("OK", null);
+                            alertDialog.create().show();
                         } else {
                             if (selectedWearable.equalsIgnoreCase("googlefit")) {
 
@@ -220,11 +220,11 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                             "&client_id=YOUR_STRAVA_CLIENT_ID", selectedWearable);
                                 } else {
                                     AlertDialog.Builder dlgAlert = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
-                                    dlgAlert.a.f = "we are facing some problem while connecting to wearable, please close and open the app";
-                                    dlgAlert.d(getString(R.string.ok), new DismissDialogClickListener());
-                                    dlgAlert.a();
-                                    dlgAlert.a.k = true;
-                                    dlgAlert.e();
+                                    dlgAlert.setMessage("we are facing some problem while connecting to wearable, please close and open the app");
+                                    dlgAlert.setPositiveButton(getString(R.string.ok), new DismissDialogClickListener());
+                                    dlgAlert.create();
+                                    dlgAlert.setCancelable(true);
+                                    dlgAlert.show();
                                 }
 
                             } else if (selectedWearable.equalsIgnoreCase("fitbit")) {
@@ -265,11 +265,11 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                         "&client_id=YOUR_STRAVA_CLIENT_ID", selectedWearable);
                             } else {
                                 AlertDialog.Builder dlgAlert = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
-                                dlgAlert.a.f = "we are facing some problem while connecting to wearable, please close and open the app";
-                                dlgAlert.d(getString(R.string.ok), new DismissDialogClickListener());
-                                dlgAlert.a();
-                                dlgAlert.a.k = true;
-                                dlgAlert.e();
+                                dlgAlert.setMessage("we are facing some problem while connecting to wearable, please close and open the app");
+                                dlgAlert.setPositiveButton(getString(R.string.ok), new DismissDialogClickListener());
+                                dlgAlert.create();
+                                dlgAlert.setCancelable(true);
+                                dlgAlert.show();
 
                             }
 
@@ -337,9 +337,9 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
 
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 String msg = jsonObject.getString("message");
-                alertDialog.a.f = msg;
-                alertDialog.d("OK", null);
-                alertDialog.a().show();
+                alertDialog.setMessage(msg);
+                alertDialog.setPositiveButton("OK", null);
+                alertDialog.create().show();
             }
         }
     }
