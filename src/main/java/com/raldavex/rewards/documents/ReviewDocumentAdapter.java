@@ -300,10 +300,10 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         holder.headerIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prefs.W("");
-                prefs.V("");
-                prefs.M(0);
-                prefs.U(0);
+                prefs.setMainTypeName("");
+                prefs.setSubTypeName("");
+                prefs.setMainTypeIndex(0);
+                prefs.setSubTypeIndex(0);
                 if (prescriptionsModel.getRelation() != null && prescriptionsModel.getRelation().equalsIgnoreCase("Self")) {
                     // The key is stored on the adapter, not per row, and uploads read it when they
                     // run, so the last member tapped wins.
@@ -390,7 +390,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
             }
             holder.documentView.setAlpha(0.5f);
             holder.uploadProgressBar.setVisibility(View.VISIBLE);
-            startUpload(prescriptionsModel, childPosition, holder.uploadUnasigen, holder.uploadDescription, holder.uploadTitle, holder.uploadProgressBar, holder.uploadCancelIcon, holder.uploadMoreIcon, ApiEndpoints.i0, 0, prescriptionsModel.getFile_url(), holder.documentView);
+            startUpload(prescriptionsModel, childPosition, holder.uploadUnasigen, holder.uploadDescription, holder.uploadTitle, holder.uploadProgressBar, holder.uploadCancelIcon, holder.uploadMoreIcon, ApiEndpoints.UPLOAD_MEDICAL_RECORD, 0, prescriptionsModel.getFile_url(), holder.documentView);
         }
 
         holder.uploadUnasigen.setText(prescriptionsModel.getDocument_sub_type());
@@ -639,8 +639,8 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
         private String uploadFile() {
             HttpClient httpclient = new DefaultHttpClient();
             HttpPost httppost = new HttpPost(URL);
-            httppost.setHeader("X-CUSTOMER-KEY", prefs.c());
-            httppost.setHeader("X-RALDAVEX-KEY", prefs.d());
+            httppost.setHeader("X-CUSTOMER-KEY", prefs.getCustomerKey());
+            httppost.setHeader("X-RALDAVEX-KEY", prefs.getRaldavexKey());
             httppost.setHeader("X-DEVICE-ID", customerManager.getAndroidId(mActivity));
             httppost.setHeader("device_name", Build.BRAND + " " + Build.MODEL);
             httppost.setHeader("source", "android");
@@ -661,8 +661,8 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                 entity.addPart("file", new FileBody(sourceFile));
                 // The type and sub_type fields are taken from prefs when the task runs, not when
                 // the row was bound.
-                entity.addPart("type", new StringBody(prefs.x()));
-                entity.addPart("sub_type", new StringBody(prefs.w()));
+                entity.addPart("type", new StringBody(prefs.getMainTypeName()));
+                entity.addPart("sub_type", new StringBody(prefs.getSubTypeName()));
 
                 totalSize = entity.getContentLength();
                 httppost.setEntity(entity);
@@ -786,10 +786,10 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                     prescriptionsModel.setCreated_at(result1.getDocument().getCreated_at());
                     prescriptionsModel.setProgress(false);
                     // Reset here the same way the header icon does before opening the dialog.
-                    prefs.W("");
-                    prefs.V("");
-                    prefs.M(0);
-                    prefs.U(0);
+                    prefs.setMainTypeName("");
+                    prefs.setSubTypeName("");
+                    prefs.setMainTypeIndex(0);
+                    prefs.setSubTypeIndex(0);
                 }
             }
         } catch (IllegalStateException ex) {
