@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldavex.R
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
 import com.raldavex.databinding.FragmentDfLandingBinding
 import com.raldavex.dynamicforms.landingpage.LandingPageItemsController
@@ -19,7 +20,7 @@ class DFLandingFragment : HiltLandingFragment() {
      * other fragments in the activity.
      */
     private val formViewModelLazy: DynamicFormViewModel by activityViewModels()
-    private val userIntroViewModelLazy: UserIntroSharedViewModel by activityViewModels()
+    val userIntroViewModelLazy: UserIntroSharedViewModel by activityViewModels()
     private val navArgs: LandingFragmentArgs by navArgs()
 
     val dynamicFormViewModel: DynamicFormViewModel

@@ -86,7 +86,7 @@ import kotlin.math.roundToInt
 import app.support.ResourceHelper
 import uikit.UiKitStrings
 import upload.UploadProgressListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CommonQuestionFragment : HiltQuestionFragment() {
 
@@ -136,7 +136,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             // text input. For example, 12 characters with a limit of 200 show "12 / 200". Text
             // made only of spaces still shows 0.
             binding?.tvCharCount?.text = "0 / " + question!!.config.charLimit
-            if (!charSequence.isNullOrBlank() && (question!!.isParagraph || question!!.isTextInput)) {
+            if (!charSequence.isNullOrBlank() && (question!!.isParagraph() || question!!.isTextInput())) {
                 binding?.tvCharCount?.text = "${charSequence.length} / ${question!!.config.charLimit}"
             }
             updateInputState(charSequence, question!!)
@@ -198,54 +198,54 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         // leaves the block, the thrown message names the view that was actually missing. Keep that
         // assignment in front of every new lookup.
         run bind@{
-            val aadharNumberView = ViewFinder.findChildView<AadharView>(missingViewId, root) ?: return@bind
+            val aadharNumberView = ViewBindings.findChildViewById<AadharView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.actionDivider
-            val actionDivider = ViewFinder.findChildView<View>(missingViewId, root) ?: return@bind
+            val actionDivider = ViewBindings.findChildViewById<View>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.addressView
-            val addressView = ViewFinder.findChildView<AddressView>(missingViewId, root) ?: return@bind
+            val addressView = ViewBindings.findChildViewById<AddressView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.amountView
-            val amountView = ViewFinder.findChildView<AmountView>(missingViewId, root) ?: return@bind
+            val amountView = ViewBindings.findChildViewById<AmountView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.appointmentView
-            val appointmentView = ViewFinder.findChildView<AppointmentView>(missingViewId, root) ?: return@bind
+            val appointmentView = ViewBindings.findChildViewById<AppointmentView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.barrierFooter
             // The two barriers are looked up only to confirm they exist. They are not passed to
             // CommonQuestionViews.
-            ViewFinder.findChildView<Barrier>(missingViewId, root) ?: return@bind
+            ViewBindings.findChildViewById<Barrier>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.barrierInput
-            ViewFinder.findChildView<Barrier>(missingViewId, root) ?: return@bind
+            ViewBindings.findChildViewById<Barrier>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.btnNextOrSkip
-            val btnNextOrSkip = ViewFinder.findChildView<CallToActionView>(missingViewId, root) ?: return@bind
+            val btnNextOrSkip = ViewBindings.findChildViewById<CallToActionView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.choiceListView
-            val choiceListView = ViewFinder.findChildView<ChoiceListView>(missingViewId, root) ?: return@bind
+            val choiceListView = ViewBindings.findChildViewById<ChoiceListView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.confirmationView
-            val confirmationView = ViewFinder.findChildView<ConfirmationView>(missingViewId, root) ?: return@bind
+            val confirmationView = ViewBindings.findChildViewById<ConfirmationView>(root, missingViewId) ?: return@bind
             // The root is cast here, so a layout whose root is not a ConstraintLayout throws
             // ClassCastException rather than the missing-view error.
             val layout = root as ConstraintLayout
             missingViewId = ViewIds.dateView
-            val dateView = ViewFinder.findChildView<DateView>(missingViewId, root) ?: return@bind
+            val dateView = ViewBindings.findChildViewById<DateView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.dependentsListView
-            val dependentsListView = ViewFinder.findChildView<DependentsListView>(missingViewId, root) ?: return@bind
+            val dependentsListView = ViewBindings.findChildViewById<DependentsListView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.errorView
-            val errorView = ViewFinder.findChildView<ErrorView>(missingViewId, root) ?: return@bind
+            val errorView = ViewBindings.findChildViewById<ErrorView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.etTextField
-            val etTextField = ViewFinder.findChildView<EditText>(missingViewId, root) ?: return@bind
+            val etTextField = ViewBindings.findChildViewById<EditText>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.phoneNumberView
-            val phoneNumberView = ViewFinder.findChildView<PhoneNumberView>(missingViewId, root) ?: return@bind
+            val phoneNumberView = ViewBindings.findChildViewById<PhoneNumberView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.qDesc
-            val qDesc = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val qDesc = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.qTitle
-            val qTitle = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val qTitle = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.stepperView
-            val stepperView = ViewFinder.findChildView<LinearProgressIndicator>(missingViewId, root) ?: return@bind
+            val stepperView = ViewBindings.findChildViewById<LinearProgressIndicator>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.textFieldContainer
-            val textFieldContainer = ViewFinder.findChildView<LinearLayout>(missingViewId, root) ?: return@bind
+            val textFieldContainer = ViewBindings.findChildViewById<LinearLayout>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.toolbar
-            val toolbar = ViewFinder.findChildView<Toolbar>(missingViewId, root) ?: return@bind
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.tvCharCount
-            val tvCharCount = ViewFinder.findChildView<TextView>(missingViewId, root) ?: return@bind
+            val tvCharCount = ViewBindings.findChildViewById<TextView>(root, missingViewId) ?: return@bind
             missingViewId = ViewIds.uploadFileView
-            val uploadFileView = ViewFinder.findChildView<UploadFileView>(missingViewId, root) ?: return@bind
+            val uploadFileView = ViewBindings.findChildViewById<UploadFileView>(root, missingViewId) ?: return@bind
             binding = CommonQuestionViews(
                 layout, aadharNumberView, actionDivider, addressView,
                 amountView, appointmentView, btnNextOrSkip, choiceListView, confirmationView,
@@ -434,21 +434,21 @@ class CommonQuestionFragment : HiltQuestionFragment() {
 
             // Every widget's visibility is set on each bind, so a widget from the previous
             // question type is hidden again.
-            binding?.confirmationView?.isVisible = it.isPayment
-            binding?.phoneNumberView?.isVisible = it.isMobile
-            binding?.aadharNumberView?.setFieldLayoutVisible(it.isAadhar)
-            binding?.amountView?.isVisible = it.isAmount
+            binding?.confirmationView?.isVisible = it.isPayment()
+            binding?.phoneNumberView?.isVisible = it.isMobile()
+            binding?.aadharNumberView?.setFieldLayoutVisible(it.isAadhar())
+            binding?.amountView?.isVisible = it.isAmount()
             // The appointment view stays hidden when there are no slots. This matches the early
             // return in setupAppointmentView.
-            binding?.appointmentView?.isVisible = it.isAppointment && it.config.appointments.isNotEmpty()
-            binding?.choiceListView?.isVisible = it.isSingleSelect || it.isMultiSelect
-            binding?.dependentsListView?.isVisible = it.isDependent
-            binding?.addressView?.isVisible = it.isAddress
-            binding?.dateView?.isVisible = it.isDate
-            binding?.uploadFileView?.isVisible = it.isFileUpload
-            binding?.tvCharCount?.isVisible = it.isParagraph || it.isTextInput
-            binding?.etTextField?.isVisible = it.isEmail || it.isTextInput || it.isParagraph || it.isNumber
-            binding?.actionDivider?.isVisible = it.isDependent || it.isAddress || it.isSingleSelect || it.isMultiSelect
+            binding?.appointmentView?.isVisible = it.isAppointment() && it.config.appointments.isNotEmpty()
+            binding?.choiceListView?.isVisible = it.isSingleSelect() || it.isMultiSelect()
+            binding?.dependentsListView?.isVisible = it.isDependent()
+            binding?.addressView?.isVisible = it.isAddress()
+            binding?.dateView?.isVisible = it.isDate()
+            binding?.uploadFileView?.isVisible = it.isFileUpload()
+            binding?.tvCharCount?.isVisible = it.isParagraph() || it.isTextInput()
+            binding?.etTextField?.isVisible = it.isEmail() || it.isTextInput() || it.isParagraph() || it.isNumber()
+            binding?.actionDivider?.isVisible = it.isDependent() || it.isAddress() || it.isSingleSelect() || it.isMultiSelect()
             when(it.questionType) {
                 QuestionType.AADHAR -> {
                     binding?.aadharNumberView?.clearFields()
@@ -478,7 +478,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
                 QuestionType.PARAGRAPH -> {
                     binding?.etTextField?.setText("")
-                    if (it.isParagraph) {
+                    if (it.isParagraph()) {
                         binding?.etTextField?.hint = if (!it.config.hint.isNullOrBlank()) {
                             it.config.hint
                         } else {
@@ -560,7 +560,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
                 QuestionType.DATE -> {
                     binding?.dateView?.setMinMaxDate(it.config.startDate, it.config.endDate)
-                    if (formResponse?.isDate == true && !formResponse?.answer?.date.isNullOrBlank()) {
+                    if (formResponse?.isDate() == true && !formResponse?.answer?.date.isNullOrBlank()) {
                         binding?.dateView?.setDate(formResponse?.answer?.date)
                         // Inside this branch the date is non-blank, so both arguments evaluate to
                         // true. The restored date is also saved as the current answer.
@@ -779,7 +779,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 updateChoiceAction(false)
                 // A single selection must be non-null. The list is re-rendered with only that item
                 // selected.
-                binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
+                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
                 formViewModel.singleSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QSingleSelectAnswer(data))
             }
         })
@@ -787,13 +787,13 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         binding?.choiceListView?.setMultiItemClickListener(object : MultiItemClickListener {
             override fun onSelectionChanged(selectedItem: List<String>?) {
                 updateChoiceAction(false)
-                binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
+                binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
                 formViewModel.multiSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QMultiSelectAnswer(selectedItem?: emptyList()))
             }
         })
 
 
-        binding?.choiceListView?.setType(if (question.isSingleSelect) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE)
+        binding?.choiceListView?.setType(if (question.isSingleSelect()) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE)
         val selectedItems = mutableListOf<String>()
 
         // The stored single choice and multi choices both feed selectedItems. A blank stored value
@@ -811,11 +811,11 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         
         // The multi-select answer is written only for non-single-select questions that have
         // restored items.
-        if (!question.isSingleSelect && selectedItems.isNotEmpty()) {
+        if (!question.isSingleSelect() && selectedItems.isNotEmpty()) {
             formViewModel.multiSelectAnswer = FormAnswer(this.question!!.id, this.question!!.questionType.type, QMultiSelectAnswer(selectedItems))
         }
         
-        binding?.choiceListView?.setData(if (question.isMultiSelect) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItems)
+        binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItems)
     }
 
     fun selectDependent(member: FamilyMembers) {
@@ -893,7 +893,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         // An address missing line1 or line2 is ignored, so neither the button nor the answer
         // changes.
         if (address.line1.isNullOrBlank() || address.line2.isNullOrBlank()) return
-        if (question!!.isAddress) {
+        if (question!!.isAddress()) {
             val addressComplete1 = address.isValid
             val showAction1 = address.isValid || question!!.isRequired
             updateActionButton(addressComplete1, showAction1)
