@@ -1,5 +1,7 @@
 package app.share;
 
+import androidx.core.content.ContextCompat;
+
 import app.clicks.ViewClickListener;
 import app.text.Helpers;
 
@@ -17,7 +19,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,12 +172,12 @@ public final class WearablesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (wearables.get(position).getWearable().equalsIgnoreCase("googlefit")) {
             viewHolder.syncModeGroup.setVisibility(View.VISIBLE);
             viewHolder.syncView.setVisibility(View.VISIBLE);
-            n_2.u(context, R.drawable.googlefit, viewHolder.typeIcon);
+            viewHolder.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.googlefit));
             viewHolder.autoButton.setVisibility(View.INVISIBLE);
         } else {
             viewHolder.syncModeGroup.setVisibility(View.GONE);
             viewHolder.syncView.setVisibility(View.GONE);
-            n_2.u(context, R.drawable.garmin, viewHolder.typeIcon);
+            viewHolder.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.garmin));
         }
         if (wearables.get(position).getWearable().equalsIgnoreCase("strava")) {
             viewHolder.lastSyncText.setText(new StringBuilder("").append(wearables.get(position).getLast_sync_date()).toString());

@@ -1,9 +1,10 @@
 package app.dashboard.cards
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.LinearLayout
-import androidx.camera.camera2.impl.n_2
 import callbacks.BindingCallback
 import app.databinding.CardBinding
 import config.AppPreferences
@@ -40,7 +41,7 @@ class DashboardCardViewHolder(private val binding: CardBinding) : DashboardCardH
         context.resources.getDimension(R.dimen.margin_35)
         val marginend = context.resources.getDimension(R.dimen.margin_25).toInt()
         val margintop = context.resources.getDimension(R.dimen.margin_25).toInt()
-        n_2.u(context, R.drawable.star, binding.iconView)
+        binding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star))
         binding.iconView.visibility = android.view.View.VISIBLE
         // LinearLayout.LayoutParams takes width then height, so margin_25 sets both icon
         // dimensions despite the variable names.

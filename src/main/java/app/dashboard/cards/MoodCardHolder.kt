@@ -1,10 +1,13 @@
 package app.dashboard.cards
 
+import androidx.core.content.ContextCompat
+
+import android.graphics.Typeface
+
 import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.Color
 import android.text.Html
-import androidx.camera.camera2.impl.n_2
 import callbacks.BindingCallback
 import config.ApiEndpoints
 import config.AppPreferences
@@ -100,41 +103,22 @@ class MoodCardHolder
             var mood = "_______"
             if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 1) {
                 mood = "Happy"
-                n_2.v(
-                    context, "fonts/Proxima Nova Semibold.otf",
-                    binding.valueText
-                )
-                n_2.u(
-                    context,
-                    R.drawable.ic_happy_img, binding.iconImage
-                )
+                binding.valueText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_img))
                 binding.cardView.setCardBackgroundColor(
                     Color.parseColor("#ffeec0")
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 2) {
                 mood = "Stressed"
-                n_2.v(
-                    context, "fonts/Proxima Nova Semibold.otf",
-                    binding.statusText
-                )
-                n_2.u(
-                    context,
-                    R.drawable.ic_stress_img, binding.iconImage
-                )
+                binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
                 binding.cardView.setCardBackgroundColor(
                     Color.parseColor("#ffeec0")
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 3) {
                 mood = "Sad"
-                n_2.v(
-                    context,
-                    "fonts/Proxima Nova Semibold.otf", binding.amountText
-                )
-                n_2.u(
-                    context,
-                    R.drawable.ic_sad_img,
-                    binding.iconImage
-                )
+                binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
                 binding.cardView.setCardBackgroundColor(
                     Color.parseColor(
                         "#eff8ff"
@@ -142,15 +126,8 @@ class MoodCardHolder
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 4) {
                 mood = "Angry"
-                n_2.v(
-                    context,
-                    "fonts/Proxima Nova Semibold.otf", binding.titleText
-                )
-                n_2.u(
-                    context,
-                    R.drawable.ic_angry_img,
-                    binding.iconImage
-                )
+                binding.titleText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_angry_img))
                 binding.cardView.setCardBackgroundColor(
                     Color.parseColor(
                         "#ffe4e4"
@@ -158,11 +135,7 @@ class MoodCardHolder
                 )
             } else {
                 // Reached for null data or an unknown nonzero code.
-                n_2.u(
-                    context,
-                    R.drawable.ic_happy_gray_img,
-                    binding.iconImage
-                )
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
             }
             binding.labelText.text = Html.fromHtml("I am feeling <b>$mood</b> today.")
         }

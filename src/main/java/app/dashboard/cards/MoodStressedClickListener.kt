@@ -1,9 +1,12 @@
 package app.dashboard.cards
 
+import androidx.core.content.ContextCompat
+
+import android.graphics.Typeface
+
 import android.content.Context
 import android.text.Html
 import android.view.View
-import androidx.camera.camera2.impl.n_2
 import config.AppPreferences
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -23,33 +26,13 @@ class MoodStressedClickListener(
     override fun onClick(view: View?) {
         // Must be written before sendMoodChange, which maps this exact string to id 2.
         selectedMood[0] = "Stressed"
-        n_2.v(
-            context,
-            "fonts/Proxima Nova.otf",
-            holder.binding.valueText
-        )
-        n_2.v(
-            context,
-            "fonts/Proxima Nova.otf",
-            holder.binding.amountText
-        )
-        n_2.v(
-            context,
-            "fonts/Proxima Nova.otf",
-            holder.binding.titleText
-        )
-        n_2.v(
-            context,
-            "fonts/Proxima Nova Semibold.otf",
-            holder.binding.statusText
-        )
+        holder.binding.valueText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        holder.binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        holder.binding.titleText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        holder.binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
         holder.sendMoodChange(selectedMood, context, prefs, customerManager)
 
-        n_2.u(
-            context,
-            R.drawable.ic_stress_img,
-            holder.binding.iconImage
-        )
+        holder.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
 
         // Shown at once, before any server reply; a successful reply rewrites the same label.
         holder.binding.labelText.text = Html.fromHtml(
