@@ -4,15 +4,15 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Bitmap target that shows a badge image as a circle in imageView. BadgeClick passes the same view
  * for both arguments.
  */
-public final class BadgeImageTarget extends BitmapImageTarget {
+public final class BadgeImageTarget extends BitmapImageViewTarget {
   public final ProfileBadgesAdapter adapter;
   public final ImageView imageView;
 
@@ -23,11 +23,11 @@ public final class BadgeImageTarget extends BitmapImageTarget {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap resource) {
+  protected void setResource(Bitmap resource) {
     Resources res = adapter.activity.getResources();
     RoundedBitmapDrawable roundedBitmapDrawable =
-        new CircularDrawable(res, resource);
-    roundedBitmapDrawable.setCircular();
+        RoundedBitmapDrawableFactory.create(res, resource);
+    roundedBitmapDrawable.setCircular(true);
     imageView.setImageDrawable(roundedBitmapDrawable);
   }
 }

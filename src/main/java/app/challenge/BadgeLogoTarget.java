@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Bitmap target that shows a profile badge as a circular drawable in the holder's logoIcon.
  */
-public final class BadgeLogoTarget extends BitmapImageTarget {
+public final class BadgeLogoTarget extends BitmapImageViewTarget {
   public final ProfileBadgesAdapter adapter;
   public final app.challenge.holders.TeamLogoViewHolder holder;
 
@@ -23,11 +23,11 @@ public final class BadgeLogoTarget extends BitmapImageTarget {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap resource) {
+  protected void setResource(Bitmap resource) {
     Resources res = adapter.activity.getResources();
     RoundedBitmapDrawable roundedBitmapDrawable =
-        new CircularDrawable(res, resource);
-    roundedBitmapDrawable.setCircular();
+        RoundedBitmapDrawableFactory.create(res, resource);
+    roundedBitmapDrawable.setCircular(true);
     holder.logoIcon.setImageDrawable(roundedBitmapDrawable);
   }
 }

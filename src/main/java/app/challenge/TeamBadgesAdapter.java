@@ -20,9 +20,9 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 import com.raldavex.ui.challenge.model.BadgesModel;
 
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import leaderboard.filter.TeamBadgeBitmapTarget;
 import leaderboard.filter.TeamBadgeDismissListener;
 
@@ -86,13 +86,13 @@ public final class TeamBadgesAdapter extends BaseAdapter {
           .asBitmap()
           .load(badges.get(position).getImage())
           .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-          .into(new BitmapImageTarget(holder.logo) {
+          .into(new BitmapImageViewTarget(holder.logo) {
             @Override
-            public void onBitmapLoaded(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
               Resources res = activity.getResources();
               RoundedBitmapDrawable roundedBitmapDrawable =
-                  new CircularDrawable(res, resource);
-              roundedBitmapDrawable.setCircular();
+                  RoundedBitmapDrawableFactory.create(res, resource);
+              roundedBitmapDrawable.setCircular(true);
               finalHolder.logo.setImageDrawable(roundedBitmapDrawable);
             }
           });

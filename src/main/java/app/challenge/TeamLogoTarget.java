@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.challenge.holders.TeamListAltViewHolder;
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Bitmap target that shows a team logo as a circular drawable in the holder's teamIcon, using the
  * adapter's activity resources.
  */
-public final class TeamLogoTarget extends BitmapImageTarget {
+public final class TeamLogoTarget extends BitmapImageViewTarget {
   public final TeamsAdapter adapter;
   public final TeamListAltViewHolder holder;
 
@@ -24,11 +24,11 @@ public final class TeamLogoTarget extends BitmapImageTarget {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap resource) {
+  protected void setResource(Bitmap resource) {
     Resources res = adapter.activity.getResources();
     RoundedBitmapDrawable roundedBitmapDrawable =
-        new CircularDrawable(res, resource);
-    roundedBitmapDrawable.setCircular();
+        RoundedBitmapDrawableFactory.create(res, resource);
+    roundedBitmapDrawable.setCircular(true);
     holder.teamIcon.setImageDrawable(roundedBitmapDrawable);
   }
 }

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.challenge.holders.TeamListViewHolder;
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Bitmap target that shows a team request's logo as a circular drawable in the holder's teamIcon.
  */
-public final class TeamRequestLogoTarget extends BitmapImageTarget {
+public final class TeamRequestLogoTarget extends BitmapImageViewTarget {
   public final TeamRequestsAdapter adapter;
   public final TeamListViewHolder holder;
 
@@ -24,11 +24,11 @@ public final class TeamRequestLogoTarget extends BitmapImageTarget {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap resource) {
+  protected void setResource(Bitmap resource) {
     Resources res = adapter.activity.getResources();
     RoundedBitmapDrawable roundedBitmapDrawable =
-        new CircularDrawable(res, resource);
-    roundedBitmapDrawable.setCircular();
+        RoundedBitmapDrawableFactory.create(res, resource);
+    roundedBitmapDrawable.setCircular(true);
     holder.teamIcon.setImageDrawable(roundedBitmapDrawable);
   }
 }
