@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.VolleyError;
 import com.raldavex.R;
@@ -38,14 +39,14 @@ import com.raldavex.util.AppUtils;
 
 import app.onboarding.SharedElementTransition;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.b_2;
-import x1.f_2;
-import x1.g_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Abstract Class Independent Base Fragment Class
@@ -79,13 +80,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = provideYourFragmentView(inflater, container, savedInstanceState);
-        g_2 spring = new g_2(0f);
-        f_2 animator = new f_2(view, b_2.q);
-        spring.a(0.75f);
-        spring.b(200);
-        animator.t = spring;
-        animator.a = 0.5f;
-        animator.e();
+        SpringForce spring = new SpringForce(0f);
+        SpringAnimation animator = new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y);
+        spring.setDampingRatio(0.75f);
+        spring.setStiffness(200);
+        animator.setSpring(spring);
+        animator.setStartVelocity(0.5f);
+        animator.start();
         // The dialog is rebuilt on every view creation, so it is bound to the current activity.
         setUpProgressDialog();
         return view;
@@ -251,10 +252,10 @@ public abstract class BaseFragment extends Fragment {
                 view.setAlpha(0);
                 //Then add fragment
                 FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.c(tag);
-                transaction.f(parentContainerId, nextFragment, tag);
-                transaction.i();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.addToBackStack(tag);
+                transaction.replace(parentContainerId, nextFragment, tag);
+                transaction.commit();
                 getActivity();
                 // Shared Element
                 new SharedElementTransition(view).startFrom(shareSourceView);
@@ -270,10 +271,10 @@ public abstract class BaseFragment extends Fragment {
             view.setAlpha(0);
             //Then add fragment
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.c(tag);
-            transaction.f(parentContainerId, nextFragment, tag);
-            transaction.i();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.addToBackStack(tag);
+            transaction.replace(parentContainerId, nextFragment, tag);
+            transaction.commit();
             getActivity();
             SharedElementTransition sharedElementTransition = new SharedElementTransition(view);
             sharedElementTransition.start();
@@ -591,13 +592,13 @@ public abstract class BaseFragment extends Fragment {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             progressBar.setVisibility(View.VISIBLE);
-            drawable = a_2.c_2.b(getContext(), R.drawable.login_work_disable);
+            drawable = ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable);
             view2.setBackground(drawable);
             textView.setTextColor(getResources().getColor(R.color.white));
             textView.setText(buttonText);
         } catch (NullPointerException e) {
             progressBar.setVisibility(View.VISIBLE);
-            drawable = a_2.c_2.b(getContext(), R.drawable.login_work_disable);
+            drawable = ContextCompat.getDrawable(getContext(), R.drawable.login_work_disable);
             view2.setBackground(drawable);
             textView.setTextColor(getResources().getColor(R.color.white));
             textView.setText(buttonText);

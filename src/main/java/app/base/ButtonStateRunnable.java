@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldavex.R;
 
-import e1.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class ButtonStateRunnable implements Runnable {
     private final HideButtonRunnable parent;
@@ -18,7 +18,7 @@ public final class ButtonStateRunnable implements Runnable {
     public final void run() {
         // Restores the enabled background and hides the progress bar that showButtonProgressView
         // displayed.
-        Drawable drawable = a_2.c_2.b(this.parent.fragment.getContext(), R.drawable.check_work_enable);
+        Drawable drawable = ContextCompat.getDrawable(this.parent.fragment.getContext(), R.drawable.check_work_enable);
         this.parent.layout.setBackground(drawable);
         this.parent.view.setTextColor(this.parent.fragment.getResources().getColor(R.color.white));
         this.parent.bar.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package app.familymember
 
+import androidx.core.content.ContextCompat
+
 import androidx.navigation.fragment.NavHostFragment
 
 import android.Manifest
@@ -223,10 +225,10 @@ class ClickDispatcher(
                 // Once a location has been fetched, a new request is made only if fine or coarse
                 // permission is granted. Without either, the click does nothing.
                 if (dialog.locationFetched) {
-                    if (e1.a_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             dialog.requireContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION
-                        ) == PackageManager.PERMISSION_GRANTED || e1.a_2.a(
+                        ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                             dialog.requireContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED

@@ -1,5 +1,7 @@
 package app.valrovo;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -18,9 +20,9 @@ public final class ValroVoDotsPageListener implements ViewPager.OnPageChangeList
         // Reset every dot to inactive first so only the selected page's dot ends up active. dots
         // needs at least dotCount entries, and position must be below its length.
         for (int i = 0; i < activity.dotCount; i++) {
-            activity.dots[i].setImageDrawable(e1.a_2.c_2.b(activity.getApplicationContext(), R.drawable.nonactive_dot));
+            activity.dots[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.nonactive_dot));
         }
-        activity.dots[position].setImageDrawable(e1.a_2.c_2.b(activity.getApplicationContext(), R.drawable.active_dot));
+        activity.dots[position].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.active_dot));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.trends.records;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -131,10 +133,10 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
         int build = Build.VERSION.SDK_INT;
 
         int permissionForReadStorage =
-                e1.a_2.a(context.getApplicationContext(),
+                ContextCompat.checkSelfPermission(context.getApplicationContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionForWriteStorage =
-                e1.a_2.a(context.getApplicationContext(),
+                ContextCompat.checkSelfPermission(context.getApplicationContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
         boolean isPermissionAllowed = permissionForReadStorage == PackageManager.PERMISSION_GRANTED &&
                 permissionForWriteStorage == PackageManager.PERMISSION_GRANTED;
