@@ -59,7 +59,7 @@ import ui.callback.ItemClickListener
  */
 class DashboardAdapter(
     context: FragmentActivity,
-    private val items: ArrayList<Any?>?,
+    val items: ArrayList<Any?>?,
     private val viewmodel: DashboardViewModel,
     private val marketingListener: BenefitsRedirectListener,
     private val wearableListener: WearableCallback

@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
  * The rating, model and position come from arguments under "ratingValue", "model" and
  * "selectPosition".
  */
-class HistoryFeedbackDialog(private val viewModel: DashboardViewModel,
+class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
                             private val tagListener: RatingChangeCallbackHolder) : DialogFragment() {
 																lateinit var binding: RatingFormBinding
 																private lateinit var attachedContext: Context

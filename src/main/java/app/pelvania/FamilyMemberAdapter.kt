@@ -22,21 +22,21 @@ import java.util.Locale
  * means.
  */
 class FamilyMemberAdapter(
-    private var context: Context?,
-    private var familyMembers: List<Customer>?,
-    private var clickListener: ClickListener,
-    private val tag: String?
+    var context: Context?,
+    var familyMembers: List<Customer>?,
+    var clickListener: ClickListener,
+    val tag: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedCustomer: Customer? = null
-    private var selectedRelation: String? = null
-    private var session: ProfileManager? = null
+    var selectedRelation: String? = null
+    var session: ProfileManager? = null
     private var submitEnabled = false
-    private var firstName: String? = null
-    private var lastName: String? = null
-    private var dialog: Dialog? = null
-    private var inputField: RobotoEditTextRegular? = null
-    private var heading: RobotoTextView? = null
-    private var submitButton: RobotoTextView? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var dialog: Dialog? = null
+    var inputField: RobotoEditTextRegular? = null
+    var heading: RobotoTextView? = null
+    var submitButton: RobotoTextView? = null
     /**
      * Submit turns on only when firstName, lastName and the input field are all non-empty.
      * submitEnabled always matches the drawn state. Once firstName is non-empty, inputField must

@@ -18,7 +18,7 @@ import com.raldavex.util.show
 /**
  * A null subscription list gives an empty list, since getItemCount returns 0.
  */
-class SubscriptionAdapter(private val subscriptions: List<Subscriptions>?, private val dialog:SubscriptionDialog):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SubscriptionAdapter(private val subscriptions: List<Subscriptions>?, val dialog:SubscriptionDialog):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SubscriptionViewHolder
         (subscriptions?.get(position) as Subscriptions).let { subscription->

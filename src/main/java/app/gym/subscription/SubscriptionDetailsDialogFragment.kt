@@ -48,7 +48,7 @@ class SubscriptionDetailsDialogFragment : DialogFragment() {
     private var datesLayout: LinearLayout? = null
     private var priceLayout: LinearLayout? = null
     private var viewSubscriptionLayout: LinearLayout ?= null
-    private var subscription: Subscriptions? = null
+    var subscription: Subscriptions? = null
 
     private var discountLabel: TextView? = null
     private var discountViewSession: LinearLayout? = null

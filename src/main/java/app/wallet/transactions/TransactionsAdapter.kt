@@ -19,7 +19,7 @@ import com.raldavex.healthbenefittab.model.Transactions
  * itself, not the Transactions element.
  */
 class TransactionsAdapter(
-    private val context: Context?,
+    val context: Context?,
     private val pastTransactionList: List<Transactions>
 ) : BaseAdapter() {
 
