@@ -2,7 +2,7 @@ package app.imagedecode;
 
 import com.bumptech.glide.load.engine.s_2;
 
-import kotlin.reflect.p_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds one value for its whole life; d() frees nothing, so the value is never cleared.
@@ -11,7 +11,7 @@ public class SimpleResource<T> implements s_2<T> {
     public final T data;
 
     public SimpleResource(T data) {
-        p_2.v(data);
+        Preconditions.checkNotNull(data);
         this.data = data;
     }
 

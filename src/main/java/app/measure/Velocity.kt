@@ -1,6 +1,5 @@
 package app.measure
 
-import androidx.camera.camera2.impl.f0_2
 import util.ApiRequests
 
 // x is kept in the high 32 bits and y in the low 32 bits of the packed value
@@ -54,7 +53,7 @@ public class Velocity(public val packedValue: Long) {
     }
 
     public override fun toString(): String {
-        return f0_2.q('(')
+        return StringBuilder().append('(')
             .append(getX(packedValue))
             .append(", ")
             .append(getY(packedValue))

@@ -1,7 +1,6 @@
 package app.notice;
 
 
-import androidx.camera.camera2.impl.f0_2;
 
 import com.google.android.play.core.appupdate.s_2;
 
@@ -106,7 +105,7 @@ public final class NoticeDecoder {
             byte sbiCrop = (byte) (data[i] & Byte.MAX_VALUE);
             byte sbiDecode = alphabet[sbiCrop];
             if (sbiDecode < -5) {
-                System.err.println(f0_2.r("Bad Base64 input character at ", i, ": ").append(data[i])
+                System.err.println(new StringBuilder("Bad Base64 input character at ").append(i).append(": ").append(data[i])
                         .append("(decimal)").toString());
                 return null;
             } else if (sbiDecode >= -1) {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.ExpandableListLayoutBinding
@@ -25,8 +24,11 @@ class ReferralTermsFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs here because the dialog window exists by this point.
-        b_2.m(dialog?.window,
-            android.R.color.transparent,-1,-2, Gravity.BOTTOM)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(-1, -2)
+            setGravity(Gravity.BOTTOM)
+        }
     }
 
     override fun onAttach(context: Context) {

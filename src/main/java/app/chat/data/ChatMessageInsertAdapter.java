@@ -1,6 +1,5 @@
 package app.chat.data;
 
-import androidx.camera.camera2.impl.f0_2;
 
 import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity;
 import com.raldavex.jaldenia.chat.data.entity.ChatPayloadEntity;
@@ -118,7 +117,10 @@ public final class ChatMessageInsertAdapter extends androidx.room.EntityInsertio
                 return;
             }
         }
-        f0_2.w(statement, 11, 12, 13, 14);
+        statement.bindNull(11);
+        statement.bindNull(12);
+        statement.bindNull(13);
+        statement.bindNull(14);
         statement.bindNull(15);
         statement.bindNull(16);
     }

@@ -1,6 +1,5 @@
 package app.chat.data;
 
-import androidx.camera.camera2.impl.f0_2;
 
 import com.raldavex.jaldenia.chat.data.entity.ConsultationEntity;
 import com.raldavex.jaldenia.chat.data.entity.DoctorEntity;
@@ -146,7 +145,10 @@ public final class ConsultationInsertAdapter extends androidx.room.EntityInserti
                 return;
             }
         }
-        f0_2.w(statement, 18, 19, 20, 21);
+        statement.bindNull(18);
+        statement.bindNull(19);
+        statement.bindNull(20);
+        statement.bindNull(21);
         statement.bindNull(22);
         statement.bindNull(23);
         statement.bindNull(24);

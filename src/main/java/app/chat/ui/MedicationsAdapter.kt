@@ -1,7 +1,9 @@
 package app.chat.ui
 
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+
 import android.view.ViewGroup
-import androidx.camera.camera2.impl.f0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MedicationsItemBinding
 import com.raldavex.R
@@ -15,7 +17,7 @@ class MedicationsAdapter(private val medications: List<MedicationsDomain>?) : Re
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
         return ViewHolder(
-               f0_2.j(parent,R.layout.doctor_medication_row,parent,false,null,"inflate(\n               \u2026lse\n                    )")
+               DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.doctor_medication_row, parent, false)
         )
     }
 

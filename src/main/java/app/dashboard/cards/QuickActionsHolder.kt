@@ -1,7 +1,8 @@
 package app.dashboard.cards
 
+import androidx.recyclerview.widget.DefaultItemAnimator
+
 import android.content.Context
-import androidx.camera.camera2.impl.f0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionBinding
@@ -42,7 +43,7 @@ class QuickActionsHolder(binding: SectionBinding) :
         actionItems.add("order medicines")
 
         binding?.listView?.setLayoutManager(mLayoutManager)
-        binding?.listView?.let { f0_2.u(it) }
+        binding?.listView?.let { it.itemAnimator = DefaultItemAnimator() }
         actionItems.size
     }
 

@@ -1,5 +1,7 @@
 package app.ui.listeners
 
+import com.raldavex.deeplinks.handleDeepLink
+
 import androidx.navigation.fragment.NavHostFragment
 
 import android.content.Context
@@ -48,7 +50,6 @@ import com.raldavex.util.EventAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braratro.raldavex.DocumentViewActivity
 import com.braratro.raldavex.ViewSampleReportActivity
-import kotlin.reflect.p_2
 import config.ApiEndpoints
 import org.json.JSONObject
 import com.raldavex.healthchecks.adapters.ViewHolderActionType as HealthCheckActionType
@@ -110,7 +111,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                             details
                         )
                         val deeplink =
-                            p_2.d0(null, data.deeplinkUrl)
+                            handleDeepLink(null, data.deeplinkUrl)
                         // Both casts assume the pair holds a String and a JSONObject; anything
                         // else throws here.
                         val notificationType = deeplink.first as String

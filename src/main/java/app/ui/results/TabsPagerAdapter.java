@@ -2,11 +2,11 @@ package app.ui.results;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabsPagerAdapter extends f0_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
     /**
      * fragments and titles are parallel lists. addFragment appends to both, so index i of titles
      * names the fragment at index i.
