@@ -11,5 +11,5 @@ interface AuthHeaderStore {
     fun getCustomerKey(): String
     fun getRaldavexKey(): String
     fun getDeviceIdKey(): String
-    fun getCookies(): ArrayList<Any>
+    fun getAuthHeaders(): ArrayList<AuthHeaders>
 }

@@ -11,7 +11,7 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 
-import roomutil.CursorQueries;
+import androidx.room.util.DBUtil;
 import support.sqlite.Statement;
 
 /**
@@ -29,7 +29,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
     }
 
     @Override
-    public final String getDeviceId() {
+    public final String getDeviceIdKey() {
         // Returns device_id from the first row only, or null when the table is empty or that
         // column is null.
         ISpan parentSpan = Sentry.getSpan();
@@ -39,7 +39,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT device_id from prefrences");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;
         try {
             try {
@@ -117,7 +117,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
 
     @Override
     public final String getRaldavexKey() {
-        // Same first-row-or-null rule and cleanup order as getDeviceId.
+        // Same first-row-or-null rule and cleanup order as getDeviceIdKey.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = null;
         if (parentSpan != null) {
@@ -125,7 +125,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_raldavex_key from prefrences");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;
         try {
             try {
@@ -154,12 +154,12 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
     }
 
     @Override
-    public final ArrayList getAllHeaders() {
+    public final ArrayList getAuthHeaders() {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao") : null;
         RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key, x_raldavex_key, device_id from prefrences");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         ArrayList arrayList;
         try {
             try {
@@ -193,7 +193,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
 
     @Override
     public final String getCustomerKey() {
-        // Same first-row-or-null rule and cleanup order as getDeviceId.
+        // Same first-row-or-null rule and cleanup order as getDeviceIdKey.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = null;
         if (parentSpan != null) {
@@ -201,7 +201,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key from prefrences");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;
         try {
             try {

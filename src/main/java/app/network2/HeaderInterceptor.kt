@@ -35,9 +35,9 @@ class HeaderInterceptor(
         val authHeaders = preferenceDao.getAuthHeaders().firstOrNull()
         // addHeader appends, so a request that already carries one of these keys goes out with
         // both values.
-        updater.addHeader("X-CUSTOMER-KEY", authHeaders?.customerKey ?: "")
-        updater.addHeader("X-RALDAVEX-KEY", authHeaders?.raldavexKey ?: "")
-        updater.addHeader("X-DEVICE-ID", authHeaders?.deviceIdKey ?: "")
+        updater.addHeader("X-CUSTOMER-KEY", authHeaders?.customerKeyValue ?: "")
+        updater.addHeader("X-RALDAVEX-KEY", authHeaders?.raldavexKeyValue ?: "")
+        updater.addHeader("X-DEVICE-ID", authHeaders?.deviceIdKeyValue ?: "")
 
         return chain.proceed(updater.build())
     }

@@ -13,8 +13,8 @@ import io.sentry.SpanStatus;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorColumns;
-import roomutil.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row from the bound statement into a ChatMessageEntity, timed as a Sentry "db" child
@@ -48,26 +48,26 @@ public final class ChatMessageListQuery implements Callable {
         } else {
             childSpan = null;
         }
-        Cursor cursor = CursorQueries.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         ArrayList<ChatMessageEntity> list;
         try {
             try {
-                int statusColumn = CursorColumns.indexOf(cursor, "status");
-                int consultationRequestIdColumn = CursorColumns.indexOf(cursor, "consultationRequestId");
-                int intentNameColumn = CursorColumns.indexOf(cursor, "intentName");
-                int channelIdColumn = CursorColumns.indexOf(cursor, "channelId");
-                int uniqueIdColumn = CursorColumns.indexOf(cursor, "uniqueId");
-                int customerIdColumn = CursorColumns.indexOf(cursor, "customerId");
-                int timestampColumn = CursorColumns.indexOf(cursor, "timestamp");
-                int deliveryStatusColumn = CursorColumns.indexOf(cursor, "deliveryStatus");
-                int temporaryMessageColumn = CursorColumns.indexOf(cursor, "temporaryMessage");
-                int typeColumn = CursorColumns.indexOf(cursor, "type");
-                int textColumn = CursorColumns.indexOf(cursor, "text");
-                int fileNameColumn = CursorColumns.indexOf(cursor, "file_name");
-                int fileUrlColumn = CursorColumns.indexOf(cursor, "file_url");
-                int idColumn = CursorColumns.indexOf(cursor, "id");
-                int medicationsColumn = CursorColumns.indexOf(cursor, "medications");
-                int recommendedTestsColumn = CursorColumns.indexOf(cursor, "recommended_tests");
+                int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int consultationRequestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "consultationRequestId");
+                int intentNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "intentName");
+                int channelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                int uniqueIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueId");
+                int customerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+                int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                int deliveryStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryStatus");
+                int temporaryMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "temporaryMessage");
+                int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                int fileUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "file_url");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int medicationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medications");
+                int recommendedTestsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recommended_tests");
                 // Sized to the row count, so the list never regrows while filling.
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
