@@ -37,7 +37,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT device_id from prefrences");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT device_id from prefrences", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;
@@ -123,7 +123,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_raldavex_key from prefrences");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT x_raldavex_key from prefrences", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;
@@ -157,7 +157,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
     public final ArrayList getAuthHeaders() {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao") : null;
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key, x_raldavex_key, device_id from prefrences");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT x_customer_key, x_raldavex_key, device_id from prefrences", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false);
         ArrayList arrayList;
@@ -199,7 +199,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.raldavex.db.prefrences.dao.PrefrenceDao");
         }
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT x_customer_key from prefrences");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT x_customer_key from prefrences", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false);
         String string;

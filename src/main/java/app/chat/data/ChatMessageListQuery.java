@@ -35,7 +35,7 @@ public final class ChatMessageListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 
     @Override

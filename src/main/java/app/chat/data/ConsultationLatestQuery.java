@@ -21,7 +21,7 @@ public final class ConsultationLatestQuery implements Callable<ConsultationEntit
         // Releases the query once this callable is no longer used
         @Override
         public final void finalize() {
-            roomSql.c();
+            roomSql.release();
         }
 
         public final ConsultationDaoImpl dao;
