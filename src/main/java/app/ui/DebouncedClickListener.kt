@@ -2,10 +2,8 @@ package app.ui
 
 import android.os.SystemClock
 import android.view.View
-import app.functions.l_2
-import kotlin.m_2
 
-class DebouncedClickListener(val clickAction: l_2<View, m_2>) : View.OnClickListener {
+class DebouncedClickListener(val clickAction: (View) -> Unit) : View.OnClickListener {
     var lastClickTime: Long = 0
     val debounceIntervalMs: Long = 500
 

@@ -7,8 +7,8 @@ import com.raldavex.profile.editprofile.ui.ProfileEditActivity;
 public final class EditProfileObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
-        // Throws ClassCastException if the emitted value is not a kotlin.m_2.
-        kotlin.m_2 result = (kotlin.m_2) value;
+        // Throws ClassCastException if the emitted value is not a kotlin.Unit.
+        kotlin.Unit result = (kotlin.Unit) value;
         int it = ProfileEditActivity.DEFAULT_CODE;
     }
 }

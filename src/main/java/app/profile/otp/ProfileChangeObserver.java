@@ -23,8 +23,8 @@ public final class ProfileChangeObserver implements Observer {
                 return;
             }
             default: {
-                // Throws ClassCastException if the emitted value is not a kotlin.m_2.
-                kotlin.m_2 result = (kotlin.m_2) value;
+                // Throws ClassCastException if the emitted value is not a kotlin.Unit.
+                kotlin.Unit result = (kotlin.Unit) value;
                 int code = ProfileEditActivity.DEFAULT_CODE;
                 return;
             }
