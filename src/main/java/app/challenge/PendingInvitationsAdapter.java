@@ -20,12 +20,12 @@ import java.util.List;
 public final class PendingInvitationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public List<ChallengeinvitationsModel.ChallengeInvitationSentReceviedData> invitations;
-  public androidx.fragment.app.q_2 context;
+  public androidx.fragment.app.FragmentActivity context;
   public ChallengeInvitationsFragment listener;
 
   public PendingInvitationsAdapter(
       List<ChallengeinvitationsModel.ChallengeInvitationSentReceviedData> invitations,
-      androidx.fragment.app.q_2 context, ChallengeInvitationsFragment listener) {
+      androidx.fragment.app.FragmentActivity context, ChallengeInvitationsFragment listener) {
     this.invitations = invitations;
     this.context = context;
     this.listener = listener;

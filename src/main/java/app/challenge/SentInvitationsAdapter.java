@@ -19,13 +19,13 @@ import java.util.List;
 public final class SentInvitationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public List<ChallengeinvitationsModel.ChallengeInvitationSentData> invitations;
-  public androidx.fragment.app.q_2 context;
+  public androidx.fragment.app.FragmentActivity context;
 
   /**
    * The raw List is stored unchecked. Its elements must be ChallengeInvitationSentData or binding
    * fails with ClassCastException.
    */
-  public SentInvitationsAdapter (androidx.fragment.app.q_2 activity, List invitations) {
+  public SentInvitationsAdapter (androidx.fragment.app.FragmentActivity activity, List invitations) {
     this.invitations = invitations;
     this.context = activity;
   }

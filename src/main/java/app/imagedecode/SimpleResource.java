@@ -1,13 +1,13 @@
 package app.imagedecode;
 
-import com.bumptech.glide.load.engine.s_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds one value for its whole life; d() frees nothing, so the value is never cleared.
  */
-public class SimpleResource<T> implements s_2<T> {
+public class SimpleResource<T> implements Resource<T> {
     public final T data;
 
     public SimpleResource(T data) {

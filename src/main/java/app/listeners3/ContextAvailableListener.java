@@ -8,7 +8,7 @@ import com.braratro.raldavex.FamilyMemberProfileActivity;
  * Registered by the HiltBaseActivity constructor; runs member injection once the activity's
  * context becomes available.
  */
-public final class ContextAvailableListener implements b.d_2 {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltBaseActivity hiltActivity;
     public ContextAvailableListener(HiltBaseActivity hiltActivity) {

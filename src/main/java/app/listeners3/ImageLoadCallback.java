@@ -6,7 +6,7 @@ import com.braratro.raldavex.DocumentViewActivity;
 
 import io.sentry.Sentry;
 
-public final class ImageLoadCallback implements com.squareup.picasso.e_2 {
+public final class ImageLoadCallback implements com.squareup.picasso.Callback {
     public final DocumentViewActivity activity;
 
     public ImageLoadCallback(DocumentViewActivity activity) {

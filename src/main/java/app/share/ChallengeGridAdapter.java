@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -25,7 +25,7 @@ public final class ChallengeGridAdapter extends BaseAdapter {
 
     public ArrayList<GridItem> items;
 
-    public ChallengeGridAdapter(final q_2 activity, final ArrayList<GridItem> items) {
+    public ChallengeGridAdapter(final FragmentActivity activity, final ArrayList<GridItem> items) {
         this.items = items;
         this.context = activity;
     }

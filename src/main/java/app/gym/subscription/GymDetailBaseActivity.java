@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects dependencies once a context is available and supplies a Hilt-aware
  * view-model factory.
  */
-public abstract class GymDetailBaseActivity extends AppCompatActivity implements as.b_2 {
+public abstract class GymDetailBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager component = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
