@@ -1,20 +1,20 @@
 package app.imagedecode;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.engine.s_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
-
-import glideload.ResourceTransformation;
 
 /**
  * Returns the input unchanged at any size, so one shared INSTANCE serves every type.
  */
-public final class IdentityTransformation<T> implements ResourceTransformation<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public final s_2 transform(d_2 context, s_2 resource, int width, int height) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int width, int height) {
         return resource;
     }
 
