@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 
 /**
- * Holds one value for its whole life; d() frees nothing, so the value is never cleared.
+ * Holds one value for its whole life; recycle() frees nothing, so the value is never cleared.
  */
 public class SimpleResource<T> implements Resource<T> {
     public final T data;
@@ -16,17 +16,17 @@ public class SimpleResource<T> implements Resource<T> {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 
     // Nothing to release
     @Override
-    public final void d() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class<T> e() {
+    public final Class<T> getResourceClass() {
         // Returns the runtime class, so a subclass instance reports the subclass.
         return (Class<T>) this.data.getClass();
     }
