@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import binding.BindingIds;
 
 @SuppressWarnings("unused")
  public final class ChatPagerBinding extends PagerBindingBase  {
@@ -131,7 +131,7 @@ import ids.BindingIds;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            kotlin.reflect.p_2.a0(this.rootLayout, viewModelPagerVisibleUnboxed);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, viewModelPagerVisibleUnboxed);
         }
     }
     /**

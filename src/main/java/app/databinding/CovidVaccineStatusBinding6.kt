@@ -13,6 +13,7 @@ import com.raldavex.R
 import com.raldavex.ui.back2office.CovidVaccineEvent
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
 import app.databinding.TagKeys
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Dirty bits: 1 toolbar include, 2 details include, 4 show-action value changed, 8 view model set,
@@ -53,9 +54,9 @@ class CovidVaccineStatusBinding6 private constructor(
         val selectedDoseType2 = dirtyFlags and 0x1cL
         var visible = false
         if (selectedDoseType2 != 0L) {
-            val showActionText: androidx.lifecycle.b0_2<Boolean>?
+            val showActionText: androidx.lifecycle.MutableLiveData<Boolean>?
             if (viewModel != null) {
-                showActionText = androidx.lifecycle.b0_2<Boolean>()
+                showActionText = androidx.lifecycle.MutableLiveData<Boolean>()
                 // The action text shows only after a dismiss or retry event with a vaccine type
                 // chosen. A null view model hides it.
                 if ((viewModel.doseSelection.value == CovidVaccineEvent.DismissEvent
@@ -73,7 +74,7 @@ class CovidVaccineStatusBinding6 private constructor(
             visible = ViewDataBinding.safeUnbox(showActionText?.value)
         }
         if (selectedDoseType2 != 0L) {
-            kotlin.reflect.p_2.a0(actionText, visible)
+            actionText.goneIfNotNull(visible)
         }
         // Included bindings are flushed on every pass, whatever this binding's own bits are.
         headerBinding.executePendingBindings()
@@ -104,11 +105,11 @@ class CovidVaccineStatusBinding6 private constructor(
     }
 
     // Marks the dirty bit of the included binding or LiveData that changed.
-    override fun o(localFieldId: Int, fieldId: Int, data: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeHeaderBinding(data as ToolbarBack2officeBinding?, fieldId)
             1 -> return onChangeDetailsContainer(data as app.databinding.VaccineStatusBinding2?, fieldId)
-            2 -> return onChangeViewModelShowActionText(data as androidx.lifecycle.b0_2<*>?, fieldId)
+            2 -> return onChangeViewModelShowActionText(data as androidx.lifecycle.MutableLiveData<*>?, fieldId)
         }
         return false
     }
@@ -129,7 +130,7 @@ class CovidVaccineStatusBinding6 private constructor(
         return false
     }
 
-    private fun onChangeViewModelShowActionText(viewModelShowActionText: androidx.lifecycle.b0_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowActionText(viewModelShowActionText: androidx.lifecycle.MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
             return true
@@ -163,7 +164,7 @@ class CovidVaccineStatusBinding6 private constructor(
             val layouts = arrayOf("toolbar_back2office", "view_covid_vaccine_details")
             // Include indices 2 and 3 and their layouts must stay in line with the bindings[2] and
             // bindings[3] casts. The count of 9 matches the one passed to mapBindings.
-            sIncludes.a(0, intArrayOf(2, 3), intArrayOf(R.layout.toolbar_back2office, R.layout.view_covid_vaccine_details), layouts)
+            sIncludes.setIncludes(0, layouts, intArrayOf(2, 3), intArrayOf(R.layout.toolbar_back2office, R.layout.view_covid_vaccine_details))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.mainContentGroup, 4)
             sViewsWithIds.put(R.id.viewSeparator, 5)

@@ -15,8 +15,8 @@ import com.raldavex.components.views.InsuranceActionCardView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.library.DataBindingIds;
-import app.views.ViewFinder;
+import binding.BindingIds;
+import views.ViewFinder;
 
 public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
@@ -65,7 +65,7 @@ public final class InsuranceCardBinding3 extends InsuranceActionCardBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
 
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.raldavex.pharma.model.OrderData;
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 import adapters.BindingAdapters;
-import ids.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds one order. setOrderData sets bit 0x1 and l() sets bit 0x4. The view model id is accepted,
@@ -82,7 +82,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
 
             kotlin.reflect.p_2.H0(statusText, orderCustomerDetails);
 
-            kotlin.reflect.p_2.a0(container, orderDataAdded);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(container, orderDataAdded);
         }
         // Bit 0x4 comes from l(), not from setOrderData, so this fixed label is not rewritten when
         // the order changes.
@@ -105,7 +105,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsBinding {
 
     public OrderDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than slot 6, the prescription list, which is the highest slot read.
-        this(bindingComponent, root, OrderDetailsBinding2.n(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, OrderDetailsBinding2.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
     private OrderDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[4])

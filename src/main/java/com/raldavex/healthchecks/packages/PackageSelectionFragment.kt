@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.dynamicanimation.animation.DynamicAnimation
@@ -18,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.freshchat.consumer.sdk.Freshchat
 import com.raldavex.domain.model.HealthBenefitsType
 import com.raldavex.ekuikit.helper.CollectionsUtil
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
@@ -144,7 +144,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                 "customer_chat",
                 ""
             )
-            m_2.m0(requireContext())
+            Freshchat.showConversations(requireContext())
         }
 
         binding.btnTakenDoseOutside.setDebounceOnClickListener {
@@ -162,18 +162,18 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewState.collect { state ->
                 when (state) {
-                    is PackageSelectionState.RetryPackagesEvent -> {
+                    is RetryPackagesEvent -> {
                         showLoading(true)
                     }
 
-                    is PackageSelectionState.PackageErrorState -> {
+                    is PackageErrorState -> {
                         val error = state.message
                         showLoading(false)
                         binding.root.showSnackbar(error, 2000, null)
                         binding.noPackagesLayout.root.visibility = View.VISIBLE
                     }
 
-                    is PackageSelectionState.PackageSelectedPosition -> {
+                    is PackageSelectedPosition -> {
                         val position = state.position
                         showLoading(false)
                         // Position 0 shows the no-packages layout, and any other position hides
@@ -193,7 +193,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewSideEffect.collect { sideEffect ->
                 when (sideEffect) {
-                    is PackageSelectionSideEffect.SelectMemberForPackage -> {
+                    is SelectMemberForPackage -> {
                         val benefitPackage = sideEffect.benefitPackage
                         packageViewModel.trackEvent(
                             requireContext(),
@@ -211,7 +211,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         autoClosePopup()
                     }
 
-                    is PackageSelectionSideEffect.BenefitPackageSelected2 -> {
+                    is BenefitPackageSelected2 -> {
                         val benefitPackage = sideEffect.benefitPackage
                         packageViewModel.trackPackageRemoval(
                             context = requireContext(),
@@ -222,11 +222,11 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         packageViewModel.refreshAdapters()
                     }
 
-                    is PackageSelectionSideEffect.PackageCheckoutEvent -> {
+                    is PackageCheckoutEvent -> {
                         binding.rvPackagesUpcoming.visibility = View.GONE
                     }
 
-                    is PackageSelectionSideEffect.EmptyPackageListEvent -> {
+                    is EmptyPackageListEvent -> {
                         // An empty list triggers a refetch, which clears and refreshes the
                         // adapters again.
                         fetchPackages()
@@ -238,7 +238,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
         lifecycleScope.launchWhenStarted {
             packageViewModel.viewEvent.collect { event ->
                 when (event) {
-                    is PackageSelectionEvent.BenefitPackageRemoved -> {
+                    is BenefitPackageRemoved -> {
                         val benefitPackage = event.benefitPackage
 
                         packageViewModel.trackEvent(
@@ -277,7 +277,7 @@ class PackageSelectionFragment : HiltPackageSelectionFragment() {
                         )
                     }
 
-                    is PackageSelectionEvent.BenefitPackageSelected -> {
+                    is BenefitPackageSelected -> {
                         val benefitPackage = event.benefitPackage
                         // The activity is resolved by name at runtime, so a renamed class fails
                         // only when this is tapped. The appointment id is sent as a String.
