@@ -363,22 +363,22 @@ public final class ChatDaoImpl implements ChatDao {
                 // message-from and payload fields are read by their bare names (type, text,
                 // file_name, file_url, id, medications, recommended_tests). Here id is the
                 // payload's id, separate from uniqueId.
-                final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-                final int _cursorIndexOfConsultationRequestId = CursorUtil.b(_cursor, "consultationRequestId");
-                final int _cursorIndexOfIntentName = CursorUtil.b(_cursor, "intentName");
-                final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-                final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customerId");
-                final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "deliveryStatus");
-                final int _cursorIndexOfTemporaryMessage = CursorUtil.b(_cursor, "temporaryMessage");
-                final int _cursorIndexOfMessageFromType = CursorUtil.b(_cursor, "type");
-                final int _cursorIndexOfPayloadText = CursorUtil.b(_cursor, "text");
-                final int _cursorIndexOfPayloadFileName = CursorUtil.b(_cursor, "file_name");
-                final int _cursorIndexOfPayloadFileUrl = CursorUtil.b(_cursor, "file_url");
-                final int _cursorIndexOfPayloadId = CursorUtil.b(_cursor, "id");
-                final int _cursorIndexOfPayloadMedications = CursorUtil.b(_cursor, "medications");
-                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.b(_cursor, "recommended_tests");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfConsultationRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationRequestId");
+                final int _cursorIndexOfIntentName = CursorUtil.getColumnIndexOrThrow(_cursor, "intentName");
+                final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryStatus");
+                final int _cursorIndexOfTemporaryMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "temporaryMessage");
+                final int _cursorIndexOfMessageFromType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfPayloadText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfPayloadFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+                final int _cursorIndexOfPayloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "file_url");
+                final int _cursorIndexOfPayloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPayloadMedications = CursorUtil.getColumnIndexOrThrow(_cursor, "medications");
+                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_tests");
                 // Only the first row is mapped. The query has no ORDER BY, so if several temporary
                 // rows share this intent and consultation, which one comes back is not defined. No
                 // matching row gives a null result, not an exception.
@@ -553,22 +553,22 @@ public final class ChatDaoImpl implements ChatDao {
         final ChatMessageEntity _result;
         try {
             try {
-                final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-                final int _cursorIndexOfConsultationRequestId = CursorUtil.b(_cursor, "consultationRequestId");
-                final int _cursorIndexOfIntentName = CursorUtil.b(_cursor, "intentName");
-                final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-                final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customerId");
-                final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "deliveryStatus");
-                final int _cursorIndexOfTemporaryMessage = CursorUtil.b(_cursor, "temporaryMessage");
-                final int _cursorIndexOfMessageFromType = CursorUtil.b(_cursor, "type");
-                final int _cursorIndexOfPayloadText = CursorUtil.b(_cursor, "text");
-                final int _cursorIndexOfPayloadFileName = CursorUtil.b(_cursor, "file_name");
-                final int _cursorIndexOfPayloadFileUrl = CursorUtil.b(_cursor, "file_url");
-                final int _cursorIndexOfPayloadId = CursorUtil.b(_cursor, "id");
-                final int _cursorIndexOfPayloadMedications = CursorUtil.b(_cursor, "medications");
-                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.b(_cursor, "recommended_tests");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfConsultationRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationRequestId");
+                final int _cursorIndexOfIntentName = CursorUtil.getColumnIndexOrThrow(_cursor, "intentName");
+                final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryStatus");
+                final int _cursorIndexOfTemporaryMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "temporaryMessage");
+                final int _cursorIndexOfMessageFromType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfPayloadText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfPayloadFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+                final int _cursorIndexOfPayloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "file_url");
+                final int _cursorIndexOfPayloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPayloadMedications = CursorUtil.getColumnIndexOrThrow(_cursor, "medications");
+                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_tests");
                 if (_cursor.moveToFirst()) {
                     final String _tmpStatus;
                     if (_cursor.isNull(_cursorIndexOfStatus)) {
@@ -722,22 +722,22 @@ public final class ChatDaoImpl implements ChatDao {
         final ChatMessageEntity _result;
         try {
             try {
-                final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-                final int _cursorIndexOfConsultationRequestId = CursorUtil.b(_cursor, "consultationRequestId");
-                final int _cursorIndexOfIntentName = CursorUtil.b(_cursor, "intentName");
-                final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-                final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customerId");
-                final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "deliveryStatus");
-                final int _cursorIndexOfTemporaryMessage = CursorUtil.b(_cursor, "temporaryMessage");
-                final int _cursorIndexOfMessageFromType = CursorUtil.b(_cursor, "type");
-                final int _cursorIndexOfPayloadText = CursorUtil.b(_cursor, "text");
-                final int _cursorIndexOfPayloadFileName = CursorUtil.b(_cursor, "file_name");
-                final int _cursorIndexOfPayloadFileUrl = CursorUtil.b(_cursor, "file_url");
-                final int _cursorIndexOfPayloadId = CursorUtil.b(_cursor, "id");
-                final int _cursorIndexOfPayloadMedications = CursorUtil.b(_cursor, "medications");
-                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.b(_cursor, "recommended_tests");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfConsultationRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationRequestId");
+                final int _cursorIndexOfIntentName = CursorUtil.getColumnIndexOrThrow(_cursor, "intentName");
+                final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryStatus");
+                final int _cursorIndexOfTemporaryMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "temporaryMessage");
+                final int _cursorIndexOfMessageFromType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfPayloadText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfPayloadFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+                final int _cursorIndexOfPayloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "file_url");
+                final int _cursorIndexOfPayloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPayloadMedications = CursorUtil.getColumnIndexOrThrow(_cursor, "medications");
+                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_tests");
                 if (_cursor.moveToFirst()) {
                     final String _tmpStatus;
                     if (_cursor.isNull(_cursorIndexOfStatus)) {
@@ -891,22 +891,22 @@ public final class ChatDaoImpl implements ChatDao {
         final ChatMessageEntity _result;
         try {
             try {
-                final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-                final int _cursorIndexOfConsultationRequestId = CursorUtil.b(_cursor, "consultationRequestId");
-                final int _cursorIndexOfIntentName = CursorUtil.b(_cursor, "intentName");
-                final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-                final int _cursorIndexOfUniqueId = CursorUtil.b(_cursor, "uniqueId");
-                final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customerId");
-                final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "deliveryStatus");
-                final int _cursorIndexOfTemporaryMessage = CursorUtil.b(_cursor, "temporaryMessage");
-                final int _cursorIndexOfMessageFromType = CursorUtil.b(_cursor, "type");
-                final int _cursorIndexOfPayloadText = CursorUtil.b(_cursor, "text");
-                final int _cursorIndexOfPayloadFileName = CursorUtil.b(_cursor, "file_name");
-                final int _cursorIndexOfPayloadFileUrl = CursorUtil.b(_cursor, "file_url");
-                final int _cursorIndexOfPayloadId = CursorUtil.b(_cursor, "id");
-                final int _cursorIndexOfPayloadMedications = CursorUtil.b(_cursor, "medications");
-                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.b(_cursor, "recommended_tests");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfConsultationRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationRequestId");
+                final int _cursorIndexOfIntentName = CursorUtil.getColumnIndexOrThrow(_cursor, "intentName");
+                final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+                final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryStatus");
+                final int _cursorIndexOfTemporaryMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "temporaryMessage");
+                final int _cursorIndexOfMessageFromType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfPayloadText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfPayloadFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+                final int _cursorIndexOfPayloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "file_url");
+                final int _cursorIndexOfPayloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfPayloadMedications = CursorUtil.getColumnIndexOrThrow(_cursor, "medications");
+                final int _cursorIndexOfPayloadRecommendedTests = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_tests");
                 if (_cursor.moveToFirst()) {
                     final String _tmpStatus;
                     if (_cursor.isNull(_cursorIndexOfStatus)) {
