@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Utility providing information on the current device's features.
@@ -26,7 +26,7 @@ import androidx.annotation.RecentlyNonNull;
      * Returns whether the device reports the watch hardware feature. The result is cached.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
-    public static boolean isWatch(@RecentlyNonNull Context context) {
+    public static boolean isWatch(@NonNull Context context) {
         PackageManager pm = context.getPackageManager();
         if (watchCache == null) {
             watchCache = pm.hasSystemFeature("android.hardware.type.watch");
@@ -39,7 +39,7 @@ import androidx.annotation.RecentlyNonNull;
      * API 26.
      */
     @TargetApi(Build.VERSION_CODES.O)
-    public static boolean isCompatibleWatch(@RecentlyNonNull Context context) {
+    public static boolean isCompatibleWatch(@NonNull Context context) {
         if (!isWatch(context)) {
             return false;
         }

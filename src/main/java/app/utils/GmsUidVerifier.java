@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import app.signatures.SignaturePolicy;
 import app.signatures.SignatureVerifier;
@@ -25,7 +25,7 @@ public final class GmsUidVerifier {
      * @param context application context
      * @param uid uid of package
      */
-    public static boolean isGoogleSigned(@RecentlyNonNull Context context, int uid) {
+    public static boolean isGoogleSigned(@NonNull Context context, int uid) {
         // First confirms that the uid really owns the package. A mismatch returns false before any
         // signature work.
         if (!isPackageOpAllowed(context, "com.google.android.gms", uid)) {
@@ -51,7 +51,7 @@ public final class GmsUidVerifier {
     }
 
     @TargetApi(19)
-    public static boolean isPackageOpAllowed(@RecentlyNonNull Context context, @RecentlyNonNull String packageName, int uid) {
+    public static boolean isPackageOpAllowed(@NonNull Context context, @NonNull String packageName, int uid) {
         AppContextWrapper appOpsManagerHelper = AppContextWrappers.get(context);
         try {
             AppOpsManager appOpsManager = (AppOpsManager) appOpsManagerHelper.context.getSystemService("appops");

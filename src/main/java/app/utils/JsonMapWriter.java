@@ -1,6 +1,6 @@
 package app.utils;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
      * @param out the {@link StringBuilder} to use for output.
      * @param props a {@link HashMap} to use as a set of properties.
      */
-    public static void appendJsonMap(@RecentlyNonNull StringBuilder out, @RecentlyNonNull HashMap<String, String> props) {
+    public static void appendJsonMap(@NonNull StringBuilder out, @NonNull HashMap<String, String> props) {
         out.append("{");
         boolean needComma = false;
         // Entries come out in HashMap iteration order, not insertion order. An empty map gives

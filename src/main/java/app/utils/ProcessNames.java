@@ -2,9 +2,10 @@ package app.utils;
 
 import android.os.StrictMode;
 
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.Nullable;
 
-import app.checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 import io.sentry.instrumentation.file.SentryFileReader;
 
 import java.io.BufferedReader;
@@ -19,7 +20,7 @@ public final class ProcessNames {
     public static String processName = null;
     public static int pid = 0;
 
-    @RecentlyNullable
+    @Nullable
     public static String getProcessName() {
         String sbuf;
         if (processName == null) {
@@ -53,7 +54,7 @@ public final class ProcessNames {
             }
             try {
                 sbuf = reader.readLine();
-                Checks.checkNotNull(sbuf);
+                Preconditions.checkNotNull(sbuf);
                 // cmdline arguments are NUL-separated. trim removes trailing NULs because it
                 // strips all chars up to U+0020.
                 sbuf = sbuf.trim();
@@ -61,7 +62,7 @@ public final class ProcessNames {
             } catch (IOException e) {
                 return null;
             } finally {
-                CloseableUtils.closeQuietly(reader);
+                IOUtils.closeQuietly(reader);
             }
         } catch (IOException e2) {
             return null;

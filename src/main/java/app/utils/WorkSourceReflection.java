@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.WorkSource;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Method;
 
-import app.wrappers.AppContextWrapper;
-import app.wrappers.AppContextWrappers;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /** Reflective access to hidden {@link WorkSource} methods. */
 public final class WorkSourceReflection {
@@ -97,17 +97,17 @@ public final class WorkSourceReflection {
     /**
      * Returns false when there is no context or no package manager.
      */
-    public static boolean hasUpdateStatsPermission(@RecentlyNonNull Context context) {
+    public static boolean hasUpdateStatsPermission(@NonNull Context context) {
         if (context == null) {
             return false;
         }
         if (context.getPackageManager() == null) {
             return false;
         }
-        AppContextWrapper wrapper = AppContextWrappers.get(context);
+        PackageManagerWrapper wrapper = Wrappers.packageManager(context);
         String packageName = context.getPackageName();
         // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this app's own package
         // name.
-        return wrapper.context.getPackageManager().checkPermission("android.permission.UPDATE_DEVICE_STATS", packageName) == 0;
+        return wrapper.checkPermission("android.permission.UPDATE_DEVICE_STATS", packageName) == 0;
     }
 }
