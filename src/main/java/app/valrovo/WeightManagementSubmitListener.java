@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.g0_2;
 
 import com.raldavex.ui.valrovo.activity.WeightManagementActivity;
 
@@ -38,7 +37,7 @@ public final class WeightManagementSubmitListener implements View.OnClickListene
 
         // An update is built only when the check on valueInput passes. Otherwise only the
         // empty-value toast shows.
-        if (!g0_2.A(valueInput)) {
+        if (!valueInput.getText().toString().trim().isEmpty()) {
             // Type matching ignores case. "weight" and "Blood Pressure" are handled separately;
             // every other type posts as a lab result.
             if (type.equalsIgnoreCase("weight")) {
@@ -63,13 +62,13 @@ public final class WeightManagementSubmitListener implements View.OnClickListene
                 int Systolic = 0;
                 int Diastolic = 0;
 
-                if (!g0_2.A(valueInput)) {
+                if (!valueInput.getText().toString().trim().isEmpty()) {
                     Systolic = Integer.parseInt(valueInput.getText().toString());
                 } else {
                     Toast.makeText(activity, "diastolic can't be empty", Toast.LENGTH_SHORT).show();
                 }
 
-                if (!g0_2.A(secondaryInput)) {
+                if (!secondaryInput.getText().toString().trim().isEmpty()) {
                     Diastolic = Integer.parseInt(secondaryInput.getText().toString());
                 } else {
                     Toast.makeText(activity, "diastolic can't be empty", Toast.LENGTH_SHORT).show();

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.impl.g0_2
 
 import com.raldavex.dashboard.holders.DashboardCardClickListener
 import clicks.ActionClickListener
@@ -268,25 +267,19 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
 
             EnumIntermediate.UPDATE_BP -> {
                 this.features = ArrayList<Features>()
-                var feature = g0_2.k(
-                    "Using the right type of monitor which is\n" +
+                var feature = Features().apply { setFeature("Using the right type of monitor which is\n" +
                         "simple to use and provides an accurate\n" +
-                        "reading is important."
-                )
+                        "reading is important.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "The right time to measure your blood\n" +
+                feature = Features().apply { setFeature("The right time to measure your blood\n" +
                         "pressure is between 7AM and 8AM to\n" +
                         "avoid any stress, fatigue or other factors\n" +
-                        "while measuring your levels."
-                )
+                        "while measuring your levels.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "You should lie down or sit with your upper\n" +
+                feature = Features().apply { setFeature("You should lie down or sit with your upper\n" +
                         "arm, heart, and the monitor at the same\n" +
                         "level for the most accurate assessment of\n" +
-                        "your blood pressure levels."
-                )
+                        "your blood pressure levels.") }
                 features!!.add(feature)
                 addHeaderImageSection("How to measure blood pressure?", true)
                 this.backgroundColor = this.resources.getColor(R.color.update_bp_card_background)
@@ -332,21 +325,17 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                     )
                 )
                 this.features = ArrayList<Features>()
-                var feature = g0_2.k(
-                    "They reduce your risk of getting sick by\n" +
+                var feature = Features().apply { setFeature("They reduce your risk of getting sick by\n" +
                         "detecting health conditions in their early\n" +
-                        "stage."
-                )
+                        "stage.") }
                 features!!.add(feature)
                 feature =
-                    g0_2.k("Increase chances for treatment and cure.")
+                    Features().apply { setFeature("Increase chances for treatment and cure.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "Limit risk of complications by closely\u2028monito" +
-                        "ring existing conditions."
-                )
+                feature = Features().apply { setFeature("Limit risk of complications by closely\u2028monito" +
+                        "ring existing conditions.") }
                 features!!.add(feature)
-                feature = g0_2.k("Increase lifespan and improve health.")
+                feature = Features().apply { setFeature("Increase lifespan and improve health.") }
                 features!!.add(feature)
                 addHeaderImageSection("Why are regular health checks\nimportant?", true)
                 this.backgroundColor = this.resources.getColor(R.color.health_check_card_background)
@@ -403,21 +392,13 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 // A new list is assigned instead of clearing the old one. The adds that follow
                 // therefore never touch the list handed to the first section's adapter.
                 features = ArrayList<Features>()
-                feature = g0_2.k(
-                    "Early morning after you empty your bladder, is the best time to measure your weight."
-                )
+                feature = Features().apply { setFeature("Early morning after you empty your bladder, is the best time to measure your weight.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "Place your scale on a hard, even surface. A wobbly or tilted scale can result in an inaccurate reading."
-                )
+                feature = Features().apply { setFeature("Place your scale on a hard, even surface. A wobbly or tilted scale can result in an inaccurate reading.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "Stand barefoot with your weight distributed evenly on both feet."
-                )
+                feature = Features().apply { setFeature("Stand barefoot with your weight distributed evenly on both feet.") }
                 features!!.add(feature)
-                feature = g0_2.k(
-                    "Avoid using different scales to measure your weight."
-                )
+                feature = Features().apply { setFeature("Avoid using different scales to measure your weight.") }
                 features!!.add(feature)
                 addHeaderImageSection("How to measure weight correctly?", true)
                 backgroundColor = this.resources.getColor(R.color.update_weight_card_background)
@@ -566,19 +547,19 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
             EnumIntermediate.UPDATE_BLOOD_SUGAR -> {
                 features = ArrayList<Features>()
                 var featureBloodSugar =
-                    g0_2.k("Judge how well you're reaching overall\ntreatment goals")
+                    Features().apply { setFeature("Judge how well you're reaching overall\ntreatment goals") }
                 features!!.add(featureBloodSugar)
                 featureBloodSugar =
-                    g0_2.k("Understand how diet and exercise affect\nblood sugar levels")
+                    Features().apply { setFeature("Understand how diet and exercise affect\nblood sugar levels") }
                 features!!.add(featureBloodSugar)
                 featureBloodSugar =
-                    g0_2.k("Understand how other factors, such as illness or stress, affect blood sugar levels")
+                    Features().apply { setFeature("Understand how other factors, such as illness or stress, affect blood sugar levels") }
                 features!!.add(featureBloodSugar)
                 featureBloodSugar =
-                    g0_2.k("Monitor the effect of diabetes medications\non blood sugar levels")
+                    Features().apply { setFeature("Monitor the effect of diabetes medications\non blood sugar levels") }
                 features!!.add(featureBloodSugar)
                 featureBloodSugar =
-                    g0_2.k("Identify blood sugar levels that are high\nor low")
+                    Features().apply { setFeature("Identify blood sugar levels that are high\nor low") }
                 features!!.add(featureBloodSugar)
                 addHeaderImageSection("Why test your blood sugar?", true)
                 backgroundColor = this.resources.getColor(R.color.dashboard_hc_bp)
@@ -781,26 +762,20 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
             // are hidden after the when block.
             EnumIntermediate.UPLOAD_MEDICAL_RECORDS -> {
                 features = ArrayList<Features>()
-                var featureRecords = g0_2.k(
-                    "Helps you to discuss your health with\n" +
-                        "healthcare providers."
-                )
+                var featureRecords = Features().apply { setFeature("Helps you to discuss your health with\n" +
+                        "healthcare providers.") }
                 features!!.add(featureRecords)
-                featureRecords = g0_2.k(
-                    "Have access to your health information\n" +
-                        "anytime, anywhere."
-                )
+                featureRecords = Features().apply { setFeature("Have access to your health information\n" +
+                        "anytime, anywhere.") }
                 features!!.add(featureRecords)
-                featureRecords = g0_2.k(
-                    "Refer to healthcare provider instructions,\n" +
+                featureRecords = Features().apply { setFeature("Refer to healthcare provider instructions,\n" +
                         "prescriptions, allergies, medications, and\n" +
-                        "insurance claims when needed."
-                )
+                        "insurance claims when needed.") }
                 features!!.add(featureRecords)
                 featureRecords =
-                    g0_2.k("Play a more active role in your healthcare.")
+                    Features().apply { setFeature("Play a more active role in your healthcare.") }
                 features!!.add(featureRecords)
-                featureRecords = g0_2.k("Avoid the risk of losing paper records.")
+                featureRecords = Features().apply { setFeature("Avoid the risk of losing paper records.") }
                 features!!.add(featureRecords)
                 addHeaderImageSection(
                     "Why is maintaining an electronic health record important?", true
