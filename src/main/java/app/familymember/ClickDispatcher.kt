@@ -1,6 +1,7 @@
 package app.familymember
 
 import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationServices
 
 import androidx.navigation.fragment.NavHostFragment
 
@@ -221,7 +222,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val dialog=target as LocationSearchDialog
-                val fusedLocationClient = di.a_2(dialog.requireContext())
+                val fusedLocationClient = LocationServices.getFusedLocationProviderClient(dialog.requireContext())
                 // Once a location has been fetched, a new request is made only if fine or coarse
                 // permission is granted. Without either, the click does nothing.
                 if (dialog.locationFetched) {
@@ -308,7 +309,7 @@ class ClickDispatcher(
                 dialog.sendRequest(dialog.requestBody)
             }
             15 -> {
-                val dialog=target as com.google.android.material.bottomsheet.b_2
+                val dialog=target as com.google.android.material.bottomsheet.BottomSheetDialogFragment
                 dialog.dismiss()
             }
             16->{

@@ -11,7 +11,7 @@ class GymTimeSlotRedirectListener(private val status: String, private val activi
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Only "declined" or "appt_exists" redirect to slot selection. Any other status makes the
         // click do nothing.
-        if (kotlin.text.l_2.g1(status, "declined", true) || kotlin.text.l_2.g1(status, "appt_exists", true)) {
+        if (status.equals("declined", true) || status.equals("appt_exists", true)) {
             AppUtils.clearAddress()
             val intent = Intent(activity, GymTimeSlotSelectionActivity::class.java)
             // If slot selection is already in the back stack, activities above it are cleared
