@@ -10,13 +10,13 @@ import com.raldavex.components.widgets.RobotoCheckBox;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 
-import viewholder.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Binds the chat row layouts. viewType 1 looks up the incoming image/document bubble views; any
  * other value looks up the follow-up row views.
  */
-public final class ChatItemViewHolder extends ChatViewHolder
+public final class ChatItemViewHolder extends MessageViewHolder
 {
     public ChatItemViewHolder(final View itemView, final int viewType)
     {

@@ -11,9 +11,9 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewholder.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
-public final class ConsultationViewHolder extends ChatViewHolder
+public final class ConsultationViewHolder extends MessageViewHolder
 {
     /**
      * viewType 1 looks up the outgoing rating views; any other value looks up the incoming text

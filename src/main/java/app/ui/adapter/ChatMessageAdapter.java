@@ -27,7 +27,7 @@ import app.chat.holder.ConsultationViewHolder;
 import app.chat.message.CardMessageViewHolder;
 import app.chat.message.CardWithTextViewHolder;
 import app.chat.message.CenterTextViewHolder;
-import app.chat.message.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 import com.message.viewholder.IncomingDoctorTextViewHolder;
 import com.message.viewholder.IncomingTextViewHolder;
 import app.chat.message.NameTextWatcher;
@@ -100,9 +100,9 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
-        // Every holder created in onCreateViewHolder is a ChatViewHolder, so the cast holds for
+        // Every holder created in onCreateViewHolder is a MessageViewHolder, so the cast holds for
         // holders made by this adapter.
-        ChatViewHolder holder = (ChatViewHolder) baseHolder;
+        MessageViewHolder holder = (MessageViewHolder) baseHolder;
         if (holder != null) {
             MessageItem messageItem = getMessageItemAt(position);
             if (messageItem != null) {
@@ -116,7 +116,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ChatViewHolder holder = null;
+        MessageViewHolder holder = null;
 
         // The view type is used as an index into MessageType.values(). Reordering or inserting
         // enum constants changes which layout an ordinal selects. It must match what

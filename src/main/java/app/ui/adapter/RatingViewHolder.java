@@ -10,13 +10,13 @@ import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import chat.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 /**
  * Holder for the rating row in chat. The views are looked up into local variables only, so nothing
  * outside this constructor can reach them through the holder.
  */
-public final class RatingViewHolder extends ChatViewHolder {
+public final class RatingViewHolder extends MessageViewHolder {
 
     public RatingViewHolder(View itemView) {
         super(itemView);
