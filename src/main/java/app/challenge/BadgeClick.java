@@ -55,7 +55,7 @@ public final class BadgeClick implements View.OnClickListener {
         Glide.with(adapter.activity)
             .asBitmap()
             .load(image)
-            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(new BadgeImageTarget(adapter, desc_icon, desc_icon));
       } else {
         desc_icon.setImageResource(R.drawable.ic_launcher);

@@ -40,7 +40,7 @@ public final class ProfileBadgesAdapter extends RecyclerView.Adapter<RecyclerVie
         Glide.with(activity)
             .asBitmap()
             .load(badges.get(position).getImage())
-            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(new BadgeLogoTarget(this, TeamLogoViewHolder.logoIcon, TeamLogoViewHolder));
       }
     } catch (Exception ignored) {

@@ -85,7 +85,7 @@ public final class TeamBadgesAdapter extends BaseAdapter {
       Glide.with(activity)
           .asBitmap()
           .load(badges.get(position).getImage())
-          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
           .into(new BitmapImageViewTarget(holder.logo) {
             @Override
             protected void setResource(Bitmap resource) {
@@ -143,7 +143,7 @@ public final class TeamBadgesAdapter extends BaseAdapter {
                  Glide.d(activity).i(activity)
                      .asBitmap()
                      .load(image)
-                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                      .into(new TeamBadgeBitmapTarget(activity, desc_icon, desc_icon));
                } else {
                  desc_icon.setImageResource(R.drawable.ic_launcher);

@@ -46,7 +46,7 @@ public final class TeamRequestsAdapter extends RecyclerView.Adapter<RecyclerView
       Glide.with(activity)
           .asBitmap()
           .load(requests.get(position).getLogo())
-          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
           .into(new TeamRequestLogoTarget(this, TeamListViewHolder.teamIcon,
               TeamListViewHolder));
     } else {

@@ -46,7 +46,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       Glide.with(activity)
           .asBitmap()
           .load(teams.get(position).getLogo())
-          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
           .into(
               new TeamLogoTarget(this, TeamListViewHolder.teamIcon, TeamListViewHolder));
     } else {

@@ -30,7 +30,7 @@ public final class InternalEventClickListener implements View.OnClickListener {
         params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Events");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "Internal");
         params.putString("value", "know_more");
-        mFirebaseAnalytics.a(params);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
         // EventDetailsActivity reads these extra keys. EVENTTYPE "InternalEvent" tells it apart
         // from the "MyEvent" cards.

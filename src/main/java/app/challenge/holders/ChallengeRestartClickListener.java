@@ -30,7 +30,7 @@ final class ChallengeRestartClickListener implements View.OnClickListener {
     params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Challenges");
     params.putString(FirebaseAnalytics.Param.ITEM_NAME, "completed");
     params.putString(FirebaseAnalytics.Param.VALUE, "restart");
-    firebaseAnalytics.a(params);
+    firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
     // "retake" is the action key the listener receives; the id is passed as a string, followed by
     // the title.

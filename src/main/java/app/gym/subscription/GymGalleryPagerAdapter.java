@@ -59,7 +59,7 @@ public final class GymGalleryPagerAdapter extends PagerAdapter {
         imgView = itemView.findViewById(R.id.gallery_image);
         // A null url skips loading, leaving the image view as the layout defines it.
         if (urls.get(position) != null) {
-            Glide.with(context).load(urls.get(position)).apply(new RequestOptions().placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter().diskCacheStrategy(DiskCacheStrategy.a)).into(imgView);
+            Glide.with(context).load(urls.get(position)).apply(new RequestOptions().placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imgView);
         }
         // FIT_XY is set whether or not a url was loaded.
         imgView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -83,12 +83,12 @@ class UpcomingSessionAdapter(
             if (session.doctor?.gender.equals("F", false) || session.doctor?.gender.equals("Female", false)) {
                 Glide.with(holder.binding.avatar.context).load(session?.doctor?.photo).apply(
                     RequestOptions().placeholder(R.drawable.ic_ewap_doctor)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 ).into(holder.binding.avatar)
             } else {
                 Glide.with(holder.binding.avatar.context).load(session?.doctor?.photo).apply(
                     RequestOptions().placeholder(R.drawable.ic_ewap_male)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 ).into(holder.binding.avatar)
             }
             // Audio-call sessions show the call-back number instead of a join button. INVISIBLE
