@@ -275,7 +275,7 @@ class DashboardAdapter(
             // is above zero. A null score counts as 0.
             val hideWellnessView = wearable.is_reward_points_earned && (wearable.healthScore ?: 0) > 0
             binding.dashboardHealthSection.wellnessView.visibility = if (hideWellnessView) View.GONE else View.VISIBLE
-            binding.g()
+            binding.executePendingBindings()
             // The pager section is shown only for a non-empty wearableData list; a null or empty
             // list shows the connect prompt instead.
             if (wearable.wearableData != null && (wearable.wearableData?.size ?: 0) > 0) {
@@ -319,7 +319,7 @@ class DashboardAdapter(
         }
 
         fun bind(context:Context, catchup: CustomerJourney, viewmodel: DashboardViewModel, mFirebaseAnalytics: FirebaseAnalytics, listener: ItemClickListener) {
-            binding.g()
+            binding.executePendingBindings()
            // The activity list is also stored in the shared companion field. An adapter is
            // attached only when the list is non-empty; otherwise the recycler keeps whatever
            // adapter it already had.
@@ -349,7 +349,7 @@ class DashboardAdapter(
          * not copy, so later changes to healthServicesList also change the model's list.
          */
         fun bind(context: Context, marketing: HealthServiceDataModel, viewmodel: DashboardViewModel) {
-            binding.g()
+            binding.executePendingBindings()
             (binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, context.resources.getDimension(R.dimen._12sdp).toInt(), 0,0)
             // Reassigning the same params object requests a new layout, which applies the changed
             // margin.
@@ -394,7 +394,7 @@ class DashboardAdapter(
         }
 
         fun bind(context: Context, marketing: UpcomeingEventDataModel, viewmodel: DashboardViewModel) {
-            binding.g()
+            binding.executePendingBindings()
             (binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(context.resources.getDimension(R.dimen._1sdp).toInt(), 0, 0, 0)
             binding.recyclerView.layoutParams = binding.recyclerView.layoutParams
             // A null upComeing throws on !!. An empty list hides the title and attaches no
@@ -421,7 +421,7 @@ class DashboardAdapter(
         }
 
         fun bind(context: Context, marketing: RegisterEventDataModel, viewmodel: DashboardViewModel) {
-            binding.g()
+            binding.executePendingBindings()
             (binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
             binding.recyclerView.layoutParams = binding.recyclerView.layoutParams
             // Same rules as the upcoming-events bind, but with the register-events list, a zero
@@ -449,7 +449,7 @@ class DashboardAdapter(
         }
 
         fun bind(context: Context, marketing: MarketingDataModel, viewmodel: DashboardViewModel) {
-            binding.g()
+            binding.executePendingBindings()
             (binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
             binding.recyclerView.layoutParams = binding.recyclerView.layoutParams
             // A null or empty marketing list hides messageText and leaves the recycler's adapter
@@ -474,7 +474,7 @@ class DashboardAdapter(
         }
 
         fun bind(context: Context, team: TeamInvitesDataModel, viewmodel: DashboardViewModel) {
-            binding.g()
+            binding.executePendingBindings()
             (binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, context.resources.getDimension(R.dimen._10sdp).toInt(), 0, context.resources.getDimension(R.dimen._10sdp).toInt())
             binding.recyclerView.layoutParams = binding.recyclerView.layoutParams
             // A null or empty invite list hides emptyText and leaves the layout manager and
@@ -500,7 +500,7 @@ class DashboardAdapter(
         }
 
         fun bind() {
-            binding.g()
+            binding.executePendingBindings()
         }
     }
 
@@ -514,7 +514,7 @@ class DashboardAdapter(
         }
 
         fun bind() {
-            binding.g()
+            binding.executePendingBindings()
         }
 
     }
@@ -530,7 +530,7 @@ class DashboardAdapter(
 
         fun bind(context: Context, viewmodel: DashboardViewModel) {
             binding.viewModel = viewmodel
-            binding.g()
+            binding.executePendingBindings()
             binding.cardView.setOnClickListener(DispatchingClickListener(1, viewHolder = this, context = context))
 
         }

@@ -45,7 +45,7 @@ class FaqAdapter(val context: Context?, val faqViewList: ArrayList<FaqItem>) : B
             holder = FaqViewHolder(binding)
             val view: View = binding.root
             view.tag = holder
-            binding.g()
+            binding.executePendingBindings()
         } else {
             // A recycled view must carry the FaqViewHolder tag set above, or this cast throws.
             holder = convertView.tag as FaqViewHolder

@@ -125,7 +125,7 @@ class SelectMemberAdapter(
             val customerName = member.name
             val customerRelation = member.relation
 
-            binding.g()
+            binding.executePendingBindings()
             // Routed through click type 0, so taps on a disabled member do nothing.
             binding.layoutMember.setOnClickListener(
                 DispatchingClickListener(
@@ -374,7 +374,7 @@ class SelectMemberAdapter(
 
             }
 
-            binding.g()
+            binding.executePendingBindings()
         }
 
 

@@ -45,7 +45,7 @@ class PermissionAdapter(var context: Context, permissionData: ArrayList<Permissi
             )
             viewHolder = ViewHolder(binding)
             binding.root.tag = viewHolder
-            binding.g()
+            binding.executePendingBindings()
         }
         else{
             // A recycled view must come from this adapter, or the cast to ViewHolder fails.
