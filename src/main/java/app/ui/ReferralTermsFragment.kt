@@ -51,7 +51,7 @@ class ReferralTermsFragment : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.setCancelable(true)
 
-        binding.w(this)
+        binding.lifecycleOwner = this
 
         // Requires a "terms" string-list argument. If it is absent, the cast fails.
         terms = arguments?.getStringArrayList("terms") as ArrayList<String>
