@@ -2,7 +2,7 @@ package app.network;
 
 import app.network.ConnectivityMonitor.CallbackConnectivityMonitor;
 import app.network.ConnectivityMonitor.CallbackConnectivityMonitor.NetworkCallbackListener;
-import util.MainThread;
+import com.bumptech.glide.util.Util;
 
 /**
  * Applies one network callback result on the main thread.
@@ -20,7 +20,7 @@ public final class ConnectivityChangeTask implements Runnable {
     @Override
     public final void run() {
         // connected is only touched on the main thread, so no locking is needed here.
-        MainThread.assertMainThread();
+        Util.assertMainThread();
         CallbackConnectivityMonitor outer = this.callback.outer;
         boolean wasConnected = outer.connected;
         outer.connected = this.connected;

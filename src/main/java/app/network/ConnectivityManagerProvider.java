@@ -3,9 +3,9 @@ package app.network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import util.Provider;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
-public final class ConnectivityManagerProvider implements Provider {
+public final class ConnectivityManagerProvider implements GlideSupplier {
     public final Context context;
 
     public ConnectivityManagerProvider(Context context) {

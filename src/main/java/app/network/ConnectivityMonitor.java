@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.network.ConnectivityObserver.AddMemberClickListener;
-import util.LazyProvider;
-import util.MainThread;
-import util.Provider;
+import com.bumptech.glide.util.GlideSuppliers;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import com.bumptech.glide.util.Util;
 
 /**
  * Process-wide connectivity watcher. It fans each connected/disconnected transition out to every
@@ -49,7 +49,7 @@ public final class ConnectivityMonitor {
 
     public ConnectivityMonitor(Context context) {
         listeners = new HashSet();
-        final LazyProvider connectivityManagerProvider = new LazyProvider(new ConnectivityManagerProvider(context));
+        final GlideSupplier connectivityManagerProvider = GlideSuppliers.memorize(new ConnectivityManagerProvider(context));
         AddMemberClickListener listener = new AddMemberClickListener() {
             @Override
             public final void onConnectionChanged(boolean isConnected) {
@@ -83,13 +83,13 @@ public final class ConnectivityMonitor {
      */
     public static final class CallbackConnectivityMonitor implements NetworkMonitor {
         public final AddMemberClickListener listener;
-        public final Provider connectivityManagerProvider;
+        public final GlideSupplier connectivityManagerProvider;
         public boolean connected;
         public final NetworkCallbackListener networkCallback;
 
-        public CallbackConnectivityMonitor(LazyProvider provider, AddMemberClickListener listener) {
+        public CallbackConnectivityMonitor(GlideSupplier provider, AddMemberClickListener listener) {
             this.networkCallback = new NetworkCallbackListener(this);
-            this.connectivityManagerProvider = (Provider) provider;
+            this.connectivityManagerProvider = (GlideSupplier) provider;
             this.listener = listener;
         }
 
@@ -131,13 +131,13 @@ public final class ConnectivityMonitor {
             @Override
             public final void onAvailable(Network network) {
                 Runnable change = new ConnectivityChangeTask(this, true);
-                MainThread.handler().post(change);
+                Util.postOnUiThread(change);
             }
 
             @Override
             public final void onLost(Network network) {
                 Runnable change = new ConnectivityChangeTask(this, false);
-                MainThread.handler().post(change);
+                Util.postOnUiThread(change);
             }
         }
     }
@@ -150,12 +150,12 @@ public final class ConnectivityMonitor {
         public final AddMemberClickListener listener;
         public boolean connected;
         public final NetworkChangeReceiver receiver;
-        public final Provider connectivityManagerProvider;
+        public final GlideSupplier connectivityManagerProvider;
 
-        public LegacyConnectivityMonitor(Context context, LazyProvider provider, AddMemberClickListener listener) {
+        public LegacyConnectivityMonitor(Context context, GlideSupplier provider, AddMemberClickListener listener) {
             this.receiver = new NetworkChangeReceiver();
             this.appContext = context.getApplicationContext();
-            this.connectivityManagerProvider = (Provider) provider;
+            this.connectivityManagerProvider = (GlideSupplier) provider;
             this.listener = listener;
         }
 

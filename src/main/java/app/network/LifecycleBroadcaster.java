@@ -5,19 +5,20 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.LifecycleTarget;
-import util.MainThread;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * Forwards lifecycle events to every registered target.
  */
-public final class LifecycleBroadcaster implements GoalsActionListener {
+public final class LifecycleBroadcaster implements LifecycleListener {
     /**
      * The weak keys let a target be collected once nothing else references it, without explicit
      * removal. WeakHashMap is not thread-safe.
      */
     public final Set lifecycleTargets = (Set) Collections.newSetFromMap(
-            (new WeakHashMap<LifecycleTarget<?>, Boolean>()));
+            (new WeakHashMap<Target<?>, Boolean>()));
 
     public LifecycleBroadcaster() {
 
@@ -25,32 +26,32 @@ public final class LifecycleBroadcaster implements GoalsActionListener {
 
     @Override
     public final void onDestroy() {
-        // Iterates MainThread.snapshot's result rather than the live set while targets are being
+        // Iterates Util.getSnapshot's result rather than the live set while targets are being
         // called.
-        Iterator iterator = MainThread.snapshot(this.lifecycleTargets).iterator();
+        Iterator iterator = Util.getSnapshot(this.lifecycleTargets).iterator();
 
         while (iterator.hasNext()) {
-            LifecycleTarget target = (LifecycleTarget) iterator.next();
+            Target target = (Target) iterator.next();
             target.onDestroy();
         }
     }
 
     @Override
     public final void onStart() {
-        Iterator iterator = MainThread.snapshot(this.lifecycleTargets).iterator();
+        Iterator iterator = Util.getSnapshot(this.lifecycleTargets).iterator();
 
         while (iterator.hasNext()) {
-            LifecycleTarget target = (LifecycleTarget) iterator.next();
+            Target target = (Target) iterator.next();
             target.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        Iterator iterator = MainThread.snapshot(this.lifecycleTargets).iterator();
+        Iterator iterator = Util.getSnapshot(this.lifecycleTargets).iterator();
 
         while (iterator.hasNext()) {
-            LifecycleTarget target = (LifecycleTarget) iterator.next();
+            Target target = (Target) iterator.next();
             target.onStop();
         }
     }

@@ -2,7 +2,6 @@ package app.referral2;
 
 import androidx.core.app.ActivityCompat;
 import campaign.ContactSyncTask;
-import databinding.TextBuilders;
 import permissions.ContextPermissions;
 import app.referral.ReferralApiImpl;
 
@@ -43,7 +42,7 @@ public final class ShareButtonBinder implements Runnable {
                     // setPackage limits the send intent to this one app, so the chooser can offer
                     // only it.
                     into.setPackage("com.whatsapp");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.whatsAppText).append("\n"), where.referralLink, "?r=wa");
+                    where.fullShareText = new StringBuilder().append(where.whatsAppText).append("\n").append(where.referralLink).append("?r=wa").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     // Tracking keys differ from the labels passed to notifyShareClick, and both
@@ -161,7 +160,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.facebook.orca");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=fb");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=fb").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbMessage");
@@ -179,7 +178,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.facebook.katana");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=fb");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=fb").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbShare");
@@ -196,7 +195,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.twitter.android");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=tw");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=tw").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("tweet");
@@ -213,7 +212,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.linkedin.android");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=li");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=li").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("linkedin");
@@ -232,7 +231,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.google.android.apps.plus");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, " ");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append(" ").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("gShare");
@@ -250,7 +249,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("com.pinterest");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=pi");
+                    where.fullShareText = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=pi").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("pinterest");
@@ -274,7 +273,7 @@ public final class ShareButtonBinder implements Runnable {
                     into.setType("text/plain");
                     into.setPackage(defaultApplication);
                     // Held in a local so the extra and fullShareText get the same string.
-                    final String appendTwoStrings = TextBuilders.appendTwoStrings(new StringBuilder().append(where.popupShareText).append("\n"), where.referralLink, "?r=sms ");
+                    final String appendTwoStrings = new StringBuilder().append(where.popupShareText).append("\n").append(where.referralLink).append("?r=sms ").toString();
                     where.fullShareText = appendTwoStrings;
                     into.putExtra("android.intent.extra.TEXT", appendTwoStrings);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
@@ -294,7 +293,7 @@ public final class ShareButtonBinder implements Runnable {
                     Intent into = new Intent("android.intent.action.SEND");
                     into.setType("text/plain");
                     into.setPackage("org.telegram.messenger");
-                    where.fullShareText = TextBuilders.appendTwoStrings(new StringBuilder().append(where.whatsAppText).append("\n"), where.referralLink, "?r=tl ");
+                    where.fullShareText = new StringBuilder().append(where.whatsAppText).append("\n").append(where.referralLink).append("?r=tl ").toString();
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("telegram");

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import textutil.TextBuilders;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -73,7 +72,7 @@ public final class GraphValueAdapter extends BaseAdapter {
         this.holder.dateText.setText(DateUtility.getConvertedUTCDate(this.values.get(position).getDate(), "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
         // Concatenating with an empty builder turns the result into its string form, whatever its
         // type.
-        this.holder.resultText.setText(TextBuilders.newBuilderWith("").append(this.values.get(position).getResult()).toString());
+        this.holder.resultText.setText(new StringBuilder("").append(this.values.get(position).getResult()).toString());
         this.holder.unitText.setText(this.sign);
         String color = AppUtils.getColorFromtextState(this.values.get(position).getTextColor());
         // Color.parseColor throws IllegalArgumentException on an unknown string, so

@@ -2,7 +2,6 @@ package app.ui.results;
 
 import android.animation.ValueAnimator;
 
-import textutil.TextBuilders;
 
 import com.raldavex.components.widgets.RobotoTextView;
 
@@ -19,6 +18,6 @@ public final class TextCountUpListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator feeding this listener must produce Integer values, or this cast throws.
-        this.textView.setText(TextBuilders.newBuilderWith("").append(((Integer) valueAnimator.getAnimatedValue()).intValue()).toString());
+        this.textView.setText(new StringBuilder("").append(((Integer) valueAnimator.getAnimatedValue()).intValue()).toString());
     }
 }
