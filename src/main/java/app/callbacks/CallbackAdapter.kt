@@ -45,7 +45,6 @@ import persistence.EventStore
 import refresh.PullRefreshLayout
 import scan.ScanResult
 import selection.ItemSelectedListener
-import storage.PreferenceWriter
 import java.io.IOException
 import java.text.DateFormat
 import java.text.ParseException
@@ -236,7 +235,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                         activity.longitude = OrderPackageInstance.getInstance().lng
                         val preferenceStore = activity.preferenceStore
                         val address = OrderPackageInstance.getInstance().address
-                        PreferenceWriter.putString(preferenceStore.preferences, "SaveGoogleLocAddress", address)
+                        preferenceStore.preferences.edit().putString("SaveGoogleLocAddress", address).apply()
                         activity.addressText.text = OrderPackageInstance.getInstance().address
                         activity.loadTimeSlots()
                     } else {
