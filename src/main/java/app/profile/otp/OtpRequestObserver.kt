@@ -1,7 +1,6 @@
 package app.profile.otp
 
 import android.os.Bundle
-import androidx.compose.animation.b_2
 import androidx.lifecycle.Observer
 import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.model.ResponseWrapper
@@ -84,7 +83,7 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                     alertDialog.clickListener = UsedNumberDialogListener(alertDialog, this)
                                     alertDialog.show()
                                 } else {
-                                    val code = b_2.a(wrapper)
+                                    val code = wrapper.code!!
                                     val message = wrapper.message
                                     // wrapper.message must be non-null on this path, because !!
                                     // throws otherwise.
