@@ -2,8 +2,8 @@ package app.network2
 
 import android.os.Build
 import app.auth.AuthHeaderStore
-import kotlin.reflect.p_2
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,7 +15,7 @@ class HeaderInterceptor(
 ) : Interceptor {
     init {
         // Called only for its side effect; the result is not kept.
-        p_2.h(l0_2.b)
+        CoroutineScope(Dispatchers.IO)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
