@@ -84,9 +84,9 @@ public class ActivityChallengesNew extends AppCompatActivity {
         this.tabLayout = findViewById(R.id.tabs);
         this.filterIcon.setVisibility(View.VISIBLE);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbarTitle.setText("Challenges");
         this.toolbar.setNavigationOnClickListener(new ChallengesBackClickListener(this));
         final ViewPager viewPager2 = this.viewPager;

@@ -11,11 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.g0_2;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -1007,11 +1005,11 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         // Bounds are inclusive: systolic 80..200, diastolic 50..120, fasting sugar 60..500. For
         // example, 79 systolic fails and 200 passes. Each failure shows its own message and stops
         // the check.
-        if (!g0_2.A(optionalBpCard.systolicField)) {
+        if (!optionalBpCard.systolicField.getText().toString().isEmpty()) {
             if (Integer.parseInt(optionalBpCard.systolicField.getText().toString()) >= 80 && Integer.parseInt(optionalBpCard.systolicField.getText().toString()) <= 200) {
-                if (!g0_2.A(optionalBpCard.diastolicField)) {
+                if (!optionalBpCard.diastolicField.getText().toString().isEmpty()) {
                     if (Integer.parseInt(optionalBpCard.diastolicField.getText().toString()) >= 50 && Integer.parseInt(optionalBpCard.diastolicField.getText().toString()) <= 120) {
-                        if (!g0_2.A(optionalBpCard.fastingBloodSugarField)) {
+                        if (!optionalBpCard.fastingBloodSugarField.getText().toString().isEmpty()) {
                             if (Integer.parseInt(optionalBpCard.fastingBloodSugarField.getText().toString()) >= 60 && Integer.parseInt(optionalBpCard.fastingBloodSugarField.getText().toString()) <= 500) {
                                 return true;
                             }
@@ -1037,12 +1035,11 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
      */
     public final void valadiationDialog2(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(ActivityEditProfile.this);
-        AlertController.AlertParams alert = builder.a;
-        alert.d = "";
+        builder.setTitle("");
 
-        builder.a.f = message;
-        builder.d("Ok", new DismissClickListener());
-        Dialog alertDialog = builder.a();
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DismissClickListener());
+        Dialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(true);
         alertDialog.show();
@@ -1175,10 +1172,10 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         try {
             titleText.setText(pageTitle);
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar()
-                    .n(true);
+                    .setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 14));
         } catch (NullPointerException ignored) {
         }

@@ -84,9 +84,9 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle = findViewById(R.id.common_toolbarText);
         toolbar = findViewById(R.id.common_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 

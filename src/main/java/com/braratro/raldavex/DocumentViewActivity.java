@@ -91,9 +91,9 @@ public class DocumentViewActivity extends AppCompatActivity {
 
         try {
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().o();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // This local title shadows the field for the rest of the try block only.
             String title = getIntent().getStringExtra("ReportTitle");
             toolbar.setTitle(title);

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.g0_2;
 import androidx.cardview.widget.CardView;
 
 import app.listeners3.SampleReportCloseListener;
@@ -106,9 +105,9 @@ public class ViewSampleReportActivity extends AppCompatActivity {
         // getSupportActionBar only returns this toolbar once it has been set here, so the calls
         // below depend on this line coming first.
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitle("Sample Digitized Report");
         toolbar.setNavigationOnClickListener(new SampleReportCloseListener(this));
         // The report shown is a fixed JSON sample built into the screen, so nothing is loaded from
@@ -166,42 +165,41 @@ public class ViewSampleReportActivity extends AppCompatActivity {
                 doctorCommentCard.setVisibility(View.GONE);
             }
 
-            // g0_2.m looks up the lab info entry at the given index
             for (int count = 0; count < assessmentData.getAssessment_info().getAssessments_lab_info().size(); count++) {
-                String labTestName = ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getLab_test_name();
-                for (int testComponentsCount = 0; testComponentsCount < ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component().size(); testComponentsCount++) {
+                String labTestName = ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getLab_test_name();
+                for (int testComponentsCount = 0; testComponentsCount < ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component().size(); testComponentsCount++) {
                     AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData testComponent = new AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData();
                     // Only the first component of each lab test carries the test name as header.
                     // The rest get "" so the adapter hides their header. For example, a test with
                     // 3 components gives a header on its first row only.
                     if (testComponentsCount == 0) {
-                        testComponent.setHeader(((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getLab_test_name());
+                        testComponent.setHeader(((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getLab_test_name());
 
                     } else {
                         testComponent.setHeader("");
 
                     }
                     testComponent.setTest_component_name
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getTest_component_name());
                     testComponent.setResult_value
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getResult_value());
                     testComponent.setUnits
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getUnits());
                     testComponent.setLab_result_id
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getLab_result_id());
                     testComponent.setTest_component_info
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getTest_component_info());
                     testComponent.setIdealRange
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getIdealRange());
 
                     testComponent.setColor
-                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) g0_2.m(assessmentData, count)).getTest_component()
+                            (((AssessmentData.AssessmentInfo.AssessmentsLabInfoData.TestComponentData) ((AssessmentData.AssessmentInfo.AssessmentsLabInfoData) assessmentData.getAssessment_info().getAssessments_lab_info().get(count)).getTest_component()
                                     .get(testComponentsCount)).getColor());
                     // The assessment's request date is copied onto every row, and "" is used when
                     // it is absent, so the date passed on click is never null.

@@ -61,9 +61,9 @@ public class WhatsNextActivity extends AppCompatActivity {
         toolbarText.setText("What's Next");
         setSupportActionBar(toolbar);
         toolbar.setTitle("What's Next");
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new WhatsNextCloseListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(WhatsNextActivity.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
