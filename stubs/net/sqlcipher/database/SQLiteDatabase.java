@@ -47,6 +47,10 @@ public final class SQLiteDatabase {
         db.execSQL(sql);
     }
 
+    public void execSQL(String sql, Object[] bindArgs) {
+        db.execSQL(sql, bindArgs);
+    }
+
     public int getVersion() {
         return db.getVersion();
     }

@@ -13,6 +13,9 @@ public class GraphData implements Parcelable {
 
     private List<Values> values;
 
+    public GraphData() {
+    }
+
     public GraphData(Parcel in) {
         this.values = in.createTypedArrayList(Values.CREATOR);
     }
