@@ -12,7 +12,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.model.CustomAlertMessageModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import ids.BindingIds;
+import binding.BindingIds;
 import kotlin.reflect.p_2;
 
 /**
@@ -69,7 +69,7 @@ public final class AlertMessageBinding extends CustomAlertBinding {
     }
     if (changedFlags != 0L) {
       p_2.F0(this.avatarImage, placeHolderIcon, alertMessageIcon);
-      p_2.a0(this.rootLayout, alertMessageIsVisible);
+      com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.rootLayout, alertMessageIsVisible);
       BindingAdapters.setText(this.nameText, alertMessageMessage);
     }
   }

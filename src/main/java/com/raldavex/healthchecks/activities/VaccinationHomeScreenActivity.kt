@@ -142,7 +142,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
         val repository = viewModel.packagesRepository
         // A new resource and observer are built on every onStart, so each return to this screen
         // fetches the benefits again. The observer is tied to this activity's lifecycle.
-        VaccinationBenefitsResource(repository, repository.apiHelper).asLiveData()
+        VaccinationBenefitsResource(repository, repository.chatUtils).asLiveData()
             .observe(this) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -244,9 +244,9 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
             m_2.P1(binding.footer.curatedPackages, 4)
             m_2.P1(binding.hcBenefitsLayout.rvBenefits, 3)
         } else {
-            binding.details.covidCuratedPackages.d()
-            binding.footer.curatedPackages.d()
-            binding.hcBenefitsLayout.rvBenefits.d()
+            binding.details.covidCuratedPackages.hideShimmerAdapter()
+            binding.footer.curatedPackages.hideShimmerAdapter()
+            binding.hcBenefitsLayout.rvBenefits.hideShimmerAdapter()
         }
     }
 }
