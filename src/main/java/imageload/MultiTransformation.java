@@ -31,7 +31,7 @@ public final class MultiTransformation<T> implements Transformation<T> {
     @NonNull
     @Override
     public Resource<T> transform(
-            @NonNull com.bumptech.glide.d_2 context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+            @NonNull android.content.Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         // Starts from the input; each step's output feeds the next step, in list order.
         Resource<T> previous = resource;
 
@@ -42,7 +42,7 @@ public final class MultiTransformation<T> implements Transformation<T> {
             if (previous != null
                     && !previous.equals(resource)
                     && !previous.equals(transformed)) {
-                previous.d();
+                previous.recycle();
             }
             previous = transformed;
         }

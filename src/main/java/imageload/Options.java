@@ -4,24 +4,25 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.IndexedArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * A set of {@link Option} values that also contributes to a cache key.
  */
-public final class Options implements CacheKey {
-    public final IndexedArrayMap<Option<?>, Object> values = new IndexedArrayMap<>();
+public final class Options implements Key {
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = values.keyAt(i);
             Object value = values.valueAt(i);
             Option.CacheKeyUpdater updater = option.updater;
             // Encoded once and cached on the option; if two threads race, both compute equal bytes
             // from the same key and charset.
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
             updater.update(option.keyBytes, value, messageDigest);
         }
