@@ -24,7 +24,7 @@ public final class Pools {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static FactoryPool create2(int maxSize, Factory factory) {
-        androidx.core.util.e_2 pool = new androidx.core.util.e_2<>(maxSize);
+        androidx.core.util.Pools.SynchronizedPool pool = new androidx.core.util.Pools.SynchronizedPool<>(maxSize);
         Releaser releaser = NO_OP_RELEASER;
         return new FactoryPool<>(pool, factory, releaser);
     }
@@ -35,22 +35,22 @@ public final class Pools {
      *
      * @param <T> The type of resource in the pool.
      */
-    public static final class FactoryPool<T> implements androidx.core.util.d_2<T> {
-        public final androidx.core.util.d_2<T> pool;
+    public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Releaser<T> releaser;
 
         @SuppressWarnings({"rawtypes", "unchecked"})
-        public FactoryPool(@NonNull androidx.core.util.e_2 pool, @NonNull Factory factory, @NonNull Releaser releaser) {
+        public FactoryPool(@NonNull androidx.core.util.Pools.SynchronizedPool pool, @NonNull Factory factory, @NonNull Releaser releaser) {
             this.pool = pool;
             this.factory = factory;
             this.releaser = releaser;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // When pool gives null, the factory supplies a fresh instance instead.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -65,14 +65,14 @@ public final class Pools {
         }
 
         @Override
-        public boolean a(@NonNull T instance) {
+        public boolean release(@NonNull T instance) {
             // The pooled flag is set and the releaser runs before the instance reaches pool.
             // Whatever pool.a returns is passed back unchanged.
             if (instance instanceof Poolable) {
                 ((Poolable) instance).getPoolState().pooled = true;
             }
             releaser.release(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
