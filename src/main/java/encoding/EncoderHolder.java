@@ -2,7 +2,6 @@ package encoding;
 
 import androidx.annotation.NonNull;
 
-import encoders.BufferWriter;
 
 /**
  * Holds one encoder reference, set once at construction.
@@ -11,7 +10,7 @@ public final class EncoderHolder {
 
   public final BufferEncoder writer;
 
-  public EncoderHolder(@NonNull BufferWriter writer) {
+  public EncoderHolder(@NonNull BufferEncoder writer) {
     this.writer = writer;
   }
 }
