@@ -9,7 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.camera.camera2.impl.n_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import androidx.cardview.widget.CardView;
 
 import com.raldavex.R;
@@ -102,7 +103,7 @@ public final class HealthHuntCardHolder extends CardViewHolder {
       @Override
       public void onClick(View v) {
         // Analytics records the card type and status before any navigation.
-        HashMap map = n_2.s("card_type", "health_hunt");
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to("card_type", "health_hunt"));
         map.put("status", journey.getData().getStatus());
         EventAnalytics.moengageTrack(context, "home_screen", "", "just_for_you", map);
         

@@ -2,7 +2,7 @@ package steps.sync;
 
 import android.os.Build;
 
-import androidx.camera.camera2.impl.n_2;
+import com.android.volley.Response;
 
 import com.raldavex.app.ProfileManager;
 import com.raldavex.base.common.MultiCallbackAdapter;
@@ -21,7 +21,7 @@ public final class StepsUploadRequest extends JsonObjectRequest {
     public final FitSyncManager owner;
 
     public StepsUploadRequest(FitSyncManager fitSyncManager, String testUrlVal, JSONObject body,
-                              MultiCallbackAdapter multiCallbackAdapter, n_2 errorListener) {
+                              MultiCallbackAdapter multiCallbackAdapter, Response.ErrorListener errorListener) {
         // The 1 is passed through as the request method.
         super(1, testUrlVal, body, multiCallbackAdapter, errorListener);
         this.owner = fitSyncManager;
@@ -34,7 +34,7 @@ public final class StepsUploadRequest extends JsonObjectRequest {
         HashMap hashMap = new HashMap();
 
         hashMap.put("X-CUSTOMER-KEY", owner.prefs.getCustomerKey());
-        hashMap.put("X-RALDAVEX-KEY", owner.prefs.getAccessKey());
+        hashMap.put("X-RALDAVEX-KEY", owner.prefs.getRaldavexKey());
         FitSyncManager manager = owner;
         ProfileManager profileManager = manager.deviceInfo;
         hashMap.put("X-DEVICE-ID", ProfileManager.getAndroidId(manager.context));
