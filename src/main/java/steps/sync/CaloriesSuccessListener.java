@@ -3,15 +3,15 @@ package steps.sync;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 
-import fitresults.FitReadResponse;
+import com.google.android.gms.fitness.result.DataReadResponse;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Handles today's calorie read. Buckets take priority over flat data sets, so one response is
  * never stored twice.
  */
-public final class CaloriesSuccessListener implements SuccessListener {
+public final class CaloriesSuccessListener implements OnSuccessListener {
     public final FitReadTask task;
 
     public CaloriesSuccessListener(FitReadTask task) {
@@ -20,11 +20,11 @@ public final class CaloriesSuccessListener implements SuccessListener {
 
     @Override
     public final void onSuccess(Object response) {
-        FitReadResponse resp = (FitReadResponse) response;
+        DataReadResponse resp = (DataReadResponse) response;
         // If there are no buckets and no data sets, CaloriesCount keeps its previous value.
         if (resp.getBuckets().size() > 0) {
             for (Bucket bucket : resp.getBuckets()) {
-                for (DataSet dataSet : bucket.e) {
+                for (DataSet dataSet : bucket.getDataSets()) {
                     task.storeCalories(dataSet);
                 }
             }

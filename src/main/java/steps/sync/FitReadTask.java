@@ -12,9 +12,13 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Value;
-import com.google.android.gms.fitness.data.zza;
 import com.google.android.gms.fitness.request.DataReadRequest;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -30,14 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 import callbacks.ApiRequests;
 
-import common.Checks;
-
 import config.AppPreferences;
 
-import fit.FitnessClients;
-
-import tasks.AnalysisTask;
-import tasks.MainScheduler;
 
 //Reads today's steps and calories from Google Fit and stores them in the preferences
 public final class FitReadTask extends AsyncTask {
@@ -71,32 +69,29 @@ public final class FitReadTask extends AsyncTask {
             timeInMillis = atZone.toInstant().toEpochMilli();
             timeInMillis2 = atZone2.toInstant().toEpochMilli();
         }
-        zza application = zza.zzlb;
-        DataType dataType = DataType.TYPE_STEP_COUNT_DELTA;
-        Checks.isTrue(dataType != null, "Must set data type");
-        DataSource stepsSource = new DataSource(dataType, 1, (String) null, application, "estimated_steps");
+        DataSource stepsSource = new DataSource.Builder().setAppPackageName("com.google.android.gms").setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_DERIVED).setStreamName("estimated_steps").build();
         DataReadRequest.Builder stepsBuilder = new DataReadRequest.Builder();
         stepsBuilder.aggregate(stepsSource, DataType.AGGREGATE_STEP_COUNT_DELTA);
-        stepsBuilder.c(TimeUnit.DAYS);
+        stepsBuilder.bucketByTime(1, TimeUnit.DAYS);
         stepsBuilder.setTimeRange(timeInMillis2, timeInMillis, TimeUnit.MILLISECONDS);
         DataReadRequest stepsRequest = stepsBuilder.build();
         Context context2 = this.context;
-        GoogleSignInAccount account = z0_2.z(context2);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context2);
         // With no signed-in account this throws, so neither read is started.
         Objects.requireNonNull(account);
-        AnalysisTask stepsTask = FitnessClients.getHistoryClient(context2, account).readData(stepsRequest);
+        Task<DataReadResponse> stepsTask = Fitness.getHistoryClient(context2, account).readData(stepsRequest);
         ManualInputSuccessListener stepsListener = new ManualInputSuccessListener(this);
         // Step results are delivered on the main thread. The calorie read below gets no failure
         // listener.
-        stepsTask.addOnSuccessListener(MainScheduler.MAIN_THREAD, stepsListener);
+        stepsTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, stepsListener);
         stepsTask.addOnFailureListener(new ApiRequests());
         DataReadRequest.Builder caloriesBuilder = new DataReadRequest.Builder();
         caloriesBuilder.aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED);
-        caloriesBuilder.c(TimeUnit.DAYS);
+        caloriesBuilder.bucketByTime(1, TimeUnit.DAYS);
         caloriesBuilder.setTimeRange(timeInMillis2, timeInMillis, TimeUnit.MILLISECONDS);
         DataReadRequest caloriesRequest = caloriesBuilder.build();
         Context context3 = this.context;
-        FitnessClients.getHistoryClient(context3, z0_2.z(context3)).readData(caloriesRequest).addOnSuccessListener(new CaloriesSuccessListener(this));
+        Fitness.getHistoryClient(context3, GoogleSignIn.getLastSignedInAccount(context3)).readData(caloriesRequest).addOnSuccessListener(new CaloriesSuccessListener(this));
         return null;
     }
 
@@ -107,17 +102,14 @@ public final class FitReadTask extends AsyncTask {
     public static void processManualSteps(FitReadTask task, DataSet dataSet) {
         task.storeStepCount(0);
         try {
-            for (Object item : Collections.unmodifiableList(dataSet.c)) {
+            for (Object item : Collections.unmodifiableList(dataSet.getDataPoints())) {
                 DataPoint dataPoint = (DataPoint) item;
-                for (Field field : dataPoint.a.a.b) {
-                    DataSource source = dataPoint.e;
-                    if (source == null) {
-                        source = dataPoint.a;
-                    }
+                for (Field field : dataPoint.getDataType().getFields()) {
+                    DataSource source = dataPoint.getOriginalDataSource();
                     // ManualData is rewritten for every field, so the value left is the one from
                     // the last field seen. FitSyncManager skips today's entry when it is
                     // user_input.
-                    if (source.e.equalsIgnoreCase("user_input")) {
+                    if (source.getStreamName().equalsIgnoreCase("user_input")) {
                         SharedPreferences.Editor edit2 = task.prefs.preferences.edit();
                         edit2.putString("ManualData", "user_input");
                         edit2.commit();
@@ -126,14 +118,14 @@ public final class FitReadTask extends AsyncTask {
                         edit3.putString("ManualData", "no_input");
                         edit3.commit();
                     }
-                    Value value = dataPoint.y0(field);
+                    Value value = dataPoint.getValue(field);
                     // A successful read sets autoSync false. Any exception sets it true and resets
                     // the count to 0.
                     SharedPreferences.Editor edit4 = task.prefs.preferences.edit();
                     edit4.putBoolean("autoSync", false);
                     edit4.commit();
                     // Each field overwrites StepsCount, so the last value read wins.
-                    task.storeStepCount(value.y0());
+                    task.storeStepCount(value.asInt());
                 }
             }
         }catch(Exception e) {
@@ -145,13 +137,13 @@ public final class FitReadTask extends AsyncTask {
     }
 
     public final void storeCalories(DataSet dataSet) {
-        for (Object item : Collections.unmodifiableList(dataSet.c)) {
+        for (Object item : Collections.unmodifiableList(dataSet.getDataPoints())) {
             DataPoint dataPoint = (DataPoint) item;
-            for (Field field : dataPoint.a.a.b) {
-                Value value = dataPoint.y0(field);
+            for (Field field : dataPoint.getDataType().getFields()) {
+                Value value = dataPoint.getValue(field);
                 // Throws if the value is not a float.
-                Checks.isTrue(value.a == 2, "Value is not in float format");
-                float calories = value.c;
+                Preconditions.checkState(value.getFormat() == Field.FORMAT_FLOAT, "Value is not in float format");
+                float calories = value.asFloat();
                 try {
                     // The int cast truncates. For example, 152.9 calories is stored as "152".
                     String count = String.valueOf((int) calories);

@@ -7,20 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.camera.camera2.impl.n_2;
-
+import com.android.volley.DefaultRetryPolicy;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.base.common.MultiCallbackAdapter;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.TinyDB;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.internal.fitness.e1_2;
-import com.google.android.play.core.assetpacks.z0_2;
 
 import java.util.ArrayList;
 
@@ -28,34 +26,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import apiclient.BaseActivity;
-import apiclient.CategoryGridBindingBase;
-
-import common.Checks;
-import common.DynamicLinkFailureListener;
-
 import config.ApiEndpoints;
 import config.AppPreferences;
 
-import fit.FitAccessOptions;
-import fit.FitAccountOptions;
-import fit.FitConfigClient;
-import fit.FitnessClients;
-
 import network.api.RequestQueueManager;
-
-import results.ApiResult;
-
-import retry.SimpleRetryPolicy;
-
-import signin.AccountSignInClient;
-
-import signinops.SignInOperations;
-import signinops.SignOutCall;
-
-import tasks.TaskSource;
-
-import util.CollectionsUtil;
 
 /**
  * Syncs Google Fit step and calorie data and uploads the past week to the steps endpoint.
@@ -96,54 +70,17 @@ public final class FitSyncManager {
     public final void resetFitSession() {
         try {
             Context applicationContext = context;
-            GoogleSignInAccount account = z0_2.z(applicationContext);
-            Api<Api.ApiOptions.NoOptions> configApi = FitnessClients.CONFIG_API;
-            Checks.notNull(account);
-            FitAccountOptions accountOptions = new FitAccountOptions(applicationContext, account);
-            BaseActivity configApiClient = new FitConfigClient(applicationContext, accountOptions).apiClient;
-            e1_2 configResult = new e1_2(configApiClient);
-            configApiClient.callQueue.enqueue(1, configResult);
-            CollectionsUtil configConverter = new CollectionsUtil();
-            TaskSource configSource = new TaskSource<>();
-            configResult.b(new DynamicLinkFailureListener(configResult, configSource, configConverter));
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(applicationContext);
+            Preconditions.checkNotNull(account);
+            Fitness.getConfigClient(applicationContext, account).disableFit();
 
             Context revokeContext = context;
             GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            Checks.notNull(options);
-            AccountSignInClient revokeClient = new AccountSignInClient(revokeContext, options);
-            // The revoke takes the local path when the sign-in mode is 3.
-            BasePendingResult revokeResult = SignInOperations.revokeAccess(revokeClient.apiClient, revokeClient.context,
-                    revokeClient.getSignInMode() == 3);
-            CollectionsUtil revokeConverter = new CollectionsUtil();
-            TaskSource revokeSource = new TaskSource<>();
-            revokeResult.b(new DynamicLinkFailureListener(revokeResult, revokeSource, revokeConverter));
+            Preconditions.checkNotNull(options);
+            GoogleSignIn.getClient(revokeContext, options).revokeAccess();
 
             Context signOutContext = context;
-            AccountSignInClient signOutClient = new AccountSignInClient(signOutContext, options);
-            BaseActivity signOutApiClient = signOutClient.apiClient;
-            Context clientContext = signOutClient.context;
-            boolean localSignIn = signOutClient.getSignInMode() == 3;
-            SignInOperations.LOGGER.log("Signing out");
-            // Stored sign-in state is cleared in both modes, before the sign-out result is built.
-            SignInOperations.clearSignIn(clientContext);
-            BasePendingResult signOutResult;
-            // In mode 3, the sign-out completes at once with a success status and nothing is
-            // enqueued.
-            if (localSignIn) {
-                Status status = Status.RESULT_SUCCESS;
-                if (status == null) {
-                    throw new NullPointerException("Result must not be null");
-                }
-                signOutResult = new CategoryGridBindingBase(signOutApiClient);
-                signOutResult.a((ApiResult) status);
-            } else {
-                SignOutCall signOutCall = new SignOutCall(signOutApiClient);
-                signOutApiClient.callQueue.enqueue(1, signOutCall);
-                signOutResult = signOutCall;
-            }
-            CollectionsUtil signOutConverter = new CollectionsUtil();
-            TaskSource signOutSource = new TaskSource<>();
-            signOutResult.b(new DynamicLinkFailureListener(signOutResult, signOutSource, signOutConverter));
+            GoogleSignIn.getClient(signOutContext, options).signOut();
         } catch (NullPointerException e) {
         }
     }
@@ -152,15 +89,15 @@ public final class FitSyncManager {
      * The options cover both the step count delta type and its aggregate.
      */
     public final void requestFitPermissions(Activity activity) {
-        FitAccessOptions.Builder builder = new FitAccessOptions.Builder();
-        builder.addDataType(DataType.TYPE_STEP_COUNT_DELTA);
-        builder.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA);
-        FitAccessOptions options = new FitAccessOptions(builder);
+        FitnessOptions.Builder builder = FitnessOptions.builder();
+        builder.addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ);
+        builder.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ);
+        FitnessOptions options = builder.build();
         // syncSteps runs only on the else branch. The other branch does not start a sync here.
-        if (!z0_2.C(
-                z0_2.z(activity), options)) {
-            z0_2.M(activity, 1,
-                    z0_2.z(activity), options);
+        if (!GoogleSignIn.hasPermissions(
+                GoogleSignIn.getLastSignedInAccount(activity), options)) {
+            GoogleSignIn.requestPermissions(activity, 1,
+                    GoogleSignIn.getLastSignedInAccount(activity), options);
         } else {
             syncSteps();
         }
@@ -220,8 +157,8 @@ public final class FitSyncManager {
                         e.printStackTrace();
                     }
                     String testUrlVal = ApiEndpoints.STEPS_URL;
-                    StepsUploadRequest uploadRequest = new StepsUploadRequest(FitSyncManager.this, testUrlVal, payload, new MultiCallbackAdapter(FitSyncManager.this, 4), new n_2());
-                    uploadRequest.setRetryPolicy(new SimpleRetryPolicy(0, 1.0f, 0));
+                    StepsUploadRequest uploadRequest = new StepsUploadRequest(FitSyncManager.this, testUrlVal, payload, new MultiCallbackAdapter(FitSyncManager.this, 4), new StepsUploadErrorListener());
+                    uploadRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
                     RequestQueueManager.getInstance(FitSyncManager.this.context).addToRequestQueue(uploadRequest);
                 }
             }, 6000L);

@@ -11,7 +11,9 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Value;
 import com.google.android.gms.fitness.request.DataReadRequest;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.fitness.Fitness;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -20,9 +22,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import common.Checks;
-
-import fit.FitnessClients;
 
 /**
  * Reads calories per day for the past week and saves them as three lists in TinyDB.
@@ -60,12 +59,12 @@ public final class WeeklyCaloriesReadTask extends AsyncTask {
         DateFormat.getDateInstance();
         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
         requestBuilder.aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED);
-        requestBuilder.c(TimeUnit.DAYS);
+        requestBuilder.bucketByTime(1, TimeUnit.DAYS);
         requestBuilder.setTimeRange(timeInMillis2, timeInMillis, TimeUnit.MILLISECONDS);
         DataReadRequest request = requestBuilder.build();
         try {
             Context context2 = this.context;
-            FitnessClients.getHistoryClient(context2, z0_2.z(context2)).readData(request).addOnSuccessListener(new WeeklyCaloriesSuccessListener(this));
+            Fitness.getHistoryClient(context2, GoogleSignIn.getLastSignedInAccount(context2)).readData(request).addOnSuccessListener(new WeeklyCaloriesSuccessListener(this));
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -75,15 +74,15 @@ public final class WeeklyCaloriesReadTask extends AsyncTask {
     public static void storeWeeklyCalories(WeeklyCaloriesReadTask task, DataSet dataSet) {
         DateFormat instance = DateFormat.getDateInstance();
         DateFormat.getTimeInstance();
-        for (Object item : Collections.unmodifiableList(dataSet.c)) {
+        for (Object item : Collections.unmodifiableList(dataSet.getDataPoints())) {
             DataPoint dataPoint = (DataPoint) item;
-            for (Field field : dataPoint.a.a.b) {
-                Value value = dataPoint.y0(field);
-                Checks.isTrue(value.a == 2, "Value is not in float format");
-                float calories = value.c;
+            for (Field field : dataPoint.getDataType().getFields()) {
+                Value value = dataPoint.getValue(field);
+                Preconditions.checkState(value.getFormat() == Field.FORMAT_FLOAT, "Value is not in float format");
+                float calories = value.asFloat();
                 // The value is converted from nanoseconds to milliseconds and formatted with the
                 // default locale's date style.
-                String format = instance.format(Long.valueOf(TimeUnit.MILLISECONDS.convert(dataPoint.c, TimeUnit.NANOSECONDS)));
+                String format = instance.format(Long.valueOf(TimeUnit.MILLISECONDS.convert(dataPoint.getStartTime(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS)));
                 // The day part is whatever comes before the first "-", "/" or space. If none of
                 // these appear, no day is added, so calorieDays can end up shorter than
                 // calorieDates.

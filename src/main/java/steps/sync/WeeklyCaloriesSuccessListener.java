@@ -3,15 +3,15 @@ package steps.sync;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 
-import fitresults.FitReadResponse;
+import com.google.android.gms.fitness.result.DataReadResponse;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Handles the weekly calorie read. Buckets take priority, and flat data sets are used only when
  * there are no buckets.
  */
-public final class WeeklyCaloriesSuccessListener implements SuccessListener {
+public final class WeeklyCaloriesSuccessListener implements OnSuccessListener {
     public final WeeklyCaloriesReadTask task;
 
     public WeeklyCaloriesSuccessListener(WeeklyCaloriesReadTask task) {
@@ -20,11 +20,11 @@ public final class WeeklyCaloriesSuccessListener implements SuccessListener {
 
     @Override
     public final void onSuccess(Object response) {
-        FitReadResponse resp = (FitReadResponse) response;
+        DataReadResponse resp = (DataReadResponse) response;
         // If both are empty, the stored weekly lists keep their previous contents.
         if (resp.getBuckets().size() > 0) {
             for (Bucket bucket : resp.getBuckets()) {
-                for (DataSet dataSet : bucket.e) {
+                for (DataSet dataSet : bucket.getDataSets()) {
                     WeeklyCaloriesReadTask.storeWeeklyCalories(task, dataSet);
                 }
             }

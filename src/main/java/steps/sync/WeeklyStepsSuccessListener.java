@@ -3,15 +3,15 @@ package steps.sync;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 
-import fitresults.FitReadResponse;
+import com.google.android.gms.fitness.result.DataReadResponse;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Handles the weekly step read. Buckets take priority, and flat data sets are used only when there
  * are no buckets.
  */
-public final class WeeklyStepsSuccessListener implements SuccessListener {
+public final class WeeklyStepsSuccessListener implements OnSuccessListener {
 
     public final StepsReadTask task;
 
@@ -21,12 +21,12 @@ public final class WeeklyStepsSuccessListener implements SuccessListener {
 
     @Override
     public final void onSuccess(Object response) {
-        FitReadResponse resp = (FitReadResponse) response;
+        DataReadResponse resp = (DataReadResponse) response;
         // If both are empty, storeWeeklySteps is not called and the stored weekly steps stay
         // unchanged.
         if (resp.getBuckets().size() > 0) {
             for (Bucket bucket : resp.getBuckets()) {
-                for (DataSet dataSet : bucket.e) {
+                for (DataSet dataSet : bucket.getDataSets()) {
                     task.storeWeeklySteps(dataSet);
                 }
             }
