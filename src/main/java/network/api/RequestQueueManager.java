@@ -6,12 +6,10 @@ import android.os.Looper;
 import android.util.LruCache;
 
 import com.android.volley.Request;
-
-import dispatch.DispatchQueue;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
-
-import requests.QueueFactory;
 
 /**
  * Process-wide holder of the one DispatchQueue used by NetworkApi.
@@ -19,7 +17,7 @@ import requests.QueueFactory;
 public final class RequestQueueManager {
    public static RequestQueueManager instance;
    public static Context appContext;
-   public DispatchQueue requestQueue;
+   public RequestQueue requestQueue;
 
    public RequestQueueManager(Context context) {
       appContext = context;
@@ -42,16 +40,16 @@ public final class RequestQueueManager {
       return instance;
    }
 
-   public final DispatchQueue getRequestQueue() {
+   public final RequestQueue getRequestQueue() {
       if (this.requestQueue == null) {
          // Created lazily from the application context. The constructor already triggers this.
-         this.requestQueue = QueueFactory.create(appContext.getApplicationContext());
+         this.requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
       }
 
       return this.requestQueue;
    }
 
    public final <T> void addToRequestQueue(Request<T> request) {
-      this.getRequestQueue().enqueue(request);
+      this.getRequestQueue().add(request);
    }
 }
