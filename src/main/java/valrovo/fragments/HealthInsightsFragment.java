@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -100,7 +101,7 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
                 for (int i = 0; i < dotCount; i++) {
 
                     dots[i] = new ImageView(context);
-                    dots[i].setImageDrawable(e1.a_2.c_2.b(context, R.drawable.nonactive_dot));
+                    dots[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.nonactive_dot));
                     android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
 
                     // These values are pixels, not dp: 8 on each side puts 16 px between adjacent
@@ -113,9 +114,9 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
                 }
 
                 // The pager opens on page 0, so its dot starts active.
-                dots[0].setImageDrawable(e1.a_2.c_2.b(context, R.drawable.active_dot));
+                dots[0].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dot));
 
-                pager.c(new ViewPager.OnPageChangeListener() {
+                pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int arg0) {
                     }
@@ -129,9 +130,9 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
                         // Resets every dot first so that only the selected page's dot stays
                         // active. The page index is used directly as the dot index.
                         for (int i = 0; i < dotCount; i++) {
-                            dots[i].setImageDrawable(e1.a_2.c_2.b(context, R.drawable.nonactive_dot));
+                            dots[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.nonactive_dot));
                         }
-                        dots[arg0].setImageDrawable(e1.a_2.c_2.b(context, R.drawable.active_dot));
+                        dots[arg0].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dot));
                     }
 
                 });

@@ -101,13 +101,13 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
         // for the matching notify calls to run.
         adapter = new ArticleAdapter(items);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // Keeps up to 15 off-screen rows bound before they are recycled.
         recyclerView.setItemViewCacheSize(15);
-        layoutManager.T0();
+        layoutManager.findLastVisibleItemPosition();
 
         TextView button = rootView.findViewById(R.id.chat_now);
 
@@ -129,17 +129,17 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
     public void addArticles(ArrayList<HCHelpfulReadingModelData> data) {
         if (data.size() == 0) {
             adapter.add(adapter.getItemCount(), new EmptyStateItem("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state));
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         } else {
             try {
                 for (int i = 0; i < data.size(); i++) {
                     adapter.add(adapter.getItemCount(), data.get(i));
                 }
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             } catch (Exception nullPointer) {
                 adapter.clearData();
                 adapter.add(adapter.getItemCount(), new EmptyStateItem("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         }
     }
@@ -203,7 +203,7 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
                         public void run() {
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new EmptyStateItem("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                         }
                     });
                 }
@@ -213,7 +213,7 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new EmptyStateItem("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                     }
                 });
             }
@@ -228,7 +228,7 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
                 public void run() {
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new EmptyStateItem("No Articles", getString(R.string.article_title_empty), R.drawable.ic_article_empty_state));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             });
         }
@@ -381,7 +381,7 @@ public class HelpfulReadingFragment extends Fragment implements NetworkApi.Resul
                                 builder.downloader(new OkHttp3Downloader(client));
                                 Picasso picasso = builder.build();
                                 RequestCreator creator = picasso.load(data.getImage());
-                                creator.e(R.drawable.default_event);
+                                creator.placeholder(R.drawable.default_event);
                                 creator.into(vh1.image, null);
                             } else {
                                 vh1.image.setVisibility(View.VISIBLE);

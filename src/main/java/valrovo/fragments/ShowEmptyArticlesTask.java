@@ -23,6 +23,6 @@ public final class ShowEmptyArticlesTask implements Runnable {
                                 "No Articles",
                                 helpfulReadingFragment.getString(R.string.article_title_empty),
                                 R.drawable.ic_article_empty_state));
-                helpfulReadingFragment.recyclerView.d();
+                helpfulReadingFragment.recyclerView.hideShimmerAdapter();
     }
 }

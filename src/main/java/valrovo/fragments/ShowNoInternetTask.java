@@ -23,6 +23,6 @@ public final class ShowNoInternetTask implements Runnable {
                                 helpfulReadingFragment.getString(R.string.no_internet_title),
                                 helpfulReadingFragment.getString(R.string.no_net_message),
                                 R.drawable.ic_bad_internet));
-                helpfulReadingFragment.recyclerView.d();
+                helpfulReadingFragment.recyclerView.hideShimmerAdapter();
     }
 }
