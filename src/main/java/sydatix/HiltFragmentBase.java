@@ -2,6 +2,7 @@ package sydatix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,18 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raldavex.telvedor.view.fragments.FragmentTelveDorDetails;
 
-import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcompat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import viewmodels.ViewModelFactoryProvider;
 
 /**
  * Base for a fragment whose dependencies come from a generated component. Injection runs only on
  * the first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentProvider {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   // Created lazily in generatedComponent(), guarded by componentLock.
   public volatile FragmentComponentManager componentManager;
@@ -33,16 +33,16 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
    * The {@link Context} wrapper returned by {@link #getContext()}. See
    * {@link #initializeComponentContext()} for details.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean injected = false;
 
   private void initializeComponentContext() {
     // Built once. Later attaches reuse the first wrapper, and contextReady keeps its first value.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+      contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this /* fragment */);
-      contextReady = GetContextFix.isDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
