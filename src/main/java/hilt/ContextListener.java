@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.raldavex.covid.view.CovidVaccinationSlotsActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextListener implements ContextAvailableListener {
+public final class ContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ContextListener(InjectableActivity activity) {
