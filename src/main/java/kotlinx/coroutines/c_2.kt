@@ -2,9 +2,9 @@
 
 package kotlinx.coroutines
 
-suspend fun ArrayList<d1_2>.a() {
-    // Calls F on each element in list order, and an empty list does nothing.
+suspend fun ArrayList<Job>.a() {
+    // Calls join on each element in list order, and an empty list does nothing.
     forEach {
-        it.F()
+        it.join()
     }
 }
