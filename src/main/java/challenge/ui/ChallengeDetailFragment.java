@@ -881,7 +881,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                     Bundle bundle = new Bundle();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Challenges");
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "restart");
-                    firebaseAnalytics.a(bundle);
+                    firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                     startChallenge(this, "restart", challengeDetail.getCustomer_challenge().getId());
                 }
             } else {
@@ -996,7 +996,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Challenges");
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "start");
-                firebaseAnalytics.a(bundle);
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                 analyticsParams.clear();
                 analyticsParams.put("challenge_name", challengeDetail.getChallenge().getTitle());
                 EventAnalytics.challengeDiscover(attachedContext, "ch_know_more", "challenge_info", "start_challenge", analyticsParams);
@@ -1325,7 +1325,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                         Bundle bundle = new Bundle();
                         bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Challenges");
                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Challenge Started");
-                        firebaseAnalytics.a(bundle);
+                        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
                         reminderLayout.setVisibility(View.VISIBLE);
                         try {

@@ -53,7 +53,7 @@ import app.challenge.holders.NoDataViewHolder;
  * Lists completed challenges and lets a challenge be retaken. Both server calls return through
  * onResult, where they are told apart by request name.
  */
-public class CompletedChallengesFragment extends Fragment implements NetworkApi.result, ItemActionListener {
+public class CompletedChallengesFragment extends Fragment implements NetworkApi.ResultCallback, ItemActionListener {
 
 
     public View rootView;

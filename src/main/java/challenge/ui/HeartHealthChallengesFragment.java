@@ -206,7 +206,7 @@ public class HeartHealthChallengesFragment extends Fragment implements NetworkAp
         RaldaVexApplication.AnalyticsTracker.trackEvent("Challenges", "heart_health", firebaseAnalytics);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_challenges);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter takes this.items directly, so onCreate must have created the list before

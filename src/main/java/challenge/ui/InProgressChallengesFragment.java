@@ -207,7 +207,7 @@ public class InProgressChallengesFragment extends Fragment implements NetworkApi
         this.rootView.findViewById(R.id.tool_view).setVisibility(8);
         AppUtils.sketltonView(this.recyclerView, R.layout.skelton_other_challenge);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         InProgressChallengesAdapter inProgressChallengesAdapter = new InProgressChallengesAdapter(this.items);

@@ -43,7 +43,7 @@ import app.challenge.holders.NoDataViewHolder2;
  * Lists incomplete challenges. Every outcome of a load ends with the adapter holding either the
  * challenge rows or exactly one placeholder row.
  */
-public class IncompleteChallengesFragment2 extends Fragment implements NetworkApi.result {
+public class IncompleteChallengesFragment2 extends Fragment implements NetworkApi.ResultCallback {
 
 
 

@@ -3,6 +3,8 @@ package challenge.ui;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import com.raldavex.util.EventAnalytics;
 
 /**
@@ -22,7 +24,7 @@ public final class StopChallengeListener implements DialogInterface.OnClickListe
             Bundle bundle = new Bundle();
             bundle.putString("item_category", "Challenges");
             bundle.putString("item_name", "Stop");
-            this.fragment.firebaseAnalytics.a(bundle);
+            this.fragment.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
             // analyticsParams is shared with the fragment and the cancel listener. It is cleared
             // first so an earlier status does not carry over.
             this.fragment.analyticsParams.clear();

@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.camera.camera2.impl.g0_2;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
@@ -112,7 +111,7 @@ public class PregnancyTrackerFragment extends Fragment implements NetworkApi.Res
             backArrow.setOnClickListener(v1 -> lmpDialog.dismiss());
             TextView tracknow = lmpDialog.findViewById(R.id.track_now_action);
             tracknow.setOnClickListener(v13 -> {
-                if (!g0_2.A(lmpDate)) {
+                if (!lmpDate.getText().toString().isEmpty()) {
                     JSONObject jsonObject = new JSONObject();
                     try {
                         // The picker's text is sent as is, in year/month/day form without zero

@@ -176,7 +176,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
             // The last-row hint flag is computed over the final list, including any customer added
             // above.
             adapter = new CustomerAdapter(members, UtilStatusKt.checkIfNameIsEmptyForAnyCustomer(members));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             binding.membersRecyclerView.setLayoutManager(mLayoutManager);
             binding.membersRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.membersRecyclerView.setAdapter(adapter);
