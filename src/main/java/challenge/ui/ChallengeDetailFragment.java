@@ -82,13 +82,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.challenge.ChallengeDataAdapter;
-import app.files.FileEntityHelper;
+import media.MediaFiles;
 import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import app.retry.RetryConfig;
+import com.android.volley.DefaultRetryPolicy;
 import app.share.TermsWebFragment;
 import app.text.Helpers;
 import network.api.NetworkApi;
@@ -539,7 +539,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
         uiHandler.postDelayed(new Runnable() {
             public void run() {
                 try {
-                    uploadEntity = FileEntityHelper.createEntity(url);
+                    uploadEntity = MediaFiles.encodeFile(url);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -573,7 +573,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
 
         RobotoTextView dontShowThisAgain = (RobotoTextView) mBottomSheetDialog.findViewById(R.id.challenge_dismiss);
 
-        dontShowThisAgain.setOnClickListener(new LimitDialogDismissListener(this, mBottomSheetDialog));
+        dontShowThisAgain.setOnClickListener(new KnowMoreClickListener(this, mBottomSheetDialog));
         mBottomSheetDialog.show();
     }
 
@@ -604,8 +604,8 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                 String URL = ApiEndpoints.CHALLENGE_UPLOAD_URL + challengeDetail.getCustomer_challenge().getId() + "/upload";
                 try {
 
-                    Request<String> traceMultipartRequest = new ChallengeUploadRequest(this, uploadListener, URL, new UploadErrorListener(), new UploadResponseListener(this), entity);
-                    traceMultipartRequest.setRetryPolicy(new RetryConfig(0, 1.0f, 0));
+                    Request<String> traceMultipartRequest = new ChallengeMultipartRequest(this, uploadListener, URL, new EmptyErrorListener(), new ChallengeDetailResponseListener(this), entity);
+                    traceMultipartRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
                     RequestQueueManager.getInstance(getContext()).addToRequestQueue(traceMultipartRequest);
 
                 } catch (NullPointerException npe) {
@@ -673,14 +673,14 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                         if (FileUtility.isImageType(extension)) {
 
                                             try {
-                                                File compressedImage = FileEntityHelper.saveBitmapToFile(loadBitmap(uri), imageName);
+                                                File compressedImage = MediaFiles.saveBitmap(loadBitmap(uri), imageName);
                                                 String imagePath = compressedImage.getAbsolutePath();
                                                 // Images are scaled down to the
                                                 // compressedHeightandWidth resource in both
                                                 // dimensions before upload.
                                                 String bitmapPath = FileUtil.decodeFile(imagePath, getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), imageName);
                                                 try {
-                                                    uploadEntity = FileEntityHelper.createEntity(bitmapPath);
+                                                    uploadEntity = MediaFiles.encodeFile(bitmapPath);
                                                     uploadDocument(uploadEntity);
                                                 } catch (Exception ex) {
                                                     ex.printStackTrace();
@@ -691,14 +691,14 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                         // ALLOWED_EXTENSIONS is matched case-sensitively, so "PDF"
                                         // does not match "pdf".
                                         if (ALLOWED_EXTENSIONS.contains(extension)) {
-                                            uploadEntity = FileEntityHelper.createEntity(path);
+                                            uploadEntity = MediaFiles.encodeFile(path);
                                             uploadDocument(uploadEntity);
                                         }
                                     }
 
                                 } else {
                                     if (docPath.contains("file:")) {
-                                        uploadEntity = FileEntityHelper.createEntity(docPath);
+                                        uploadEntity = MediaFiles.encodeFile(docPath);
                                         uploadDocument(uploadEntity);
                                     }
                                 }
@@ -720,11 +720,11 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                         if (FileUtility.isImageType(extension)) {
 
                                             try {
-                                                File compressedImage = FileEntityHelper.saveBitmapToFile(loadBitmap(data.getData()), imageName);
+                                                File compressedImage = MediaFiles.saveBitmap(loadBitmap(data.getData()), imageName);
                                                 String imagePath = compressedImage.getAbsolutePath();
                                                 FileUtil.decodeFile(imagePath, getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), imageName);
                                                 try {
-                                                    uploadEntity = FileEntityHelper.createEntity(path);
+                                                    uploadEntity = MediaFiles.encodeFile(path);
                                                     uploadDocument(uploadEntity);
                                                 } catch (Exception ex) {
                                                     ex.printStackTrace();
@@ -734,7 +734,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
                                             }
                                         } else {
                                             if (ALLOWED_EXTENSIONS.contains(extension)) {
-                                                uploadEntity = FileEntityHelper.createEntity(path);
+                                                uploadEntity = MediaFiles.encodeFile(path);
                                                 uploadDocument(uploadEntity);
                                             } else {
                                                 appHelper.showMessageDialog(getContext(), getResources().getString(R.string.otherformatsnotsupport));
@@ -929,8 +929,8 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
 
             alertDialogBuilder.setMessage("Your progress won't be saved once you stop your challenge. Are you sure you want to stop this challenge?")
-                    .setPositiveButton("Stop", new StopChallengeDialogListener(this))
-                    .setNegativeButton("Cancel", new CancelStopDialogListener(this));
+                    .setPositiveButton("Stop", new StopChallengeListener(this))
+                    .setNegativeButton("Cancel", new CancelChallengeListener(this));
 
             AlertDialog alertDialog = alertDialogBuilder.create();
 
@@ -1199,7 +1199,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
 
 
                                 // The icon is wired only in catalogue mode.
-                                iconView.setOnClickListener(new ChallengeIconClickListener(ChallengeDetailFragment.this));
+                                iconView.setOnClickListener(new MediaLinkClickListener(ChallengeDetailFragment.this));
 
                             }
                         }
@@ -1399,7 +1399,7 @@ public class ChallengeDetailFragment extends Fragment implements NetworkApi.Resu
     public void permissionGrant(String permissionsResult) {
         // Asks for read, write and camera together; the answer arrives in
         // onRequestPermissionsResult with code 140.
-        PermissionRequester.requestPermissions((Activity) attachedContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 140);
+        ActivityCompat.requestPermissions((Activity) attachedContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 140);
     }
 
     public void requestPermission() {

@@ -19,7 +19,7 @@ import org.apache.http.HttpEntity;
 public final class ChallengeMultipartRequest extends CustomMultipartRequest {
     public final ChallengeDetailFragment fragment;
 
-    public ChallengeMultipartRequest(ChallengeDetailFragment challengeDetailFragment, ChallengeDetailFragment.UploadCompleteListener uploadCompleteListener, String str, EmptyErrorListener emptyErrorListener, ChallengeDetailResponseListener challengeDetailResponseListener, HttpEntity httpEntity) {
+    public ChallengeMultipartRequest(ChallengeDetailFragment challengeDetailFragment, CustomMultipartRequest.OnTaskCompleted uploadCompleteListener, String str, EmptyErrorListener emptyErrorListener, ChallengeDetailResponseListener challengeDetailResponseListener, HttpEntity httpEntity) {
         super(uploadCompleteListener, str, emptyErrorListener, challengeDetailResponseListener, httpEntity);
         this.fragment = challengeDetailFragment;
     }
