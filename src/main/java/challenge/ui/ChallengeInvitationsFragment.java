@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import app.challenge.PendingInvitationsAdapter;
 import app.challenge.SentInvitationsAdapter;
-import common.EmptyStateViewHolder;
+import viewholders.EmptyStateViewHolder;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -150,9 +150,9 @@ public class ChallengeInvitationsFragment extends Fragment implements
                     EmptyStateViewHolder empty = (EmptyStateViewHolder) holder;
                     NoDataFoundCommonModel nodata = (NoDataFoundCommonModel) items.get(position);
                     if (nodata != null) {
-                        empty.icon.setImageResource(nodata.getResourceId());
-                        empty.title.setText(nodata.getTitle());
-                        empty.description.setText(nodata.getDiscription());
+                        empty.imageView.setImageResource(nodata.getResourceId());
+                        empty.titleView.setText(nodata.getTitle());
+                        empty.descriptionView.setText(nodata.getDiscription());
                         // The empty state offers no action here. INVISIBLE still keeps the
                         // button's space in the layout.
                         empty.actionButton.setVisibility(View.INVISIBLE);
