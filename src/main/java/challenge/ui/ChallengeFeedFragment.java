@@ -345,7 +345,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                         try {
                             // The delete listener keeps the position from bind time, so it depends
                             // on add() rebinding later rows.
-                            feedViewHolder.deleteIcon.setOnClickListener(new DeleteFeedClickListener(this,feedDataModel,position));
+                            feedViewHolder.deleteIcon.setOnClickListener(new FeedDeleteClickListener(this,feedDataModel,position));
                         } catch (NullPointerException e) {
                         }
                     } catch (NullPointerException e) {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import holder.ChallengeViewHolder;
+import holder.BaseViewHolder;
 import holder.ItemActionListener;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -347,7 +347,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
 
         @Override
         public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-            ((ChallengeViewHolder) holder).bind(items.get(position), getActivity(), apiHelper, session, analytics, CompletedChallengesFragment.this, position);
+            ((BaseViewHolder) holder).bind(items.get(position), getActivity(), apiHelper, session, analytics, CompletedChallengesFragment.this, position);
         }
 
         public final void add(int position, Object model) {
