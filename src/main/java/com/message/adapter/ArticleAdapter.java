@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.helper.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.raldavex.ui.articles.ArticleDetailActivity;
 import com.raldavex.util.EventAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;

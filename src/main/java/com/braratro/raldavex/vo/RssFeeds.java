@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One article of the feed: title, summary, image url, tags and reading time as text, and whether
+ * One article of the feed: its id, title, summary, image url, tags and reading time as text, and whether
  * the member has read it.
  */
 public class RssFeeds implements Parcelable {
 
+    private String id;
     private String title;
     private String summary;
     private String image;
@@ -17,6 +18,7 @@ public class RssFeeds implements Parcelable {
     private boolean is_read;
 
     public RssFeeds(Parcel in) {
+        id = in.readString();
         title = in.readString();
         summary = in.readString();
         image = in.readString();
@@ -36,6 +38,10 @@ public class RssFeeds implements Parcelable {
             return new RssFeeds[size];
         }
     };
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;
@@ -72,6 +78,7 @@ public class RssFeeds implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(title);
         dest.writeString(summary);
         dest.writeString(image);
