@@ -1,0 +1,36 @@
+// Stand-in for CustomGauge (pl.pawelkleczkowski.customgauge, JitPack only): the arc gauge of the
+// health score and stress cards. Members the app calls only; the stand-in draws nothing.
+package pl.pawelkleczkowski.customgauge;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CustomGauge extends View {
+    private int pointSize;
+    private int pointStartColor;
+    private int pointEndColor;
+
+    public CustomGauge(Context context) {
+        super(context);
+    }
+
+    public CustomGauge(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPointSize(int pointSize) {
+        this.pointSize = pointSize;
+        invalidate();
+    }
+
+    public void setPointStartColor(int color) {
+        this.pointStartColor = color;
+        invalidate();
+    }
+
+    public void setPointEndColor(int color) {
+        this.pointEndColor = color;
+        invalidate();
+    }
+}
