@@ -213,7 +213,7 @@ public final class HealthProfileViewHolder extends DashboardCardHolder implement
             // Ten repeats, starting from half progress.
             calculateLottie.setRepeatCount(10);
             calculateLottie.setProgress(0.5F);
-            calculateLottie.e();
+            calculateLottie.playAnimation();
             calculateLottie.setAnimation(R.raw.health_score_cal);
 
         }
