@@ -1,6 +1,6 @@
 package campaign2
 
-import com.moengage.core.internal.utils.c_2
+import com.moengage.core.internal.utils.jsonToMap
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -46,7 +46,7 @@ public class CampaignData(
         public fun fromPayload(payload: JSONObject): CampaignData {
             // getString throws JSONException when "cid" is missing.
             val campaignId = payload.getString("cid")
-            return CampaignData(campaignId, payload, c_2.e(payload))
+            return CampaignData(campaignId, payload, jsonToMap(payload))
         }
     }
 }

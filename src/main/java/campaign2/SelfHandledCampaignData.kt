@@ -1,13 +1,12 @@
 package campaign2
 
 import account.AccountMeta
-import coil.memory.h_2
 
 /**
  * Holds the self-handled campaign alongside the campaign data and account meta.
  */
 class SelfHandledCampaignData(
-    campaignData: h_2,
+    campaignData: CampaignData,
     accountMeta: AccountMeta,
     val selfHandledCampaign: SelfHandledCampaign
 ) : CampaignBase(campaignData, accountMeta) {
