@@ -1,0 +1,6 @@
+package model
+
+/**
+ * One integration the app reports in a request's meta.
+ */
+class Integration

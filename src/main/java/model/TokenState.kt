@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The state of the push token after a device was added.
+ */
+class TokenState
