@@ -1,9 +1,10 @@
 package retrofit2;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import bytestream.Buffer;
+import okio.Buffer;
 import retrofit2.http.Streaming;
 import kotlin.Unit;
 
@@ -17,18 +18,18 @@ public final class a_2 extends retrofit2.f_2.a_2 {
     public final retrofit2.f_2 a(Type type) {
         // Only types whose raw class is a RequestBody are accepted, and they get the pass-through
         // b_2.a. Returning null declines the type.
-        if (RequestBody.class.isAssignableFrom(z_2.e(type))) {
+        if (RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
             return b_2.a;
         }
         return null;
     }
 
     @Override
-    public final retrofit2.f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, v_2 retrofit) {
+    public final retrofit2.f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type == ResponseBody.class) {
-            // When z_2.h(annotations, Streaming.class) is true, the body is handed on unread.
+            // When Utils.isAnnotationPresent(annotations, Streaming.class) is true, the body is handed on unread.
             // Otherwise it is fully buffered in memory.
-            return z_2.h(annotations, Streaming.class) ? c_2.a : a_3.a;
+            return Utils.isAnnotationPresent(annotations, Streaming.class) ? c_2.a : a_3.a;
         }
         if (type == Void.class) {
             return f_2.a;
@@ -67,7 +68,7 @@ public final class a_2 extends retrofit2.f_2.a_2 {
          * network body is closed. The close in finally also runs when the read fails.
          */
         @Override
-        public final Object a(Object o) {
+        public final Object a(Object o) throws IOException {
             ResponseBody body = (ResponseBody) o;
             try {
                 Buffer buffer = new Buffer();

@@ -1,5 +1,6 @@
 package retrofit2;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -10,7 +11,7 @@ public interface f_2<F, T> {
      * Converts a value of type F into T. Some converters in a_2 close the ResponseBody they are
      * given.
      */
-    T a(F value);
+    T a(F value) throws IOException;
 
     abstract class a_2 {
         /**
