@@ -1,0 +1,7 @@
+package network.members
+
+/**
+ * The benefit policy of the members response. The screens read it through the external model,
+ * which takes nothing from here.
+ */
+class NetworkBenefitPolicyEntity
