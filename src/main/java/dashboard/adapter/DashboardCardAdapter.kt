@@ -74,7 +74,7 @@ class DashboardCardAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).also {
+        (holder as BaseViewHolder<Any>).also {
             // Every holder created below extends BaseViewHolder, so this cast holds only while
             // onCreateViewHolder returns those types.
             cards!![position]?.let{cardView->

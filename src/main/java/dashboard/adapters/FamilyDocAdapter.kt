@@ -49,7 +49,7 @@ class FamilyDocAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast relies on every holder from onCreateViewHolder also being a BaseViewHolder.
-        val mHolder = holder as BaseViewHolder
+        val mHolder = holder as BaseViewHolder<Any>
         val data = items[position]
         // A null entry is skipped. Its row then keeps whatever content it was last bound with.
         data?.let { mHolder.bind(it, context, storage, appSession, analytics, ewapGroupHolder, position) }

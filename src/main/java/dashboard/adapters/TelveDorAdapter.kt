@@ -50,7 +50,7 @@ class TelveDorAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast works only while the holder class from onCreateViewHolder is a BaseViewHolder.
-        val mHolder = holder as BaseViewHolder
+        val mHolder = holder as BaseViewHolder<Any>
         val data = items[position]
         // A null element is not bound. A recycled row would then still show an earlier item.
         data?.let { mHolder.bind(it, context, storage, appSession, analytics, ewapGroupHolder, position) }

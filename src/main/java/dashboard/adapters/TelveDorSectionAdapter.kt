@@ -54,7 +54,7 @@ class TelveDorSectionAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast depends on OngoingAppointmentViewHolder being a BaseViewHolder.
-        val mHolder = holder as BaseViewHolder
+        val mHolder = holder as BaseViewHolder<Any>
         val data = items[position]
         // Null entries are skipped without rebinding, so the row keeps the contents of whatever it
         // last displayed.
