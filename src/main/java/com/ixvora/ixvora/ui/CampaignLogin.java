@@ -49,7 +49,7 @@ import callback.BitmapCallback;
 
 import androidx.loader.app.LoaderManager;
 
-import loadercontent.JsonLoader;
+import androidx.loader.content.AsyncTaskLoader;
 import androidx.loader.content.Loader;
 
 /**
@@ -233,7 +233,7 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
     @Override
     @SuppressLint("StaticFieldLeak")
     public final Loader<JSONObject> onCreateLoader(int id, Bundle args) {
-        return new JsonLoader(CampaignLogin.this) {
+        return new AsyncTaskLoader<JSONObject>(CampaignLogin.this) {
 
             @Override
             public final JSONObject loadInBackground() {
