@@ -44,7 +44,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val uri = first as String
                 val fragment = second as JaldeNiaChatFragment
                 val initialPosition = JaldeNiaChatFragment.initialPosition
-                val fileName = uri.substring(kotlin.text.n_2.z1(uri, "/", 6))
+                val fileName = uri.substring(com.raldavex.util.indexOfNth(uri, "/", 6))
                 fragment.sendFileMessage(uri, fileName, FileUtility.getFileExtension(fragment.context, null, uri), FileSelectionType.GALLERY.type)
             }
             3 -> {

@@ -46,7 +46,7 @@ class q_2(
         val extension: String = second as String
         // storageUrl is the tail of path from the index that z1 returns for "/" and 6. The full
         // path is still passed first.
-        val storageUrl: String = path.substring(kotlin.text.n_2.z1(path, "/", 6))
+        val storageUrl: String = path.substring(com.raldavex.util.indexOfNth(path, "/", 6))
         fragment.sendFileMessage(path, storageUrl, extension, FileSelectionType.GALLERY.type)
       }
       3 -> {
