@@ -2,7 +2,7 @@ package familymember.dialog
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -146,7 +146,7 @@ class LiveDataObserver(
                         // Loading is turned off before navigating. The payload reaches the
                         // confirmation destination as its toString text.
                         val timeSlotDialog = ActionScheduleCallConsultationToCallConsultationConfirmation(responseResource.data.toString())
-                        m_2.h0(obj).o(timeSlotDialog)
+                        NavHostFragment.findNavController(obj).navigate(timeSlotDialog)
                     }
                     else -> Unit
                 }
