@@ -5,13 +5,15 @@ import android.widget.ImageView;
 
 import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 
-import drawable.DefaultRoundableBitmapDrawable;
-import imageload.BitmapImageTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows a loaded badge bitmap as a circular drawable.
  */
-public final class TeamBadgeBitmapTarget extends BitmapImageTarget {
+public final class TeamBadgeBitmapTarget extends BitmapImageViewTarget {
     public final TeamBadagesActivity activity;
     public final ImageView imageView;
 
@@ -26,9 +28,9 @@ public final class TeamBadgeBitmapTarget extends BitmapImageTarget {
     }
 
     @Override
-    public void setBitmap(Bitmap resource) {
-        DefaultRoundableBitmapDrawable circularBitmapDrawable = new DefaultRoundableBitmapDrawable(activity.getResources(), resource);
-        circularBitmapDrawable.makeCircular();
+    public void setResource(Bitmap resource) {
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), resource);
+        circularBitmapDrawable.setCircular(true);
         // The drawable is set on imageView, not on the target handed to super.
         imageView.setImageDrawable(circularBitmapDrawable);
     }
