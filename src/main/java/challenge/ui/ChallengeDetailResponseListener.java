@@ -25,7 +25,7 @@ public class ChallengeDetailResponseListener implements Response.Listener {
         String response = (String) r;
         if (response != null) {
             // Stored before posting so BadgeDialogRunnable reads the new model.
-            fragment. detailModel = new Gson().fromJson(response, ChallengeDetailModel.class);
+            fragment. challengeDetail = new Gson().fromJson(response, ChallengeDetailModel.class);
             try {
                 ((Activity) fragment.context).runOnUiThread(new BadgeDialogRunnable(this));
             } catch (Exception e) {

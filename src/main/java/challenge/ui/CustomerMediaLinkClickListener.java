@@ -20,20 +20,20 @@ public final class CustomerMediaLinkClickListener implements View.OnClickListene
     }
     @Override
     public final void onClick(View view) {
-        boolean isEmpty = this.fragment.detailModel.getCustomer_challenge().getVideo_link().isEmpty();
+        boolean isEmpty = this.fragment.challengeDetail.getCustomer_challenge().getVideo_link().isEmpty();
         ChallengeDetailFragment detailFragment = this.fragment;
         if (!isEmpty) {
             TermsWebFragment imageDialog = new TermsWebFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("link",detailFragment.detailModel.getCustomer_challenge().getVideo_link());
+            bundle.putString("link",detailFragment.challengeDetail.getCustomer_challenge().getVideo_link());
             imageDialog.setArguments(bundle);
             // The cast requires the fragment's context to be a FragmentActivity.
             imageDialog.show(((FragmentActivity) detailFragment.context).getSupportFragmentManager(),"Image Dialog");
-        }else if(!this.fragment.detailModel.getCustomer_challenge().getDocument_link().isEmpty()){
+        }else if(!this.fragment.challengeDetail.getCustomer_challenge().getDocument_link().isEmpty()){
             // Unlike the challenge's document, this one is handed to whatever app handles
             // ACTION_VIEW for the URI.
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(detailFragment.detailModel.getCustomer_challenge().getDocument_link()));
+            intent.setData(Uri.parse(detailFragment.challengeDetail.getCustomer_challenge().getDocument_link()));
             detailFragment.startActivity(intent);
         }
     }

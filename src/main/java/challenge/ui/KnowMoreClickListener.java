@@ -21,12 +21,12 @@ public final class KnowMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChallengeDetailModel model = fragment.detailModel;
+        ChallengeDetailModel model = fragment.challengeDetail;
         if (model != null && model.getChallenge() != null) {
             // Cleared so keys from an earlier event are not sent with this one.
             fragment.analyticsParams.clear();
             ChallengeDetailFragment challengeDetailFragment = this.fragment;
-            challengeDetailFragment.analyticsParams.put("challenge_name", challengeDetailFragment.detailModel.getChallenge().getTitle());
+            challengeDetailFragment.analyticsParams.put("challenge_name", challengeDetailFragment.challengeDetail.getChallenge().getTitle());
             fragment.analyticsParams.put("status", "dismiss");
             EventAnalytics.challengeDiscover(this.fragment.context, "ch_know_more", "challenge_info", "start_challenge", this.fragment.analyticsParams);
         }

@@ -21,20 +21,20 @@ public final class MediaLinkClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        boolean isEmpty = this.fragment.detailModel.getChallenge().getVideo_link().isEmpty();
+        boolean isEmpty = this.fragment.challengeDetail.getChallenge().getVideo_link().isEmpty();
         ChallengeDetailFragment detailFragment = this.fragment;
         if (!isEmpty) {
             TermsWebFragment imageDialog = new TermsWebFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("link",detailFragment.detailModel.getChallenge().getVideo_link());
+            bundle.putString("link",detailFragment.challengeDetail.getChallenge().getVideo_link());
             imageDialog.setArguments(bundle);
             // The cast requires the fragment's context to be a FragmentActivity.
             imageDialog.show(((FragmentActivity) detailFragment.context).getSupportFragmentManager(),"Image Dialog");
         }
-        else if(!this.fragment.detailModel.getChallenge().getDocument_link().isEmpty()) {
+        else if(!this.fragment.challengeDetail.getChallenge().getDocument_link().isEmpty()) {
             // Documents open inside the app, with the URL passed under the "WEBURL" key.
             Intent intent = new Intent(detailFragment.getContext(), (Class<?>) SafeWebActivity.class);
-            intent.putExtra("WEBURL", detailFragment.detailModel.getChallenge().getDocument_link());
+            intent.putExtra("WEBURL", detailFragment.challengeDetail.getChallenge().getDocument_link());
             detailFragment.startActivity(intent);
         }
     }

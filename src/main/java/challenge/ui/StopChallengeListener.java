@@ -31,7 +31,7 @@ public final class StopChallengeListener implements DialogInterface.OnClickListe
             this.fragment.analyticsParams.put("status", "stop");
             EventAnalytics.challengeDiscover(this.fragment.context, "ch_know_more", "challenge_info", " stop", this.fragment.analyticsParams);
             ChallengeDetailFragment challengeDetailFragment = this.fragment;
-            ChallengeDetailFragment.startChallenge(challengeDetailFragment, "stop", challengeDetailFragment.detailModel.getCustomer_challenge().getId());
+            ChallengeDetailFragment.startChallenge(challengeDetailFragment, "stop", challengeDetailFragment.challengeDetail.getCustomer_challenge().getId());
             dialogInterface.dismiss();
         } catch (Exception unused) {
             // Any failure, such as a missing customer challenge, still closes the dialog.
