@@ -18,7 +18,7 @@ import com.raldavex.ui.custom.LoadingDialogManager;
 
 public class BadgeDialogRunnable implements Runnable {
     /**
-     * Runs on the UI thread after the detail response, once detailModel is set.
+     * Runs on the UI thread after the detail response, once challengeDetail is set.
      */
     public final ChallengeDetailResponseListener responseHandler;
 
@@ -33,7 +33,7 @@ public class BadgeDialogRunnable implements Runnable {
 
         ChallengeDetailFragment fragment = this.responseHandler.fragment;
 
-        Dialog mSigninDialog = new Dialog(fragment.context, R.style.MaterialDialogSheet);
+        Dialog mSigninDialog = new Dialog(fragment.attachedContext, R.style.MaterialDialogSheet);
         // Android requires window features to be requested before setContentView adds content.
         mSigninDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mSigninDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -68,7 +68,7 @@ public class BadgeDialogRunnable implements Runnable {
             mSigninDialog.show();
         }
         // The page content is updated whether or not the popup is still open.
-        responseHandler.fragment.afterDataView.setVisibility(View.VISIBLE);
+        responseHandler.fragment.challengeDataView.setVisibility(View.VISIBLE);
         ChallengeDetailFragment.bindChallengeData(responseHandler.fragment);
     }
 }

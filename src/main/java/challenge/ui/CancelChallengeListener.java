@@ -19,7 +19,7 @@ public final class CancelChallengeListener implements DialogInterface.OnClickLis
         // The shared map is cleared first so an earlier status does not linger.
         this.fragment.analyticsParams.clear();
         this.fragment.analyticsParams.put("status", "cancel");
-        EventAnalytics.challengeDiscover(this.fragment.context, "ch_know_more", "challenge_info", " stop", this.fragment.analyticsParams);
+        EventAnalytics.challengeDiscover(this.fragment.attachedContext, "ch_know_more", "challenge_info", " stop", this.fragment.analyticsParams);
         dialogInterface.dismiss();
     }
 }

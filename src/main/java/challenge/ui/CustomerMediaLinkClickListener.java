@@ -28,7 +28,7 @@ public final class CustomerMediaLinkClickListener implements View.OnClickListene
             bundle.putString("link",detailFragment.challengeDetail.getCustomer_challenge().getVideo_link());
             imageDialog.setArguments(bundle);
             // The cast requires the fragment's context to be a FragmentActivity.
-            imageDialog.show(((FragmentActivity) detailFragment.context).getSupportFragmentManager(),"Image Dialog");
+            imageDialog.show(((FragmentActivity) detailFragment.attachedContext).getSupportFragmentManager(),"Image Dialog");
         }else if(!this.fragment.challengeDetail.getCustomer_challenge().getDocument_link().isEmpty()){
             // Unlike the challenge's document, this one is handed to whatever app handles
             // ACTION_VIEW for the URI.

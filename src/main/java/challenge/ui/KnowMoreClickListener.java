@@ -28,7 +28,7 @@ public final class KnowMoreClickListener implements View.OnClickListener {
             ChallengeDetailFragment challengeDetailFragment = this.fragment;
             challengeDetailFragment.analyticsParams.put("challenge_name", challengeDetailFragment.challengeDetail.getChallenge().getTitle());
             fragment.analyticsParams.put("status", "dismiss");
-            EventAnalytics.challengeDiscover(this.fragment.context, "ch_know_more", "challenge_info", "start_challenge", this.fragment.analyticsParams);
+            EventAnalytics.challengeDiscover(this.fragment.attachedContext, "ch_know_more", "challenge_info", "start_challenge", this.fragment.analyticsParams);
         }
         // Runs even when nothing was logged, so the dialog always closes.
         this.dialog.dismiss();

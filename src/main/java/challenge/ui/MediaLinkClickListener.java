@@ -29,7 +29,7 @@ public final class MediaLinkClickListener implements View.OnClickListener {
             bundle.putString("link",detailFragment.challengeDetail.getChallenge().getVideo_link());
             imageDialog.setArguments(bundle);
             // The cast requires the fragment's context to be a FragmentActivity.
-            imageDialog.show(((FragmentActivity) detailFragment.context).getSupportFragmentManager(),"Image Dialog");
+            imageDialog.show(((FragmentActivity) detailFragment.attachedContext).getSupportFragmentManager(),"Image Dialog");
         }
         else if(!this.fragment.challengeDetail.getChallenge().getDocument_link().isEmpty()) {
             // Documents open inside the app, with the URL passed under the "WEBURL" key.

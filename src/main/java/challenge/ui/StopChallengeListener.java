@@ -29,7 +29,7 @@ public final class StopChallengeListener implements DialogInterface.OnClickListe
             // first so an earlier status does not carry over.
             this.fragment.analyticsParams.clear();
             this.fragment.analyticsParams.put("status", "stop");
-            EventAnalytics.challengeDiscover(this.fragment.context, "ch_know_more", "challenge_info", " stop", this.fragment.analyticsParams);
+            EventAnalytics.challengeDiscover(this.fragment.attachedContext, "ch_know_more", "challenge_info", " stop", this.fragment.analyticsParams);
             ChallengeDetailFragment challengeDetailFragment = this.fragment;
             ChallengeDetailFragment.startChallenge(challengeDetailFragment, "stop", challengeDetailFragment.challengeDetail.getCustomer_challenge().getId());
             dialogInterface.dismiss();
