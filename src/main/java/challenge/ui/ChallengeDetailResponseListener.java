@@ -27,7 +27,7 @@ public class ChallengeDetailResponseListener implements Response.Listener {
             // Stored before posting so BadgeDialogRunnable reads the new model.
             fragment. challengeDetail = new Gson().fromJson(response, ChallengeDetailModel.class);
             try {
-                ((Activity) fragment.context).runOnUiThread(new BadgeDialogRunnable(this));
+                ((Activity) fragment.attachedContext).runOnUiThread(new BadgeDialogRunnable(this));
             } catch (Exception e) {
             }
         }

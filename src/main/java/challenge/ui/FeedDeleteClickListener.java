@@ -29,7 +29,7 @@ public class FeedDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // delete the feed image on the server and drop it from the list
-        ChallengeFeedFragment fragment = adapter.outer;
+        ChallengeFeedFragment fragment = adapter.fragment;
         String urll = ApiEndpoints.BASE_URL + "images/" + feed.getId();
         NetworkApi api = NetworkApi.INSTANCE;
         String CALL_TYPE_FEED = "delete_feed";

@@ -4,20 +4,18 @@ import com.ixtelin.androidsdk.core.utils.Logger;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import collection.EnterPasswordFragment;
-
 public class FCMListenerService extends FirebaseMessagingService {
 
   @Override
   public void onMessageReceived(RemoteMessage remoteMessage) {
-    if (remoteMessage.a.getString("from") != null) {
+    if (remoteMessage.getFrom() != null) {
       Logger.d("onMessageReceived",
-          "Received Message with sender id:" + remoteMessage.a.getString("from"));
+          "Received Message with sender id:" + remoteMessage.getFrom());
     } else {
       return;
     }
-    if (remoteMessage.a.getString("from").equals(PushPlugin.SENDER_ID)) {
-      if (((EnterPasswordFragment) remoteMessage.y0()).size > 0) {
+    if (remoteMessage.getFrom().equals(PushPlugin.SENDER_ID)) {
+      if (remoteMessage.getData().size() > 0) {
         PushNotificationManager pushManager = new PushNotificationManager();
         pushManager.handleRemoteMessage(remoteMessage, this.getApplicationContext());
       }

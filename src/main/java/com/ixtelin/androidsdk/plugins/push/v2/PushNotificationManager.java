@@ -76,7 +76,7 @@ class PushNotificationManager {
 
     /***
      * created the notification and intents
-     * @param data remoteMessage.y0() the data part of the push
+     * @param data remoteMessage.getData() the data part of the push
      * @param context context of app
      */
     public void handlePushData(final Map<String, String> data, Context context) {
@@ -487,7 +487,7 @@ class PushNotificationManager {
     }
 
     public void handleRemoteMessage(RemoteMessage remoteMessage, Context context) {
-        this.handlePushData(remoteMessage.y0(), context);
+        this.handlePushData(remoteMessage.getData(), context);
     }
 
     public boolean isNotificationActive(int id, Context context) {
