@@ -602,13 +602,13 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
         // A boolean is always turned into a non-empty answer here. After load, only the emptiness
         // of the answer is checked, so its case does not matter.
         if (lowSelfEsteem) {
-            stressOneCard.lowSelfEsteemGroup.check(R.id.low_self_esteem_yes);
+            stressOneCard.stressLevelGroup.check(R.id.low_self_esteem_yes);
             lowSelfEsteemAnswer = "YES";
         } else {
-            stressOneCard.lowSelfEsteemGroup.check(R.id.low_self_esteem_no);
+            stressOneCard.stressLevelGroup.check(R.id.low_self_esteem_no);
             lowSelfEsteemAnswer = "NO";
         }
-        stressOneCard.lowSelfEsteemGroup.setOnCheckedChangeListener(new LowSelfEsteemRadioListener(this));
+        stressOneCard.stressLevelGroup.setOnCheckedChangeListener(new LowSelfEsteemRadioListener(this));
 
         if (fatigue) {
             stressOneCard.fatigueGroup.check(R.id.fatigue_yes);
