@@ -51,13 +51,13 @@ class WearablePagerAdapter(
      * inflated page rather than to a particular position.
      */
     lateinit var newWearableItemBinding: WearableSyncBaseBinding
-    private val dashboardViewModel: DashboardViewModel
-    private val context: Context
+    val dashboardViewModel: DashboardViewModel
+    val context: Context
     private var appConfig: ProfileManager?
     private val profileView: WearableCallback?
     private val prefs: AppPreferences
     private var animateStepscounter = false
-    private var wearableData: ArrayList<WearableData>?
+    var wearableData: ArrayList<WearableData>?
     private var fitSyncManager: FitSyncManager
 
     init {

@@ -18,7 +18,7 @@ import com.raldavex.util.getStringOutside
 import com.google.gson.JsonObject
 
 // Updates the wearable card at the given position once a sync request finishes.
-class WearableSyncObserver(private val owner:WearablePagerAdapter,private val requestData:JsonObject,private val position:Int):Observer<Any> {
+class WearableSyncObserver(private val owner:WearablePagerAdapter,private val requestData:JsonObject,private val position:Int):Observer<Any?> {
     /**
      * A null value is ignored. A non-null value of any other type fails the cast.
      */
@@ -69,14 +69,14 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                         owner.newWearableItemBinding.lastSyncLayout.visibility = View.VISIBLE
                         owner.newWearableItemBinding.lastSyncView.visibility = View.GONE
                     }
-                    val id = owner.viewmodel.customerManager.profileData.customer.id
+                    val id = owner.dashboardViewModel.customerManager.profileData.customer.id
                     data.customerId = id.toInt()
                     data.lastSync = lastSync?:""
                     // requestData must hold "wearable" and "wearable_token_id". A missing key
                     // gives null and the call throws.
                     data.wearableType = requestData.get("wearable").asString
                     data.wearableTokenId = requestData.get("wearable_token_id").asInt
-                    val wearableData = owner.wearableList?.get(position)
+                    val wearableData = owner.wearableData?.get(position)
                     // The troubleshooting text is carried over from the entry being replaced, or
                     // set to "" if there is none.
                     if(wearableData!=null&&wearableData.wearable_troubleshooting_text!=null){
@@ -89,7 +89,7 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                     data.status = "connected"
                     // If wearableList is null, nothing is replaced, but the adapter is still
                     // refreshed.
-                    owner.wearableList?.set(position,data)
+                    owner.wearableData?.set(position,data)
                     owner.notifyDataSetChanged()
                 }
             }
@@ -101,6 +101,7 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                 // LOADING shows the dialog. SUCCESS and ERROR both dismiss it.
                 LoadingDialogManager.getInstance().showDialog(owner.context)
             }
+            else -> {}
         }
         }
     }
