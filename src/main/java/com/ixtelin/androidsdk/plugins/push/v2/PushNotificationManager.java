@@ -16,7 +16,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
-import androidx.camera.camera2.impl.g0_2;
 
 import com.ixtelin.androidsdk.core.IxtelinSDK;
 import com.ixtelin.androidsdk.core.Attributes;
@@ -379,7 +378,8 @@ class PushNotificationManager {
     }
 
     private PendingIntent createDismissIntent(Context context, String notificationId) {
-        Intent intent = g0_2.j(context, PushNotificationDismissReceiver.class, "notification_id", notificationId);
+        Intent intent = new Intent(context, PushNotificationDismissReceiver.class);
+        intent.putExtra("notification_id", notificationId);
         intent.putExtra("apx_notification_name", notificationName);
         intent.putExtra("dismissed", true);
         return PendingIntent.getBroadcast(context.getApplicationContext(), (int) this.pushCount, intent, PendingIntent.FLAG_UPDATE_CURRENT);
