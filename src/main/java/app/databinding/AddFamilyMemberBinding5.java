@@ -37,12 +37,15 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
     }
 
     public AddFamilyMemberBinding5(DataBindingComponent dataBindingComponent, View root) {
-        Object[] objs = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds));
+    }
+
+    private AddFamilyMemberBinding5(DataBindingComponent dataBindingComponent, View root, Object[] objs) {
+        super(dataBindingComponent, root, (TextView) objs[1]);
         Barrier countInfoBarrier = (Barrier) objs[5];
         Barrier memberBarrier = (Barrier) objs[3];
         ImageView avatar = (ImageView) objs[2];
         TextView addFamilyMemberLabel = (TextView) objs[4];
-        super(dataBindingComponent, root, (TextView) objs[1]);
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag(null);
         this.addText.setTag(null);
@@ -58,7 +61,7 @@ public final class AddFamilyMemberBinding5 extends BaseAddFamilyMemberBinding im
      * null listener the click is ignored.
      */
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         View.OnClickListener clicklistener = this.clickListener;
         boolean flag = clicklistener != null;
         if (flag) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners2.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -20,11 +20,11 @@ import com.raldavex.loginregistration.addfamilymember.viewmodel.RelationModel;
  * Binds the relation grid. Clicks on the grid go through mCallback1 to whichever RelationModel is
  * current when the click happens.
  */
-public final class FamilyMemberGridBinding extends RelationSelectBinding implements ClickListener.OnClickListener {
+public final class FamilyMemberGridBinding extends RelationSelectBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     public FamilyMemberGridBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots and no included layouts. Slots 2 to 4 come from the id table.
@@ -40,7 +40,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
         this.familyIconGridView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The callback is created first, so the initial bind can attach it to the grid.
         invalidateAll();
     }
@@ -61,9 +61,9 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
 
     @Override
     public final void setRelation(@Nullable RelationModel Relation) {
-        z(0, Relation, ViewDataBinding.o);
-        // Slot 0 here is the same slot that o() routes to onChangeRelation.
-        this.mRelation = Relation;
+        updateRegistration(0, Relation);
+        // Slot 0 here is the same slot that onFieldChange routes to onChangeRelation.
+        this.relation = Relation;
         synchronized(this) {
             dirtyFlags = dirtyFlags |  0x1L;
         }
@@ -74,9 +74,9 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
     // callbacks
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // mRelation is read once, so the null check and the call see the same object. With no
+        // this.relation is read once, so the null check and the call see the same object. With no
         // relation set, a click does nothing.
-        RelationModel Relation = mRelation;
+        RelationModel Relation = this.relation;
         // Relation != null
         boolean RelationJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
             this.dirtyFlags = 0;
         }
         // Only the initial flag 0x2 attaches the listener. A new relation (0x1) needs no view
-        // update because the callback reads mRelation at click time.
+        // update because the callback reads this.relation at click time.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.familyIconGridView.setOnClickListener(mCallback1);
         }

@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import holder.ChallengeViewHolder;
+import holder.BaseViewHolder;
 import holder.ItemActionListener;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -53,7 +53,7 @@ import app.challenge.holders.NoDataViewHolder;
  * Lists completed challenges and lets a challenge be retaken. Both server calls return through
  * onResult, where they are told apart by request name.
  */
-public class CompletedChallengesFragment extends Fragment implements NetworkApi.result, ItemActionListener {
+public class CompletedChallengesFragment extends Fragment implements NetworkApi.ResultCallback, ItemActionListener {
 
 
     public View rootView;
@@ -347,7 +347,7 @@ public class CompletedChallengesFragment extends Fragment implements NetworkApi.
 
         @Override
         public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-            ((ChallengeViewHolder) holder).bind(items.get(position), getActivity(), apiHelper, session, analytics, CompletedChallengesFragment.this, position);
+            ((BaseViewHolder) holder).bind(items.get(position), getActivity(), apiHelper, session, analytics, CompletedChallengesFragment.this, position);
         }
 
         public final void add(int position, Object model) {

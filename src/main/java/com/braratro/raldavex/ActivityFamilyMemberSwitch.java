@@ -84,9 +84,9 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle = findViewById(R.id.common_toolbarText);
         toolbar = findViewById(R.id.common_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 
@@ -176,7 +176,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
             // The last-row hint flag is computed over the final list, including any customer added
             // above.
             adapter = new CustomerAdapter(members, UtilStatusKt.checkIfNameIsEmptyForAnyCustomer(members));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             binding.membersRecyclerView.setLayoutManager(mLayoutManager);
             binding.membersRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.membersRecyclerView.setAdapter(adapter);

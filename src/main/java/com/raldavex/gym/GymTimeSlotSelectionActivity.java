@@ -46,6 +46,9 @@ import com.raldavex.util.PermissionAllowDialog;
 import com.raldavex.util.UtilStatusKt;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
@@ -74,13 +77,10 @@ import app.gym.subscription.GymRetryClickListener;
 import app.gym.subscription.GymSearchTextWatcher;
 import app.gym.subscription.GymSlotSortRunnable;
 import app.callbacks.CallbackAdapter;
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.text.Helpers;
 import app.support.ResourceHelper;
 import holders.EmptyStateViewHolder;
-import location.LocationApiProvider;
-import location.LocationClient;
-import location.LocationUpdateCallback;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -111,8 +111,8 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
     public ArrayList<String> dates;
     public String formattedDate = "";
     public LinearLayoutManager linearLayoutManager;
-    public LocationUpdateCallback locationCallback;
-    public LocationClient locationClient;
+    public LocationCallback locationCallback;
+    public FusedLocationProviderClient locationClient;
     public Double latitude;
     /**
      * Both coordinates start at 0.0, not null, so a slot request built before any location fix
@@ -256,7 +256,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     @SuppressLint("MissingPermission")
     public final void showLocationAddress() {
-        this.locationClient.getLastLocation().t(this, new CallbackAdapter(this, 3));
+        this.locationClient.getLastLocation().addOnSuccessListener(this, new CallbackAdapter(this, 3));
     }
 
     /**
@@ -347,7 +347,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             if (!Places.isInitialized()) {
                 Places.initialize(getApplicationContext(), getString(R.string.map_key));
             }
-            this.placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG))).f(new CallbackDispatcher(this, 3));
+            this.placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG))).addOnSuccessListener(new CallbackDispatcher(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,7 +361,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     @Override
     public final void permissionGrant(String str) {
-        PermissionRequester.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
     }
 
     /**
@@ -465,7 +465,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.toolbar.setNavigationOnClickListener(new GymRetryClickListener(this));
-        this.linearLayoutManager = new LinearLayoutManager(1, false);
+        this.linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.timeSlotsList.setLayoutManager(this.linearLayoutManager);
         this.timeSlotsList.setItemAnimator(new DefaultItemAnimator());
         this.slotsAdapter = new SlotsAdapter(this.sectionItems);
@@ -483,7 +483,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             gregorianCalendar.add(5, i);
             this.dates.add(simpleDateFormat.format(gregorianCalendar.getTime()));
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
         // Orientation 0 is horizontal, for the day strip.
         linearLayoutManager.setOrientation(0);
         this.dateList.setHasFixedSize(true);
@@ -498,13 +498,13 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             this.dateList.setAdapter(new DateAdapter2(this.dates));
         }
         this.dateList.setLayoutManager(linearLayoutManager);
-        Api<Api.ApiOptions.NoOptions> locationApi = LocationApiProvider.API;
-        this.locationClient = new LocationClient(this);
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        this.locationClient = LocationServices.getFusedLocationProviderClient(this);
         this.locationRequest = new LocationRequest();
         LocationRequest locationRequest = this.locationRequest;
-        locationRequest.O0(100);
-        locationRequest.I0(10000L);
-        locationRequest.y0(1000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(1000L);
         // A result of 0 is PERMISSION_GRANTED. Without it, the explanation dialog is shown first,
         // and its grant callback makes the system request.
         boolean z3 = ResourceHelper.checkPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
@@ -519,7 +519,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.changeLocationText.setOnClickListener(this::showLocationSearchDialog);
         // Takes the first usable fix, stops updates, reverse-geocodes it, and fixes the request
         // date. The slot load starts only after geocoding succeeds.
-        this.locationCallback = new LocationUpdateCallback() {
+        this.locationCallback = new LocationCallback() {
             @Override
             public final void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -527,7 +527,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 }
                 // The loading dialog is shown once per delivered location, including null entries.
                 // GeocodeTask dismisses it.
-                for (Location location : locationResult.a) {
+                for (Location location : locationResult.getLocations()) {
                     LoadingDialogManager.getInstance().showDialog(GymTimeSlotSelectionActivity.this);
                     if (location != null) {
                         GymTimeSlotSelectionActivity.this.latitude = Double.valueOf(location.getLatitude());
@@ -585,7 +585,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         HashMap buildHeaders = NetworkApi.buildHeaders(true, this, this.prefsHelper, this.session, this.searchQuery);
         networkApi.sendWithHeaders(this, ApiEndpoints.ADDRESS_LIST_URL, buildHeaders, this, "address_list");
         this.commonSearchListView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
         this.commonSearchListView.setLayoutManager(linearLayoutManager);
         this.placeSearchAdapter = new PlaceSearchAdapter(this.placesClient, this, null, this);
         this.commonSearchListView.setAdapter(this.placeSearchAdapter);
@@ -859,7 +859,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 if (morningSlots != null) {
                     // Orientation 1 is vertical. An empty slot list gets no inner adapter but
                     // still shows its title and icon.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                     linearLayoutManager.setOrientation(1);
                     boolean z = morningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z) {
@@ -895,7 +895,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
                 int i3 = GymTimeSlotSelectionActivity.this.selectedDatePosition;
                 EveningSlots eveningSlots = (EveningSlots) this.items.get(i);
                 if (eveningSlots != null) {
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                     linearLayoutManager2.setOrientation(1);
                     boolean z2 = eveningSlots.slots.size() > 0;
                     if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z2) {
@@ -916,7 +916,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
             int i4 = GymTimeSlotSelectionActivity.this.selectedDatePosition;
             AfternoonSlots afternoonSlots = (AfternoonSlots) this.items.get(i);
             if (afternoonSlots != null) {
-                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager();
+                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(GymTimeSlotSelectionActivity.this);
                 linearLayoutManager3.setOrientation(1);
                 boolean z3 = afternoonSlots.slots.size() > 0;
                 if ((GymTimeSlotSelectionActivity.this.timeSlotsList != null) & z3) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import config.ApiEndpoints
-import avatar.AvatarBuilder
+import com.amulyakhare.textdrawable.TextDrawable
 import callbacks.WalletView
 import app.clicks.ClickHandler
 import com.raldavex.R
@@ -35,7 +35,7 @@ import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import app.support.ResourceHelper
 import app.databinding.DashboardProfileBinding
-import format.formatName
+import com.raldavex.util.checkNameEmpty
 import app.network2.PassthroughInterceptor
 import network.api.NetworkApi
 import presenters.WalletPresenter
@@ -90,7 +90,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         } else {
             binding.referralLayout.rootViewProfile.remove()
         }
-        binding.profileView.fullName.text = formatName("${customer?.first_name} ${customer?.last_name}")
+        binding.profileView.fullName.text = checkNameEmpty("${customer?.first_name} ${customer?.last_name}")
 
         val color = ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.colorleaderBoard)
         // Gender is lowercased with Locale.ROOT so "Male" or "FEMALE" still match; any other value
@@ -109,13 +109,14 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             }
 
             else -> {
-                binding.profileView.avatar.setImageDrawable(AvatarBuilder.Builder()
-                    .setBackgroundColor(ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.card_first))
-                    .setTypeface(Typeface.DEFAULT)
-                    .setTextSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
-                    .setBold(true)
-                    .setShape(0)
-                    .build(color, customer?.first_name))
+                binding.profileView.avatar.setImageDrawable(TextDrawable.builder().beginConfig()
+                    .textColor(ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.card_first))
+                    .useFont(Typeface.DEFAULT)
+                    .fontSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
+                    .bold()
+                    .withBorder(0)
+                    .endConfig()
+                    .buildRound(customer?.first_name, color))
             }
         }
         val profileStatus = AppUtils.getProfileStatus(customer)
@@ -146,28 +147,28 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         // Only the first tap in each throttle window reaches the subscriber, so a quick double tap
         // acts once.
         RxView.clicks(binding.addMemberLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(AddMemberClickListener(this, 2))
+            .subscribe(ProfileSignOutHelpHandler(this, 2))
         RxView.clicks(binding.chatLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(ChatTipsObserver(this, 1))
+            .subscribe(UserProfileWalletHandler(this, 1))
         RxView.clicks(binding.documentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(DashboardViewHolder(this, 1))
+            .subscribe(UserProfileSignOutHandler(this, 1))
         RxView.clicks(binding.rewardLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(AppointmentActions(this, 1))
+            .subscribe(UserProfileRateRewardsHandler(this, 1))
         RxView.clicks(binding.packagesLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(PackageSelectionArgs(this, 1))
+            .subscribe(ProfileActionListener(this, 1))
         binding.insuranceLayout.rootViewProfile.setOnClickListener(ViewClickDispatcher(this, 4))
         binding.invoiceLayout.rootViewProfile.setOnClickListener(ProfileReferInvoiceClickListener(this, 1))
         binding.referralLayout.rootViewProfile.setOnClickListener(HealthCheckClickListener(this, 18))
         RxView.clicks(binding.dashboardFamilyLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(DashboardViewHolder(this, 2))
+            .subscribe(UserProfileSignOutHandler(this, 2))
         RxView.clicks(binding.tipsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(ChatTipsObserver(this, 0))
+            .subscribe(UserProfileWalletHandler(this, 0))
         RxView.clicks(binding.supportButton).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(DashboardViewHolder(this, 0))
+            .subscribe(UserProfileSignOutHandler(this, 0))
         RxView.clicks(binding.appointmentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(AppointmentActions(this, 0))
+            .subscribe(UserProfileRateRewardsHandler(this, 0))
         RxView.clicks(binding.profileView.profileTap).throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe(PackageSelectionArgs(this, 0))
+            .subscribe(ProfileActionListener(this, 0))
         // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
         // receiving updates until the activity is destroyed.
         profileEditViewModel.memberSelection.observe(requireActivity(), SelectMemberObserver(this, 20))
@@ -201,7 +202,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             // onCreateView always runs before onResume and assigns the presenter, so it is
             // non-null here.
             val presenter = walletPresenter!!
-            val params = NetworkApi.buildParams(false, presenter.context, presenter.prefs, presenter.appConfig, "")
+            val params = NetworkApi.buildParams(false, presenter.context, presenter.preferences, presenter.sessionManager, "")
             NetworkApi.request(presenter.context, ApiEndpoints.WALLET_BALANCE, params, presenter, "wallet_data")
             refreshCustomerProfile()
         } else {
@@ -255,7 +256,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
                 Freshchat.getInstance(requireContext()).setUser(freshchatUser)
             } catch (e: Exception) {
             }
-            binding.profileView.fullName.text = formatName("${it.first_name} ${it.last_name}")
+            binding.profileView.fullName.text = checkNameEmpty("${it.first_name} ${it.last_name}")
         }
     }
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.BindingHelpers;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -52,7 +51,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.Calendar;
@@ -175,7 +173,7 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
             memberName.setTextColor(context.getResources().getColor(R.color.white));
         }
         memberName.setText(model.getTitle());
-        weekNumber.setText(BindingHelpers.newBuilderWith("Week ").append(model.getData().getWeek()).toString());
+        weekNumber.setText(new StringBuilder("Week ").append(model.getData().getWeek()).toString());
         // The key is looked up again on every bind, so a submit sends the key for the last model
         // bound to this holder.
         customerKey = customerSession.getIdentificationTokenById(String.valueOf(model.getCustomer_id()));
@@ -298,11 +296,10 @@ public final class PregnancyTrackerHolder extends DashboardViewHolder implements
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(outer.context);
-                    AlertController.AlertParams alertParams = builder.P;
-                    alertParams.d = "Due Date!!";
-                    alertParams.f = "Due date can't be empty";
-                    builder.d("Ok", new DialogDismissClickListener());
-                    builder.e();
+                    builder.setTitle("Due Date!!");
+                    builder.setMessage("Due date can't be empty");
+                    builder.setPositiveButton("Ok", new DialogDismissClickListener());
+                    builder.show();
                 }
             }
 

@@ -21,10 +21,10 @@ import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage
 import com.raldavex.util.setStatusBarColor
 import app.databinding.ContentBinding3
 import extensions.putString
-import preferences.AppPreferences
+import config.AppPreferences
 
 class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
-    private lateinit var binding: ActivityHealthCheckPackagesBinding
+    lateinit var binding: ActivityHealthCheckPackagesBinding
     private var packageType: String? = null
     private var normalHealthCheck = false
     private var navController: NavController? = null

@@ -67,7 +67,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             )
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.eventFlow.collect { event ->
                 when (event) {
                     is CovidEligibilityAction.Refresh -> {
@@ -109,7 +109,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.uiState.collect {
                 when (it) {
                     is VaccinationState.InitialState -> {
@@ -137,11 +137,11 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             }
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             membersViewModel.sideEffects.collect {
                 when (it) {
                     is VaccinationAction.SearchPackage -> {
-                        AppUtils.showSnackBar(binding.root, it.query, 2000)
+                        AppUtils.showSnackBar(binding.root, it.packageName, 2000)
                     }
                     is VaccinationAction.Close -> {
                         // Closing a dialog reloads both members and vaccines, so changes made

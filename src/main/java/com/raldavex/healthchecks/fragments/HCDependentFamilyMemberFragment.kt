@@ -32,7 +32,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
     lateinit var binding: HcFamilyMemberFragmentBinding
     private lateinit var adapter: SelectMemberAdapter
 
-    private val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+    val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
     private val selectMemberViewModel: SelectMemberViewModel by activityViewModels()
     private val hcFamilyMemberViewModel:HCFamilyMemberViewModel by activityViewModels()
 
@@ -212,7 +212,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
         }
 
         // Reload members when coming back from the package selection screen
-        findNavController().f()?.a()?.d()?.observe(viewLifecycleOwner) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("page_id")?.observe(viewLifecycleOwner) {
             if(it!=null && it == R.id.hcDependentPackageSelection) {
                 fetchMainCustomerAndFamilyMembers()
             }

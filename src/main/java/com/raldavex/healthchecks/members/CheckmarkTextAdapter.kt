@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.R
 import app.binding2.LinearBinding
 import java.util.ArrayList
-import viewlookup.ViewFinder
+import views.ViewFinder
 
 /**
  * Shows each string of the list as one row inflated from card_details.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raldavex.base.common.ActionHandler2
-import com.raldavex.healthchecks.adapters.BindingViewHolder
+import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.AddMember
 import com.raldavex.domain.model.EligibleMember
@@ -19,7 +19,7 @@ import app.databinding.AddMemberBinding
 import app.databinding.MemberCardBinding
 import com.raldavex.databinding.RecyclerCardBinding
 import app.databinding.ThreeTextRowBinding
-import viewlookup.ViewFinder
+import views.ViewFinder
 
 /**
  * Picks one of five row layouts from each item's runtime type. Row actions go to the view model

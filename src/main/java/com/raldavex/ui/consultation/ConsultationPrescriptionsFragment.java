@@ -1,6 +1,6 @@
 package com.raldavex.ui.consultation;
 
-import app.databinding.BindingHelpers;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -42,7 +42,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 
-import app.callbacks.PermissionRequester;
 import app.support.ResourceHelper;
 import network.api.NetworkApi;
 import emptystate.EmptyStateViewHolder;
@@ -144,7 +143,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerViewAdapter(dataList);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(0);
     }
@@ -184,7 +183,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                         isNoInternetViewDisplaing = true;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
                                 R.drawable.ic_bad_internet, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                     }
                 });
 
@@ -194,12 +193,12 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
             isNoInternetViewDisplaing = false;
             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message),
                     R.drawable.ic_bad_internet, "", ""));
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         }
     }
 
     private void backgoundgthreadStoreData() {
-        String immunizationUrl = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.consultationsUrl), consultationId, "/consultation_details");
+        String immunizationUrl = ApiEndpoints.consultationsUrl + consultationId + "/consultation_details";
         NetworkApi networkApi = NetworkApi.INSTANCE;
         HashMap headers = NetworkApi.buildHeaders(true, getActivity(), prefs, customerManager, mStringFamilyMemberKey);
         // This fragment is the callback, so the response arrives in onResult.
@@ -224,7 +223,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                         isNoInternetViewDisplaing = false;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         isLoaded = true;
                     }
                 });
@@ -241,7 +240,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                     isNoInternetViewDisplaing = false;
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message),
                             R.drawable.ic_oops_icon, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     isLoaded = true;
                 }
             });
@@ -269,7 +268,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
             isNoInternetViewDisplaing = false;
             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                     R.drawable.ic_no_prescriptions, "", ""));
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         }
     }
 
@@ -288,7 +287,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                             isNoInternetViewDisplaing = false;
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                                     R.drawable.ic_no_prescriptions, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                         } else {
                             // Appends in server order, so list position matches the prescription
                             // index.
@@ -296,14 +295,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                                 adapter.add(adapter.getItemCount(), mDoctorConsultations.getConsultation().getPrescriptions().get(i));
                             }
                             isNoInternetViewDisplaing = false;
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                         }
                     }catch (Exception e){
                         adapter.clearData();
                         isNoInternetViewDisplaing = false;
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                                 R.drawable.ic_no_prescriptions, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                     }
 
                 } else {
@@ -311,14 +310,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
                     isNoInternetViewDisplaing = false;
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                             R.drawable.ic_no_prescriptions, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             } else {
                 adapter.clearData();
                 isNoInternetViewDisplaing = false;
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel("No Prescriptions", getString(R.string.empty_consult_precription),
                         R.drawable.ic_no_prescriptions, "", ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         } catch (Exception e) {
             return;
@@ -331,7 +330,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
         isLoaded = false;
         if (adapter != null) {
             adapter.clearData();
-            recyclerView.f();
+            recyclerView.showShimmerAdapter();
             // When not visible, the tab stays empty until it becomes visible again.
             if (isVisible && !isLoaded)
                 new Thread(new GetEventDataThread()).start();
@@ -584,14 +583,14 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     private void showDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // title and message go straight into the builder's parameters
-        builder.a.d = title;
-        builder.a.f = message;
-        builder.d("Close", new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog alertDialog = builder.a();
+        Dialog alertDialog = builder.create();
         // Back still dismisses the dialog, but a tap outside it does not.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(true);
@@ -647,7 +646,7 @@ public class ConsultationPrescriptionsFragment extends Fragment implements Netwo
     public void permissionGrant(String permissionName) {
         // Requests both storage permissions whatever permissionName holds; code 140 must match the
         // case in onRequestPermissionsResult and the check in onActivityResult.
-        PermissionRequester.requestPermissions(getActivity(), new String[]{
+        ActivityCompat.requestPermissions(getActivity(), new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 140);

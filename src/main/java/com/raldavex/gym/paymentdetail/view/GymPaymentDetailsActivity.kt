@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
@@ -73,7 +73,7 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         bindingGymPaymentDetailsActivity = DataBindingUtil.setContentView(this, R.layout.activity_gym_payment_details)
         mPref = PreferenceHelper(this)
         customerManager = CustomerManager.getInstance(this)
-        gymPaymentDetailsViewModel = ViewModelProviders.of(this).get(GymPaymentDetailsViewModel::class.java)
+        gymPaymentDetailsViewModel = ViewModelProvider(this).get(GymPaymentDetailsViewModel::class.java)
         gymPaymentDetailsViewModel.init(mPref, this, customerManager)
         dataList = arrayListOf()
         // All extras are optional. Without "gym_details", gymSlotDetailsModel stays null unless
@@ -155,7 +155,7 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // the rows on screen.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("BOOKING DETAILS","both",R.drawable.top_bottom_border))
 
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,gymSlotDetailsModel!!.single_session_subscription?.getSelling_price_in_rupees()?.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,gymSlotDetailsModel!!.single_session_subscription?.selling_price_in_rupees?.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,CheckSubscribeCardModel(true))
         getCouponData()
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("BILL DETAILS", "bottom", R.drawable.gray_border_bottom_bg))
@@ -167,19 +167,19 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
             // final_price and its igst to be non-null.
             final_price = gymSlotDetailsModel!!.single_session_subscription!!.final_price!!.toDouble()
             setSwipeText(gymSlotDetailsModel!!.single_session_subscription!!.final_price!!)
-            subscription_id = gymSlotDetailsModel!!.single_session_subscription!!.getId()
+            subscription_id = gymSlotDetailsModel!!.single_session_subscription!!.id
             booking_mode = gymSlotDetailsModel!!.booking_mode
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,gymSlotDetailsModel!!.single_session_subscription))
             getDiscountData()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,gymSlotDetailsModel!!.single_session_subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
-            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.getId()
+            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.id
             // The booking mode comes from the shared gym details, not from this activity's extras.
             booking_mode = GymDetailModelInstance.getInstance().gymSlotsDetailModelObject!!.booking_mode
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
@@ -193,10 +193,10 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // In subscription mode, the session row always shows a price of 0.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package",gymSlotDetailsModel!!.workout_name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,0.0f,"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,CheckSubscribeCardModel(false))
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package",activateActiveSubscriptionData!!.getSubscription()!!.getName(),"regular",R.dimen.textsize_16,R.color.color_heading_two,0,activateActiveSubscriptionData!!.getSubscription()!!.getSelling_price_in_rupees()!!.toFloat(),"bold", R.dimen.textsize_16, R.color.color_heading_two,0,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package",activateActiveSubscriptionData!!.subscription!!.name,"regular",R.dimen.textsize_16,R.color.color_heading_two,0,activateActiveSubscriptionData!!.subscription!!.selling_price_in_rupees!!.toFloat(),"bold", R.dimen.textsize_16, R.color.color_heading_two,0,null))
         // Example text: "(10 sessions valid till <end date>)". The MRP beside it is drawn with a
         // strike-through line.
-        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package_description","("+activateActiveSubscriptionData!!.getSubscription()!!.getService_limit().toString()+" sessions valid till "+ activateActiveSubscriptionData!!.getEnd_date()+")","regular",R.dimen.textsize_12,R.color.color_heading_two,0,activateActiveSubscriptionData!!.getSubscription()!!.getMrp_in_rupees()!!.toFloat(),"bold", R.dimen.textsize_12, R.color.color_heading_two,R.drawable.strike_through_line,null))
+        mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("subscription_package_description","("+activateActiveSubscriptionData!!.subscription!!.service_limit.toString()+" sessions valid till "+ activateActiveSubscriptionData!!.end_date+")","regular",R.dimen.textsize_12,R.color.color_heading_two,0,activateActiveSubscriptionData!!.subscription!!.mrp_in_rupees!!.toFloat(),"bold", R.dimen.textsize_12, R.color.color_heading_two,R.drawable.strike_through_line,null))
         // The adapter uses this header type to offer removal of the subscription, which leads to
         // removeSubscription.
         mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,HeaderModel("Remove subscription","remove_subscription",0))
@@ -205,18 +205,18 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
         // This follows the same rule as the single-session branch: a non-null shared
         // subscriptionObject replaces the active subscription's own prices, discount row and id.
         if (GymDetailModelInstance.getInstance().subscriptionObject == null){
-            final_price = activateActiveSubscriptionData!!.getSubscription()!!.getFinal_price()!!.toDouble()
-            setSwipeText(activateActiveSubscriptionData!!.getSubscription()!!.getFinal_price()!!)
-            subscription_id = activateActiveSubscriptionData!!.getSubscription()!!.getId()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.getSubscription()))
+            final_price = activateActiveSubscriptionData!!.subscription!!.final_price!!.toDouble()
+            setSwipeText(activateActiveSubscriptionData!!.subscription!!.final_price!!)
+            subscription_id = activateActiveSubscriptionData!!.subscription!!.id
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null,activateActiveSubscriptionData!!.subscription))
             subscriptinDiscountData()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.getSubscription()!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,activateActiveSubscriptionData!!.subscription!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
         }else{
             final_price = GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toDouble()
             setSwipeText(GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!)
-            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.getId()
-            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.getSelling_price_in_rupees()!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
+            subscription_id = GymDetailModelInstance.getInstance().subscriptionObject!!.id
+            mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("package","Total Amount","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.selling_price_in_rupees!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null))
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("gst","GST","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.igst!!.toFloat(),"bold",R.dimen.textsize_16,R.color.color_heading_two,0,null, GymDetailModelInstance.getInstance().subscriptionObject))
             getDiscountAfterCoupon()
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,PackageNamePriceModel("topay","To Pay","regular",R.dimen.textsize_16,R.color.color_text_one,0,GymDetailModelInstance.getInstance().subscriptionObject!!.final_price!!.toFloat(),"bold",R.dimen.textsize_20,R.color.color_heading_one,0,null))
@@ -249,11 +249,11 @@ class GymPaymentDetailsActivity : AppCompatActivity(), CouponCallback,
 
     private fun subscriptinDiscountData(){
         // The discount row appears only when the active subscription's coupon has a discount.
-        if (activateActiveSubscriptionData!!.getSubscription()!!.getCoupon()?.getDiscount() !=null){
+        if (activateActiveSubscriptionData!!.subscription!!.coupon?.discount !=null){
             mRecyclerviewAdapter!!.add(mRecyclerviewAdapter!!.itemCount,
                 PackageNamePriceModel(
                     "discount", "Discount", "regular", R.dimen.textsize_16, R.color.color_heading_two, 0,
-                    activateActiveSubscriptionData!!.getSubscription()!!.coupon?.discount!!.toFloat(), "bold", R.dimen.textsize_16, R.color.discount_green,0,null
+                    activateActiveSubscriptionData!!.subscription!!.coupon?.discount!!.toFloat(), "bold", R.dimen.textsize_16, R.color.discount_green,0,null
                 ))
         }
     }

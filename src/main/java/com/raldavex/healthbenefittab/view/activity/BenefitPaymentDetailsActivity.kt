@@ -66,7 +66,7 @@ import app.coupon.dialog.CouponDialog
 import app.coupon.dialog.CouponErrorDialog
 import app.databinding.CheckoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import prefs.AppPreferences
+import config.AppPreferences
 
 import java.util.ArrayList
 import java.util.Locale
@@ -267,9 +267,9 @@ class BenefitPaymentDetailsActivity :
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.o()
-            actionBar.n(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
         toolbar?.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar?.setNavigationOnClickListener { finish() }

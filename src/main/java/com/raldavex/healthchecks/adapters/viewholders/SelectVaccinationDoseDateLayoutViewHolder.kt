@@ -7,13 +7,13 @@ import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.healthchecks.adapters.OnViewHolderActionListener
 import com.raldavex.util.setDebounceOnClickListener
 import app.databinding.SelectVaccinationDoseDateLayoutBinding
-import dates.ViewFinder
+import views.ViewFinder
 import java.util.Calendar
 import java.util.Date
 
 class SelectVaccinationDoseDateLayoutViewHolder(
     val binding: SelectVaccinationDoseDateLayoutBinding,
-    val actionListener: OnViewHolderActionListener<CovidVaccinationAndUpdateDoseDetails>
+    val actionListener: OnViewHolderActionListener
 ) :
     BindingViewHolder<CovidVaccinationAndUpdateDoseDetails>(binding, actionListener) {
     /**

@@ -108,9 +108,9 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 
 	private void setUpToolBar(){
 		setSupportActionBar(this.toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().o();
-		getSupportActionBar().n(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.toolbarText.setText("Book a Health Checkup");
 
 		this.toolbar.setNavigationOnClickListener(new HealthCheckClickListener(this, 27));
@@ -253,15 +253,15 @@ public class HealthCheckPackagesInfoActivity extends AppCompatActivity implement
 						// touches are disabled.
 						if (!paymentDetailData.getCommon_tests_alert().isEmpty()) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(this);
-							builder.a.d = "";
+							builder.setTitle("");
 							String message = paymentDetailData.getCommon_tests_alert();
-							builder.a.f = message;
-							builder.d("Okay", new DialogInterface.OnClickListener() {
+							builder.setMessage(message);
+							builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									dialog.dismiss();
 								}
 							});
-							Dialog dialog = builder.a();
+							Dialog dialog = builder.create();
 							dialog.setCanceledOnTouchOutside(false);
 							dialog.setCancelable(false);
 							if (!isFinishing())

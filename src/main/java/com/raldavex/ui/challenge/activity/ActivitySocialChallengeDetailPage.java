@@ -93,9 +93,9 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
         filterIcon.setVisibility(View.VISIBLE);
         filterIcon.setBackgroundResource(R.drawable.ic_challenge_share_blue);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText(challengeTitle);
         toolbar.setNavigationOnClickListener(new SocialChallengeDetailCloseListener(ActivitySocialChallengeDetailPage.this));
 
@@ -142,7 +142,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
 
         // Keeps the pager in step with the tapped tab and logs one analytics event per tab. The
         // positions follow setupViewPager's order.
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());

@@ -12,7 +12,7 @@ import com.raldavex.util.getStringOutside
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.HealthBenefitsTabBinding2
-import preferences.AppPreferences
+import config.AppPreferences
 
 /**
  * Shows the spending-account or wallet balance header, plus the rewards entry.
@@ -50,9 +50,9 @@ class HeaderCategoriesHolder(
                         // null, it shows "null".
                         binding.remainBalance.show()
                         binding.remainBalance.text ="/ "+ getStringOutside(R.string.rupee_symbol) + totalBalance
-                        if (!spendingAccount.availableServices.isNullOrBlank() && benefits.spending_account_enabled){
+                        if (!spendingAccount.getAvailableServices().isNullOrBlank() && benefits.spending_account_enabled){
                             binding.tvWalletApplicableText.isVisible = true
-                            binding.tvWalletApplicableText.text = spendingAccount.availableServices
+                            binding.tvWalletApplicableText.text = spendingAccount.getAvailableServices()
                         }
                     }
                 } else {
