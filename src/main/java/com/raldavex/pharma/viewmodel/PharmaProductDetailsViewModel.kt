@@ -96,7 +96,7 @@ class PharmaProductDetailsViewModel(
     private val _cartSerachIcon = MutableLiveData<Boolean>()
 
     val showAddress: LiveData<Event<Boolean>> get() = _showAddress
-    val mCustomer: LiveData<ProfileDataEntity> = pharmaRepository.mainCustomer
+    val mCustomer: LiveData<ProfileDataEntity> = pharmaRepository.getMainCustomer()
     val addressArray: LiveData<ArrayList<AddressData>?> get() = _addressArray
     val addressTitle = addressArray.map {
         // A null list maps to null rather than to the empty-address text. Only an empty list

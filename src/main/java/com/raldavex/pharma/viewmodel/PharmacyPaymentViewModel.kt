@@ -71,7 +71,7 @@ class PharmacyPaymentViewModel(private  val healthBenefitTabRepository: PharmaRe
 
         this.customerManager = ProfileManager.getInstance(application)
         context = application.applicationContext
-        mCustomer = healthBenefitTabRepository.mainCustomer
+        mCustomer = healthBenefitTabRepository.getMainCustomer()
 
         _isSkipPrescription.value = false
         _isLoading.value = false

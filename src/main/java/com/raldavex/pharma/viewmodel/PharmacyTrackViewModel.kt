@@ -48,7 +48,7 @@ class PharmacyTrackViewModel(
 
     //Db instance
     val mCustomer: LiveData<ProfileDataEntity> =
-        healthBenefitTabRepository.mainCustomer
+        healthBenefitTabRepository.getMainCustomer()
 
     fun setTrackID(trId: String?) {
         _trackID.value = trId
