@@ -26,7 +26,7 @@ class IntermediateScreenViewModel(application: Application) : AndroidViewModel(a
     private val userId: String = customer.id
     val isJaldeNia: Boolean = true
     var requestHeaders: HashMap<String, String> =
-        NetworkApi.buildHeaders(false, application, networkHelper, customerManager, "")
+        NetworkApi.buildHeaders(false, application, networkHelper, customerManager, "") as HashMap<String, String>
 
     init {
         // The token refresh runs asynchronously in viewModelScope and is cancelled if the view

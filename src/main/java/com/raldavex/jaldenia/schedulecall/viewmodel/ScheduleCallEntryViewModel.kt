@@ -92,6 +92,6 @@ class ScheduleCallEntryViewModel(
         }
         // Headers are built once, when the view model is created.
         requestParams =
-            NetworkApi.buildHeaders(false, application, sessionStore, customerManager, "")
+            NetworkApi.buildHeaders(false, application, sessionStore, customerManager, "") as HashMap<String, String>
     }
 }
