@@ -6,5 +6,5 @@ import com.raldavex.base.ui.address.AddNewAddressSharedViewModel
  * Throws if the shared view model is not an AddNewAddressSharedViewModel.
  */
 internal suspend fun CommonQuestionFragment.collectAddressState() {
-    (addressSharedViewModel.value as AddNewAddressSharedViewModel).state.collect(AddressStateCollector(this))
+    addressSharedViewModel.state.collect(AddressStateCollector(this))
 }

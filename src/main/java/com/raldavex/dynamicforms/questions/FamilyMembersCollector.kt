@@ -12,7 +12,7 @@ internal class FamilyMembersCollector<T>(
         // Members with missing details are neither selected nor updated.
         if (!member.anyMissingDetails()) {
             fragment.selectDependent(member)
-            fragment.binding?.dependentsList?.updateMember(member)
+            fragment.binding?.dependentsListView?.updateMember(member)
         }
     }
 }
