@@ -2,7 +2,7 @@ package com.raldavex.jaldenia.intermediate.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.raldavex.databinding.JaldeNiaProfileBinding
 import app.familymember.ClickDispatcher
@@ -24,7 +24,7 @@ class JaldeNiaInformationFragment : BaseFragment<JaldeNiaProfileBinding>() {
      * doctorId.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(requireActivity(), requireActivity().application.run {
+        ViewModelProvider(requireActivity(), requireActivity().application.run {
             MyFactory(
                 this,
                 args.pageFrom,

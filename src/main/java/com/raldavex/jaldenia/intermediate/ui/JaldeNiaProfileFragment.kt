@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.intermediate.ui
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.DoctorProfileBinding
 import app.profile.otp.ClickHandler
@@ -21,7 +21,7 @@ class JaldeNiaProfileFragment : BaseFragment<FamilyDocProfileBinding>() {
     private val viewModel by lazy {
         // This is activity-scoped like the other profile screen. If a ChatTimingsViewModel already
         // exists in this activity, these navigation args are ignored.
-        ViewModelProviders.of(requireActivity(), requireActivity().application.run {
+        ViewModelProvider(requireActivity(), requireActivity().application.run {
             MyFactory(
                 this,
                 args.pageFrom,
