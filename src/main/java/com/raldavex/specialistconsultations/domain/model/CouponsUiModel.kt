@@ -20,7 +20,7 @@ suspend fun CouponsModel.toUiModel() = withContext(Dispatchers.Default) {
 
         CouponCard(
             title = title,
-            iconURL = imgUrl,
+            icon = imgUrl,
             description = description,
             code = code
         )
