@@ -35,6 +35,8 @@ internal class ConfirmationCtaHandler(
                         onClickCtaReschedule(state.appointmentId)
                         EventAnalytics.moengageTrack(context, "sp_booking_history_screen", "", "reschedule_appointment")
                     }
+                    // Disabled and None do nothing (a when on a sealed class must name every case).
+                    else -> {}
                 }
             }
         }
