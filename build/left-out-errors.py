@@ -85,6 +85,7 @@ def main():
     java = [f for f in files if f.endswith(".java")]
     if kt:
         args = ["java", "-Xmx5g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-nowarn",
+                "-Xnullability-annotations=@android.annotation:warn",
                 "-jvm-target", "17", f"-Xplugin={plugin}", "-cp", cp, "-d", out + "/kotlin"] + kt + java
         r = subprocess.run(args, capture_output=True, text=True)
         for line in (r.stdout + r.stderr).splitlines():
