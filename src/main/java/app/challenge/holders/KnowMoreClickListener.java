@@ -6,18 +6,21 @@ import android.view.View;
 
 import com.raldavex.app.RaldaVexApplication;
 import com.raldavex.ui.challenge.activity.ActivitySocialChallengeDetailPage;
+import com.raldavex.util.EventAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braratro.raldavex.vo.IncompletChallengeModel;
 
 /**
- * Logs "know_more", then opens the detail page with the same four extras as
- * ChallengeDetailClickListener.
+ * Logs "know_more" (or, built without analytics, tracks "ch_know_more"), then opens the detail
+ * page with the same four extras as ChallengeDetailClickListener.
  */
 final class KnowMoreClickListener implements View.OnClickListener {
 
   private final FirebaseAnalytics firebaseAnalytics;
   private final IncompletChallengeModel.IncompletChallengesData challenge;
   private final Context context;
+  /** Built without analytics: the click is tracked as "ch_know_more" instead. */
+  private final boolean trackOnly;
 
 
   public KnowMoreClickListener(Context context, FirebaseAnalytics firebaseAnalytics,
@@ -25,11 +28,23 @@ final class KnowMoreClickListener implements View.OnClickListener {
     this.firebaseAnalytics = firebaseAnalytics;
     this.context = context;
     this.challenge = challenge;
+    this.trackOnly = false;
+  }
+
+  KnowMoreClickListener(Context context, IncompletChallengeModel.IncompletChallengesData challenge) {
+    this.firebaseAnalytics = null;
+    this.context = context;
+    this.challenge = challenge;
+    this.trackOnly = true;
   }
 
   @Override
   public void onClick(View v) {
-    RaldaVexApplication.logFirebaseEvent("know_more", firebaseAnalytics);
+    if (trackOnly) {
+      EventAnalytics.moengageTrack(context, "ch_know_more");
+    } else {
+      RaldaVexApplication.logFirebaseEvent("know_more", firebaseAnalytics);
+    }
     Intent intents = new Intent(context, ActivitySocialChallengeDetailPage.class);
     // challengeId carries the customer challenge id and Id carries the challenge id. Both go as
     // strings, matching the other launchers of this page.
