@@ -15,13 +15,6 @@ public class PaymentData {
     public PaymentData() {
     }
 
-    /** For tests: the payment a test lets Checkout answer with (see Checkout.setTestPayment). */
-    public PaymentData(String paymentId, String orderId, String signature) {
-        this.paymentId = paymentId;
-        this.orderId = orderId;
-        this.signature = signature;
-    }
-
     public String getPaymentId() {
         return paymentId;
     }
