@@ -16,7 +16,7 @@ import com.raldavex.ui.back2office.CovidVaccineDoseDetailsRequestFragment
  * if one was given, otherwise on the activity.
  */
 class FilePicker(activity: FragmentActivity, fragment: CovidVaccineDoseDetailsRequestFragment?) {
-    private val activity: Activity = activity
+    val activity: Activity = activity
     var allowedExtensions: List<String> = listOf(
         "doc",
         "docx",
@@ -26,7 +26,7 @@ class FilePicker(activity: FragmentActivity, fragment: CovidVaccineDoseDetailsRe
         "png",
         "jpg"
     )
-    private val fragment: Fragment? = fragment
+    val fragment: Fragment? = fragment
     fun launchFilePicker() {
         val intentToOpenPDF = Intent(Intent.ACTION_GET_CONTENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)

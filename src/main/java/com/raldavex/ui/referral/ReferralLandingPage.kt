@@ -33,7 +33,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
 
     val viewModelDelegate: ReferralViewModel by viewModels()
     lateinit var binding: ReferralLandingPageBinding
-    private val pendingEmails = ArrayList<String>()
+    val pendingEmails = ArrayList<String>()
     private var toolbar: Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class ReferralViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val referralApiHelper: AppPreferences = AppPreferences(application)
+    val referralApiHelper: AppPreferences = AppPreferences(application)
     val userSession = ProfileManager.getInstance(application)
     /**
      * Uses the application context, so calls made through it do not keep an activity alive.
@@ -47,7 +47,7 @@ class ReferralViewModel(
      * CONFLATED keeps only the latest query. A send that arrives before the previous one is read
      * replaces it.
      */
-    private val searchQueries = Channel<String>(Channel.CONFLATED)
+    val searchQueries = Channel<String>(Channel.CONFLATED)
 
     // Non-blank queries are searched; a newer query cancels the previous search
     val userSearchResults =

@@ -31,11 +31,11 @@ class ValroVoMicroPageActivity : AppCompatActivity(), NetworkApi.ResultCallback 
     private lateinit var binding: TrickMarkBindingBase
     private var toolbar: Toolbar? = null
     private lateinit var mPref: AppPreferences
-    private lateinit var customerManager: ProfileManager
-    private var introModel: ValroVoIntroModel? = null
+    lateinit var customerManager: ProfileManager
+    var introModel: ValroVoIntroModel? = null
 
-    private var timelineId: String? = null
-    private var familyMemberKey: String? = null
+    var timelineId: String? = null
+    var familyMemberKey: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
