@@ -109,7 +109,7 @@ fun CardView.setRowDateData(
         datetimeViewModel.setContinueEnable(false)
         datetimeViewModel.setSelectedDate(datetimeViewModel.getFormattedDate(dateModel.date.toString()))
         // In-clinic messages are not shown when home collection is chosen
-        datetimeViewModel.setAlertMessage(if (dateModel.msg.isNullOrEmpty() || (dateModel.msg?.lowercase(Locale.ROOT)?.contains("in-clinic") == true && datetimeViewModel.isHomeCollection().value==true)) "" else "${dateModel.msg}")
+        datetimeViewModel.setAlertMessage(if (dateModel.msg.isNullOrEmpty() || (dateModel.msg?.lowercase(Locale.ROOT)?.contains("in-clinic") == true && datetimeViewModel.isHomeCollection.value==true)) "" else "${dateModel.msg}")
         setBackgroundColor(getColor(context, R.color.colorPrimary))
         weekLabel.setTextColor(getColor(context, R.color.white))
         dayLabel.setTextColor(getColor(context, R.color.white))
