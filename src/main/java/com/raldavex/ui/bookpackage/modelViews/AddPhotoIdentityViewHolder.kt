@@ -12,7 +12,7 @@ import java.util.HashMap
 /** Binds a customer row with its photo identity details. */
 class AddPhotoIdentityViewHolder(
     private var viewBinding: ProfileCardBinding3,
-    private var bindingProps: HashMap<Int, Any?>
+    private var bindingProps: HashMap<Int, Any>
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**

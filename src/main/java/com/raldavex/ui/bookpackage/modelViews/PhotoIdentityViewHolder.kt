@@ -10,7 +10,7 @@ import java.util.HashMap
 /** Binds a customer's photo identity details. */
 class PhotoIdentityViewHolder(
     private var viewBinding: AbstractCardInfoBinding,
-    private var bindingProps: HashMap<Int, Any?>
+    private var bindingProps: HashMap<Int, Any>
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**
