@@ -62,12 +62,12 @@ class PackageAvailabilityViewModel(
 	fun checkPackageAvailability(
 		packageId: Int,
 		patientId: Int
-	): LiveData<ResponseWrapper<PackageAvailabilityResponse?>> {
+	): LiveData<ResponseWrapper<PackageAvailabilityResponse>> {
 		// The patient ID goes out as "customer_id". The result is not stored here; the caller must
 		// pass it to setPackageAvailabilityResponse before doseType and the checks below reflect
 		// it.
 		return checkPackageAvailabilityRepository.checkAvailability(
-			mapOf(
+			hashMapOf(
 				"customer_id" to patientId,
 				"package_id" to packageId
 			)
