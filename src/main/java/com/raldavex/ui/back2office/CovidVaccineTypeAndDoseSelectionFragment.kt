@@ -128,7 +128,7 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
                 emptyHint = getString(R.string.hint_select_vaccine),
                 data = viewModel.vaccineTypeOptions
             ),
-            { item, _ ->
+            { _, item ->
                 viewModel.setVaccineType(item)
             }
         ).bind()

@@ -35,7 +35,7 @@ class ReferralInviteActivity : AppCompatActivity() {
     @SuppressLint("NotifyDataSetChanged")
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(window, resources, R.color.referral_info_status)
+        window.setStatusBarColor(resources, R.color.referral_info_status)
         binding =
             DataBindingUtil.setContentView<AbstractFormBinding>(this, R.layout.referral_invite)
         binding.lifecycleOwner = this
