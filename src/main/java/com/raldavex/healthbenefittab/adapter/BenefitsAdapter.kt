@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
 import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
-import com.raldavex.base.common.ViewActionHandler
+import com.raldavex.base.common.ActionHandler2
 import com.raldavex.domain.model.AccountDetails
 import com.raldavex.domain.model.BenefitCategory
 import com.raldavex.domain.model.Benefits
@@ -39,7 +39,7 @@ import com.raldavex.healthbenefittab.adapter.benefit.holder.OtherExclusiveServic
  * Adapter for the benefits list. Each Benefits subtype gets its own row layout and holder.
  * viewActionHandler may be null and is passed to every holder except the category one.
  */
-class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: ViewActionHandler?) :
+class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: ActionHandler2?) :
     ItemListAdapter<Benefits>(list) {
 
     /**

@@ -214,23 +214,23 @@ class SponsoredPackageAdapter(
             // Listeners are reassigned on every bind so that a recycled holder reports the item it
             // currently shows.
             binding.tvViewPackage.setOnClickListener {
-                listener.onItemAction(data, ViewHolderActionType.ACTION_VIEW)
+                listener?.onItemAction(data, ViewHolderActionType.ACTION_VIEW)
             }
 
             binding.root.setOnClickListener {
-                listener.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
+                listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
             binding.btnAdd.setOnClickListener {
-                listener.onItemAction(data, ViewHolderActionType.ACTION_ADD_REMOVE)
+                listener?.onItemAction(data, ViewHolderActionType.ACTION_ADD_REMOVE)
             }
 
             binding.itvHomeCollection.root.setOnClickListener {
-                listener.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
+                listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
             binding.itvInclinic.root.setOnClickListener {
-                listener.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
+                listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
             val sellingPrice = data.selling_price

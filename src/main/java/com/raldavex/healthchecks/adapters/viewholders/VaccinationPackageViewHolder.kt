@@ -18,7 +18,7 @@ import app.memory.ImageTextBinder
 
 class VaccinationPackageViewHolder(
     val binding: RowVaccinationPackageBinding,
-    listener: OnViewHolderActionListener
+    listener: OnViewHolderActionListener?
 ) : BindingViewHolder<VaccinationPackage>(binding, listener) {
     val context = binding.root.context
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldavex.R
 import com.raldavex.base.common.BindingViewHolder
-import com.raldavex.base.common.ActionHandler
+import com.raldavex.base.common.ActionHandler2
 import com.raldavex.domain.model.Benefits
 import com.raldavex.domain.model.OtherExclusiveServices
 
 class OtherExclusiveServicesViewHolder(
     private val binding: RecyclerLayoutBinding,
-    private val actionHandler: ActionHandler?,
+    private val actionHandler: ActionHandler2?,
 ) : BindingViewHolder<Benefits>(
     binding, actionHandler
 ) {
