@@ -37,7 +37,7 @@ class CheckmarkTextAdapter(list:ArrayList<String>) : ItemListAdapter<String>(lis
 
 
     inner class CheckmarkViewHolder(val binding: LinearBinding) :
-        BindingViewHolder<String>(binding) {
+        BindingViewHolder<String>(binding, null) {
         override fun bind(item: String) {
             binding.titleText.text = item
         }
