@@ -9,7 +9,7 @@ import com.raldavex.R
  */
 class PolicyDescFinder(private val itemView: View) : () -> TextView {
     override fun invoke(): TextView {
-        val policyDesc: TextView = itemView.findViewById<TextView>(R.id.policy_desc)!!
+        val policyDesc: TextView = itemView.findViewById<TextView>(R.id.policy_desc)
         return policyDesc
     }
 }

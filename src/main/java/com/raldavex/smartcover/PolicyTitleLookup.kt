@@ -8,6 +8,6 @@ class PolicyTitleLookup(val itemView: View) : Function0<TextView> {
 
     override fun invoke(): TextView {
         // Looks the view up again on every call; the result is not cached.
-        return itemView.findViewById<TextView>(R.id.policy_title)!!
+        return itemView.findViewById(R.id.policy_title)
     }
 }
