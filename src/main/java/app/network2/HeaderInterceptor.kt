@@ -2,8 +2,8 @@ package app.network2
 
 import android.os.Build
 import app.auth.AuthHeaderStore
-import kotlin.reflect.p_2
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,7 +15,7 @@ class HeaderInterceptor(
 ) : Interceptor {
     init {
         // Called only for its side effect; the result is not kept.
-        p_2.h(l0_2.b)
+        CoroutineScope(Dispatchers.IO)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -35,9 +35,9 @@ class HeaderInterceptor(
         val authHeaders = preferenceDao.getAuthHeaders().firstOrNull()
         // addHeader appends, so a request that already carries one of these keys goes out with
         // both values.
-        updater.addHeader("X-CUSTOMER-KEY", authHeaders?.customerKey ?: "")
-        updater.addHeader("X-RALDAVEX-KEY", authHeaders?.raldavexKey ?: "")
-        updater.addHeader("X-DEVICE-ID", authHeaders?.deviceIdKey ?: "")
+        updater.addHeader("X-CUSTOMER-KEY", authHeaders?.customerKeyValue ?: "")
+        updater.addHeader("X-RALDAVEX-KEY", authHeaders?.raldavexKeyValue ?: "")
+        updater.addHeader("X-DEVICE-ID", authHeaders?.deviceIdKeyValue ?: "")
 
         return chain.proceed(updater.build())
     }

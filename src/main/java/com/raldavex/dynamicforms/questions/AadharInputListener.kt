@@ -27,16 +27,16 @@ internal class AadharInputListener(
         }
         // First flag: optional questions always pass, and required ones need text in at least one
         // part. Second flag: true if required or any part has text.
-        var nonNullInValid = !question.isRequired() || hasAadharContent(fragment.binding)
+        var nonNullInValid = !question.isRequired || hasAadharContent(fragment.binding)
         val hasAadharContent = hasAadharContent(fragment.binding)
-        val nonNullValue = hasAadharContent || question.isRequired()
+        val nonNullValue = hasAadharContent || question.isRequired
         questionFragment.updateActionButton(nonNullInValid, nonNullValue)
     }
 
     // True when any of the three Aadhaar parts holds non-blank text.
     private fun hasAadharContent(binding: CommonQuestionViews?): Boolean {
         // A missing binding or Aadhaar view counts as empty.
-        val aadhar = binding?.aadharView?.getAadhar() ?: return false
+        val aadhar = binding?.aadharNumberView?.getAadhar() ?: return false
         return !(aadhar.first.isNullOrBlank() && aadhar.second.isNullOrBlank() && aadhar.third.isNullOrBlank())
     }
 }

@@ -47,7 +47,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // Loading is set before the observer is attached, so the shared dialog shows as soon as
         // the screen opens. It stays up until the details call settles.
         viewModel.setIsLoading(true)
-        viewModel.isLoading()
+        viewModel.isLoading
                 .observe(this) { isLoading: Boolean ->
                     if (isLoading) {
                         LoadingDialogManager.getInstance().showDialog(this)
@@ -58,7 +58,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // Missing extras fall back to an empty string, 0 or false. The product id 0 is then used
         // for the details and cart lookups.
         viewModel.setLocation(intent.getStringExtra("location") ?: "")
-        viewModel.productType = intent.getStringExtra("ProductType") ?: ""
+        viewModel.setProductType(intent.getStringExtra("ProductType") ?: "")
         viewModel.setProductId(intent.getIntExtra("productId", 0))
         viewModel.setBanned(intent.getBooleanExtra("isBanned", false))
         viewModel.setProductName(intent.getStringExtra("productName") ?: "")
@@ -67,13 +67,13 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
         binding.toolbarBinding.toolbarTitle?.text = viewModel.productName.value
         // This is null when the cart singleton is not available.
-        viewModel.quantity = CartProductsInstance.getInstance()
+        viewModel.quantity() = CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value)
         binding.toolbarBinding.backButton?.setOnClickListener { view: View? -> goBack() }
         binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
             viewModel.navgateToCartSummery()
         }
-        viewModel.cartCount = CartProductsInstance.getInstance()?.shoppingCartSize
+        viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         binding.returnPolicy.setSponsorInfo(
                 R.drawable.return_bg,
                 R.drawable.ic_pharmacy_no_return,

@@ -1,5 +1,7 @@
 package com.raldavex.ui.hra;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,9 +122,9 @@ public class HraMoreImproveActivity extends AppCompatActivity implements Network
                 // A fresh adapter and layout manager are built for each successful result, because
                 // every resume fetches the list again.
                 mAdapter = new RecyclerViewAdapter(mHraRecommeandModel.getRecommand());
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager();
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(HraMoreImproveActivity.this);
                 recyclerView.setLayoutManager(mLayoutManager);
-                f0_2.u(recyclerView);
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(mAdapter);
             }
 

@@ -113,9 +113,9 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         viewGroup.setClipToOutline(true);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // A null assessmentType leaves the toolbar text as laid out. "body" in any case maps to
         // the check-up string, and any other value is shown as is.
@@ -200,18 +200,18 @@ public class ActivityMedicalTestResults extends AppCompatActivity implements Net
         Fragment frag1 = pagerAdapter.getItem(0);
         // Positions 0 to 2 move the pager to the matching page. Any other position only queries
         // the adapter.
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.d == 0 || tab.d == 1 || tab.d == 2) {
+                if (tab.getPosition() == 0 || tab.getPosition() == 1 || tab.getPosition() == 2) {
                     try {
-                        viewPager.setCurrentItem(tab.d);
-                        Fragment selectedTab = pagerAdapter.getItem(tab.d);
+                        viewPager.setCurrentItem(tab.getPosition());
+                        Fragment selectedTab = pagerAdapter.getItem(tab.getPosition());
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    pagerAdapter.getItem(tab.d);
+                    pagerAdapter.getItem(tab.getPosition());
                 }
             }
 

@@ -54,7 +54,7 @@ import com.raldavex.main.ui.MainActivity
 import com.raldavex.main.viewmodel.MainActivityViewModel
 import com.raldavex.telvedor.component.LifeCycleAwareTimer
 import com.raldavex.model.Status
-import com.raldavex.profile.wearable.view.GarminInformationPopUpFragment
+import com.raldavex.profile.wearable.view.GraminInformationPopUp
 import com.raldavex.profile.wearable.view.WearableCallback
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime
 import com.raldavex.ui.consultation.ActivityConsultation
@@ -462,7 +462,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                     // The merged list replaces the server list. The shared store
                                     // is cleared and refilled so it holds exactly these entries.
                                     wearableModel.wearableData = wearableList
-                                    WearableDataStore.wearables.clear()
+                                    WearableDataStore.wearableDataList.clear()
                                     wearableModel.wearableData?.map { data ->
                                         if (data.wearableType.equals(
                                                 "googlefit",
@@ -480,7 +480,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                             data.reward_point_text = wearableModel.reward_point_text
                                             data.show_monthly_steps_summary = wearableModel.showMonthlySummary
                                         }
-                                        WearableDataStore.wearables.add(data)
+                                        WearableDataStore.wearableDataList.add(data)
                                     }
                                     // Cards are appended at the current end, so display order
                                     // follows call order: wearables, back to office, health
@@ -903,7 +903,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     /**
      * A single dialog instance is created per fragment and shown on each update.
      */
-    private val wearableDialog: GarminInformationPopUpFragment = GarminInformationPopUpFragment()
+    private val wearableDialog: GraminInformationPopUp = GraminInformationPopUp()
     private var wearableList:ArrayList<WearableData>? = null
 
     companion object {

@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import callbacks.ChatListener
 import app.chat.ui.ChatMessageAdapter
 import app.familymember.ClickDispatcher
@@ -71,7 +71,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 
-class JaldeNiaChatFragment : BaseBindingFragment<DoctorChatBinding>(), ChatListener, PermissionDialog.OnPermissionListener,
+class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, PermissionDialog.OnPermissionListener,
     IndexCallback {
 
     private val navArgs: JaldeNiaChatFragmentArgs by navArgs()
@@ -80,11 +80,11 @@ class JaldeNiaChatFragment : BaseBindingFragment<DoctorChatBinding>(), ChatListe
      * only when the activity has no ChatViewModel yet; later instances of this fragment reuse the
      * existing one.
      */
-    private val viewModel: ChatViewModel by activityViewModels {
+    val viewModel: ChatViewModel by activityViewModels {
         ChatViewModelFactory(requireActivity().application, navArgs)
     }
 
-    private var chatAdapter: ChatMessageAdapter? = null
+    var chatAdapter: ChatMessageAdapter? = null
     /**
      * photoFile is assigned in launchCamera before the capture starts and read back in
      * onActivityResult after an isInitialized check.
@@ -108,7 +108,7 @@ class JaldeNiaChatFragment : BaseBindingFragment<DoctorChatBinding>(), ChatListe
     private val documentRequestCode = 12
     private val galleryRequestCode = 13
 
-    private var pendingIndex: Int = 0
+    var pendingIndex: Int = 0
 
     override fun getFragmentView(): Int {
         return R.layout.family_doctor_chat_screen

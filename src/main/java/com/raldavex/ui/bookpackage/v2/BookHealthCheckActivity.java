@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,9 +148,9 @@ public class BookHealthCheckActivity extends AppCompatActivity
 
     private void setUpToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Book a Health Checkup");
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -287,9 +286,9 @@ public class BookHealthCheckActivity extends AppCompatActivity
             // Inside this branch the count is at least one, so the singular wording covers exactly
             // one package.
             if (totalPackage <= 1)
-                f0_2.s(totalPackage, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalPackage + " package added - View");
             else
-                f0_2.s(totalPackage, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(totalPackage + " packages added - View");
         } else {
             packageBottomView.setVisibility((View.GONE));
         }
@@ -305,7 +304,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         ArrayList<String> categoryList;
         if (healthCheckPackagesList != null) {
             categoryList = healthCheckPackagesList.getCategories();
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(BookHealthCheckActivity.this);
             mLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerview != null) {
                 categoryAdapter = new CategoryAdapter(BookHealthCheckActivity.this, customerId, categoryList, morderlabModel);

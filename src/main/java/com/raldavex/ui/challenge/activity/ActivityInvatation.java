@@ -1,6 +1,5 @@
 package com.raldavex.ui.challenge.activity;
 
-import app.databinding.BindingHelpers;
 import app.text.Helpers;
 import config.AppPreferences;
 import config.ApiEndpoints;
@@ -122,13 +121,13 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
         // The adapter is attached before any data arrives. Rows are filled in later by the loader
         // and by onResult.
         invitationsList.setAdapter(adapter);
-        invitationsList.f();
+        invitationsList.showShimmerAdapter();
         try {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.s(true);
-            actionBar.o();
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
             toolbarTitle.setText("Team Profile");
             toolbar.setNavigationOnClickListener(new InvitationOpenMainListener(this));
         } catch (NullPointerException e) {
@@ -151,7 +150,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                             // task immediately, before the request below is sent.
                             runOnUiThread(new ClearInvitationDataTask(ActivityInvatation.this));
                             /*this is end point value*/
-                            String endpoint = BindingHelpers.appendTwoStrings(new StringBuilder().append(ApiEndpoints.TEAMS_ENDPOINT), teamId, "/invitations");
+                            String endpoint = ApiEndpoints.TEAMS_ENDPOINT + teamId + "/invitations";
                             /*request for the team's invitations*/
                             NetworkApi.INSTANCE.sendWithHeaders(
                                     ActivityInvatation.this,
@@ -186,7 +185,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                     getString(R.string.no_internet_title),
                                     getString(R.string.networkloss),
                                     R.drawable.ic_no_internet));
-                            invitationsList.d();
+                            invitationsList.hideShimmerAdapter();
                             Toast.makeText(ActivityInvatation.this,
                                     getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
@@ -202,7 +201,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                 getString(R.string.exception_title),
                                 getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon));
-                        invitationsList.d();
+                        invitationsList.hideShimmerAdapter();
                         Toast.makeText(ActivityInvatation.this,
                                 getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
@@ -255,7 +254,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                                 getString(R.string.exception_title),
                                 getString(R.string.exception_message),
                                 R.drawable.ic_oops_icon));
-                        invitationsList.d();
+                        invitationsList.hideShimmerAdapter();
                         Toast.makeText(ActivityInvatation.this,
                                 getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
@@ -281,7 +280,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                             getString(R.string.exception_title),
                             getString(R.string.exception_message),
                             R.drawable.ic_oops_icon));
-                    invitationsList.d();
+                    invitationsList.hideShimmerAdapter();
                     Toast.makeText(ActivityInvatation.this,
                             getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                 }
@@ -359,7 +358,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                     // ReceivedInvitationsSection at this position.
                     ReceivedInvitationsSection receivedInvitationsSection = (ReceivedInvitationsSection) rows.get(position);
                     if (receivedInvitationsSection != null) {
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ActivityInvatation.this);
                         linearLayoutManager.k1(1);
                         // A new inner adapter is set only when the section has at least one item.
                         // With zero items, the header text and layout manager are still bound.
@@ -380,7 +379,7 @@ public class ActivityInvatation extends AppCompatActivity implements NetworkApi.
                     SentHeaderViewHolder sentHeaderViewHolder = (SentHeaderViewHolder) holder;
                     SentInvitationsSection sentInvitationsSection = (SentInvitationsSection) rows.get(position);
                     if (sentInvitationsSection != null) {
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ActivityInvatation.this);
                         linearLayoutManager.k1(1);
                         boolean validLength = sentInvitationsSection.items.size() > 0;
                         boolean validList = invitationsList != null;

@@ -38,7 +38,7 @@ class EnrolmentConfirmationFragment :
     private val gotoProgramClickListener = object : GoToProgramClickListener {
         // The program screen opens only when enrolmentProgramId is non-null. The activity is
         // finished in both cases, so a null id just closes the flow.
-        override fun onGoToProgramClick(enrolmentProgramId: Int?, itemMemberDetail: MemberDetails) {
+        override fun onGoToProgramClick(enrolmentProgramId: Int?, itemMemberDetail: MemberDetails?) {
             enrolmentProgramId?.let {
                 EventAnalytics.moengageTrack(
                     requireContext(),
@@ -81,7 +81,7 @@ class EnrolmentConfirmationFragment :
         enrolmentDetailList.add(
             ItemEnrolmentConfirmationHeader(
                 title = "Enrolment Confirmed",
-                info = "Your enrolment in Weight management program has been confirmed"
+                description = "Your enrolment in Weight management program has been confirmed"
             )
         )
         enrolmentDetailList.add(ItemEnrolmentConfirmationSection("TOTAL BILL"))
@@ -101,26 +101,26 @@ class EnrolmentConfirmationFragment :
                 mutableListOf<ItemEnrolmentDetail>().apply {
                     add(
                         ItemEnrolmentDetail(
-                            label = "Name",
-                            value = "name"
+                            item = "Name",
+                            itemDesc = "name"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Duration",
-                            value = "duration"
+                            item = "Duration",
+                            itemDesc = "duration"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Start Date",
-                            value = "startDate"
+                            item = "Start Date",
+                            itemDesc = "startDate"
                         )
                     )
                     add(
                         ItemEnrolmentDetail(
-                            label = "Mobile",
-                            value = "mobileNumber"
+                            item = "Mobile",
+                            itemDesc = "mobileNumber"
                         )
                     )
                 }
@@ -132,22 +132,22 @@ class EnrolmentConfirmationFragment :
                 mutableListOf<ItemProgramFeature>().apply {
                     add(
                         ItemProgramFeature(
-                            feature = "Feature1"
+                            title = "Feature1"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Feature2"
+                            title = "Feature2"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Feature3"
+                            title = "Feature3"
                         )
                     )
                     add(
                         ItemProgramFeature(
-                            feature = "Behavioral & lifestyle recommendations for overall better health"
+                            title = "Behavioral & lifestyle recommendations for overall better health"
                         )
                     )
                 }
