@@ -12,7 +12,7 @@ class BillDetailsListController : TypedEpoxyController<List<BillDetails>>() {
      * Only header models stick to the top. Item rows scroll beneath the header.
      */
     override fun isStickyHeader(position: Int): Boolean {
-        return adapter.getModelAtPosition(position) is BillDetailsHeaderModel_
+        return adapter.getModelAtPosition(position) is BillDetailsHeaderModel2
     }
 
     /**
@@ -31,15 +31,15 @@ class BillDetailsListController : TypedEpoxyController<List<BillDetails>>() {
         if (data.isNullOrEmpty()) {
             return
         }
-        BillDetailsHeaderModel_().apply {
-            id(HEADER_ID)
-            text(header.title)
+        BillDetailsHeaderModel2().apply {
+            setHeaderId()
+            text = header.title
         }.addTo(this)
         data.forEachIndexed { index, item ->
-            BillDetailsItemModel_().apply {
+            BillDetailsModel().apply {
                 // Ids are list positions, so Epoxy matches rows by index rather than by content.
                 id(index)
-                details(item)
+                details = item
             }.addTo(this)
         }
     }

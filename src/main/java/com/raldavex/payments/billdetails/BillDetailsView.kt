@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.ColorResources
+import com.raldavex.R.color as ColorResources
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.widgets.confirmation.DashedDividerDecoration
