@@ -13,7 +13,7 @@ import com.raldavex.R
 import com.raldavex.app.CustomerManager
 import com.raldavex.callbacks.BaseViewHolderWithCallBack
 import com.raldavex.callbacks.MyViewCallBack
-import com.raldavex.components.dialogs.ReusableAlertDialog
+import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.raldavex.databinding.DashboardFamiyDocAppointmentCardBinding
 import com.raldavex.familydoctorflow.views.ScheduleDoctorConsultCreateActivity
@@ -132,20 +132,20 @@ class EwapAppointmentDataViewHolder(
         binding!!.cancelAppointment.setOnClickListener{
             EventAnalytics.moengageTrack(context, "ongoing_activity", "cancel","ewap_call_consultation")
 
-            val reusableAlertDialog = ReusableAlertDialog(context)
+            val reusableAlertDialog = MyAlertDialog(context)
 
             val text : String=context.resources.getString(R.string.ewap_alert_cancel)
 
-            reusableAlertDialog.setAlertDesciption(text)
-            reusableAlertDialog.setRightButtonText("Yes")
-            reusableAlertDialog.setLeftButtonText("No")
+            reusableAlertDialog.setDescription(text)
+            reusableAlertDialog.showRightButton("Yes")
+            reusableAlertDialog.showLeftButton("No")
 
-            reusableAlertDialog.setOnActionListener(object : ReusableAlertDialog.DialogActionListener {
-                override fun onAction(viewId: View) {
+            reusableAlertDialog.setOnActionListener(object : MyAlertDialog.OnActionListener {
+                override fun onAction(viewId: View?) {
                     reusableAlertDialog.dismiss()
                     // The dialog closes on either button, but only the right ("Yes") button sends
                     // the cancel request.
-                    if (viewId.id == R.id.btn_right) {
+                    if (viewId?.id == R.id.btn_right) {
                         // onResult dismisses the dialog for every result, success or failure.
                         CustomCircularProgress.getInstance().show(context)
                         cancelAppointment(dashboardCardModel!!)

@@ -85,7 +85,7 @@ class WalletIntroActivity : BaseActivity() {
         }
 
         binding.bottomBinding.actionButton.setOnClickListener(
-            com.raldavex.teams.TeamsClickListener(
+            com.raldavex.teams.ViewClickDispatcher(
                 this,
                 13
             )
