@@ -13,7 +13,7 @@ import config.AppPreferences
 import app.databinding.SectionBinding
 import holder.ItemActionListener
 
-class EwapConsultationHolder(private val binding: SectionBinding) : DashboardViewHolder<Any>(binding.root), ItemActionListener {
+class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCardHolder<Any>(binding.root), ItemActionListener {
     private var adapter: FamilyDocAdapter? = null
     private var appointments: MutableList<DashboardCardModel>? = null
     private var appointmentList: ArrayList<DashboardCardModel>? = null

@@ -38,10 +38,10 @@ class OngoingAppointmentViewHolder(
 
     private lateinit var confirmationInfoModel: ConfirmationInfoModel
     private var appointment: OnGoingTelveDorModel? = null
-    private var customerProvider: ProfileManager? = null
-    private var context: Context? = null
+    var customerProvider: ProfileManager? = null
+    var context: Context? = null
     private var adapter: ItemActionListener? = null
-    private var callback: AppPreferences? = null
+    var callback: AppPreferences? = null
     private var position = 0
 
     override fun bind(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import network.api.NetworkApi
 
 // Refreshes the consultation details every minute until a meeting link is available
-suspend fun SpecialistConsultationAppointmentDataViewHolder.pollMeetingLink(
+suspend fun OngoingAppointmentViewHolder.pollMeetingLink(
     dashboardCardModel: OnGoingTelveDorModel
 ) {
     // An existing link means there is nothing to poll for.
