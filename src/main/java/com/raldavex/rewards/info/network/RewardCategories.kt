@@ -1,5 +1,6 @@
 package com.raldavex.rewards.info.network
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -24,7 +25,7 @@ data class RewardCategories(
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             ArrayList<NetworkRewards>(size).apply {
-                repeat(size) { add(NetworkRewards.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<NetworkRewards>().createFromParcel(parcel)) }
             }
         } else null,
         parcel.readInt()
