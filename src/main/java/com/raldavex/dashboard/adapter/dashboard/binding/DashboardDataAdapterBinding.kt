@@ -104,12 +104,12 @@ fun LinearLayout.stepethonVisibility(stepathon : Stepathon?,viewModel: Dashboard
             visibility = View.VISIBLE
             // Each bind also writes these two preferences, so they follow the last stepathon value
             // bound.
-            viewModel.prefs.PREF_STEPATHON_FLAG = true
-            viewModel.prefs.PREF_GroupTwo = "stepathon"
+            viewModel.prefs.setPREF_STEPATHON_FLAG(true)
+            viewModel.prefs.setPREF_GroupTwo("stepathon")
         }else{
             visibility = View.GONE
-            viewModel.prefs.PREF_STEPATHON_FLAG = false
-            viewModel.prefs.PREF_GroupTwo = "this week"
+            viewModel.prefs.setPREF_STEPATHON_FLAG(false)
+            viewModel.prefs.setPREF_GroupTwo("this week")
         }
     }
 }
