@@ -45,10 +45,10 @@ import java.util.concurrent.TimeUnit
 class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInstance.OnStateListener {
 
     private lateinit var binding: DashboardProfileBinding
-    private val profileEditViewModel: ProfileEditViewModel by activityViewModels()
-    private var customer: Customer? = null
+    val profileEditViewModel: ProfileEditViewModel by activityViewModels()
+    var customer: Customer? = null
     private var walletPresenter: WalletPresenter? = null
-    private var walletBalance: String? = null
+    var walletBalance: String? = null
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private var alertDialog: AlertDialog? = null
     private val dashboardViewModel by activityViewModels<DashboardViewModel>()

@@ -14,7 +14,7 @@ import config.AppPreferences
 import app.databinding.SectionBinding
 import holder.ItemActionListener
 
-class TelveDorHolder(private val binding: SectionBinding) : DashboardCardHolder<Any>(binding.root),
+class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(binding.root),
     ItemActionListener {
     private var adapter: TelveDorAdapter? = null
     private var appointments: MutableList<OnGoingTelveDorModel>? = null

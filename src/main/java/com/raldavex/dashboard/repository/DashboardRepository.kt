@@ -12,12 +12,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 
 class DashboardRepository(
-    private val dataSource: DashboardApiHolder,
-    private val roomDbInstance: RoomDbInstance,
-    private val authenticatorHeader: AuthenticatorHeader
+    val dataSource: DashboardApiHolder,
+    val roomDbInstance: RoomDbInstance,
+    val authenticatorHeader: AuthenticatorHeader
 ) {
 
-    private var chatUtils = ChatUtils()
+    var chatUtils = ChatUtils()
 
     /**
      * Built once, when the repository is constructed, and blocks that thread until the DAO hands

@@ -31,12 +31,12 @@ import kotlinx.coroutines.withContext
 import config.AppPreferences
 
 class DashboardViewModel(
-    private val dashboardRepository: DashboardRepository,
+    val dashboardRepository: DashboardRepository,
     application: Application
 ) : AndroidViewModel(application) {
     
     private var appInstance = ProfileManager.getInstance(application)
-    private var prefs = AppPreferences(application)
+    var prefs = AppPreferences(application)
     private var appContext = application.applicationContext
 
     // Expose repository state

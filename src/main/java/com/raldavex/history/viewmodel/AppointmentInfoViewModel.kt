@@ -21,8 +21,8 @@ class AppointmentInfoViewModel(
 ) : AndroidViewModel(application) {
 
 
-    private var applicationHelper = AppPreferences(application)
-    private var userSession = ProfileManager.getInstance(application)
+    var applicationHelper = AppPreferences(application)
+    var userSession = ProfileManager.getInstance(application)
 
     val isLoading = MutableLiveData<Boolean>()
     val appointmentInfo = MutableLiveData<AppointmentInfoModel>()

@@ -102,7 +102,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     private var adapter: DashboardCardAdapter? = null
     private var scrollPosition = 0
     var firebaseAnalytics: FirebaseAnalytics? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private var recyclerItems: ArrayList<Any>? = null
     private var latitude = 0.0
@@ -117,7 +117,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
     private val appointmentViewModel: AppointmentInfoViewModel by viewModels()
 
-    private val dashboardViewModel: DashboardViewModel by activityViewModels()
+    val dashboardViewModel: DashboardViewModel by activityViewModels()
     private val binding get() = fragmentDashboardBinding
     private val mainViewModel: MainActivityViewModel by activityViewModels()
     private val navArgs by navArgs<FragmentDashboardArgs>()
@@ -904,7 +904,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
      * A single dialog instance is created per fragment and shown on each update.
      */
     private val wearableDialog: GraminInformationPopUp = GraminInformationPopUp()
-    private var wearableList:ArrayList<WearableData>? = null
+    var wearableList:ArrayList<WearableData>? = null
 
     companion object {
         /**

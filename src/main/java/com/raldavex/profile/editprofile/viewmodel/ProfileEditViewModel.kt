@@ -32,7 +32,7 @@ import config.AppPreferences
 class ProfileEditViewModel(val repository: EditProfileRepository, application: Application) : AndroidViewModel(application) {
 
     val baseContext = application.baseContext
-    private val prefsManager = AppPreferences(application)
+    val prefsManager = AppPreferences(application)
     val customerManager = ProfileManager.getInstance(application)
     var familyMemberKey = MutableLiveData<String>()
     val roomDbInstance = RoomDbInstance.getInstance(application)
