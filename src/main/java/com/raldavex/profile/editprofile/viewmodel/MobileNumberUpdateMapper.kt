@@ -1,5 +1,6 @@
 package com.raldavex.profile.editprofile.viewmodel
 
+import android.app.Application
 import androidx.arch.core.util.Function
 import com.raldavex.R
 import com.raldavex.model.ResponseWrapper
@@ -66,11 +67,11 @@ class MobileNumberUpdateMapper(
                     // generic message is shown.
                     it.code?.let { it1 ->
                         AppUtils.retrofitErrorRedirect(
-                            it1, it.message, viewModel.prefsManager, viewModel.application
+                            it1, it.message, viewModel.prefsManager, viewModel.getApplication<Application>()
                         )
                     } ?: run {
-                        viewModel.application.toast(
-                            viewModel.application.getString(R.string.exception_message)
+                        viewModel.getApplication<Application>().toast(
+                            viewModel.getApplication<Application>().getString(R.string.exception_message)
                         )
                     }
                 }

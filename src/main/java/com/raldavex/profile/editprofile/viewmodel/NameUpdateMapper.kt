@@ -1,5 +1,6 @@
 package com.raldavex.profile.editprofile.viewmodel
 
+import android.app.Application
 import androidx.arch.core.util.Function
 import com.raldavex.R
 import com.raldavex.model.ResponseWrapper
@@ -31,7 +32,7 @@ class NameUpdateMapper(
                         return@let Unit
                     }
 
-                    viewModel.application.toast("Name is updated")
+                    viewModel.getApplication<Application>().toast("Name is updated")
                     // isBusy must hold a value, since the !! throws on null.
                     if (viewModel.familyMemberKey.value != null && !viewModel.isBusy.value!!) {
                         // A position in customers indexes family_members, so both lists must share
@@ -79,11 +80,11 @@ class NameUpdateMapper(
                 Status.ERROR -> {
                     it.code?.let { it1 ->
                         AppUtils.retrofitErrorRedirect(
-                            it1, it.message, viewModel.prefsManager,viewModel.application
+                            it1, it.message, viewModel.prefsManager,viewModel.getApplication<Application>()
                         )
                     } ?: run {
-                        viewModel.application.toast(
-                            viewModel.application.getString(R.string.exception_message)
+                        viewModel.getApplication<Application>().toast(
+                            viewModel.getApplication<Application>().getString(R.string.exception_message)
                         )
                     }
                 }
