@@ -125,6 +125,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                         Status.LOADING -> {
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -164,6 +165,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                     Status.LOADING -> {
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -201,6 +201,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                             this@TeamProfileActivity
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -333,6 +334,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                             this@TeamProfileActivity
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -359,6 +361,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                             this@TeamProfileActivity
                         )
                     }
+                    else -> {}
                 }
             }
         }

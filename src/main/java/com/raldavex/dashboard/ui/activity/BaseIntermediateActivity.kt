@@ -592,6 +592,7 @@ open class BaseIntermediateActivity : AppCompatActivity(), NetworkHandlerControl
                 intermediateDescText = "Fight diabetes to live healthier, longer and more fulfilled lives under the continuous guidance " +
                         "from experts for your complete" + "\u2028wellbeing."
             }
+            else -> {}
         }
 
         // The fields tested here are members, not locals. If this method runs more than once, a

@@ -78,6 +78,7 @@ class RewardsTabActivity : AppCompatActivity() {
                             getString(R.string.rupee_symbol) + it.toInt()
                     }
                 }
+                else -> {}
             }
         }
         rewardViewPager(binding.viewpager, this, tabfrom)
