@@ -12,13 +12,13 @@ import androidx.lifecycle.LiveData;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel;
 
-import app.listeners2.ClickListener;
+import com.raldavex.generated.callback.OnClickListener;
 import app.databinding.TagKeys;
 
 /**
  * Binds viewModel.showCard to the card view and routes clicks on the text view to the view model.
  */
-public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickListener.ClickHandler {
+public final class DbCardBindingImpl extends ChatHeaderBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
      * Final, so it is created in the constructor. It must exist before any pass with bit 0x4 sets
      * it on the text view.
      */
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
 
     public DbCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -40,11 +40,11 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
             , (CardView) bindings[0]
             , (RobotoTextView) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
         this.textView.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         // Source id 1 is passed along, but onClick ignores it because this is the only callback.
-        this.mCallback2 = new ClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (58 == variableId) {
-            this.mViewModel = (ChatViewModel) variable;
+            this.viewModel = (ChatViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
         Boolean viewModelShowCardGetValue = null;
         LiveData<Boolean> viewModelShowCard = null;
         boolean viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = false;
-        ChatViewModel viewModel = mViewModel;
+        ChatViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rereads showCard. With a null view model, updateLiveDataRegistration(0,
         // null) is still called.
@@ -136,18 +136,18 @@ public final class DbCardBindingImpl extends ChatHeaderBinding implements ClickL
                 viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue = ViewDataBinding.safeUnbox(viewModelShowCardGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.mboundView0, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.cardView, viewModelShowCardGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowCardGetValue);
         }
-        // Only the l() pass sets bit 0x4, so the listener is attached once. It reads mViewModel at
+        // Only the l() pass sets bit 0x4, so the listener is attached once. It reads this.viewModel at
         // click time, so a later model needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(mCallback2);
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ChatViewModel viewModel = mViewModel;
+        ChatViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A click before any view model is set, or after it is set to null, does nothing.

@@ -1,5 +1,8 @@
 package app.familymember
 
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationServices
+
 import androidx.navigation.fragment.NavHostFragment
 
 import android.Manifest
@@ -219,14 +222,14 @@ class ClickDispatcher(
             }
             7 -> {
                 val dialog=target as LocationSearchDialog
-                val fusedLocationClient = di.a_2(dialog.requireContext())
+                val fusedLocationClient = LocationServices.getFusedLocationProviderClient(dialog.requireContext())
                 // Once a location has been fetched, a new request is made only if fine or coarse
                 // permission is granted. Without either, the click does nothing.
                 if (dialog.locationFetched) {
-                    if (e1.a_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             dialog.requireContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION
-                        ) == PackageManager.PERMISSION_GRANTED || e1.a_2.a(
+                        ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                             dialog.requireContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
@@ -306,7 +309,7 @@ class ClickDispatcher(
                 dialog.sendRequest(dialog.requestBody)
             }
             15 -> {
-                val dialog=target as com.google.android.material.bottomsheet.b_2
+                val dialog=target as com.google.android.material.bottomsheet.BottomSheetDialogFragment
                 dialog.dismiss()
             }
             16->{

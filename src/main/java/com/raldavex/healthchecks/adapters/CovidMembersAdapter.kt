@@ -80,7 +80,7 @@ class CovidMembersAdapter(
 
     class MemberViewHolder(
         private val binding: AbstractIconTextBinding,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         /**
          * The context is taken once, from the root view, when the holder is built.
@@ -187,7 +187,7 @@ class CovidMembersAdapter(
 
     class AddMemberViewHolder(
         private val binding: AbstractViewModelBinding,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         override fun bind(item: EligibleMembers) {
 
@@ -200,7 +200,7 @@ class CovidMembersAdapter(
                     item.setFamilyMemberCount(membersSize)
                     binding.titleView.text = "("+membersSize+"/8 added)"
                 }
-                binding.g()
+                binding.executePendingBindings()
             }
             // The click is wired for every entry kind and dispatches ACTION_ADD_MEMBER with
             // whatever item is bound.
@@ -216,7 +216,7 @@ class CovidMembersAdapter(
 
     class NoMembersViewHolder(
         private val binding: ProfileHeaderBinding2,
-        listener: OnViewHolderActionListener<EligibleMembers>?
+        listener: OnViewHolderActionListener?
     ) : BindingViewHolder<EligibleMembers>(binding, listener) {
         override fun bind(item: EligibleMembers) {
             // The container is shown only for NoEligibleMembers. The title click is set for any

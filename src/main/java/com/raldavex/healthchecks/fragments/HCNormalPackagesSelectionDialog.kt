@@ -34,7 +34,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
 
     private var customer: CustomerEntity? = null
 
-    private val viewModel: NormalPackagesViewModel by activityViewModels()
+    val viewModel: NormalPackagesViewModel by activityViewModels()
 
     private lateinit var binding: ChatDetailsBinding
 
@@ -204,7 +204,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
                     fetchPackages()
                 }
             }
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.packageTypeFlow.collect { pkg ->
                 if (pkg != null) {
                     findNavController().navigate(

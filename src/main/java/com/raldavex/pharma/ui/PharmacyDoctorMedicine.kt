@@ -27,7 +27,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
     private fun callProductApi() {
         // Each SUCCESS emission builds a new adapter over data.orders. When the data or its orders
         // are null, loading is cleared but the list is left as it was.
-        viewModel.doctorMedicines.observe(this) { it: ResponseWrapper? ->
+        viewModel.doctorMedicines.observe(this) { it: ResponseWrapper<*>? ->
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -65,7 +65,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         // activity's lifecycle. Only the order type and prescription id carry values; the other
         // fields are sent as empty strings.
         commonViewModel.storeZipCodePeescriptionData("", orderType, "","", prescriptionId)
-            .observe(this) { it: ResponseWrapper? ->
+            .observe(this) { it: ResponseWrapper<*>? ->
                 if (it != null) {
                     when (it.status) {
                         // The response body is not read here; success and error both just clear
@@ -91,12 +91,12 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         binding.lifecycleOwner = this
         binding.emptyState?.priceView?.text = "Reorder Medicine"
         // A missing extra becomes an empty string, never null.
-        viewModel.location = intent.getStringExtra("location") ?: ""
-        viewModel.pageFrom = intent.getStringExtra("pageFrom") ?: ""
+        viewModel.setLocation(intent.getStringExtra("location") ?: "")
+        viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
         // Loading is raised before the fetch is observed. Only SUCCESS or ERROR from
         // doctorMedicines lowers it, so any other status keeps the dialog up.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it)
                 LoadingDialogManager.getInstance().showDialog(this)
             else

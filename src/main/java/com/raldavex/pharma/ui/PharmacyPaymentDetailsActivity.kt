@@ -87,7 +87,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     private val viewModel: PharmacyPaymentViewModel by viewModels()
     private val viewModelPayment: PharmaProductDetailsViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
-    private val verifyViewmodel: ProfileEditViewModel by viewModels()
+    val verifyViewmodel: ProfileEditViewModel by viewModels()
     private val commonViewModel: PharamaCommonViewModel by viewModels()
     private var bundle: Bundle? = null
     private var customerManager: ProfileManager? = null
@@ -219,7 +219,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
          */
         fun onRxRequiredChanged(activity: PharmacyPaymentDetailsActivity, rx: Boolean) {
             if (rx) {
-                if (activity.viewModel.isSkipPrescription().value == true) {
+                if (activity.viewModel.isSkipPrescription.value == true) {
                     activity.isUploadPrescription = false
                 } else {
                     val rxData = activity.viewModel.rxData()
@@ -322,7 +322,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             activity.binding.tvActionPlaceOrder.text = it
         }
 
-        fun onAddressDataResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onAddressDataResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -336,7 +336,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             }
         }
 
-        fun onSummaryResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onSummaryResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.LOADING -> {
@@ -444,7 +444,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCouponPostResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCouponPostResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -472,7 +472,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             activity.onBackPressed()
         }
 
-        fun onConfirmOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onConfirmOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -523,7 +523,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCreateOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCreateOrderResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -567,7 +567,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onMobileOtpResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onMobileOtpResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -608,7 +608,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onDeletePrescriptionResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onDeletePrescriptionResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -621,7 +621,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onPostProductResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onPostProductResult(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -634,7 +634,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 }
             }
         }
-        fun onCouponValidated(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper?) {
+        fun onCouponValidated(activity: PharmacyPaymentDetailsActivity, response: ResponseWrapper<*>?) {
             response?.let {
                 when (it.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance().showDialog(activity)
@@ -916,7 +916,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     }
 
     fun prescriptionTileText() {
-        val isSkipPrescription = viewModel.isSkipPrescription().value
+        val isSkipPrescription = viewModel.isSkipPrescription.value
         if (isSkipPrescription == true) {
             binding.uploadPrescriptionBanner.prescriptionTitle.text = "Prescriptions required"
             binding.uploadPrescriptionBanner.prescriptionText.setText(makeTextBold(getString(R.string.tata_one_mg), "TATA 1MG", this, getColor(R.color.color_heading_two)), TextView.BufferType.SPANNABLE)
@@ -966,7 +966,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         // Loading is set before the observer is attached, so the dialog shows and the payment card
         // is hidden from the first frame.
         viewModel.setIsLoading(true)
-        viewModel.isLoading().observe(this) { onLoadingChanged(this, it) }
+        viewModel.isLoading.observe(this) { onLoadingChanged(this, it) }
         bundle = intent.extras
         from = bundle?.getString("from") ?: ""
         commonViewModel.setPageFrom(from)
@@ -991,7 +991,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             updatePostProduct(null, "DOC_CL_ADD", 0, 0, skipPrescription == true, 0)
         }
         binding.couponView.show()
-        viewModel.isToggle().observe(this) { onToggleChanged(this, it) }
+        viewModel.isToggle.observe(this) { onToggleChanged(this, it) }
         verifyViewmodel.mobileVerificationStatus.observe(this) { status ->
             if (status != null) {
                 val model = addressViewModel
@@ -1084,7 +1084,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         verifyViewmodel.emailAddress.observe(this) { handleDetailsToggle(it) }
         verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifyChanged(this, it) }
         viewModel.rxRequired.observe(this) { onPrescriptionFlagChanged(this, it) }
-        viewModel.isSkipPrescription().observe(this) { onSkipPrescriptionChanged(this, it) }
+        viewModel.isSkipPrescription.observe(this) { onSkipPrescriptionChanged(this, it) }
         verifyViewmodel.customerLiveData.observe(this) { onMobileStatusChanged(this, it) }
         addressViewModel.addressId.observe(this) { onAddressIdChanged(this, it) }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.ProfileDataEntity
@@ -107,7 +107,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Paging cursor for the search request. It is null until a product list arrives, and an empty
      * string when that list has no meta or scroll id. getPharmaProducts sends "" in place of null.
      */
-    val scrollId: LiveData<String> = map(productListData) {
+    val scrollId: LiveData<String> = productListData.map {
         if (it != null) {
             it.meta?.partner_scroll_id ?: ""
         } else null
@@ -148,7 +148,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
     /**
      * cartProducts is set to an empty list before outStock is computed, so getOutOfStock receives
      * an empty list instead of null. The same applies to the rx values: they read the shared cart
-     * and stay null when CartProductsInstance.instance is null.
+     * and stay null when CartProductsInstance.getInstance() is null.
      */
     init {
         setIsLoading(false)
@@ -157,11 +157,11 @@ class PharmacyDoctorPrescriptionsViewmodel(
             customerManager?.getProfileData()?.customer?.alternative_mobile_number
         )
         _cartSerachIcon.value = true
-        _rxRequired.value = CartProductsInstance.instance?.checkRxRequired()
-        _rxCount.value = CartProductsInstance.instance?.rxCount
+        _rxRequired.value = CartProductsInstance.getInstance()?.checkRxRequired()
+        _rxCount.value = CartProductsInstance.getInstance()?.rxCount
         _cartProducts.value = emptyList()
         // Reads cartProducts.value, so it must run after the line above.
-        _outStock.value = CartProductsInstance.instance?.getOutOfStock(cartProducts.value)
+        _outStock.value = CartProductsInstance.getInstance()?.getOutOfStock(cartProducts.value)
         _isEmpty.value = false
         _isCloseActivity.value = false
     }
@@ -259,13 +259,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
                    // saving, it is read back from the cart, so the screen shows what the cart
                    // actually holds.
                    setQuantity(_productQuantity.value!! + 1)
-                   CartProductsInstance.instance?.updateQuantity(
+                   CartProductsInstance.getInstance()?.updateQuantity(
                        detailsData.value?.id,
                        _productQuantity.value!!
                    )
                    saveinDB()
                    setQuantity(
-                       CartProductsInstance.instance?.getProductQuantity(
+                       CartProductsInstance.getInstance()?.getProductQuantity(
                            detailsData.value?.id
                        )
                    )
@@ -285,16 +285,16 @@ class PharmacyDoctorPrescriptionsViewmodel(
             if (_productQuantity.value!! > 0) {
                 if (_productQuantity.value!! - 1 == 0) {
                     addorRemoveTrack("op_view_product", "remove_quantity","", detailsData.value)
-                    CartProductsInstance.instance?.removeSelectedPackage(detailsData.value?.id)
+                    CartProductsInstance.getInstance()?.removeSelectedPackage(detailsData.value?.id)
                     saveinDB()
-                    setCartCount(CartProductsInstance.instance?.shoppingCartSize)
+                    setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
                     // The quantity is re-read from the cart after removal, so the updateQuantity
                     // call below uses the cart's value rather than the local one.
-                    setQuantity(CartProductsInstance.instance?.getProductQuantity(detailsData.value?.id))
+                    setQuantity(CartProductsInstance.getInstance()?.getProductQuantity(detailsData.value?.id))
                 } else {
                     setQuantity(_productQuantity.value!! - 1)
                 }
-                CartProductsInstance.instance?.updateQuantity(
+                CartProductsInstance.getInstance()?.updateQuantity(
                     detailsData.value?.id,
                     _productQuantity.value!!
                 )
@@ -321,14 +321,14 @@ class PharmacyDoctorPrescriptionsViewmodel(
         cartProduct.rx_required = detailsData.value?.rx_required
         cartProduct.limit_per_order = detailsData.value?.limit_per_order
         cartProduct.min_limit_per_order = detailsData.value?.min_limit_per_order
-        CartProductsInstance.instance?.addSelectedPackage(cartProduct)
+        CartProductsInstance.getInstance()?.addSelectedPackage(cartProduct)
         saveinDB()
         setQuantity(
-            CartProductsInstance.instance?.getProductQuantity(
+            CartProductsInstance.getInstance()?.getProductQuantity(
                 detailsData.value?.id
             )
         )
-        setCartCount(CartProductsInstance.instance?.shoppingCartSize)
+        setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         // The user is only warned about a minimum above 1. A product with a minimum of 3 still
         // enters the cart at 1.
         if (detailsData.value?.min_limit_per_order!! > 1){
@@ -380,11 +380,11 @@ class PharmacyDoctorPrescriptionsViewmodel(
     }
 
     fun setRxrequired() {
-        _rxRequired.value = CartProductsInstance.instance?.checkRxRequired()
+        _rxRequired.value = CartProductsInstance.getInstance()?.checkRxRequired()
     }
 
     fun setRxCount() {
-        _rxCount.value = CartProductsInstance.instance?.rxCount
+        _rxCount.value = CartProductsInstance.getInstance()?.rxCount
     }
 
     fun setPageFrom(from: String) {
@@ -403,7 +403,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         val jsonBody = JsonObject()
         val productArray = JsonArray()
         try {
-            jsonBody.addProperty("zip_code", CartProductsInstance.instance?.postalCode)
+            jsonBody.addProperty("zip_code", CartProductsInstance.getInstance()?.postalCode)
             for (i in 0 until products.value!!.size) {
                 val product = JsonObject()
                 product.addProperty("id", products.value?.get(i)?.id)
@@ -427,7 +427,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
     }
 
     fun setOutStock() {
-        _outStock.value = CartProductsInstance.instance?.getOutOfStock(cartProducts.value)
+        _outStock.value = CartProductsInstance.getInstance()?.getOutOfStock(cartProducts.value)
     }
 
     fun openAddressDialog() {
@@ -505,7 +505,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * products list.
      */
     val emptyProductScreen: LiveData<Boolean> =
-        map(productListData) {
+        productListData.map {
 
             it?.products!!.size > 0
         }
@@ -514,13 +514,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Null while no quantity is set; true only for a quantity of 1 or more.
      */
     val productQuantityPlusMinusView: LiveData<Boolean> =
-        map(productQuantity) {
+        productQuantity.map {
 
             it?.let { quantity -> quantity > 0 }
         }
 
     val isQuantity: LiveData<Boolean> =
-        map(cartCount) {
+        cartCount.map {
 
             it?.let { count -> count > 0 }
         }
@@ -529,32 +529,32 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Null until a cart count is set, so neither isQuantity nor emptycart is true before then.
      */
     val emptycart: LiveData<Boolean> =
-        map(cartCount) {
+        cartCount.map {
 
             it?.let { count -> count == 0 }
         }
 
 
     val drugInfoView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             // Null when the product has no type; true only for "drug".
             it?.type?.let { type -> type == "drug" }
         }
 
     val packageSizeView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             it?.pack_size_variants?.let { variants -> variants.size > 0 }
         }
     val cartSummaryItemHeader: LiveData<String> =
-        map(cartCount) {
+        cartCount.map {
 
             // For example, a count of 3 gives "ITEMS(3)".
             it?.let { count -> "ITEMS($count)" }
         }
     val varientView: LiveData<Boolean> =
-        map(detailsData) {
+        detailsData.map {
 
             // values must be non-null when variants is present, or the !! throws.
             it?.variants?.let { variants -> variants.values?.size!! > 0 }
@@ -565,7 +565,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * address" texts, and a non-empty list produces the delivery texts.
      */
     val addressTitle: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if (it!=null) {
 
@@ -580,7 +580,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
             }
         }
     val addressIcon: LiveData<Drawable> =
-        map(addressArray) {
+        addressArray.map {
 
             if(it!=null){
                 if (it.size>0)
@@ -598,13 +598,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * St" and "Block B" become "12 Main StBlock B".
      */
     val addressDesc: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if(it!=null){
                 if (it.size>0){
 
                     // The first saved address becomes the delivery address
-                    CartProductsInstance.instance?.setAddressId(it[0].id)
+                    CartProductsInstance.getInstance()?.setAddressId(it[0].id)
                     "${it[0].line1}${it[0].line2}"
                 }else{
                 "We need your address to deliver the items."
@@ -615,7 +615,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
         }
 
     val addressAction: LiveData<String> =
-        map(addressArray) {
+        addressArray.map {
 
             if (it!=null) {
 
@@ -634,13 +634,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * Same condition as changeAddressLable: both are true only when at least one address exists.
      */
     val showAddLable: LiveData<Boolean> =
-        map(addressArray) {
+        addressArray.map {
 
             it?.let { list -> list.size > 0 }
         }
 
     val changeAddressLable: LiveData<Boolean> =
-        map(addressArray) {
+        addressArray.map {
 
             it?.let { list -> list.size > 0 }
         }

@@ -23,36 +23,36 @@ class ChatLiveDataObserver(
             0 -> {
                 // Only a successful response ends the chat; loading and error states leave the
                 // screen unchanged.
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {
                         Status.SUCCESS -> {
-                            b.chatViewModel.isChatActive.value = false
-                            b.chatViewModel.actionButtonText.value = "Back To Home"
+                            b.viewModel.isChatActive.value = false
+                            b.viewModel.actionButtonText.value = "Back To Home"
                         }
                         else -> {}
                     }
                 }
             }
             1 -> {
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {
                         Status.SUCCESS -> {
                             // These steps run only on success, in this order: record the
                             // consultation, then remove the payment item, then add feedback.
-                            b.chatViewModel.insertPaymentConsultation(r.data as JsonObject?)
-                            b.chatViewModel.removePayment()
-                            b.chatViewModel.addFeedback()
+                            b.viewModel.insertPaymentConsultation(r.data as JsonObject?)
+                            b.viewModel.removePayment()
+                            b.viewModel.addFeedback()
                         }
                         else -> {}
                     }
                 }
             }
             2 -> {
-                val event = o as Event?
+                val event = o as Event<*>?
                 val b = fragment
                 // This event is tracked on every emission, even when the event is null or false.
                 EventAnalytics.moengageTrack(
@@ -63,13 +63,13 @@ class ChatLiveDataObserver(
                 // Each true event registers another mode 3 observer on offlineQueryRequest, tied
                 // to the view lifecycle. Non-Boolean content throws ClassCastException.
                 if (event != null && ((event.peekContent() as Boolean))) {
-                    b.chatViewModel.offlineQueryRequest.observe(
+                    b.viewModel.offlineQueryRequest.observe(
                             b.viewLifecycleOwner, ChatLiveDataObserver(b, 3)
                     )
                 }
             }
             else -> {
-                val r = o as ResponseWrapper?
+                val r = o as ResponseWrapper<*>?
                 val b = fragment
                 if (r != null) {
                     when (r.status) {

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,9 +96,9 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
             // The singular wording is used only for exactly one package, since this branch is
             // reached only with at least one.
             if (count > 1) {
-                f0_2.s(count, " packages added - View", totalPackagesCount);
+                totalPackagesCount.setText(count + " packages added - View");
             } else {
-                f0_2.s(count, " package added - View", totalPackagesCount);
+                totalPackagesCount.setText(count + " package added - View");
 
             }
         } else {
@@ -169,7 +168,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
         // list passed in as "recommended_list" is used as it is.
         if (healthCheckPackagesList != null) {
             ArrayList<String> categoryList = healthCheckPackagesList.getCategories();
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(HealthCheckPackagesByCategory.this);
             // horizontal category strip
             layoutManager.k1(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerView != null) {
@@ -217,9 +216,9 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         String str = "";
 
         // capitalise the first letter of each word of the category

@@ -125,9 +125,9 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Only the team profile flow titles the toolbar with the team name. Other flows get their
         // title from checkPage.
         if(checkPage.equalsIgnoreCase("TeamProfile")) {
@@ -406,7 +406,7 @@ public class InviteTeamActivity extends AppCompatActivity implements NetworkApi.
         dialog.setCanceledOnTouchOutside(false);
         // An empty logo string falls back to the launcher icon.
         if(!mTeamLogo.isEmpty()){
-            Glide.d(InviteTeamActivity.this).i(this).load_4(mTeamLogo).into(teamLogo);
+            Glide.with(this).load(mTeamLogo).into(teamLogo);
         }else{
             teamLogo.setImageResource(R.drawable.ic_launcher);
         }

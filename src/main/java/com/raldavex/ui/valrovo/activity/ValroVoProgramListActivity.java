@@ -88,9 +88,9 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
         mSwipeLayout.setEnabled(false);
         findViewById(R.id.common_divider).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ValroVoProgramListFinishListener(this));
         recyclerView.setLayoutManager(new CustomLinearLatoutManager());
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -102,7 +102,7 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
         recyclerView.setNestedScrollingEnabled(false);
         adapterItems = new ArrayList<>();
 
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
 
         switchFamilyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,9 +255,9 @@ public class ValroVoProgramListActivity extends AppCompatActivity implements Net
             }else{
                 switchHeader.setText("Showing all programs for");
             }
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
         } else {
-            recyclerView.d();
+            recyclerView.hideShimmerAdapter();
             if (adapter != null) {
                 int removedCount = adapter.items.size();
                 adapter.items.clear();

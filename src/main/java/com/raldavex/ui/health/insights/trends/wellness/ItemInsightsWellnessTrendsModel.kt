@@ -1,5 +1,7 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.view.View
@@ -68,7 +70,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 			recommendationsController.setData(ArrayList<WellnessItem>().apply {
 				add(ItemHeader(wellnessTrends?.recommendations?.title, wellnessTrends?.recommendations?.showIcon))
 				wellnessTrends?.recommendations?.items?.forEach {
-					add(RecommendationContentItem(it))
+					add(ItemWellnessTrendsRecommendationsContent(it))
 				}
 			})
 			lineChart.apply {
@@ -186,10 +188,10 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 						when(day.color){
 							// Colours are added in the same filtered order as the entries; a null
 							// or unrecognised indicator uses the unknown-range colour.
-							LabResultColorIndicator.LOW -> e1.a_2.d_2.a(context, R.color.chart_low_range_color)
-							LabResultColorIndicator.NORMAL -> e1.a_2.d_2.a(context, R.color.chart_normal_range_color)
-							LabResultColorIndicator.HIGH-> e1.a_2.d_2.a(context, R.color.chart_high_range_color)
-							else ->  e1.a_2.d_2.a(context, R.color.chart_unknown_range_color)
+							LabResultColorIndicator.LOW -> ContextCompat.getColor(context, R.color.chart_low_range_color)
+							LabResultColorIndicator.NORMAL -> ContextCompat.getColor(context, R.color.chart_normal_range_color)
+							LabResultColorIndicator.HIGH-> ContextCompat.getColor(context, R.color.chart_high_range_color)
+							else ->  ContextCompat.getColor(context, R.color.chart_unknown_range_color)
 						}
 					)
 				}
@@ -241,7 +243,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					h = Color.parseColor("#E5E8F0")
 					a()
 					f = Color.parseColor("#8895AF")
-					d = f1.f_2.a(context, R.font.proxima_nova)
+					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 					j = Color.parseColor("#E5E8F0")
 					i = pf.j_2.c(1f)
 					g = IntegerAxisFormatter()
@@ -266,7 +268,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					i = Color.parseColor("#5163BA")
 					f = Color.parseColor("#5163BA")
 					a()
-					d = f1.f_2.a(context, R.font.proxima_nova)
+					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 				}
 
 				leftYaxis.x.add(limitLine)
@@ -285,7 +287,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 				xa.G = abs(mx - xa.F)
 				xa.j = Color.parseColor("#E5E8F0")
 				xa.f = Color.parseColor("#8895AF")
-				xa.d = f1.f_2.a(context, R.font.proxima_nova)
+				xa.d = ResourcesCompat.getFont(context, R.font.proxima_nova)
 				xa.a()
 
 				//axis
