@@ -725,7 +725,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
             } else {
                 locationClient!!.requestLocationUpdates(
-                    locationRequest,
+                    locationRequest!!,
                     locationCallback,
                     null
                 )
