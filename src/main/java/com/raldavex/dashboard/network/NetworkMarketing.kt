@@ -25,13 +25,13 @@ class NetworkMarketing {
     fun asDomainMarketing(): Marketing {
         return Marketing(
             id =  this.id?.toInt() ?: 0,
-            tile_name = this.card_type ?: "card_with_image",
+            cardType = this.card_type ?: "card_with_image",
             topic = this.data?.topic ?: "",
             heading =  this.data?.heading ?: "",
-            link_url =  this.data?.link_url ?: "",
+            linkUrl =  this.data?.link_url ?: "",
             description =  this.data?.description ?: "",
-            call_to_action =  this.data?.call_to_action ?: "",
-            image_url =  this.data?.image_url ?: "",
+            callToAction =  this.data?.call_to_action ?: "",
+            imageUrl =  this.data?.image_url ?: "",
             internal_url =  this.data?.internal_url ?: "",
             subType = this.data?.subType
         )

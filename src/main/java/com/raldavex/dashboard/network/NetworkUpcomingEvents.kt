@@ -28,14 +28,14 @@ data class NetworkUpcomingEvents(
             name = this.name.orEmpty(),
             description = this.description.orEmpty(),
             location = this.location.orEmpty(),
-            start_time = this.start_time.orEmpty(),
-            end_time =this.end_time.orEmpty(),
+            startTime = this.start_time.orEmpty(),
+            endTime =this.end_time.orEmpty(),
             image = this.image.orEmpty(),
             tag = this.tag.orEmpty(),
-            attendees_count = this.attendees_count,
+            memberCount = this.attendees_count,
             link = this.link.orEmpty(),
-            event_status_text = this.event_status_text.orEmpty(),
-            days_to_go = this.days_to_go.orEmpty()
+            eventStatus = this.event_status_text.orEmpty(),
+            daytoGo = this.days_to_go.orEmpty()
         )
     }
 }
