@@ -12,7 +12,7 @@ import io.sentry.SpanStatus;
 import java.util.ArrayList;
 
 import androidx.room.util.DBUtil;
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the header values in the prefrences table; every call opens a Sentry child span
@@ -75,7 +75,7 @@ public final class PreferenceDaoImpl implements AuthHeaderStore {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement must go back through release, which the finally block does on both
         // success and failure.
-        Statement statement = this.__insertionAdapterOfAuthHeaders.acquire();
+        SupportSQLiteStatement statement = this.__insertionAdapterOfAuthHeaders.acquire();
         if (customerKey == null) {
             statement.bindNull(1);
         } else {

@@ -21,9 +21,9 @@ import io.sentry.SpanStatus;
 
 import java.util.List;
 
-import dbutil.CursorQueries;
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes rows of the chat_messages table. Each method opens a Sentry child span with op
@@ -116,7 +116,7 @@ public final class ChatDaoImpl implements ChatDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared. It is acquired here and released in the finally block
         // on every path, after the transaction ends.
-        final Statement _stmt = __preparedStmtOfUpdateStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         // Arguments bind in placeholder order: id first, then consultationId. A null
         // consultationId is bound as SQL NULL rather than rejected.
         int _argIndex = 1;
@@ -163,7 +163,7 @@ public final class ChatDaoImpl implements ChatDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared. It is acquired here and released in the finally block
         // on every path, after the transaction ends.
-        final Statement _stmt = __preparedStmtOfUpdateTimestamp.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimestamp.acquire();
         // id binds first, then consultationId; a null consultationId is bound as SQL NULL.
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
@@ -206,7 +206,7 @@ public final class ChatDaoImpl implements ChatDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared and is released in the finally block even when the
         // delete fails.
-        final Statement _stmt = __preparedStmtOfDeleteById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         // A null id is bound as SQL NULL instead of being rejected.
         if (id == null) {
@@ -249,7 +249,7 @@ public final class ChatDaoImpl implements ChatDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared and is released in the finally block even when the
         // delete fails.
-        final Statement _stmt = __preparedStmtOfDeleteByConsultationId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsultationId.acquire();
         int _argIndex = 1;
         // A null id is bound as SQL NULL instead of being rejected.
         if (id == null) {
@@ -290,7 +290,7 @@ public final class ChatDaoImpl implements ChatDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared and is released in the finally block even when the
         // delete fails.
-        final Statement _stmt = __preparedStmtOfDeleteComplientMessage.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteComplientMessage.acquire();
         int _argIndex = 1;
         // A null consultationId is bound as SQL NULL instead of being rejected.
         if (consultationId == null) {
@@ -355,7 +355,7 @@ public final class ChatDaoImpl implements ChatDao {
         // delete methods bind SQL NULL for a null id instead.
         _statement.bindLong(_argIndex, consultationId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final ChatMessageEntity _result;
         try {
             try {
@@ -549,7 +549,7 @@ public final class ChatDaoImpl implements ChatDao {
         // before the query runs.
         _statement.bindLong(_argIndex, consultationId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final ChatMessageEntity _result;
         try {
             try {
@@ -718,7 +718,7 @@ public final class ChatDaoImpl implements ChatDao {
         // before the query runs.
         _statement.bindLong(_argIndex, consultationId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final ChatMessageEntity _result;
         try {
             try {
@@ -887,7 +887,7 @@ public final class ChatDaoImpl implements ChatDao {
         // before the query runs.
         _statement.bindLong(_argIndex, consultationId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final ChatMessageEntity _result;
         try {
             try {

@@ -6,7 +6,7 @@ import com.raldavex.jaldenia.chat.data.entity.ChatPayloadEntity;
 import com.raldavex.jaldenia.chat.data.entity.MessageFromEntity;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a ChatMessageEntity to the 16 placeholders of createQuery; each bind index must match that
@@ -25,7 +25,7 @@ public final class ChatMessageInsertAdapter extends androidx.room.EntityInsertio
      * earlier row.
      */
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ChatMessageEntity chatMessageEntity = (ChatMessageEntity) entity;
         if (chatMessageEntity.getStatus() == null) {
             statement.bindNull(1);

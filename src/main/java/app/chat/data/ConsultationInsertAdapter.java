@@ -5,7 +5,7 @@ import com.raldavex.jaldenia.chat.data.entity.ConsultationEntity;
 import com.raldavex.jaldenia.chat.data.entity.DoctorEntity;
 import com.raldavex.roominstance.RoomDbInstance;
 
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a ConsultationEntity to the 24 placeholders of createQuery; slots 18 to 24 hold the
@@ -20,7 +20,7 @@ public final class ConsultationInsertAdapter extends androidx.room.EntityInserti
     }
 
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ConsultationEntity consultationEntity = (ConsultationEntity) entity;
         // id is primitive and always bound, so it is never NULL.
         statement.bindLong(1, consultationEntity.getId());
