@@ -91,7 +91,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
         this.recycler.setItemAnimator(new DefaultItemAnimator());
         this.adapter = new EventsFragment.EventsAdapter(this.items);
         this.recycler.setAdapter(this.adapter);
-        this.recycler.f();
+        this.recycler.showShimmerAdapter();
         this.recycler.setHasFixedSize(true);
         this.recycler.setItemViewCacheSize(0);
         this.setHasOptionsMenu(false);
@@ -157,7 +157,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
                                         ""
                                 )
                         );
-                        EventsFragment.this.recycler.d();
+                        EventsFragment.this.recycler.hideShimmerAdapter();
                         EventsFragment.this.loaded = true;
                     }
                 };
@@ -197,7 +197,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
                                     ""
                             )
                     );
-                    EventsFragment.this.recycler.d();
+                    EventsFragment.this.recycler.hideShimmerAdapter();
                     EventsFragment.this.loaded = true;
                 }
             };
@@ -327,7 +327,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
                                         ""
                                 )
                         );
-                        EventsFragment.this.recycler.d();
+                        EventsFragment.this.recycler.hideShimmerAdapter();
                     }
                 } catch (Exception e) {
                 }

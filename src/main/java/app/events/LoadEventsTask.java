@@ -34,7 +34,7 @@ public final class LoadEventsTask implements Runnable {
                                     this.fragment.getString(R.string.view_register_event),
                                     ""))
                     );
-                    this.fragment.recycler.d();
+                    this.fragment.recycler.hideShimmerAdapter();
                 } else {
                     // Each event is appended at the current end, so the list keeps the order of
                     // the parsed data.
@@ -42,7 +42,7 @@ public final class LoadEventsTask implements Runnable {
                         fragment.adapter.add(this.fragment.adapter.getItemCount(), this.fragment.eventData.getEvents().get(i));
                     }
 
-                    this.fragment.recycler.d();
+                    this.fragment.recycler.hideShimmerAdapter();
                 }
             } catch (Exception e) {
                 // Clears rows added before the failure, so the card appears alone.
@@ -55,7 +55,7 @@ public final class LoadEventsTask implements Runnable {
                                 this.fragment.getString(R.string.view_register_event),
                                 ""))
                 );
-                this.fragment.recycler.d();
+                this.fragment.recycler.hideShimmerAdapter();
             }
         } else {
             this.fragment.adapter.clearData();
@@ -67,7 +67,7 @@ public final class LoadEventsTask implements Runnable {
                             this.fragment.getString(R.string.view_register_event),
                             ""))
             );
-            this.fragment.recycler.d();
+            this.fragment.recycler.hideShimmerAdapter();
         }
     }
 }

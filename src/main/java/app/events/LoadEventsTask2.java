@@ -31,14 +31,14 @@ public final class LoadEventsTask2 implements Runnable {
                                 R.drawable.ic_es_events,
                                 "",
                                 "")));
-                        this.host.recyclerView.d();
+                        this.host.recyclerView.hideShimmerAdapter();
                     } else {
                         this.host.adapter.add(this.host.adapter.getItemCount(), (new NoDataFoundCommonModel("No events registered",
                                 this.host.getString(R.string.no_my_event_title_empty),
                                 R.drawable.ic_es_events,
                                 "",
                                 "")));
-                        this.host.recyclerView.d();
+                        this.host.recyclerView.hideShimmerAdapter();
                     }
                 } else {
                     // Events are appended at the current end in list order.
@@ -46,7 +46,7 @@ public final class LoadEventsTask2 implements Runnable {
                         host.adapter.add(this.host.adapter.getItemCount(), this.host.eventData.getEvents().get(i));
                     }
 
-                    this.host.recyclerView.d();
+                    this.host.recyclerView.hideShimmerAdapter();
                 }
             } catch (Exception e) {
                 // Clears rows added before the failure, so the card appears alone.
@@ -56,7 +56,7 @@ public final class LoadEventsTask2 implements Runnable {
                         R.drawable.ic_es_events,
                         "",
                         "")));
-                this.host.recyclerView.d();
+                this.host.recyclerView.hideShimmerAdapter();
             }
         } else {
             // Null data or a null event list gets the same card as an empty list.
@@ -66,7 +66,7 @@ public final class LoadEventsTask2 implements Runnable {
                     R.drawable.ic_es_events,
                     "",
                     "")));
-            this.host.recyclerView.d();
+            this.host.recyclerView.hideShimmerAdapter();
         }
 
     }

@@ -29,6 +29,6 @@ public final class NoInternetTask implements Runnable {
                         ""
                 )
         );
-        this.fragment.recycler.d();
+        this.fragment.recycler.hideShimmerAdapter();
     }
 }

@@ -29,6 +29,6 @@ public final class NoInternetTask2 implements Runnable {
                 )
         );
         // Called after the insert so the list view refreshes with the new card.
-        this.host.recyclerView.d();
+        this.host.recyclerView.hideShimmerAdapter();
     }
 }

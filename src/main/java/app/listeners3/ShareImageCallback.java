@@ -47,7 +47,7 @@ public final class ShareImageCallback implements com.squareup.picasso.a0_2 {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             // The FileProvider authority turns the file into a content URI that the receiving app
             // can read.
-            imageUri = FileProvider.b(context, imageFile, "com.raldavex.fileprovider");
+            imageUri = FileProvider.getUriForFile(context, "com.raldavex.fileprovider", imageFile);
             out.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -101,37 +101,37 @@ public class ChallengesFragment extends Fragment {
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_food, 0, 0);
         // Only the first tab view starts selected.
         textView.setSelected(true);
-        tabLayout.h(0).a(textView);
+        tabLayout.getTabAt(0).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Mind");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_mind, 0, 0);
-        tabLayout.h(1).a(textView);
+        tabLayout.getTabAt(1).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Diabetes");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_diabetes, 0, 0);
-        tabLayout.h(2).a(textView);
+        tabLayout.getTabAt(2).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Activity");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_activity, 0, 0);
-        tabLayout.h(3).a(textView);
+        tabLayout.getTabAt(3).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Heart Health");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_heart, 0, 0);
-        tabLayout.h(4).a(textView);
+        tabLayout.getTabAt(4).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Obesity");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_weight, 0, 0);
-        tabLayout.h(5).a(textView);
+        tabLayout.getTabAt(5).setCustomView(textView);
 
         textView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_two, null);
         textView.setText("Blood pressure");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_challenge_blood_pressure, 0, 0);
-        tabLayout.h(6).a(textView);
+        tabLayout.getTabAt(6).setCustomView(textView);
 
         // On every tab selection the pager moves to that page and an analytics event with the
         // tab's label is recorded; unselect and reselect do nothing.

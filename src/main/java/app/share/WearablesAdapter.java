@@ -247,9 +247,9 @@ public final class WearablesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.context);
                     String message = response.getString("message");
                     builder.a.f = message;
-                    builder.d("OK", null);
+                    builder.setPositiveButton("OK", null);
 
-                    builder.a().show();
+                    builder.create().show();
                 }
                 // The hash case only narrows the match. The equals check decides, so another name
                 // with the same hash does nothing.

@@ -31,7 +31,7 @@ public final class DocumentsLoadRunnable implements Runnable {
                         adapter.add(adapter.getItemCount(), this.fragment.documents.getDocumemts().get(i));
                     }
 
-                    this.fragment.recyclerView.d();
+                    this.fragment.recyclerView.hideShimmerAdapter();
                     return;
                 }
             } catch (Exception ex) {

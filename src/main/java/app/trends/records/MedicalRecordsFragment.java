@@ -117,7 +117,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                 if (documentAdapter != null) {
                     documentAdapter.clearData();
                     documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             }
         }
@@ -418,7 +418,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
         SimpleDividerItemDecoration dividerDecoration = new SimpleDividerItemDecoration(resources);
         recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setAdapter(documentAdapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(0);
         EventAnalytics.moengageTrack(context, "mr_documents", "", "view_document");
@@ -468,7 +468,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                 } catch (Exception ignored) {
                     documentAdapter.clearData();
                     documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel("No Documents", getString(R.string.ic_report_document_empty), R.drawable.ic_documents_empty, "Results", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     return;
                 }
             } else if (getActivity() == null) {
@@ -480,7 +480,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                     public void run() {
                         documentAdapter.clearData();
                         documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
 
                     }
                 });
@@ -496,7 +496,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     documentAdapter.clearData();
                     documentAdapter.add(documentAdapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
 
                 }
             });

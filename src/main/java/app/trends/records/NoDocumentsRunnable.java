@@ -34,6 +34,6 @@ public final class NoDocumentsRunnable implements Runnable {
             currentAdapter.add(currentAdapter.getItemCount(), new NoDataFoundCommonModel(this.title, this.message, this.iconRes, this.subtitle, this.extra));
         }
         this.fragment.getClass();
-        this.fragment.recyclerView.d();
+        this.fragment.recyclerView.hideShimmerAdapter();
     }
 }

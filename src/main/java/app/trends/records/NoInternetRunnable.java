@@ -19,6 +19,6 @@ public final class NoInternetRunnable implements Runnable {
         MedicalRecordsFragment.DocumentAdapter adapter = fragment.documentAdapter;
         // Appending after the clear makes the no-internet placeholder the only item.
         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(this.fragment1.getString(R.string.no_internet_title), this.fragment1.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        this.fragment1.recyclerView.d();
+        this.fragment1.recyclerView.hideShimmerAdapter();
     }
 }

@@ -19,7 +19,7 @@ public final class NoInternetUpdater implements Runnable {
         }
         this.notesFragment.adapter.clearData();
         this.notesFragment.adapter.add(this.notesFragment.adapter.getItemCount(), new NoDataFoundCommonModel(this.notesFragment.getString(R.string.no_internet_title), this.notesFragment.getString(R.string.no_net_message), R.drawable.ic_bad_internet, "", ""));
-        this.notesFragment.recyclerView.d();
+        this.notesFragment.recyclerView.hideShimmerAdapter();
     }
 
     public final NotesFragment notesFragment;

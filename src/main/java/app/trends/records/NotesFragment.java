@@ -109,7 +109,7 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
         RecyclerView.ItemDecoration dividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         recyclerView.setHasFixedSize(true);
         // No off-screen rows are cached, so each row scrolled back into view is bound again.
         recyclerView.setItemViewCacheSize(0);
@@ -152,7 +152,7 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
                         // only item.
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
                                 getString(R.string.exception_message), R.drawable.ic_oops_icon,"",""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         loaded = true;
                     }
                 });
@@ -178,7 +178,7 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
                                 getString(R.string.exception_message), R.drawable.ic_oops_icon,"",""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         loaded = true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -368,7 +368,7 @@ public class NotesFragment extends Fragment implements NetworkApi.ResultCallback
                     adapter.clearData();
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title),
                             getString(R.string.exception_message), R.drawable.ic_oops_icon,"",""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 }
             }
         }

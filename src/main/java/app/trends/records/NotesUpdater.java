@@ -21,7 +21,7 @@ public final class NotesUpdater implements Runnable {
                 this.notesFragment.adapter.clearData();
                 this.notesFragment.adapter.add(this.notesFragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Notes", this.notesFragment.getString(R.string.empty_note_description), R.drawable.ic_notes_empty, "Results", ""));
             }
-            this.notesFragment.recyclerView.d();
+            this.notesFragment.recyclerView.hideShimmerAdapter();
             return;
         }
         // Clearing first makes this a replacement of the current rows, not an addition to them.
@@ -29,20 +29,20 @@ public final class NotesUpdater implements Runnable {
         try {
             if (this.notesFragment.notes.getNotes().size() == 0) {
                 this.notesFragment.adapter.add(this.notesFragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Notes", this.notesFragment.getString(R.string.empty_note_description), R.drawable.ic_notes_empty, "Results", ""));
-                this.notesFragment.recyclerView.d();
+                this.notesFragment.recyclerView.hideShimmerAdapter();
                 return;
             }
             for (int i = 0; i < this.notesFragment.notes.getNotes().size(); i++) {
                 this.notesFragment.adapter.add(this.notesFragment.adapter.getItemCount(), this.notesFragment.notes.getNotes().get(i));
             }
-            this.notesFragment.recyclerView.d();
+            this.notesFragment.recyclerView.hideShimmerAdapter();
         } catch (Exception e) {
             // Discards any rows added before the failure, so the "No Notes" row appears alone.
             if (this.notesFragment.adapter != null) {
                 this.notesFragment.adapter.clearData();
             }
             this.notesFragment.adapter.add(this.notesFragment.adapter.getItemCount(), new NoDataFoundCommonModel("No Notes", this.notesFragment.getString(R.string.empty_note_description), R.drawable.ic_notes_empty, "Results", ""));
-            this.notesFragment.recyclerView.d();
+            this.notesFragment.recyclerView.hideShimmerAdapter();
         }
     }
 

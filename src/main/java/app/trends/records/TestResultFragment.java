@@ -828,7 +828,7 @@ public class TestResultFragment extends Fragment implements NetworkApi.ResultCal
                         pager.setOffscreenPageLimit(1);
                         // The page change listener is given this fragment together with the parsed
                         // data.
-                        pager.c(new DentalPageChangeListener(this, dentalAssessmentData));
+                        pager.addOnPageChangeListener(new DentalPageChangeListener(this, dentalAssessmentData));
                         indicator.setPager(pager);
                     }
 
