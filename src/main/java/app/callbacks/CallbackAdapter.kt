@@ -58,7 +58,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     OnFailureListener,
     GymCallbacks.RefreshListener,
     OnSuccessListener<Any?>,
-    Preview.d_2,
+    Preview.OnPreviewOutputUpdateListener,
     ValueConsumer<Any?>,
     AndroidMultipartEntity.ProgressListener,
     ActivityResultCallback<ActivityResult>,
@@ -200,12 +200,12 @@ class CallbackAdapter(val target: Any, val kind: Int) :
         }
     }
 
-    override fun g(output: Preview.e_2) {
+    override fun onUpdated(output: Preview.PreviewOutput) {
         val activity = target as GymUnlockScannerActivity
         // Re-attach the texture view so it picks up the new preview surface.
         val parent = activity.textureView.parent as ViewGroup
         parent.removeView(activity.textureView)
-        activity.textureView.setSurfaceTexture(output.b())
+        activity.textureView.setSurfaceTexture(output.getSurfaceTexture())
         // Index 0 draws the view beneath its siblings.
         parent.addView(activity.textureView, 0)
         activity.updateTransform()

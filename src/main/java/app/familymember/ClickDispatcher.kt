@@ -234,8 +234,8 @@ class ClickDispatcher(
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        fusedLocationClient.e()
-                            .t(dialog.requireActivity(), LocationResultListener(dialog))
+                        fusedLocationClient.lastLocation
+                            .addOnSuccessListener(dialog.requireActivity(), LocationResultListener(dialog))
                     }
                 } else {
                     // Before any location is fetched, the location settings check runs instead of

@@ -64,10 +64,10 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
                 ClickDispatcher2(target, 0)
             )
             1 -> {
-                (target as InAppUpdateManager).appUpdateManager.d()
+                (target as InAppUpdateManager).appUpdateManager.completeUpdate()
             }
             2 -> (target as AddNewAddressFragment).apply {
-                fusedLocationClient.f(locationCallback)
+                fusedLocationClient.removeLocationUpdates(locationCallback)
                 dismiss()
             }
             3 -> {
