@@ -51,7 +51,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
                 (TextView) bindings[10]);
         // Linking the included bindings routes their rebind requests through this binding, so all
         // three refresh in one pass.
-        setContainedBinding(this.container);
+        setContainedBinding(this.mboundView1);
         setContainedBinding(this.mboundView11);
         this.container.setTag(null);
         ((CardView) bindings[0]).setTag(null);
@@ -66,7 +66,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(container);
+        executeBindingsOn(mboundView1);
         executeBindingsOn(mboundView11);
     }
     @Override
@@ -78,7 +78,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
                 return true;
             }
         }
-        if (container.hasPendingBindings()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         if (mboundView11.hasPendingBindings()) {
@@ -94,7 +94,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
             // from either include changing.
             mDirtyFlags = 0x4L;
         }
-        container.invalidateAll();
+        mboundView1.invalidateAll();
         mboundView11.invalidateAll();
         // The included bindings are invalidated first, so the pending rebind covers all three.
         requestRebind();
@@ -107,7 +107,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is container and 1 is mboundView11. Any other id is ignored.
+        // localFieldId 0 is mboundView1 and 1 is mboundView11. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
                 return onChangeMboundView1((app.databinding.ImageTextBinding2) object, fieldId);
