@@ -22,9 +22,9 @@ public abstract class AbstractRewardBenefitBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView benefitCardRecyclerview;
 
   @NonNull
-  public final java.lang.Object rootLayout;
+  public final android.widget.LinearLayout rootLayout;
 
-  protected AbstractRewardBenefitBinding(Object _bindingComponent, View _root, android.widget.TextView rewardRootItemDesc, android.widget.TextView rewardRootItemTitle, androidx.recyclerview.widget.RecyclerView benefitCardRecyclerview, java.lang.Object rootLayout) {
+  protected AbstractRewardBenefitBinding(Object _bindingComponent, View _root, android.widget.TextView rewardRootItemDesc, android.widget.TextView rewardRootItemTitle, androidx.recyclerview.widget.RecyclerView benefitCardRecyclerview, android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.rewardRootItemDesc = rewardRootItemDesc;
     this.rewardRootItemTitle = rewardRootItemTitle;

@@ -16,9 +16,9 @@ public abstract class ImageTitleDescBinding extends ViewDataBinding {
   public final android.widget.TextView amountText;
 
   @NonNull
-  public final java.lang.Object titleWrapper;
+  public final android.widget.LinearLayout titleWrapper;
 
-  protected ImageTitleDescBinding(Object _bindingComponent, View _root, android.widget.TextView amountText, java.lang.Object titleWrapper) {
+  protected ImageTitleDescBinding(Object _bindingComponent, View _root, android.widget.TextView amountText, android.widget.LinearLayout titleWrapper) {
     super(_bindingComponent, _root, 0);
     this.amountText = amountText;
     this.titleWrapper = titleWrapper;

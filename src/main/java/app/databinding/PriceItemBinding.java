@@ -41,7 +41,7 @@ public final class PriceItemBinding extends ImageTitleDescBinding {
     // The superclass keeps bindings[0] and bindings[4], and the other indices below 7 become
     // fields here. Each slot must hold the type it is cast to, or the constructor throws
     // ClassCastException.
-    super(root, (LinearLayout) bindings[0], (TextView) bindings[4], bindingComponent);
+    super(bindingComponent, root, (TextView) bindings[4], (LinearLayout) bindings[0]);
     this.amountText.setTag(null);
     this.mboundView1 = (ImageView) bindings[1];
     this.mboundView1.setTag(null);

@@ -26,8 +26,8 @@ public final class RewardBenefitBinding extends AbstractRewardBenefitBinding {
     private RewardBenefitBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The description (index 2) is passed before the title (index 1) to match the superclass
         // parameter order.
-        super(view, (LinearLayout) views[0], (TextView) views[2], (TextView) views[1],
-                (RecyclerView) views[3], bindingComponent);
+        super(bindingComponent, view, (TextView) views[2], (TextView) views[1],
+                (RecyclerView) views[3], (LinearLayout) views[0]);
         rootLayout.setTag(null);
         // Tags the view with this binding so it can be found again from the view.
         view.setTag(TagKeys.dataBinding, this);

@@ -26,10 +26,9 @@ public final class ToolbarBinding5 extends ToolbarBindingBase   {
     private ToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is root, container, close button, then the component. The other
         // bindings take the component first.
-        super(root
-            , (ConstraintLayout) bindings[0]
+        super(bindingComponent, root
             , (RobotoTextView) bindings[2]
-            , bindingComponent);
+            , (ConstraintLayout) bindings[0]);
         // The container was passed from slot 0 above; its tag is cleared here.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -16,9 +16,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
   public final com.raldavex.components.widgets.RobotoTextView btnActionClose;
 
   @NonNull
-  public final java.lang.Object container;
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-  protected ToolbarBindingBase(Object _bindingComponent, View _root, com.raldavex.components.widgets.RobotoTextView btnActionClose, java.lang.Object container) {
+  protected ToolbarBindingBase(Object _bindingComponent, View _root, com.raldavex.components.widgets.RobotoTextView btnActionClose, androidx.constraintlayout.widget.ConstraintLayout container) {
     super(_bindingComponent, _root, 0);
     this.btnActionClose = btnActionClose;
     this.container = container;
