@@ -75,7 +75,7 @@ public final class ArticleCardBinding2 extends AnnouncementEventBinding {
     private ArticleCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // This base constructor takes the root view first and the DataBindingComponent last. Slots
         // 2 and 6 are mapped but not passed on.
-        super(view, (ImageView) objArr[1], (CardView) objArr[0], (RobotoTextView) objArr[7], (RobotoTextView) objArr[5], (RobotoTextView) objArr[4], (RobotoTextView) objArr[3], dataBindingComponent);
+        super(dataBindingComponent, view, (CardView) objArr[0], (RobotoTextView) objArr[7], (RobotoTextView) objArr[5], (RobotoTextView) objArr[4], (RobotoTextView) objArr[3], (ImageView) objArr[1]);
         // -1 marks every bit until l() resets the flags to 1. cardView is the root from slot 0.
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);

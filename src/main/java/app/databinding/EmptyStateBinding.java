@@ -28,12 +28,7 @@ import binding.BindingIds;
     private EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other bindings, this superclass takes the root first and the binding
         // component last.
-        super(root
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
-            , (com.raldavex.components.widgets.RobotoTextView) bindings[3]
-            , (com.raldavex.components.widgets.RobotoTextView) bindings[2]
-            , bindingComponent);
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[0], (com.raldavex.components.widgets.RobotoTextView) bindings[3], (com.raldavex.components.widgets.RobotoTextView) bindings[2], (android.widget.ImageView) bindings[1]);
         // The layout at index 0 is the root. Its plain tag is cleared before the keyed tag is set.
         this.emptyLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);

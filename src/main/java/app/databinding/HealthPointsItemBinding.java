@@ -40,8 +40,7 @@ public final class HealthPointsItemBinding extends RedeemHPointsLayoutBinding  {
     private HealthPointsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // desc_hpoint (slot 3) is passed before title_hpoint (slot 2); the argument order, not the
         // slot order, decides which field each view lands in.
-        super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
-                (TextView) bindings[2], bindingComponent);
+        super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1]);
         // container is the slot-0 root layout; only its plain tag is cleared.
         this.container.setTag(null);
         root.setTag(TagKeys.dataBinding, this);

@@ -36,8 +36,7 @@ public final class RewardBinding extends RewardBindingBase  {
     // Root comes first and the component last. The views run tag image (6), max limit (3), points
     // (2), action (5), units (4), title (1). Five of them are TextViews, so a swapped index
     // compiles.
-    super(root, (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5],
-        (TextView) bindings[4], (TextView) bindings[1], bindingComponent);
+    super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (ImageView) bindings[6]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind as the last step.
