@@ -7,7 +7,6 @@ import android.widget.RadioGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
@@ -33,8 +32,8 @@ class OnboardGenderActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         toolbar = findViewById(R.id.common_toolbar)
         setUpToolBar()
-        binding.bodyView.titleText.text = viewModel.customerName()
-        binding.bodyView.descriptionText.text = getString(R.string.onboard_gender_desc)
+        binding.bodyView.titleView.text = viewModel.customerName()
+        binding.bodyView.descriptionView.text = getString(R.string.onboard_gender_desc)
         EventAnalytics.moengageTrack(this, "account_configuration")
         binding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
             selectGender(group, checkedId)
@@ -42,7 +41,7 @@ class OnboardGenderActivity : AppCompatActivity() {
         viewModel.genderSelection.observe(this, { response ->
             updateNextButton(response)
         })
-        binding.footerView.mBinding.nextButton.setOnClickListener { view -> onNextClicked(view) }
+        binding.footerView.mBinding.container.setOnClickListener { view -> onNextClicked(view) }
 
     }
 
@@ -61,17 +60,17 @@ class OnboardGenderActivity : AppCompatActivity() {
     private fun updateNextButton(integer: Int?) {
         // -1 disables Next; any other value, null included, enables it.
         if(integer==-1){
-            binding.footerView.setNextEnabled(false)
+            binding.footerView.updateButtonState(false)
         } else
-            binding.footerView.setNextEnabled(true)
+            binding.footerView.updateButtonState(true)
         // The label is reset on every selection change.
-        binding.footerView.mBinding.buttonText.text = "Next"
+        binding.footerView.mBinding.label.text = "Next"
     }
 
     private fun onNextClicked(view: View) {
         // Clicks do nothing until isGenderClick is set. Each accepted click observes a fresh
         // LiveData from updateDetails.
-        if(viewModel.isGenderClick){
+        if(viewModel.isGenderClick()){
             viewModel.updateDetails()
                 .observe(this, { response ->
                     handleDetailsUpdate(response)
@@ -79,7 +78,7 @@ class OnboardGenderActivity : AppCompatActivity() {
         }
     }
 
-    private fun handleDetailsUpdate(response: ResponseWrapper?) {
+    private fun handleDetailsUpdate(response: ResponseWrapper<*>?) {
         if (response != null) {
             when (response.status) {
                 Status.LOADING -> {
@@ -93,7 +92,7 @@ class OnboardGenderActivity : AppCompatActivity() {
 
                 Status.ERROR -> {
                    // Throws if an error response has a null message.
-                   AppUtils.retrofitErrorRedirect(b_2.a(response),response.message!!,viewModel.prefs, this)
+                   AppUtils.retrofitErrorRedirect(response.code!!,response.message!!,viewModel.prefs, this)
                 }
             }
         }

@@ -54,7 +54,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
         // relies on.
         binding.imageSlider.setInfiniteAdapterEnabled(false)
         binding.imageSlider.startAutoCycle()
-        binding.footerView.mBinding.continueText.text = "Continue"
+        binding.footerView.mBinding.label.text = "Continue"
         viewModel.onboardBenefits.observe(this) {
             it ?: return@observe
             when (it.status) {
@@ -76,7 +76,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
 
                 Status.ERROR -> {
                     AppUtils.retrofitErrorRedirect(
-                        it.getErrorCode(),
+                        it.code!!,
                         it.message!!,
                         viewModel.prefs,
                         this
@@ -126,7 +126,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
                 binding.imageSlider.isAutoCycle = false
             }
         }
-        binding.footerView.mBinding.continueButton.setOnClickListener {
+        binding.footerView.mBinding.container.setOnClickListener {
             // for moengage analytics
             EventAnalytics.moengageTrack(this, "app_onboarding", "Continue")
             // Order matters: a gender of "-" sends the user to the gender step first, then a
