@@ -20,9 +20,9 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ui.challenge.activity.TeamBadagesActivity;
 import com.raldavex.ui.challenge.model.BadgesModel;
 
-import graphics.CircularDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
-import imagetarget.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import leaderboard.filter.TeamBadgeBitmapTarget;
 import leaderboard.filter.TeamBadgeDismissListener;
 
@@ -85,14 +85,14 @@ public final class TeamBadgesAdapter extends BaseAdapter {
       Glide.with(activity)
           .asBitmap()
           .load(badges.get(position).getImage())
-          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-          .into(new BitmapImageTarget(holder.logo) {
+          .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+          .into(new BitmapImageViewTarget(holder.logo) {
             @Override
-            public void onBitmapLoaded(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
               Resources res = activity.getResources();
               RoundedBitmapDrawable roundedBitmapDrawable =
-                  new CircularDrawable(res, resource);
-              roundedBitmapDrawable.setCircular();
+                  RoundedBitmapDrawableFactory.create(res, resource);
+              roundedBitmapDrawable.setCircular(true);
               finalHolder.logo.setImageDrawable(roundedBitmapDrawable);
             }
           });
@@ -143,7 +143,7 @@ public final class TeamBadgesAdapter extends BaseAdapter {
                  Glide.d(activity).i(activity)
                      .asBitmap()
                      .load(image)
-                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                      .into(new TeamBadgeBitmapTarget(activity, desc_icon, desc_icon));
                } else {
                  desc_icon.setImageResource(R.drawable.ic_launcher);

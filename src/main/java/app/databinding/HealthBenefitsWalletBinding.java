@@ -49,11 +49,11 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     private HealthBenefitsWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintBinding3) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[2], (TextView) bindings[5]);
         // initialize components
-        ViewDataBinding included_noItems = constraintBinding;
+        ViewDataBinding included_noItems = headerLayout;
         if (included_noItems != null) {
             setContainedBinding(included_noItems);
         }
-        remainBalance.setTag(null);
+        emptyState.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         walletLayout.setTag(null);
@@ -70,7 +70,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
             }
         }
         // Pending work in the included binding also counts, so callers flush both bindings.
-        if (constraintBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +84,14 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         }
         // The included binding is invalidated too, or it would keep stale state after a full
         // refresh.
-        constraintBinding.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (100 == variableId) {
-            setViewModel((FragmentHealthBenefitsTabViewModel) variable);
+            setHealthBenefitsViewModel((FragmentHealthBenefitsTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     }
 
     @Override
-    public final void setViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
+    public final void setHealthBenefitsViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         if ((dirtyFlags & 0x4L) != 0) {
             this.walletLayout.setOnClickListener(mCallback17);
         }
-        constraintBinding.f();
+        headerLayout.executePendingBindings();
     }
 
     @Override

@@ -44,7 +44,7 @@ class PharmacySuccessBindingImpl private constructor(
     bindings[5] as RobotoTextView,
     bindings[3] as RobotoTextView,
     bindings[1] as LinearLayout
-), ClickWrapper.Listener {
+), ClickWrapper.OnItemClickListener {
 
     /**
      * The 23 slots hold the tagged views plus the ids in sViewsWithIds, which take slots 15 to 22.
@@ -369,7 +369,7 @@ class PharmacySuccessBindingImpl private constructor(
                                 "</B></font>"
                             )
                         }
-                        subtitleText.text = l1.b_2.a(sb.toString(), 0)
+                        subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), 0)
                     }
                 } else if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty() && viewModelOrderDataGetValueEta.isNullOrEmpty()) {
                     remove(actionLayout)

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.ExpandableListLayoutBinding
@@ -25,8 +24,11 @@ class ReferralTermsFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs here because the dialog window exists by this point.
-        b_2.m(dialog?.window,
-            android.R.color.transparent,-1,-2, Gravity.BOTTOM)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(-1, -2)
+            setGravity(Gravity.BOTTOM)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -49,7 +51,7 @@ class ReferralTermsFragment : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.setCancelable(true)
 
-        binding.w(this)
+        binding.lifecycleOwner = this
 
         // Requires a "terms" string-list argument. If it is absent, the cast fails.
         terms = arguments?.getStringArrayList("terms") as ArrayList<String>

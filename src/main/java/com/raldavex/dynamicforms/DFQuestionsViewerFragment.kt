@@ -13,11 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
+import com.raldavex.R
 import com.raldavex.base.ui.userdetails.UserIntroSharedViewModel
 import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.widgets.CallToActionView
@@ -41,7 +44,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
     private lateinit var questionsPagerAdapter: QuestionsPagerAdapter
     lateinit var exitFormDialog: BottomSheetDialog
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             val fragments = viewModel.currentState is DynamicFormState.DetailsState
         }
     }
@@ -140,7 +143,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
             adapter = stepperViewController.adapter
         }
 
-        androidx.activity.m_2.z0(this).e {
+        lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(ViewStateCollector(this@DFQuestionsViewerFragment))
         }
         // Registered after the adapter is set so page callbacks see a populated pager.
@@ -159,7 +162,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
             viewModel.answeredQuestions.clear()
             viewModel.submitting.value = false
             viewModel.exitConfirmed.value = false
-            androidx.activity.m_2.h0(this).r()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -120,7 +120,7 @@ class DynamicFormViewModel(
                     is Result2.Error -> {
                         setState { DynamicFormState.ErrorState(message = result.message) }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         applyDetails(result.data.data)
                         setState { DynamicFormState.DetailsState(data = result.data) }
                     }
@@ -148,7 +148,7 @@ class DynamicFormViewModel(
                             )
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         applyDetails(result.data.data)
                         setState {
                             DynamicFormState.DetailsState(data = result.data)
@@ -198,37 +198,37 @@ class DynamicFormViewModel(
             if (answer.form_question_id == null){
                 val model: Answer? = when(type){
                     QuestionType.EMAIL -> {
-                        QEmailAnswer(question_answer = "")
+                        QEmailAnswer("")
                     }
                     QuestionType.MOBILE -> {
-                        QMobileAnswer(question_answer = "")
+                        QMobileAnswer("")
                     }
                     QuestionType.DATE -> {
-                        QDateAnswer(question_answer = "")
+                        QDateAnswer("")
                     }
                     QuestionType.TEXT_INPUT -> {
-                        QTextInputAnswer(question_answer = "")
+                        QTextInputAnswer("")
                     }
                     QuestionType.NUMBER -> {
-                        QMobileAnswer(question_answer = "")
+                        QMobileAnswer("")
                     }
                     QuestionType.PARAGRAPH -> {
-                        QParagraphAnswer(question_answer = "")
+                        QParagraphAnswer("")
                     }
                     QuestionType.AADHAR -> {
-                        QAadharAnswer(question_answer = "")
+                        QAadharAnswer("")
                     }
                     QuestionType.AMOUNT -> {
-                        QAmountAnswer(question_answer = "")
+                        QAmountAnswer("")
                     }
                     QuestionType.APPOINTMENT -> {
-                        QAppointmentAnswer(question_answer = QAppointment("",""))
+                        QAppointmentAnswer(QAppointment("",""))
                     }
                     QuestionType.SINGLE_SELECT -> {
-                        QSingleSelectAnswer(question_answer = "")
+                        QSingleSelectAnswer("")
                     }
                     QuestionType.DEPENDENT -> {
-                        QDependentAnswer(question_answer = 0)
+                        QDependentAnswer(0)
                     }
                     else -> null
                 }
@@ -264,7 +264,7 @@ class DynamicFormViewModel(
                             DynamicFormState.SubmissionErrorState(statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         Objects.toString(result.data)
                         // Stored before the new state is emitted, so anything reacting to the
                         // state reads the updated submission id and route.
@@ -312,7 +312,7 @@ class DynamicFormViewModel(
                             DynamicFormState.DeleteUploadedFileErrorState(fileId = id, statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         setState {
                             DynamicFormState.DeleteUploadedFileSuccessState(data = result.data)
                         }
@@ -339,7 +339,7 @@ class DynamicFormViewModel(
                             DynamicFormState.UploadFileErrorState(message = it.message)
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         setState {
                             DynamicFormState.UploadFileSuccessState(data = it.data)
                         }

@@ -12,12 +12,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.gym.subscription.GymGalleryPagerAdapter;
-import app.gym.subscription.GymListGalleryAdapter;
 import app.gym.subscription.GymTimeSlotClickListener;
 
 import com.android.volley.VolleyError;
@@ -72,7 +72,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
     public Double longitude, latitude;
     public String gymDate, workoutName,startTime;
     public int timePosition;
-    public GymListGalleryAdapter gymGalleryAdapter;
+    public app.gym.subscription.GymListAdapter gymGalleryAdapter;
 
     @Override
     public void onBackPressed() {
@@ -123,7 +123,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
         SimpleDividerItemDecoration simpleDividerItemDecoration = new SimpleDividerItemDecoration(getResources());
         recyclerView.addItemDecoration(simpleDividerItemDecoration);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
         // A missing toolbar or action bar raises a NullPointerException, which is swallowed here.
         // The screen then opens without toolbar navigation instead of crashing.
         try {
@@ -191,7 +191,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                             // toast is shown.
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.no_internet_title), getString(R.string.networkloss), R.drawable.ic_no_internet, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(GymListActivity.this, getString(R.string.networkloss), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -204,7 +204,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                     public void run() {
                         adapter.clearData();
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
                         Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -253,7 +253,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                             public void run() {
                                 adapter.clearData();
                                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                                recyclerView.d();
+                                recyclerView.hideShimmerAdapter();
                                 Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -272,7 +272,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         public void run() {
                             adapter.clearData();
                             adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.ic_oops_icon, "", ""));
-                            recyclerView.d();
+                            recyclerView.hideShimmerAdapter();
                             Toast.makeText(GymListActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -340,7 +340,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         trendsHeaderViewHolder.descriptionView.setText(headerItem.categoryModel.getCategory_details().getDescription());
                         if(headerItem.categoryModel.getCategory_details().getImage_urls()!=null && headerItem.categoryModel.getCategory_details().getImage_urls().size()>0){
                             if(headerItem.categoryModel.getCategory_details().getImage_urls()!=null && headerItem.categoryModel.getCategory_details().getImage_urls().size()>0){
-                                w2.a_2 pagerAdapter= new GymGalleryPagerAdapter(GymListActivity.this,headerItem.categoryModel.getCategory_details().getImage_urls());
+                                PagerAdapter pagerAdapter= new GymGalleryPagerAdapter(GymListActivity.this,headerItem.categoryModel.getCategory_details().getImage_urls());
                                 // The pager adapter is set only while the holder has none, so a
                                 // reused holder keeps the images it was first bound with. The
                                 // indicator is attached only for more than one image; a single
@@ -365,12 +365,12 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                     // shown.
                     membersViewHolder.memberView.setVisibility(View.GONE);
                     if (membersItem != null) {
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-                        linearLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GymListActivity.this);
+                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         if (membersItem.members.size() > 0 & recyclerView != null) {
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);
                             Double currentLongitude = longitude;
-                            gymGalleryAdapter = new GymListGalleryAdapter(membersItem.members, GymListActivity.this);
+                            gymGalleryAdapter = new app.gym.subscription.GymListAdapter(membersItem.members, GymListActivity.this);
                             membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
                             membersViewHolder.horizontalRecycler.setAdapter(gymGalleryAdapter);
                             membersViewHolder.horizontalRecycler.setLayoutManager(linearLayoutManager);

@@ -10,6 +10,8 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
@@ -33,7 +35,9 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.gson.JsonObject
 import app.databinding.GymPlanBinding
-import di.b_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import app.gym.subscription.GymSessionBaseActivity
 import app.familymember.ClickDispatcher
 import app.familymember.ClickRouter
@@ -62,9 +66,9 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
     private lateinit var placesClient: PlacesClient
-    private lateinit var locationCallback: b_2
+    private lateinit var locationCallback: LocationCallback
     private var locationRequest: LocationRequest? = null
-    private var locationClient: di.a_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var sessionBinder: GymInstructionAdapter? = null
 
     fun loadBookingDetails() {
@@ -115,18 +119,18 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private fun fetchLastLocation() {
          // Returns early only when both checks give a non-zero result, so either permission alone
          // is enough to continue.
-         if (e1.a_2.a(
+         if (ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) != 0 && e1.a_2.a(
+            ) != 0 && ContextCompat.checkSelfPermission(
                 this@GymSessionStausActivity,
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) != 0
         ) {
             return
         }
-        val lastLocationTask = locationClient?.e()
-        lastLocationTask?.t(this@GymSessionStausActivity) { location: Location? ->
+        val lastLocationTask = locationClient?.lastLocation
+        lastLocationTask?.addOnSuccessListener(this@GymSessionStausActivity) { location: Location? ->
             // Got last known location. In some rare situations this can be null.
             if (location != null) {
                 latitude = location.latitude
@@ -181,7 +185,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     override fun permissionGrant(type: String) {
         // Request code 99 must match the check in onRequestPermissionsResult, or the result goes
         // to the branch that opens the scanner directly.
-        d1.a_2.c(
+        ActivityCompat.requestPermissions(
             this@GymSessionStausActivity,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -235,11 +239,11 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         // Places must be initialized before createClient is called.
         Places.initialize(this@GymSessionStausActivity, getString(R.string.map_key))
         placesClient = Places.createClient(this)
-        locationClient = di.a_2(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
         locationRequest = LocationRequest()
-        locationRequest?.O0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        locationRequest?.I0((10 * 1000).toLong())
-        locationRequest?.y0((1 * 1000).toLong())
+        locationRequest?.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest?.setInterval((10 * 1000).toLong())
+        locationRequest?.setFastestInterval((1 * 1000).toLong())
         // Set before observing, so the first value the observer gets is true.
         viewModel.setIsLoading(true)
         viewModel.isLoading.observe(
@@ -287,7 +291,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
             onBackPressed()
         }
 
-        locationCallback = object : b_2() {
+        locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Every location in a batch overwrites the coordinates, so the last non-null one
                 // wins. The dialog is shown once per location.
@@ -296,7 +300,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
                     if (location != null) {
                         latitude = location.latitude
                         longitude = location.longitude
-                        locationClient?.f(locationCallback)
+                        locationClient?.removeLocationUpdates(locationCallback)
                     }
                 }
             }

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewModelScope
 
 class DCProvidersViewModel(
     val repository: DCProvidersApi
-) : CustomViewModel(), ActionHandler2 {
+) : CustomViewModel<ProviderActions, ProvidersViewState, RescheduleAppointmentEvent>(), ActionHandler2 {
 
     val providers = MutableLiveData<MutableList<ProviderDetails>>(mutableListOf())
     val userLocation = MutableLiveData<SelectedUserLocation>()
@@ -36,7 +36,7 @@ class DCProvidersViewModel(
          * The adapter is created on first use with the list as it is at that moment.
          * updateProviders later replaces its providers.
          */
-        private val providerAdapter by lazy { DCProvidersAdapter(providers.value ?: mutableListOf(), this) }
+        val providerAdapter by lazy { DCProvidersAdapter(providers.value ?: mutableListOf(), this) }
 
     // Selected date
     val selectedDate = MutableLiveData<DateModel>()

@@ -37,19 +37,19 @@ import com.raldavex.util.UtilStatusKt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.WearableFamilyData;
 import com.braratro.raldavex.vo.WearablesInfo;
 
-import fitness.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui.adapter.WearablesExpandableAdapter;
 
-import listener.ResultListener;
+import com.raldavex.network.volley.NetworkHandlerController.ResultListener;
 
 import lombok.SneakyThrows;
 
@@ -194,9 +194,9 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                         if (connectedWearables.contains(selectedWearable)) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
                             String msg = "Your " + selectedWearable + " account is already connected with HealthApp. In order to connect again, please disconnect the existing " + selectedWearable + " account.";
-                            alertDialog.a.f = msg;
-                            alertDialog.d("OK", null);
-                            alertDialog.a().show();
+                            alertDialog.setMessage(msg);
+                            alertDialog.setPositiveButton("OK", null);
+                            alertDialog.create().show();
                         } else {
                             if (selectedWearable.equalsIgnoreCase("googlefit")) {
 
@@ -206,8 +206,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                 FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
 
                                 // ask for the step permissions first, otherwise sync right away
-                                if (!z0_2.C(z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions)) {
-                                    z0_2.M(FamilyMemberWearableActivity.this, 100, z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions);
+                                if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {
+                                    GoogleSignIn.requestPermissions(FamilyMemberWearableActivity.this, 100, GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions);
                                 } else {
                                     FitSyncManager.getInstance(FamilyMemberWearableActivity.this).syncSteps();
                                     fetchWearableData();
@@ -220,11 +220,11 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                             "&client_id=YOUR_STRAVA_CLIENT_ID", selectedWearable);
                                 } else {
                                     AlertDialog.Builder dlgAlert = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
-                                    dlgAlert.a.f = "we are facing some problem while connecting to wearable, please close and open the app";
-                                    dlgAlert.d(getString(R.string.ok), new DismissDialogClickListener());
-                                    dlgAlert.a();
-                                    dlgAlert.a.k = true;
-                                    dlgAlert.e();
+                                    dlgAlert.setMessage("we are facing some problem while connecting to wearable, please close and open the app");
+                                    dlgAlert.setPositiveButton(getString(R.string.ok), new DismissDialogClickListener());
+                                    dlgAlert.create();
+                                    dlgAlert.setCancelable(true);
+                                    dlgAlert.show();
                                 }
 
                             } else if (selectedWearable.equalsIgnoreCase("fitbit")) {
@@ -250,8 +250,8 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                             FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
 
                             // ask for the step permissions first, otherwise sync right away
-                            if (!z0_2.C(z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions)) {
-                                z0_2.M(FamilyMemberWearableActivity.this, 100, z0_2.z(FamilyMemberWearableActivity.this), fitnessOptions);
+                            if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {
+                                GoogleSignIn.requestPermissions(FamilyMemberWearableActivity.this, 100, GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions);
                             } else {
                                 FitSyncManager.getInstance(FamilyMemberWearableActivity.this).syncSteps();
                                 fetchWearableData();
@@ -265,11 +265,11 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                                         "&client_id=YOUR_STRAVA_CLIENT_ID", selectedWearable);
                             } else {
                                 AlertDialog.Builder dlgAlert = new AlertDialog.Builder(FamilyMemberWearableActivity.this);
-                                dlgAlert.a.f = "we are facing some problem while connecting to wearable, please close and open the app";
-                                dlgAlert.d(getString(R.string.ok), new DismissDialogClickListener());
-                                dlgAlert.a();
-                                dlgAlert.a.k = true;
-                                dlgAlert.e();
+                                dlgAlert.setMessage("we are facing some problem while connecting to wearable, please close and open the app");
+                                dlgAlert.setPositiveButton(getString(R.string.ok), new DismissDialogClickListener());
+                                dlgAlert.create();
+                                dlgAlert.setCancelable(true);
+                                dlgAlert.show();
 
                             }
 
@@ -337,9 +337,9 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
 
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 String msg = jsonObject.getString("message");
-                alertDialog.a.f = msg;
-                alertDialog.d("OK", null);
-                alertDialog.a().show();
+                alertDialog.setMessage(msg);
+                alertDialog.setPositiveButton("OK", null);
+                alertDialog.create().show();
             }
         }
     }

@@ -191,8 +191,8 @@ public class EventDetailsActivity extends AppCompatActivity implements
         titleText.setText(eventTitle);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(eventTitle);
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 5));
 
@@ -564,7 +564,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                             moreInfoText.setVisibility(View.GONE);
                                             moreInfoLabel.setVisibility(View.GONE);
                                         }
-                                        Glide.d(EventDetailsActivity.this).i(EventDetailsActivity.this).load(eventDetails.getEvent().getImage()).apply(new RequestOptions()
+                                        Glide.with(EventDetailsActivity.this).load(eventDetails.getEvent().getImage()).apply(new RequestOptions()
                                                 .placeholder(R.drawable.default_event)
                                                 .error(R.drawable.default_event)
                                                 .fitCenter()

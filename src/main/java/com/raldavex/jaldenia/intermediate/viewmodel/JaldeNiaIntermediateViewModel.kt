@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.raldavex.app.ProfileManager
 import com.raldavex.jaldenia.chat.repository.AblyRepository
@@ -56,20 +56,20 @@ class JaldeNiaIntermediateViewModel(application: Application) :
      * Only an id of exactly 0 fetches assignedDoc; a null id (no saved profile or no personal
      * doctor) is passed to alreadyAssigned as null.
      */
-    val chatTimingsLiveData: LiveData<ResponseWrapper> = if (personalDoctorId.value == 0) {
+    val chatTimingsLiveData: LiveData<ResponseWrapper<*>> = if (personalDoctorId.value == 0) {
         repository.assignedDoc()
     } else {
         repository.alreadyAssigned(personalDoctorId.value)
     }
 
     init {
-        Transformations.map(chatTimingsLiveData) { chatTimingResponse -> chatTimingResponse.data }
+        chatTimingsLiveData.map { chatTimingResponse -> chatTimingResponse.data }
     }
 
     /**
      * True when the response carries non-empty data; null data counts as empty.
      */
-    val timingsSwitch : LiveData<Boolean> = Transformations.map(chatTimingsLiveData) { chatTimingResponse ->
+    val timingsSwitch : LiveData<Boolean> = chatTimingsLiveData.map { chatTimingResponse ->
         return@map !chatTimingResponse.data.isNullOrEmpty()
     }
 

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
-import base.BaseBindingFragment
+import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
-import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleCallViewModel
+import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.util.AppUtility
@@ -25,7 +25,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import app.databinding.BookPackageBinding4
 import app.databinding.InputFieldBinding
-import schedulecall.factory.ScheduleCallViewModelFactory
+import factory.ScheduleCallViewModelFactory
 import listener.DateSelectListener
 import app.timeslot.SlotAdapter
 import app.timeslot.TimeSlotSelectListener
@@ -39,9 +39,9 @@ import java.util.Date
  * calendar and the slot grid report their picks back here.
  */
 class ScheduleCallConsultationFragment :
-    BaseBindingFragment<BookPackageBinding4>(), DateSelectListener {
+    BaseFragment<BookPackageBinding4>(), DateSelectListener {
 
-    lateinit var viewModel: ScheduleCallViewModel
+    lateinit var viewModel: ScheduleViewModel
     lateinit var dialog: Dialog
     lateinit var dialogBinding: InputFieldBinding
 
@@ -237,7 +237,7 @@ class ScheduleCallConsultationFragment :
         )
         // Scoped to this fragment's own store rather than the activity's, so this state is not
         // shared with other fragments.
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleCallViewModel::class.java]
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]
         viewModel.appointmentId = navArgs.appointmentId
         binding.headerInfo.title.text = "Schedule Call Consultation"
         // Builds the available dates from the slot data

@@ -23,11 +23,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.camera2.impl.g0_2;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -136,9 +134,9 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
     private boolean checkValidation = false;
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The toolbar's back arrow just closes this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -154,7 +152,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
      */
     private void checkValidationAppointment() {
         if (checkValidation) {
-            if (!g0_2.A(plotNumberField) && !g0_2.A(streetNameField) && !g0_2.A(localityField)) {
+            if (!plotNumberField.getText().toString().trim().isEmpty() && !streetNameField.getText().toString().trim().isEmpty() && !localityField.getText().toString().trim().isEmpty()) {
                 plotNumber = plotNumberField.getText().toString();
                 street = streetNameField.getText().toString();
                 locality = localityField.getText().toString();
@@ -661,17 +659,16 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
 
     public void showAlertDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.P;
-        params.d = "";
-        params.f = message;
-        builder.d("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle("");
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
 
-        Dialog alert1 = builder.a();
+        Dialog alert1 = builder.create();
         // The dialog closes with OK or back, but not by tapping outside it.
         alert1.setCanceledOnTouchOutside(false);
         alert1.setCancelable(true);

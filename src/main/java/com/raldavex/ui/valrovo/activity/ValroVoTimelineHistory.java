@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
@@ -63,9 +63,9 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
         toolbarText = findViewById(R.id.toolbarText);
         setSupportActionBar(toolbar);
         toolbarText.setText(programName);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ValroVoTimelineFinishListener(this));
 
 
@@ -117,14 +117,14 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
         // present.
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.a(new TimelineTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TimelineTabListener(this));
     }
 
     /**
      * Keeps fragments and titles in parallel lists filled only by addFragment, so getPageTitle(i)
      * always names getItem(i).
      */
-    public final class TimelinePagerAdapter extends f0_2 {
+    public final class TimelinePagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<Fragment>();
         public final ArrayList titles = new ArrayList<String>();
 

@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import am.ApiRequests
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,7 +37,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 )
             )
         } else
-            list.add(ItemNoDependentCard(ItemTitleWithIcon(message = getNoDependentMessage(members))))
+            list.add(ItemNoDependentCard(ItemTitleWithIcon(title = getNoDependentMessage(members))))
     }
 
     private fun addEnrolForOtherFamilyMembersCard(
@@ -153,11 +154,9 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
     private fun isSelfOrSpouse(value: String) = value.equals("self_or_spouse", true)
 
     fun getMembers(programId: Int): LiveData<EligibleMemberDetailsUiState> {
-        return ApiRequests.map(
-            healthBenefitTabRepository.getProgramEnrolmentMemberDetails(
+        return healthBenefitTabRepository.getProgramEnrolmentMemberDetails(
                 programId
-            )
-        ) {
+            ).map {
             when (it.status) {
                 Status.SUCCESS -> {
                     val list = arrayListOf<ProgramEnrolmentInfo>()
@@ -201,7 +200,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
      * @return data as [ProgramEnrolmentConfirmationState]
      * */
     fun getProgramEnrolmentConfirmationDetails(requestParams: JsonObject): LiveData<ProgramEnrolmentConfirmationState> =
-        ApiRequests.map(healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(requestParams)) {
+        healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(requestParams).map {
                 when (it.status) {
                     Status.SUCCESS -> {
                         val list = arrayListOf<ProgramEnrolmentInfo>()
@@ -230,7 +229,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             if (enrolmentDetails.program_enrollment != null) {
                                 if (!enrolmentDetails.program_enrollment!!.program_name.isNullOrBlank()) {
                                     list.add(ItemEnrolmentSection("Program Enrolled"))
-                                    list.add(ItemTitleWithIcon(message = enrolmentDetails.program_enrollment!!.program_name))
+                                    list.add(ItemTitleWithIcon(title = enrolmentDetails.program_enrollment!!.program_name))
                                 }
                             }
 
@@ -243,10 +242,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.program_name?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Name",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Name",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
@@ -255,7 +254,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.duration_type?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Duration",
+                                        item = "Duration",
                                         "${enrolmentDetails.program_enrollment!!.duration} ${it}",
                                         12f,
                                         16f
@@ -267,20 +266,20 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                             enrolmentDetails.program_enrollment?.enrollment_date?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Start Date",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Start Date",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
                             enrolmentDetails.program_enrollment?.mobile_number?.let {
                                 enrolmentDetailsList.add(
                                     ItemEnrolmentDetail(
-                                        title = "Mobile",
-                                        value = it,
-                                        marginTop = 12f,
-                                        marginBottom = 16f
+                                        item = "Mobile",
+                                        itemDesc = it,
+                                        itemTextSize = 12f,
+                                        itemDetailTextSize = 16f
                                     )
                                 )
                             }
@@ -293,7 +292,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                                 list.add(ItemEnrolmentSection("This Program Includes"))
                                 val featuresList = arrayListOf<ItemProgramFeature>()
                                 enrolmentDetails.program_enrollment!!.program_includes.forEach { feature ->
-                                    featuresList.add(ItemProgramFeature(description = feature))
+                                    featuresList.add(ItemProgramFeature(title = feature))
                                 }
                                 list.add(SectionProgramFeatures(featuresList))
                             }
@@ -310,7 +309,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             }
 
     fun getProgramEnrolmentSlots(): LiveData<EnrolmentDateSelectionState> =
-        ApiRequests.map(healthBenefitTabRepository.getProgramEnrolmentSlots()) {
+        healthBenefitTabRepository.getProgramEnrolmentSlots().map {
             when (it.status) {
                 Status.SUCCESS -> {
                     val availabilityInfo = arrayListOf<ItemDateDetail>()
@@ -320,7 +319,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                         enrolmentSlotAvailability.slots.forEach { slot ->
                             availabilityInfo.add(
                                 ItemDateDetail(
-                                    date = SingleRowCalendarSelectionInfo(
+                                    dateSlotInfo = SingleRowCalendarSelectionInfo(
                                         dayOfWeek = slot.day_of_week,
                                         day = slot.day,
                                         month = enrolmentSlotAvailability.month,
@@ -351,11 +350,9 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
         walletType: String? = null,
         paymentMethod: String? = null
     ): LiveData<ProgramEnrolmentConfirmationState> =
-        ApiRequests.switchMap(
-            healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(
+        healthBenefitTabRepository.getHCEnrolmentConfirmationDetails(
                 orderEnrolmentRequestParams
-            )
-        ) {
+            ).switchMap {
             // switchMap starts a fresh enrolment call for every confirmation emission, so the
             // enrolment request is only sent after the confirmation call has produced a result.
             postPaymentDetails(
@@ -380,7 +377,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                     wrapper.data?.program_enrollment?.id,
                     couponCode, walletType, paymentMethod
                 )
-                return ApiRequests.map(enrollValroVoProgram(requestParams)) {
+                return enrollValroVoProgram(requestParams).map {
                     // Branches on the status of the confirmation response, not the enrolment response
                     when (wrapper.status) {
                         Status.SUCCESS -> {
@@ -416,7 +413,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             list.add(
                 ItemEnrolmentConfirmationHeader(
                     title = "Enrollment Confirmed",
-                    message = "Your enrollment in ${wrapper.data.program_enrollment?.program_name} program has been confirmed"
+                    description = "Your enrollment in ${wrapper.data.program_enrollment?.program_name} program has been confirmed"
                 )
             )
 
@@ -445,7 +442,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             wrapper.data.program_enrollment?.let {
                 if (wrapper.data.program_enrollment?.program_name.isNullOrBlank().not()) {
                     list.add(ItemEnrolmentConfirmationSection("PROGRAM ENROLLED"))
-                    list.add(ItemTitleWithIcon(message = wrapper.data.program_enrollment?.program_name))
+                    list.add(ItemTitleWithIcon(title = wrapper.data.program_enrollment?.program_name))
                 }
             }
 
@@ -457,10 +454,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 it.customer_name?.let { customerName ->
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Name",
-                            value = customerName,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Name",
+                            itemDesc = customerName,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -469,11 +466,11 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 it.duration_type?.let { durationType ->
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Duration",
-                            value = "${wrapper.data.program_enrollment?.duration} ${durationType.lowercase(
+                            item = "Duration",
+                            itemDesc = "${wrapper.data.program_enrollment?.duration} ${durationType.lowercase(
                                 Locale.ROOT)}",
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -482,10 +479,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                         convertProgramStartDateToUIFormat(enrollmentDate)
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Start Date",
-                            value = startDate,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Start Date",
+                            itemDesc = startDate,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -494,10 +491,10 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 if (!it.mobile_number.isNullOrBlank()) {
                     enrolmentDetailsList.add(
                         ItemEnrolmentDetail(
-                            title = "Mobile",
-                            value = wrapper.data.program_enrollment!!.mobile_number,
-                            marginTop = 12f,
-                            marginBottom = 16f
+                            item = "Mobile",
+                            itemDesc = wrapper.data.program_enrollment!!.mobile_number,
+                            itemTextSize = 12f,
+                            itemDetailTextSize = 16f
                         )
                     )
                 }
@@ -510,7 +507,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
                 list.add(ItemEnrolmentConfirmationSection("THIS PROGRAM INCLUDES"))
                 val featuresList = arrayListOf<ItemProgramFeature>()
                 wrapper.data.program_enrollment!!.program_includes.forEach { feature ->
-                    featuresList.add(ItemProgramFeature(description = feature))
+                    featuresList.add(ItemProgramFeature(title = feature))
                 }
                 list.add(SectionProgramFeatures(featuresList))
             }
