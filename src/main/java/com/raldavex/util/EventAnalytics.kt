@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.ixtelin.androidsdk.core.Attributes
-import com.moengage.core.b_2
+import com.moengage.core.Properties
 
 /**
  * Every moengageTrack overload sends the same event twice: first to the shared EventTracker, then
@@ -28,7 +28,7 @@ object EventAnalytics {
      */
     @JvmStatic
     fun moengageTrack(context: Context?, eventName: String?) {
-        val properties = b_2()
+        val properties = Properties()
         val trackerContext = context!!
         // Shared tracker, created on first use
         var tracker = EventTracker.instance
@@ -50,11 +50,10 @@ object EventAnalytics {
 
     @JvmStatic
     fun moengageTrack(context: Context?, eventName: String?, action: String) {
-        val properties = b_2()
+        val properties = Properties()
         // An empty action is left out of both property sets rather than sent as "".
         if (action.isNotEmpty()) {
-            // b_2.a takes the value first and the key second.
-            properties.a(action, "user_action")
+                        properties.addAttribute("user_action", action)
         }
 
         val trackerContext = context!!
@@ -84,13 +83,13 @@ object EventAnalytics {
     @JvmStatic
     fun moengageTrack(context: Context?, eventName: String?, action: String, screen: String?) {
         try {
-            val properties = b_2()
+            val properties = Properties()
             if (action.isNotEmpty()) {
-                properties.a(action, "user_action")
+                properties.addAttribute("user_action", action)
             }
             // Only null is skipped here; an empty screen is still sent as "".
             if (screen != null) {
-                properties.a(screen, "screen")
+                properties.addAttribute("screen", screen)
             }
             val trackerContext = context!!
             var tracker = EventTracker.instance
@@ -121,19 +120,19 @@ object EventAnalytics {
      */
     @JvmStatic
     fun moengageTrack(context: Context?, eventName: String?,action: String,screen: String,email: String,extra: String?,status:String) {
-        val properties = b_2()
+        val properties = Properties()
         if (action.isNotEmpty()) {
-            properties.a(action, "user_action")
+            properties.addAttribute("user_action", action)
         }
 
         if (screen.isNotEmpty()) {
-            properties.a(screen, "screen")
+            properties.addAttribute("screen", screen)
         }
         if (email.isNotEmpty()) {
-            properties.a(email, "email")
+            properties.addAttribute("email", email)
         }
         if (status.isNotEmpty()){
-            properties.a(status, "status")
+            properties.addAttribute("status", status)
         }
         val trackerContext = context!!
         var tracker = EventTracker.instance
@@ -193,67 +192,67 @@ object EventAnalytics {
         payment_fail: String,
         payment_success: String
     ) {
-        val properties = b_2()
+        val properties = Properties()
         if (action.isNotEmpty()) {
-            properties.a(action, "user_action")
+            properties.addAttribute("user_action", action)
         }
         if (screen.isNotEmpty()) {
-            properties.a(screen, "screen")
+            properties.addAttribute("screen", screen)
         }
         if (name.isNotEmpty()) {
-            properties.a(name, "name")
+            properties.addAttribute("name", name)
         }
         if (price!=0) {
-            properties.a(price, "price")
+            properties.addAttribute("price", price)
         }
         if(test_count!=0){
-            properties.a(test_count, "test_count")
+            properties.addAttribute("test_count", test_count)
         }
         if (category_name.isNotEmpty()){
-            properties.a(category_name, "category_name")
+            properties.addAttribute("category_name", category_name)
         }
         if (address.isNotEmpty()){
-            properties.a(address, "address")
+            properties.addAttribute("address", address)
         }
         if (distance.isNotEmpty()){
-            properties.a(distance, "distance")
+            properties.addAttribute("distance", distance)
         }
         if (centre_id.isNotEmpty()){
-            properties.a(centre_id, "centre_id")
+            properties.addAttribute("centre_id", centre_id)
         }
         if (rating!=null){
-            properties.a(rating, "rating")
+            properties.addAttribute("rating", rating)
         }
         if (wallet_deduction != 0) {
-            properties.a(wallet_deduction, "wallet_deduction")
+            properties.addAttribute("wallet_deduction", wallet_deduction)
         }
         if (total_amount!=0){
-            properties.a(total_amount, "total_amount")
+            properties.addAttribute("total_amount", total_amount)
         }
         if (date_time.isNotEmpty()){
-            properties.a(date_time, "date_time")
+            properties.addAttribute("date_time", date_time)
         }
 
         if (packages.isNotEmpty()){
-            properties.a(packages, "packages")
+            properties.addAttribute("packages", packages)
         }
         if (booking_name.isNotEmpty()){
-            properties.a(booking_name, "booking_name")
+            properties.addAttribute("booking_name", booking_name)
         }
         if (family_member.isNotEmpty()){
-            properties.a(family_member, "family_member")
+            properties.addAttribute("family_member", family_member)
         }
         if (complete.isNotEmpty()){
-            properties.a(complete, "complete")
+            properties.addAttribute("complete", complete)
         }
         if (failed.isNotEmpty()){
-            properties.a(failed, "failed")
+            properties.addAttribute("failed", failed)
         }
         if (payment_fail.isNotEmpty()){
-            properties.a(payment_fail, "payment_fail")
+            properties.addAttribute("payment_fail", payment_fail)
         }
         if (payment_success.isNotEmpty()){
-            properties.a(payment_success, "payment_success")
+            properties.addAttribute("payment_success", payment_success)
         }
 
         // The Activity is used as the tracker's context.
@@ -347,15 +346,15 @@ object EventAnalytics {
         screen: String,
         props: Map<String, String>
     ) {
-        val properties = b_2()
+        val properties = Properties()
         if (action.isNotEmpty()) {
-            properties.a(action, "user_action")
+            properties.addAttribute("user_action", action)
         }
         if (screen.isNotEmpty()) {
-            properties.a(screen, "screen")
+            properties.addAttribute("screen", screen)
         }
         for ((propName, value) in props) {
-            properties.a(value, propName)
+            properties.addAttribute(propName, value)
         }
         val trackerContext = context!!
         var tracker = EventTracker.instance
@@ -384,13 +383,13 @@ object EventAnalytics {
 
     @JvmStatic
     fun moengageTrack(context: Context?, eventName: String?, props: Map<String, Any>) {
-        val properties = b_2()
+        val properties = Properties()
 
         // props are copied before the context check. A null context throws only after both sets
         // are filled.
         val attributesApx = Attributes()
         for ((key, value) in props) {
-            properties.a(value, key)
+            properties.addAttribute(key, value)
             attributesApx.putAttribute(key, value.toString())
         }
         val trackerContext = context!!
@@ -418,13 +417,13 @@ object EventAnalytics {
         action: String,
         props: Map<String, Any?>
     ) {
-        val properties = b_2()
+        val properties = Properties()
 
         if (action.isNotEmpty()) {
-            properties.a(action, "user_action")
+            properties.addAttribute("user_action", action)
         }
         for ((key, value) in props) {
-            properties.a(value, key)
+            properties.addAttribute(key, value)
         }
         val trackerContext = context!!
         var tracker = EventTracker.instance

@@ -29,9 +29,9 @@ class SettingsActivity : AppCompatActivity() {
         // The toolbar must become the action bar first. Without it, supportActionBar is null and
         // the !! calls below throw.
         setSupportActionBar(this.toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         this.toolbar!!.setNavigationOnClickListener(ClickDispatcher(this, 26))
         this.title.text = "Settings"
         PreferenceManager.getDefaultSharedPreferences(applicationContext)
