@@ -5,15 +5,15 @@ import androidx.lifecycle.liveData
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.roominstance.RoomDbInstance
 
-import app.session.SessionApi
+import com.raldavex.main.service.MainActivityServices
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainActivityRepository(
-    private val apiService: SessionApi,
-    private val roomDb : RoomDbInstance,
+    private val apiService: MainActivityServices,
+    val database : RoomDbInstance,
     private val authenticatorHeader: AuthenticatorHeader
 ) {
 
@@ -21,18 +21,18 @@ class MainActivityRepository(
      * Each call returns a new LiveData that runs the request on the IO dispatcher once observed.
      */
     fun checkSession() = liveData(Dispatchers.IO) {
-        emit(apiService.checkSession())
+        emit(apiService.checkValidation(authenticatorHeader.getMainCustomerHeader()))
     }
 
     fun getProfileData() = liveData(Dispatchers.IO) {
-        emit(apiService.getProfileData())
+        emit(apiService.getCustomers(authenticatorHeader.getMainCustomerHeader()))
     }
 
     fun removeFamilyMember() {
         // GlobalScope keeps the delete running past any screen; this returns before the rows are
         // gone and signals no completion.
         GlobalScope.launch {
-            roomDb.familyMemberDao().deleteAll()
+            database.familyMemberDao().deleteAll()
         }
     }
 }

@@ -32,7 +32,7 @@ class OnboardIndicator(context: Context, list: List<WelcomeFeature>?, var progr:
             // Recycled rows keep whatever progress they last showed.
             val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.onboard_line_indicator, parent, false)
             val item = getItem(position)
-            val bar = view!!.findViewById<ProgressBar>(R.id.hunt_progress)
+            val bar = view!!.findViewById<ProgressBar>(R.id.hunt_progress)!!
 
             // Only lines before the current position are animated to full progress
             if (position - 1 >= progr) {
