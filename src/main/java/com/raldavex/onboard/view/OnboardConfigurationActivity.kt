@@ -24,7 +24,7 @@ import app.databinding.LottieListBinding
 import config.AppPreferences
 
 @AndroidEntryPoint
-class OnboardConfigurationActivity() : AppCompatActivity(), ConfigurationCallBack {
+class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), ConfigurationCallBack {
 
     private lateinit var binding: LottieListBinding
     private val viewModel: OnboardViewModel by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OnboardFooterBinding2
 
 @AndroidEntryPoint
-class OnboardGenderActivity : AppCompatActivity() {
+class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
     private lateinit var binding: OnboardFooterBinding2
     lateinit var toolbar: Toolbar
     lateinit var title: RobotoTextView
