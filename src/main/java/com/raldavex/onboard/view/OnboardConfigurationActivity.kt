@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.ConfigurationAdapter
@@ -63,7 +62,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
 
         // Subscribe before the other observers so that the configuration result drives the title,
         // loader list and progress that follow.
-        viewModel.getOnboardConfiguration().observe(this, { responseWrapper ->
+        viewModel.onboardConfiguration.observe(this, { responseWrapper ->
             handleConfigurationResponse(responseWrapper)
         })
         viewModel.configurationData.observe(this, {
@@ -90,7 +89,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
         })
     }
 
-    private fun handleConfigurationResponse(responseWrapper: ResponseWrapper?) {
+    private fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
         if (responseWrapper != null) {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {
@@ -99,7 +98,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
                 }
                 Status.ERROR -> {
                     AppUtils.retrofitErrorRedirect(
-                        b_2.a(responseWrapper),
+                        responseWrapper.code!!,
                         responseWrapper.message!!,
                         viewModel.prefs,
                         this@OnboardConfigurationActivity
@@ -108,14 +107,17 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
 
                 Status.LOADING -> {
                 }
+
+                else -> {
+                }
             }
         }
     }
 
     private fun showConfigurationTitle(it: OnboardConfiguration?) {
         if (it != null) {
-            show(binding.earlyBird)
-            binding.earlyBird.text = it.title
+            binding.emptyText.show()
+            binding.emptyText.text = it.title
         }
     }
 

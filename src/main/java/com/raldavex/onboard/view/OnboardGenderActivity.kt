@@ -94,6 +94,9 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
                    // Throws if an error response has a null message.
                    AppUtils.retrofitErrorRedirect(response.code!!,response.message!!,viewModel.prefs, this)
                 }
+
+                else -> {
+                }
             }
         }
     }
