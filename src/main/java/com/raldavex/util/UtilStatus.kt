@@ -78,7 +78,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.message.model.Labs
-import com.moengage.core.internal.SdkInstanceManager
+import com.moengage.core.MoECoreHelper
 import com.moengage.firebase.MoEFireBaseHelper
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.IdentificationDetails
@@ -136,7 +136,7 @@ fun logout(prefs: AppPreferences?, context: Context?) {
 
             override fun doInBackground(vararg params: Void?): Void? {
                 if (roomdb != null)
-                    roomdb.d()
+                    roomdb.clearAllTables()
                 return null
             }
 
@@ -148,10 +148,7 @@ fun logout(prefs: AppPreferences?, context: Context?) {
 
         Paper.book().destroy()
         if (context != null) {
-            val instance = SdkInstanceManager.c
-            if (instance != null) {
-                com.moengage.core.internal.b_2.d(instance).b(context)
-            }
+            MoECoreHelper.logoutUser(context)
         }
         // clearAll runs first. The keys below are then written again explicitly with commit(),
         // which is synchronous, so they are on disk before the activity switch. Putting null for a
@@ -791,7 +788,7 @@ fun loadCloudinaryImage(imageView: ImageView, image: String?, roundedCorner: Boo
             // Quality and format are both "auto" in the generated URL.
             val imageUrl = MediaManager.get().url()
                 .transformation(Transformation<Transformation<*>>().quality("auto")!!.fetchFormat("auto"))!!.generate(image)
-            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).centerCrop()
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             if (roundedCorner) {
                 options.transform(RoundedCorners(sharedCorner))
             }
@@ -1283,7 +1280,7 @@ fun showAlert(activity: Activity, description: String, action: String) {
 }
 
 fun glidBigImage(imageView: ImageView, errorImage: Int, url: String) {
-    Glide.with(imageView.context).load(url).placeholder(errorImage).diskCacheStrategy(DiskCacheStrategy.a)
+    Glide.with(imageView.context).load(url).placeholder(errorImage).diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(imageView)
 }
 
@@ -1595,16 +1592,7 @@ fun moengageFeedbackSubmit(context: Context, isFrom: String?, status: String?, r
 }
 
 fun sendDeviceToken(applicationContext: Context, regId: String) {
-    if (MoEFireBaseHelper.b == null) {
-        // The null check is repeated inside the class lock, so two threads cannot both create an
-        // instance.
-        synchronized(MoEFireBaseHelper::class.java) {
-            if (MoEFireBaseHelper.b == null) {
-                MoEFireBaseHelper.b = MoEFireBaseHelper()
-            }
-        }
-    }
-    MoEFireBaseHelper.b(applicationContext, regId)
+    MoEFireBaseHelper.getInstance().passPushToken(applicationContext, regId)
 }
 
 fun saveinDB() {

@@ -26,7 +26,6 @@ import com.moengage.core.MoESdkStateHelper
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.internal.ComplianceHelper
 import com.moengage.core.internal.SdkInstanceManager
-import com.moengage.core.internal.b_2
 import com.moengage.core.model.UserGender
 import com.braratro.raldavex.vo.ProfileData
 import io.sentry.Sentry
@@ -39,8 +38,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import config.AppPreferences
-import sdkmodel.TrackedAttribute
-import sdkutils.AttributeTypeUtils
 
 class MainActivityViewModel(mainRepo: MainActivityRepository, application: Application) : AndroidViewModel(application) {
     private val repository = mainRepo
@@ -200,15 +197,13 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                                 complianceHelper?.e(context)
                             }
                             val customerId = customerManager.loadProfileData().customer?.customer_id.toString()
-                            SdkInstanceManager.c?.let { sdkInstance ->
-                                b_2.d(sdkInstance).e(context, TrackedAttribute("USER_ATTRIBUTE_UNIQUE_ID", customerId, AttributeTypeUtils.typeOf(customerId)))
-                            }
+                            MoEAnalyticsHelper.setUniqueId(context, customerId)
                             val sponsorId = customerManager.loadProfileData().customer?.sponsor
                             if (sponsorId != null) {
-                                MoEAnalyticsHelper.a(context, sponsorId.toInt(), "sponsor_id")
+                                MoEAnalyticsHelper.setUserAttribute(context, "sponsor_id", sponsorId.toInt())
                                 attribute.putAttribute("sponsor_id", sponsorId.toInt())
                             }
-                            MoEAnalyticsHelper.a(context, customerManager.loadProfileData().customer?.age.toString(), "age")
+                            MoEAnalyticsHelper.setUserAttribute(context, "age", customerManager.loadProfileData().customer?.age.toString())
                             attribute.putAttribute("age", customerManager.loadProfileData().customer?.age.toString())
                             // Locale.ROOT keeps case conversion the same on every device locale.
                             // Matching ignores case: "female" gives FEMALE, and any other value,
@@ -218,16 +213,16 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                                 "FEMALE" -> UserGender.FEMALE
                                 else -> UserGender.OTHER
                             }
-                            MoEAnalyticsHelper.a(context, userGender.toString().lowercase(Locale.ROOT), "USER_ATTRIBUTE_USER_GENDER")
+                            MoEAnalyticsHelper.setUserAttribute(context, "USER_ATTRIBUTE_USER_GENDER", userGender.toString().lowercase(Locale.ROOT))
                             attribute.putAttribute("gender", gender.uppercase(Locale.ROOT).getGender())
-                            MoEAnalyticsHelper.a(context, "23.2.5", "app_version")
+                            MoEAnalyticsHelper.setUserAttribute(context, "app_version", "23.2.5")
                             attribute.putAttribute("app_version", "23.2.5")
                         }
                     }
                     // Covers both a null customer and a null gender. Either way the app version is
                     // still reported exactly once.
                     if (gender == null) {
-                        MoEAnalyticsHelper.a(context, "23.2.5", "app_version")
+                        MoEAnalyticsHelper.setUserAttribute(context, "app_version", "23.2.5")
                         attribute.putAttribute("app_version", "23.2.5")
                     }
                     // Ixtelin receives every attribute collected above in a single call.
