@@ -1651,11 +1651,11 @@ fun ssoLogin(
                     loginCheckidActivity.startActivity(intent)
                     loginCheckidActivity.finish()
                 } catch (e: Exception) {
-                    DialogUtils.showMessage(loginCheckidActivity, "" + e)
+                    DialogUtils.showMessageDialog(loginCheckidActivity, "" + e)
                 }
             } else {
                 data.msg
-                DialogUtils.showMessage(loginCheckidActivity, "E-mail id/Password is incorrect")
+                DialogUtils.showMessageDialog(loginCheckidActivity, "E-mail id/Password is incorrect")
             }
         }
     } else {
@@ -1671,10 +1671,10 @@ fun ssoLogin(
             loginCheckidActivity.startActivity(intent)
             loginCheckidActivity.finish()
         } catch (e: NullPointerException) {
-            DialogUtils.showMessage(loginCheckidActivity, "" + e)
+            DialogUtils.showMessageDialog(loginCheckidActivity, "" + e)
             return
         } catch (e: Exception) {
-            DialogUtils.showMessage(loginCheckidActivity, "" + e)
+            DialogUtils.showMessageDialog(loginCheckidActivity, "" + e)
             return
         }
     }

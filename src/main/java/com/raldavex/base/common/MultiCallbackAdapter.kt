@@ -86,7 +86,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         // Only a null response shows the dialog. A non-null JSONObject is ignored, and any other
         // type fails the cast.
         if ((response as JSONObject?) == null) {
-            DialogUtils.showMessage(handler.context, "Data not found \n")
+            DialogUtils.showMessageDialog(handler.context, "Data not found \n")
         }
     }
 
