@@ -571,7 +571,7 @@ public class AppUtils {
                     .g(activity)
                     .asBitmap()
                     .load(url)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(holder).error(error))
                     .into(imageView);
         } catch (Exception e) {

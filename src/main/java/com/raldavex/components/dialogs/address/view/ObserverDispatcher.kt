@@ -126,7 +126,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 .apply(
                                     RequestOptions()
                                         .placeholder(R.drawable.ic_profile_image)
-                                        .diskCacheStrategy(DiskCacheStrategy.d)
+                                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 )
                                 .into(fragment.binding.chevronImage)
                             fragment.binding.nameText.text = jaldeNia.name
