@@ -60,7 +60,7 @@ class InAppUpdateManager(val activity: FragmentActivity, val fragment: Fragment)
             snackbar?.dismiss()
         }
         val restartSnackbar = Snackbar.make(
-            activity.findViewById<View>(R.id.content),
+            activity.findViewById<View>(R.id.content)!!,
             "App updated. Please restart the app to keep enjoying the benefits.",
             Snackbar.LENGTH_INDEFINITE
         )

@@ -1,6 +1,5 @@
 package com.raldavex.components.widgets;
 
-import app.databinding.BindingHelpers;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -41,7 +40,7 @@ public class RobotoCheckBox extends CheckBox {
                 default:
                     // Any value other than 0 or 1 makes inflation fail. A missing attribute reads
                     // as 0.
-                    throw new IllegalArgumentException(BindingHelpers.concat("Unknown `typeface` attribute value ", typeface));
+                    throw new IllegalArgumentException("Unknown `typeface` attribute value " + typeface);
             }
 
             typefaceCache.put(typeface, newTypeface);

@@ -1,6 +1,5 @@
 package com.raldavex.components.widgets;
 
-import app.databinding.BindingHelpers;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -43,7 +42,7 @@ public class RobotoRadioButton extends RadioButton {
                 default:
                     // Any value outside 0 to 2 makes inflation fail. A missing attribute reads as
                     // 0.
-                    throw new IllegalArgumentException(BindingHelpers.concat("Unknown `typeface` attribute value ", typeface));
+                    throw new IllegalArgumentException("Unknown `typeface` attribute value " + typeface);
             }
 
             typefaceCache.put(typeface, newTypeface);

@@ -2,9 +2,9 @@ package com.raldavex.feature.sc;
 
 import android.content.Context;
 
-import b.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class SCActivityContextListener implements d_2 {
+public final class SCActivityContextListener implements OnContextAvailableListener {
   public final SCGeneratedActivity activity;
 
   public SCActivityContextListener(SCGeneratedActivity activity) {

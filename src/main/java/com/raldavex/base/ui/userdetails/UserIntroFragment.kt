@@ -32,7 +32,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
     private var prefilledDob: String? = null
     private var prefilledGender: String? = null
     private var pageFrom: String? = null
-    private var callback: FragmentEventListener? = null
+    var callback: FragmentEventListener? = null
     private var argumentsBundle: Bundle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

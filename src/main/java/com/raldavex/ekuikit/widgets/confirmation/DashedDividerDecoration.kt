@@ -54,7 +54,7 @@ class DashedDividerDecoration(
             else -> verticalSpacing
         }
         val bottomOffset = when (position) {
-            state.b() - 1 -> strokeWidth
+            state.itemCount - 1 -> strokeWidth
             else -> verticalSpacing
         }
         outRect.top = topOffset.toInt()

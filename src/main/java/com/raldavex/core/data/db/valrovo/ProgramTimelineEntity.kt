@@ -10,7 +10,7 @@ import com.raldavex.core.data.entities.valrovo.HCPTimelineResponseData
  * response is stored as JSON text through ProgramTimelineDbTypeConverters. created_at must not be
  * null, to match the migration.
  */
-@Entity("HCPTimeline")
+@Entity(tableName = "HCPTimeline")
 @Keep
 data class ProgramTimelineEntity(
     @PrimaryKey
