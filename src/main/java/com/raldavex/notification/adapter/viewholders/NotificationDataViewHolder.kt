@@ -7,4 +7,4 @@ import app.databinding.DashboardCardBindingBase
  * The binding is kept so binding code reaches child views directly, with its root as the item.
  */
 class NotificationDataViewHolder(var notificationDataLayoutBinding: DashboardCardBindingBase) :
-    RecyclerView.ViewHolder(notificationDataLayoutBinding.rootView)
+    RecyclerView.ViewHolder(notificationDataLayoutBinding.root)

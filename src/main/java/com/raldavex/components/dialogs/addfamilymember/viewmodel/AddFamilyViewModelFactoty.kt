@@ -12,7 +12,7 @@ class AddFamilyViewModelFactoty(val context: Context?, val prefs: PreferenceHelp
         // Accepts AddFamilyMemberViewModel or any supertype of it; any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(AddFamilyMemberViewModel::class.java))
-            return AddFamilyMemberViewModel(context, prefs) as T
+            return AddFamilyMemberViewModel(context) as T
         throw IllegalArgumentException(" Unknown ClassName")
     }
 }
