@@ -2,14 +2,14 @@ package com.raldavex.ekuikit.helper
 
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.m_2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import app.result.FormFilePart
-import st.d_2
-import st.f_2
-import st.i_2
-import st.w
+import okio.Buffer
+import okio.BufferedSink
+import okio.ForwardingSink
+import okio.Sink
+import okio.buffer
 
 class ProgressRequestBody(private val delegate: RequestBody, val listener: FormFilePart) :
     RequestBody() {
@@ -28,21 +28,21 @@ class ProgressRequestBody(private val delegate: RequestBody, val listener: FormF
         return delegate.contentType()
     }
 
-    override fun writeTo(sink: f_2) {
+    override fun writeTo(sink: BufferedSink) {
         val countingSink = CountingSink(sink)
-        val bufferedSink = m_2.y(countingSink)
+        val bufferedSink = countingSink.buffer()
         delegate.writeTo(bufferedSink)
         // Flushing pushes the buffered tail through CountingSink; without it, the last bytes would
         // be neither counted nor sent.
         bufferedSink.flush()
     }
 
-    private inner class CountingSink(sink: w) :
-        i_2(sink) {
+    private inner class CountingSink(sink: Sink) :
+        ForwardingSink(sink) {
         private var bytesWritten = 0L
         private val totalBytes = contentLength()
 
-        override fun write(source: d_2, byteCount: Long) {
+        override fun write(source: Buffer, byteCount: Long) {
             super.write(source, byteCount)
             bytesWritten += byteCount
             // Cumulative percentage: 512 of 2048 bytes gives 25. Each write call posts one update.
