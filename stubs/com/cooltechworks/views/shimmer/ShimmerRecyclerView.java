@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ShimmerRecyclerView extends RecyclerView {
     private RecyclerView.Adapter actualAdapter;
     private boolean shimmerShown;
+    private int demoLayoutReference;
 
     public ShimmerRecyclerView(Context context) {
         super(context);
@@ -22,6 +23,10 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     public ShimmerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void setDemoLayoutReference(int layoutReference) {
+        demoLayoutReference = layoutReference;
     }
 
     public void showShimmerAdapter() {

@@ -114,9 +114,9 @@ import java.util.Map;
 
 import chart.ChartWrapper;
 
-import retry.RequestRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
-import requests.JsonObjectApiRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -371,9 +371,9 @@ public class AppUtils {
      */
     public static void myToobar(Toolbar toolbar, Activity activity) {
         ((AppCompatActivity) activity).setSupportActionBar(toolbar);
-        ((AppCompatActivity) activity).getSupportActionBar().s(true);
-        ((AppCompatActivity) activity).getSupportActionBar().o();
-        ((AppCompatActivity) activity).getSupportActionBar().n(true);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow_insurance);
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher(activity, 10));
     }
@@ -383,9 +383,9 @@ public class AppUtils {
      */
     public static void whiteBlackToobar(Toolbar toolbar, Activity activity, Boolean isWhite) {
         ((AppCompatActivity) activity).setSupportActionBar(toolbar);
-        ((AppCompatActivity) activity).getSupportActionBar().s(true);
-        ((AppCompatActivity) activity).getSupportActionBar().o();
-        ((AppCompatActivity) activity).getSupportActionBar().n(true);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (isWhite) {
             toolbar.setNavigationIcon(R.drawable.ic_order_back_button_white);
         } else {
@@ -567,11 +567,10 @@ public class AppUtils {
      */
     public static void loadGlidData(Context activity, String url, ImageView imageView, int holder, int error) {
         try {
-            Glide.d(activity)
-                    .g(activity)
+            Glide.with(activity)
                     .asBitmap()
                     .load(url)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(holder).error(error))
                     .into(imageView);
         } catch (Exception e) {
@@ -1234,7 +1233,7 @@ public class AppUtils {
         if (journey_activity_id.isEmpty()) {
             url = ApiEndpoints.DASHBOARD_CARD + "?id=" + id;
         } else url = ApiEndpoints.DASHBOARD_CARD + "?journey_activity_id=" + id;
-        JsonObjectApiRequest request = new JsonObjectApiRequest
+        JsonObjectRequest request = new JsonObjectRequest
                 (Request.Method.DELETE, url, null, new com.android.volley.Response.Listener<JSONObject>() {
 
                     @Override
@@ -1268,7 +1267,7 @@ public class AppUtils {
         };
 
         int socketTimeout = 0;
-        RequestRetryPolicy policy = new RequestRetryPolicy(socketTimeout, 1.0F, 0);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0F);
         request.setRetryPolicy(policy);
         RequestQueueManager.getInstance(activity).addToRequestQueue(request);
     }
@@ -1814,7 +1813,7 @@ public class AppUtils {
     public static void showSnackBar(View view, String title, int duration) {
         try {
             Snackbar snackbar = Snackbar.make(view, title, duration);
-            View sbView = snackbar.c;
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(ResourceHelper.ColorCompat.getColor(view.getContext(), R.color.colorPrimary));
             TextView snakTitle = (TextView) sbView.findViewById(R.id.snackbar_text);
             snakTitle.setTextColor(ResourceHelper.ColorCompat.getColor(view.getContext(), R.color.white));
@@ -1831,7 +1830,7 @@ public class AppUtils {
             // Anchors on the first child of the content frame. An activity with no content view
             // throws here, and the catch swallows it.
             Snackbar snackbar = Snackbar.make(((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0), title, duration);
-            View sbView = snackbar.c;
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(ResourceHelper.ColorCompat.getColor(view, R.color.colorPrimary));
             TextView snakTitle = (TextView) sbView.findViewById(R.id.snackbar_text);
             snakTitle.setTextColor(ResourceHelper.ColorCompat.getColor(view, R.color.white));
