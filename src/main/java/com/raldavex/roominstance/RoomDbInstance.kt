@@ -10,7 +10,7 @@ import com.raldavex.healthbenefittab.persist.dao.HealthBenefitDao
 import com.raldavex.notification.db.dao.NotificationsDao
 import app.auth.AuthHeaderStore
 import com.raldavex.jaldenia.chat.data.dao.ChatDao
-import app.chat.data.CompanyPolicyDao
+import com.raldavex.jaldenia.chat.data.dao.TokenDao
 import com.raldavex.jaldenia.chat.data.dao.ConsultationDao
 import app.db.dao.CustomerProfileDao
 import app.db.migrations.Migration10To11
@@ -37,23 +37,23 @@ import app.db.migrations.Migration9To10
  */
 abstract class RoomDbInstance : RoomDatabase() {
 
-    abstract fun notificationsDao(): NotificationsDao
+    abstract val notificationsDao: NotificationsDao
 
-    abstract fun chatDao(): ChatDao
+    abstract val chatDao: ChatDao
 
-    abstract fun companyPolicyDao(): CompanyPolicyDao
+    abstract val companyPolicyDao: TokenDao
 
-    abstract fun dashboardDataDao(): DashboardDataDao
+    abstract val dashboardDataDao: DashboardDataDao
 
-    abstract fun healthBenefitDao(): HealthBenefitDao
+    abstract val healthBenefitDao: HealthBenefitDao
 
-    abstract fun customerProfileDao(): CustomerProfileDao
+    abstract val customerProfileDao: CustomerProfileDao
 
-    abstract fun authHeaderStore(): AuthHeaderStore
+    abstract val authHeaderStore: AuthHeaderStore
 
-    abstract fun programTimelineDao(): ProgramTimelineDao
+    abstract val programTimelineDao: ProgramTimelineDao
 
-    abstract fun consultationDao(): ConsultationDao
+    abstract val consultationDao: ConsultationDao
 
     companion object Factory {
         @Volatile

@@ -12,7 +12,7 @@ import app.auth.AuthHeaderStore;
 import app.auth.PreferenceDaoImpl;
 import com.raldavex.jaldenia.chat.data.dao.ChatDao;
 import app.chat.data.ChatDaoImpl;
-import app.chat.data.CompanyPolicyDao;
+import com.raldavex.jaldenia.chat.data.dao.TokenDao;
 import com.raldavex.jaldenia.chat.data.dao.ConsultationDao;
 import app.chat.data.ConsultationDaoImpl;
 import app.chat.data.TokenDaoImpl;
@@ -36,14 +36,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dbutil.DBUtil;
-import dbutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import support.sqlite.Database;
-import support.sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database behind RoomDbInstance. It owns 19 tables, and that list appears in five
@@ -102,14 +102,14 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
 
   @Override
   @NonNull
-  public OpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // 20 is the schema version handed to the helper. RoomOpenHelper compares the hash stored in
     // room_master_table with the strings passed after this delegate, and refuses to open a
     // database whose hash matches neither. Any change to a CREATE statement or to the expected
     // TableInfo below must therefore come with a new version and a matching hash in both places.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(20) {
       @Override
-      public void createAllTables(@NonNull final Database db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // ProfileData is keyed by the NOT NULL integer profile_id, and customer_id here is a
         // nullable plain column. It has 94 columns: Customer's 92 plus profile_id and
         // is_email_verified. Every name, type and NOT NULL flag must match the ProfileData map in
@@ -190,7 +190,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
       }
 
       @Override
-      public void dropAllTables(@NonNull final Database db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `ProfileData`");
         db.execSQL("DROP TABLE IF EXISTS `Customer`");
         db.execSQL("DROP TABLE IF EXISTS `prefrences`");
@@ -221,7 +221,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
       }
 
       @Override
-      public void c() {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -231,7 +231,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
       }
 
       @Override
-      public void onOpen(@NonNull final Database db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase is assigned before anything else, so code reached from the tracker setup or
         // from callbacks finds the open database already set.
         mDatabase = db;
@@ -249,17 +249,17 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final Database db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void e() {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final Database db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The capacity only sizes the map and has no effect on validation. Example: 94 rounds up
         // to 128 buckets, with a resize threshold of 0.75 × 128 = 96, so all 94 columns fit
         // without a rehash.
@@ -889,10 +889,10 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
     }
     // The RoomOpenHelper built above becomes the callback of the platform helper. That is how
     // createAllTables, onOpen and onValidateSchema get invoked.
-    final OpenHelper.Configuration _sqliteConfig = new OpenHelper.Configuration(_context, _name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
     // The factory comes from the configuration, so which SQLite implementation opens the file is
     // decided by the caller's builder, not here.
-    final OpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -914,7 +914,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
     assertNotMainThread();
     // Gets the writable handle first, which opens the database and runs creation or validation if
     // that has not happened yet.
-    final Database _db = getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
       // All deletes run in one transaction, so a failure part way leaves every table as it was.
       beginTransaction();
@@ -971,7 +971,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
     // changes only its own list, not this map.
     _typeConvertersMap.put(NotificationsDao.class, NotificationsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CompanyPolicyDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(TokenDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ConsultationDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DashboardDataDao.class, DashboardDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HealthBenefitDao.class, HealthBenefitDao_Impl.getRequiredConverters());
@@ -990,14 +990,14 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
   // auto-migrations: none
   @Override
   @NonNull
-  public List<Migration> g() {
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Arrays.asList over an empty array yields a fixed-size list, so callers that try to add to it
     // get UnsupportedOperationException.
     return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public CompanyPolicyDao getCompanyPolicyDao() {
+  public TokenDao getCompanyPolicyDao() {
     if (companyPolicyDao != null) {
       return companyPolicyDao;
     } else {

@@ -152,17 +152,17 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
                             // the fetched set and nothing stale from earlier responses. The work
                             // runs off the main thread because Room rejects main-thread queries by
                             // default.
-                            db?.notificationsDao()?.deleteLatestNotifications()
-                            db?.notificationsDao()?.deleteEarlierNotifications()
+                            db?.notificationsDao?.deleteLatestNotifications()
+                            db?.notificationsDao?.deleteEarlierNotifications()
                             for (i in responseWrapper.data?.recent?.notifications!!.indices) {
                                 latestNotifications = notifications?.recent?.notifications?.get(i)
                                     ?.let { it1 -> toLatestModel(it1) }
-                                db?.notificationsDao()?.updateOrInsertLatestNotifications(latestNotifications)
+                                db?.notificationsDao?.updateOrInsertLatestNotifications(latestNotifications)
                             }
                             for (i in responseWrapper.data?.earlier?.notifications!!.indices) {
                                 earlierNotifications = notifications?.earlier?.notifications?.get(i)
                                     ?.let { it1 -> toEarlierModel(it1) }
-                                db?.notificationsDao()?.updateOrInsertEarlierNotifications(earlierNotifications)
+                                db?.notificationsDao?.updateOrInsertEarlierNotifications(earlierNotifications)
                             }
                             return null
                         }

@@ -160,7 +160,7 @@ internal fun AblyRepository.saveConsultationDoctor(
         doctorDetail: NetworkDoctor,
 ) {
     dbInstance
-            .consultationDao()
+            .consultationDao
             .updateConsultationDoctor(
                     jsonMessageResponse.consultation_id,
                     doctorDetail.id,

@@ -15,18 +15,18 @@ internal suspend fun AblyRepository.setConnectedTrue() {
  * Feedback and payment messages go through the same conversion, with the flag set to true.
  */
 internal suspend fun AblyRepository.saveFeedbackMessage(feedback: JsonObject) {
-    dbInstance.chatDao().insert(ChatMessage.asChatEntity(feedback, true))
+    dbInstance.chatDao.insert(ChatMessage.asChatEntity(feedback, true))
 }
 
 internal suspend fun AblyRepository.savePaymentMessage(paymentMessage: JsonObject) {
-    dbInstance.chatDao().insert(ChatMessage.asChatEntity(paymentMessage, true))
+    dbInstance.chatDao.insert(ChatMessage.asChatEntity(paymentMessage, true))
 }
 
 internal suspend fun AblyRepository.saveConsultationStatus(
         jsonMessageResponse: JsonMessageResponse,
         status: String,
 ) {
-    val consultationDao = dbInstance.consultationDao()
+    val consultationDao = dbInstance.consultationDao
     // Changes only the status of the consultation named by consultation_id.
     consultationDao.updateStatus(jsonMessageResponse.consultation_id, status)
 }

@@ -35,7 +35,7 @@ class DispatchRunnable(
                 val savedMessage: ChatMessageEntity? =
                     runBlocking { repository.lastConsultationMessage(consultation) }
                 if (savedMessage == null) {
-                    repository.dbInstance.chatDao().insert(ChatMessage.asChatEntity(message, true))
+                    repository.dbInstance.chatDao.insert(ChatMessage.asChatEntity(message, true))
                 }
             }
         }

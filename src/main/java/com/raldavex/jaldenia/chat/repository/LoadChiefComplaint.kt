@@ -11,6 +11,6 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun ConsultationRepository.loadChiefComplaint(consultation: NetworkLastConsultation): ChatMessageEntity? = coroutineScope {
     async {
-        dbInstance.chatDao().getChiefComplient(consultation.id)
+        dbInstance.chatDao.getChiefComplient(consultation.id)
     }.await()
 }

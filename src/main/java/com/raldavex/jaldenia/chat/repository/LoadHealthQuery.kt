@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun ConsultationRepository.loadHealthQuery(consultation: NetworkLastConsultation): ChatMessageEntity {
     return coroutineScope {
         async {
-            dbInstance.chatDao().getHealthQuery(consultation.id)
+            dbInstance.chatDao.getHealthQuery(consultation.id)
         }.await()
     }
 }

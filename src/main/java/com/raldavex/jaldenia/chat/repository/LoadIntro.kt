@@ -10,6 +10,6 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun ConsultationRepository.loadIntro(consultation: NetworkLastConsultation): ChatMessageEntity? = coroutineScope {
     async {
-        dbInstance.chatDao().getIntro(consultation.id)
+        dbInstance.chatDao.getIntro(consultation.id)
     }.await()
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun ConsultationRepository.loadPayment(consultation: NetworkLastConsultation): ChatMessageEntity = coroutineScope {
     async {
-        dbInstance.chatDao().getPayment(consultation.id)
+        dbInstance.chatDao.getPayment(consultation.id)
     }.await()
 }
