@@ -1,20 +1,17 @@
 package app.analytics
 
 import android.content.Context
-import com.moengage.core.b_2
-import com.moengage.core.internal.SdkInstanceManager
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 class EventTracker(context:Context) {
     private val appContext: Context = context.applicationContext
 
 
-    fun trackEvent(eventName: String, properties: b_2) {
+    fun trackEvent(eventName: String, properties: Properties) {
         // Events tracked before an SDK instance exists are dropped here without error; nothing is
         // queued or thrown.
-        val sdkInstance = SdkInstanceManager.c
-        sdkInstance?.let {
-            com.moengage.core.internal.b_2.d(it).i(appContext,eventName,properties)
-        }
+        MoEAnalyticsHelper.trackEvent(appContext,eventName,properties)
     }
     companion object {
         var instance: EventTracker? = null

@@ -23,6 +23,10 @@ public class Attributes {
         values.put(key, value);
     }
 
+    public void putAttribute(String key, float value) {
+        values.put(key, value);
+    }
+
     public void putAttribute(String key, double value) {
         values.put(key, value);
     }
