@@ -109,7 +109,7 @@ public class PasswordLoginFragment extends BaseFragment
         loginHelper = new AppPreferences(getContext());
 
         new ProfileData();
-        RoomDbInstance.Companion.init(context);
+        RoomDbInstance.Factory.getInstance(context);
         new ArrayList<>();
         new JSONArray();
     }

@@ -57,7 +57,7 @@ public final class NetworkApi {
    }
 
    public final void sendKeyedRequest(Context context, String url, JSONObject body, final HashMap headers, final ResultCallback callback, final String tag, final AppPreferences prefs) {
-      final RoomDbInstance database = RoomDbInstance.factory.getInstance(context);
+      final RoomDbInstance database = RoomDbInstance.Factory.getInstance(context);
       // POST whose response headers are stored as the session keys by KeyStoringRequest.
       KeyStoringRequest request = new KeyStoringRequest(url, body, new JsonSuccessHandler(this, callback, tag), new JsonErrorHandler(this, callback, tag), prefs, database, context, headers);
       request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0F));

@@ -16,7 +16,7 @@ object PersistenceModule {
      */
     @Singleton
     @Provides
-    fun provideAppDatabase(application: Application): RoomDbInstance = RoomDbInstance.getDatabase(application)
+    fun provideAppDatabase(application: Application): RoomDbInstance = RoomDbInstance.getInstance(application)
 
     @Singleton
     @Provides

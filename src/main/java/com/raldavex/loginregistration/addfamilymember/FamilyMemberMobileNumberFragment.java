@@ -233,7 +233,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
     @Override
     public View provideYourFragmentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         registerLayoutNewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.register_layout_new, viewGroup, false, null);
-        roomDbInstance = RoomDbInstance.factory.getInstance(context);
+        roomDbInstance = RoomDbInstance.Factory.getInstance(context);
         singletonUser = SingletonUser.getInstance();
 
         relation = singletonUser.getUser().getRelation();

@@ -141,7 +141,7 @@ public class EnterPasswordActivityFragment extends BaseFragment implements View.
         prefs = new PreferenceHelper(getContext());
         mProfileData = new ProfileData();
         // context is set in onAttach, which runs before onCreate, so it is non-null here.
-        db = RoomDbInstance.Companion.getDatabase(context);
+        db = RoomDbInstance.Factory.getInstance(context);
         familyMembersList = new ArrayList<>();
         jsonArray = new JSONArray();
     }

@@ -214,7 +214,7 @@ public  class NetworkHandlerController {
 
         // Fetched on the calling thread before the request is queued. The background task reads it
         // through the closure.
-        RoomDbInstance db= RoomDbInstance.Companion.getDatabase(context);
+        RoomDbInstance db= RoomDbInstance.Factory.getInstance(context);
 
         JsonObjectRequest request = new JsonObjectRequest(requestMethod, requestUrl, jsonObject, new Response.Listener<JSONObject>() {
 

@@ -81,7 +81,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     var countDownTimer: AutoRejectTimer? = null
     lateinit var doctorAvailability: LiveData<ResponseWrapper<DoctorAvailabilityReminder>>
     lateinit var orderLabTests: ArrayList<OrderLabTestModel>
-    val roomDb = RoomDbInstance.getDatabase(application)
+    val roomDb = RoomDbInstance.getInstance(application)
     val chatRepository: ConsultationRepository = ConsultationRepository(roomDb)
     val ablyRepository: AblyRepository = AblyRepository(roomDb)
     var preferences: AppPreferences = AppPreferences(application)

@@ -16,7 +16,7 @@ class JaldeNiaInformationViewModel(application: Application, args: JaldeNiaInfor
 
     AndroidViewModel(application) {
 
-    private var dbInstance = RoomDbInstance.getDatabase(application)
+    private var dbInstance = RoomDbInstance.getInstance(application)
     private var repository = JaldeNiaIntermediateRepository(dbInstance)
     var prefs = PreferenceHelper(application)
 

@@ -60,7 +60,7 @@ class CallConsultationConfirmationViewModel(
     var appointmentId: Int? = 0
 
     init {
-        dbInstance = RoomDbInstance.getDatabase(application as Context)
+        dbInstance = RoomDbInstance.getInstance(application as Context)
         schedulerepository = ScheduleRepository(dbInstance)
         prefs = PreferenceHelper(getApplication())
         customerManager = CustomerManager.getInstance(getApplication())
