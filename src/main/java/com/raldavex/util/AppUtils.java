@@ -567,8 +567,7 @@ public class AppUtils {
      */
     public static void loadGlidData(Context activity, String url, ImageView imageView, int holder, int error) {
         try {
-            Glide.d(activity)
-                    .g(activity)
+            Glide.with(activity)
                     .asBitmap()
                     .load(url)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
