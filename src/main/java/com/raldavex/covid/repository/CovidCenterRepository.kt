@@ -6,7 +6,7 @@ import com.raldavex.covid.model.CovidCenterData
 import com.raldavex.db.customer.entity.ProfileDataEntity
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ApiResponse
-import com.raldavex.jaldenia.chat.utils.ContextProviders
+import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.network.retrofit.RetrofitHandler
 import com.raldavex.network.util.NetworkOnlyBoundResource
@@ -20,7 +20,7 @@ class CovidCenterRepository @Inject constructor(
     val mainUserHeader: AuthenticatorHeader
 ) {
 
-    private var coroutineContext = ContextProviders()
+    private var coroutineContext = ChatUtils()
 
     /**
      * This runs on every construction, and the module builds a new repository for each injection.

@@ -3,7 +3,10 @@ package com.raldavex.network.util
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.raldavex.jaldenia.chat.utils.ApiEmptyResponse
+import com.raldavex.jaldenia.chat.utils.ApiErrorResponse
 import com.raldavex.jaldenia.chat.utils.ApiResponse
+import com.raldavex.jaldenia.chat.utils.ApiSuccessResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import kotlinx.coroutines.GlobalScope
@@ -22,14 +25,14 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
             result.removeSource(data)
             when (response) {
 
-                is ApiResponse.Success -> {
+                is ApiSuccessResponse -> {
                     GlobalScope.launch(contextProviders.io) {
-                        result.value = ResponseWrapper.success(response.data)
+                        result.value = ResponseWrapper.success(response.body)
                         asLiveData()
                     }
                 }
 
-                is ApiResponse.Empty -> {
+                is ApiEmptyResponse -> {
                     GlobalScope.launch(contextProviders.io) {
                         // An empty response surfaces as success with null data rather than
                         // Status.EMPTY.
@@ -38,14 +41,14 @@ abstract class NetworkOnlyBoundResource<ResultType, RequestType>(private val con
                     }
                 }
 
-                is ApiResponse.Error -> {
+                is ApiErrorResponse -> {
                     // The error wrapper carries no data, only the code, message and raw error
                     // body.
                     result.value =
                             ResponseWrapper.error(
                                     null,
                                     response.code,
-                                    response.message,
+                                    response.errorMessage,
                                     response.errorbody
                             )
                     onFetchFailed()

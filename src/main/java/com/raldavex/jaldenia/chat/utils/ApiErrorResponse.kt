@@ -5,5 +5,6 @@ package com.raldavex.jaldenia.chat.utils
  */
 data class ApiErrorResponse<T>(
     val errorMessage: String,
-    val code: Int?
+    val code: Int?,
+    val errorbody: String? = null
 ) : ApiResponse<T>()

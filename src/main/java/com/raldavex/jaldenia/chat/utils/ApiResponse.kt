@@ -37,7 +37,7 @@ sealed class ApiResponse<T> {
             } else {
                 // Prefers the parsed error body; if it is null or empty, uses the HTTP status
                 // message, and "unknown error" if that is null.
-                val msg = getRetrofitErrorBodyAsString(response.errorBody(), response.code())
+                val (msg, errorJson) = getRetrofitErrorBodyAsString(response.errorBody(), response.code())
                 val errorMsg = if (msg.orEmpty().isEmpty()) {
                     response.message()
                 } else {
@@ -46,7 +46,8 @@ sealed class ApiResponse<T> {
 
                 ApiErrorResponse(
                     errorMessage = errorMsg ?: "unknown error",
-                    code = response.code()
+                    code = response.code(),
+                    errorbody = errorJson?.toString()
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.db.customer.entity.ProfileDataEntity
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ApiResponse
-import com.raldavex.jaldenia.chat.utils.ContextProviders
+import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.pharma.model.AddressDataModel
@@ -20,8 +20,8 @@ class AddressRepository @Inject constructor(
     private val roomDbInstance: RoomDbInstance,
     private val mainUserHeader: AuthenticatorHeader
 ) {
-    private var coroutineContext: ContextProviders =
-        ContextProviders()
+    private var coroutineContext: ChatUtils =
+        ChatUtils()
 
     /**
      * Network only: each call returns a new LiveData, and the response is never written to Room.

@@ -5,7 +5,7 @@ import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ApiResponse
-import com.raldavex.jaldenia.chat.utils.ContextProviders
+import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.roominstance.RoomDbInstance
@@ -17,7 +17,7 @@ class SelectMemberRepository @Inject constructor(
     private val roomDbInstance: RoomDbInstance,
     private val mainUserHeader: AuthenticatorHeader
 ) {
-    private var coroutineContext = ContextProviders()
+    private var coroutineContext = ChatUtils()
 
     fun getFamilyMemberList() = roomDbInstance.profileDataDao().getFamilyMemberList()
 
