@@ -44,7 +44,7 @@ class ReferralRepository(
             override fun createCall(): LiveData<ApiResponse<ReferralInfoModel>> {
 
                 // Sends the main customer's header, whichever member is shown.
-                return client.getReferralInfo(mainUserHeader.mainCustomerHeader)
+                return client.getReferralInfo(mainUserHeader.getMainCustomerHeader())
             }
 
         }.asLiveData()
@@ -56,7 +56,7 @@ class ReferralRepository(
     fun inviteData(queryObject: JsonObject): LiveData<ResponseWrapper<JsonObject>> {
         return object : NetworkOnlyBoundResource<JsonObject, JsonObject>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-                return client.inviteColleagues(queryObject, mainUserHeader.mainCustomerHeader)
+                return client.inviteColleagues(queryObject, mainUserHeader.getMainCustomerHeader())
             }
         }.asLiveData()
     }
@@ -66,7 +66,7 @@ class ReferralRepository(
             NetworkOnlyBoundResource<NetworkTransactions, NetworkTransactions>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<NetworkTransactions>> {
 
-                return client.getReferralTransaction(mainUserHeader.mainCustomerHeader)
+                return client.getReferralTransaction(mainUserHeader.getMainCustomerHeader())
             }
 
         }.asLiveData()
@@ -78,7 +78,7 @@ class ReferralRepository(
     fun searchUserData(term: String?): LiveData<ResponseWrapper<ColleaguesData>> {
         return object : NetworkOnlyBoundResource<ColleaguesData, ColleaguesData>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<ColleaguesData>> {
-                return client.getColleaguesNames (term, mainUserHeader.mainCustomerHeader)
+                return client.getColleaguesNames (term, mainUserHeader.getMainCustomerHeader())
             }
 
         }.asLiveData()

@@ -31,7 +31,7 @@ class AddressRepository @Inject constructor(
 
             // The header map is read when the call is created, not when the repository is built.
             override fun createCall(): LiveData<ApiResponse<JsonObject>> =
-                client.addMember(requestObject, mainUserHeader.mainCustomerHeader)
+                client.addMember(requestObject, mainUserHeader.getMainCustomerHeader())
         }.asLiveData()
 
     /**
@@ -46,7 +46,7 @@ class AddressRepository @Inject constructor(
     fun getAddressData(): LiveData<ResponseWrapper<AddressDataModel>> =
         object : NetworkOnlyBoundResource<AddressDataModel, AddressDataModel>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<AddressDataModel>> =
-                client.getAddress(mainUserHeader.mainCustomerHeader)
+                client.getAddress(mainUserHeader.getMainCustomerHeader())
         }.asLiveData()
 
     fun getCancelData(
@@ -58,6 +58,6 @@ class AddressRepository @Inject constructor(
             // cancelId must be non-null by the time the call is built, because Retrofit rejects a
             // null path value.
             override fun createCall(): LiveData<ApiResponse<PharmacySuccessModel>> =
-                client.cancelOrder(cancelId, cancelObj, mainUserHeader.mainCustomerHeader)
+                client.cancelOrder(cancelId, cancelObj, mainUserHeader.getMainCustomerHeader())
         }.asLiveData()
 }
