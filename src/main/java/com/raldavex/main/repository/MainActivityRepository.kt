@@ -5,14 +5,14 @@ import androidx.lifecycle.liveData
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.roominstance.RoomDbInstance
 
-import app.session.SessionApi
+import com.raldavex.main.service.MainActivityServices
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainActivityRepository(
-    private val apiService: SessionApi,
+    private val apiService: MainActivityServices,
     private val roomDb : RoomDbInstance,
     private val authenticatorHeader: AuthenticatorHeader
 ) {
@@ -21,11 +21,11 @@ class MainActivityRepository(
      * Each call returns a new LiveData that runs the request on the IO dispatcher once observed.
      */
     fun checkSession() = liveData(Dispatchers.IO) {
-        emit(apiService.checkSession())
+        emit(apiService.checkValidation(authenticatorHeader.getMainCustomerHeader()))
     }
 
     fun getProfileData() = liveData(Dispatchers.IO) {
-        emit(apiService.getProfileData())
+        emit(apiService.getCustomers(authenticatorHeader.getMainCustomerHeader()))
     }
 
     fun removeFamilyMember() {
