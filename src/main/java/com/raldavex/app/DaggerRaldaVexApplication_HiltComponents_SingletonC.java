@@ -192,6 +192,18 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -231,6 +243,88 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
           + "due to a circular dependency.");
     }
     return newInstance;
+  }
+
+  /**
+   * Hilt asks each activity and fragment component for the factory behind their default
+   * ViewModelProvider.Factory. This component's view models come from their assisted factories,
+   * keyed by class name; the view-model component below hands Hilt a provider for each of them,
+   * built from its assisted factory and the SavedStateHandle Hilt makes for the view model.
+   * A class name that does not load is left out, so that view model falls back to the default.
+   */
+  private static DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory(
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> assistedFactories) {
+    Map<Class<?>, Boolean> keys = new HashMap<>();
+    Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> factories = new HashMap<>();
+    for (Map.Entry<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> entry : assistedFactories.entrySet()) {
+      try {
+        Class<?> modelClass = Class.forName(entry.getKey());
+        keys.put(modelClass, false);
+        factories.put(modelClass, entry.getValue());
+      } catch (ClassNotFoundException e) {
+        // Left to the default factory.
+      }
+    }
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(factories));
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> factories;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelCBuilder(Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> factories) {
+      this.factories = factories;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(factories, savedStateHandle);
+    }
+  }
+
+  private static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    private final Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> factories;
+
+    private final SavedStateHandle savedStateHandle;
+
+    private ViewModelCImpl(Map<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> factories,
+        SavedStateHandle savedStateHandle) {
+      this.factories = factories;
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      for (final Map.Entry<Class<?>, Provider<ViewModelAssistedFactory<? extends ViewModel>>> entry : factories.entrySet()) {
+        map.put(entry.getKey(), new Provider<ViewModel>() {
+          @Override
+          public ViewModel get() {
+            return entry.getValue().get().create(savedStateHandle);
+          }
+        });
+      }
+      return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
   }
 
   private final ApplicationContextModule applicationContextModule;
@@ -736,6 +830,13 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
   }
 
   private final class ActivityRetainedCBuilder implements RaldaVexApplication_HiltComponents.ActivityRetainedC.Builder {
+    /** The holder is not needed: no binding here asks for the retained SavedStateHandle. */
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
     @Override
     public RaldaVexApplication_HiltComponents.ActivityRetainedC build() {
       // A new retained component each time; repositories cached in an earlier one are not reused.
@@ -773,6 +874,14 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
    * components.
    */
   private final class ActivityRetainedCImpl extends RaldaVexApplication_HiltComponents.ActivityRetainedC {
+    private final ActivityRetainedLifecycle activityRetainedLifecycle =
+        ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return activityRetainedLifecycle;
+    }
+
     private volatile Object addressRepository = new MemoizedSentinel();
 
     private volatile Object appointmentInfoRepository = new MemoizedSentinel();
@@ -1920,6 +2029,10 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       }
 
       @Override
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return internalFactoryFactory(getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+      }
+
       public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
         // Always a set of exactly one factory, freshly built on each call.
         return Collections.<ViewModelProvider.Factory>singleton(getProvideFactory());
@@ -2215,6 +2328,10 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         }
 
         @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return internalFactoryFactory(getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+        }
+
         public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
           // Always a set of exactly one factory, rebuilt on each call.
           return Collections.<ViewModelProvider.Factory>singleton(getProvideFactory());
