@@ -85,8 +85,8 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
             //For a family member, update the name, gender and dob in profile details
             if (isFamilyMember) {
                 // Names are matched by identificationToken, while dob and gender go by customerId.
-                roomDbInstance.getQuaternaryDao().updateCustomerNames(firstName, lastName, fullName, identificationToken)
-                roomDbInstance.getQuaternaryDao().updateProfileDobGender(
+                roomDbInstance.customerProfileDao.updateCustomerNames(firstName, lastName, fullName, identificationToken)
+                roomDbInstance.customerProfileDao.updateProfileDobGender(
                     details.gender,
                     details.dob,
                     customerId

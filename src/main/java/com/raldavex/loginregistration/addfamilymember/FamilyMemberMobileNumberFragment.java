@@ -355,7 +355,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
      * This runs on the worker thread started in onResult.
      */
     private void handleSaveFamilyMembers(ArrayList<CustomerEntity> familyMembers) {
-        roomDbInstance.getQuaternaryDao().insertAll(familyMembers);
+        roomDbInstance.getCustomerProfileDao().insertCustomers(familyMembers);
     }
 
     private void showSkipDialog(View view) {

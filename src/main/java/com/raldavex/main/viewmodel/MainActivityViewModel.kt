@@ -89,7 +89,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                     //Store Customer Profile
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
-                            repository.database.customerDao().insertProfile(parsedJSONData)
+                            repository.database.customerProfileDao.insertProfile(parsedJSONData)
                         }
                     }
                     val familyMembers = ArrayList<CustomerEntity>()
@@ -117,7 +117,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                     //Store Family Member
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
-                            repository.database.customerDao().insertCustomers(familyMembers)
+                            repository.database.customerProfileDao.insertCustomers(familyMembers)
                         }
                     }
 

@@ -370,7 +370,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
         withContext(Dispatchers.IO) {
 
             // A stored token for this customer short-circuits the network request.
-            val dbData = dbInstance.getQuinaryDao().getTokenByCustomerId(customerId)
+            val dbData = dbInstance.companyPolicyDao.getToken(customerId)
             if (dbData != null)
                 return@withContext dbData
 
@@ -387,7 +387,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
                     // 3600000 ms is one hour. A token issued at 1000 gets expiresAt = 3601000.
                     this.expiresAt = this.issued + 3600000
                 }
-                dbInstance.getQuinaryDao().insertToken(dbToken)
+                dbInstance.companyPolicyDao.insertToken(dbToken)
             }
         }
     }

@@ -17,13 +17,13 @@ class SaveConsultationTask(
 ) : Runnable {
 
     override fun run() {
-        repository.database.getSecondaryDao().insert(
+        repository.database.consultationDao.insertConsultation(
             lastConsultation.asDatabaseModel(nextAvailable, highDemand)
         )
 
         // An upcoming id of 0 means there is none, so only the last consultation is stored.
         if (upcomingConsultation.id != 0) {
-            repository.database.getSecondaryDao().insert(
+            repository.database.consultationDao.insertConsultation(
                 upcomingConsultation.asDatabaseModel(nextAvailable, highDemand)
             )
         }

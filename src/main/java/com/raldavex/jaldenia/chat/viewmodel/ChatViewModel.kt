@@ -300,7 +300,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         // With no consultation data, -1 is passed as the id for this and the other DAO lookups
         // below.
         val storedMessages = consultationSource.switchMap {
-            roomDb.chatRoomDao().getMessages(it.data?.id ?: -1)
+            roomDb.chatDao.getChatMessages(it.data?.id ?: -1)
         }
         consultationData = consultationSource.map { it.data }
         val messageList = storedMessages.map { it.orEmpty() }
@@ -732,7 +732,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     fun removeFile() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomDb.chatRoomDao().deleteFile(null)
+                roomDb.chatDao.removeFile(null)
             }
         }
     }

@@ -89,7 +89,7 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
         val profileData = ProfileManager.getInstance(application)?.profileData
         context = application.applicationContext
         setMobile(customerNumber(profileData?.customer?.mobile_number, ""))
-        addressRepository.roomDb.getQuaternaryDao().getCustomers()
+        addressRepository.roomDb.customerProfileDao.getCustomers()
         isLoading.value = false
         isSaved.value = false
         formFields.value = HashMap()

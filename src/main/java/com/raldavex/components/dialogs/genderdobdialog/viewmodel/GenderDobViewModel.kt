@@ -114,7 +114,7 @@ class GenderDobViewModel(context: Context) : ViewModel() {
             this.dob.value.toString()
         // GlobalScope is not tied to this ViewModel, so the write outlives the dialog.
         GlobalScope.launch(Dispatchers.IO) {
-            roomDbInstance.getQuaternaryDao().updateProfileDobGender(
+            roomDbInstance.customerProfileDao.updateProfileDobGender(
                 customerManager.profileData.customer.gender,
                 customerManager.profileData.customer.date_of_birth,
                 customerManager.profileData.customer.id
