@@ -32,12 +32,12 @@ fun getDeviceId(context: Context): String {
  */
 fun getHeaders(instance: RoomDbInstance?, isFamilyMember: Boolean, familyMemberKey: String?): HashMap<String, String> {
     val headers: HashMap<String, String> = HashMap()
-    headers["X-CUSTOMER-KEY"] = instance?.tertiaryDao()!!.raldavexKey().toString()
-    headers["X-RALDAVEX-KEY"] = instance.tertiaryDao().deviceIdKey().toString()
-    headers["X-DEVICE-ID"] = instance.tertiaryDao().customerKey().toString()
+    headers["X-CUSTOMER-KEY"] = instance?.authHeaderStore!!.getCustomerKey().toString()
+    headers["X-RALDAVEX-KEY"] = instance.authHeaderStore.getRaldavexKey().toString()
+    headers["X-DEVICE-ID"] = instance.authHeaderStore.getDeviceIdKey().toString()
     if (isFamilyMember) {
         // No family member header for an empty key or the current member's own key
-        val key = if (familyMemberKey.equals("", true) || familyMemberKey == null || familyMemberKey.equals(instance.quaternaryDao().currentMemberKey(), true)) "" else familyMemberKey
+        val key = if (familyMemberKey.equals("", true) || familyMemberKey == null || familyMemberKey.equals(instance.customerProfileDao.profileToken, true)) "" else familyMemberKey
         if (key != null && key.equals("", true)) {
         } else {
             headers["X-FAMILY-MEMBER-KEY"] = familyMemberKey!!
