@@ -59,8 +59,8 @@ public final class KeyStoringRequest extends JsonObjectRequest {
             protected Void doInBackground(Void... params) {
                // Inserts only when no row exists yet, so later responses never replace the first
                // stored keys.
-               if (database.getTertiaryDao().find() == null) {
-                  database.getTertiaryDao().insert(headers.get("X-CUSTOMER-KEY"), headers.get("X-RALDAVEX-KEY"), CommonViewUtilsKt.getDeviceId(context));
+               if (database.getAuthHeaderStore().getCustomerKey() == null) {
+                  database.getAuthHeaderStore().setHeaders(headers.get("X-CUSTOMER-KEY"), headers.get("X-RALDAVEX-KEY"), CommonViewUtilsKt.getDeviceId(context));
                }
 
                return null;

@@ -299,7 +299,7 @@ public class AppComponent(
 
         5 -> return run {
           // Depends on index 6, so the database instance is obtained before the DAO.
-          val dao = module.roomDbInstance.`get`().getTertiaryDao()
+          val dao = module.roomDbInstance.`get`().authHeaderStore
           ProvisionChecks.checkProvided(dao)
           dao
         } as T

@@ -59,11 +59,11 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                 // Runs on the IO dispatcher because the DAO calls block. The session is saved
                 // again only when any one of the three session values is missing, so a complete
                 // session is left as it is.
-                if (repository.database.sessionDao().getSession() == null || repository.database.sessionDao().getEkinSession() == null || repository.database.sessionDao().getDeviceSession() == null) {
+                if (repository.database.authHeaderStore.getCustomerKey() == null || repository.database.authHeaderStore.getRaldavexKey() == null || repository.database.authHeaderStore.getDeviceIdKey() == null) {
                     val customerKey = preferenceHelper.customerKey
                     val cKey = preferenceHelper.ekinKey
                     val dKey = getDeviceId(context)
-                    repository.database.sessionDao().saveSession(customerKey, cKey, dKey)
+                    repository.database.authHeaderStore.setHeaders(customerKey, cKey, dKey)
                 }
             }
         }

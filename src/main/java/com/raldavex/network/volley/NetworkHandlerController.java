@@ -253,8 +253,8 @@ public  class NetworkHandlerController {
                             // Inserts only when no customer key is stored yet. A later pair of
                             // keys does not replace the first one in the database, though
                             // preferences do get updated.
-                            if (db.prefreceDao().getXCustomerKey() == null)
-                                db.prefreceDao().insertXCustomerRaldavexKey(headers.get("X-CUSTOMER-KEY"), headers.get("X-RALDAVEX-KEY"), CommonViewUtilsKt.getDeviceId(context));
+                            if (db.getAuthHeaderStore().getCustomerKey() == null)
+                                db.getAuthHeaderStore().setHeaders(headers.get("X-CUSTOMER-KEY"), headers.get("X-RALDAVEX-KEY"), CommonViewUtilsKt.getDeviceId(context));
                             return null;
                         }
                     }.execute();
