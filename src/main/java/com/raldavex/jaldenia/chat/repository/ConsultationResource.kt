@@ -159,7 +159,7 @@ class ConsultationResource(
 
     override fun loadFromDatabase(): LiveData<Consultation> {
         return am.a_2.k0(
-            i_2.b(repository.database.getSecondaryDao().getAll()),
+            i_2.b(repository.database.consultationDao.getNextConsultation()),
             d_2(2)
         )
     }
