@@ -203,14 +203,14 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         // The Room write runs off the main thread in GlobalScope, so it is not cancelled when this
         // ViewModel is cleared.
         GlobalScope.launch(Dispatchers.IO) {
-            roomDbInstance.quaternaryDao.saveWhatsappToken(watsaNo, token)
+            roomDbInstance.customerProfileDao.updateCustomerWhatsapp(watsaNo, token)
         }
     }
 
     //Update self whatsapp number in room db
     fun updateWatsappData(watsaNo: String?, token: String?) {
         GlobalScope.launch(Dispatchers.IO) {
-            roomDbInstance.quaternaryDao.saveWhatsappNumber(watsaNo)
+            roomDbInstance.customerProfileDao.updateProfileWhatsapp(watsaNo)
         }
     }
 
