@@ -93,7 +93,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
                 )
             } else {
                 // The name update for the user passes no token.
-                roomDbInstance.getQuaternaryDao().updateCustomerEmailVerified(firstName, lastName, fullName)
+                roomDbInstance.customerProfileDao.updateProfileNames(firstName, lastName, fullName)
                 // Argument order here is dob then gender, the reverse of updateProfileDobGender.
                 roomDbInstance.getQuaternaryDao().updateCustomerGenderDob(
                     details.dob, details.gender, identificationToken)
