@@ -56,9 +56,9 @@ class BenefitItemBinding3 private constructor(component: DataBindingComponent?, 
         // Mask 0x3 matches either bit. A null benefit text leaves the tag and both texts null.
         if ((dirtyFlags and 0x3L) != 0L) {
             if (benefitText != null) {
-                iconTag = benefitText.getIcon_tag()
-                type = benefitText.getText()
-                subText = benefitText.getSub_text()
+                iconTag = benefitText.icon_tag
+                type = benefitText.text
+                subText = benefitText.sub_text
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {

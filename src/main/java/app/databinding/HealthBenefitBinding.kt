@@ -22,7 +22,7 @@ class HealthBenefitBinding private constructor(component: DataBindingComponent?,
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds))
 
     init {
-        tvTitle.tag = null
+        textView.tag = null
         val constraintLayout = bindings[0] as ConstraintLayout
         constraintLayout.tag = null
         view.setTag(BindingTags.dataBinding, this)
@@ -37,7 +37,7 @@ class HealthBenefitBinding private constructor(component: DataBindingComponent?,
         }
         // Only invalidateAll sets bit 1, so the resource text is applied once per full rebind.
         if (dirtyFlags and 1 != 0L) {
-            val tvTitle = this.tvTitle
+            val tvTitle = this.textView
             val title = tvTitle.resources.getString(R.string.health_benefit)
             tvTitle.text = title
         }
