@@ -48,9 +48,9 @@ private constructor(
         val ivChatIcon = bindings[4] as ImageView
         val ivChatIconBackground = bindings[3] as ShapeableImageView
         val tvChatRequestDesc = bindings[6] as RobotoTextView
-        requestButton.setTag(null)
-        rootLayout.setTag(null)
-        helpMessageText.setTag(null)
+        actionText.setTag(null)
+        contentLayout.setTag(null)
+        titleText.setTag(null)
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mCallback48 = ClickWrapper(this, 1)
         invalidateAll()
@@ -59,7 +59,7 @@ private constructor(
     // Only one callback exists, so sourceId is not checked. A null listener makes the click a
     // no-op.
     override fun onItemClick(sourceId: Int, view: View?) {
-        val actionListener = listener
+        val actionListener = valroVoViewModel
         if (actionListener != null) {
             actionListener.onAction()
         }
@@ -74,8 +74,8 @@ private constructor(
         // Only a full invalidate (0x2) runs this block. A listener change (0x1) needs no rebind
         // because the callback reads listener at click time.
         if ((dirtyFlags and 0x2L) != 0L) {
-            requestButton.setOnClickListener(mCallback48)
-            val messageView = helpMessageText
+            actionText.setOnClickListener(mCallback48)
+            val messageView = titleText
             val text = messageView.resources.getString(R.string.hcp_chat_request_help_msg)
             // Flags 0 is the legacy HTML mode, so markup in the string resource is rendered.
             messageView.text = HtmlCompat.fromHtml(text, 0)
@@ -110,7 +110,7 @@ private constructor(
     ): Boolean {
         // Id 54 sets the action listener and notifies observers. Any other id is not handled.
         if (54 == variableId) {
-            listener = variable as OnActionListener?
+            valroVoViewModel = variable as OnActionListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
