@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.raldavex.R
 import com.raldavex.pharma.model.CartModel
 import com.raldavex.pharma.model.PaymentDetailsModel
+import com.raldavex.binding.doubleRound
 import com.raldavex.binding.totalSaveRound
 
 /**
@@ -136,10 +137,10 @@ class CartPaymentSummaryBinding private constructor(
             titleText.text = "-₹" + (totalPrice - sellingPrice)
             // These four get the raw nullable values, not the unboxed ones, so missing details
             // reach them as null.
-            kotlin.reflect.p_2.J(subtitleText, shipping_charge)
-            kotlin.reflect.p_2.J(priceText, spending_account_deduction)
-            kotlin.reflect.p_2.J(quantityText, order_total)
-            kotlin.reflect.p_2.J(removeText, selling_price)
+            doubleRound(subtitleText, shipping_charge)
+            doubleRound(priceText, spending_account_deduction)
+            doubleRound(quantityText, order_total)
+            doubleRound(removeText, selling_price)
         }
     }
 

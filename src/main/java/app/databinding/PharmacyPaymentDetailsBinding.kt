@@ -25,6 +25,7 @@ import com.raldavex.binding.shippingCharegIcon
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.goneIfNotNull
 import com.raldavex.binding.discountRound
+import com.raldavex.binding.doubleRound
 
 /**
  * Binds PaymentDetailsModel and PharmacySuccessViewModel onto the payment summary layout. Slots 0
@@ -309,7 +310,7 @@ class PharmacyPaymentDetailsBinding private constructor(
             totalSaveRound(this.mboundView10, paymentDetailsTotalSavings)
             TextViewBindingAdapter.setText(this.mboundView12, paymentDetailsCouponDetailsCode)
             TextViewBindingAdapter.setText(this.mboundView13, paymentDetailsCouponDetailsDescription)
-            p_2.J(this.mboundView14, paymentDetailsOldTotalAmount)
+            doubleRound(this.mboundView14, paymentDetailsOldTotalAmount)
             discountRound(this.mboundView6, paymentDetailsWalletDeduction)
             discountRound(this.mboundView8, paymentDetailsCouponDiscount)
             shippingCharegIcon(this.statusIcon, paymentDetailsShippingCharge)

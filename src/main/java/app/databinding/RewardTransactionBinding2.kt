@@ -42,7 +42,7 @@ class RewardTransactionBinding2 private constructor(
 
     override fun executeBindings() { var dirtyFlags: Long; var pointsText: String? = null; var title: String? = null; var rewardType: String? = null
         synchronized(this) { dirtyFlags = isDirtyFlags; isDirtyFlags = 0L }
-        val transactionsData = data as TransactionsData?
+        val transactionsData = mData as TransactionsData?
         var points = 0
         // 3L combines both bits, so new data and invalidation rebuild the same fields.
         val changedFlags = dirtyFlags and 3L
@@ -61,7 +61,7 @@ class RewardTransactionBinding2 private constructor(
     override fun setVariable(type: Int, o: Any?): Boolean {
         var changed = false
         // Only variable id 66 is accepted; any other id returns false and changes nothing.
-        if (66 == type) { data = o as TransactionsData?; synchronized(this) { isDirtyFlags = isDirtyFlags or 0x01L }; notifyPropertyChanged(66); requestRebind(); changed = true }
+        if (66 == type) { mData = o as TransactionsData?; synchronized(this) { isDirtyFlags = isDirtyFlags or 0x01L }; notifyPropertyChanged(66); requestRebind(); changed = true }
         return changed
     }
 
