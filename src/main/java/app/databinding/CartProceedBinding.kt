@@ -169,14 +169,14 @@ class CartProceedBinding private constructor(
             // of this value.
             if (i > 0) {
                 proceedView.background = R.drawable.otp_disable_bg.asDrawable()
-                val color = R.color.color_text_three.asColor()
+                val color = asColor(R.color.color_text_three)
                 // When asColor yields null, the previous text color stays.
                 if (color != null) {
                     proceedView.setTextColor(color.toInt())
                 }
             } else {
                 proceedView.background = R.drawable.otp_enable_bg.asDrawable()
-                val color = R.color.white.asColor()
+                val color = asColor(R.color.white)
                 if (color != null) {
                     proceedView.setTextColor(color.toInt())
                 }

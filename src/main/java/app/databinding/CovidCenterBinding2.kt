@@ -88,7 +88,7 @@ class CovidCenterBinding2 private constructor(
      * Inside this function the parameter name shadows the CovidCenter type.
      */
     override fun setCovidCenter(CovidCenter: CovidCenter?) {
-        this.covidCenter = CovidCenter
+        this.mCovidCenter = CovidCenter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -107,7 +107,7 @@ class CovidCenterBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val CovidCenterVar = this.covidCenter
+        val CovidCenterVar = this.mCovidCenter
         var fee_type: String? = null
         val covidCenterFeeType =
             dirtyFlags and 0x3L
@@ -130,13 +130,13 @@ class CovidCenterBinding2 private constructor(
             // and color in place.
             if (feeTypeLower == "free") {
                 titleText.setText(fee_type)
-                val color = R.color.green.asColor()
+                val color = asColor(R.color.green)
                 if (color != null) {
                     titleText.setTextColor(color.toInt())
                 }
             } else if (feeTypeLower == "paid") {
                 titleText.setText(fee_type)
-                val color = R.color.colorPrimary.asColor()
+                val color = asColor(R.color.colorPrimary)
                 if (color != null) {
                     titleText.setTextColor(color.toInt())
                 }

@@ -93,14 +93,14 @@ class CovidDateBinding private constructor(
             if (data.available_capacity > 0) {
                 container.background = R.drawable.covid_date_enable_bg.asDrawable()
 
-                R.color.color_text_two.asColor()?.let { monthText.setTextColor(it) }
-                R.color.color_heading_two.asColor()?.let { dayText.setTextColor(it) }
+                asColor(R.color.color_text_two)?.let { monthText.setTextColor(it) }
+                asColor(R.color.color_heading_two)?.let { dayText.setTextColor(it) }
 
             } else {
                 container.background = R.drawable.covid_date_disable_bg.asDrawable()
 
-                R.color.color_text_four.asColor()?.let { monthText.setTextColor(it) }
-                R.color.color_text_four.asColor()?.let { dayText.setTextColor(it) }
+                asColor(R.color.color_text_four)?.let { monthText.setTextColor(it) }
+                asColor(R.color.color_text_four)?.let { dayText.setTextColor(it) }
 
             }
 
