@@ -46,7 +46,7 @@ public class TransactionItemBinding3 private constructor(
    * the new value. Property id 92 is the same id setVariable accepts.
    */
   public override fun setTransaction(transaction: Transactions?) {
-    this.transaction = transaction
+    this.mTransaction = transaction
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1
     }
@@ -67,7 +67,7 @@ public class TransactionItemBinding3 private constructor(
     var transactionTransactionOn: String? = null
     var transactionTransactionType: String? = null
     var transactionDate: String? = null
-    val transactionModel = transaction
+    val transactionModel = mTransaction
     if ((dirtyFlags and 0x3L) != 0L) {
         if (transactionModel != null) {
             // read transaction.description
