@@ -46,7 +46,7 @@ public class ChatWithUsBinding2 private constructor(
   }
 
   public override fun setModel(packageModel: NoPackageModel?) {
-    this.model = packageModel
+    this.mModel = packageModel
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1
     }
@@ -63,7 +63,7 @@ public class ChatWithUsBinding2 private constructor(
     var packageModelImageSrc: Int = 0
     var packageModelDescription: String? = null
     var packageModelTitle: String? = null
-    val packageModel = model
+    val packageModel = mModel
     // With a null model the locals keep their defaults, so both texts are null and the image id is
     // 0.
     if ((dirtyFlags and 0x3L) != 0L) {
