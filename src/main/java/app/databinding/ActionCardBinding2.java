@@ -45,7 +45,7 @@ public final class ActionCardBinding2 extends AbstractCardTextBinding {
                 , (RobotoTextView) bindings[4]
                 , (RobotoTextView) bindings[3]
         );
-        this.cardView.setTag(null);
+        this.cardLayoutViewCard.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public final class CardLayoutBinding2 extends ContainerBinding2 {
         );
         // The root LinearLayout in slot 0 is the container itself, so clearing the container's tag
         // clears the root's.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class ChatWithUsBinding extends FrameBindingBase {
 
   private ChatWithUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[0]);
-    this.containerLayout.setTag(null);
+    this.container.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     invalidateAll();
   }

@@ -35,7 +35,7 @@ public final class EditValueBinding extends FormFieldBinding {
             , (RobotoEditTextRegular) bindings[2]
             , (LinearLayout) bindings[0]
             );
-        this.editValueLayout.setTag(null);
+        this.button.setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public final class EmptyStateBinding2 extends ImageCardBinding {
         super(view, (ImageView) bindings[1], (LinearLayout) bindings[0], (RobotoTextView) bindings[3], (RobotoTextView) bindings[2], dataBindingComponent);
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
-        this.linearLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         view.setTag(TagKeys.dataBinding, (Object) this);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public final class EventCardBinding2 extends AbstractPackageCardBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]
         );
-        this.cardView.setTag(null);
+        this.featuredButton.setTag(null);
         // Stores this binding on the root under TagKeys.dataBinding, so it can be read back with
         // getTag on that key.
         root.setTag(TagKeys.dataBinding, this);

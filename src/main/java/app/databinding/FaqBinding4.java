@@ -37,7 +37,7 @@ public final class FaqBinding4 extends LinearTextBinding3 {
         , (RobotoTextView) bindings[1]
         , bindingComponent
         );
-    this.containerView.setTag(null);
+    this.container.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     // Leaves one pending flag and schedules a rebind; executeBindings clears it again.
     invalidateAll();

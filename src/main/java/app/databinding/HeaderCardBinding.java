@@ -45,7 +45,7 @@ public final class HeaderCardBinding extends CardBinding2 {
         // The arrow icon is not kept by the base binding but is still type-checked.
         ImageView arrowIcon = (ImageView) bindings[4];
         // cardView is slot 0, so this clears the root's own tag after mapping.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

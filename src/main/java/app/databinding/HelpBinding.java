@@ -42,7 +42,7 @@ public final class HelpBinding extends ToolbarRecyclerBindingBase {
             setContainedBinding(this.toolbarBinding);
         }
 
-        ((LinearLayout)this.container).setTag((Object)null);
+        ((LinearLayout)this.rootLayout).setTag((Object)null);
         root.setTag(BindingIds.dataBinding, this);
         this.invalidateAll();
     }

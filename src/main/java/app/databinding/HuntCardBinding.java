@@ -36,7 +36,7 @@ public final class HuntCardBinding extends CardImageBinding {
     private HuntCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are mapped but not passed to the superclass.
         super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[1], (RobotoTextView) bindings[4]);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

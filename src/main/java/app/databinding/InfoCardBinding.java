@@ -26,7 +26,7 @@ public final class InfoCardBinding extends RowBindingBase {
 
   private InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
-    this.row.setTag(null);
+    this.rowLayout.setTag(null);
     root.setTag(BindingTags.TagKeys.dataBinding, this);
     invalidateAll();
   }

@@ -42,7 +42,7 @@ public final class LeaderBoardBinding2 extends FooterListBinding {
                 , (RecyclerView) bindings[3]
                 , (ItemHeaderBinding) bindings[2]
         );
-        this.loadWebLayout.setTag(null);
+        this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // Skipped when the include is absent.
         ViewDataBinding containedLeaderBoardHeader = this.footer;

@@ -48,7 +48,7 @@ public final class MoodSelectorBinding extends DependentCardBinding {
     // Arguments follow the superclass parameter order, not index order, so index 10 comes first.
     // Swapping two indices of the same view type still compiles but binds the wrong view.
     super(bindingComponent, root, (RobotoTextView) bindings[10], (RobotoTextView) bindings[1], (RobotoTextView) bindings[6], (CardView) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (RobotoTextView) bindings[4], (RobotoTextView) bindings[8], (ImageView) bindings[3], (RobotoTextView) bindings[12]);
-    this.cardView.setTag(null);
+    this.cardview.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }

@@ -42,7 +42,7 @@ public final class NotificationItemBinding extends DashboardCardBindingBase  {
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RobotoTextView) bindings[3], (ImageView) bindings[1],
                 (RobotoTextView) bindings[4], (RobotoTextView) bindings[2], (LinearLayout) bindings[0]);
-        this.rootNotifications.setTag(null);
+        this.llDashboardCharacters.setTag(null);
         // Keyed tag: getTag(TagKeys.dataBinding) on the root returns this binding.
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();

@@ -41,7 +41,7 @@ public final class OtcItemBinding extends AbstractRootBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         RoundedImageView otcImage = (RoundedImageView) bindings[1];
         TextView otcName = (TextView) bindings[2];
-        ((LinearLayout) this.rootOtc).setTag(null);
+        ((LinearLayout) this.rootView).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public final class PackageItemBinding2 extends CardDetailBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.packageLayout.setTag(null);
+    this.rootLayout.setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();

@@ -63,7 +63,7 @@ public final class ProgramCardBinding2 extends CardItemBinding2 {
                 (RobotoTextView) bindings[14], (RobotoTextView) bindings[7]);
         // Clears the marker tag that mapBindings used to find the root, so getTag() on the card
         // returns null afterwards.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) returns it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind once every view field is assigned.

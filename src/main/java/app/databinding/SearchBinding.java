@@ -30,7 +30,7 @@ public final class SearchBinding extends TextConstraintBinding {
     private SearchBinding(DataBindingComponent component, View view, Object[] os) {
         // The superclass takes the text view before the layout, reversing index order.
         super(component, view, (TextView) os[1], (ConstraintLayout) os[0]);
-        this.container.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class SponsorItemBinding extends ProfileItemBinding {
         // action 3, title 2.
         super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[2], bindingComponent);
-        this.containerLayout.setTag(null);
+        this.partnerLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class StepsBinding2 extends AvatarCardBindingBase {
         RobotoTextView stepsUnit = (RobotoTextView)bindings[3];
         // Every bit is dirty until l() narrows the flags to 1.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout)this.cardContainer).setTag((Object)null);
+        ((ConstraintLayout)this.ivAvatar).setTag((Object)null);
         // Stores this binding on the root view under BindingIds.dataBinding.
         root.setTag(BindingIds.dataBinding, this);
         this.invalidateAll();

@@ -43,7 +43,7 @@ public final class TeamMemberBinding extends ItemInfoBinding {
         super(dataBindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[0]);
         // All bits are set until invalidateAll replaces them with bit 1.
         this.mDirtyFlags = -1L;
-        this.containerLayout.setTag((Object) null);
+        this.infoViewLayout.setTag((Object) null);
         view.setTag(TagKeys.dataBinding, (Object) this);
         invalidateAll();
     }

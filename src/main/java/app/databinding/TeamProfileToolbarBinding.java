@@ -33,7 +33,7 @@ public final class TeamProfileToolbarBinding extends AppBarBinding2  {
 
   private TeamProfileToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppBarLayout) bindings[0]);
-    this.commonAppbar.setTag(null);
+    this.appBar.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -55,7 +55,7 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
     LinearLayout layoutFilter = (LinearLayout) bindings[2];
     // The root's tag is cleared after mapping. The binding itself is stored under
     // TagKeys.dataBinding next.
-    this.appBarLayout.setTag(null);
+    this.appBar.setTag(null);
     root.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }

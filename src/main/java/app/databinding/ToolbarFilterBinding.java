@@ -68,7 +68,7 @@ public final class ToolbarFilterBinding extends AppBarLayoutBinding {
         super(dataBindingComponent, view, (AppBarLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap)[0]);
         // Every bit is set; this is replaced by 1L when l() runs at the end.
         this.dirtyFlags = -1L;
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         view.setTag(BindingTags.TagKeys.dataBinding, this);
         invalidateAll();
     }

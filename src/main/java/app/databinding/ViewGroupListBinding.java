@@ -34,7 +34,7 @@ public final class ViewGroupListBinding extends AbstractRecyclerBinding {
         );
         // The frame is cast but not kept. A different view type in the layout throws here.
         android.widget.FrameLayout viewGroupList = (android.widget.FrameLayout) bindings[1];
-        this.container.setTag(null);
+        this.claimsContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
