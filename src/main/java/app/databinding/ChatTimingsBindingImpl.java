@@ -35,7 +35,7 @@ public final class ChatTimingsBindingImpl extends ChatTimingsBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Clears the tags mapBindings used to find these views.
         this.startView.setTag(null);
-        this.timeView.setTag(null);
+        this.endView.setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public final class ChatTimingsBindingImpl extends ChatTimingsBinding {
 
             // startView gets the date string and timeView gets the time string.
             adapters.BindingAdapters.setText(this.startView, timingsDateString);
-            adapters.BindingAdapters.setText(this.timeView, timingsTimeString);
+            adapters.BindingAdapters.setText(this.endView, timingsTimeString);
         }
     }
     // dirty flag

@@ -26,8 +26,8 @@ public final class EnrolmentDetailBinding2 extends EnrolmentDetailBinding {
     super(root, (ConstraintLayout) bindings[0], (RobotoTextView) bindings[1],
         (RobotoTextView) bindings[2], bindingComponent);
     this.container.setTag(null);
-    this.itemText.setTag(null);
-    this.itemDescText.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
@@ -102,8 +102,8 @@ public final class EnrolmentDetailBinding2 extends EnrolmentDetailBinding {
     // 0x3 is true for an item change or a full invalidation, which is also the first pass after
     // construction.
     if (itemFlags != 0L) {
-      BindingAdapters.setText(this.itemText, itemName);
-      BindingAdapters.setText(this.itemDescText, description);
+      BindingAdapters.setText(this.titleView, itemName);
+      BindingAdapters.setText(this.subtitleView, description);
     }
   }
 }

@@ -40,7 +40,7 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
 
     @Override
     public final void setHowtoTake(HowtoTake howtoTake) {
-        this.howtoTake = howtoTake;
+        this.mHowtoTake = howtoTake;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public final class HowToTakeBinding extends HowtoTakeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HowtoTake howtoTake = this.howtoTake;
+        HowtoTake howtoTake = this.mHowtoTake;
         String howtoTakeDisplay_text = null;
         String howtoTakeHeader = null;
 

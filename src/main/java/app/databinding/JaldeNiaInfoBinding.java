@@ -28,8 +28,8 @@ public final class JaldeNiaInfoBinding extends JaldeNiaBinding {
   private JaldeNiaInfoBinding(final DataBindingComponent componentRoot,
       final View viewRoot, final Object[] bindings) {
     super(componentRoot, viewRoot, ((RobotoTextView) bindings[2]), ((RobotoTextView) bindings[1]));
-    this.tvQualification.setTag(null);
-    this.tvName.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(viewRoot);
     invalidateAll();
@@ -118,8 +118,8 @@ public final class JaldeNiaInfoBinding extends JaldeNiaBinding {
     }
     // Uses the same mask, so the two views are always updated together.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.tvQualification, jaldeNiaQualification);
-      BindingAdapters.setText(this.tvName, jaldeNiaName);
+      BindingAdapters.setText(this.titleText, jaldeNiaQualification);
+      BindingAdapters.setText(this.subtitleText, jaldeNiaName);
     }
   }
 }

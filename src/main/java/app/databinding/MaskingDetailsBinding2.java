@@ -74,7 +74,7 @@ public final class MaskingDetailsBinding2 extends MaskingDetailsBinding  {
     public final void setMaskingDetails(@Nullable AppointmentInfoModel.Order.MaskingDetails MaskingDetails) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // reads the new value.
-        this.maskingDetails = MaskingDetails;
+        this.mMaskingDetails = MaskingDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public final class MaskingDetailsBinding2 extends MaskingDetailsBinding  {
             mDirtyFlags = 0;
         }
         String maskingDetailsMaskingId = null;
-        AppointmentInfoModel.Order.MaskingDetails maskingDetails = this.maskingDetails;
+        AppointmentInfoModel.Order.MaskingDetails maskingDetails = this.mMaskingDetails;
         String maskingDetailsPackageName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

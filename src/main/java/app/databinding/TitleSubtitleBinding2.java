@@ -32,8 +32,8 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBinding  {
             (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtTitle.setTag(null);
-        this.txtContent.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // mboundView0 is the root, so an empty subtitle hides the title as well.
             this.mboundView0.setVisibility(SubtitleIsEmptyViewGoneViewVISIBLE);
-            TextViewBindingAdapter.setText(this.txtContent, Subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
         // 0x9 covers index (0x1) and initial. An index of 0 has alpha 0 and gives a transparent
         // background.
@@ -130,7 +130,7 @@ public final class TitleSubtitleBinding2 extends TitleSubtitleBinding  {
         }
         // 0xa covers title (0x2) and initial.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
 
