@@ -15,6 +15,9 @@ public abstract class AddMemberView extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout container;
 
+  @Nullable
+  protected String text;
+
   protected AddMemberView(Object _bindingComponent, View _root, android.widget.LinearLayout container) {
     super(_bindingComponent, _root, 0);
     this.container = container;

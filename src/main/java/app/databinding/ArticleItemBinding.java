@@ -37,7 +37,7 @@ public final class ArticleItemBinding extends DividerBinding3 {
         // Views without a field of their own are only type-checked.
         ShapeableImageView articleImage = (ShapeableImageView) os[1];
         RobotoTextView articleDescription = (RobotoTextView) os[3];
-        ((ConstraintLayout) articleLayout).setTag(null);
+        ((ConstraintLayout) this.firstDivider).setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         // Sets flag 1 after the view is tagged, so the binding starts out pending.
         invalidateAll();

@@ -46,7 +46,7 @@ public final class CompanyCardBinding extends ViewsBindingBase {
     private CompanyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RobotoTextView) bindings[3], (LinearLayout) bindings[1],
                 (NestedScrollView) bindings[0], (ImageView) bindings[2]);
-        ((NestedScrollView) scrollView).setTag(null);
+        ((NestedScrollView) this.resendCount).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         // Runs last, once every view and the root tag are in place.
         invalidateAll();

@@ -18,7 +18,7 @@ public final class ConstraintBinding extends DividerBinding {
       // One slot, index 0, holding the root. The cast throws unless the layout root is a
       // ConstraintLayout.
       super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-      ((ConstraintLayout) this.rootLayout).setTag(null);
+      ((ConstraintLayout) this.divider).setTag(null);
       root.setTag(BindingIds.dataBinding, this);
       this.invalidateAll();
    }

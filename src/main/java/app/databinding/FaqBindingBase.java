@@ -21,6 +21,9 @@ public abstract class FaqBindingBase extends ViewDataBinding {
   @NonNull
   public final com.raldavex.components.widgets.RobotoTextView tvNeedHelp;
 
+  @Nullable
+  protected Object extraObject;
+
   protected FaqBindingBase(Object _bindingComponent, View _root, android.widget.ImageView ivFaqIcon, com.raldavex.components.widgets.RobotoTextView tvFaqTitle, com.raldavex.components.widgets.RobotoTextView tvNeedHelp) {
     super(_bindingComponent, _root, 0);
     this.ivFaqIcon = ivFaqIcon;
