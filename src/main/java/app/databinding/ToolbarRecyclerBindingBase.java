@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds the included toolbar binding and the root layout, both final and fixed at construction.
  */
 public abstract class ToolbarRecyclerBindingBase extends ViewDataBinding {
-    public final IncludedToolbarBinding toolbarBinding;
+    public final FrameContainerBinding toolbarBinding;
     public final LinearLayout rootLayout;
 
 
-    public ToolbarRecyclerBindingBase(Object obj, View root, IncludedToolbarBinding toolbarBinding, LinearLayout rootLayout) {
+    public ToolbarRecyclerBindingBase(Object obj, View root, FrameContainerBinding toolbarBinding, LinearLayout rootLayout) {
         super(obj, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.rootLayout = rootLayout;
