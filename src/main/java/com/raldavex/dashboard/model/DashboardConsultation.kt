@@ -2,7 +2,7 @@ package com.raldavex.dashboard.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.raldavex.ui.fragment.Followups
+import com.raldavex.ui.fragment.FollowupConsultation
 
 data class DashboardConsultation(
         var chief_compliant: String? = null,
@@ -11,7 +11,7 @@ data class DashboardConsultation(
         var prescription_id: String? = null,
         var prescription_name: String? = null,
         var prescription_path: String? = null,
-        var followup_consultation: List<Followups>? = null
+        var followup_consultation: List<FollowupConsultation>? = null
 ) : Parcelable {
     /**
      * Read order mirrors writeToParcel: six strings, then the followup block.
@@ -28,9 +28,9 @@ data class DashboardConsultation(
                 null
             } else {
                 val size = parcel.readInt()
-                val list = ArrayList<Followups>(size)
+                val list = ArrayList<FollowupConsultation>(size)
                 for (i in 0 until size) {
-                    list.add(Followups.CREATOR.createFromParcel(parcel))
+                    list.add(FollowupConsultation.CREATOR.createFromParcel(parcel))
                 }
                 list
             }) {

@@ -1,6 +1,10 @@
 package com.raldavex.dashboard.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One entry of the journey response's rss_events; none of its fields are read.
  */
-class EventsGroupData
+@Parcelize
+class EventsGroupData : Parcelable

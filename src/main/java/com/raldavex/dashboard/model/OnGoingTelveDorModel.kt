@@ -1,11 +1,14 @@
 package com.raldavex.dashboard.model
 
+import android.os.Parcelable
 import com.raldavex.telvedor.model.DoctorInfo
+import kotlinx.parcelize.Parcelize
 
 /**
  * One ongoing counselling or specialist consultation on the dashboard. meeting_link is filled in
  * later from the appointment's confirmation details.
  */
+@Parcelize
 data class OnGoingTelveDorModel(
     var id: String? = null,
     var member_id: String? = null,
@@ -17,4 +20,4 @@ data class OnGoingTelveDorModel(
     var meeting_link: String? = null,
     var sponsored: Boolean? = null,
     var doctor: DoctorInfo? = null
-)
+) : Parcelable
