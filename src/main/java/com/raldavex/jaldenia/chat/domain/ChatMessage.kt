@@ -35,16 +35,16 @@ data class ChatMessage(var messageStatus: MessageStatus? = null,
             // JsonMessageResponse; absent fields are left unset.
             val response: JsonMessageResponse = Gson().fromJson(data.toString(), JsonMessageResponse::class.java)
             return ChatMessageEntity(
-                    messageType = "sent",
-                    time = response.consultation_request_id,
-                    date = response.intentName,
-                    customerId = response.channel_id,
-                    channelId = response.uniqueId,
-                    uniqueId = response.customer_id,
-                    messageFrom = MessageFromEntity.fromJSON(response.user),
+                    status = "sent",
+                    consultationRequestId = response.consultation_request_id,
+                    intentName = response.intentName,
+                    channelId = response.channel_id,
+                    uniqueId = response.uniqueId,
+                    customerId = response.customer_id,
+                    sender = MessageFromEntity.fromJSON(response.user),
                     payload = ChatPayloadEntity.fromJson(response.payload),
-                    messageId = response.uniqueId,
-                    messageStatus = "sent",
+                    timestamp = response.uniqueId,
+                    deliveryStatus = "sent",
                     temporaryMessage = temporary,
             )
         }

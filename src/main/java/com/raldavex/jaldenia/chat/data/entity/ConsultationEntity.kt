@@ -29,25 +29,25 @@ data class ConsultationEntity(
     fun asDomainModel(url : String): Consultation {
         return Consultation(
             id = id,
-            request_date = request_date,
-            request_status = ConsultationStatus.valueOf(request_status),
-            consultation_id = consultation_id,
+            requestDate = request_date,
+            requestStatus = ConsultationStatus.valueOf(request_status),
+            consultationId = consultation_id,
             doctor = DoctorEntity.asDomain(doctor, url),
-            doctor_id = doctor_id,
-            prescription_id = prescription_id,
-            feedback_done = feedback_done,
-            chief_complaint = chief_complaint,
-            customer_id = customer_id,
-            initiator_id = initiator_id,
-            channel_id = channel_id,
-            request_type = request_type,
-            recommended_tests = recommended_tests?.map {
+            doctorId = doctor_id,
+            prescriptionId = prescription_id,
+            feedbackDone = feedback_done,
+            chiefComplaint = chief_complaint,
+            customerId = customer_id,
+            initiatorId = initiator_id,
+            channelId = channel_id,
+            requestType = request_type,
+            recommendedTests = recommended_tests?.map {
                 it.asDomainModel()
             },
-            tips = tips,
+            docTips = tips,
             highDemandMessage = high_demand_message,
-            hdMessageIconPng = hd_message_icon_png,
-            hdMessageIconSvg = hd_message_icon_svg
+            highDemandMessageIconPng = hd_message_icon_png,
+            highDemandMessageIconSvg = hd_message_icon_svg
         )
     }
 }

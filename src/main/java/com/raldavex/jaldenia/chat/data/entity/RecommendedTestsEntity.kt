@@ -14,8 +14,8 @@ import com.google.gson.JsonElement
     fun asDomainModel(): RecommendedTests {
         return RecommendedTests(
             name = name ?: "Not available",
-            package_id = package_id,
-            number_of_tests = number_of_tests,
+            packageId = package_id,
+            numberOfTests = number_of_tests,
         )
     }
 
