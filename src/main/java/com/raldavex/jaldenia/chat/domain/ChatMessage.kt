@@ -28,7 +28,7 @@ data class ChatMessage(var messageStatus: MessageStatus? = null,
     companion object {
 
         /**
-         * Both messageType and messageStatus are always "sent", whatever the JSON holds.
+         * Both status and deliveryStatus are always "sent", whatever the JSON holds.
          */
         fun asChatEntity(data: JsonObject, temporary: Boolean): ChatMessageEntity {
             // Gson throws JsonSyntaxException when a field's JSON type doesn't match
