@@ -28,23 +28,23 @@ data class ChatMessage(var messageStatus: MessageStatus? = null,
     companion object {
 
         /**
-         * Both messageType and messageStatus are always "sent", whatever the JSON holds.
+         * Both status and deliveryStatus are always "sent", whatever the JSON holds.
          */
         fun asChatEntity(data: JsonObject, temporary: Boolean): ChatMessageEntity {
             // Gson throws JsonSyntaxException when a field's JSON type doesn't match
             // JsonMessageResponse; absent fields are left unset.
             val response: JsonMessageResponse = Gson().fromJson(data.toString(), JsonMessageResponse::class.java)
             return ChatMessageEntity(
-                    messageType = "sent",
-                    time = response.consultation_request_id,
-                    date = response.intentName,
-                    customerId = response.channel_id,
-                    channelId = response.uniqueId,
-                    uniqueId = response.customer_id,
-                    messageFrom = MessageFromEntity.fromJSON(response.user),
+                    status = "sent",
+                    consultationRequestId = response.consultation_request_id,
+                    intentName = response.intentName,
+                    channelId = response.channel_id,
+                    uniqueId = response.uniqueId,
+                    customerId = response.customer_id,
+                    sender = MessageFromEntity.fromJSON(response.user),
                     payload = ChatPayloadEntity.fromJson(response.payload),
-                    messageId = response.uniqueId,
-                    messageStatus = "sent",
+                    timestamp = response.uniqueId,
+                    deliveryStatus = "sent",
                     temporaryMessage = temporary,
             )
         }
