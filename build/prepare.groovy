@@ -45,6 +45,12 @@ def unzip = { File zip, File dest, Closure filter ->
     }
 }
 def fixRes = { File res ->
+    // <macro name="m">value</macro> (values files): aapt 10 has no macros, so each @macro/m reference
+    // anywhere in the library's resources gets the value, and the definitions go.
+    def macros = [:]
+    res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        if (f.name.endsWith(".xml")) (f.getText("UTF-8") =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { m -> macros[m[1]] = m[2] }
+    }
     res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
         if (!f.name.endsWith(".xml")) return
         def t = f.getText("UTF-8"); def o = t
@@ -54,11 +60,9 @@ def fixRes = { File res ->
         t = t.replaceAll(/<attr\s+format="[^"]*"\s+(name="android:[^"]+")/, '<attr $1')
         t = t.replaceAll(/(<attr name="android:[^"]+")\s+format="[^"]*"/, '$1')
         if (f.parentFile.name.startsWith("layout")) t = t.replaceAll(/"@id\//, '"@+id/')
-        // <macro name="m">value</macro>: expand the references to it.
-        def macros = [:]
-        (t =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { m -> macros[m[1]] = m[2] }
         if (macros) {
             t = t.replaceAll(/\s*<macro name="[^"]+">[^<]*<\/macro>/, "")
+            macros.each { name, value -> t = t.replace("@macro/" + name, value) }
         }
         if (t != o) f.setText(t, "UTF-8")
     }
