@@ -14,7 +14,7 @@ base = set(l.strip() for l in open('build/kept-out.txt') if l.strip() and not l.
 for root in ('src/main/java',):
     for d, _, fs in os.walk(root):
         base |= {os.path.join(d, f) for f in fs if re.search(r'\.\d+\.(java|kt)$', f)}
-sys.argv = [sys.argv[0], '.', '', sys.argv[1] if len(sys.argv) > 1 else '6']
+rounds = int(sys.argv[1]) if len(sys.argv) > 1 else 6
 os.makedirs('target', exist_ok=True)
 if os.path.exists('target/left-out-errors-seen.txt'):
     os.remove('target/left-out-errors-seen.txt')
@@ -80,12 +80,12 @@ for it in range(40):
     if not new: print(out[-3000:]); break
     left|=new
 # Re-add phase: files left out only through the closure are tried again; then plain iteration.
-if len(sys.argv)>3 and r.returncode==0:
+if rounds and r.returncode==0:
     everr=set(l.strip() for l in open('target/left-out-errors-seen.txt')) if os.path.exists('target/left-out-errors-seen.txt') else set()
     cand=left-base-everr
     left=left-cand
     print('re-add: trying',len(cand),flush=True)
-    for it in range(int(sys.argv[3])):
+    for it in range(rounds):
         open('build/left-out.txt','w').write('\n'.join(sorted(left))+'\n')
         r=subprocess.run(['mvn','-o','-B','compile'],capture_output=True,text=True,env=env)
         out=r.stdout+r.stderr
