@@ -76,8 +76,8 @@ def main():
         sys.exit("run `mvn compile` first")
     cp = build + "/classes:" + open(build + "/classpath.txt").read().strip()
     kcp, version = kotlin_compiler_cp()
-    plugin = os.path.expanduser(f"~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/{version}/"
-                                f"kotlin-parcelize-compiler-{version}.jar")
+    plugins = [os.path.expanduser(f"~/.m2/repository/org/jetbrains/kotlin/{name}/{version}/{name}-{version}.jar")
+               for name in ["kotlin-parcelize-compiler", "kotlin-compose-compiler-plugin-embeddable"]]
     slot = compiler_slot()
     out = tempfile.mkdtemp(prefix="leftout-")
     errors = {}
@@ -86,7 +86,7 @@ def main():
     if kt:
         args = ["java", "-Xmx5g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-nowarn",
                 "-Xnullability-annotations=@android.annotation:warn",
-                "-jvm-target", "17", f"-Xplugin={plugin}", "-cp", cp, "-d", out + "/kotlin"] + kt + java
+                "-jvm-target", "17"] + [f"-Xplugin={p}" for p in plugins] + ["-cp", cp, "-d", out + "/kotlin"] + kt + java
         r = subprocess.run(args, capture_output=True, text=True)
         for line in (r.stdout + r.stderr).splitlines():
             m = re.match(r"(\S+\.kt):\d+:\d+: error: ", line)
