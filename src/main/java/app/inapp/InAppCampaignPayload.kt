@@ -1,6 +1,6 @@
 package app.inapp
 
-import state.CampaignState
+import campaign.CampaignState
 
 /**
  * Only id and state are var. Every other field is fixed once built.

@@ -4,10 +4,10 @@ import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.roominstance.RoomDbInstance
 
-import pharmacy.ApiService
+import com.raldavex.components.dialogs.address.service.AddressService
 
 class ResourceDependencies(
-    val api: ApiService,
+    val api: AddressService,
     val roomDb: RoomDbInstance,
     val authHeader: AuthenticatorHeader,
 ) {

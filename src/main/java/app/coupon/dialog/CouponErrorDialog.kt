@@ -11,17 +11,17 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.AbstractCardTextBinding
+import com.raldavex.databinding.CouponErrorDialogBinding
 import com.raldavex.R
 
 /**
  * Shows a title and description from arguments; neither back press nor outside touch closes it,
- * only a tap on nameView.
+ * only a tap on actionButton.
  */
 class CouponErrorDialog : DialogFragment() {
     private var title: String? = null
     private var description: String? = null
-    lateinit var binding: AbstractCardTextBinding
+    lateinit var binding: CouponErrorDialogBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,9 +63,9 @@ class CouponErrorDialog : DialogFragment() {
         title = arguments?.getString("title")
         description = arguments?.getString("description")
 
-        binding.descriptionView?.text = title
-        binding.titleView?.text = description
-        binding.nameView.setOnClickListener(View.OnClickListener {
+        binding.title.text = title
+        binding.desc.text = description
+        binding.actionButton.setOnClickListener(View.OnClickListener {
             dismiss()
         })
         return rootView

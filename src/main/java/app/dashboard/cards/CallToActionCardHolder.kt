@@ -42,7 +42,7 @@ class CallToActionCardHolder
         // Throws ClassCastException if `object` is not a DashboardCardModel.
         val descriptionCardModel: DashboardCardModel = `object` as DashboardCardModel
         // These are stored on the holder, and the holder itself is passed to
-        // DashboardCardClickListener below. They are overwritten on each bind.
+        // CallToActionClickListener below. They are overwritten on each bind.
         this.prefs = prefs
         binding.footerText.text = descriptionCardModel.title
         this.context = context
@@ -60,7 +60,7 @@ class CallToActionCardHolder
         }
         // Replaced on each bind, so a reused view acts on the model it currently shows.
         binding.cardView.setOnClickListener(
-            DashboardCardClickListener(
+            CallToActionClickListener(
                 1,
                 this,
                 descriptionCardModel

@@ -10,11 +10,11 @@ object DoseDetailsMapper {
         var doseDetails = DoseDetails()
         // Without a vaccination, a default DoseDetails is returned.
         updateVaccination.vaccination?.let {
-            doseDetails?.vaccinationType = it.vaccinationType
+            doseDetails?.vaccinationType = it.vaccinationType ?: ""
                 // Only the first dose is read. With no doses, doseNumber is -1 and vaccineDate is
-                // null.
+                // empty.
                 doseDetails?.doseNumber = it.doses?.firstOrNull()?.doseNumber ?: -1
-            doseDetails?.vaccineDate =it.doses?.firstOrNull()?.dateOfVaccination
+            doseDetails?.vaccineDate =it.doses?.firstOrNull()?.dateOfVaccination ?: ""
 
         }
 

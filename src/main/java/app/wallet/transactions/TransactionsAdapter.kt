@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.analytics.EventConstants
 import app.analytics.EventFactory
-import app.databinding.TransactionItemBinding
+import app.databinding.TransactionItemBinding2
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.Transactions
 
@@ -75,7 +75,7 @@ class TransactionsAdapter(
         return pastTransactionList.size
     }
 
-    class ViewHolder(val binding: TransactionItemBinding) {
+    class ViewHolder(val binding: TransactionItemBinding2) {
         val root: View = binding.root
     }
 }
