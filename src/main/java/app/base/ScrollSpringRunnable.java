@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
-import spring.SpringConfig;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Springs a scroll view's translationY with damping ratio 1, which is critically damped and
@@ -20,14 +20,14 @@ public final class ScrollSpringRunnable implements Runnable {
 
     @Override
     public void run() {
-        final SpringConfig springConfig = new SpringConfig(0);
+        final SpringForce springConfig = new SpringForce(0);
         final SpringAnimation springAnimation = new SpringAnimation(scrollView, DynamicAnimation.TRANSLATION_Y);
         springConfig.setDampingRatio(1.0f);
         springConfig.setStiffness(200.0f);
-        springAnimation.spring = springConfig;
-        springAnimation.startVelocity = 10.0f;
-        springAnimation.startValueIsSet = true;
-        springAnimation.minimumVisibleChange = 1.0f;
+        springAnimation.setSpring(springConfig);
+        springAnimation.setStartVelocity(10.0f);
+        springAnimation.setStartValue(0.0f);
+        springAnimation.setMinimumVisibleChange(1.0f);
         springAnimation.start();
     }
 }

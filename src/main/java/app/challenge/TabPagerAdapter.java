@@ -2,7 +2,7 @@ package app.challenge;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager adapter keeping fragments and titles in parallel lists. addFragment keeps both at the same
  * index.
  */
-public final class TabPagerAdapter extends h0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
   public final ArrayList <Fragment> fragments = new ArrayList<>();
   public final ArrayList <String> titles = new ArrayList<>();
 
@@ -21,6 +21,10 @@ public final class TabPagerAdapter extends h0_2 {
   @Override public int getCount() {
     // Page count follows the fragments list only.
     return fragments.size();
+  }
+
+  @Override public Fragment getItem(int position) {
+    return fragments.get(position);
   }
 
   public void addFragment(Fragment fragment, String title) {

@@ -6,9 +6,9 @@ import com.raldavex.R;
 
 public final class OtpResendTimer extends CountDownTimer {
 
-    public final EnterOtpFragment fragment;
+    public final RegistrationOtpFragment fragment;
 
-    public OtpResendTimer(EnterOtpFragment fragment) {
+    public OtpResendTimer(RegistrationOtpFragment fragment) {
         // Runs for 30 s with a tick every 1 s, so onTick fires about 30 times, keeping the resend
         // control disabled until onFinish.
         super(30000L, 1000L);
@@ -21,8 +21,8 @@ public final class OtpResendTimer extends CountDownTimer {
         // nothing.
         try {
             cancel();
-            fragment.binding.rightContainer.setClickable(true);
-            fragment.binding.rightContainer.setTextColor(
+            fragment.binding.resendOtp.setClickable(true);
+            fragment.binding.resendOtp.setTextColor(
                     fragment.getActivity().getResources().getColor(R.color.colorPrimary));
         } catch (NullPointerException ignored) {
         }
@@ -31,8 +31,8 @@ public final class OtpResendTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         try {
-            fragment.binding.rightContainer.setClickable(false);
-            fragment.binding.rightContainer.setTextColor(
+            fragment.binding.resendOtp.setClickable(false);
+            fragment.binding.resendOtp.setTextColor(
                     fragment.getContext().getResources().getColor(R.color.card_five));
         } catch (Exception ignored) {
         }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.databinding.ExpandableFormBinding;
+import com.raldavex.databinding.RegistrationOtpLayoutBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -80,7 +80,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
     public HashMap trackingAttributes = new HashMap<>();
     public SingletonUser singletonUser;
     public RegisteringUser registeringUser;
-    public ExpandableFormBinding binding;
+    public RegistrationOtpLayoutBinding binding;
     /**
      * Opens the terms page in a dialog. getActivity must be non-null when the span is clicked.
      */
@@ -168,38 +168,38 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
 
         switch (pageFrom) {
             case "SHARESPONSER":
-                binding.labelView.setVisibility(View.VISIBLE);
+                binding.otpAlreadyPassLable.setVisibility(View.VISIBLE);
                 break;
             case "AXA_ReGISTER_OTP":
                 // This flow hides the terms checkbox, so termsChecked stays false here. The AXA
                 // branch in onClick does not read termsChecked.
-                binding.descriptionView.setVisibility(View.GONE);
-                binding.checkBox.setVisibility(View.GONE);
-                binding.titleView.setVisibility(View.GONE);
-                binding.labelView.setVisibility(View.GONE);
+                binding.didNotEmail.setVisibility(View.GONE);
+                binding.termsConditionCheck.setVisibility(View.GONE);
+                binding.agree.setVisibility(View.GONE);
+                binding.otpAlreadyPassLable.setVisibility(View.GONE);
                 break;
             case "FAMILY_LOGIN":
             case "FORGOTPASS_LOGIN":
             case "FORGOTPASS_FAMILY":
             case "FORGOTPASS":
-                binding.labelView.setVisibility(View.GONE);
+                binding.otpAlreadyPassLable.setVisibility(View.GONE);
                 break;
             default:
-                binding.labelView.setVisibility(View.GONE);
+                binding.otpAlreadyPassLable.setVisibility(View.GONE);
                 break;
         }
-        attachKeyboardListeners(binding.layoutContainer, binding.inputField.getMBinding().editText, null);
+        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editText, null);
         String first = getString(R.string.set_pwd_link);
         Spanned result = Html.fromHtml(first);
-        binding.labelView.setText(result);
-        binding.descriptionView.setOnClickListener(this);
-        binding.buttonContainer.setOnClickListener(this);
-        binding.hintView.setOnClickListener(this);
-        binding.labelView.setOnClickListener(this);
+        binding.otpAlreadyPassLable.setText(result);
+        binding.didNotEmail.setOnClickListener(this);
+        binding.otpNextView.setOnClickListener(this);
+        binding.resendOtp.setOnClickListener(this);
+        binding.otpAlreadyPassLable.setOnClickListener(this);
         String firstTas = getString(R.string.i_agree_to_raldavex_s_terms_of_service_and_privacy_policy);
         Spanned resultTas = Html.fromHtml(firstTas);
-        binding.titleView.setText(resultTas);
-        TextView view = binding.titleView;
+        binding.agree.setText(resultTas);
+        TextView view = binding.agree;
         String[] texts =  { "Terms of Service", "Privacy Policy" };
         ClickableSpan[] spans = { termsSpan, privacySpan };
         SpannableString sp    = new SpannableString(view.getText());
@@ -220,12 +220,12 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
         // BufferType.SPANNABLE keeps the spans set above on the displayed text.
         view.setText(sp, TextView.BufferType.SPANNABLE);
         view.setTextSize(12);
-        binding.inputField.setTitleAndHint("Enter OTP", "Eg: 123456");
-        if (binding.inputField.getMBinding() != null && binding.inputField.getMBinding().editText != null) {
+        binding.hintLable.setTitleAndHint("Enter OTP", "Eg: 123456");
+        if (binding.hintLable.getMBinding() != null && binding.hintLable.getMBinding().editText != null) {
             // The input is limited to digits, and the enabled look is tied to exactly six of them.
-            binding.inputField.getMBinding().editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.hintLable.getMBinding().editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
-        binding.inputField.getMBinding().editText.setOnTouchListener(new View.OnTouchListener() {
+        binding.hintLable.getMBinding().editText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 animateToTop(binding.getRoot().findViewById(R.id.base_image));
@@ -234,17 +234,17 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
             }
         });
         // Resend starts unclickable and grey. The timer started next is given this fragment.
-        binding.hintView.setClickable(false);
-        binding.hintView.setTextColor(Color.parseColor("#d2d2d2"));
+        binding.resendOtp.setClickable(false);
+        binding.resendOtp.setTextColor(Color.parseColor("#d2d2d2"));
         new OtpResendTimer(this).start();
-        binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.termsConditionCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only records the state. The check happens when Next is tapped.
                 termsChecked = isChecked;
             }
         });
-        binding.inputField.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.hintLable.getMBinding().editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -258,11 +258,11 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                 // This only restyles the button. onClick does not require six digits, only a
                 // length above one.
                 if (s.length() == 6) {
-                    binding.buttonContainer.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
-                    binding.valueView.setTextColor(getResources().getColor(R.color.white));
+                    binding.otpNextView.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
+                    binding.otpNext.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.buttonContainer.setBackground(ResourceHelper.DrawableLoader.load(getContext(),R.drawable.check_work_disable));
-                    binding.valueView.setTextColor(getResources().getColor(R.color.card_five));
+                    binding.otpNextView.setBackground(ResourceHelper.DrawableLoader.load(getContext(),R.drawable.check_work_disable));
+                    binding.otpNext.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
@@ -323,12 +323,12 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
 
             case R.id.otp_next_view:
                 // Runs before any validation, so it happens even when nothing is sent.
-                onKeypadVisibleNextClick(binding.inputField.getMBinding().editText);
+                onKeypadVisibleNextClick(binding.hintLable.getMBinding().editText);
                 if (pageFrom.equalsIgnoreCase("AXA_ReGISTER_OTP")) {
                     //call otp verification api
-                    if (binding.inputField.getMBinding().editText.getText().toString().length() > 1
-                            && !binding.inputField.getMBinding().editText.getText().toString().isEmpty()
-                            && !binding.inputField.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
+                    if (binding.hintLable.getMBinding().editText.getText().toString().length() > 1
+                            && !binding.hintLable.getMBinding().editText.getText().toString().isEmpty()
+                            && !binding.hintLable.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
 
                         JSONObject verifyOtpDetails = new JSONObject();
 
@@ -338,7 +338,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             // The AXA body has no online_customer wrapper. It sends channel_id,
                             // validation_token and otp at the top level.
                             verifyOtpDetails.put("validation_token", prefs.preferences.getString("AppToken", ""));
-                            verifyOtpDetails.put("otp", binding.inputField.getMBinding().editText.getText().toString());
+                            verifyOtpDetails.put("otp", binding.hintLable.getMBinding().editText.getText().toString());
                         } catch (JSONException ignored) {
                         }
                         sendRegisterOtp(verifyOtpDetails);
@@ -350,10 +350,10 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                     if (termsChecked) {
                         // Input of one character, or with the box ticked but no network, never
                         // reaches the server. One character also gets no toast.
-                        if (binding.inputField.getMBinding().editText.getText().toString().length() > 1) {
-                            String password = binding.inputField.getMBinding().editText.getText().toString();
-                            if (!binding.inputField.getMBinding().editText.getText().toString().isEmpty()
-                                    && !binding.inputField.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
+                        if (binding.hintLable.getMBinding().editText.getText().toString().length() > 1) {
+                            String password = binding.hintLable.getMBinding().editText.getText().toString();
+                            if (!binding.hintLable.getMBinding().editText.getText().toString().isEmpty()
+                                    && !binding.hintLable.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
                                 if (!password.equalsIgnoreCase("")) {
                                     JSONObject postJson1 = new JSONObject();
                                     JSONObject postJson2 = new JSONObject();
@@ -374,7 +374,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                             // email field is sent under the mobile_number key.
                                             postJson2.put("mobile_number", singletonUser.getUser().getEmail());
                                         }
-                                        postJson2.put("otp", binding.inputField.getMBinding().editText.getText().toString());
+                                        postJson2.put("otp", binding.hintLable.getMBinding().editText.getText().toString());
                                         postJson1.put("online_customer", postJson2);
                                     } catch (JSONException ignored) {
                                     }
@@ -395,7 +395,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                                     && !pageFrom.equalsIgnoreCase("FORGOTPASS_LOGIN")) {
                                                 // Only the VERIFY_OTP path shows button progress,
                                                 // and onResult hides it under verify_otp.
-                                                showButtonProgressView(binding.progressBar, binding.buttonContainer, binding.valueView, getString(R.string.validating));
+                                                showButtonProgressView(binding.validationProgress, binding.otpNextView, binding.otpNext, getString(R.string.validating));
                                                 String url = ApiEndpoints.VERIFY_OTP;
                                                 NetworkApi.INSTANCE.sendKeyedRequest(getContext(),
                                                         url, postJson1,
@@ -418,7 +418,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             }
                         }
                     } else {
-                        if (binding.inputField.getMBinding().editText.getText().toString().length() == 6) {
+                        if (binding.hintLable.getMBinding().editText.getText().toString().length() == 6) {
 
                             Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                             // Vibrate for 500 milliseconds
@@ -429,7 +429,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                 v.vibrate(500);
                             }
                             Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
-                            binding.cardView.startAnimation(shake);
+                            binding.checkView.startAnimation(shake);
                         }
                     }
                 }
@@ -441,7 +441,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
 
     public void sendRegisterOtp(JSONObject postJson) {
         // The button shows its progress state until onResult hides it under register_otp.
-        showButtonProgressView(binding.progressBar, binding.buttonContainer, binding.valueView, getString(R.string.validating));
+        showButtonProgressView(binding.validationProgress, binding.otpNextView, binding.otpNext, getString(R.string.validating));
         // equalsIgnoreCase selects the AXA endpoint. Both endpoints report back under the same
         // tag, register_otp.
         String url = (pageFrom.equalsIgnoreCase("AXA_ReGISTER_OTP"))
@@ -512,7 +512,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                 }
                 // The button is restored before success is checked, so it reverts on every
                 // outcome.
-                hideButtonProgressView(binding.buttonContainer, binding.valueView, binding.progressBar, "");
+                hideButtonProgressView(binding.otpNextView, binding.otpNext, binding.validationProgress, "");
                 if (success) {
                     try {
                         profile = new Gson().fromJson(response.toString(), ProfileData.class);
@@ -657,7 +657,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
             case "verify_otp":
                 // This event fires whether or not verification succeeded.
                 EventAnalytics.moengageTrack(context, "ob_dont_have_password", "otp_next");
-                hideButtonProgressView(binding.buttonContainer, binding.valueView, binding.progressBar, "");
+                hideButtonProgressView(binding.otpNextView, binding.otpNext, binding.validationProgress, "");
                 if (success) {
                     // requireActivity throws if the fragment is no longer attached when the
                     // response arrives.
