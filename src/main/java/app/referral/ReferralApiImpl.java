@@ -26,7 +26,7 @@ import app.referral.tracking.WidgetLoader;
 
 import app.referral2.CampaignResponseListener;
 import app.referral2.CampaignHolder;
-import app.referral2.InviteShareFragment;
+import app.referral2.ReferralActivity;
 import app.referral2.ShareResponseListener;
 import app.referral2.WelcomeMessageState;
 import app.referral2.WelcomeMessageTask;
@@ -198,8 +198,8 @@ public final class ReferralApiImpl extends IxvoRaApi {
     }
 
     /**
-     * Builds an InviteShareFragment from an intent carrying the campaign id, then fetches that
-     * campaign. Brand id, brand hash and campaign id go into static fields of InviteShareFragment,
+     * Builds a ReferralActivity from an intent carrying the campaign id, then fetches that
+     * campaign. Brand id, brand hash and campaign id go into static fields of ReferralActivity,
      * so a second call overwrites them while an earlier fetch may still be pending.
      */
     @Override
@@ -208,23 +208,23 @@ public final class ReferralApiImpl extends IxvoRaApi {
         shareBtnView = btnViewCallback;
         final Bundle bundle = new Bundle();
         bundle.putInt("campaignID", campaignId);
-        final Intent intent = new Intent(context, InviteShareFragment.class);
+        final Intent intent = new Intent(context, ReferralActivity.class);
         intent.putExtra("com.ixvora.sdk.view.params", bundle);
-        InviteShareFragment fragment = new InviteShareFragment(intent);
+        ReferralActivity fragment = new ReferralActivity(intent);
         // With useHostContext set, hostContext replaces the fragment's own context before
         // AppConfig and CampaignClient read it.
-        if (fragment.useHostContext) {
-            fragment.context = fragment.hostContext;
+        if (fragment.fromIntent) {
+            fragment.context = fragment.activityContext;
         }
         AppConfig appConfig = new AppConfig(fragment.context);
-        InviteShareFragment.brandId = appConfig.brandId;
-        InviteShareFragment.brandHash = appConfig.brandHash;
+        ReferralActivity.businessId = appConfig.brandId;
+        ReferralActivity.bidEncrypted = appConfig.brandHash;
         fragment.subscriptionId = fragment.preferences.getString("subscriptionID", "");
         fragment.arguments = fragment.launchIntent.getBundleExtra("com.ixvora.sdk.view.params");
-        InviteShareFragment.campaignId = fragment.arguments.getInt("campaignID");
+        ReferralActivity.campaignId = fragment.arguments.getInt("campaignID");
         fragment.enabledChannels = new ArrayList<>();
         CampaignClient campaignClient = CampaignClient.getInstance(fragment.context);
-        campaignClient.fetchCampaign(InviteShareFragment.campaignId, new ShareResponseListener(fragment));
+        campaignClient.fetchCampaign(ReferralActivity.campaignId, new ShareResponseListener(fragment));
     }
 
     /**

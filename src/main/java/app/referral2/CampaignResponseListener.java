@@ -20,7 +20,7 @@ public final class CampaignResponseListener implements CampaignClient.CampaignCa
     }
 
     @Override
-    public final void onResponse(String value, String data, JSONObject response) {
+    public final void onResult(String value, String data, JSONObject response) {
         this.holder.response = response;
         // Exact text match. data must be non-null.
         if(data.equals("Campaign is Inactive.")){

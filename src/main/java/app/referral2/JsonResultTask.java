@@ -6,16 +6,16 @@ import org.json.JSONObject;
  * When run, it hands the payload to the callback fragment's parseUserDetails.
  */
 public final class JsonResultTask implements Runnable {
-    public final InviteShareFragment.ReferralCallback handler;
+    public final ReferralActivity handler;
     public final JSONObject payload;
 
-    public JsonResultTask(InviteShareFragment.ReferralCallback handler, JSONObject payload) {
+    public JsonResultTask(ReferralActivity handler, JSONObject payload) {
         this.handler = handler;
         this.payload = payload;
     }
 
     @Override
     public final void run() {
-        handler.fragment.parseUserDetails(payload);
+        handler.parseUserDetails(payload);
     }
 }

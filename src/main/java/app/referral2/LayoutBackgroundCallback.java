@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.LinearLayout;
 
-import imaging.BitmapCallback;
+import callback.BitmapCallback;
 
 /**
  * Sets each loaded bitmap as the layout's background, replacing the previous background.

@@ -61,7 +61,7 @@ public final class LoginResponseHandler implements Runnable {
                 return;
             }
 
-            String campaignIdStringParsed = parser.campaignIdString;
+            String campaignIdStringParsed = parser.campaignId;
             // An empty parsed id leaves campaignId as it was. A non-numeric id throws and ends in
             // the outer catch, so no form is built.
             if (campaignIdStringParsed != null && !campaignIdStringParsed.isEmpty()) {

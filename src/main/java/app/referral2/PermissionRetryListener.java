@@ -12,9 +12,9 @@ import androidx.core.app.ActivityCompat;
  * request code 1.
  */
 public final class PermissionRetryListener implements android.content.DialogInterface.OnClickListener {
-    public final InviteShareFragment host;
+    public final ReferralActivity host;
 
-    public PermissionRetryListener(InviteShareFragment target) {
+    public PermissionRetryListener(ReferralActivity target) {
         this.host = target;
     }
 

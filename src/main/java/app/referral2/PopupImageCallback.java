@@ -2,7 +2,7 @@ package app.referral2;
 
 import android.graphics.Bitmap;
 
-import imaging.BitmapCallback;
+import callback.BitmapCallback;
 
 /**
  * Shows the loaded bitmap on the builder's close button.

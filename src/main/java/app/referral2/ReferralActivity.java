@@ -714,8 +714,8 @@ public final class ReferralActivity
                 // The local bid and bidEncrypted come from AppConfig and shadow the static fields
                 // set by the constructor.
                 AppConfig config2 = new AppConfig(context);
-                int bid = config2.businessId;
-                String bidEncrypted = config2.bidEncrypted;
+                int bid = config2.brandId;
+                String bidEncrypted = config2.brandHash;
                 SharedPreferences preferences = ((Activity) ReferralApiImpl.appContext)
                         .getSharedPreferences("IxvoRa", MODE_PRIVATE);
 
@@ -792,7 +792,7 @@ public final class ReferralActivity
                                 .getMainLooper());
                         // The result reaches the UI only through this posted task, because
                         // loadInBackground always returns null.
-                        handler.post(new JsonResultTask(this, userJson));
+                        handler.post(new JsonResultTask(ReferralActivity.this, userJson));
                     }
 
                 } catch (Exception e) {

@@ -18,10 +18,10 @@ import storage.LocalFileStore;
  */
 public final class ScreenInitRunnable implements Runnable {
 
-    public final InviteShareFragment fragment;
+    public final ReferralActivity fragment;
     public final String message;
 
-    public ScreenInitRunnable(InviteShareFragment fragment, String data) {
+    public ScreenInitRunnable(ReferralActivity fragment, String data) {
         this.fragment = fragment;
         this.message = data;
     }
@@ -32,10 +32,10 @@ public final class ScreenInitRunnable implements Runnable {
         try {
             // A null response or the inactive message shows the toast and finishes the fragment.
             // The second block below still runs.
-            if (fragment.responseJson != null && !message.equals("Campaign is Inactive.")) {
+            if (fragment.userResponse != null && !message.equals("Campaign is Inactive.")) {
                 CampaignParser campaignParser = new CampaignParser();
                 //parse the campaign response
-                if (campaignParser.parse(fragment.responseJson)) {
+                if (campaignParser.parse(fragment.userResponse)) {
 
                     fragment.popupShareText = campaignParser.popupShareText;
                     fragment.whatsAppText = campaignParser.whatsAppText;
@@ -46,7 +46,7 @@ public final class ScreenInitRunnable implements Runnable {
                     // campaignId is static and shared by all fragments. A non-numeric id throws
                     // after the fields above were already copied.
                     if (campaignParser.campaignId != null && (!campaignParser.campaignId.isEmpty()))
-                        InviteShareFragment.campaignId = Integer.parseInt(campaignParser.campaignId);
+                        ReferralActivity.campaignId = Integer.parseInt(campaignParser.campaignId);
                 }
             }else{
                 //campaign not active
@@ -69,9 +69,9 @@ public final class ScreenInitRunnable implements Runnable {
                 try {
                     localFileStore = new LocalFileStore(fragment.context);
                     // File name is ir_user_<userFileId>.txt.
-                    jsonObject = localFileStore.readJson("ir_user_" + InviteShareFragment.userFileId + ".txt");
+                    jsonObject = localFileStore.readJson("ir_user_" + ReferralActivity.businessId + ".txt");
                     fragment.userData = jsonObject.getJSONObject("userStats2");
-                    campaignData = fragment.userData.getJSONObject(InviteShareFragment.campaignId + "");
+                    campaignData = fragment.userData.getJSONObject(ReferralActivity.campaignId + "");
                 } catch (JSONException e) {
                     new Handler(fragment.getMainLooper()).post(new Runnable() {
                         @Override
@@ -92,7 +92,7 @@ public final class ScreenInitRunnable implements Runnable {
 
             } else {
                 try {
-                        InviteShareFragment currentFragment = this.fragment;
+                        ReferralActivity currentFragment = this.fragment;
                         new Handler(currentFragment.getMainLooper()).post(new Runnable() {
                             @Override
                             public final void run() {

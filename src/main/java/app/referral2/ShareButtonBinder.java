@@ -23,9 +23,9 @@ import com.ixvora.ixvora.IxvoRaApi;
  * listener.
  */
 public final class ShareButtonBinder implements Runnable {
-    public final InviteShareFragment host;
+    public final ReferralActivity host;
 
-    public ShareButtonBinder(InviteShareFragment target) {
+    public ShareButtonBinder(ReferralActivity target) {
         this.host = target;
     }
 
@@ -48,12 +48,12 @@ public final class ShareButtonBinder implements Runnable {
                     // Tracking keys differ from the labels passed to notifyShareClick, and both
                     // are sent on each click.
                     IxvoRaApi.getInstance(where.context).trackInvite("watsapp");
-                    InviteShareFragment.notifyShareClick(where, "WhatsApp");
+                    ReferralActivity.notifyShareClick(where, "WhatsApp");
                 }
 
                 // The host is copied into the listener when it is created. Fields such as
                 // referralLink and the share texts are read at click time, not at bind time.
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
 
@@ -75,10 +75,10 @@ public final class ShareButtonBinder implements Runnable {
                     }
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("email");
-                    InviteShareFragment.notifyShareClick(where, "Gmail");
+                    ReferralActivity.notifyShareClick(where, "Gmail");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}}
             );
         }
         final View b3 = this.host.contactsIcon;
@@ -139,17 +139,17 @@ public final class ShareButtonBinder implements Runnable {
                         where.dialogBuilder.setView(where.buttonLayout).setCancelable(false);
                         // The dialog is held in a static field, so a second tap overwrites the
                         // reference to any earlier one.
-                        InviteShareFragment.shareDialog = where.dialogBuilder.create();
-                        InviteShareFragment.shareDialog.show();
+                        ReferralActivity.shareDialog = where.dialogBuilder.create();
+                        ReferralActivity.shareDialog.show();
                         ReferralApiImpl.resetLocaleIfNull();
                         // The task instance is not kept, so nothing here can cancel it.
                         new ContactSyncTask(where.context);
                     }
                     // Reported on every tap, whether or not the permission was granted.
-                    InviteShareFragment.notifyShareClick(where, "Contact Sync");
+                    ReferralActivity.notifyShareClick(where, "Contact Sync");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}}
             );
         }
         final View b4 = this.host.messengerIcon;
@@ -164,10 +164,10 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbMessage");
-                    InviteShareFragment.notifyShareClick(where, "Facebook Messenger");
+                    ReferralActivity.notifyShareClick(where, "Facebook Messenger");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}}
             );
         }
         final View b5 = this.host.facebookIcon;
@@ -182,9 +182,9 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("fbShare");
-                    InviteShareFragment.notifyShareClick(where, "Facebook");
+                    ReferralActivity.notifyShareClick(where, "Facebook");
                 }
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}}
             );
         }
         final View b6 = this.host.twitterIcon;
@@ -199,9 +199,9 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("tweet");
-                    InviteShareFragment.notifyShareClick(where, "Twitter");
+                    ReferralActivity.notifyShareClick(where, "Twitter");
                 }
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}}
             );
         }
         final View b7 = this.host.linkedInIcon;
@@ -216,11 +216,11 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("linkedin");
-                    InviteShareFragment.notifyShareClick(where, "LinkedIn");
+                    ReferralActivity.notifyShareClick(where, "LinkedIn");
 
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
         final View b8 = this.host.googlePlusIcon;
@@ -235,10 +235,10 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("gShare");
-                    InviteShareFragment.notifyShareClick(where, "Google+");
+                    ReferralActivity.notifyShareClick(where, "Google+");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
         final View b9 = this.host.pinterestIcon;
@@ -253,10 +253,10 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("pinterest");
-                    InviteShareFragment.notifyShareClick(where, "Pinterest");
+                    ReferralActivity.notifyShareClick(where, "Pinterest");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
         final View b10 = this.host.smsIcon;
@@ -278,10 +278,10 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", appendTwoStrings);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("sms");
-                    InviteShareFragment.notifyShareClick(where, "SMS");
+                    ReferralActivity.notifyShareClick(where, "SMS");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
         final View b11 = this.host.telegramIcon;
@@ -297,10 +297,10 @@ public final class ShareButtonBinder implements Runnable {
                     into.putExtra("android.intent.extra.TEXT", where.fullShareText);
                     where.context.startActivity(Intent.createChooser(into, "Share via"));
                     IxvoRaApi.getInstance(where.context).trackInvite("telegram");
-                    InviteShareFragment.notifyShareClick(where, "Telegram");
+                    ReferralActivity.notifyShareClick(where, "Telegram");
                 }
 
-                private final InviteShareFragment where;{ where = ShareButtonBinder.this.host;}
+                private final ReferralActivity where;{ where = ShareButtonBinder.this.host;}
             });
         }
     }

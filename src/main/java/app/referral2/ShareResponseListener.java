@@ -6,19 +6,19 @@ import org.json.JSONObject;
 
 /**
  * Stores the response on the fragment before starting ScreenInitRunnable, which reads
- * fragment.responseJson.
+ * fragment.userResponse.
  */
 public final class ShareResponseListener implements CampaignClient.CampaignCallback {
 
-    public final InviteShareFragment fragment;
+    public final ReferralActivity fragment;
 
-    public ShareResponseListener(InviteShareFragment fragment) {
+    public ShareResponseListener(ReferralActivity fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onResponse(String value, String data, JSONObject response) {
-        fragment.responseJson = response;
+    public final void onResult(String value, String data, JSONObject response) {
+        fragment.userResponse = response;
 
         new Thread(new ScreenInitRunnable(fragment, data)).start();
     }

@@ -87,7 +87,7 @@ public final class ShareScreenLoader implements Runnable {
                     screen.templateDataText = parser.templateDataText;
                     screen.imageUrl = parser.imageUrl;
                     try {
-                        String campaignIdText = parser.campaignIdText;
+                        String campaignIdText = parser.campaignId;
                         // A null or empty id text keeps the current campaignId. Non-numeric text
                         // throws and is caught here, so the fields already copied stay applied.
                         if (campaignIdText != null && !campaignIdText.isEmpty()) {

@@ -81,8 +81,8 @@ public final class ConversionTracker {
             }
 
             AppConfig appConfig = new AppConfig(context);
-            int bid = appConfig.appId;
-            String bid_e = appConfig.appKey;
+            int bid = appConfig.brandId;
+            String bid_e = appConfig.brandHash;
             // Held in arrays because they are handed to the campaign callback
             String[] referrer = {prefs.getString("referrer", "")};
             String android_id = prefs.getString("android_id", null);

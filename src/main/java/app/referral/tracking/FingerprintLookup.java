@@ -30,8 +30,8 @@ public final class FingerprintLookup implements Runnable {
     @Override
     public final void run() {
         AppConfig appConfig = new AppConfig(state.context);
-        state.campaignId = appConfig.appId;
-        state.campaignKey = appConfig.appKey;
+        state.campaignId = appConfig.brandId;
+        state.campaignKey = appConfig.brandHash;
         state.mobile = state.params.getString("param");
         // ir_ref_storedTime is written only when a referrer is saved below. A lookup that finds
         // nothing does not start the two-hour wait.

@@ -44,8 +44,8 @@ public final class UserDetailsFetcher implements Runnable {
         String androidId = request.userPrefs.getString("android_id", null);
 
         AppConfig appConfig = new AppConfig(request.context);
-        int campaign_id = appConfig.appId;
-        String campaign_key = appConfig.appKey;
+        int campaign_id = appConfig.brandId;
+        String campaign_key = appConfig.brandHash;
 
         // At least one of email or mobile must be present. Otherwise no request is made, and the
         // response stays the empty object created at the start.

@@ -212,16 +212,16 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
         prefs = getSharedPreferences(IRModuleTag, MODE_PRIVATE);
         subscriptionId = prefs.getString("subscriptionID", "");
         AppConfig appConfig = new AppConfig(this);
-        bid = appConfig.bid;
-        encryptedBid = appConfig.encryptedBid;
+        bid = appConfig.brandId;
+        encryptedBid = appConfig.brandHash;
         // The launching intent must carry this bundle or this line throws; a missing campaignID
         // reads as 0.
         campaignId = getIntent().getBundleExtra("com.ixvora.sdk.campaignlogin.params").getInt("campaignID");
 
         final CampaignClient campaignClient = CampaignClient.getInstance(this);
-        campaignClient.loadCampaign(campaignId, new CampaignClient.CampaignCallback() {
+        campaignClient.fetchCampaign(campaignId, new CampaignClient.CampaignCallback() {
             @Override
-            public final void onCampaignLoaded(String campaignSettings, String status, JSONObject campaignObject) {
+            public final void onResult(String campaignSettings, String status, JSONObject campaignObject) {
                 // Set before the thread starts, so the handler sees the campaign data.
                 campaignData = campaignObject;
                 Thread parseThread = new Thread(new LoginResponseHandler(CampaignLogin.this, status));

@@ -195,8 +195,8 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
         loadingDialog.show();
         AppConfig config=new AppConfig(this);
         // These are static, so other classes read them while this screen is alive.
-        appBid=config.bid;
-        appBidHash=config.bidHash;
+        appBid=config.brandId;
+        appBidHash=config.brandHash;
         ReferralApiImpl.initialize(this);
         // The starting intent is expected to carry this bundle. A missing "campaignID" reads as 0,
         // and the request then omits the campaignID parameter.
@@ -210,7 +210,7 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
         // kept for later use. Only failures to create or start that thread are caught here.
         client.fetchCampaign(campaignId, new CampaignClient.CampaignCallback() {
             @Override
-            public void onCampaignLoaded(String template, String reward, JSONObject campaign) {
+            public void onResult(String template, String reward, JSONObject campaign) {
                 campaignData=campaign;
                 try{
                     Thread shareScreenLoader=new Thread(new ShareScreenLoader(screen,reward));
@@ -243,8 +243,8 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
                 // defaults to null so that it can be left out of the request.
                 SharedPreferences prefs1=getSharedPreferences("IxvoRa", MODE_PRIVATE);
                 AppConfig config=new AppConfig(screen);
-                int bid=config.bid;
-                String bidHash=config.bidHash;
+                int bid=config.brandId;
+                String bidHash=config.brandHash;
                 String android_id=prefs1.getString("android_id", null);
                 String email=prefs1.getString("email","");
                 String fname=prefs1.getString("fname","");

@@ -1,0 +1,15 @@
+package campaign;
+
+import android.content.Context;
+
+/**
+ * Built once the contacts permission is granted. The contact list goes to the referral service,
+ * which this build does not reach, so only the context is kept.
+ */
+public final class ContactSyncTask {
+    public final Context context;
+
+    public ContactSyncTask(Context context) {
+        this.context = context;
+    }
+}
