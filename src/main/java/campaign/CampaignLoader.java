@@ -39,7 +39,7 @@ public final class CampaignLoader implements Runnable {
         boolean campaignParsed = false;
         try {
             SharedPreferences prefs = CampaignManager.getPrefs(manager, manager.context);
-            int appId = new AppConfig(manager.context).appId;
+            int appId = new AppConfig(manager.context).brandId;
 
             // Null inputs become "", so the isEmpty checks below never see null.
             manager.inputMobile = (!TextUtils.isEmpty(mobile)) ? mobile : "";

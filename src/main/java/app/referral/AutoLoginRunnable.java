@@ -8,7 +8,7 @@ import app.referral.tracking.UserDetailsFetcher;
 
 import campaign.PreferenceEditor;
 
-import com.ixvora.ixvora.logging.d_2;
+import com.ixvora.ixvora.logging.LogHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -77,7 +77,7 @@ public final class AutoLoginRunnable implements Runnable
                             jObj.put("Error", "Parameter missing");
                             jObj.put("ErrorType", "7");
                         } catch (JSONException ex) {
-                            d_2.a(d_2.b_2.ERROR, "IR-IRA", "Error15 = " + ex, 0);
+                            LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error15 = " + ex, 0);
                         }
                         ReferralApiImpl.deliverAuthResponse(manager, jObj);
                     }
@@ -99,7 +99,7 @@ public final class AutoLoginRunnable implements Runnable
                             jObj.put("Error", "Parameter missing");
                             jObj.put("ErrorType", "7");
                         } catch (JSONException ex) {
-                            d_2.a(d_2.b_2.ERROR, "IR-IRA", "Error16 = " + ex, 0);
+                            LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error16 = " + ex, 0);
                         }
                         ReferralApiImpl.deliverAuthResponse(manager, jObj);
                     }
@@ -126,7 +126,7 @@ public final class AutoLoginRunnable implements Runnable
                     }
                 }
 
-                d_2.a(d_2.b_2.INFO, "IR-IRA", "Final, CampaignID found is " + manager.campaignId, 1);
+                LogHelper.log(LogHelper.LogLevel.INFO, "IR-IRA", "Final, CampaignID found is " + manager.campaignId, 1);
                 // The identity is stored here, before the branch below, so the next run compares
                 // against these values.
                 prefEditor.putString("email", manager.userEmail);
@@ -159,7 +159,7 @@ public final class AutoLoginRunnable implements Runnable
                             jObj.put("Authentication", "success");
                             jObj.put("hitApi", manager.apiHit);
                         } catch (JSONException ex) {
-                            d_2.a(d_2.b_2.ERROR, "IR-IRA", "Error17 = " + ex, 0);
+                            LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error17 = " + ex, 0);
                         }
                     } else {
                         try {
@@ -167,7 +167,7 @@ public final class AutoLoginRunnable implements Runnable
                             jObj.put("Error", "Data not found");
                             jObj.put("ErrorType", "2");
                         } catch (JSONException ex) {
-                            d_2.a(d_2.b_2.ERROR, "IR-IRA", "Error18 = " + ex, 0);
+                            LogHelper.log(LogHelper.LogLevel.ERROR, "IR-IRA", "Error18 = " + ex, 0);
                         }
                     }
                     ReferralApiImpl.deliverAuthResponse(manager, jObj);
@@ -177,7 +177,7 @@ public final class AutoLoginRunnable implements Runnable
             {
                 // Auto-login is disabled, so the result is always a failure with ErrorType "4".
                 manager=this.manager;
-                d_2.a(d_2.b_2.WARN, "IR-IRA", "Autologin is disabled for this campaign from IR web panel. Please enable autologin first from panel to setup user details for this campaign.", 1);
+                LogHelper.log(LogHelper.LogLevel.WARN, "IR-IRA", "Autologin is disabled for this campaign from IR web panel. Please enable autologin first from panel to setup user details for this campaign.", 1);
                 jObj.put("Authentication", "fail");
                 jObj.put("Error", "Invalid authentication");
                 jObj.put("ErrorType", "4");
@@ -187,7 +187,7 @@ public final class AutoLoginRunnable implements Runnable
         catch (Exception ex){
             // Any other exception, such as a campaign key of the wrong JSON type, is only logged,
             // and no response is delivered for this run.
-            d_2.a(d_2.b_2.ERROR,"IR-IRA","Error = "+ex, 0);
+            LogHelper.log(LogHelper.LogLevel.ERROR,"IR-IRA","Error = "+ex, 0);
         }
     }
 }

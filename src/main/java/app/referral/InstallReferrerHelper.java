@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.compose.ui.graphics.vector.d_2;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import campaign.PreferenceEditor;
 
@@ -27,7 +29,7 @@ public final class InstallReferrerHelper {
      */
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
-    public j4.a_2 referrerClient;
+    public InstallReferrerClient referrerClient;
 
     /**
      * Parses the query part of a URL into a map of decoded keys and values.
@@ -118,7 +120,7 @@ public final class InstallReferrerHelper {
                 preferenceEditor.putTimestamp(System.currentTimeMillis());
                 preferenceEditor.putString("ir_ref_source", "google-play");
                 // Runs only after the referrer, code, timestamp and source are all written.
-                ReferralApiImpl.initialize(appContext).checkInstallTracking();
+                ReferralApiImpl.initialize(appContext).checkTrackingStatus();
             }
         } catch (Exception e) {
             e.toString();
@@ -186,40 +188,36 @@ public final class InstallReferrerHelper {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
 
-            this.referrerClient = new j4.a_2(context);
-            this.referrerClient.u(new j4.b_2() {
+            this.referrerClient = InstallReferrerClient.newBuilder(context).build();
+            this.referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
-                public void a(int response) {
+                public void onInstallReferrerSetupFinished(int response) {
                     // Only response code 0 leads to reading the details; every other code is
                     // ignored and the connection is left as is.
                     if (response == 0) {
                         InstallReferrerHelper helper = InstallReferrerHelper.this;
                         try {
-                            j4.a_2 client = helper.referrerClient;
+                            InstallReferrerClient client = helper.referrerClient;
                             if (client != null) {
-                                d_2 referrerDetails = client.t();
-                                // The Bundle keys name the two timestamps in seconds, and they are
-                                // passed on unchanged.
-                                saveInstallReferrer(((Bundle) referrerDetails.b).getString("install_referrer"),
-                                        ((Bundle) referrerDetails.b).getLong("referrer_click_timestamp_seconds"),
-                                        ((Bundle) referrerDetails.b).getLong("install_begin_timestamp_seconds"),
-                                        ((Bundle) referrerDetails.b).getBoolean("google_play_instant"));
-                                // The connection is ended only after the details are saved. d is
-                                // nulled after unbinding, so the unbind is not repeated.
-                                j4.a_2 connection = helper.referrerClient;
-                                connection.a = 3;
-                                if (connection.d != null) {
-                                    Log.isLoggable("InstallReferrerClient", Log.VERBOSE);
-                                    connection.b.unbindService(connection.d);
-                                    connection.d = null;
-                                }
-                                connection.c = null;
+                                ReferrerDetails referrerDetails = client.getInstallReferrer();
+                                // The two timestamps are in seconds, and they are passed on
+                                // unchanged.
+                                saveInstallReferrer(referrerDetails.getInstallReferrer(),
+                                        referrerDetails.getReferrerClickTimestampSeconds(),
+                                        referrerDetails.getInstallBeginTimestampSeconds(),
+                                        referrerDetails.getGooglePlayInstantParam());
+                                // The connection is ended only after the details are saved.
+                                helper.referrerClient.endConnection();
                             }
                         } catch (Exception e) {
                             e.toString();
                             ReferralApiImpl.resetLocaleIfNull();
                         }
                     }
+                }
+
+                @Override
+                public void onInstallReferrerServiceDisconnected() {
                 }
             });
         } catch (Exception e) {

@@ -822,7 +822,7 @@ public final class ReferralApiImpl extends IxvoRaApi {
                         ConversionTracker sendConversionTask = new ConversionTracker(context.getSharedPreferences("IxvoRa", 0), bundle, context, customValue, optionalKeysJObject);
                         // ConversionTracker owns the result from this point, and this thread
                         // returns without posting a callback.
-                        sendConversionTask.new SendConversionTask().execute();
+                        sendConversionTask.new ConversionTask().execute();
                         return;
                     }
                     try {

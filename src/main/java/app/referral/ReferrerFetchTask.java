@@ -122,10 +122,10 @@ public final class ReferrerFetchTask extends AsyncTask<Void, Void, JSONObject>
                     prefsEditor.putLong("referrer_time", currentTimeMillis);
                     prefsEditor.putString("ir_ref_source", "one-link");
                     // apply() updates the in-memory preferences at once and writes to disk later,
-                    // so checkInstallTracking already sees these values.
+                    // so checkTrackingStatus already sees these values.
                     prefsEditor.apply();
                     ReferralApiImpl api = ReferralApiImpl.initialize(this.context);
-                    api.checkInstallTracking();
+                    api.checkTrackingStatus();
                 }
             }
             else

@@ -14,6 +14,6 @@ public final class LoaderStarter implements Runnable {
 
     @Override
     public void run() {
-        login.getSupportLoaderManager().c(null, login);
+        login.getSupportLoaderManager().initLoader(0, null, login);
     }
 }

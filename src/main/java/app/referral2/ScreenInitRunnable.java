@@ -76,7 +76,7 @@ public final class ScreenInitRunnable implements Runnable {
                     new Handler(fragment.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            fragment.getSupportLoaderManager().c(fragment.arguments, fragment);
+                            fragment.getSupportLoaderManager().initLoader(0, fragment.arguments, fragment);
                         }
                     });
                 } catch (Exception e) {
@@ -96,7 +96,7 @@ public final class ScreenInitRunnable implements Runnable {
                         new Handler(currentFragment.getMainLooper()).post(new Runnable() {
                             @Override
                             public final void run() {
-                                currentFragment.getSupportLoaderManager().c(currentFragment.arguments, currentFragment).forceLoad();
+                                currentFragment.getSupportLoaderManager().initLoader(0, currentFragment.arguments, currentFragment).forceLoad();
                             }
                         });
 

@@ -125,7 +125,7 @@ public final class ShareButtonBinder implements Runnable {
                         where.buttonLayout.setPadding(0, 30, 0, 30);
                         where.buttonLayout.addView(where.progressBar);
                         TextView v = new TextView(where.context);
-                        v.setText(where.resourceHelper.getString("ir_contactSync_loading_message", "Please wait..."));
+                        v.setText(where.resourceHelper.getStringResource("ir_contactSync_loading_message", "Please wait..."));
                         v.setTextColor(Color.GRAY);
                         v.setTypeface(null, 1);
                         v.setBackgroundColor(Color.WHITE);

@@ -122,7 +122,7 @@ public final class ShareScreenLoader implements Runnable {
                 new Handler(screen.getMainLooper()).post(new Runnable() {
                     @Override
                     public final void run() {
-                        screen.getSupportLoaderManager().c(screen.intentParams, screen);
+                        screen.getSupportLoaderManager().initLoader(0, screen.intentParams, screen);
                     }
                 });
             } catch (Exception e) {
@@ -141,7 +141,7 @@ public final class ShareScreenLoader implements Runnable {
             new Handler(screen.getMainLooper()).post(new Runnable() {
                 @Override
                 public final void run() {
-                    screen.getSupportLoaderManager().c(screen.intentParams, screen);
+                    screen.getSupportLoaderManager().initLoader(0, screen.intentParams, screen);
                 }
             });
         }
@@ -158,9 +158,9 @@ public final class ShareScreenLoader implements Runnable {
                     if (screen.campaignData != null)
                         actionbarEnabled = screen.campaignData.getInt("actionbar_enabled");
                     else
-                        actionbarEnabled = screen.settings.getIntValue("ir_showActionbarOnScreen", 1);
+                        actionbarEnabled = screen.settings.getIntegerResource("ir_showActionbarOnScreen", 1);
                 } catch (JSONException e) {
-                    actionbarEnabled = screen.settings.getIntValue("ir_showActionbarOnScreen", 1);
+                    actionbarEnabled = screen.settings.getIntegerResource("ir_showActionbarOnScreen", 1);
                 }
 
                 // Only the value 1 shows the action bar. It is added before the scroll view, so it
@@ -260,7 +260,7 @@ public final class ShareScreenLoader implements Runnable {
                 // Lets the web view resize to its content after the page loads.
                 screen.webView.getViewTreeObserver().addOnPreDrawListener(new ShareScreenPreDrawListener(screen));
                 content.addView(screen.webView);
-                screen.settings.prepare();
+                screen.settings.applyCustomLocale();
 
                 LinearLayout linkRow = new LinearLayout(screen);
                 linkRow.setOrientation(LinearLayout.HORIZONTAL);
@@ -298,10 +298,10 @@ public final class ShareScreenLoader implements Runnable {
                 // Paddings come from settings in dp, defaulting to 10 on the sides and 5 on top
                 // and bottom.
                 screen.linkView.setPadding(
-                        screen.settings.dpToPx(screen.settings.getIntValue("ir_referralLinkLeftPadding", 10)),
-                        screen.settings.dpToPx(screen.settings.getIntValue("ir_referralLinkTopPadding", 5)),
-                        screen.settings.dpToPx(screen.settings.getIntValue("ir_referralLinkRightPadding", 10)),
-                        screen.settings.dpToPx(screen.settings.getIntValue("ir_referralLinkBottomPadding", 5)));
+                        screen.settings.dpToPx(screen.settings.getIntegerResource("ir_referralLinkLeftPadding", 10)),
+                        screen.settings.dpToPx(screen.settings.getIntegerResource("ir_referralLinkTopPadding", 5)),
+                        screen.settings.dpToPx(screen.settings.getIntegerResource("ir_referralLinkRightPadding", 10)),
+                        screen.settings.dpToPx(screen.settings.getIntegerResource("ir_referralLinkBottomPadding", 5)));
                 screen.linkView.setTypeface(screen.typeface);
                 linkRow.addView(screen.linkView);
 
@@ -350,7 +350,7 @@ public final class ShareScreenLoader implements Runnable {
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 titleLp.setMargins(dp16, dp16, dp16, dp16);
                 screen.titleView.setLayoutParams(titleLp);
-                screen.titleView.setText(screen.settings.getString("ir_stats", "My Referral Statistics"));
+                screen.titleView.setText(screen.settings.getStringResource("ir_stats", "My Referral Statistics"));
                 screen.titleView.setTextColor(Color.GRAY);
                 screen.titleView.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
                 screen.titleView.setTypeface(screen.typeface);
@@ -373,7 +373,7 @@ public final class ShareScreenLoader implements Runnable {
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     tncLp.setMargins(dp8, dp8, dp8, dp8);
                     screen.subtitleView.setLayoutParams(tncLp);
-                    screen.subtitleView.setText(screen.settings.getString("ir_tnc", "Terms And Conditions"));
+                    screen.subtitleView.setText(screen.settings.getStringResource("ir_tnc", "Terms And Conditions"));
                     screen.subtitleView.setTextColor(Color.GRAY);
                     screen.subtitleView.setTypeface(screen.typeface);
                     linksRow.addView(screen.subtitleView);
@@ -395,7 +395,7 @@ public final class ShareScreenLoader implements Runnable {
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     howLp.setMargins(dp8, dp8, dp8, dp8);
                     screen.buttonView.setLayoutParams(howLp);
-                    screen.buttonView.setText(screen.settings.getString("ir_how_it_works", "How It Works"));
+                    screen.buttonView.setText(screen.settings.getStringResource("ir_how_it_works", "How It Works"));
                     screen.buttonView.setTextColor(Color.GRAY);
                     screen.buttonView.setTypeface(screen.typeface);
                     linksRow.addView(screen.buttonView);
@@ -407,7 +407,7 @@ public final class ShareScreenLoader implements Runnable {
                 if (!screen.fetchingData)
                     screen.loadingDialog.dismiss();
 
-                String closeText = screen.settings.getString("ir_alert_close_text", "Close");
+                String closeText = screen.settings.getStringResource("ir_alert_close_text", "Close");
 
                 // Prefers this campaign's HTML from the "referral_stats" preference. If it is
                 // absent or unreadable, the last referralStats value is shown.

@@ -109,7 +109,7 @@ public final class FingerprintLookup implements Runnable {
                             ReferralApiImpl api = state.sdk;
                             // Called on this worker thread after apply(), so reads of the same
                             // preferences already see the new referrer.
-                            api.onReferrerSaved();
+                            api.checkTrackingStatus();
                         } catch (Exception e) {
                             e.toString();
                         }

@@ -145,7 +145,7 @@ public final class UserDetailsFetcher implements Runnable {
                     // once.
                     if (request.userPrefs.getBoolean("ShareData", false)) {
                         ReferralApiImpl.initialize(request.context);
-                        ReferralApiImpl.shareHandler.shareUserDetails(result, campaignId, request.sharingId);
+                        ReferralApiImpl.sharingDetails.buildResult(result, campaignId, request.sharingId);
                         editor.putBoolean("ShareData", false);
                         editor.apply();
 

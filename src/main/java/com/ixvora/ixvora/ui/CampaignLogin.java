@@ -96,6 +96,14 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
     public TextView titleView;
     public TextView messageView;
     public String referralCode;
+    public int loginFormType;
+    public String boxDesc;
+    public String headText;
+    public String descText;
+    public String simpleBanner;
+    public int emailVisible;
+    public String termsUrl;
+    public String howItWorksUrl;
 
     /**
      * Hides the keyboard, queues the loader start on the main looper, then places the progress bar

@@ -84,6 +84,10 @@ public class ShareScreen extends FragmentActivity implements LoaderManager.Loade
     public ShareScreen screen;
     public String htmlTemplate;
     public String emailTemplate;
+    public String mailSubject;
+    public String statsVisible;
+    public String imageUrl;
+    public boolean fetchingData;
     public String htmlTemplateAlt;
     public String defaultTemplateId = "1";
     public String referralStats;
