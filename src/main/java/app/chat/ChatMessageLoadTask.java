@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.message.model.ChatMessage;
@@ -44,7 +43,7 @@ public final class ChatMessageLoadTask extends AsyncTask<Object, Void, Object> {
             for (int i = this.messages.size() - this.threshold; i < this.messages.size(); i++) {
                 // A failure on one message is swallowed so the rest are still processed.
                 try {
-                    m_2.f1(i, this.messages);
+                    ChatMessage.markConsecutive(i, this.messages);
                 } catch (Exception e) {
                 }
             }
@@ -52,7 +51,7 @@ public final class ChatMessageLoadTask extends AsyncTask<Object, Void, Object> {
         }
         for (int i = 0; i < this.messages.size(); i++) {
             try {
-                m_2.f1(i, this.messages);
+                ChatMessage.markConsecutive(i, this.messages);
             } catch (Exception e) {
             }
         }

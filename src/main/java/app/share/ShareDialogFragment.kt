@@ -16,7 +16,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
-import app.databinding.BottomInfoBinding
+import androidx.databinding.DataBindingUtil
+import com.raldavex.databinding.ShareFeatureLayoutBinding
 
 import com.raldavex.R
 
@@ -36,7 +37,7 @@ import okhttp3.Response
 class ShareDialogFragment : DialogFragment() {
 
     var permissionGranted = false
-    lateinit var shareFeatureLayoutBinding: BottomInfoBinding
+    lateinit var shareFeatureLayoutBinding: ShareFeatureLayoutBinding
     var imageUrl: String? = null
     var link: String? = null
     var sharingContent: String? = null
@@ -53,13 +54,12 @@ class ShareDialogFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val window = getDialog()?.window
-        androidx.compose.animation.b_2.m(
-            /* window = */ window,
-            /* res = */ android.R.color.transparent,
-            /* width = */ -1,
-            /* height = */ -2,
-            /* gravity = */ 80
-        )
+        window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            // 80 is Gravity.BOTTOM.
+            setGravity(80)
+        }
     }
 
 
@@ -76,16 +76,7 @@ class ShareDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        shareFeatureLayoutBinding = androidx.camera.camera2.impl.n_2.k(
-            inflater,
-            "inflater",
-            inflater,
-            R.layout.share_feature_layout,
-            container,
-            false,
-            null,
-            "inflate(inflater, R.layo\u2026layout, container, false)"
-        ) as BottomInfoBinding
+        shareFeatureLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.share_feature_layout, container, false)
         val root = shareFeatureLayoutBinding.root
         // Must run before the dialog's content view is set, otherwise the window rejects the
         // feature request.
@@ -94,7 +85,7 @@ class ShareDialogFragment : DialogFragment() {
         // Outside taps and back do not close the dialog; only the close image dismisses it.
         getDialog()?.setCanceledOnTouchOutside(false)
         getDialog()?.setCancelable(false)
-        shareFeatureLayoutBinding.imageView.setOnClickListener {
+        shareFeatureLayoutBinding.shareNowClose.setOnClickListener {
             this@ShareDialogFragment.dismiss()
         }
         // With no arguments the bundle stays null and every text keeps its layout value.
@@ -103,13 +94,13 @@ class ShareDialogFragment : DialogFragment() {
 
         }
         if (bundle != null) {
-        shareFeatureLayoutBinding.thirdText.setText("" + bundle!!.get("title"))
-        shareFeatureLayoutBinding.firstText.setText("" + bundle!!.get("description"))
+        shareFeatureLayoutBinding.shareNowTitle.setText("" + bundle!!.get("title"))
+        shareFeatureLayoutBinding.shareNowDescription.setText("" + bundle!!.get("description"))
             // Optional keys only replace a field when present; prefixing "" turns any stored value
             // into a string.
             if (bundle!!.get("imageUrl") != null) imageUrl =
                                     "" + bundle!!.get("imageUrl")
-            if (bundle!!.get("terms") != null) shareFeatureLayoutBinding.secondText.setText(
+            if (bundle!!.get("terms") != null) shareFeatureLayoutBinding.shareNowTerms.setText(
                                     "" + bundle!!.get("terms")
                                 )
             if (bundle!!.get("link") != null) link =
@@ -121,7 +112,7 @@ class ShareDialogFragment : DialogFragment() {
     }
         // Permission is rechecked on each tap because it can change while the dialog is open; 0 is
         // PackageManager.PERMISSION_GRANTED.
-        shareFeatureLayoutBinding.container.setOnClickListener {
+        shareFeatureLayoutBinding.shareNow.setOnClickListener {
             permissionGranted = ContextCompat.checkSelfPermission(
                                     attachedContext!!,
                                     "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -16,7 +16,7 @@ import com.raldavex.doctorchat.viewholder.IncomingFollowupViewHolder;
 import com.raldavex.doctorchat.viewholder.IncomingRecommendedListHolder;
 import com.raldavex.doctorchat.viewholder.IncomingTipsViewHolder;
 import com.message.model.ChatMessage;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageType;
 
 import java.util.ArrayList;
