@@ -139,7 +139,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
             case OUTGOING_TEXT:
                 view = inflater.inflate(R.layout.item_outgoing_text, parent, false);
-                holder = new OutgoingTextViewHolder(view);
+                holder = new com.message.viewholder.OutgoingTextViewHolder(view);
                 break;
 
             // Same layout as OUTGOING_TEXT but a different holder class. The separate view type
