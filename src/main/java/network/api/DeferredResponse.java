@@ -5,8 +5,8 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 import app.retry.BlockingRunner;
-import events.EventRecord;
-import routing.DeliveryContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.transport.factory.ExecutorTransportDispatcher;
 
 // Serves two roles: as a response listener (api, callback, tag) and as a deferred
@@ -27,9 +27,9 @@ public final class DeferredResponse implements Response.Listener, BlockingRunner
       // In the task role, worker is the dispatcher, item the SyncTask and result the PendingItem.
       // The item is saved before the task is scheduled.
       final ExecutorTransportDispatcher dispatcher = (ExecutorTransportDispatcher) this.worker;
-         final DeliveryContext task = (DeliveryContext) item;
-         final EventRecord pending = (EventRecord) result;
-         dispatcher.store.save(task, pending);
+         final TransportContext task = (TransportContext) item;
+         final EventInternal pending = (EventInternal) result;
+         dispatcher.store.persist(task, pending);
          dispatcher.scheduler.schedule(task, 1);
          return null;
    }

@@ -3,25 +3,27 @@ package app.transport.factory;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import routing.DeliveryContext;
-
-import events.EventRuntime;
-
-import jobs.UploadScheduler;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Runs each dispatch on the executor so the caller never blocks on upload work.
  */
 public final class ExecutorTransportDispatcher implements TransportDispatcher {
   /**
-   * Records are logged under the EventRuntime class name, not this class.
+   * Records are logged under the TransportRuntime class name, not this class.
    */
-  public static final Logger LOGGER = Logger.getLogger(EventRuntime.class.getName());
+  public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
   public final Executor executor;
-  public final backend.UploaderRegistry uploader;
-  public final UploadScheduler scheduler;
-  public final storage.PersistedEventStore store;
+  public final BackendRegistry uploader;
+  public final WorkScheduler scheduler;
+  public final EventStore store;
 
 
   public final app.retry.BlockingRunner clock;
@@ -29,9 +31,9 @@ public final class ExecutorTransportDispatcher implements TransportDispatcher {
 
   public ExecutorTransportDispatcher(
           Executor executor,
-          backend.UploaderRegistry uploader,
-          UploadScheduler scheduler,
-          storage.PersistedEventStore store,
+          BackendRegistry uploader,
+          WorkScheduler scheduler,
+          EventStore store,
           app.retry.BlockingRunner clock) {
     this.executor = executor;
     this.uploader = uploader;
@@ -42,7 +44,7 @@ public final class ExecutorTransportDispatcher implements TransportDispatcher {
 
   @Override
   public void dispatch(
-          final DeliveryContext transportContext, final events.EventRecord event, final events.ScheduleCallback callback) {
+          final TransportContext transportContext, final EventInternal event, final TransportScheduleCallback callback) {
     // Returns at once. The outcome reaches the caller only through callback, on the executor's
     // thread.
     executor.execute(new ActionClickListener(ExecutorTransportDispatcher.this, callback, transportContext, event, 0));

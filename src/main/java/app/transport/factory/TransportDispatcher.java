@@ -1,11 +1,13 @@
 package app.transport.factory;
 
-import routing.DeliveryContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Hands off one event for delivery. The result is reported through callback, not by return.
  */
 public interface TransportDispatcher {
   void dispatch(
-          DeliveryContext transportContext, events.EventRecord event, events.ScheduleCallback callback);
+          TransportContext transportContext, EventInternal event, TransportScheduleCallback callback);
 }
