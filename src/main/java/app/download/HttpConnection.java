@@ -7,39 +7,42 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import downloadqueue.DownloadConfig;
+import downloadrequest.DownloadRequest;
+
 public final class HttpConnection implements ConnectionApi {
     public URLConnection connection;
 
     /**
      * Opens the connection with the range, user agent and extra headers, then connects.
      */
-    public final void connect(c6.a_2 request) {
+    public final void connect(DownloadRequest request) {
         try {
-            this.connection = new URL(request.b).openConnection();
-            this.connection.setReadTimeout(request.i);
-            this.connection.setConnectTimeout(request.j);
+            this.connection = new URL(request.url).openConnection();
+            this.connection.setReadTimeout(request.readTimeout);
+            this.connection.setConnectTimeout(request.connectTimeout);
             // The range is open-ended: bytes=N- asks for everything from offset N to the end, e.g.
             // 1024 gives bytes=1024-. Locale.ENGLISH keeps the digits ASCII.
-            this.connection.addRequestProperty("Range", String.format(Locale.ENGLISH, "bytes=%d-", new Object[]{Long.valueOf(request.g)}));
+            this.connection.addRequestProperty("Range", String.format(Locale.ENGLISH, "bytes=%d-", new Object[]{Long.valueOf(request.downloadedBytes)}));
             URLConnection uRLConnection = this.connection;
             // The default user agent is assigned once under the class lock, then cached on the
             // request.
-            if (request.k == null) {
-                b6.a_2 config = b6.a_2.f;
-                if (config.c == null) {
-                    synchronized (b6.a_2.class) {
-                        if (config.c == null) {
-                            config.c = "PRDownloader";
+            if (request.userAgent == null) {
+                DownloadConfig config = DownloadConfig.instance;
+                if (config.userAgent == null) {
+                    synchronized (DownloadConfig.class) {
+                        if (config.userAgent == null) {
+                            config.userAgent = "PRDownloader";
                         }
                     }
                 }
-                request.k = config.c;
+                request.userAgent = config.userAgent;
             }
-            uRLConnection.addRequestProperty("User-Agent", request.k);
+            uRLConnection.addRequestProperty("User-Agent", request.userAgent);
             // Null value lists are skipped. addRequestProperty appends, so every value is sent,
             // and a key already set above gets an extra value.
-            if (request.n != null) {
-                for (Map.Entry<String, List<String>> entry : request.n.entrySet()) {
+            if (request.headerMap != null) {
+                for (Map.Entry<String, List<String>> entry : request.headerMap.entrySet()) {
                     String str = entry.getKey();
                     List<String> list = entry.getValue();
                     if (list != null) {
