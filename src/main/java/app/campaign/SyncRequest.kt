@@ -6,7 +6,7 @@ import report.requests.BaseRequest
  * Duplicate campaign IDs collapse because campaignIds is a Set.
  */
 data class SyncRequest(
-    override val baseRequest: BaseRequest,
+    val baseRequest: BaseRequest,
     val campaignIds: Set<String>,
     val lastSyncTime: Long,
     val timezone: String,

@@ -7,7 +7,7 @@ import report.requests.BaseRequest
  * Identifies a single campaign and carries one non-null JSON data point.
  */
 data class UisRequest(
-    override val baseRequest: BaseRequest,
+    val baseRequest: BaseRequest,
     val campaignId: String,
     val dataPoint: JSONObject,
     val timezone: String,

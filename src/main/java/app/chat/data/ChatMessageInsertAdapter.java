@@ -101,13 +101,13 @@ public final class ChatMessageInsertAdapter extends androidx.room.EntityInsertio
                 statement.bindLong(14, payload.getId().intValue());
             }
             // Lists are stored as strings made by the converters; a null result is stored as NULL.
-            String medicationsJson = this.dao.medicationsConverter.ListToString(payload.getMedications());
+            String medicationsJson = this.dao.__medicationsTypeConverters.ListToString(payload.getMedications());
             if (medicationsJson == null) {
                 statement.bindNull(15);
             } else {
                 statement.bindString(15, medicationsJson);
             }
-            String recommendedTestsJson = this.dao.recommendedTestsConverter.ListToString(payload.getRecommended_tests());
+            String recommendedTestsJson = this.dao.__recommendedTestsEntityConverter.ListToString(payload.getRecommended_tests());
             if (recommendedTestsJson == null) {
                 statement.bindNull(16);
                 // Returning here skips the no-payload bindings below.

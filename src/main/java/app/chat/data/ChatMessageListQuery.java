@@ -95,7 +95,7 @@ public final class ChatMessageListQuery implements Callable {
                     } else {
                         // NULL JSON columns reach the converters as null, and their result is
                         // stored as returned.
-                        payload = new ChatPayloadEntity(cursor.isNull(textColumn) ? null : cursor.getString(textColumn), cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn), cursor.isNull(fileUrlColumn) ? null : cursor.getString(fileUrlColumn), cursor.isNull(idColumn) ? null : Integer.valueOf(cursor.getInt(idColumn)), this.dao.medicationsConverter.stringToList(!cursor.isNull(medicationsColumn) ? cursor.getString(medicationsColumn) : null), this.dao.recommendedTestsConverter.stringToList(!cursor.isNull(recommendedTestsColumn) ? cursor.getString(recommendedTestsColumn) : null));
+                        payload = new ChatPayloadEntity(cursor.isNull(textColumn) ? null : cursor.getString(textColumn), cursor.isNull(fileNameColumn) ? null : cursor.getString(fileNameColumn), cursor.isNull(fileUrlColumn) ? null : cursor.getString(fileUrlColumn), cursor.isNull(idColumn) ? null : Integer.valueOf(cursor.getInt(idColumn)), this.dao.__medicationsTypeConverters.stringToList(!cursor.isNull(medicationsColumn) ? cursor.getString(medicationsColumn) : null), this.dao.__recommendedTestsEntityConverter.stringToList(!cursor.isNull(recommendedTestsColumn) ? cursor.getString(recommendedTestsColumn) : null));
                     }
                     list.add(new ChatMessageEntity(status, consultationRequestId, intentName, channelId, uniqueId, customerId, sender, payload, timestamp, deliveryStatus, temporaryMessage));
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import callbacks.BindingCallback
 import config.AppPreferences
 import app.databinding.AbstractTwoTextBinding2
-import app.listeners.TrackedClickListener
+import app.ui.listeners.DispatchingClickListener as TrackedClickListener
 import app.model.DispatchingClickListener
 import com.raldavex.dashboard.holders.DashboardCardHolder
 import com.raldavex.dashboard.model.DashboardCardModel
