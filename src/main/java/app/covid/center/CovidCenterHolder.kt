@@ -1,6 +1,6 @@
 package app.covid.center
 
-import app.covid.CovidCenterApi
+import com.raldavex.covid.api.CovidCenterService
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.roominstance.RoomDbInstance
@@ -9,7 +9,7 @@ import com.raldavex.roominstance.RoomDbInstance
  * Holds the service that CovidCenterResource replaces on each call.
  */
 class CovidCenterHolder(
-    var service: CovidCenterApi,
+    var service: CovidCenterService,
     instance: RoomDbInstance,
     header: AuthenticatorHeader
 ) {

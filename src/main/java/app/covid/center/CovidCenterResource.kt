@@ -1,7 +1,7 @@
 package app.covid.center
 
 import androidx.lifecycle.LiveData
-import app.covid.CovidCenterApi
+import com.raldavex.covid.api.CovidCenterService
 import com.raldavex.covid.model.CovidCenterData
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
@@ -10,6 +10,7 @@ import com.raldavex.util.LiveDataCallAdapterFactory
 import com.raldavex.util.getHeadersCovidOpenSourc
 import network.ApiClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class CovidCenterResource(
     val holder: CovidCenterHolder,
@@ -28,12 +29,12 @@ class CovidCenterResource(
             holder.service = Retrofit.Builder()
                 .baseUrl(ApiClient.primaryBaseUrl)
                 .client(client!!)
-                .addConverterFactory(bv.a_2.c(ApiClient.jsonMapper))
+                .addConverterFactory(GsonConverterFactory.create(ApiClient.gson))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
-                .create(CovidCenterApi::class.java)
+                .create(CovidCenterService::class.java)
             // The same header map goes both to the HTTP client and to the request itself.
-            holder.service.getCalendarByPin(query, filter, headers)
+            holder.service.getCenterData(query, filter, headers)
         }
     }
 
