@@ -24,7 +24,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import java.util.Locale
 import org.sufficientlysecure.htmltextview.HtmlTextView
-import vu.d_2
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter
 
 /**
  * Shows the "link" argument either as HTML text or in a WebView, depending on checkTag.
@@ -92,7 +92,7 @@ class TermsWebFragment : DialogFragment() {
             // Set HTML content in HtmlTextView with an image getter
             htmlTextView.setHtml(
                 url,
-                d_2(htmlTextView)
+                HtmlResImageGetter(htmlTextView)
             )
         } else {
             htmlTextView.remove()
