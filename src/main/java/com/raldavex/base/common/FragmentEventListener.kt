@@ -1,10 +1,10 @@
 package com.raldavex.base.common
 
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 
 /**
- * Single-method callback that receives an l_2 value from the caller.
+ * Single-method callback that receives a DialogFragment from the caller.
  */
-interface FragmentEventListener {
-    fun onFragmentEvent(fragmentLifecycle: l_2)
+fun interface FragmentEventListener {
+    fun onFragmentEvent(fragmentLifecycle: DialogFragment)
 }

@@ -26,8 +26,7 @@ data class ProgramGoals(
         return goals.size > 1
     }
 
-    override val isActivityCompleted: Boolean
-        get() = false
+    override fun isActivityCompleted(): Boolean = false
 
     override fun hasVitals(): Boolean {
         return hasPrimaryGoal()

@@ -21,6 +21,5 @@ data class ProgramTimelineDetails(
      * Plain string equality with today's date, so startDate must use the same yyyy-MM-dd form or
      * this is never true.
      */
-    override val isProgramEnabled: Boolean
-        get() = getCurrDateInfo("yyyy-MM-dd").compareTo(weekInfo.startDate) == 0
+    override fun isProgramEnabled(): Boolean = getCurrDateInfo("yyyy-MM-dd").compareTo(weekInfo.startDate) == 0
 }

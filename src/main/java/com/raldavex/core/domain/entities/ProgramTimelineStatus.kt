@@ -7,18 +7,15 @@ import com.raldavex.core.domain.conditions.HCPTimelineStatusPreconditionsV2
  */
 data class ProgramTimelineStatus(val timelineStatus: String?) : HCPTimelineStatusPreconditionsV2 {
     // Status Related Markers
-    override val isActive: Boolean
-        get() = timelineStatus != null && timelineStatus.equals(
+    override fun isActive(): Boolean = timelineStatus != null && timelineStatus.equals(
             TimelineStatus.ACTIVE.status,
             true
         )
-    override val isCompleted: Boolean
-        get() = timelineStatus != null && timelineStatus.equals(
+    override fun isCompleted(): Boolean = timelineStatus != null && timelineStatus.equals(
             TimelineStatus.COMPLETED.status,
             true
         )
-    override val isInActive: Boolean
-        get() = timelineStatus != null && timelineStatus.equals(
+    override fun isInActive(): Boolean = timelineStatus != null && timelineStatus.equals(
             TimelineStatus.INACTIVE.status,
             true
         )

@@ -12,8 +12,7 @@ data class ProgramWeekInfo(
     /**
      * True only for "current_week" in any case; null or any other weekType gives false.
      */
-    override val isCurrentWeek: Boolean
-        get() = weekType != null && weekType.equals(
+    override fun isCurrentWeek(): Boolean = weekType != null && weekType.equals(
             "current_week",
             true
         )

@@ -36,7 +36,7 @@ internal class ResultTrendsApiMapper : ApiMapper<ResultTrendsApiResponse, Result
                     result = it.result,
                     displayDate = it.display_date,
                     date = it.date,
-                    color = it.color,
+                    colorName = it.color,
                     ranges = it.ranges,
                     units = it.units,
                     testName = it.test_name,

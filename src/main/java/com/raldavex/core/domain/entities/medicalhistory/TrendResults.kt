@@ -7,7 +7,7 @@ data class TrendResults(
     var result: String? = null,
     var displayDate: String? = null,
     var date: String? = null,
-    var color: String? = null,
+    var colorName: String? = null,
     var ranges: String? = null,
     var units: String? = null,
     var testName: String? = null,
@@ -19,13 +19,12 @@ data class TrendResults(
     /**
      * An exact match only. Null or any other string, including a different case, maps to UNKNOWN.
      */
-    override fun getColor(): LabResultColorIndicator {
-        return when (color) {
+    override val color: LabResultColorIndicator
+        get() = when (colorName) {
             LabResultColorIndicator.NORMAL.type -> LabResultColorIndicator.NORMAL
             LabResultColorIndicator.LOW.type -> LabResultColorIndicator.LOW
             LabResultColorIndicator.HIGH.type -> LabResultColorIndicator.HIGH
             else -> LabResultColorIndicator.UNKNOWN
         }
-    }
 
 }
