@@ -47,7 +47,7 @@ import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog;
 import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory_Factory;
-import com.raldavex.db.prefrences.dao.PrefrenceDao;
+import app.auth.AuthHeaderStore;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.di.PersistenceModule;
 import com.raldavex.di.PersistenceModule_ProvideAppDatabaseFactory;
@@ -482,7 +482,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
     return (RoomDbInstance) local;
   }
 
-  private PrefrenceDao getPrefrenceDao() {
+  private AuthHeaderStore getPrefrenceDao() {
     Object local = prefrenceDao;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -495,7 +495,7 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         }
       }
     }
-    return (PrefrenceDao) local;
+    return (AuthHeaderStore) local;
   }
 
   private AuthenticatorHeader getAuthenticatorHeader() {

@@ -4,7 +4,6 @@ import android.os.Build
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import network.fallbackResponse
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -28,15 +27,15 @@ class HeaderInterceptor : Interceptor {
         var response = try {
             chain.proceed(newRequest)
         } catch (e: SocketTimeoutException) {
-            chain.fallbackResponse()
+            RetrofitNetworkModule.errorResponse(chain)
         } catch (e: UnknownHostException) {
-            chain.fallbackResponse()
+            RetrofitNetworkModule.errorResponse(chain)
         } catch (e: java.net.ConnectException) {
-            chain.fallbackResponse()
+            RetrofitNetworkModule.errorResponse(chain)
         } catch (e: HttpException) {
-            chain.fallbackResponse()
+            RetrofitNetworkModule.errorResponse(chain)
         } catch (e : Exception){
-            chain.fallbackResponse()
+            RetrofitNetworkModule.errorResponse(chain)
         }
         return response
     }

@@ -1,7 +1,7 @@
 package com.raldavex.di
 
 import android.app.Application
-import com.raldavex.db.prefrences.dao.PrefrenceDao
+import app.auth.AuthHeaderStore
 import com.raldavex.roominstance.RoomDbInstance
 import dagger.Module
 import dagger.Provides
@@ -12,7 +12,7 @@ object PersistenceModule {
 
     /**
      * This is singleton-scoped, so one database instance backs every DAO provided from it,
-     * including PrefrenceDao.
+     * including AuthHeaderStore.
      */
     @Singleton
     @Provides
@@ -20,6 +20,6 @@ object PersistenceModule {
 
     @Singleton
     @Provides
-    fun providePrefrenceDao(database: RoomDbInstance): PrefrenceDao = database.prefreceDao()
+    fun providePrefrenceDao(database: RoomDbInstance): AuthHeaderStore = database.authHeaderStore
 
 }

@@ -1,6 +1,6 @@
 package com.raldavex.di;
 
-import com.raldavex.db.prefrences.dao.PrefrenceDao;
+import app.auth.AuthHeaderStore;
 import com.raldavex.roominstance.RoomDbInstance;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PersistenceModule_ProvidePrefrenceDaoFactory implements Factory<PrefrenceDao> {
+public final class PersistenceModule_ProvidePrefrenceDaoFactory implements Factory<AuthHeaderStore> {
   private final Provider<RoomDbInstance> databaseProvider;
 
   public PersistenceModule_ProvidePrefrenceDaoFactory(Provider<RoomDbInstance> databaseProvider) {
@@ -20,7 +20,7 @@ public final class PersistenceModule_ProvidePrefrenceDaoFactory implements Facto
   }
 
   @Override
-  public PrefrenceDao get() {
+  public AuthHeaderStore get() {
     return providePrefrenceDao(databaseProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class PersistenceModule_ProvidePrefrenceDaoFactory implements Facto
     return new PersistenceModule_ProvidePrefrenceDaoFactory(databaseProvider);
   }
 
-  public static PrefrenceDao providePrefrenceDao(RoomDbInstance database) {
+  public static AuthHeaderStore providePrefrenceDao(RoomDbInstance database) {
     return Preconditions.checkNotNull(PersistenceModule.INSTANCE.providePrefrenceDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.raldavex.di
 
 import android.os.Build
-import com.raldavex.db.prefrences.dao.PrefrenceDao
+import app.auth.AuthHeaderStore
 import com.raldavex.util.LiveDataCallAdapterFactory
 import dagger.Module
 import dagger.Provides
@@ -109,7 +109,7 @@ object RetrofitNetworkModule {
 
     @Singleton
     @Provides
-    fun getMainCustomerHeader(prefrenceDao: PrefrenceDao): AuthenticatorHeader {
+    fun getMainCustomerHeader(prefrenceDao: AuthHeaderStore): AuthenticatorHeader {
         return AuthenticatorHeader(prefrenceDao)
     }
 }

@@ -1,6 +1,6 @@
 package com.raldavex.di;
 
-import com.raldavex.db.prefrences.dao.PrefrenceDao;
+import app.auth.AuthHeaderStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RetrofitNetworkModule_GetMainCustomerHeaderFactory implements Factory<AuthenticatorHeader> {
-  private final Provider<PrefrenceDao> prefrenceDaoProvider;
+  private final Provider<AuthHeaderStore> prefrenceDaoProvider;
 
-  public RetrofitNetworkModule_GetMainCustomerHeaderFactory(Provider<PrefrenceDao> prefrenceDaoProvider) {
+  public RetrofitNetworkModule_GetMainCustomerHeaderFactory(Provider<AuthHeaderStore> prefrenceDaoProvider) {
     this.prefrenceDaoProvider = prefrenceDaoProvider;
   }
 
@@ -24,11 +24,11 @@ public final class RetrofitNetworkModule_GetMainCustomerHeaderFactory implements
   }
 
   public static RetrofitNetworkModule_GetMainCustomerHeaderFactory create(
-      Provider<PrefrenceDao> prefrenceDaoProvider) {
+      Provider<AuthHeaderStore> prefrenceDaoProvider) {
     return new RetrofitNetworkModule_GetMainCustomerHeaderFactory(prefrenceDaoProvider);
   }
 
-  public static AuthenticatorHeader getMainCustomerHeader(PrefrenceDao prefrenceDao) {
+  public static AuthenticatorHeader getMainCustomerHeader(AuthHeaderStore prefrenceDao) {
     return Preconditions.checkNotNull(RetrofitNetworkModule.INSTANCE.getMainCustomerHeader(prefrenceDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ class MainActivityRepository(
         // GlobalScope keeps the delete running past any screen; this returns before the rows are
         // gone and signals no completion.
         GlobalScope.launch {
-            database.familyMemberDao().deleteAll()
+            database.customerProfileDao.clearCustomers()
         }
     }
 }
