@@ -62,7 +62,7 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
         viewHolder.textViewDescription.setText(sliderItem.getText());
         viewHolder.textTitle.setText(sliderItem.getTitle());
         viewHolder.imageViewBackground.setAnimation(sliderItem.tagIcon());
-        viewHolder.imageViewBackground.e();
+        viewHolder.imageViewBackground.playAnimation();
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.onboard.model.OnboardConfiguration
 import com.raldavex.onboard.model.OnboardFeature
 import com.google.gson.JsonObject
-import cv.n_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
+import retrofit2.http.PATCH
 import java.util.HashMap
 
 /**
@@ -25,6 +25,6 @@ interface OnboardService {
     /**
      * The JsonObject is sent as the body, and the reply is read back as a raw JsonObject.
      */
-    @n_2("v1/customers/update")
+    @PATCH("v1/customers/update")
     fun updateDetails(@Body payload: JsonObject, @HeaderMap headers: HashMap<String, String>): LiveData<ApiResponse<JsonObject>>
 }
