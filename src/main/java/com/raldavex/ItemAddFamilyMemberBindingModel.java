@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
-import app.text.Helpers;
+import hashing.HashCodes;
 
 import android.view.View;
 
@@ -108,7 +107,7 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
     @Override
     public final int hashCode() {
         // The listener adds just 0 or 1, keeping hashCode consistent with equals.
-        int hash = (Helpers.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener_OnClickListener != null ? 1 : 0)) * 31;
+        int hash = (HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener_OnClickListener != null ? 1 : 0)) * 31;
         ItemAddFamilyMemberCard itemAddFamilyMemberCard = this.addFamilyMember_ItemAddFamilyMemberCard;
         return hash + (itemAddFamilyMemberCard != null ? itemAddFamilyMemberCard.hashCode() : 0);
     }
@@ -172,7 +171,7 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
 
     @Override
     public final void unbind(com.airbnb.epoxy.p_2 holder) {
-        super.c((h_2.a_2) holder);
+        super.unbind((h_2.a_2) holder);
     }
 
     @Override
@@ -191,21 +190,6 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
     public final r_2 id(long j, long j2) {
         super.id(j, j2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (h_2.a_2) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (h_2.a_2) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.c((h_2.a_2) obj);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -115,13 +114,13 @@ public final class ItemCompanySloganModel_ extends DataBindingEpoxyModel impleme
 
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final EpoxyHolder holder) {
+      final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     // Casts to DataBindingHolder, so any other holder type throws ClassCastException.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(final int visibilityState, final EpoxyHolder holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
   }
 
@@ -146,12 +145,12 @@ public final class ItemCompanySloganModel_ extends DataBindingEpoxyModel impleme
   @Override
   public String toString() {
     // The log label reads "ItemCompanySloganBindingModel_", not the class name.
-    return BindingHelpers.newBuilderWith("ItemCompanySloganBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ItemCompanySloganBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override
-  public void unbind(final EpoxyHolder holder) {
-    super.c((DataBindingHolder) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -170,22 +169,6 @@ public final class ItemCompanySloganModel_ extends DataBindingEpoxyModel impleme
   public EpoxyModel id(final long id1, final long id2) {
     super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void unbind(final Object holder) {
-    super.c((DataBindingHolder) holder);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -114,13 +113,13 @@ public final class ItemDependentSeparatorModel_ extends DataBindingEpoxyModel im
 
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final EpoxyHolder holder) {
+      final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     // The cast throws ClassCastException for a holder that is not a DataBindingHolder.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(final int visibilityState, final EpoxyHolder holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
   }
 
@@ -145,12 +144,12 @@ public final class ItemDependentSeparatorModel_ extends DataBindingEpoxyModel im
   @Override
   public String toString() {
     // The log label is "ItemDependentSeparatorBindingModel_", which differs from the class name.
-    return BindingHelpers.newBuilderWith("ItemDependentSeparatorBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ItemDependentSeparatorBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override
-  public void unbind(final EpoxyHolder holder) {
-    super.c((DataBindingHolder) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -169,22 +168,6 @@ public final class ItemDependentSeparatorModel_ extends DataBindingEpoxyModel im
   public EpoxyModel id(final long id1, final long id2) {
     super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void unbind(final Object holder) {
-    super.c((DataBindingHolder) holder);
   }
 
   @Override

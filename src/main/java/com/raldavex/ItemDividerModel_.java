@@ -1,6 +1,5 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -113,13 +112,13 @@ public final class ItemDividerModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final EpoxyHolder holder) {
+      final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     // Throws ClassCastException if the holder is not a DataBindingHolder.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(final int visibilityState, final EpoxyHolder holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
   }
 
@@ -144,12 +143,12 @@ public final class ItemDividerModel_ extends DataBindingEpoxyModel implements Ge
   @Override
   public String toString() {
     // The log label is "ItemDividerBindingModel_", not the class name.
-    return BindingHelpers.newBuilderWith("ItemDividerBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ItemDividerBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override
-  public void unbind(final EpoxyHolder holder) {
-    super.c((DataBindingHolder) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -168,22 +167,6 @@ public final class ItemDividerModel_ extends DataBindingEpoxyModel implements Ge
   public EpoxyModel id(final long id1, final long id2) {
     super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void unbind(final Object holder) {
-    super.c((DataBindingHolder) holder);
   }
 
   @Override

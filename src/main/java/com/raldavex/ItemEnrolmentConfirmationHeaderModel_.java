@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import hashing.HashHelpers;
-import app.databinding.BindingHelpers;
+import hashing.HashCodes;
 
 import android.view.View;
 
@@ -84,7 +83,7 @@ public final class ItemEnrolmentConfirmationHeaderModel_ extends DataBindingEpox
 
   @Override
   public final int hashCode() {
-    int result = HashHelpers.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // The listener adds only 1 or 0, keeping the hash consistent with equals. For example, a
     // running result of 10 with a listener gives (10 + 1) * 31 = 341 before the header's hash is
     // added.
@@ -138,12 +137,12 @@ public final class ItemEnrolmentConfirmationHeaderModel_ extends DataBindingEpox
 
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final EpoxyHolder holder) {
+      final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(final int visibilityState, final EpoxyHolder holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
   }
 
@@ -171,12 +170,12 @@ public final class ItemEnrolmentConfirmationHeaderModel_ extends DataBindingEpox
   @Override
   public String toString() {
     // The log label is "ItemEnrolmentConfirmationHeaderBindingModel_", not the class name.
-    return BindingHelpers.newBuilderWith("ItemEnrolmentConfirmationHeaderBindingModel_{listener=").append(listener_OnClickListener).append(", header=").append(header_ItemEnrolmentConfirmationHeader).append("}").append(super.toString()).toString();
+    return new StringBuilder("ItemEnrolmentConfirmationHeaderBindingModel_{listener=").append(listener_OnClickListener).append(", header=").append(header_ItemEnrolmentConfirmationHeader).append("}").append(super.toString()).toString();
   }
 
   @Override
-  public void unbind(final EpoxyHolder holder) {
-    super.c((DataBindingHolder) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -195,22 +194,6 @@ public final class ItemEnrolmentConfirmationHeaderModel_ extends DataBindingEpox
   public EpoxyModel id(final long id1, final long id2) {
     super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingHolder) holder);
-  }
-
-  @Override
-  public void unbind(final Object holder) {
-    super.c((DataBindingHolder) holder);
   }
 
   @Override

@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.ui.valrovo.program.enrolment.ItemEnrolmentConfirmationSection;
 
 import hashing.HashCodes;
-import strings.StringBuilders;
 
 /**
  * Epoxy model that binds one ItemEnrolmentConfirmationSection to the
@@ -168,7 +167,7 @@ public final class ItemEnrolmentConfirmationSectionBindingModel extends DataBind
 
   @Override
   public String toString() {
-    return StringBuilders.newBuilder("ItemEnrolmentConfirmationSectionBindingModel_{section=")
+    return new StringBuilder("ItemEnrolmentConfirmationSectionBindingModel_{section=")
         .append(section)
         .append("}")
         .append(super.toString())
@@ -177,7 +176,7 @@ public final class ItemEnrolmentConfirmationSectionBindingModel extends DataBind
 
   @Override
   public void unbind(DataBindingHolder holder) {
-    super.c(holder);
+    super.unbind(holder);
   }
 
   @Override

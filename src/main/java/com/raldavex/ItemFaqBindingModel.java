@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.ui.health.insights.InsightsActionListener;
 
 import hashing.HashCodes;
-import strings.StringBuilders;
 
 /**
  * Epoxy model for the item_faq layout. Its only state is the listener, and only whether a listener
@@ -163,7 +162,7 @@ public final class ItemFaqBindingModel extends DataBindingEpoxyModel implements 
 
   @Override
   public String toString() {
-    return StringBuilders.newBuilder("ItemFaqBindingModel_{listener=")
+    return new StringBuilder("ItemFaqBindingModel_{listener=")
         .append(listener)
         .append("}")
         .append(super.toString())
@@ -172,7 +171,7 @@ public final class ItemFaqBindingModel extends DataBindingEpoxyModel implements 
 
   @Override
   public void unbind(DataBindingHolder holder) {
-    super.c(holder);
+    super.unbind(holder);
   }
 
   @Override

@@ -12,7 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.core.domain.entities.Alert;
 
 import hashing.HashCodes;
-import strings.StringBuilders;
 
 /**
  * Epoxy model that binds one Alert to item_hcp_timeline_alert. The alertInfo field drives equals,
@@ -165,7 +164,7 @@ public final class ItemHcpTimelineAlertBindingModel extends DataBindingEpoxyMode
 
   @Override
   public String toString() {
-    return StringBuilders.newBuilder("ItemHcpTimelineAlertBindingModel_{alertInfo=")
+    return new StringBuilder("ItemHcpTimelineAlertBindingModel_{alertInfo=")
         .append(alertInfo)
         .append("}")
         .append(super.toString())
@@ -174,7 +173,7 @@ public final class ItemHcpTimelineAlertBindingModel extends DataBindingEpoxyMode
 
   @Override
   public void unbind(DataBindingHolder holder) {
-    super.c(holder);
+    super.unbind(holder);
   }
 
   @Override

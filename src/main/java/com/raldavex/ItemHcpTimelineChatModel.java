@@ -15,7 +15,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public final class ItemHcpTimelineChatModel
     extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-  public com.raldavex.ui.valrovo.program.engagement.TimelineChatListener listener;
+  public com.raldavex.ui.valrovo.program.engagement.OnActionListener listener;
 
   @Override
   public void setDataBindingVariables(final ViewDataBinding dataBinding) {
@@ -62,7 +62,7 @@ public final class ItemHcpTimelineChatModel
   }
 
   public ItemHcpTimelineChatModel setListener(
-      final com.raldavex.ui.valrovo.program.engagement.TimelineChatListener listener) {
+      final com.raldavex.ui.valrovo.program.engagement.OnActionListener listener) {
     // onMutation() must precede the write so that a change after the model was added is refused
     // before the field is touched.
     onMutation();

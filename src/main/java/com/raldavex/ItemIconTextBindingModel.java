@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
-import app.text.Helpers;
+import hashing.HashCodes;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -126,7 +125,7 @@ public final class ItemIconTextBindingModel extends DataBindingEpoxyModel implem
     public final int hashCode() {
         // data is folded in after the base hash, with null counting as 0. It must stay consistent
         // with equals.
-        int polynomialHash = Helpers.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int polynomialHash = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ItemTitleWithIcon itemTitleWithIcon = this.data;
         return polynomialHash + (itemTitleWithIcon != null ? itemTitleWithIcon.hashCode() : 0);
     }
@@ -153,12 +152,12 @@ public final class ItemIconTextBindingModel extends DataBindingEpoxyModel implem
      * Casts the holder to DataBindingHolder. Any other holder type throws ClassCastException.
      */
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -186,14 +185,13 @@ public final class ItemIconTextBindingModel extends DataBindingEpoxyModel implem
 
     @Override
     public final String toString() {
-        return BindingHelpers
-                .newBuilderWith("ItemIconTextBindingModel_{data=").append(this.data)
+        return new StringBuilder("ItemIconTextBindingModel_{data=").append(this.data)
                 .append("}").append(super.toString()).toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -212,21 +210,6 @@ public final class ItemIconTextBindingModel extends DataBindingEpoxyModel implem
     public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override

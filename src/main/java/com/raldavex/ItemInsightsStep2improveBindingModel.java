@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
-import app.text.Helpers;
+import hashing.HashCodes;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -110,7 +109,7 @@ public final class ItemInsightsStep2improveBindingModel extends DataBindingEpoxy
 
     @Override
     public final int hashCode() {
-        int polynomialHash = Helpers.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int polynomialHash = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Adds 1 when a listener is set and 0 when it is not. For example, a base hash h gives h+1
         // or h.
         return polynomialHash + (this.listener != null ? 1 : 0);
@@ -138,12 +137,12 @@ public final class ItemInsightsStep2improveBindingModel extends DataBindingEpoxy
      * Casts the holder to DataBindingHolder. Any other holder type throws ClassCastException.
      */
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -171,14 +170,13 @@ public final class ItemInsightsStep2improveBindingModel extends DataBindingEpoxy
 
     @Override
     public final String toString() {
-        return BindingHelpers
-                .newBuilderWith("ItemInsghtsStep2improveBindingModel_{listener=").append(this.listener)
+        return new StringBuilder("ItemInsghtsStep2improveBindingModel_{listener=").append(this.listener)
                 .append("}").append(super.toString()).toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -197,21 +195,6 @@ public final class ItemInsightsStep2improveBindingModel extends DataBindingEpoxy
     public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override

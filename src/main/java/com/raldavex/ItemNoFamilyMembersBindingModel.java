@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
-import app.text.Helpers;
+import hashing.HashCodes;
 
 import android.view.View;
 
@@ -140,7 +139,7 @@ public final class ItemNoFamilyMembersBindingModel extends DataBindingEpoxyModel
 
     @Override
     public final int hashCode() {
-        int polynomialHash = Helpers.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int polynomialHash = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ItemTitleWithIcon itemTitleWithIcon = this.data;
         // Example: if the base hash plus data's hash is 10, a set listener gives 10*31+1 = 311,
         // and no listener gives 310. Null data adds 0. int overflow wraps silently, which a hash
@@ -170,12 +169,12 @@ public final class ItemNoFamilyMembersBindingModel extends DataBindingEpoxyModel
      * Casts the holder to DataBindingHolder. Any other holder type throws ClassCastException.
      */
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -205,14 +204,14 @@ public final class ItemNoFamilyMembersBindingModel extends DataBindingEpoxyModel
 
     @Override
     public final String toString() {
-        return BindingHelpers.newBuilderWith("ItemNoFamilyMembersBindingModel_{data=").append(this.data)
+        return new StringBuilder("ItemNoFamilyMembersBindingModel_{data=").append(this.data)
                 .append(", clickListener=").append(this.clickListener)
                 .append("}").append(super.toString()).toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -231,21 +230,6 @@ public final class ItemNoFamilyMembersBindingModel extends DataBindingEpoxyModel
     public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
-import app.text.Helpers;
+import hashing.HashCodes;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -126,7 +125,7 @@ public final class ItemParticularBindingModel extends DataBindingEpoxyModel impl
 
     @Override
     public final int hashCode() {
-        int polynomialHash = Helpers.polynomialHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int polynomialHash = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ItemEnrolmentDetail itemEnrolmentDetail = this.enrolmentDetail;
         // The detail's hash is added after the base hash, with null adding 0. Equal details
         // therefore give equal hashes, as equals requires.
@@ -158,12 +157,12 @@ public final class ItemParticularBindingModel extends DataBindingEpoxyModel impl
      * Casts the holder to DataBindingHolder. Any other holder type throws ClassCastException.
      */
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -191,14 +190,13 @@ public final class ItemParticularBindingModel extends DataBindingEpoxyModel impl
 
     @Override
     public final String toString() {
-        return BindingHelpers
-                .newBuilderWith("ItemParticularBindingModel_{enrolmentDetail=").append(this.enrolmentDetail)
+        return new StringBuilder("ItemParticularBindingModel_{enrolmentDetail=").append(this.enrolmentDetail)
                 .append("}").append(super.toString()).toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -217,21 +215,6 @@ public final class ItemParticularBindingModel extends DataBindingEpoxyModel impl
     public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.raldavex;
 
-import app.databinding.BindingHelpers;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -91,12 +90,12 @@ public final class WellnessTrendsTitleCardModel extends DataBindingEpoxyModel im
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -125,15 +124,15 @@ public final class WellnessTrendsTitleCardModel extends DataBindingEpoxyModel im
     public final String toString() {
         // The output is the prefix "ItemWellnessTrendsTitleCardBindingModel_{}" followed by the
         // base model's text.
-        StringBuilder newBuilderWith = BindingHelpers.newBuilderWith("ItemWellnessTrendsTitleCardBindingModel_{}");
+        StringBuilder newBuilderWith = new StringBuilder("ItemWellnessTrendsTitleCardBindingModel_{}");
         newBuilderWith.append(super.toString());
         return newBuilderWith.toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // Any holder that is not a DataBindingHolder fails this cast with ClassCastException.
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -152,21 +151,6 @@ public final class WellnessTrendsTitleCardModel extends DataBindingEpoxyModel im
     public final EpoxyModel id(long id1, long id2) {
         super.id(id1, id2);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-        super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void unbind(Object holder) {
-        super.c((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
