@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.raldavex.R;
 import com.braratro.raldavex.vo.DentalAssessmentData;
 
 import java.util.List;
 
-public final class DentalResultsPagerAdapter extends w2.a_2 {
+public final class DentalResultsPagerAdapter extends PagerAdapter {
 
     public List<DentalAssessmentData.DentalResults> results;
     public final LayoutInflater inflater;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.base.LayoutIds;
 import com.raldavex.base.ViewIds;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
@@ -168,12 +170,12 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter implements Fi
                         .setSessionToken(AutocompleteSessionToken.newInstance())
                         .build();
 
-                oi.j_2<FindAutocompletePredictionsResponse> autocompletePredictions = adapter.placesClient.findAutocompletePredictions(request);
+                Task<FindAutocompletePredictionsResponse> autocompletePredictions = adapter.placesClient.findAutocompletePredictions(request);
 
                 // This method is called off the main UI thread. Block and wait for at most 60s
                 // for a result from the API
                 try {
-                    oi.m_2.b(autocompletePredictions, 60, TimeUnit.SECONDS);
+                    Tasks.await(autocompletePredictions, 60, TimeUnit.SECONDS);
                 } catch (ExecutionException | InterruptedException | TimeoutException ex) {
                     // Failures are only logged; the check below decides whether any result is
                     // used.
@@ -181,8 +183,8 @@ public final class PlaceSearchAdapter extends RecyclerView.Adapter implements Fi
                 }
 
                 // Confirm that the query completed successfully, otherwise use null
-                if (autocompletePredictions.p() && (autocompletePredictions.l() != null)) {
-                    predictions = autocompletePredictions.l().getAutocompletePredictions();
+                if (autocompletePredictions.isSuccessful() && (autocompletePredictions.getResult() != null)) {
+                    predictions = autocompletePredictions.getResult().getAutocompletePredictions();
                 } else {
                     predictions = null;
                 }
