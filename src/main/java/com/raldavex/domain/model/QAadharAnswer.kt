@@ -6,4 +6,4 @@ package com.raldavex.domain.model
 data class QAadharAnswer(
     val aadhar_number: String? = null
 
-) : Answer(type = QuestionType.AADHAR)
+) : Answer(QuestionType.AADHAR)
