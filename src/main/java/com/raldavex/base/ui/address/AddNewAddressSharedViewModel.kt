@@ -3,6 +3,8 @@ package com.raldavex.base.ui.address
 import androidx.lifecycle.viewModelScope
 import app.remote.api.JsonRequestApi
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.domain.model.Address
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -12,9 +14,9 @@ import kotlinx.coroutines.launch
 import app.result.Result2
 
 class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
-    CustomViewModel<AddNewAddressState>() {
+    CustomViewModel<UiEvent, AddNewAddressState, UiSideEffect>() {
     override fun createInitialState(): AddNewAddressState =
-        AddNewAddressState.AddNewAddressInitialState
+        AddNewAddressState.AddNewAddressInitialState()
 
     var state: MutableStateFlow<Address> = MutableStateFlow(Address())
 
@@ -39,12 +41,12 @@ class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
                     }
                     is Result2.Loading -> {
                         setState {
-                            AddNewAddressState.AddNewAddressLoadingState
+                            AddNewAddressState.AddNewAddressLoadingState()
                         }
                     }
-                    is Result2.Success -> {
+                    is Result2.Success<*> -> {
                         setState{
-                            AddNewAddressState.AddNewAddressSuccessState(result.data)
+                            AddNewAddressState.AddNewAddressSuccessState(result.data as Address)
                         }
                     }
                 }
@@ -57,7 +59,7 @@ class AddNewAddressSharedViewModel (private val repository: JsonRequestApi) :
      */
     fun setInitialState() {
         setState {
-            AddNewAddressState.AddNewAddressInitialState
+            AddNewAddressState.AddNewAddressInitialState()
         }
     }
 }

@@ -11,10 +11,10 @@ sealed class AddNewAddressState : UiState2 {
     data class AddNewAddressInitialState(val data: Address? = null) : AddNewAddressState()
 
 
-    data class CreateAddressLoadingState(val isLoading: Boolean = true, val data: Address? = null) :
+    data class AddNewAddressLoadingState(val isLoading: Boolean = true, val data: Address? = null) :
         AddNewAddressState()
 
-    data class CreateAddressErrorState(val message: String? = null) : AddNewAddressState()
+    data class AddNewAddressErrorState(val message: String? = null) : AddNewAddressState()
 
-    data class CreateAddressSuccessState(val data: Address) : AddNewAddressState()
+    data class AddNewAddressSuccessState(val data: Address) : AddNewAddressState()
 }

@@ -10,8 +10,8 @@ sealed class AddressSearchState: UiState2 {
 
     object AddressSearchLoadingState: AddressSearchState()
 
-    data class Success(val data: SelectedUserLocation): AddressSearchState()
+    data class AddressSearchSuccessState(val data: SelectedUserLocation): AddressSearchState()
 
-    data class Error(val message: String): AddressSearchState()
+    data class AddressSearchErrorState(val message: String): AddressSearchState()
 
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
                 val query = s.toString()
                 // Run the location search for the typed query
                 viewModel.viewModelScope.launch {
-                    viewModel.predictionAdapter.filter.filter(query)
+                    viewModel.autoCompleteRecyclerAdapter.filter.filter(query)
                 }
             }
         }

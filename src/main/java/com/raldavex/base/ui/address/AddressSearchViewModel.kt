@@ -3,6 +3,7 @@ package com.raldavex.base.ui.address
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
+import com.raldavex.base.ui.UiEvent
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
@@ -11,9 +12,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AddressSearchViewModel :
-    CustomViewModel<AddressSearchState>() {
+    CustomViewModel<UiEvent, AddressSearchBaseState, AddressSearchEvent>() {
 
-    override fun createInitialState(): AddressSearchState = AddressSearchInitialState
+    override fun createInitialState(): AddressSearchBaseState = AddressSearchInitialState
     val placeLiveData : MutableLiveData<Place> = MutableLiveData()
     /**
      * Both lateinit fields are assigned by AddressSearchFragment.onViewCreated. Reading them

@@ -4,16 +4,18 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.base.ui.UiState2
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
+import com.raldavex.domain.model.SelectedUserLocation
 import com.raldavex.ekuikit.helper.GeoUtils
 import app.remote.api.StringFlowApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.result.Result2
 
-class AddressViewModel(private val repository: StringFlowApi) : CustomViewModel() {
+class AddressViewModel(private val repository: StringFlowApi) : CustomViewModel<UiEvent, AddressSearchState, UiSideEffect>() {
 
-    val addressState = MutableStateFlow<UiState2?>(null)
+    val addressState = MutableStateFlow<SelectedUserLocation?>(null)
 
     val addressInput = MutableLiveData("")
     val hasNonBlankInput = MediatorLiveData<Boolean>()
@@ -25,8 +27,8 @@ class AddressViewModel(private val repository: StringFlowApi) : CustomViewModel(
         }
     }
 
-    override fun createInitialState(): UiState2 {
-        return AddressUiState.AddressSearchLoadingState
+    override fun createInitialState(): AddressSearchState {
+        return AddressSearchState.AddressSearchLoadingState
     }
 
     fun fetchAddressFromLocationCoordinates(lat: Double, lng: Double, mapKey: String) {
@@ -41,13 +43,13 @@ class AddressViewModel(private val repository: StringFlowApi) : CustomViewModel(
             repository.fetchFlow(latLng, mapKey).collect { result ->
                 when (result) {
                     is Result2.Loading -> {
-                        setState { AddressUiState.AddressSearchLoadingState }
+                        setState { AddressSearchState.AddressSearchLoadingState }
                     }
                     is Result2.Error -> {
-                        setState { AddressUiState.AddressSearchErrorState(result.message.orEmpty()) }
+                        setState { AddressSearchState.AddressSearchErrorState(result.message.orEmpty()) }
                     }
-                    is Result2.Success -> {
-                        setState { AddressUiState.AddressSearchSuccessState(result.data) }
+                    is Result2.Success<*> -> {
+                        setState { AddressSearchState.AddressSearchSuccessState(result.data as SelectedUserLocation) }
                     }
                 }
             }
