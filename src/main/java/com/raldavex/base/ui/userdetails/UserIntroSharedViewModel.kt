@@ -2,7 +2,8 @@ package com.raldavex.base.ui.userdetails
 
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
-import com.raldavex.ui.common.UiState
+import com.raldavex.base.ui.UiEvent
+import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.address.UpdateIntroState
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserInfo
@@ -18,16 +19,16 @@ import result.Result
 /**
  * Runs the intro update and exposes each step of the request as a UiState.
  */
-class UserIntroSharedViewModel(repository: ParamsRequestApi) : CustomViewModel() {
+class UserIntroSharedViewModel(repository: ParamsRequestApi) : CustomViewModel<UiEvent, UpdateIntroState, UiSideEffect>() {
     val repository: ParamsRequestApi = repository
     val loadingState = MutableStateFlow(false)
     val selectedMember = MutableStateFlow(FamilyMembers(-1L))
     val userInfo = MutableStateFlow(UserInfo())
 
-    override fun createInitialState(): UiState = UpdateIntroState.UpdateIntroInitialState
+    override fun createInitialState(): UpdateIntroState = UpdateIntroState.UpdateIntroInitialState()
 
     fun setInitialState() {
-        setState { UpdateIntroState.UpdateIntroInitialState }
+        setState { UpdateIntroState.UpdateIntroInitialState() }
     }
 
     fun updateIntro(intro: UserIntro, identification_token: String?) {
@@ -44,11 +45,11 @@ class UserIntroSharedViewModel(repository: ParamsRequestApi) : CustomViewModel()
                 myHashMap
             ).collect { state ->
                 when (state) {
-                    is Result.Loading -> setState { UpdateIntroState.UpdateIntroLoadingState }
-                    is Result.Success -> {
+                    is Result.Loading -> setState { UpdateIntroState.UpdateIntroLoadingState() }
+                    is Result.Success<*> -> {
                         setState {
                            // The message is null when data is null or has no "message" key.
-                           UpdateIntroState.UpdateIntroSuccessState(state.data?.get("message")?.asString)
+                           UpdateIntroState.UpdateIntroSuccessState((state.data as JsonObject?)?.get("message")?.asString)
                         }
                     }
 
