@@ -1,38 +1,35 @@
 package com.raldavex.data.repositories
 
-import androidx.activity.m_2
-import androidx.compose.foundation.text.j_2
 import app.api2.BenefitsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import app.remote.api.NoArgFlowApi
 
 class BenefitsRepositoryImpl(
-    val benefitsService: BenefitsApi,
-    val flowHelper: m_2,
-    val textHelper: j_2
+    val benefitsService: BenefitsApi
 ) : NoArgFlowApi {
     /**
      * catch is upstream of onStart, so only errors from the block reach the handler, not those
      * thrown by the start step.
      */
-    override fun getHealthBenefits(): Flow<Any?> {
-        return this.getHealthBenefitsBlock()
-            .catch { getHealthBenefitsErrorHandler(it) }
-            .onStart { getHealthBenefitsStart() }
+    override fun loadPrimary(): Flow<*> {
+        return flow { emitHealthBenefits(this@BenefitsRepositoryImpl) }
+            .catch { emitHealthBenefitsError(it) }
+            .onStart { emitHealthBenefitsLoading() }
             .flowOn(Dispatchers.IO)
     }
 
     /**
      * Same ordering; all steps run on Dispatchers.IO.
      */
-    override fun getReimbursementForms(): Flow<Any?> {
-        return this.getReimbursementFormsBlock()
-            .catch { getReimbursementFormsErrorHandler(it) }
-            .onStart { getReimbursementFormsStart() }
+    override fun loadSecondary(): Flow<*> {
+        return flow { emitReimbursementForms(this@BenefitsRepositoryImpl) }
+            .catch { emitReimbursementFormsError(it) }
+            .onStart { emitReimbursementFormsLoading() }
             .flowOn(Dispatchers.IO)
     }
 }

@@ -2,11 +2,11 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.HealthBenefits
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import app.result.Result2
 
 /**
  * Every throwable is reported as code 404, whatever its cause. The message may be null.
  */
-suspend fun FlowCollector<Resource<HealthBenefits>>.emitHealthBenefitsError(e: Throwable) {
-    emit(Resource.Error(404, e.localizedMessage))
+suspend fun FlowCollector<Result2<HealthBenefits>>.emitHealthBenefitsError(e: Throwable) {
+    emit(Result2.Error(404, e.localizedMessage))
 }

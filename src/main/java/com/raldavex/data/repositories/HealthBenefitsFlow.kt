@@ -8,13 +8,13 @@ import com.raldavex.domain.model.ServiceFeatures
 import com.raldavex.domain.model.SpendingAccountDetails
 import com.raldavex.domain.model.WalletDetails
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import app.result.Result2
 
 /**
- * Emits exactly one Resource per call, Success or Error. Exceptions from getBenefits are not
+ * Emits exactly one Result2 per call, Success or Error. Exceptions from getBenefits are not
  * caught here and reach the caller.
  */
-suspend fun FlowCollector<Resource<HealthBenefits>>.emitHealthBenefits(repository: BenefitsRepositoryImpl) {
+suspend fun FlowCollector<Result2<HealthBenefits>>.emitHealthBenefits(repository: BenefitsRepositoryImpl) {
     val result = repository.benefitsService.getBenefits()
     if (result.isSuccessful) {
         // A successful response with a null body is still reported as an Error carrying that
@@ -90,11 +90,11 @@ suspend fun FlowCollector<Resource<HealthBenefits>>.emitHealthBenefits(repositor
                 )
                 // Categories, services and features fall back to empty lists, never null, so
                 // collectors can iterate without null checks.
-                emit(Resource.Success(mappedResult))
-            } ?: emit(Resource.Error(result.code(), result.message()))
+                emit(Result2.Success(mappedResult))
+            } ?: emit(Result2.Error(result.code(), result.message()))
     } else {
         // An unsuccessful HTTP status is passed through as the error code, unlike thrown
         // exceptions, which are reported as 404.
-        emit(Resource.Error(result.code(), result.message()))
+        emit(Result2.Error(result.code(), result.message()))
     }
 }

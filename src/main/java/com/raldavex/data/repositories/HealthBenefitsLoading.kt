@@ -2,11 +2,11 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.HealthBenefits
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import app.result.Result2
 
 /**
  * Emits the Loading state, which carries no HealthBenefits payload.
  */
-suspend fun FlowCollector<Resource<HealthBenefits>>.emitHealthBenefitsLoading() {
-    emit(Resource.Loading)
+suspend fun FlowCollector<Result2<HealthBenefits>>.emitHealthBenefitsLoading() {
+    emit(Result2.Loading)
 }

@@ -4,13 +4,13 @@ import com.raldavex.domain.model.ReimbursementTypeForm
 import comparators.ReimbursementFormPrimaryComparator
 import comparators.ReimbursementFormSecondaryComparator
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import result.Result
 
 /**
- * Fetches only forms of type "reimbursement" and emits exactly one Resource. A successful response
+ * Fetches only forms of type "reimbursement" and emits exactly one Result. A successful response
  * with a null body also becomes an Error.
  */
-suspend fun FlowCollector<Resource<List<ReimbursementTypeForm>>>.emitReimbursementForms(
+suspend fun FlowCollector<Result<List<ReimbursementTypeForm>>>.emitReimbursementForms(
     repository: BenefitsRepositoryImpl
 ) {
     val response = repository.benefitsService.getBenefitForms("reimbursement")
@@ -35,9 +35,9 @@ suspend fun FlowCollector<Resource<List<ReimbursementTypeForm>>>.emitReimburseme
                     .distinctBy { it.id }
                 // distinctBy keeps the first form for each id, so the entry sorted highest wins
                 // among duplicates.
-                emit(Resource.Success(result))
-            } ?: emit(Resource.Error(response.code(), response.message()))
+                emit(Result.Success(result))
+            } ?: emit(Result.Error(response.code(), response.message()))
     } else {
-        emit(Resource.Error(response.code(), response.message()))
+        emit(Result.Error(response.code(), response.message()))
     }
 }

@@ -2,11 +2,11 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.ReimbursementTypeForm
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import result.Result
 
 /**
  * Emits the Loading state, which carries no form list.
  */
-suspend fun FlowCollector<Resource<List<ReimbursementTypeForm>>>.emitReimbursementFormsLoading() {
-    emit(Resource.Loading)
+suspend fun FlowCollector<Result<List<ReimbursementTypeForm>>>.emitReimbursementFormsLoading() {
+    emit(Result.Loading)
 }
