@@ -251,7 +251,7 @@ public class AppComponent(
 
         // Needs addressApi, which is built on the main client through buildRetrofit, not on the
         // retrofit field.
-        1 -> return AddressRepositoryImpl(module.addressApi.`get`(), p_2()) as T
+        1 -> return AddressRepositoryImpl(module.addressApi.`get`()) as T
 
         2 -> return AppComponent.buildRetrofit(module).create(AddressApi::class.java) as T
 
@@ -400,7 +400,7 @@ public class AppComponent(
         } as T
 
         24 ->
-            return BenefitsRepositoryImpl(module.benefitsApi.`get`(), m_2(0), j_2(null as Helpers?))
+            return BenefitsRepositoryImpl(module.benefitsApi.`get`())
                 as T
 
         25 -> return AppComponent.buildRetrofit(module).create(BenefitsApi::class.java) as T
