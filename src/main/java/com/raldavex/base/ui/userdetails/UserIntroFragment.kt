@@ -143,14 +143,14 @@ class UserIntroFragment : HiltUserDetailsFragment() {
             val selectedMember = sharedViewModel.selectedMember.value
 
             val userDetails = UserIntro(
-                customerDetails =
+                customer =
                 CustomerDetails(
-                    dob = if (pageFrom.equals(
+                    date_of_birth = if (pageFrom.equals(
                             "specialist_consultation",
                             true
                         )
                     ) prefilledDob else dob1,
-                    name = if (pageFrom.equals(
+                    full_name = if (pageFrom.equals(
                             "specialist_consultation",
                             true
                         )
@@ -223,7 +223,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
             sharedViewModel.viewState.collect {
 
                 when (it) {
-                    is UpdateIntroState.Success -> {
+                    is UpdateIntroState.UpdateIntroSuccessState -> {
                         val message = it.message
                         message?.let {
                             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -239,10 +239,10 @@ class UserIntroFragment : HiltUserDetailsFragment() {
 
                         }
                     }
-                    is UpdateIntroState.Loading -> {
+                    is UpdateIntroState.UpdateIntroLoadingState -> {
 
                     }
-                    is UpdateIntroState.Error -> {
+                    is UpdateIntroState.UpdateIntroErrorState -> {
 
                     }
 
