@@ -183,7 +183,7 @@ class AddNewAddressFragment : DialogFragment() {
 
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
 
             sharedViewModel.viewState.collect { addNewAddressStates ->
                 when (addNewAddressStates) {

@@ -13,7 +13,7 @@ import com.raldavex.databinding.FragmentAddressSearchBinding
 import com.google.android.libraries.places.api.Places
 
 class AddressSearchFragment : DialogFragment() {
-    private val viewModel by activityViewModels<AddressSearchViewModel>()
+    val viewModel by activityViewModels<AddressSearchViewModel>()
 
     lateinit var binding: FragmentAddressSearchBinding
 

@@ -34,7 +34,7 @@ class AddressSearchViewModel :
             /**
              * Use the [PlaceSearchAdapter.PredictionFilter] to filter the predictions based on the provided [keyword].
              */
-            com.raldavex.base.ui.address.PredictionFilter().filter(
+            autoCompleteRecyclerAdapter.filter.filter(
                 keyword
             )
         }
