@@ -1,11 +1,11 @@
 package com.raldavex
 
-import oi.g_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 class SuccessDispatcher(
     private val callback: (Any?) -> Unit,
     private val kind: Int,
-) : g_2 {
+) : OnSuccessListener<Any?> {
     /**
      * Every kind value forwards the result unchanged to the same callback.
      */

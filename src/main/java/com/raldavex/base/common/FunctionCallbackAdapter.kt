@@ -1,12 +1,13 @@
 package com.raldavex.base.common
 
-import app.functions.l_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Both branches invoke handler with the result, so kind changes nothing.
  */
-class FunctionCallbackAdapter(val handler: l_2, val kind: Int) : ak.c_2, oi.g_2 {
-    override fun onSuccess(result: Any?) {
+class FunctionCallbackAdapter<T>(val handler: (T) -> Unit, val kind: Int) :
+    com.google.android.play.core.tasks.OnSuccessListener<T>, OnSuccessListener<T> {
+    override fun onSuccess(result: T) {
         if (kind == 0) handler.invoke(result) else
             handler.invoke(result)
     }

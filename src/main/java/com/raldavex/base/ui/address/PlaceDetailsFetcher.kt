@@ -33,7 +33,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
                         viewModel.placeLiveData.value = response.place
                     }, 1)
 
-                    viewModel.placesClient.fetchPlace(placeRequest).f(function)
+                    viewModel.placesClient.fetchPlace(placeRequest).addOnSuccessListener(function)
                 }
 
             } catch (e: Exception) {
