@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import member.Members2
+import member.Members
 import app.result2.Result2
 import retrofit2.HttpException
 
@@ -23,13 +23,13 @@ class MembersRepositoryImpl(
     /**
      * Collectors always see Idle first, then one Success, Error or Exception.
      */
-    override fun getAllMemberDetails(): Flow<Result2<Members2>> = flow {
+    override fun getAllMemberDetails(): Flow<Result2<Members>> = flow {
         val response = network.fetchMembers()
         try {
             if (response.isSuccessful){
               emit(Result2.Success(response.body()!!.asExternalModel(), response.code()))
             } else {
-                emit(Result2.Error(response.message(), response.code(), response.raw().headers().toString(), response.errorBody().toString()))
+                emit(Result2.Error(response.message(), response.code(), response.raw().headers.toString(), response.errorBody().toString()))
             }
         } catch (e: HttpException) {
             emit(Result2.Error(e.message(), e.code(), null, null))

@@ -4,7 +4,7 @@ import member.Members
 
 import com.raldavex.core.data.MembersRepository
 
-import result.Result
+import app.result2.Result2
 
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +14,7 @@ class GetAllMemberDetails(
     /**
      * Returns the repository's flow directly, with no mapping or caching in between.
      */
-    operator fun invoke(): Flow<Result<Members>> {
+    operator fun invoke(): Flow<Result2<Members>> {
         return membersRepository.getAllMemberDetails()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import com.raldavex.settings.repository.SettingsRepository
 
 class SettingsViewmodel (mContext:Context):ViewModel() {
@@ -26,7 +26,7 @@ class SettingsViewmodel (mContext:Context):ViewModel() {
         whatsAppEnable: Boolean,
         pageRef: String,
         requestBody: JsonObject
-    ) = liveData(l0_2.b) {
+    ) = liveData(Dispatchers.IO) {
         emit(repository.whatsAppEnableDisable(whatsAppEnable, pageRef, requestBody))
     }
 }

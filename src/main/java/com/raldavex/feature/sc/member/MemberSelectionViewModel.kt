@@ -19,7 +19,7 @@ class MemberSelectionViewModel @Inject constructor(
         viewModelScope.launch {
             getAllMemberDetails().collect { result ->
                 if (result is Result2.Success) {
-                    result.data.sectionTitle
+                    result.data?.sectionTitle
                 }
             }
         }

@@ -33,7 +33,7 @@ data class ResultTrends(
      */
     override fun shouldShowTrendsGraph(): Boolean {
         val labTypeResult = if (latestResult!!.resultType.isNullOrBlank()) {
-            if (isNumeric(latestResult?.value!!)) {
+            if (latestResult?.value!!.isNumeric()) {
                 LabResultsType.NUMERIC.type
             } else {
                 latestResult?.resultType
