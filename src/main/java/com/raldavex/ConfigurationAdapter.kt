@@ -12,8 +12,8 @@ import com.raldavex.util.hide
 import com.raldavex.util.show
 
 class ConfigurationAdapter(
-    private val items: ArrayList<ConfigurationLoader>?,
-    private val listener: ConfigurationCallBack,
+    val items: ArrayList<ConfigurationLoader>?,
+    val listener: ConfigurationCallBack,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

@@ -7,14 +7,14 @@ class LoaderCountDownTimer(
     @JvmField val loader: ConfigurationAdapter,
 ) : CountDownTimer(1000L, 1000L) {
     override fun onFinish() {
-        loader.loadCallback.loadCallback()
+        loader.listener.loadCallback()
 
         val items = loader.items
         if (items != null) {
             // Integer share per item, e.g. 3 items give 33. An empty list divides by zero and
             // throws ArithmeticException.
             val progress = 100 / items.size
-            loader.loadCallback.progressUpdate(progress)
+            loader.listener.progressUpdate(progress.toFloat())
         }
     }
 
