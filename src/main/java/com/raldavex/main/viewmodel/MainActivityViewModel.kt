@@ -40,7 +40,7 @@ import org.json.JSONObject
 import config.AppPreferences
 
 class MainActivityViewModel(mainRepo: MainActivityRepository, application: Application) : AndroidViewModel(application) {
-    private val repository = mainRepo
+    val repository = mainRepo
     private val context = application.baseContext
     private val preferenceHelper = AppPreferences(application)
     val customerManager = ProfileManager.getInstance(context)
@@ -49,6 +49,8 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
     val hasFamilyMember = MutableLiveData(false)
     val benefitsRedirect = MutableLiveData<BenefitsRedirectModel>()
     val isLoading = MutableLiveData<Boolean>()
+    // Set by MainActivity from its "isSync" extra.
+    val isSynced = MutableLiveData(false)
 
     init {
         // Seeds the event with false so observers get a value before any profile arrives; only a
