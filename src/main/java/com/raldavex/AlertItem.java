@@ -2,42 +2,41 @@ package com.raldavex;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.h_2.a_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.ui.valrovo.program.enrolment.ItemProgramFeature;
 
 import hashing.HashCodes;
-import text.StringBuilders;
 
 /**
  * Data-binding model that shows one ItemProgramFeature. Beyond what the superclass compares,
  * equality, hashing, rebinding and reset all depend on the feature field alone.
  */
-public final class AlertItem extends h_2 implements u_2 {
+public final class AlertItem extends DataBindingEpoxyModel implements GeneratedModel {
     public ItemProgramFeature feature;
 
     @Override
-    public final void a(ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         if (!dataBinding.setVariable(29, feature))
                 throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
     }
 
     @Override
-    public final void addTo(m_2 controller) {
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void b(ViewDataBinding dataBinding, r_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof AlertItem)) {
-            a(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         AlertItem that = (AlertItem) previousModel;
@@ -85,7 +84,7 @@ public final class AlertItem extends h_2 implements u_2 {
 
     @Override
     public final void handlePostBind(Object object, int position) {
-        a_2 holder = ((a_2) object);
+        DataBindingHolder holder = ((DataBindingHolder) object);
         validateStateHasNotChangedSinceAdded(
                 "The model was changed during the bind call.",
                 position);
@@ -97,8 +96,8 @@ public final class AlertItem extends h_2 implements u_2 {
      * after binding, to catch changes made during the bind.
      */
     @Override
-    public final void handlePreBind(final t_2 controller, Object object, int position) {
-        a_2 holder = ((a_2) object);
+    public final void handlePreBind(final EpoxyViewHolder controller, Object object, int position) {
+        DataBindingHolder holder = ((DataBindingHolder) object);
         validateStateHasNotChangedSinceAdded(
                 "The model was changed between being added to the controller and being bound.",
                 position);
@@ -119,100 +118,88 @@ public final class AlertItem extends h_2 implements u_2 {
      * These overrides only return this model, so chained calls keep its type.
      */
     @Override
-    public final r_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
                 return this;
     }
 
     @Override
-    public final r_2 id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }
 
     /**
-     * Both overloads cast the holder to a_2 and throw ClassCastException for any other type.
+     * Both overloads cast the holder to DataBindingHolder and throw ClassCastException for any other type.
      */
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, p_2 holder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, ((a_2) holder));
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, ((DataBindingHolder) holder));
 
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, ((a_2) holder));
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, ((DataBindingHolder) holder));
 
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, p_2 holder) {
-        super.onVisibilityStateChanged(visibilityState, ((a_2) holder));
-
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-        super.onVisibilityStateChanged(visibilityState, ((a_2) holder));
-
-    }
-
-    @Override
-    public final r_2 id(CharSequence key1, long key2) {
+    public final EpoxyModel id(CharSequence key1, long key2) {
         super.id(key1, key2);
                 return this;
     }
 
     @Override
-    public final r_2 id(long key1, long key2) {
+    public final EpoxyModel id(long key1, long key2) {
         super.id(key1, key2);
                 return this;
     }
 
     @Override
-    public final r_2 id(CharSequence key, CharSequence[] otherKeys) {
+    public final EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
         super.id(key, otherKeys);
                 return this;
     }
 
     @Override
-    public final r_2 id(CharSequence key) {
+    public final EpoxyModel id(CharSequence key) {
         super.id(key);
                 return this;
     }
 
     @Override
-    public final r_2 layout(int layoutRes) {
+    public final EpoxyModel layout(int layoutRes) {
         super.layout(layoutRes);
                 return this;
     }
 
     @Override
-    public final r_2 show(boolean show) {
+    public final EpoxyModel show(boolean show) {
         super.show(show);
                 return this;
     }
 
     @Override
-    public final r_2 show() {
+    public final EpoxyModel show() {
         super.show();
                 return this;
     }
 
     @Override
-    public final r_2 spanSizeOverride(r_2.c_2 spanSizeOverride) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
                 return this;
     }
 
     @Override
-    public final r_2 id(Number... key1s) {
+    public final EpoxyModel id(Number... key1s) {
         super.id(key1s);
                 return this;
     }
 
     @Override
-    public final r_2 reset() {
+    public final EpoxyModel reset() {
         feature = null;
         super.reset();
         return this;
@@ -220,7 +207,7 @@ public final class AlertItem extends h_2 implements u_2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("ItemProgramFeaturesBindingModel_{data=").append(feature).append("}")
+        return new StringBuilder("ItemProgramFeaturesBindingModel_{data=").append(feature).append("}")
                 .append(super.toString()).toString();
     }
 
@@ -230,16 +217,11 @@ public final class AlertItem extends h_2 implements u_2 {
     }
 
     /**
-     * Both unbind overloads require an a_2 holder.
+     * Both unbind overloads require an DataBindingHolder holder.
      */
     @Override
-    public final void unbind(p_2 holder) {
-        super.c(((a_2) holder));
-    }
-
-    @Override
-    public final void unbind(Object holder) {
-        super.c(((a_2) holder));
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(((DataBindingHolder) holder));
     }
 
 }

@@ -6,49 +6,51 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.raldavex.ui.valrovo.program.enrolment.ItemAddFamilyMemberCard;
 
 /**
  * Epoxy data-binding model for the add-family-member card. It binds two layout variables, ids 19
  * and 3.
  */
-public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
+public final class ItemAddFamilyMemberBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     public View.OnClickListener clickListener_OnClickListener = null;
     public ItemAddFamilyMemberCard addFamilyMember_ItemAddFamilyMemberCard;
 
     @Override
-    public final void a(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // A false result means the layout has no such variable, so binding fails loudly instead of
         // leaving it unset.
-        if (!viewDataBinding.x(19, this.clickListener_OnClickListener)) {
+        if (!viewDataBinding.setVariable(19, this.clickListener_OnClickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.x(3, this.addFamilyMember_ItemAddFamilyMemberCard)) {
+        if (!viewDataBinding.setVariable(3, this.addFamilyMember_ItemAddFamilyMemberCard)) {
             throw new IllegalStateException("The attribute addFamilyMember was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void b(ViewDataBinding viewDataBinding, r_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // When the previous model is of another type, nothing can be diffed, so every variable is
         // bound.
         if (!(previousModel instanceof ItemAddFamilyMemberBindingModel)) {
-            a(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ItemAddFamilyMemberBindingModel itemAddFamilyMemberBindingModel = (ItemAddFamilyMemberBindingModel) previousModel;
         // The listener counts as changed only when it goes between null and non-null. A new
         // non-null listener replacing another is not rebound.
         if ((this.clickListener_OnClickListener == null) != (itemAddFamilyMemberBindingModel.clickListener_OnClickListener == null)) {
-            viewDataBinding.x(19, this.clickListener_OnClickListener);
+            viewDataBinding.setVariable(19, this.clickListener_OnClickListener);
         }
         ItemAddFamilyMemberCard itemAddFamilyMemberCard = this.addFamilyMember_ItemAddFamilyMemberCard;
         ItemAddFamilyMemberCard itemAddFamilyMemberCard2 = itemAddFamilyMemberBindingModel.addFamilyMember_ItemAddFamilyMemberCard;
         if (itemAddFamilyMemberCard != null ? !itemAddFamilyMemberCard.equals(itemAddFamilyMemberCard2) : itemAddFamilyMemberCard2 != null) {
-            viewDataBinding.x(3, this.addFamilyMember_ItemAddFamilyMemberCard);
+            viewDataBinding.setVariable(3, this.addFamilyMember_ItemAddFamilyMemberCard);
         }
     }
 
@@ -113,35 +115,35 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
     }
 
     @Override
-    public final r_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public final r_2 id(long j) {
+    public final EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final r_2 layout(int layoutRes) {
+    public final EpoxyModel layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, com.airbnb.epoxy.p_2 holder) {
-        super.onVisibilityChanged(f, f2, i, i2, (h_2.a_2) holder);
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityChanged(f, f2, i, i2, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, com.airbnb.epoxy.p_2 holder) {
-        super.onVisibilityStateChanged(i, (h_2.a_2) holder);
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityStateChanged(i, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final r_2 reset() {
+    public final EpoxyModel reset() {
         // Own fields are cleared before the base state so a reused model carries no old card or
         // listener.
         this.clickListener_OnClickListener = null;
@@ -151,67 +153,67 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
     }
 
     @Override
-    public final r_2 show() {
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public final r_2 spanSizeOverride(r_2.c_2 callback) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
     public final String toString() {
-        return BindingHelpers.newBuilder("ItemAddFamilyMemberBindingModel_{clickListener=").append(this.clickListener_OnClickListener)
+        return new StringBuilder("ItemAddFamilyMemberBindingModel_{clickListener=").append(this.clickListener_OnClickListener)
                 .append(", addFamilyMember=").append(this.addFamilyMember_ItemAddFamilyMemberCard).append("}")
                 .append(super.toString()).toString();
     }
 
     @Override
-    public final void unbind(com.airbnb.epoxy.p_2 holder) {
-        super.unbind((h_2.a_2) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final r_2 id(Number[] numberArr) {
+    public final EpoxyModel id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override
-    public final r_2 show(boolean z) {
+    public final EpoxyModel show(boolean z) {
         super.show(z);
         return this;
     }
 
     @Override
-    public final r_2 id(long j, long j2) {
+    public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
     }
 
     @Override
-    public final r_2 id(CharSequence charSequence) {
+    public final EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
     @Override
-    public final r_2 id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public final EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         super.id(charSequence, charSequenceArr);
         return this;
     }
 
     @Override
-    public final r_2 id(CharSequence charSequence, long j) {
+    public final EpoxyModel id(CharSequence charSequence, long j) {
         super.id(charSequence, j);
         return this;
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.t_2 viewHolder, Object holder, int i) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int i) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -221,7 +223,7 @@ public final class ItemAddFamilyMemberBindingModel extends h_2 implements u_2 {
     }
 
     @Override
-    public final void addTo(com.airbnb.epoxy.m_2 controller) {
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
         // The debug check runs after the base add, once the model belongs to the controller.
         addWithDebugValidation(controller);
