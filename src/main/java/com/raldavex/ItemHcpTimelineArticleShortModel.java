@@ -17,7 +17,7 @@ import com.raldavex.core.domain.entities.ProgramTimelineStatus;
 public final class ItemHcpTimelineArticleShortModel
     extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-  public com.raldavex.ui.valrovo.program.engagement.TimelineArticleListener listener;
+  public com.raldavex.ui.valrovo.program.engagement.OnArticleClickListener listener;
 
   public Article articleInfo;
 
@@ -116,7 +116,7 @@ public final class ItemHcpTimelineArticleShortModel
   }
 
   public ItemHcpTimelineArticleShortModel setListener(
-      final com.raldavex.ui.valrovo.program.engagement.TimelineArticleListener listener) {
+      final com.raldavex.ui.valrovo.program.engagement.OnArticleClickListener listener) {
     onMutation();
     this.listener = listener;
     return this;
