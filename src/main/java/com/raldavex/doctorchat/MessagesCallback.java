@@ -1,6 +1,6 @@
 package com.raldavex.doctorchat;
 
-import outgoing.OutgoingUserTextViewHolder;
+import app.chat.outgoing.OutgoingUserTextViewHolder;
 
 import com.message.viewholder.MessageViewHolder;
 

@@ -14,7 +14,7 @@ import com.message.model.MessageType;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import outgoing.OutgoingUserTextViewHolder;
+import app.chat.outgoing.OutgoingUserTextViewHolder;
 
 import com.message.viewholder.MessageViewHolder;
 

@@ -31,7 +31,7 @@ import org.joda.time.Period;
 
 import schema.SchemaClickCallback;
 
-import chatview.CardMessageViewHolder;
+import app.chat.message.CardMessageViewHolder;
 import com.message.viewholder.MessageViewHolder;
 
 /**

@@ -15,7 +15,7 @@ import com.message.model.MessageType;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import chatview.IncomingDoctorTextViewHolder;
+import com.message.viewholder.IncomingDoctorTextViewHolder;
 import com.message.viewholder.MessageViewHolder;
 
 /**
@@ -60,40 +60,40 @@ public class IncomingDoctorTextMessage extends MessageItem {
         // first style and no bottom margin.
         if (isFirstConsecutiveMessageFromSource) {
 
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubbleView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubble.getLayoutParams();
             params.setMargins(leftMargin, firstTopMargin, rightMargin, 0);
 
 
-            holder.bubbleView.setLayoutParams(params);
+            holder.bubble.setLayoutParams(params);
 
 
             Drawable drawable = context.getResources().getDrawable(R.drawable.rounded_rectangle_shape_blue);
-            holder.bubbleView.setBackgroundDrawable(drawable);
+            holder.bubble.setBackgroundDrawable(drawable);
 
 
         } else if (isLastConsecutiveMessageFromSource) {
 
 
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubbleView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubble.getLayoutParams();
             // Only the last message in a run gets a bottom margin, and it reuses leftMargin.
             params.setMargins(leftMargin, topMargin, rightMargin, leftMargin);
-            holder.bubbleView.setLayoutParams(params);
+            holder.bubble.setLayoutParams(params);
             Drawable drawable = context.getResources().getDrawable(R.drawable.rounded_rectangle_last_blue);
-            holder.bubbleView.setBackgroundDrawable(drawable);
+            holder.bubble.setBackgroundDrawable(drawable);
 
 
         } else {
 
 
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubbleView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.bubble.getLayoutParams();
             params.setMargins(leftMargin, topMargin, rightMargin, 0);
-            holder.bubbleView.setLayoutParams(params);
+            holder.bubble.setLayoutParams(params);
             Drawable drawable = context.getResources().getDrawable(R.drawable.rounded_rectangle_blue);
-            holder.bubbleView.setBackgroundDrawable(drawable);
+            holder.bubble.setBackgroundDrawable(drawable);
 
         }
 
-        holder.messageText.setText(text);
+        holder.text.setText(text);
 
 
         // A zero timestamp skips setting the time text. The am/pm markers are uppercased the same
@@ -105,7 +105,7 @@ public class IncomingDoctorTextMessage extends MessageItem {
 
             date = date.replace("am", "AM");
             date = date.replace("pm", "PM");
-            holder.timestampView.setText(date);
+            holder.date_text.setText(date);
 
         }
 
@@ -113,7 +113,7 @@ public class IncomingDoctorTextMessage extends MessageItem {
 
         // Long press copies the raw text to the clipboard. Returning false leaves the long click
         // unconsumed.
-        holder.bubbleView.setOnLongClickListener(new View.OnLongClickListener() {
+        holder.bubble.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -126,7 +126,7 @@ public class IncomingDoctorTextMessage extends MessageItem {
         });
 
         // Setting even an empty click listener also makes the bubble clickable.
-        holder.bubbleView.setOnClickListener(new View.OnClickListener() {
+        holder.bubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

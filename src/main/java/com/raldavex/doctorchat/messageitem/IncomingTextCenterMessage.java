@@ -11,7 +11,7 @@ import com.message.model.MessageItem;
 import com.message.model.MessageSource;
 import com.message.model.MessageType;
 
-import chatview.CenterTextViewHolder;
+import app.chat.message.CenterTextViewHolder;
 import com.message.viewholder.MessageViewHolder;
 
 /**
