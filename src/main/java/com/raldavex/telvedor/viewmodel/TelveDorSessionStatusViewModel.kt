@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.raldavex.app.ProfileManager
 
-import repository.MentalWellnessRepository
+import wellness.MentalWellnessRepository
 
 class TelveDorSessionStatusViewModel(val repository: MentalWellnessRepository, application: Application) :
     AndroidViewModel(application) {

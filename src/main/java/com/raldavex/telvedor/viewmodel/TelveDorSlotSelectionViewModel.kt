@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import repository.MentalWellnessRepository
+import wellness.MentalWellnessRepository
 
 class TelveDorSlotSelectionViewModel(val repository: MentalWellnessRepository, application: Application) : AndroidViewModel(application) {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.raldavex.model.UpComingVideoSessionModel
 
-import repository.MentalWellnessRepository
+import wellness.MentalWellnessRepository
 
 class TelveDorViewModel(val repository: MentalWellnessRepository, application: Application) : AndroidViewModel(application) {
 

@@ -52,9 +52,9 @@ data class NetworkLastConsultation(
             recommended_tests = this.recommended_tests?.map { it.asDatabaseModel() },
             doctor = DoctorEntity.fromJSON(this.doctor, nextAvailableTime),
             tips = this.tips,
-            banner = highDemandMessage?.text,
-            bannerIconSVG = highDemandMessage?.icon?.svg,
-            bannerIconPNG = highDemandMessage?.icon?.png
+            high_demand_message = highDemandMessage?.text,
+            hd_message_icon_svg = highDemandMessage?.icon?.svg,
+            hd_message_icon_png = highDemandMessage?.icon?.png
         )
     }
 }

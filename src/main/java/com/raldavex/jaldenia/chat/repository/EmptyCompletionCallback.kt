@@ -1,12 +1,12 @@
 package com.raldavex.jaldenia.chat.repository
 
-import callback.CompletionCallback
+import io.ably.lib.realtime.CompletionListener
 import io.ably.lib.types.ErrorInfo
 
 /**
  * Completion callback that ignores both the success and the error outcome.
  */
-class EmptyCompletionCallback: CompletionCallback {
+class EmptyCompletionCallback: CompletionListener {
     override fun onSuccess() {
         // Empty Implementation
     }

@@ -27,7 +27,7 @@ class ScheduleRepository(instance: RoomDbInstance?) {
         // service result.
         return liveData(Dispatchers.IO) {
             val getAppointmentData =
-                scheduleservice.appointmentData2(header, id)
+                scheduleservice.getAppointmentRequest(id)
             emit(getAppointmentData)
         }
     }
@@ -37,7 +37,7 @@ class ScheduleRepository(instance: RoomDbInstance?) {
     ): LiveData<*> {
         return liveData(Dispatchers.IO) {
             val cancelAppointmentData =
-                scheduleservice.cancelAppointmentData(header, id)
+                scheduleservice.cancelAppointment(id)
             emit(cancelAppointmentData)
         }
     }
@@ -47,7 +47,7 @@ class ScheduleRepository(instance: RoomDbInstance?) {
     ): LiveData<*> {
         return liveData(Dispatchers.IO) {
             val getAppointmentData =
-                scheduleservice.createReschedule(header, body, id)
+                scheduleservice.rescheduleAppointmentRequest(id, body ?: JsonObject())
             emit(getAppointmentData)
         }
     }
@@ -58,7 +58,7 @@ class ScheduleRepository(instance: RoomDbInstance?) {
     ): LiveData<*> {
         return liveData(Dispatchers.IO) {
             val getAppointmentData =
-                scheduleservice.createSlotAppointment(header, body)
+                scheduleservice.createAppointmentRequest(body ?: JsonObject())
             emit(getAppointmentData)
         }
     }

@@ -1,0 +1,6 @@
+package telvedor
+
+/**
+ * Retrofit service of the tele-session (mental wellness) endpoints, created in AppComponent.
+ */
+interface TelveDorService
