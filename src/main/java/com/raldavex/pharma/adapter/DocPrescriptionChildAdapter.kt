@@ -39,7 +39,7 @@ class DocPrescriptionChildAdapter(private var recommendedTests: ArrayList<DocMed
         // Rows are inflated on every call; convertView is not reused.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.doc_prescription_child_row, parent, false)
         val currentRowBinding = binding as MedicationBinding
-        currentRowBinding.medication = recommendedTests?.get(position)
+        currentRowBinding.setMedication(recommendedTests?.get(position))
         return currentRowBinding.root
 
     }

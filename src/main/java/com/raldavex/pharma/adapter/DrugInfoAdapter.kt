@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import app.databinding.HowtoTakeBinding
+import com.raldavex.R
 import com.raldavex.pharma.model.HowtoTake
 
 class DrugInfoAdapter(private val categoryList: ArrayList<HowtoTake>,
@@ -41,7 +43,7 @@ class DrugInfoAdapter(private val categoryList: ArrayList<HowtoTake>,
         // A new row is inflated once and its holder stored as the tag. A recycled row gets its
         // holder back from the tag and is rebound.
         if (rowView == null) {
-            val binding = HowtoTakeBinding.inflate(mInflater, viewGroup, false)
+            val binding = DataBindingUtil.inflate<HowtoTakeBinding>(mInflater, R.layout.drug_info_row, viewGroup, false)
             holder = CategoryViewHolder(binding)
             rowView = binding.getRoot()
             holder.view = rowView
@@ -50,7 +52,7 @@ class DrugInfoAdapter(private val categoryList: ArrayList<HowtoTake>,
             holder = rowView.getTag() as CategoryViewHolder
         }
 
-        holder.binding.howtoTake = categoryList[position]
+        holder.binding.setHowtoTake(categoryList[position])
 
         return holder.view
     }

@@ -53,7 +53,7 @@ class PrescriptionReorderAdapter(private val categoryList: ArrayList<CartProduct
         }
 
         // Rebound on every call, because a recycled row still shows its previous product.
-        holder.binding.cartProducts = categoryList[position]
+        holder.binding.setCartProducts(categoryList[position])
         return holder.view
 
     }

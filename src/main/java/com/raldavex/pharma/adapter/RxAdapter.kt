@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 
+import androidx.databinding.DataBindingUtil
 import app.databinding.OrderItemBinding
+import com.raldavex.R
 
 import com.raldavex.health.precipitation.model.OrderModel
 
@@ -49,7 +51,7 @@ class RxAdapter(private val categoryList: ArrayList<OrderModel>, val context: Co
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         if (convertView == null) {
-            val binding = OrderItemBinding.inflate(mInflater, parent, false)
+            val binding = DataBindingUtil.inflate<OrderItemBinding>(mInflater, R.layout.rx_adapter_row, parent, false)
             holder = CategoryViewHolder(binding)
             holder.view = binding.root
             holder.view.tag = holder
@@ -59,10 +61,10 @@ class RxAdapter(private val categoryList: ArrayList<OrderModel>, val context: Co
             holder = convertView.tag as CategoryViewHolder
         }
         holder.binding.order = categoryList[position]
-        holder.binding.isPaid = isShow
-        holder.binding.removeDocument.visibility = if (isShow) View.GONE else View.VISIBLE
+        holder.binding.paid = isShow
+        holder.binding.statusIcon.visibility = if (isShow) View.GONE else View.VISIBLE
         // Set again on every bind so that a recycled view removes the position it currently shows.
-        holder.binding.removeDocument.setOnClickListener {
+        holder.binding.statusIcon.setOnClickListener {
             onClickItemRemove(position)
         }
         return holder.view

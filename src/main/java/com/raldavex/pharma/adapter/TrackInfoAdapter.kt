@@ -48,7 +48,7 @@ class TrackInfoAdapter(private val timeLineInfo : ArrayList<TimeLineInfo>,val co
 
         // This runs for new and recycled rows alike, so a reused row never keeps the previous
         // entry's text.
-        holder.binding.setTextInfo(timeLineInfo[position])
+        holder.binding.setTimeLineInfo(timeLineInfo[position])
 
         return holder.view
     }
