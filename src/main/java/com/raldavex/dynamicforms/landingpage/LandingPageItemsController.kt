@@ -1,8 +1,8 @@
 package com.raldavex.dynamicforms.landingpage
 
-import richcontent.AdditionalInfoModel_
-import richcontent.HtmlRichTextDescModel_
-import richcontent.ImageViewModel_
+import app.richcontent.HtmlRichDescModel_
+import app.richcontent.HtmlRichMetadataModel_
+import app.richcontent.ImageViewModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raldavex.domain.model.ImagePlacement
 import com.raldavex.domain.model.Intro
@@ -22,8 +22,8 @@ class LandingPageItemsController : TypedEpoxyController<Intro>() {
 
     private fun renderHtmlRichTextDesc(description: String?) {
         description?.let {
-            val model = HtmlRichTextDescModel_()
-            model.text(description)
+            val model = HtmlRichDescModel_()
+            model.htmlRichText(description)
             model.addTo(this)
         }
     }
@@ -64,8 +64,8 @@ class LandingPageItemsController : TypedEpoxyController<Intro>() {
         // Added after the placement branch, so extra info always comes last, even when no branch
         // matched.
         intro.additionalInfo?.let {
-            val model = AdditionalInfoModel_()
-            model.info(it)
+            val model = HtmlRichMetadataModel_()
+            model.htmlRichText(it)
             model.addTo(this)
         }
     }
