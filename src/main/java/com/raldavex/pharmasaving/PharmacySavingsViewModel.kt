@@ -8,8 +8,8 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import network.ApiResult
-import repository.PharmacySavingsRepository
+import result.Result
+import pharmacyrepository.PharmacySavingsRepository
 
 class PharmacySavingsViewModel(application: Application, private val repository: PharmacySavingsRepository) :
     ViewModel() {
@@ -21,22 +21,22 @@ class PharmacySavingsViewModel(application: Application, private val repository:
      */
     init {
         viewModelScope.launch {
-            val result = repository.getPharmacySavings()
+            val result = repository.getSavingsDetails()
             uiState.value = when (result) {
                 // An empty result leaves the state at Loading, so the spinner keeps showing.
-                ApiResult.Empty -> {
+                Result.Empty -> {
                     UiState.Loading
                 }
 
-                is ApiResult.Failure -> {
+                is Result.Failure -> {
                     UiState.Failed(result.exception.message ?: "Unknown state")
                 }
 
-                is ApiResult.Error -> {
+                is Result.Error -> {
                     UiState.Failed(result.message)
                 }
 
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     // A failed cast or mapping is logged, sent to Sentry and shown as a generic
                     // failure instead of crashing.
                     try {
@@ -57,6 +57,6 @@ class PharmacySavingsViewModel(application: Application, private val repository:
     override fun onCleared() {
         super.onCleared()
         // The repository is cleared together with this view model.
-        repository.clear()
+        repository.clearCache()
     }
 }

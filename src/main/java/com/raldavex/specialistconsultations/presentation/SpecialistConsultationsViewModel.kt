@@ -17,9 +17,9 @@ import com.raldavex.specialistconsultations.domain.model.Reschedule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.CreateAppointmentRepository
-import repository.PostPaymentRepository
-import repository.RescheduleAppointmentRepository
+import consultationrepository.CreateAppointmentRepository
+import consultationrepository.PostPaymentRepository
+import consultationrepository.RescheduleAppointmentRepository
 
 /**
  * Runs the create, payment and reschedule calls. All three report through the same processState,
@@ -65,8 +65,8 @@ class SpecialistConsultationsViewModel(
          val dateTime = appointmentModel.appointmentDateTime.split(" ")
          when (val result = createAppointmentRepository.createAppointment(
             providerId = appointmentModel.providerId,
-            date = dateTime.first(),
-            dateTime = dateTime.last(),
+            appointmentDate = dateTime.first(),
+            appointmentTime = dateTime.last(),
             serviceMode = appointmentModel.serviceMode,
             // "EMPTY" marks a missing health query
             healthQuery = appointmentModel.healthQuery.takeIf { !it.equals("EMPTY", false) }
@@ -116,12 +116,12 @@ class SpecialistConsultationsViewModel(
       viewModelScope.launch {
          processState.value = AppointmentProcessState.Processing
          setLoading(true)
-         when (val result = postPaymentRepository.postPayment(
-            memberId = appointment.memberId,
+         when (val result = postPaymentRepository.getPostPaymentDetails(
+            customerId = appointment.memberId,
             packageId = appointment.packageId,
             providerId = appointment.providerId,
             appointmentId = appointment.appointmentId,
-            razorPayOrderId = appointment.razorPayOrderId,
+            razorpayOrderId = appointment.razorPayOrderId,
             razorpayPaymentId = appointment.razorpayPaymentId,
             razorpaySignature = appointment.razorpaySignature,
             couponTxnId = appointment.couponTxnId
@@ -168,7 +168,7 @@ class SpecialistConsultationsViewModel(
       viewModelScope.launch {
          processState.value = AppointmentProcessState.Processing
          setLoading(true)
-         // newDate is passed as both newDate and dateApp.
+         // newDate is passed as both newDate and newTime.
          when (val result = rescheduleAppointmentRepository.reschedule(
             appointmentId = appointmentId,
             newDate = newDate,
@@ -176,7 +176,7 @@ class SpecialistConsultationsViewModel(
             mobileNumber = mobileNumber.toLong(),
             isSlots = isSlots,
             range = range,
-            dateApp = newDate,
+            newTime = newDate,
          )) {
             is Result.Error -> {
                processState.value =

@@ -4,8 +4,8 @@ import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
 import datasource.PharmacySavingsDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.PharmacySavingsRepository
-import app.network.result.Result2
+import pharmacyrepository.PharmacySavingsRepository
+import result.Result
 import result.toResult
 
 class PharmacySavingsRepositoryImpl(
@@ -15,7 +15,7 @@ class PharmacySavingsRepositoryImpl(
     /**
      * Runs on Dispatchers.IO, so callers may invoke it from the main thread.
      */
-    override suspend fun getSavingsDetails(): Result2<PharmacySavingsResponseModel> =
+    override suspend fun getSavingsDetails(): Result<PharmacySavingsResponseModel> =
         withContext(Dispatchers.IO) {
             // Fetch fresh savings, store them, then return what the data source holds
             val result = dataSource.api.fetch()

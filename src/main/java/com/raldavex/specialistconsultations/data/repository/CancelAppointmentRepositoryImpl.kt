@@ -5,9 +5,9 @@ import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerReq
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.Result2
+import result.Result
 import consultations.requests.UnitRequest
-import qc.CancelAppointmentRepository
+import consultationrepository.CancelAppointmentRepository
 
 class CancelAppointmentRepositoryImpl(
     val appointmentService: UnitRequest
@@ -17,7 +17,7 @@ class CancelAppointmentRepositoryImpl(
         appointmentId: Long,
         packageId: Long,
         providerId: Long
-    ): Result2<Unit>? {
+    ): Result<Unit>? {
         return withContext(Dispatchers.IO) {
             // Holds one customer entry with one package. The service kind, payment source, boolean
             // flag and three trailing strings are fixed literals, so every cancel sends the same

@@ -5,15 +5,15 @@ import com.raldavex.specialistconsultations.data.model.specialist.SpecialistsMod
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.Result2
+import result.Result
 import consultations.requests.SpecialistsRequest
-import qc.ChooseSpecialistRepository
+import consultationrepository.ChooseSpecialistRepository
 
 class ChooseSpecialistRepositoryImpl(
     val specialistService: SpecialistsRequest
 ) : ChooseSpecialistRepository {
 
-    override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result2<SpecialistsModel> {
+    override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result<SpecialistsModel> {
         return withContext(Dispatchers.IO) {
             // packageIds is passed through unchanged as the request body.
             val response = specialistService.api.getSpecialists(packageIds)

@@ -4,9 +4,9 @@ import com.raldavex.specialistconsultations.data.model.speciality.Specialities
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.Result2
+import result.Result
 import consultations.requests.SpecialitiesRequest
-import qc.ChooseSpecialityRepository
+import consultationrepository.ChooseSpecialityRepository
 
 class ChooseSpecialityRepositoryImpl(
     val specialityService: SpecialitiesRequest
@@ -20,7 +20,7 @@ class ChooseSpecialityRepositoryImpl(
 
     override suspend fun getSpecialities(
         customerId: Long
-    ): Result2<Specialities> {
+    ): Result<Specialities> {
         // The request runs on the IO dispatcher, and result() is read only after
         // execute(response).
         return withContext(Dispatchers.IO) {

@@ -7,9 +7,9 @@ import com.raldavex.specialistconsultations.data.model.slots.VendorRef
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.Result2
+import result.Result
 import consultations.requests.AppointmentRequest2
-import qc.CreateAppointmentRepository
+import consultationrepository.CreateAppointmentRepository
 
 class CreateAppointmentRepositoryImpl(
     val appointmentService: AppointmentRequest2
@@ -32,7 +32,7 @@ class CreateAppointmentRepositoryImpl(
         packageId: Long,
         mobileNumber: String,
         couponTxnId: String,
-    ): Result2<AppointmentResponseModel?>{
+    ): Result<AppointmentResponseModel>{
         return withContext(Dispatchers.IO) {
             // Joins date, time and offset with single spaces. For example, time "10:30" gives
             // "<appointmentDate> 10:30 +0530". The date is also sent on its own in date.

@@ -4,14 +4,14 @@ import com.raldavex.specialistconsultations.data.model.member.AllMemberDetails
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.Result2
+import result.Result
 import consultations.requests.MemberDetailsRequest
-import qc.MemberSelectionRepository
+import consultationrepository.MemberSelectionRepository
 
 class MemberSelectionRepositoryImpl(
     val memberService: MemberDetailsRequest
 ) : MemberSelectionRepository {
-    override suspend fun getAllMemberDetails(): Result2<AllMemberDetails> {
+    override suspend fun getAllMemberDetails(): Result<AllMemberDetails> {
         // Runs on the IO dispatcher, and result() is read only after execute(response) on
         // memberService.
         return withContext(Dispatchers.IO){

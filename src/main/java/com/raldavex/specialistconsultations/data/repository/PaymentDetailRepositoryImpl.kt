@@ -3,12 +3,12 @@ package com.raldavex.specialistconsultations.data.repository
 import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailRequestBody
 import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsResponse
 import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.ApiResult
+import result.Result
 import consultations.requests.PaymentDetailsRequest
-import qc.PaymentDetailRepository
+import consultationrepository.PaymentDetailRepository
 
 /**
  * The `PaymentDetailRepositoryImpl` class is responsible for fetching payment details
@@ -52,7 +52,7 @@ class PaymentDetailRepositoryImpl(
         packageId: Long,
         providerId: Long,
         couponTxnId: String
-    ): ApiResult<PaymentDetailsResponse> {
+    ): Result<PaymentDetailsResponse> {
         // Request building and call creation run on the IO dispatcher, and the caller suspends
         // until the result is returned.
         return withContext(Dispatchers.IO) {
@@ -74,7 +74,7 @@ class PaymentDetailRepositoryImpl(
             // The call is stored on the handler before it is passed on, so each request replaces
             // the call held by the handler.
             paymentDetailApi.call = paymentDetailApi.service.fetchPaymentDetails(request)
-            return@withContext p_2.P(paymentDetailApi.call)
+            return@withContext toResult(paymentDetailApi.call)
         }
     }
 }

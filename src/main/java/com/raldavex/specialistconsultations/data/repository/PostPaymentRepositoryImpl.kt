@@ -2,12 +2,12 @@ package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.postpayment.PostPaymentRequestBody
 import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.ApiResult
+import result.Result
 import consultations.requests.UnitResponseRequest
-import qc.PostPaymentRepository
+import consultationrepository.PostPaymentRepository
 
 /**
  * Posts payment confirmations for doctor consultations; unlike the payment-details request, the
@@ -29,7 +29,7 @@ class PostPaymentRepositoryImpl(
         razorpayPaymentId: String,
         razorpaySignature: String,
         couponTxnId: String
-    ): ApiResult<Unit> {
+    ): Result<Unit> {
         return withContext(Dispatchers.IO) {
             // Order category, payment method and the disabled gateway flag are fixed, so every
             // request from here is a cash-wallet consultation; the three gateway IDs and the
@@ -53,7 +53,7 @@ class PostPaymentRepositoryImpl(
             )
             postPaymentApi.call =
                 postPaymentApi.service.postPayment(postPaymentRequest = postPaymentRequestBody)
-            return@withContext p_2.P(postPaymentApi.call)
+            return@withContext toResult(postPaymentApi.call)
         }
     }
 

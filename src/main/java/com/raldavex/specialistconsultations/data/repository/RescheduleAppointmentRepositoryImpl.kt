@@ -2,12 +2,12 @@ package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.reschedule.RescheduleRequestBody
 import com.raldavex.specialistconsultations.data.model.reschedule.VendorRefsRequest
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.ApiResult
+import result.Result
 import consultations.requests.UnitAckRequest
-import qc.RescheduleAppointmentRepository
+import consultationrepository.RescheduleAppointmentRepository
 
 /**
  * Implementation of the [RescheduleAppointmentRepository] interface.
@@ -50,7 +50,7 @@ class RescheduleAppointmentRepositoryImpl(
         isSlots: Boolean,
         range: String,
         serviceMode: String
-    ): ApiResult<Unit> {
+    ): Result<Unit> {
         return withContext(Dispatchers.IO) {
             // The fixed offset follows a single space on both the date and the time, so a time of
             // 10:30 is sent as "10:30 +0530"; the device time zone is never consulted.
@@ -74,7 +74,7 @@ class RescheduleAppointmentRepositoryImpl(
                 )
             // The stored call is replaced before being handed on; the result type is Unit, so
             // callers get no response data.
-            return@withContext p_2.P(rescheduleApi.call)
+            return@withContext toResult(rescheduleApi.call)
         }
 
     }

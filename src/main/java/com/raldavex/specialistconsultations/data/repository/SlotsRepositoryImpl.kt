@@ -3,13 +3,12 @@ package com.raldavex.specialistconsultations.data.repository
 import com.raldavex.specialistconsultations.data.model.slots.SlotDetailsModel
 import com.raldavex.specialistconsultations.data.model.slots.SlotsRequestBody
 import java.util.Calendar
-import kotlin.reflect.p_2
-import kotlin.text.n_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.result.ApiResult
+import result.Result
 import consultations.requests.SlotDetailsRequest
-import qc.SlotsRepository
+import consultationrepository.SlotsRepository
 
 /**
  * Implementation of the [SlotsRepository] interface.
@@ -39,7 +38,7 @@ class SlotsRepositoryImpl(
         packageId: Long,
         providerId: Long,
         customers: List<Long>
-    ): ApiResult<SlotDetailsModel> {
+    ): Result<SlotDetailsModel> {
         return withContext(Dispatchers.IO) {
             // Calendar.getInstance() uses the device's default time zone, so the preferred date is
             // the local calendar day, which can differ from the server's day near midnight.
@@ -47,8 +46,8 @@ class SlotsRepositoryImpl(
             val year = currentDate.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so 1 is added before formatting; January gives 0 and
             // is sent as 1.
-            val month = n_2.B1((currentDate.get(Calendar.MONTH) + 1).toString(), 2)
-            val day = n_2.B1(currentDate.get(Calendar.DAY_OF_MONTH).toString(), 2)
+            val month = (currentDate.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+            val day = currentDate.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
 
             val preferredDate = "${year}-${month}-${day}"
             // The customer list is sent as given, with no check for an empty list or duplicates;
@@ -60,7 +59,7 @@ class SlotsRepositoryImpl(
                 vendorId = providerId
             )
             slotsApi.call = slotsApi.service.fetchSlots(requestBody)
-            return@withContext p_2.P(slotsApi.call)
+            return@withContext toResult(slotsApi.call)
 
         }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
  * Only the first customer and its first package are used. checkNotNull throws
  * IllegalStateException if the provider, customer, package, appointment or booking id is null.
  */
-suspend fun AppointmentResponseModel.toUiModel() = withContext(Dispatchers.Default){
+suspend fun AppointmentResponseModel.toAppointmentCreation() = withContext(Dispatchers.Default){
     AppointmentCreation(
-        specialistId = checkNotNull(providerId?.toLong()),
-        customerId = checkNotNull(customers?.firstOrNull()?.customerId),
+        providerId = checkNotNull(providerId?.toLong()),
+        memberId = checkNotNull(customers?.firstOrNull()?.customerId),
         packageId = checkNotNull(customers?.firstOrNull()?.packageIds?.firstOrNull()),
         appointmentId = checkNotNull(customers?.firstOrNull()?.appointmentId?.toLong()),
         bookingId = checkNotNull(bookingId),
-        razorpayOrderId = razorPayOrderId,
+        razorPayOrderId = razorPayOrderId,
         null,
         null,
         null

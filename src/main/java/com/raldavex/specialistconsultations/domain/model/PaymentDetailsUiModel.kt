@@ -1,8 +1,8 @@
 package com.raldavex.specialistconsultations.domain.model
 
-import androidx.activity.m_2
 import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsResponse
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem
+import com.raldavex.util.rupeeFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
                 is CouponType.Cashback -> "Cashback of ₹${it.cashback} will be credited to your wallet within 24 hrs after your consultation"
                 is CouponType.Discount -> "Discount of ₹${it.discount} applied on total bill amount"
             }
-            Coupon.Applied(code = text, description = description, couponType = couponType)
+            Coupon.Applied(couponCode = text, couponDescription = description, couponType = couponType)
         } ?: Coupon.NotApplied
 
         val items = mutableListOf<PaymentFieldItem>()
@@ -47,7 +47,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
         items.add(
             PaymentFieldItem.BasicFieldItem(
                 "Specialist consultation",
-                "₹${m_2.z1(paymentDetails?.totalAmount.toString())}"
+                "₹${rupeeFormat(paymentDetails?.totalAmount.toString())}"
             )
         )
         // The separator goes in only if a deduction row follows: a nonzero wallet deduction or a
@@ -62,7 +62,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
             items.add(
                 PaymentFieldItem.DeductionFieldItem(
                     "Deduction from cash wallet",
-                    "-₹${m_2.z1(walletDeduction.toString())}"
+                    "-₹${rupeeFormat(walletDeduction.toString())}"
                 )
             )
         }
@@ -71,7 +71,7 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
             .let { (it as? CouponType.Discount)?.amount }
             ?.let {
                 items.add(
-                    PaymentFieldItem.DeductionFieldItem("Discount", "-₹${m_2.z1(it.toString())}")
+                    PaymentFieldItem.DeductionFieldItem("Discount", "-₹${rupeeFormat(it.toString())}")
                 )
             }
 
@@ -81,15 +81,15 @@ suspend fun PaymentDetailsResponse.toUiModel(): PaymentDetails {
         items.add(
             PaymentFieldItem.TotalFieldItem(
                 "Total payable",
-                "₹${m_2.z1(paymentDetails?.amountToBeDeducted.toString())}"
+                "₹${rupeeFormat(paymentDetails?.amountToBeDeducted.toString())}"
             )
         )
 
         PaymentDetails(
             coupon = couponType,
-            totalBill = amount,
-            items = items,
-            totalPayable = paymentDetails?.amountToBeDeducted ?: 0L
+            totalAmount = amount,
+            billingItems = items,
+            amountToBeDeducted = paymentDetails?.amountToBeDeducted ?: 0L
         )
     }
 }

@@ -6,8 +6,8 @@ import com.raldavex.specialistconsultations.domain.model.TimeSlot
 import com.raldavex.specialistconsultations.domain.model.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.SlotsRepository
-import app.network.result.Result2
+import consultationrepository.SlotsRepository
+import result.Result
 
 class SlotsStateManager(private val repository: SlotsRepository) {
 
@@ -16,20 +16,20 @@ class SlotsStateManager(private val repository: SlotsRepository) {
         // Loading is emitted before the suspending fetch so collectors show progress meanwhile.
         emit(UiState.Loading)
 
-        when(val result = repository.fetchSlots(packageId , providerId , customerIds)){
-            Result2.Empty -> {
+        when(val result = repository.getSlots(packageId , providerId , customerIds)){
+            Result.Empty -> {
                 // Empty re-emits Loading, so the flow completes with Loading as its last state and
                 // never reaches Success or Failed.
                 emit(UiState.Loading)
             }
-            is Result2.Error -> {
+            is Result.Error -> {
                 emit(UiState.Failed(result.message))
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 // Falls back to a fixed text when the exception has no message.
                 emit(UiState.Failed(result.exception.message ?: "Unknown State"))
             }
-            is Result2.Success<*> -> {
+            is Result.Success<*> -> {
                 emit(UiState.Success(result.data))
             }
         }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import repository.AppointmentRepository
-import repository.CancelAppointmentRepository
+import consultationrepository.AppointmentRepository
+import consultationrepository.CancelAppointmentRepository
 import result.Result
 
 internal class ConfirmationScreenViewModel(
@@ -124,7 +124,7 @@ internal class ConfirmationScreenViewModel(
             // Marked Success before the request; only the error branches replace it with Failed.
             cancelState.value = ConfirmationState.Success
             when (
-                val result = cancelAppointmentRepository.cancelAppointment(
+                val result = cancelAppointmentRepository.cancel(
                     customerId = checkNotNull(savedStateHandle.get<Long>("customerId")),
                     appointmentId = navArgs.appointmentId,
                     packageId = checkNotNull(savedStateHandle.get<Long>("packageId")),
@@ -160,7 +160,7 @@ internal class ConfirmationScreenViewModel(
      */
     private fun fetchAppointmentDetails() {
         viewModelScope.launch {
-            val result = when (val result = appointmentRepository.getAppointmentDetails(navArgs.appointmentId)) {
+            val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
                 is Result.Empty -> UiState.Loading
                 is Result.Error -> UiState.Failed(result.message)
                 is Result.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
@@ -207,7 +207,7 @@ internal class ConfirmationScreenViewModel(
      */
     private fun fetchDetailsEveryMinute() {
         viewModelScope.launch {
-            val result = when (val result = appointmentRepository.getAppointmentDetails(navArgs.appointmentId)) {
+            val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
                 is Result.Empty ->
                     UiState.Loading
 

@@ -13,7 +13,7 @@ import com.raldavex.specialistconsultations.presentation.navigation.SlotBookingA
 import result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.CouponRepository
+import consultationrepository.CouponRepository
 
 /**
  * Loads the coupon list once at creation and validates coupon codes on demand.
@@ -73,6 +73,6 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
     override fun onCleared() {
         super.onCleared()
         // Releases the repository together with this ViewModel.
-        couponRepository.clear()
+        couponRepository.cancelRequests()
     }
 }

@@ -11,8 +11,8 @@ import io.sentry.Sentry
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.MemberSelectionRepository
-import app.network.result.Result2
+import consultationrepository.MemberSelectionRepository
+import result.Result
 
 /**
  * Members are fetched once, when the ViewModel is created. uiState starts at Loading and is then
@@ -26,25 +26,25 @@ class ChooseMemberViewModel(
 
     init {
         viewModelScope.launch {
-            val response = memberSelectionRepository.fetchMembers()
+            val response = memberSelectionRepository.getAllMemberDetails()
             uiState.value = when (response) {
                 // An Empty result keeps the Loading state, and no other update follows from this
                 // fetch.
-                Result2.Empty -> {
+                Result.Empty -> {
                     UiState.Loading
                 }
 
-                is Result2.Error -> {
+                is Result.Error -> {
                     UiState.Failed(response.message)
                 }
 
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     UiState.Failed(
                         response.exception.message ?: "Unknown state"
                     )
                 }
 
-                is Result2.Success<*> -> {
+                is Result.Success<*> -> {
                     // A mapping error is reported to Sentry and shown as Failed instead of being
                     // thrown out of the coroutine.
                     try {
@@ -73,6 +73,6 @@ class ChooseMemberViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases the repository when the ViewModel is destroyed.
-        memberSelectionRepository.clear()
+        memberSelectionRepository.cancelRequests()
     }
 }

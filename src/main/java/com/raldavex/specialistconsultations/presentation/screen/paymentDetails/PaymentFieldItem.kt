@@ -1,9 +1,9 @@
 package com.raldavex.specialistconsultations.presentation.screen.paymentDetails
 
 sealed interface PaymentFieldItem {
-    data class Basic(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
-    data class Total(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
-    data class Deduction(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
+    data class BasicFieldItem(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
+    data class TotalFieldItem(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
+    data class DeductionFieldItem(val fieldItem: String, val fieldValue: String) : PaymentFieldItem
     object PlaceholderItem : PaymentFieldItem
     /**
      * The label is a body property, not a constructor one, so the generated data-class members

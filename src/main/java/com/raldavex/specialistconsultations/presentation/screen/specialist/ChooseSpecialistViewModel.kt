@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.result.Result2
+import result.Result
 import com.raldavex.specialistconsultations.data.model.slots.SlotDetailsModel
 import com.raldavex.specialistconsultations.data.model.specialist.PackagesRequestBody
 import com.raldavex.specialistconsultations.domain.mapper.toDaySlots
@@ -19,7 +19,7 @@ import com.raldavex.specialistconsultations.presentation.navigation.MedicineBook
 import com.google.android.play.core.appupdate.s_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.ChooseSpecialistRepository
+import consultationrepository.ChooseSpecialistRepository
 
 class ChooseSpecialistViewModel(
     application: Application,
@@ -54,8 +54,8 @@ class ChooseSpecialistViewModel(
                 page = getPageNumber()
             )
 
-            when (val result = repository.fetchSpecialists(packageRequestBody)) {
-                is Result2.Success -> {
+            when (val result = repository.getSpecialists(packageRequestBody)) {
+                is Result.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
@@ -77,15 +77,15 @@ class ChooseSpecialistViewModel(
                         _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
                     }
                 }
-                is Result2.Error -> {
+                is Result.Error -> {
                     _specialistsState.value = UiState.Failed(result.message)
                 }
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     // A Failure whose exception has no message still yields a non-null text.
                     _specialistsState.value = UiState.Failed(result.exception.message ?: "Unknown state")
                 }
                 // An Empty result is shown as Loading, not as a failure.
-                Result2.Empty -> {
+                Result.Empty -> {
                     // Handle empty state
                     _specialistsState.value = UiState.Loading
                 }
@@ -105,8 +105,8 @@ class ChooseSpecialistViewModel(
                 page = getPageNumber()
             )
 
-            when (val result = repository.fetchSpecialists(packageRequestBody)) {
-                is Result2.Success -> {
+            when (val result = repository.getSpecialists(packageRequestBody)) {
+                is Result.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
@@ -122,13 +122,13 @@ class ChooseSpecialistViewModel(
                         isFirstPage.value = false
                     }
                 }
-                is Result2.Error -> {
+                is Result.Error -> {
                     _specialistsState.value = UiState.Failed(result.message)
                 }
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     _specialistsState.value =UiState.Failed(result.exception.message ?: "Unknown state")
                 }
-                Result2.Empty -> {
+                Result.Empty -> {
                     // Handle empty state if needed
                     _specialistsState.value = UiState.Loading
                 }
@@ -193,6 +193,6 @@ class ChooseSpecialistViewModel(
     override fun onCleared() {
         super.onCleared()
         // The repository is cleared together with the view model scope.
-        repository.clear()
+        repository.cancelRequests()
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapping.toSpecialitiesUiModel
-import repository.ChooseSpecialityRepository
+import consultationrepository.ChooseSpecialityRepository
 import result.Result
 
 /**
@@ -89,6 +89,6 @@ internal class ChooseSpecialityViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        chooseSpecialityRepository.clear()
+        chooseSpecialityRepository.cancelRequests()
     }
 }

@@ -1,0 +1,23 @@
+package consultationrepository
+
+import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
+import result.Result
+
+/**
+ * Books a specialist appointment.
+ */
+interface CreateAppointmentRepository {
+    suspend fun createAppointment(
+        providerId: Long,
+        appointmentDate: String,
+        appointmentTime: String,
+        serviceMode: String,
+        healthQuery: String,
+        slotRange: String,
+        isSlots: Boolean,
+        customerId: Long,
+        packageId: Long,
+        mobileNumber: String,
+        couponTxnId: String,
+    ): Result<AppointmentResponseModel>
+}

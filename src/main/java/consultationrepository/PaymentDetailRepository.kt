@@ -1,0 +1,19 @@
+package consultationrepository
+
+import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsResponse
+import result.Result
+
+/**
+ * The bill of a specialist consultation before payment.
+ */
+interface PaymentDetailRepository {
+    fun clear()
+
+    suspend fun getPaymentDetails(
+        memberId: Long,
+        relation: String,
+        packageId: Long,
+        providerId: Long,
+        couponTxnId: String
+    ): Result<PaymentDetailsResponse>
+}

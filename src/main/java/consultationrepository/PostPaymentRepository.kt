@@ -1,0 +1,19 @@
+package consultationrepository
+
+import result.Result
+
+/**
+ * Reports a completed payment of an appointment.
+ */
+interface PostPaymentRepository {
+    suspend fun getPostPaymentDetails(
+        customerId: Long,
+        packageId: Long,
+        providerId: Long,
+        appointmentId: Long,
+        razorpayOrderId: String,
+        razorpayPaymentId: String,
+        razorpaySignature: String,
+        couponTxnId: String
+    ): Result<Unit>
+}

@@ -1,0 +1,18 @@
+package consultationrepository
+
+import result.Result
+
+/**
+ * Moves a specialist appointment to another slot.
+ */
+interface RescheduleAppointmentRepository {
+    suspend fun reschedule(
+        appointmentId: Long,
+        newDate: String,
+        newTime: String,
+        mobileNumber: Long,
+        isSlots: Boolean,
+        range: String,
+        serviceMode: String
+    ): Result<Unit>
+}
