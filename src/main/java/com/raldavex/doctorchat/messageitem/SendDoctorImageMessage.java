@@ -208,7 +208,7 @@ public class SendDoctorImageMessage extends MessageItem {
         Intent intent = new Intent();
         intent.setAction(android.content.Intent.ACTION_VIEW);
         try {
-            Uri photoURI = FileProvider.getUriForFile(context,file, context.getResources().getString(R.string.provider_name));
+            Uri photoURI = FileProvider.getUriForFile(context, context.getResources().getString(R.string.provider_name), file);
             if (file.getAbsolutePath().contains(".pdf")) {
                 intent.setDataAndType(photoURI, "application/pdf");
             }
