@@ -1,10 +1,10 @@
 package consultationrepository
 
-import result.Result
+import app.network.result.Result2
 
 /**
  * Cancels a specialist appointment of a member.
  */
 interface CancelAppointmentRepository {
-    suspend fun cancel(customerId: Long, appointmentId: Long, packageId: Long, providerId: Long): Result<Unit>?
+    suspend fun cancel(customerId: Long, appointmentId: Long, packageId: Long, providerId: Long): Result2<Unit>?
 }

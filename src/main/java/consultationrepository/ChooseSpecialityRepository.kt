@@ -1,7 +1,7 @@
 package consultationrepository
 
 import com.raldavex.specialistconsultations.data.model.speciality.Specialities
-import result.Result
+import app.network.result.Result2
 
 /**
  * Specialities open to a member.
@@ -9,5 +9,5 @@ import result.Result
 interface ChooseSpecialityRepository {
     fun cancelRequests()
 
-    suspend fun getSpecialities(customerId: Long): Result<Specialities>
+    suspend fun getSpecialities(customerId: Long): Result2<Specialities>
 }

@@ -1,7 +1,7 @@
 package consultationrepository
 
 import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
-import result.Result
+import app.network.result.Result2
 
 /**
  * Books a specialist appointment.
@@ -19,5 +19,5 @@ interface CreateAppointmentRepository {
         packageId: Long,
         mobileNumber: String,
         couponTxnId: String,
-    ): Result<AppointmentResponseModel>
+    ): Result2<AppointmentResponseModel>
 }

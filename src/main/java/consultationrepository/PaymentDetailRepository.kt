@@ -1,7 +1,7 @@
 package consultationrepository
 
 import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsResponse
-import result.Result
+import app.network.result.Result2
 
 /**
  * The bill of a specialist consultation before payment.
@@ -15,5 +15,5 @@ interface PaymentDetailRepository {
         packageId: Long,
         providerId: Long,
         couponTxnId: String
-    ): Result<PaymentDetailsResponse>
+    ): Result2<PaymentDetailsResponse>
 }

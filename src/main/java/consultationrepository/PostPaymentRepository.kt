@@ -1,6 +1,6 @@
 package consultationrepository
 
-import result.Result
+import app.network.result.Result2
 
 /**
  * Reports a completed payment of an appointment.
@@ -15,5 +15,5 @@ interface PostPaymentRepository {
         razorpayPaymentId: String,
         razorpaySignature: String,
         couponTxnId: String
-    ): Result<Unit>
+    ): Result2<Unit>
 }

@@ -1,6 +1,6 @@
 package consultationrepository
 
-import result.Result
+import app.network.result.Result2
 
 /**
  * Moves a specialist appointment to another slot.
@@ -14,5 +14,5 @@ interface RescheduleAppointmentRepository {
         isSlots: Boolean,
         range: String,
         serviceMode: String
-    ): Result<Unit>
+    ): Result2<Unit>
 }

@@ -1,13 +1,13 @@
 package pharmacyrepository
 
 import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
-import result.Result
+import app.network.result.Result2
 
 /**
  * The member's pharmacy savings, kept until cleared.
  */
 interface PharmacySavingsRepository {
-    suspend fun getSavingsDetails(): Result<PharmacySavingsResponseModel>
+    suspend fun getSavingsDetails(): Result2<PharmacySavingsResponseModel>
 
     fun clearCache()
 }

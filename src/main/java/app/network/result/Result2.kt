@@ -13,6 +13,6 @@ sealed class Result2<out T> {
         val errorBody: String
     ) : Result2<Nothing>()
 
-    data class Exception(val exception: kotlin.Exception) : Result2<Nothing>()
+    data class Failure(val exception: kotlin.Exception) : Result2<Nothing>()
     object Empty : Result2<Nothing>()
 }

@@ -8,7 +8,7 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import result.Result
+import app.network.result.Result2
 import pharmacyrepository.PharmacySavingsRepository
 
 class PharmacySavingsViewModel(application: Application, private val repository: PharmacySavingsRepository) :
@@ -24,19 +24,19 @@ class PharmacySavingsViewModel(application: Application, private val repository:
             val result = repository.getSavingsDetails()
             uiState.value = when (result) {
                 // An empty result leaves the state at Loading, so the spinner keeps showing.
-                Result.Empty -> {
+                Result2.Empty -> {
                     UiState.Loading
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     UiState.Failed(result.exception.message ?: "Unknown state")
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     UiState.Failed(result.message)
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     // A failed cast or mapping is logged, sent to Sentry and shown as a generic
                     // failure instead of crashing.
                     try {

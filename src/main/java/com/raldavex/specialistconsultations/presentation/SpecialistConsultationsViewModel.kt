@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.network.result.Result2
 import com.raldavex.specialistconsultations.domain.mapper.toAppointmentCreation
 import com.raldavex.specialistconsultations.domain.model.AppointmentProcessState
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel
@@ -78,13 +78,13 @@ class SpecialistConsultationsViewModel(
             mobileNumber = appointmentModel.mobileNumber,
             couponTxnId = appointmentModel.couponTxnId
          )) {
-            Result.Empty -> processState.value = AppointmentProcessState.Processing
-            is Result.Error -> {
+            Result2.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result2.Error -> {
                processState.value = AppointmentProcessState.Failed(result.message)
                setLoading(false)
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
@@ -92,7 +92,7 @@ class SpecialistConsultationsViewModel(
                setLoading(false)
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                // Mapping the response can throw. The catch turns that into Failed, so
                // setLoading(false) below still runs.
                try {
@@ -126,22 +126,22 @@ class SpecialistConsultationsViewModel(
             razorpaySignature = appointment.razorpaySignature,
             couponTxnId = appointment.couponTxnId
          )) {
-            Result.Empty -> processState.value = AppointmentProcessState.Processing
-            is Result.Error -> {
+            Result2.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result2.Error -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.message
                   )
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
                   )
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                // The response supplies only responseCode, so appointmentId comes from the input.
                processState.value =
                   AppointmentProcessState.Finished(
@@ -178,21 +178,21 @@ class SpecialistConsultationsViewModel(
             range = range,
             newTime = newDate,
          )) {
-            is Result.Error -> {
+            is Result2.Error -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.message
                   )
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
                   )
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                processState.value =
                   AppointmentProcessState.Finished(
                      Reschedule(result.responseCode, appointmentId)

@@ -5,7 +5,7 @@ import datasource.PharmacySavingsDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pharmacyrepository.PharmacySavingsRepository
-import result.Result
+import app.network.result.Result2
 import result.toResult
 
 class PharmacySavingsRepositoryImpl(
@@ -15,7 +15,7 @@ class PharmacySavingsRepositoryImpl(
     /**
      * Runs on Dispatchers.IO, so callers may invoke it from the main thread.
      */
-    override suspend fun getSavingsDetails(): Result<PharmacySavingsResponseModel> =
+    override suspend fun getSavingsDetails(): Result2<PharmacySavingsResponseModel> =
         withContext(Dispatchers.IO) {
             // Fetch fresh savings, store them, then return what the data source holds
             val result = dataSource.api.fetch()

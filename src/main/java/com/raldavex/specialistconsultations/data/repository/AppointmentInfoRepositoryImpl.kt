@@ -4,14 +4,14 @@ import com.raldavex.specialistconsultations.data.model.confirmation.Confirmation
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.ConfirmationInfoRequest
 import consultationrepository.AppointmentRepository
 
 class AppointmentInfoRepositoryImpl(
     val appointmentService: ConfirmationInfoRequest
 ) : AppointmentRepository {
-    override suspend fun getAppointmentInfo(appointmentId: Long): Result<ConfirmationInfoModel> {
+    override suspend fun getAppointmentInfo(appointmentId: Long): Result2<ConfirmationInfoModel> {
         // Runs on the IO dispatcher, so the network request stays off the caller's thread.
         return withContext(Dispatchers.IO) {
             val response = appointmentService.api.getAppointmentInfo(appointmentId)

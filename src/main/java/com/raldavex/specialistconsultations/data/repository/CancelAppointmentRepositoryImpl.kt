@@ -5,7 +5,7 @@ import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerReq
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.UnitRequest
 import consultationrepository.CancelAppointmentRepository
 
@@ -17,7 +17,7 @@ class CancelAppointmentRepositoryImpl(
         appointmentId: Long,
         packageId: Long,
         providerId: Long
-    ): Result<Unit>? {
+    ): Result2<Unit>? {
         return withContext(Dispatchers.IO) {
             // Holds one customer entry with one package. The service kind, payment source, boolean
             // flag and three trailing strings are fixed literals, so every cancel sends the same

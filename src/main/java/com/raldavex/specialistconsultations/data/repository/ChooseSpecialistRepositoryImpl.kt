@@ -5,7 +5,7 @@ import com.raldavex.specialistconsultations.data.model.specialist.SpecialistsMod
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.SpecialistsRequest
 import consultationrepository.ChooseSpecialistRepository
 
@@ -13,7 +13,7 @@ class ChooseSpecialistRepositoryImpl(
     val specialistService: SpecialistsRequest
 ) : ChooseSpecialistRepository {
 
-    override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result<SpecialistsModel> {
+    override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result2<SpecialistsModel> {
         return withContext(Dispatchers.IO) {
             // packageIds is passed through unchanged as the request body.
             val response = specialistService.api.getSpecialists(packageIds)

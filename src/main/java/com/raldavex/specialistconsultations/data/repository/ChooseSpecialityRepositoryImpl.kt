@@ -4,7 +4,7 @@ import com.raldavex.specialistconsultations.data.model.speciality.Specialities
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.SpecialitiesRequest
 import consultationrepository.ChooseSpecialityRepository
 
@@ -20,7 +20,7 @@ class ChooseSpecialityRepositoryImpl(
 
     override suspend fun getSpecialities(
         customerId: Long
-    ): Result<Specialities> {
+    ): Result2<Specialities> {
         // The request runs on the IO dispatcher, and result() is read only after
         // execute(response).
         return withContext(Dispatchers.IO) {

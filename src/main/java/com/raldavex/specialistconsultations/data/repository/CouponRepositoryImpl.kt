@@ -6,7 +6,7 @@ import com.raldavex.specialistconsultations.data.model.coupon.CouponsModel
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.CouponValidationRequest
 import consultations.requests.CouponsRequest
 import consultationrepository.CouponRepository
@@ -15,7 +15,7 @@ class CouponRepositoryImpl(
     val couponsService: CouponsRequest,
     val couponValidationService: CouponValidationRequest
 ) : CouponRepository {
-    override suspend fun getCoupons(): Result<CouponsModel?>{
+    override suspend fun getCoupons(): Result2<CouponsModel?>{
         return withContext(Dispatchers.IO) {
             // Always sends the fixed argument "specialist_consultation", and callers cannot pick
             // another.
@@ -38,7 +38,7 @@ class CouponRepositoryImpl(
      * Runs on the IO dispatcher, and result() is read only after execute(response) on
      * couponValidationService.
      */
-    override suspend fun validateCoupon(requestBody: CouponValidationRequestBody): Result<CouponValidationResponse> {
+    override suspend fun validateCoupon(requestBody: CouponValidationRequestBody): Result2<CouponValidationResponse> {
         return withContext(Dispatchers.IO) {
             val response = couponValidationService.api.validateCoupon(requestBody)
             couponValidationService.execute(response)

@@ -7,7 +7,7 @@ import com.raldavex.specialistconsultations.data.model.slots.VendorRef
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.AppointmentRequest2
 import consultationrepository.CreateAppointmentRepository
 
@@ -32,7 +32,7 @@ class CreateAppointmentRepositoryImpl(
         packageId: Long,
         mobileNumber: String,
         couponTxnId: String,
-    ): Result<AppointmentResponseModel>{
+    ): Result2<AppointmentResponseModel>{
         return withContext(Dispatchers.IO) {
             // Joins date, time and offset with single spaces. For example, time "10:30" gives
             // "<appointmentDate> 10:30 +0530". The date is also sent on its own in date.

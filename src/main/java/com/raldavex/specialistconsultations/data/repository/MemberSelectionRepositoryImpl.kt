@@ -4,14 +4,14 @@ import com.raldavex.specialistconsultations.data.model.member.AllMemberDetails
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.MemberDetailsRequest
 import consultationrepository.MemberSelectionRepository
 
 class MemberSelectionRepositoryImpl(
     val memberService: MemberDetailsRequest
 ) : MemberSelectionRepository {
-    override suspend fun getAllMemberDetails(): Result<AllMemberDetails> {
+    override suspend fun getAllMemberDetails(): Result2<AllMemberDetails> {
         // Runs on the IO dispatcher, and result() is read only after execute(response) on
         // memberService.
         return withContext(Dispatchers.IO){

@@ -6,7 +6,7 @@ import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerReq
 import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.PaymentDetailsRequest
 import consultationrepository.PaymentDetailRepository
 
@@ -52,7 +52,7 @@ class PaymentDetailRepositoryImpl(
         packageId: Long,
         providerId: Long,
         couponTxnId: String
-    ): Result<PaymentDetailsResponse> {
+    ): Result2<PaymentDetailsResponse> {
         // Request building and call creation run on the IO dispatcher, and the caller suspends
         // until the result is returned.
         return withContext(Dispatchers.IO) {

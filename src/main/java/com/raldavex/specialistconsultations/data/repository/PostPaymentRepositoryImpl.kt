@@ -5,7 +5,7 @@ import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerReq
 import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.UnitResponseRequest
 import consultationrepository.PostPaymentRepository
 
@@ -29,7 +29,7 @@ class PostPaymentRepositoryImpl(
         razorpayPaymentId: String,
         razorpaySignature: String,
         couponTxnId: String
-    ): Result<Unit> {
+    ): Result2<Unit> {
         return withContext(Dispatchers.IO) {
             // Order category, payment method and the disabled gateway flag are fixed, so every
             // request from here is a cash-wallet consultation; the three gateway IDs and the

@@ -5,7 +5,7 @@ import com.raldavex.specialistconsultations.data.model.reschedule.VendorRefsRequ
 import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.UnitAckRequest
 import consultationrepository.RescheduleAppointmentRepository
 
@@ -50,7 +50,7 @@ class RescheduleAppointmentRepositoryImpl(
         isSlots: Boolean,
         range: String,
         serviceMode: String
-    ): Result<Unit> {
+    ): Result2<Unit> {
         return withContext(Dispatchers.IO) {
             // The fixed offset follows a single space on both the date and the time, so a time of
             // 10:30 is sent as "10:30 +0530"; the device time zone is never consulted.

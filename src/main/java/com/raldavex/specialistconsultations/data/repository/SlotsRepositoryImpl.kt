@@ -6,7 +6,7 @@ import java.util.Calendar
 import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
+import app.network.result.Result2
 import consultations.requests.SlotDetailsRequest
 import consultationrepository.SlotsRepository
 
@@ -38,7 +38,7 @@ class SlotsRepositoryImpl(
         packageId: Long,
         providerId: Long,
         customers: List<Long>
-    ): Result<SlotDetailsModel> {
+    ): Result2<SlotDetailsModel> {
         return withContext(Dispatchers.IO) {
             // Calendar.getInstance() uses the device's default time zone, so the preferred date is
             // the local calendar day, which can differ from the server's day near midnight.

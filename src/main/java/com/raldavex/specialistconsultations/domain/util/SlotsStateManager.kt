@@ -7,7 +7,7 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import consultationrepository.SlotsRepository
-import result.Result
+import app.network.result.Result2
 
 class SlotsStateManager(private val repository: SlotsRepository) {
 
@@ -17,19 +17,19 @@ class SlotsStateManager(private val repository: SlotsRepository) {
         emit(UiState.Loading)
 
         when(val result = repository.getSlots(packageId , providerId , customerIds)){
-            Result.Empty -> {
+            Result2.Empty -> {
                 // Empty re-emits Loading, so the flow completes with Loading as its last state and
                 // never reaches Success or Failed.
                 emit(UiState.Loading)
             }
-            is Result.Error -> {
+            is Result2.Error -> {
                 emit(UiState.Failed(result.message))
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // Falls back to a fixed text when the exception has no message.
                 emit(UiState.Failed(result.exception.message ?: "Unknown State"))
             }
-            is Result.Success<*> -> {
+            is Result2.Success<*> -> {
                 emit(UiState.Success(result.data))
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import consultationrepository.AppointmentRepository
 import consultationrepository.CancelAppointmentRepository
-import result.Result
+import app.network.result.Result2
 
 internal class ConfirmationScreenViewModel(
     application: Application,
@@ -131,21 +131,21 @@ internal class ConfirmationScreenViewModel(
                     providerId = checkNotNull(savedStateHandle.get<Long>("providerId")),
                 )
             ) {
-                Result.Empty -> {
+                Result2.Empty -> {
                     cancelState.value = ConfirmationState.Success
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     setRefreshing(false)
                     cancelState.value = ConfirmationState.Failed(result.message)
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     setRefreshing(false)
                     cancelState.value = ConfirmationState.Failed(result.exception.message ?: "Unknown")
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     // On success the details are reloaded, and that reload clears refreshing when
                     // it publishes.
                     fetchAppointmentDetails()
@@ -161,10 +161,10 @@ internal class ConfirmationScreenViewModel(
     private fun fetchAppointmentDetails() {
         viewModelScope.launch {
             val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
-                is Result.Empty -> UiState.Loading
-                is Result.Error -> UiState.Failed(result.message)
-                is Result.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
-                is Result.Success -> try {
+                is Result2.Empty -> UiState.Loading
+                is Result2.Error -> UiState.Failed(result.message)
+                is Result2.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
+                is Result2.Success -> try {
                     val info = result.data.toUiModel()
                     savedStateHandle["customerId"] = info.customerId
                     savedStateHandle["providerId"] = info.providerId
@@ -208,16 +208,16 @@ internal class ConfirmationScreenViewModel(
     private fun fetchDetailsEveryMinute() {
         viewModelScope.launch {
             val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
-                is Result.Empty ->
+                is Result2.Empty ->
                     UiState.Loading
 
-                is Result.Error ->
+                is Result2.Error ->
                     UiState.Failed(result.message)
 
-                is Result.Failure ->
+                is Result2.Failure ->
                     UiState.Failed(result.exception.message ?: "Unknown state")
 
-                is Result.Success -> try {
+                is Result2.Success -> try {
                     val info = result.data.toUiModel()
                     savedStateHandle["customerId"] = info.customerId
                     savedStateHandle["providerId"] = info.providerId

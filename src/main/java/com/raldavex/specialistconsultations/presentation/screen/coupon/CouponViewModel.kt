@@ -10,7 +10,7 @@ import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationRe
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.model.toUiModel
 import com.raldavex.specialistconsultations.presentation.navigation.SlotBookingArgs
-import result.Result
+import app.network.result.Result2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import consultationrepository.CouponRepository
@@ -34,10 +34,10 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
         viewModelScope.launch {
             // An empty result keeps the list in the loading state, not failed.
             when(val response = couponRepository.getCoupons()){
-                is Result.Empty -> couponsState.value = UiState.Loading
-                is Result.Error -> couponsState.value = UiState.Failed(response.message)
-                is Result.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
-                is Result.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
+                is Result2.Empty -> couponsState.value = UiState.Loading
+                is Result2.Error -> couponsState.value = UiState.Failed(response.message)
+                is Result2.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
+                is Result2.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
             }
         }
     }
@@ -55,8 +55,8 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
             // with overlapping calls the last to finish sets the state.
             validationState.value = ValidationState.Validating
             when(val response = couponRepository.validateCoupon(requestBody)){
-                is Result.Empty -> validationState.value = ValidationState.Validating
-                is Result.Success -> {
+                is Result2.Empty -> validationState.value = ValidationState.Validating
+                is Result2.Success -> {
                     // A successful response can still reject the code. An accepted code with no
                     // coupon gives Valid with an empty id.
                     if (response.data.status == "error")
@@ -64,8 +64,8 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
                     else  validationState.value = ValidationState.Valid(response.data.coupon?.couponTxnId ?: "")
                 }
 
-                is Result.Error -> validationState.value = ValidationState.Error(response.message);
-                is Result.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
+                is Result2.Error -> validationState.value = ValidationState.Error(response.message);
+                is Result2.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
             }
         }
     }

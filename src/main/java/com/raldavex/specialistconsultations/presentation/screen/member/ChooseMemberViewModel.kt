@@ -12,7 +12,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import consultationrepository.MemberSelectionRepository
-import result.Result
+import app.network.result.Result2
 
 /**
  * Members are fetched once, when the ViewModel is created. uiState starts at Loading and is then
@@ -30,21 +30,21 @@ class ChooseMemberViewModel(
             uiState.value = when (response) {
                 // An Empty result keeps the Loading state, and no other update follows from this
                 // fetch.
-                Result.Empty -> {
+                Result2.Empty -> {
                     UiState.Loading
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     UiState.Failed(response.message)
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     UiState.Failed(
                         response.exception.message ?: "Unknown state"
                     )
                 }
 
-                is Result.Success<*> -> {
+                is Result2.Success<*> -> {
                     // A mapping error is reported to Sentry and shown as Failed instead of being
                     // thrown out of the coroutine.
                     try {

@@ -14,7 +14,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import consultationrepository.PaymentDetailRepository
-import result.Result
+import app.network.result.Result2
 
 class PaymentDetailsViewModel(
     application: Application,
@@ -45,14 +45,14 @@ class PaymentDetailsViewModel(
             // An Empty result leaves uiState at Loading. Only a Success result sets
             // paymentDetails, which otherwise stays null.
             when (response) {
-                Result.Empty -> uiState.value = UiState.Loading
+                Result2.Empty -> uiState.value = UiState.Loading
 
-                is Result.Error -> uiState.value = UiState.Failed(response.message)
+                is Result2.Error -> uiState.value = UiState.Failed(response.message)
 
-                is Result.Failure -> uiState.value =
+                is Result2.Failure -> uiState.value =
                     UiState.Failed(response.exception.message ?: "Unknown state")
 
-                is Result.Success<*> -> {
+                is Result2.Success<*> -> {
                     val uiModel = response.data.toUiModel()
                     paymentDetails.value = response.data.paymentDetails
                     // The total is written to saved state before Success is published, so

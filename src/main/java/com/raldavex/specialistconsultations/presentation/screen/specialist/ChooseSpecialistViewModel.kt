@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.network.result.Result2
 import com.raldavex.specialistconsultations.data.model.slots.SlotDetailsModel
 import com.raldavex.specialistconsultations.data.model.specialist.PackagesRequestBody
 import com.raldavex.specialistconsultations.domain.mapper.toDaySlots
@@ -55,7 +55,7 @@ class ChooseSpecialistViewModel(
             )
 
             when (val result = repository.getSpecialists(packageRequestBody)) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
@@ -77,15 +77,15 @@ class ChooseSpecialistViewModel(
                         _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
                     }
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
                     _specialistsState.value = UiState.Failed(result.message)
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     // A Failure whose exception has no message still yields a non-null text.
                     _specialistsState.value = UiState.Failed(result.exception.message ?: "Unknown state")
                 }
                 // An Empty result is shown as Loading, not as a failure.
-                Result.Empty -> {
+                Result2.Empty -> {
                     // Handle empty state
                     _specialistsState.value = UiState.Loading
                 }
@@ -106,7 +106,7 @@ class ChooseSpecialistViewModel(
             )
 
             when (val result = repository.getSpecialists(packageRequestBody)) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
@@ -122,13 +122,13 @@ class ChooseSpecialistViewModel(
                         isFirstPage.value = false
                     }
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
                     _specialistsState.value = UiState.Failed(result.message)
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     _specialistsState.value =UiState.Failed(result.exception.message ?: "Unknown state")
                 }
-                Result.Empty -> {
+                Result2.Empty -> {
                     // Handle empty state if needed
                     _specialistsState.value = UiState.Loading
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapping.toSpecialitiesUiModel
 import consultationrepository.ChooseSpecialityRepository
-import result.Result
+import app.network.result.Result2
 
 /**
  * Loads the specialities for navArgs.memberId once, when the ViewModel is created. The state
@@ -49,17 +49,17 @@ internal class ChooseSpecialityViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            // Result.Empty maps back to Loading, so the screen keeps showing its loading state. A
+            // Result2.Empty maps back to Loading, so the screen keeps showing its loading state. A
             // Failure whose exception has a null message shows "Unknown state".
             _uiState.value = when (val res = chooseSpecialityRepository.getSpecialities(navArgs.memberId)) {
-                Result.Empty -> UiState.Loading
-                is Result.Success -> {
+                Result2.Empty -> UiState.Loading
+                is Result2.Success -> {
                     packageId = res.data.toSpecialitiesUiModel().packageId
                     UiState.Success(data = res.data.toSpecialitiesUiModel())
                 }
 
-                is Result.Error -> UiState.Failed(failedData = res.message)
-                is Result.Failure -> UiState.Failed(
+                is Result2.Error -> UiState.Failed(failedData = res.message)
+                is Result2.Failure -> UiState.Failed(
                     failedData = res.exception.message ?: "Unknown state"
                 )
             }
