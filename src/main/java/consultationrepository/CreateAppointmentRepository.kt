@@ -18,6 +18,6 @@ interface CreateAppointmentRepository {
         customerId: Long,
         packageId: Long,
         mobileNumber: String,
-        couponTxnId: String,
+        couponTxnId: String?,
     ): Result2<AppointmentResponseModel>
 }

@@ -11,9 +11,9 @@ interface PostPaymentRepository {
         packageId: Long,
         providerId: Long,
         appointmentId: Long,
-        razorpayOrderId: String,
-        razorpayPaymentId: String,
-        razorpaySignature: String,
-        couponTxnId: String
+        razorpayOrderId: String?,
+        razorpayPaymentId: String?,
+        razorpaySignature: String?,
+        couponTxnId: String?
     ): Result2<Unit>
 }

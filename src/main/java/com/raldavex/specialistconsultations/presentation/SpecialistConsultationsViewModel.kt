@@ -146,7 +146,7 @@ class SpecialistConsultationsViewModel(
                processState.value =
                   AppointmentProcessState.Finished(
                      PostPayment(
-                        responseCode = result.responseCode,
+                        statusCode = result.responseCode,
                         appointmentId = appointment.appointmentId
                      )
                   )

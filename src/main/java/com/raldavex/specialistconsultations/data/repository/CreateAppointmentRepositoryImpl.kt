@@ -31,7 +31,7 @@ class CreateAppointmentRepositoryImpl(
         customerId: Long,
         packageId: Long,
         mobileNumber: String,
-        couponTxnId: String,
+        couponTxnId: String?,
     ): Result2<AppointmentResponseModel>{
         return withContext(Dispatchers.IO) {
             // Joins date, time and offset with single spaces. For example, time "10:30" gives

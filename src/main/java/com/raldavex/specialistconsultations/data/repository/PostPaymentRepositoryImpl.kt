@@ -25,10 +25,10 @@ class PostPaymentRepositoryImpl(
         packageId: Long,
         providerId: Long,
         appointmentId: Long,
-        razorpayOrderId: String,
-        razorpayPaymentId: String,
-        razorpaySignature: String,
-        couponTxnId: String
+        razorpayOrderId: String?,
+        razorpayPaymentId: String?,
+        razorpaySignature: String?,
+        couponTxnId: String?
     ): Result2<Unit> {
         return withContext(Dispatchers.IO) {
             // Order category, payment method and the disabled gateway flag are fixed, so every

@@ -29,7 +29,7 @@ class SlotsStateManager(private val repository: SlotsRepository) {
                 // Falls back to a fixed text when the exception has no message.
                 emit(UiState.Failed(result.exception.message ?: "Unknown State"))
             }
-            is Result2.Success<*> -> {
+            is Result2.Success -> {
                 emit(UiState.Success(result.data))
             }
         }

@@ -29,7 +29,7 @@ class ReviewViewModel(
 
     private val navArgs: RescheduleArgs = RescheduleArgs(savedStateHandle)
 
-    private val mutableUiState = MutableStateFlow<UiState>(UiState.Loading)
+    private val mutableUiState = MutableStateFlow<UiState<ReviewDetailsModel>>(UiState.Loading)
 
     val uiState = mutableUiState.asStateFlow()
 
