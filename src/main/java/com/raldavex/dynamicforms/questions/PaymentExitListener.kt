@@ -9,7 +9,7 @@ class PaymentExitListener(private val questionFragment: CommonQuestionFragment) 
     override fun onExit(exitInfo: Exit) {
         // Store the exit details before navigating, so they are already set when the confirmation
         // destination opens.
-        questionFragment.formViewModel.exitInfo.value = exitInfo
+        questionFragment.formViewModel.exitState.value = exitInfo
         questionFragment.findNavController().navigate(ViewIds.dynamicFormConfirmationFragment, null)
     }
 }

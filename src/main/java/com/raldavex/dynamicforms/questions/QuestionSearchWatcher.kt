@@ -15,6 +15,6 @@ internal class QuestionSearchWatcher(
         // Filtering runs on every keystroke. question must be set before typing starts, or this
         // throws.
         val question = questionFragment.question!!
-        questionFragment.filterChoices(charSequence, question)
+        questionFragment.updateInputState(charSequence, question)
     }
 }
