@@ -2,12 +2,12 @@ package com.raldavex.pharmasaving;
 
 import android.content.Context;
 
-import b.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the members of a {@link PharmacySavingActivity} the first time a context is available.
  */
-public final class PharmacySavingContextListener implements d_2 {
+public final class PharmacySavingContextListener implements OnContextAvailableListener {
     public final PharmacySavingHiltActivity activity;
 
     public PharmacySavingContextListener(PharmacySavingHiltActivity activity) {

@@ -3,19 +3,23 @@ package com.raldavex.pharmasaving;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * A base {@link ComponentActivity} that creates its Hilt component on demand. Subclasses have
  * their members injected once a context is available.
  */
 public abstract class PharmacySavingHiltActivity extends ComponentActivity implements
-        as.b_2 {
+        GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -38,7 +42,7 @@ public abstract class PharmacySavingHiltActivity extends ComponentActivity imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,6 +52,6 @@ public abstract class PharmacySavingHiltActivity extends ComponentActivity imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot supply their own default factory.
-        return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -257,7 +257,7 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
                     // Automatic quality and format let the image service pick the encoding.
                     String url = MediaManager.get().url().transformation(new Transformation().quality("auto").fetchFormat("auto")).generate(jsonObjectId.getString("photo"));
                     Glide.d(DoctorConsultationBooked.this).i(DoctorConsultationBooked.this).asBitmap()
-                            .load_5(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                            .load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(new BitmapImageTarget(binding.profileImage) {
                                 @Override
                                 public final void setResource(Bitmap resource) {
@@ -402,7 +402,7 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
                                 try {
                                     String url = MediaManager.get().url().transformation(new Transformation().quality("auto").fetchFormat("auto")).generate(doctorProfilePicture);
                                     Glide.d(DoctorConsultationBooked.this).i(DoctorConsultationBooked.this).asBitmap()
-                                            .load_5(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                            .load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                             .into(new BitmapImageTarget(binding.profileImage) {
                                                 @Override
                                                 public final void setResource(Bitmap resource) {

@@ -2,12 +2,13 @@ package com.raldavex.specialistconsultations.presentation;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import as.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_SpecialistConsultationsActivity extends ComponentActivity implements
-    b_2 {
+    GeneratedComponentManager<Object> {
   /**
    * Created lazily, at most once. Volatile, so the unlocked null check sees a fully built manager.
    */
@@ -40,6 +41,6 @@ public abstract class Hilt_SpecialistConsultationsActivity extends ComponentActi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

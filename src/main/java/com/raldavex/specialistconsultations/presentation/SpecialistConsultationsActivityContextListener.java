@@ -2,12 +2,12 @@ package com.raldavex.specialistconsultations.presentation;
 
 import android.content.Context;
 
-import b.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, on its first context-available callback.
  */
-public final class SpecialistConsultationsActivityContextListener implements d_2 {
+public final class SpecialistConsultationsActivityContextListener implements OnContextAvailableListener {
   public final Hilt_SpecialistConsultationsActivity activity;
 
   public SpecialistConsultationsActivityContextListener(Hilt_SpecialistConsultationsActivity activity) {

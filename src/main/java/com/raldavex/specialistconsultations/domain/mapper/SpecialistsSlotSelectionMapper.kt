@@ -25,7 +25,7 @@ val dayNames = listOf("Sun","Mon","Tue","Wed","Thu","Fri","Sat")
 
 
 
-suspend fun SlotDetailsModel.toUiModel() = withContext(Dispatchers.Default){
+suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
     var firstAvailableDayIndex = -1
     // Despite the name, this is overwritten for every available slot. It ends up holding the end
     // time of the last one reached, or "" if that slot had no end time.
@@ -135,10 +135,10 @@ suspend fun SlotDetailsModel.toUiModel() = withContext(Dispatchers.Default){
     // If no day has slots, index 0 is selected. selectedDayTimeSlots is then empty, because
     // getOrNull(-1) returns null.
     DaySlots(
-        selectedIndex = if (firstAvailableDayIndex == -1) 0 else firstAvailableDayIndex,
-        days = timeslots,
-        selectedDayTimeSlots = timeslots.getOrNull(firstAvailableDayIndex)?.timeSlots ?: listOf(),
-        firstAvailableSlotEndTime = firstAvailableSlotEndTime
+        selectedDayIndex = if (firstAvailableDayIndex == -1) 0 else firstAvailableDayIndex,
+        slots = timeslots,
+        selectedDaySlots = timeslots.getOrNull(firstAvailableDayIndex)?.timeSlots ?: listOf(),
+        endTime = firstAvailableSlotEndTime
     )
 }
 

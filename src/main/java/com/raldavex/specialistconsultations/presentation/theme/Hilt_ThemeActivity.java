@@ -2,15 +2,16 @@ package com.raldavex.specialistconsultations.presentation.theme;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import as.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Same lazy component and once-only injection scheme as the specialist consultations activity, on
  * AppCompatActivity.
  */
-public abstract class Hilt_ThemeActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_ThemeActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -36,6 +37,6 @@ public abstract class Hilt_ThemeActivity extends AppCompatActivity implements b_
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xr.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

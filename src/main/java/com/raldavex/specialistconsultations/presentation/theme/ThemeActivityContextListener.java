@@ -2,13 +2,13 @@ package com.raldavex.specialistconsultations.presentation.theme;
 
 import android.content.Context;
 
-import b.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects once per activity, on the first context-available callback. Later callbacks return
  * early.
  */
-public final class ThemeActivityContextListener implements d_2 {
+public final class ThemeActivityContextListener implements OnContextAvailableListener {
   public final Hilt_ThemeActivity activity;
 
   public ThemeActivityContextListener(Hilt_ThemeActivity activity) {

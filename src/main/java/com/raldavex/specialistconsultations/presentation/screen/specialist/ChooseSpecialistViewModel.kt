@@ -158,7 +158,7 @@ class ChooseSpecialistViewModel(
             }
 
             is UiState.Success -> {
-                val daySlots = toDaySlots(state.uiModel)
+                val daySlots = state.uiModel.toDaySlots()
                 // selectedDayIndex must index into slots. An empty slots list throws here before
                 // any state is published.
                 savedStateHandle["selectedDayRaw"] =
