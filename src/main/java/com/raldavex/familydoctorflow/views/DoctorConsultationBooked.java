@@ -48,7 +48,7 @@ import app.familymember.ClickRouter;
 import app.fenrora.listeners.ConsultBookedActionListener;
 import app.fenrora.listeners.ConsultBookedClickListener;
 import app.fenrora.listeners.ConsultBookedRescheduleListener;
-import app.imaging.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -65,7 +65,7 @@ import java.util.Hashtable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Shows a booked consultation. With extra "tag" equal to "appointment_summary", it fetches the
@@ -256,18 +256,18 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
                 try {
                     // Automatic quality and format let the image service pick the encoding.
                     String url = MediaManager.get().url().transformation(new Transformation().quality("auto").fetchFormat("auto")).generate(jsonObjectId.getString("photo"));
-                    Glide.d(DoctorConsultationBooked.this).i(DoctorConsultationBooked.this).asBitmap()
+                    Glide.with(DoctorConsultationBooked.this).asBitmap()
                             .load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .into(new BitmapImageTarget(binding.profileImage) {
+                            .into(new BitmapImageViewTarget(binding.profileImage) {
                                 @Override
-                                public final void setResource(Bitmap resource) {
+                                protected void setResource(Bitmap resource) {
                                     binding.profileImage.setImageBitmap(resource);
 
                                 }
                             });
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    ErrorReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
 
                 // On this path the layout dispatches with code 5 and the doctor JSON. The fetched
@@ -401,11 +401,11 @@ public class DoctorConsultationBooked extends AppCompatActivity implements Netwo
 
                                 try {
                                     String url = MediaManager.get().url().transformation(new Transformation().quality("auto").fetchFormat("auto")).generate(doctorProfilePicture);
-                                    Glide.d(DoctorConsultationBooked.this).i(DoctorConsultationBooked.this).asBitmap()
+                                    Glide.with(DoctorConsultationBooked.this).asBitmap()
                                             .load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                                            .into(new BitmapImageTarget(binding.profileImage) {
+                                            .into(new BitmapImageViewTarget(binding.profileImage) {
                                                 @Override
-                                                public final void setResource(Bitmap resource) {
+                                                protected void setResource(Bitmap resource) {
                                                     binding.profileImage.setImageBitmap(resource);
 
                                                 }

@@ -24,7 +24,7 @@ import app.fenrora.listeners.DismissDialogClickListener;
 import app.fenrora.listeners.RelationshipSelectedListener;
 import app.fenrora.listeners.ScheduleFormTextWatcher;
 
-import spinner.PlaceholderSpinnerAdapter;
+import ui.spinner.SpinnerAdapter;
 import ui.spinner.SpinnerBinder;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class MemberItemClickListener implements View.OnClickListener {
 					}
 
 					relationSpinner.setAdapter(new ArrayAdapter(adapter.activity, android.R.layout.simple_spinner_dropdown_item, list));
-					(new SpinnerBinder<>(relationSpinner, new PlaceholderSpinnerAdapter<>(adapter.activity, list, "Select Relationship"), new RelationshipSelectedListener(adapter.activity, genderLayout, genderRadioGroup, maleRadioButton, femaleRadioButton))).bind();
+					(new SpinnerBinder<>(relationSpinner, new SpinnerAdapter<>(adapter.activity, list, "Select Relationship"), new RelationshipSelectedListener(adapter.activity, genderLayout, genderRadioGroup, maleRadioButton, femaleRadioButton))).bind();
 					cancelImageView.setOnClickListener(new DismissDialogClickListener(adapter.activity));
 					adapter.activity.progressDialog.show();
 				}

@@ -57,7 +57,7 @@ import com.braratro.raldavex.vo.Customer;
 import com.braratro.raldavex.vo.ProfileData;
 
 import app.support.ResourceHelper;
-import callbacks.DateSelectListener;
+import app.booking.DateSelectListener;
 import network.api.NetworkApi;
 import config.ApiEndpoints;
 import config.AppPreferences;
@@ -145,9 +145,9 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         TextView toolbarTitle = binding.appBar.titleText;
         Toolbar toolbar = binding.appBar.toolbar;
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText("Schedule Call Consultation");
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 21));
 
@@ -218,10 +218,10 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
         binding.cancelText.setOnClickListener(new DispatchingClickListener(this, 15));
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
-        linearLayoutManager2.k1(0);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+        linearLayoutManager2.setOrientation(0);
         binding.itemsList.setLayoutManager(linearLayoutManager2);
-        binding.secondList.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.binding.secondList.setItemAnimator(new DefaultItemAnimator());
 
         // Also sets memberAdapter, which the next line relies on.
