@@ -27,7 +27,7 @@ import consultationrepository.RescheduleAppointmentRepository
  */
 class SpecialistConsultationsViewModel(
    application: Application,
-   private val savedStateHandle: SavedStateHandle,
+   val savedStateHandle: SavedStateHandle,
    private val createAppointmentRepository: CreateAppointmentRepository,
    private val postPaymentRepository: PostPaymentRepository,
    private val rescheduleAppointmentRepository: RescheduleAppointmentRepository,

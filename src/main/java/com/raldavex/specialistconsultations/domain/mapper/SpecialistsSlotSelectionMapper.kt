@@ -36,7 +36,7 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
     val timeParserForApi = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     // Days with a null date are dropped. dayIndex is still the day's position in bookingSlots.
     val timeslots = bookingSlots?.mapIndexedNotNull { dayIndex, day ->
-        val daySlot = day.date?.let { date ->
+        val daySlot = day?.date?.let { date ->
             val dateParsed = dateParser.parse(date)
             val calendar = Calendar.getInstance()
             dateParsed?.let {
@@ -47,7 +47,7 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
                 val afternoonSlots = mutableListOf<TimeSlot>()
                 val eveningSlots = mutableListOf<TimeSlot>()
 
-                day.slots?.forEach {  slot->
+                day?.slots?.forEach {  slot->
                     if (slot.available == true){
                         // A failure here is printed and sent to Sentry. Only this slot is skipped,
                         // and the rest of the day is still built.
@@ -85,11 +85,11 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
                             slot.vendorRef?.let { vendorRef ->
                                 vendorRef.range?:return@forEach
                                 val timeSlot = TimeSlot(
-                                    range = slotTitle,
-                                    location = vendorRef.range,
+                                    time = slotTitle,
+                                    range = vendorRef.range,
                                     isSlots = vendorRef.isSlots,
-                                    appointmentStartTime = startTime,
-                                    appointmentEndTime = firstAvailableSlotEndTime,
+                                    rawStartTime = startTime,
+                                    rawEndTime = firstAvailableSlotEndTime,
                                 )
 
                                 when(dayTime){
@@ -126,7 +126,7 @@ suspend fun SlotDetailsModel.toDaySlots() = withContext(Dispatchers.Default){
                     true
                 } else false
 
-                DaySlot(isSelected,slotDate, slotDay, AvailabilityThreshold.High, timeSlots, day.date)
+                DaySlot(isSelected,slotDate, slotDay, AvailabilityThreshold.High, timeSlots, date)
             }
         }
         daySlot

@@ -26,16 +26,16 @@ import consultationrepository.AppointmentRepository
 import consultationrepository.CancelAppointmentRepository
 import app.network.result.Result2
 
-internal class ConfirmationScreenViewModel(
+class ConfirmationScreenViewModel(
     application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val appointmentRepository: AppointmentRepository,
     private val cancelAppointmentRepository: CancelAppointmentRepository,
     private val slotsStateManager: SlotsStateManager,
 ) : AndroidViewModel(application) {
 
     private var context: Context = application.applicationContext
-    private val navArgs = AppointmentArgs(savedStateHandle)
+    val navArgs = AppointmentArgs(savedStateHandle)
 
     val detailsState = MutableStateFlow<UiState<AppointmentUiModel>>(UiState.Loading)
     val slotsState = MutableStateFlow<UiState<DaySlots>>(UiState.Loading)

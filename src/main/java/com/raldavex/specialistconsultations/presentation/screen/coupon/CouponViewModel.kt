@@ -21,9 +21,9 @@ import consultationrepository.CouponRepository
 class CouponViewModel(application: Application,savedStateHandle: SavedStateHandle,private val couponRepository: CouponRepository) : ViewModel() {
 
     private val context = application.applicationContext
-    private val args = SlotBookingArgs(savedStateHandle)
+    val args = SlotBookingArgs(savedStateHandle)
 
-    private  val validationState = MutableStateFlow<ValidationState>(ValidationState.Idle)
+    val validationState = MutableStateFlow<ValidationState>(ValidationState.Idle)
 
     private val couponsState = MutableStateFlow<UiState<Any>>(UiState.Loading)
     val coupons = couponsState

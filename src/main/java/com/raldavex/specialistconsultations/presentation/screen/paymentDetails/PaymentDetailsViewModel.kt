@@ -26,7 +26,7 @@ class PaymentDetailsViewModel(
      * The member, relation, package, provider and coupon transaction ids all come from the
      * navigation arguments held in savedStateHandle.
      */
-    private val navArgs = CouponSlotBookingArgs(savedStateHandle)
+    val navArgs = CouponSlotBookingArgs(savedStateHandle)
     private var appContext: Context = application.applicationContext
 
     val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)

@@ -95,7 +95,7 @@ fun ReviewScreen(
 
     // Starts as Loading. Loading and Failed both draw nothing, so the screen stays blank until a
     // Success arrives.
-    val uiState by viewModel.reviewUiState.collectAsState(initial = UiState.Loading)
+    val uiState by viewModel.uiState.collectAsState(initial = UiState.Loading)
     // The CTA is enabled only while this is true. It starts false, so the button is disabled until
     // a valid number has been seen.
     val isPhoneValid by viewModel.isPhoneValid.collectAsState(initial = false)
@@ -349,7 +349,7 @@ fun ReviewScreen(
                             phoneNumberChange.value = true
                             viewModel.userPhoneNumber.value = newTextFieldValue
                             viewModel.phoneNumberValid.value =
-                                ReviewViewModel.PHONE_NUMBER_REGEX.matches(newTextFieldValue.text)
+                                ReviewViewModel.phoneRegex.matches(newTextFieldValue.text)
                         },
                         modifier = Modifier
                             .constrainAs(ref = editTextPhoneNumber) {

@@ -52,7 +52,7 @@ class ReviewViewModel(
     companion object {
         // matches() needs the whole text to fit: ten digits with the first from 7 to 9.
         // "9876543210" passes, while "+919876543210" and "5876543210" fail.
-        private val phoneRegex = "^[7-9][0-9]{9}".toRegex()
+        val phoneRegex = "^[7-9][0-9]{9}".toRegex()
     }
 
     init {

@@ -23,7 +23,7 @@ import app.network.result.Result2
  * starts as Loading.
  */
 @HiltViewModel
-internal class ChooseSpecialityViewModel @Inject constructor(
+class ChooseSpecialityViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val chooseSpecialityRepository: ChooseSpecialityRepository
@@ -40,8 +40,8 @@ internal class ChooseSpecialityViewModel @Inject constructor(
     /**
      * Stays 0 unless the load succeeds; only the Success branch sets it.
      */
-    private var packageId: Long = 0L
-    private val navArgs = MemberContactArgs(savedStateHandle)
+    var packageId: Long = 0L
+    val navArgs = MemberContactArgs(savedStateHandle)
     private var consultationPreference: ConsultationPreference =
         ConsultationPreference.Unselected.instance
 
