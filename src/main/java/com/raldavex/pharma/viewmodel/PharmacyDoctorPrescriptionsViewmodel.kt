@@ -513,13 +513,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
     /**
      * Null while no quantity is set; true only for a quantity of 1 or more.
      */
-    val productQuantityPlusMinusView: LiveData<Boolean> =
+    val productQuantityPlusMinusView: LiveData<Boolean?> =
         productQuantity.map {
 
             it?.let { quantity -> quantity > 0 }
         }
 
-    val isQuantity: LiveData<Boolean> =
+    val isQuantity: LiveData<Boolean?> =
         cartCount.map {
 
             it?.let { count -> count > 0 }
@@ -528,32 +528,32 @@ class PharmacyDoctorPrescriptionsViewmodel(
     /**
      * Null until a cart count is set, so neither isQuantity nor emptycart is true before then.
      */
-    val emptycart: LiveData<Boolean> =
+    val emptycart: LiveData<Boolean?> =
         cartCount.map {
 
             it?.let { count -> count == 0 }
         }
 
 
-    val drugInfoView: LiveData<Boolean> =
+    val drugInfoView: LiveData<Boolean?> =
         detailsData.map {
 
             // Null when the product has no type; true only for "drug".
             it?.type?.let { type -> type == "drug" }
         }
 
-    val packageSizeView: LiveData<Boolean> =
+    val packageSizeView: LiveData<Boolean?> =
         detailsData.map {
 
             it?.pack_size_variants?.let { variants -> variants.size > 0 }
         }
-    val cartSummaryItemHeader: LiveData<String> =
+    val cartSummaryItemHeader: LiveData<String?> =
         cartCount.map {
 
             // For example, a count of 3 gives "ITEMS(3)".
             it?.let { count -> "ITEMS($count)" }
         }
-    val varientView: LiveData<Boolean> =
+    val varientView: LiveData<Boolean?> =
         detailsData.map {
 
             // values must be non-null when variants is present, or the !! throws.
@@ -564,7 +564,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * All address mappings below yield null until a list is set. An empty list produces the "no
      * address" texts, and a non-empty list produces the delivery texts.
      */
-    val addressTitle: LiveData<String> =
+    val addressTitle: LiveData<String?> =
         addressArray.map {
 
             if (it!=null) {
@@ -579,7 +579,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
               null
             }
         }
-    val addressIcon: LiveData<Drawable> =
+    val addressIcon: LiveData<Drawable?> =
         addressArray.map {
 
             if(it!=null){
@@ -597,7 +597,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * changes and the value is observed. line1 and line2 are joined with no separator, so "12 Main
      * St" and "Block B" become "12 Main StBlock B".
      */
-    val addressDesc: LiveData<String> =
+    val addressDesc: LiveData<String?> =
         addressArray.map {
 
             if(it!=null){
@@ -614,7 +614,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
             }
         }
 
-    val addressAction: LiveData<String> =
+    val addressAction: LiveData<String?> =
         addressArray.map {
 
             if (it!=null) {
@@ -633,13 +633,13 @@ class PharmacyDoctorPrescriptionsViewmodel(
     /**
      * Same condition as changeAddressLable: both are true only when at least one address exists.
      */
-    val showAddLable: LiveData<Boolean> =
+    val showAddLable: LiveData<Boolean?> =
         addressArray.map {
 
             it?.let { list -> list.size > 0 }
         }
 
-    val changeAddressLable: LiveData<Boolean> =
+    val changeAddressLable: LiveData<Boolean?> =
         addressArray.map {
 
             it?.let { list -> list.size > 0 }
