@@ -215,7 +215,7 @@ class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, app
    /**
     * call api for cart update
     * */
-    fun storeCartSummeryData(data: MedicinesModel?, actionType: String,productQty:Int,productId:Int,doctorCallRequired:Boolean,addressId:Int): LiveData<ResponseWrapper<JsonObject>?> {
+    fun storeCartSummeryData(data: MedicinesModel?, actionType: String,productQty:Int,productId:Int,doctorCallRequired:Boolean,addressId:Int): LiveData<ResponseWrapper<JsonObject>> {
         // Zip, city and coupon are passed as empty and orderId as 0, so this overload suits only
         // the item, doctor-call and address actions.
         val jsonObject = cartUpdateObject(data, actionType,productQty,productId,"","","",0,doctorCallRequired,addressId)
@@ -227,7 +227,7 @@ class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, app
     /**
      * add rx in cart
      */
-    fun storeZipCodePeescriptionData(actionType: String, rxdata:JsonArray, prescription_id:Int): LiveData<ResponseWrapper<JsonObject>?> {
+    fun storeZipCodePeescriptionData(actionType: String, rxdata:JsonArray, prescription_id:Int): LiveData<ResponseWrapper<JsonObject>> {
 
         val jsonObject = rxUpdateObject(actionType, rxdata,prescription_id)
         return pharmaRepository.sotreCartDetails(jsonObject)
@@ -238,7 +238,7 @@ class PharamaCommonViewModel(private val pharmaRepository: PharmaRepository, app
      * change cart city
      */
 
-    fun storeZipCodePeescriptionData(zip_code: String, actionType: String, city: String, couponCode: String, orderId: Int): LiveData<ResponseWrapper<JsonObject>?> {
+    fun storeZipCodePeescriptionData(zip_code: String, actionType: String, city: String, couponCode: String, orderId: Int): LiveData<ResponseWrapper<JsonObject>> {
 
         // No product data, quantity or id is passed, so item actions sent through here produce
         // empty or zero product fields.

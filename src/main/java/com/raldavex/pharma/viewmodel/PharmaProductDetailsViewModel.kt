@@ -180,7 +180,7 @@ class PharmaProductDetailsViewModel(
     val switchMapLiveData: LiveData<Boolean> =
         TripleMediatorLiveData(detailsData, productQuantity, productName)
             .switchMap {
-                val max = it.first()?.limit_per_order ?: 1
+                val max = it.first?.limit_per_order ?: 1
                 val min = it.second ?: 1
                 liveData {
                     val result = min >= max
@@ -195,9 +195,9 @@ class PharmaProductDetailsViewModel(
     val errorMaxAndMinMessage: LiveData<String> =
         TripleMediatorLiveData(detailsData, productQuantity, productName)
             .switchMap {
-                val max = it.first()?.limit_per_order ?: 1
+                val max = it.first?.limit_per_order ?: 1
                 val current = it.second ?: 0
-                val min = it.first()?.min_limit_per_order ?: 1
+                val min = it.first?.min_limit_per_order ?: 1
                 liveData {
                     val result =
                         if (current >= max) getStringOutside(R.string.maximum_quantity) + " " + max else if (min > 1) getStringOutside(
@@ -445,7 +445,7 @@ class PharmaProductDetailsViewModel(
         )
     }
 
-    fun getCategories(): LiveData<ResponseWrapper<CategoriesDataModel>?> {
+    fun getCategories(): LiveData<ResponseWrapper<CategoriesDataModel>> {
         return pharmaRepository.pharmacyCatergories()
     }
 
@@ -477,14 +477,14 @@ class PharmaProductDetailsViewModel(
         }
     }
 
-    fun getCartData(): LiveData<ResponseWrapper<CartModel>?> {
+    fun getCartData(): LiveData<ResponseWrapper<CartModel>> {
         return pharmaRepository.getCartDetails(cartObject())
     }
-    fun addressData(): LiveData<ResponseWrapper<AddressDataModel>?> {
+    fun addressData(): LiveData<ResponseWrapper<AddressDataModel>> {
         return pharmaRepository.getAddressData()
     }
 
-    fun getCoupons(): LiveData<ResponseWrapper<ShowCoupons>?> {
+    fun getCoupons(): LiveData<ResponseWrapper<ShowCoupons>> {
         return pharmaRepository.getCoupons("pharmacy")
     }
 
