@@ -26,7 +26,7 @@ import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
 import com.raldavex.util.SimpleDividerItemDecoration
 import com.raldavex.util.makeTextBold
 import com.raldavex.databinding.CartDialogViewBinding
-import kotlin.reflect.p_2
+import com.raldavex.binding.doubleRound
 
 class CartDialog : DialogFragment(), CartReviewListener {
     lateinit var mainRecyclerAdapter: CartReviewAdapter
@@ -210,7 +210,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         // This is written once here. Later price changes reach the view only through
         // refreshFooter, not through an observer.
-        p_2.G(binding.totalpackagePrice, viewModel.totalPrice.value)
+        doubleRound(binding.totalpackagePrice, viewModel.totalPrice.value)
 
         return view
     }
@@ -240,7 +240,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
         // The !! requires a cart instance to exist. At size 0 the footer keeps its previous text;
         // at 3 it reads "3 items added - View cart".
         if (viewModel.mutableCartSize.value!! > 0) {
-            p_2.G(binding.totalpackagePrice, viewModel.totalPrice.value)
+            doubleRound(binding.totalpackagePrice, viewModel.totalPrice.value)
             binding.emptyText.text = "${viewModel.mutableCartSize.value} items added - View cart"
         }
 

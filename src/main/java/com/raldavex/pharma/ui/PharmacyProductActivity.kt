@@ -32,7 +32,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PharmaProductDetailsBinding
-import kotlin.reflect.p_2
+import com.raldavex.binding.doubleRound
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -266,7 +266,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         // cartCount is set on the line above. The `!!` relies on that value being non-null.
         if (viewModel.cartCount.value!! > 0) {
             binding.proceedLayout.proceedRootView.visibility = View.VISIBLE
-            p_2.G(binding.proceedLayout.totalPackagePrice, viewModel.totalPrice.value)
+            doubleRound(binding.proceedLayout.totalPackagePrice, viewModel.totalPrice.value)
             // For example, a cart count of 3 shows "3 items added - View cart".
             binding.proceedLayout.proceedText.text =
                 viewModel.cartCount.value.toString() + " items added - View cart"

@@ -2,7 +2,7 @@ package com.raldavex.pharma.ui
 
 import android.content.Intent
 import android.view.View
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.animation.core.m0_2
 import app.profile.otp.OtpDialogFragment
 import app.share.ShareDialogFragment
@@ -114,7 +114,7 @@ class ViewClickDispatcher(
             8 -> (target as StressQuestionActivity).getAlertDialog().dismiss()
             9 -> TeamProfileActivity.onJoinTeamClick(target as TeamProfileActivity, view)
             10 -> TeamsAlertDialog.onCloseClick(target as TeamsAlertDialog, view)
-            11 -> m_2.h0(target as CovidHistoryInfoRequestFragment).m(R.id.closeCovidInfoRequestDialog, null)
+            11 -> NavHostFragment.findNavController(target as CovidHistoryInfoRequestFragment).navigate(R.id.closeCovidInfoRequestDialog, null)
             12 -> SubmitNewDiagnosticCentreRequestDialog.onSubmitClicked(target as SubmitNewDiagnosticCentreRequestDialog, view)
             13 -> BookPackageDateAndTime.handleClick(target as BookPackageDateAndTime, view)
             14 -> HealthCheckPackagesByCategory.launchSearchPackage(target as HealthCheckPackagesByCategory, view)
