@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import bn.b_2
+import com.gun0912.tedpicker.Config
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.dialogs.address.view.AddressDialog
@@ -93,19 +93,19 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             dialogFragment.arguments = permissionBundle("CAMERA")
             dialogFragment.show(supportFragmentManager, "PERMISSION")
         }else{
-            getImages(b_2());
+            getImages(Config());
         }
     }
 
     private fun belowLollipopCaptureImage(){
-        getImages(b_2());
+        getImages(Config());
     }
 
     /**
      * Passes the previous selection so the picker opens with it already chosen.
      */
-    private fun getImages(callback: b_2) {
-        ImagePickerActivity.u(callback)
+    private fun getImages(callback: Config) {
+        ImagePickerActivity.setConfig(callback)
         val intent = Intent(this, ImagePickerActivity::class.java)
         val uris = image_uris
         if (uris != null) {
