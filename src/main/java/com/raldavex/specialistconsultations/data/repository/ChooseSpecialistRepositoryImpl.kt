@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.SpecialistsRequest
-import qc.ChooseSpecialistRepository
+import consultationrepository.ChooseSpecialistRepository
 
 class ChooseSpecialistRepositoryImpl(
     val specialistService: SpecialistsRequest

@@ -22,20 +22,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import repository.AppointmentRepository
-import repository.CancelAppointmentRepository
-import result.Result
+import consultationrepository.AppointmentRepository
+import consultationrepository.CancelAppointmentRepository
+import app.network.result.Result2
 
-internal class ConfirmationScreenViewModel(
+class ConfirmationScreenViewModel(
     application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val appointmentRepository: AppointmentRepository,
     private val cancelAppointmentRepository: CancelAppointmentRepository,
     private val slotsStateManager: SlotsStateManager,
 ) : AndroidViewModel(application) {
 
     private var context: Context = application.applicationContext
-    private val navArgs = AppointmentArgs(savedStateHandle)
+    val navArgs = AppointmentArgs(savedStateHandle)
 
     val detailsState = MutableStateFlow<UiState<AppointmentUiModel>>(UiState.Loading)
     val slotsState = MutableStateFlow<UiState<DaySlots>>(UiState.Loading)
@@ -124,28 +124,28 @@ internal class ConfirmationScreenViewModel(
             // Marked Success before the request; only the error branches replace it with Failed.
             cancelState.value = ConfirmationState.Success
             when (
-                val result = cancelAppointmentRepository.cancelAppointment(
+                val result = cancelAppointmentRepository.cancel(
                     customerId = checkNotNull(savedStateHandle.get<Long>("customerId")),
                     appointmentId = navArgs.appointmentId,
                     packageId = checkNotNull(savedStateHandle.get<Long>("packageId")),
                     providerId = checkNotNull(savedStateHandle.get<Long>("providerId")),
                 )
             ) {
-                Result.Empty -> {
+                Result2.Empty -> {
                     cancelState.value = ConfirmationState.Success
                 }
 
-                is Result.Error -> {
+                is Result2.Error -> {
                     setRefreshing(false)
                     cancelState.value = ConfirmationState.Failed(result.message)
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     setRefreshing(false)
                     cancelState.value = ConfirmationState.Failed(result.exception.message ?: "Unknown")
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     // On success the details are reloaded, and that reload clears refreshing when
                     // it publishes.
                     fetchAppointmentDetails()
@@ -160,11 +160,11 @@ internal class ConfirmationScreenViewModel(
      */
     private fun fetchAppointmentDetails() {
         viewModelScope.launch {
-            val result = when (val result = appointmentRepository.getAppointmentDetails(navArgs.appointmentId)) {
-                is Result.Empty -> UiState.Loading
-                is Result.Error -> UiState.Failed(result.message)
-                is Result.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
-                is Result.Success -> try {
+            val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
+                is Result2.Empty -> UiState.Loading
+                is Result2.Error -> UiState.Failed(result.message)
+                is Result2.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
+                is Result2.Success -> try {
                     val info = result.data.toUiModel()
                     savedStateHandle["customerId"] = info.customerId
                     savedStateHandle["providerId"] = info.providerId
@@ -207,17 +207,17 @@ internal class ConfirmationScreenViewModel(
      */
     private fun fetchDetailsEveryMinute() {
         viewModelScope.launch {
-            val result = when (val result = appointmentRepository.getAppointmentDetails(navArgs.appointmentId)) {
-                is Result.Empty ->
+            val result = when (val result = appointmentRepository.getAppointmentInfo(navArgs.appointmentId)) {
+                is Result2.Empty ->
                     UiState.Loading
 
-                is Result.Error ->
+                is Result2.Error ->
                     UiState.Failed(result.message)
 
-                is Result.Failure ->
+                is Result2.Failure ->
                     UiState.Failed(result.exception.message ?: "Unknown state")
 
-                is Result.Success -> try {
+                is Result2.Success -> try {
                     val info = result.data.toUiModel()
                     savedStateHandle["customerId"] = info.customerId
                     savedStateHandle["providerId"] = info.providerId
