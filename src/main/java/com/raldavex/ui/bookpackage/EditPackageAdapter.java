@@ -40,7 +40,7 @@ public class EditPackageAdapter extends BaseAdapter {
         this.context = context;
         preferenceHelper = new AppPreferences(context);
         this.customers = customers;
-        this.customersArrayList = preferenceHelper.getCustomerProfiles().getList();
+        this.customersArrayList = preferenceHelper.getSelectedPackage().getList();
         this.selctedPackageCallbak = selctedPackageCallbak;
         this.packageModelArrayList = packagesList;
     }

@@ -907,7 +907,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
         weightValueLable.setText(String.valueOf(weightRulerview.getValue()));
         // The ruler only writes the text box. The TextWatcher added below copies that text back
         // into weightField, and the same chain applies to waist and height.
-        weightRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.b_2() {
+        weightRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.OnRulerValueChangeListener() {
             @Override
             public void onRulerValueChanged(int value, String text) {
                 weightValueLable.setText(text);
@@ -915,7 +915,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
         });
         waistField = String.valueOf(waistRulerview.getValue());
         waistValueLable.setText(waistField);
-        waistRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.b_2() {
+        waistRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.OnRulerValueChangeListener() {
             @Override
             public void onRulerValueChanged(int value, String text) {
                 waistValueLable.setText(text);
@@ -926,7 +926,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
         // Seeds feet and inches from the ruler's starting value, so the step 2 height checks see
         // values even if the user never moves the ruler.
         convertCmtoFeet(heightRulerview.getValue());
-        heightRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.b_2() {
+        heightRulerview.setOnRulerValueChangeListener(new ke.tang.ruler.OnRulerValueChangeListener() {
             @Override
             public void onRulerValueChanged(int value, String text) {
                 heightValue.setText(text);

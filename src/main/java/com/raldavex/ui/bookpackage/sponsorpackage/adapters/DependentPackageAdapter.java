@@ -182,7 +182,7 @@ public class DependentPackageAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A new list adapter is built on every bind and kept in a field, so selectPackage and
         // unselectSponsorPackage act on the sponsor list bound most recently. Until the sponsor
         // row has been bound once, the field is null and those calls do nothing.
-        dependentPackageListAdapter = new DependentPackageListAdapter(context, packages.sponsorPackages);
+        dependentPackageListAdapter = new DependentPackageListAdapter(context, packages.packages);
         packageHolder.sponsorListView.setAdapter(dependentPackageListAdapter);
         packageHolder.sponsorListView.setExpanded(true);
     }
