@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import app.databinding.ActionBarBinding
+import app.databinding.DialogBindingBase2
 import com.raldavex.R
 
 class CloseVaccineRequestFlowDialog :
     DialogFragment() {
 
-    private lateinit var binding: ActionBarBinding
+    private lateinit var binding: DialogBindingBase2
     private val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -46,11 +46,11 @@ class CloseVaccineRequestFlowDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmButton.setOnClickListener {
+        binding.btnSaveClose.setOnClickListener {
             // Confirming ends the whole host activity, closing the flow, not just this dialog.
             requireActivity().finish()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.ibClose.setOnClickListener {
             // Cancel closes only the dialog and leaves the flow where it was.
             dialog?.cancel()
         }

@@ -7,7 +7,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.CovidVaccineStatusBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CovidVaccineStatusBinding2
 import com.raldavex.R
 import com.raldavex.core.data.entities.back2office.CustomerCovidInfoDetails
 import com.google.gson.Gson
@@ -15,7 +16,7 @@ import com.google.gson.Gson
 class CovidHistoryInfoRequestFragment :
     Fragment(R.layout.fragment_update_covid_status) {
 
-    private lateinit var binding: CovidVaccineStatusBinding
+    private lateinit var binding: CovidVaccineStatusBinding2
     val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
     fun openVaccineDetailsOrGoBack() {
@@ -112,7 +113,7 @@ class CovidHistoryInfoRequestFragment :
         super.onViewCreated(view, savedInstanceState)
         // Set here because onActivityCreated and onResume run after onViewCreated and read this
         // lateinit binding.
-        binding = CovidVaccineStatusBinding.bind(view).apply {
+        binding = DataBindingUtil.bind<CovidVaccineStatusBinding2>(view)!!.apply {
             this.viewModel = this@CovidHistoryInfoRequestFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }

@@ -4,6 +4,6 @@ package com.raldavex.core.domain.entities.back2office
  * fileName is var, so it can be reassigned after construction.
  */
 data class CovidVaccineCertificateFileDetails(
-    val id: Int?,
-    var fileName: String?
+    val id: Int? = null,
+    var fileName: String? = null
 )
