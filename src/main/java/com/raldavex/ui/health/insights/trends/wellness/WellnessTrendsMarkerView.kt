@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.MPPointF
  * Marker shown when a chart point is highlighted; it displays the trend result matching that
  * point.
  */
-class WellnessTrendsMarkerView(context: Context, val data: WellnessTrends) : MarkerView(context) {
+class WellnessTrendsMarkerView(context: Context, val data: WellnessTrends) : MarkerView(context, R.layout.wellness_trends_marker_view) {
     private val tvContent: TextView = findViewById(R.id.tvContent)
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
