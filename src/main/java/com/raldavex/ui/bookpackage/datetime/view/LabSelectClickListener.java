@@ -17,6 +17,6 @@ public final class LabSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The arguments go as lab, screen, view, which is not the constructor's order of screen
         // then lab.
-        BookPackageDateAndTime$fetchDatesForSelectedProvider$1.onLabSelected(this.labs, this.activity, view);
+        BookPackageDateAndTime.onLabSelected(this.labs, this.activity, view);
     }
 }
