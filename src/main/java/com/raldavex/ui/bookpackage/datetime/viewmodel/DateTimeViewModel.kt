@@ -197,7 +197,7 @@ class DateTimeViewModel(
                     val valueObject = value.asJsonObject
                     // A date with an empty slot array is still listed but marked blocked.
                     val isDateNull = valueObject["slots"].asJsonArray.size() == 0
-                    dateModel.setBlocked(isDateNull)
+                    dateModel.blocked = isDateNull
                     dateModel.color = valueObject["color"].asString
                     dateModel.msg = valueObject["msg"].asString
                     // An unparseable key leaves the display date null on both models rather than
@@ -218,7 +218,7 @@ class DateTimeViewModel(
                     for (i in 0 until valueObject["slots"].asJsonArray.size()) {
                         val slotModel = Slots()
                         slotModel.slot = valueObject["slots"].asJsonArray[i].asString
-                        slotModel.isSelected = false
+                        slotModel.selected = false
                         slotList.add(slotModel)
                     }
                     timeSlotModel.slotList = slotList
@@ -230,7 +230,7 @@ class DateTimeViewModel(
                 // leaves none selected.
                 for (i in modelArrayList.indices) {
                     val dateModel: DateModel = modelArrayList[i]
-                    dateModel.setSelected(selectedDatePosition.value == i)
+                    dateModel.selected = selectedDatePosition.value == i
                 }
             }
         }
