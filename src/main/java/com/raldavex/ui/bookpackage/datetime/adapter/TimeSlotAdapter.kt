@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.databinding.SlotsBinding
-import app.text.Helpers
+import com.raldavex.util.putStringPref
 import com.raldavex.R
 import com.raldavex.domain.model.healthchecks.Slots
 import com.raldavex.ui.bookpackage.datetime.viewmodel.DateTimeViewModel
@@ -47,7 +47,7 @@ class TimeSlotAdapter(
         holder.binding.slotTitle.setOnClickListener {
             // Taps on unavailable slots are ignored.
             if (slotsList[i].availability) {
-                viewModel.continueEnable = true
+                viewModel.setContinueEnable(true)
                 // Marks only the tapped slot as selected and clears the rest.
                 for (slots in slotsList) {
                     slots.selected = slots == slotsList[i]
@@ -85,7 +85,7 @@ class TimeSlotAdapter(
                         .replace("pm","PM")
                 // Saved under "FirstAppointment" after conversion between the two patterns. The
                 // am/pm upper-casing above targets the "a" marker in the 12-hour pattern.
-                Helpers.putStringPref(
+                putStringPref(
                     viewModel.mPrefs.sharedPreferences,
                     "FirstAppointment",
                     DateUtility.getConvertTimeToFormat(
@@ -96,12 +96,12 @@ class TimeSlotAdapter(
                     )
                 )
 
-                if(viewModel.mPrefs.appointmentType.equals("Vaccination", ignoreCase = true)){
+                if(viewModel.mPrefs.sharedPreferences.getString("AppointmentType", "").equals("Vaccination", ignoreCase = true)){
                     val map = HashMap<String,String>()
-                    map["date"] = viewModel.mPrefs.selectedAppointment
+                    map["date"] = viewModel.mPrefs.sharedPreferences.getString("FirstAppointment", "") ?: ""
                 }else{
                     val map = HashMap<String,String>()
-                    map["date"] = viewModel.mPrefs.selectedAppointment
+                    map["date"] = viewModel.mPrefs.sharedPreferences.getString("FirstAppointment", "") ?: ""
                 }
             }
         }
