@@ -21,7 +21,7 @@ class AddPhotoIdentityViewHolder(
      */
     private fun openCovidIdentityDialog(position: Int, customer: Customers) {
         (bindingProps[2] as LaunchPhotoIdentityDialogListener)
-            .onCustomerSelected(position, customer)
+            .openPhotoIdentityDialog(position, customer)
     }
 
     fun bind(position: Int, customer: Customers) {

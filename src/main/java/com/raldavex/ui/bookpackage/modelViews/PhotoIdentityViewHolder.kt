@@ -18,7 +18,7 @@ class PhotoIdentityViewHolder(
      */
     private fun openCovidIdentityDialog(position: Int, customer: Customers) {
         (bindingProps[2] as LaunchPhotoIdentityDialogListener)
-            .onCustomerSelected(position, customer)
+            .openPhotoIdentityDialog(position, customer)
     }
 
     fun bind(position: Int, customer: Customers) {
