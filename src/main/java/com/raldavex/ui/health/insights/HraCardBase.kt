@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.R
 import com.raldavex.core.domain.entities.health.insights.Hra
-import com.raldavex.ui.valrovo.program.enrolment.DividerItemDecoration
+import com.raldavex.ekuikit.helper.DividerItemDecoration2
 
 /**
  * Card with a title, a subtitle, a nested list of HRA rows and an optional action button. hra must
@@ -27,8 +27,8 @@ abstract class HraCardBase : EpoxyModelWithHolder<HraCardBase.HraCardHolder>() {
         binding.txtTitleCenter.text = hra!!.title
         binding.txtSubTitleCenter.text = hra!!.subTitle
         val dividerItemDecoration =
-            DividerItemDecoration(
-                binding.rvItems.context, 1, false
+            DividerItemDecoration2(
+                binding.rvItems.context, 1
             )
         val horizontalDivider =
             ContextCompat.getDrawable(binding.rvItems.context, R.drawable.new_divider)

@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
 import android.app.Dialog
+import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -196,10 +197,10 @@ class EnrolmentDateSelectionFragment : Hilt_EnrolmentDateSelectionFragment() {
                 }
 
                 val itemDecoration: RecyclerView.ItemDecoration =
-                    DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, false)
+                    DividerItemDecoration2(requireContext(), LinearLayoutManager.VERTICAL)
                 val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.new_divider)
                 if (dividerDrawable != null) {
-                    (itemDecoration as DividerItemDecoration).setDrawable(dividerDrawable)
+                    (itemDecoration as DividerItemDecoration2).setDrawable(dividerDrawable)
                 }
 
                 binding.rvEnrolmentDetails.apply {

@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
 import app.databinding.CarouselBinding
+import com.raldavex.ekuikit.helper.DividerItemDecoration2
 
 import android.view.View
 import android.widget.LinearLayout
@@ -25,7 +26,7 @@ abstract class ItemEnrolmentDetailEpoxyModel : EpoxyModelWithHolder<ItemEnrolmen
      */
     override fun bind(holder: ViewHolder) {
         val itemDecorationHorizontal =
-            DividerItemDecoration(holder.binding.rvEnrolmentDetail.context, LinearLayout.VERTICAL, false)
+            DividerItemDecoration2(holder.binding.rvEnrolmentDetail.context, LinearLayout.VERTICAL)
         val dividerHorizontal = ContextCompat.getDrawable(holder.binding.rvEnrolmentDetail.context, R.drawable.new_divider)
         // The drawable is applied only when the resource resolves to non-null.
         if (dividerHorizontal != null) itemDecorationHorizontal.setDrawable(dividerHorizontal)
