@@ -11,8 +11,8 @@ import com.raldavex.ItemHcpTimelineSectionModel_
  * This listener is a var and is read on each build, so a new value applies from the next build.
  */
 class HCPTimelineListController(
-    val requestDependentLoginClickListener: GoalsActionListener,
-    val requestWearableConnectListener: CallToActionClickListener,
+    val requestDependentLoginClickListener: CustomerSelectListener,
+    val requestWearableConnectListener: RetryListener,
     var onVitalItemClickListener: ItemActionListener,
     val onActivitySelectedListener: OnActivityClickListener,
     val onArticleClickListener: OnArticleClickListener,
@@ -76,11 +76,11 @@ class HCPTimelineListController(
 
     private fun addGoals(
         goalsWrapper: ItemYourGoals,
-        goalsListener: GoalsActionListener,
-        wearableListener: CallToActionClickListener
+        goalsListener: CustomerSelectListener,
+        wearableListener: RetryListener
     ) {
         val goalModel = HcpTimelineGoalsModel_()
-            .withDefaults()
+            .id("goals")
             .goals(goalsWrapper.goals)
             .wearableInfo(goalsWrapper.wearableInfo)
             .timelineStatus(goalsWrapper.timelineStatus)

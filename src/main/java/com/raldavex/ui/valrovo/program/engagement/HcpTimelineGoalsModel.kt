@@ -37,11 +37,11 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
 
     @EpoxyAttribute
     @JvmField
-    var goalsListener: GoalsActionListener? = null
+    var goalsListener: CustomerSelectListener? = null
 
     @EpoxyAttribute
     @JvmField
-    var wearableListener: CallToActionClickListener? = null
+    var wearableListener: RetryListener? = null
 
     @SuppressLint("SetTextI18n")
     final override fun bind(view: HcpTimelineGoalsModel.GoalsViewHolder) {
@@ -137,11 +137,11 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
 
             // Listeners are reattached on every bind. A null listener makes the click a no-op.
             wearableOwnDeviceCardContainer.wearableOwnDeviceCard.setOnClickListener {
-                goalsListener?.onClickLearnMore()
+                goalsListener?.onCustomerSelected(subtitle)
             }
 
             wearableNotConnectedCardContainer.wearableNotConnectedCard.setOnClickListener {
-                wearableListener?.onClickWearable()
+                wearableListener?.onRetry()
             }
         }
     }

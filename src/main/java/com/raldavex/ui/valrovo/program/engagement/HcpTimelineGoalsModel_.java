@@ -1,7 +1,6 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
 
-import app.text.Helpers;
 
 import android.view.ViewParent;
 
@@ -82,7 +81,7 @@ public final class HcpTimelineGoalsModel_ extends HcpTimelineGoalsModel implemen
   public int hashCode() {
     // The hash must agree with equals, so the listeners add only 1 or 0, matching the null-only
     // check there.
-    int result = Helpers.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = 31 * (31 * (31 * (31 * (31 * super.hashCode() + 0) + 0) + 0) + 0);
     result = result + (goals != null ? goals.hashCode() : 0);
     result = 31 * result + (wearableInfo != null ? wearableInfo.hashCode() : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
@@ -125,6 +124,51 @@ public final class HcpTimelineGoalsModel_ extends HcpTimelineGoalsModel implemen
     goalsListener = null;
     wearableListener = null;
     super.reset();
+    return this;
+  }
+
+  /**
+   * Attribute setters: each marks the model as changed, so call them before addTo.
+   */
+  public HcpTimelineGoalsModel_ goals(com.raldavex.core.domain.entities.ProgramGoals goals) {
+    onMutation();
+    this.goals = goals;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ wearableInfo(com.raldavex.core.domain.entities.WearableInfo wearableInfo) {
+    onMutation();
+    this.wearableInfo = wearableInfo;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ timelineStatus(com.raldavex.core.domain.entities.ProgramTimelineStatus timelineStatus) {
+    onMutation();
+    this.timelineStatus = timelineStatus;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ subtitle(String subtitle) {
+    onMutation();
+    this.subtitle = subtitle;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ goalsListener(CustomerSelectListener goalsListener) {
+    onMutation();
+    this.goalsListener = goalsListener;
+    return this;
+  }
+
+  public HcpTimelineGoalsModel_ wearableListener(RetryListener wearableListener) {
+    onMutation();
+    this.wearableListener = wearableListener;
     return this;
   }
 

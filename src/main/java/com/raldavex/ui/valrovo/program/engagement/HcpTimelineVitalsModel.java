@@ -1,7 +1,6 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
 
-import app.text.Helpers;
 
 import android.view.ViewParent;
 
@@ -67,7 +66,7 @@ public final class HcpTimelineVitalsModel extends VitalCardModel implements com.
 
   @Override
   public int hashCode() {
-    int result = Helpers.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = 31 * (31 * (31 * (31 * (31 * super.hashCode() + 0) + 0) + 0) + 0);
     result = result + (vitalItem != null ? vitalItem.hashCode() : 0);
     // Adds 1 or 0 for the listener, matching the null-only comparison in equals.
     result = 31 * result + (onClickListener != null ? 1 : 0);

@@ -1,7 +1,6 @@
 package com.raldavex.ui.valrovo.program.engagement;
 
 
-import app.text.Helpers;
 
 import android.view.ViewParent;
 
@@ -64,7 +63,7 @@ public final class TimelineWeekModel_ extends TimelineWeekModel implements com.a
   @Override
   public int hashCode() {
     // Matches equals: only weekInfo and timelineStatus feed the hash.
-    int result = Helpers.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = 31 * (31 * (31 * (31 * (31 * super.hashCode() + 0) + 0) + 0) + 0);
     result = result + (weekInfo != null ? weekInfo.hashCode() : 0);
     result = 31 * result + (timelineStatus != null ? timelineStatus.hashCode() : 0);
     // The schedule item click listener is never set, so it always adds 0.
