@@ -80,11 +80,11 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
             }
 
             // Connected wearable card
-            if (goals!!.hasGoals() || wearableInfo!!.isWearableConnected) {
+            if (goals!!.hasGoals() || wearableInfo!!.isWearableConnected()) {
                 wearableConnectedCardContainer.wearableConnectedCard.toggleVisibility(
-                    goals!!.hasGoals() && wearableInfo!!.isWearableConnected
+                    goals!!.hasGoals() && wearableInfo!!.isWearableConnected()
                 )
-                if (wearableInfo!!.isWearableConnected) {
+                if (wearableInfo!!.isWearableConnected()) {
                     wearableConnectedCardContainer.apply {
                         avgStepsText.text = avgStepsText.context.getString(
                             when {
@@ -101,14 +101,14 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
             }
 
             // Card asking to connect a wearable
-            if (goals!!.hasGoals() || !wearableInfo!!.isWearableConnected) {
+            if (goals!!.hasGoals() || !wearableInfo!!.isWearableConnected()) {
                 wearableNotConnectedCardContainer.wearableNotConnectedCard.toggleVisibility(
-                    goals!!.hasGoals() && !wearableInfo!!.isWearableConnected
+                    goals!!.hasGoals() && !wearableInfo!!.isWearableConnected()
                 )
                 wearableNotConnectedCardContainer.ivActivityDisclosure.isVisible =
-                    goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal() && !wearableInfo!!.isWearableConnected
+                    goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal() && !wearableInfo!!.isWearableConnected()
                 wearableNotConnectedCardContainer.groupIvWearableNotConnected.toggleVisibility(
-                    !wearableInfo!!.isWearableConnected && goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()
+                    !wearableInfo!!.isWearableConnected() && goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()
                 )
                 // setTextSize(float) is in sp: 12sp with only a primary goal, 10sp otherwise.
                 wearableNotConnectedCardContainer.ctaCommonhmsg.textSize =
