@@ -42,15 +42,15 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
 
                 // Error, fresh data and cached data each map to a state; any other Resource type
                 // only updates the flows.
-                if (it is Resource.Error) {
+                if (it is Resource.Failure) {
                     setState {
                         ErrorState(message = it.message)
                     }
                 } else if (it is Resource.Data2) {
                     setState {
                         DataState(
-                            it.data,
-                            buildTimelineItems(enrolmentId, it.data)
+                            data = it.data,
+                            transformedData = buildTimelineItems(enrolmentId, it.data)
                         )
                     }
                 } else if (it is Resource.Cached) {
@@ -78,7 +78,7 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
 
         data?.let {
             items.add(ItemWeekInfo(it.weekInfo, it.timelineStatus))
-            items.add(DividerItem)
+            items.add(ItemSpacer)
             items.add(ItemSection("YOUR GOALS"))
             items.add(
                 ItemYourGoals(
@@ -91,7 +91,7 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
             )
             // The alert is added only when its message has non-whitespace text.
             if (it.alertInfo.message != null && !it.alertInfo.message.isNullOrBlank()) {
-                items.add(AlertItem(it.alertInfo))
+                items.add(ItemAlert(it.alertInfo))
             }
             // The week name is upper-cased into the header, e.g. "Week 2" becomes "WEEK 2
             // SCHEDULE".
@@ -123,12 +123,12 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
             // The article and its header are added only when the article id is non-blank.
             if (articleInfo.id != null && articleInfo.id!!.isNotBlank()) {
                 items.add(ItemSection("ARTICLE FOR YOU"))
-                items.add(ArticleItem(articleInfo, timelineStatus = it.timelineStatus))
+                items.add(ItemArticle(articleInfo, timelineStatus = it.timelineStatus))
             }
             // When chat is shown, it always comes last, after a divider.
             if (it.showChat) {
-                items.add(DividerItem)
-                items.add(ChatItem)
+                items.add(ItemSpacer)
+                items.add(ItemDivider)
             }
         }
         return items

@@ -130,7 +130,7 @@ class HCPTimelineListController(
                 is ItemAlert -> {
                     ItemHcpTimelineAlertBindingModel_()
                         .withAlertId()
-                        .setAlertInfo(it.alert)
+                        .setAlertInfo(it.alertInfo)
                         .addTo(this)
                 }
 

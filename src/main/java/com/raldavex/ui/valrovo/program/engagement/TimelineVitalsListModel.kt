@@ -67,10 +67,10 @@ abstract class TimelineVitalsListModel : EpoxyModelWithHolder<VitalsListHolder>(
             carousel.setModels(listOfModels)
 
             // Click listeners
-            descriptionText.setOnClickListener { onVitalItemClickListener?.onActionItemClicked() }
+            descriptionText.setOnClickListener { onVitalItemClickListener?.onItemAction(customerId, timelineStatus!!, weekInfo!!.weekNumber, weekInfo!!.weekName) }
 
             // Set views
-            divider.setBackgroundResource(if (vitals!!.isActivityCompleted) R.drawable.hcp_timeline_dot_indicator_green
+            divider.setBackgroundResource(if (vitals!!.isActivityCompleted()) R.drawable.hcp_timeline_dot_indicator_green
             else R.drawable.hcp_timeline_dot_indicator_grey)
             // Inactive weeks show a lock, all others a disclosure arrow.
             iconImage.setImageDrawable(
