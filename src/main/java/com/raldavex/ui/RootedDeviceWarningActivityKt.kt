@@ -5,19 +5,19 @@ package com.raldavex.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.a_2
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.q_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -33,29 +33,29 @@ import com.raldavex.ui.ui.theme.ThemeTypography
 fun RootedDeviceWarningScreen() {
     Column(
         modifier = Modifier
-            .f()
-            .background(t_2.c)
-            .padding(horizontal = ThemeDimensions.headingSize),
-        verticalArrangement = b_2.e,
-        horizontalAlignment = a_2.a_3.n
+            .fillMaxSize()
+            .background(Color.White)
+            .padding(horizontal = ThemeDimensions.headingSize.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The content description is fixed English text, while both texts below come from string
         // resources.
         Image(
             painter = painterResource(R.drawable.ic_jailbreak),
             contentDescription = "Blocked Icon",
-            modifier = Modifier.n(96.dp)
+            modifier = Modifier.size(96.dp)
         )
         // Title and description share the font family, 0.6 sp letter spacing and centred
         // alignment; they differ in size, weight, colour and top padding.
         Text(
             text = stringResource(R.string.text_rooted_device_label),
             modifier = Modifier
-                .padding(top = ThemeDimensions.headingSize)
-                .q(),
+                .padding(top = ThemeDimensions.headingSize.dp)
+                .fillMaxWidth(),
             color = ThemeColors.Surface,
             fontSize = 22.sp,
-            fontWeight = q_2.j,
+            fontWeight = FontWeight.Bold,
             fontFamily = ThemeTypography.fontFamily,
             letterSpacing = 0.6.sp,
             textAlign = TextAlign.Center
@@ -64,11 +64,11 @@ fun RootedDeviceWarningScreen() {
         Text(
             text = stringResource(R.string.text_rooted_device_desc),
             modifier = Modifier
-                .padding(top = ThemeDimensions.textSize)
-                .q(),
+                .padding(top = ThemeDimensions.textSize.dp)
+                .fillMaxWidth(),
             color = ThemeColors.Background,
             fontSize = 16.sp,
-            fontWeight = q_2.f,
+            fontWeight = FontWeight.Normal,
             fontFamily = ThemeTypography.fontFamily,
             letterSpacing = 0.6.sp,
             textAlign = TextAlign.Center,
