@@ -24,21 +24,21 @@ class HCPTimelineListController(
         activityItemClickListener: OnActivityClickListener
     ) {
         activitiesWrapper.activities.forEachIndexed { index, activity ->
-            val itemActivityModel = ItemHCPTimelineActivityModel_()
+            val itemActivityModel = ItemHCPTimelineActivityModel()
             // The id joins type, item id and status, so a status change gives a new id and the row
             // is swapped out rather than updated in place. Two activities with the same three
             // values would share an id.
             itemActivityModel.setItemId("${activity.componentType}${activity.componentItemId}${activity.status}")
-            itemActivityModel.activity(activity)
-            itemActivityModel.weekInfo(activitiesWrapper.weekInfo)
-            itemActivityModel.enrolmentId(activitiesWrapper.enrolmentId)
-            itemActivityModel.timelineStatus(activitiesWrapper.timelineStatus)
+            itemActivityModel.activities = activity
+            itemActivityModel.weekInfo = activitiesWrapper.weekInfo
+            itemActivityModel.position = activitiesWrapper.enrolmentId
+            itemActivityModel.timelineStatus = activitiesWrapper.timelineStatus
             // When the wrapper also has vitals, no activity is marked first, since the vitals row
             // sits above it.
-            itemActivityModel.isItemFirst(!activitiesWrapper.hasVitals && index == 0)
+            itemActivityModel.isFirst = !activitiesWrapper.hasVitals && index == 0
             // With a single activity and no vitals, that row is both first and last.
-            itemActivityModel.isItemLast(index == activitiesWrapper.activities.size - 1)
-            itemActivityModel.onActivitySelectedListener(activityItemClickListener)
+            itemActivityModel.isLast = index == activitiesWrapper.activities.size - 1
+            itemActivityModel.eventHandler = activityItemClickListener
             itemActivityModel.addTo(this)
         }
     }
@@ -56,8 +56,10 @@ class HCPTimelineListController(
         // With no vitals the list model is still added, with no child models.
         val vitalsList = if (vitalsItem.vitals.hasVitals()) {
             vitalsItem.vitals.vitals.map { vital ->
-                HcpTimelineVitalsModel_().withName(vital.name)
-                    .vitalItem(vital)
+                HcpTimelineVitalsModel().also {
+                    it.vitalId(vital.name)
+                    it.vitalItem = vital
+                }
             }
         } else {
             emptyList()
@@ -167,6 +169,8 @@ class HCPTimelineListController(
                         .divider()
                         .addTo(this)
                 }
+
+                null -> {}
             }
         }
     }
