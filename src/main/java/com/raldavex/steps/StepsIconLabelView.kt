@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.ImageTextBinding
+import app.databinding.ImageTextBinding9
 
 import com.raldavex.R
 
 class StepsIconLabelView : LinearLayout {
-    lateinit var mBinding: ImageTextBinding
+    lateinit var mBinding: ImageTextBinding9
 
     constructor(context: Context) : super(context) {
         init()

@@ -33,13 +33,13 @@ class HealthCheckCategoryRecyclerViewAdapter(
     val itemList: ArrayList<Category> get() = categoryList
 
     override fun onBindViewHolder(holder: HealthCheckCategoryRecyclerViewHolder, position: Int) {
-        holder.binding.category = categoryList[position]
+        holder.binding.setCategory(categoryList[position])
         // The listener captures the position at bind time. Selection is matched by name, so every
         // category sharing the clicked name is marked selected.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             // Only the clicked category stays selected
             itemList.forEach { category ->
-                category.selected = category.name == itemList[position].name
+                category.isSelected = category.name == itemList[position].name
             }
             categoryClickListener.onClick(categoryList[position])
             // A full refresh is needed because a click can change the selected flag on any row.

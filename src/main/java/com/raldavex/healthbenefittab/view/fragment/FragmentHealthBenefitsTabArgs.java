@@ -1,7 +1,5 @@
 package com.raldavex.healthbenefittab.view.fragment;
 
-import util.TextBuilders;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -43,10 +41,10 @@ public class FragmentHealthBenefitsTabArgs implements NavArgs {
     public static FragmentHealthBenefitsTabArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         FragmentHealthBenefitsTabArgs fragmentHealthBenefitsTabArgs = new FragmentHealthBenefitsTabArgs();
         if (savedStateHandle.contains("type")) {
-            String type = (String) savedStateHandle.c("type");
+            String type = (String) savedStateHandle.get("type");
             fragmentHealthBenefitsTabArgs.arguments.put("type", type);
             if (savedStateHandle.contains("sub_type")) {
-                String subType = (String) savedStateHandle.c("sub_type");
+                String subType = (String) savedStateHandle.get("sub_type");
                 fragmentHealthBenefitsTabArgs.arguments.put("sub_type", subType);
                 return fragmentHealthBenefitsTabArgs;
             }
@@ -119,7 +117,7 @@ public class FragmentHealthBenefitsTabArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = TextBuilders.builderOf("FragmentHealthBenefitsTabArgs{type=");
+        StringBuilder builder = new StringBuilder("FragmentHealthBenefitsTabArgs{type=");
         builder.append(getType());
         builder.append(", subType=");
         builder.append(getSubType());
