@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.Category
 import app.databinding.HealthCategoryBinding
@@ -38,8 +39,8 @@ class PharmacyCategoryAdapter(
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         if (convertView == null) {
-            val binding: HealthCategoryBinding = HealthCategoryBinding.inflate(
-                inflater, parent, false
+            val binding: HealthCategoryBinding = DataBindingUtil.inflate(
+                inflater, R.layout.health_check_category_layout, parent, false
             )
             holder = CategoryViewHolder(binding)
             holder.view = binding.root

@@ -31,14 +31,14 @@ class SpecsMakerStepsAdapter(val list:List<SpecsStepsModel>?,val context:Context
             holder = view.tag as SpecsStepsViewHolder?
         }
         try {
-            holder?.binding?.subtitleView?.text  = list!![i].step
+            holder?.binding?.secondaryText?.text  = list!![i].step
             // With a null call_to_action the title keeps its earlier text, which on a recycled row
             // is the previous item's.
             if(list!![i].call_to_action != null){
-                holder?.binding?.titleView?.text = list!![i].call_to_action
+                holder?.binding?.primaryText?.text = list!![i].call_to_action
             }
             // the call-to-action view swallows clicks without doing anything
-            holder?.binding?.titleView?.setOnClickListener { }
+            holder?.binding?.primaryText?.setOnClickListener { }
 
         }
         catch (e:Exception){

@@ -3,7 +3,9 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BenefitsTextItemBinding3
+import androidx.databinding.DataBindingUtil
+import app.databinding.BenefitsTextBinding
+import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 
 /**
@@ -14,18 +16,19 @@ class BenefitsTextAdapter(list: ArrayList<BenefitsTextItem>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder{
         return BenefitsTextViewHolder(
-            RowOtherBenefitsTextBinding.inflate(LayoutInflater.from(parent.context),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                R.layout.row_other_benefits_text,
                 parent,
                 false)
         )
     }
 
-    class BenefitsTextViewHolder(private val binding: RowOtherBenefitsTextBinding) :
+    class BenefitsTextViewHolder(private val binding: BenefitsTextBinding) :
         BindingViewHolder<Any>(binding, null) {
         override fun bind(data: Any) {
             val item = data as BenefitsTextItem
             // The layout binding fills the row from this item's fields.
-            binding.item = item
+            binding.setItem(item)
         }
     }
 }

@@ -3,7 +3,9 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.HealthCategoryBinding
+import com.raldavex.R
 import com.raldavex.healthbenefittab.model.Category
 
 /**
@@ -16,8 +18,9 @@ class CategoryAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CategoryViewHolder(
-            HealthCategoryBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.health_check_category_layout,
                 parent,
                 false
             ),
@@ -41,7 +44,7 @@ class CategoryAdapter2(
             val data = item as Category
             // The layout reads its fields from the bound category variable.
             binding.category = data
-            binding.root.setOnClickListener { send(data, Action.Click, defaultPosition) }
+            binding.root.setOnClickListener { dispatchAction(data, ViewHolderActionType.ACTION_VIEW) }
         }
 
     }

@@ -3,7 +3,9 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MaskingDetailsBinding2
+import androidx.databinding.DataBindingUtil
+import app.databinding.MaskingDetailsBinding
+import com.raldavex.R
 import com.raldavex.history.model.AppointmentInfoModel
 
 /**
@@ -14,17 +16,17 @@ class MaskingIdAdapter(list: List<AppointmentInfoModel.Order.MaskingDetails>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MaskingIdViewHolder(
-            RowPackageMaskingIdBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.row_package_masking_id, parent, false)
         )
     }
 
-    class MaskingIdViewHolder(private val binding: RowPackageMaskingIdBinding) :
+    class MaskingIdViewHolder(private val binding: MaskingDetailsBinding) :
         BindingViewHolder<Any>(binding, null) {
         override fun bind(data: Any) {
             val item = data as AppointmentInfoModel.Order.MaskingDetails
             // The layout binding reads the masking fields from this variable.
-            binding.maskingDetails = item
+            binding.setMaskingDetails(item)
         }
     }
 }

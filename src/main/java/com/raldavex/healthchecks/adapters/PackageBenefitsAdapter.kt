@@ -20,7 +20,7 @@ class PackageBenefitsAdapter(items: ArrayList<BenefitsTextItem>) : BaseDiffAdapt
         private val binding: BenefitsTextItemBinding,
     ) : BindingViewHolder<BenefitsTextItem>(binding,null) {
         override fun bind(item: BenefitsTextItem) {
-            binding.item = item
+            binding.setItem(item)
 
         }
     }
