@@ -1,10 +1,10 @@
 package com.raldavex.healthchecks.adapters.viewholders
 
-import clicks.SharedClickListener
 import app.databinding.PackageBinding
 import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateDoseDetails
 import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.healthchecks.adapters.OnViewHolderActionListener
+import com.raldavex.healthchecks.adapters.ViewHolderActionType
 
 class NoPackagesViewHolder(
     private val binding: PackageBinding, listener: OnViewHolderActionListener?
@@ -18,12 +18,12 @@ class NoPackagesViewHolder(
     override fun bind(item: Any) {
         val data = item as CovidVaccinationAndUpdateDoseDetails
         if (data is CovidVaccinationAndUpdateDoseDetails.NoPackagesData) {
-            binding.model = data.noPackagesModel
+            binding.setModel(data.noPackagesModel)
 
-            // The click passes code 12 along with the whole data item.
-            binding.nameText.setOnClickListener(
-                SharedClickListener(12, this, data)
-            )
+            // The click passes CHAT_WITH_US along with the whole data item.
+            binding.nameText.setOnClickListener {
+                dispatchAction(data, ViewHolderActionType.CHAT_WITH_US)
+            }
         }
 
     }
