@@ -3,6 +3,7 @@ package com.raldavex.smartcover
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +37,8 @@ class CoverageLimitsAdapter() :
         /**
          * Views are found on first bind and then reused for the life of this holder.
          */
-        val policyTitle = lazy { findPolicyTitle(view) }
-        val policyDesc = lazy {  findPolicyDesc(view) }
+        val policyTitle = lazy { view.findViewById<TextView>(R.id.member_name) }
+        val policyDesc = lazy { view.findViewById<TextView>(R.id.person_details) }
     }
 
     // Items are matched by title, contents by equality

@@ -32,7 +32,7 @@ class SponsorPackageDetailsToCustomersAdapter(
             relation = customer?.relation ?: "me"
             selectedCategoryId = selectedCategory
             mainPackages = packages
-            mainCustomer = isUserMainCustomer
+            isMainCustomer = isUserMainCustomer
         }
     }
 }

@@ -354,7 +354,7 @@ class PackageSelectionViewModel(
                         date_of_birth = ""
                         relation = member.value?.relation ?: "me"
                         selectedCategoryId = ""
-                        mainCustomer =
+                        isMainCustomer =
                             member.value?.relation.equals(
                                 other = "self",
                                 ignoreCase = true

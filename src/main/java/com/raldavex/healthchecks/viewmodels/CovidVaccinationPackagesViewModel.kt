@@ -261,7 +261,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                         relation = selectedMember.value?.relation
                                         // True only when relation equals "self", ignoring case. A
                                         // null relation gives false.
-                                        this.mainCustomer =
+                                        this.isMainCustomer =
                                             selectedMember.value?.relation.equals(
                                                 "self",
                                                 true
@@ -279,7 +279,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                     id = selectedMember.value?.id ?: -1
                                     name = selectedMember.value?.name
                                     relation = selectedMember.value?.relation
-                                    this.mainCustomer =
+                                    this.isMainCustomer =
                                         selectedMember.value?.relation.equals("self", true)
                                     mainPackages =
                                         VaccinationPackageToPackageModelMapper().toDomain(pkg)
