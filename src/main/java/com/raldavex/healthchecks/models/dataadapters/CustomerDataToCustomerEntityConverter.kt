@@ -12,17 +12,17 @@ class CustomerDataToCustomerEntityConverter(private val customerData: CustomerDa
     override val customerEntity: CustomerEntity
         get() = CustomerEntity(
             id = customerData.id.toString(),
-            customerToken = customerData.customerToken,
+            identification_token = customerData.customerToken,
             name = customerData.name,
-            firstName = customerData.firstName,
+            first_name = customerData.firstName,
             email = customerData.email,
-            personalEmail = customerData.personalEmail,
-            dateOfBirth = customerData.dateOfBirth,
+            personal_email = customerData.personalEmail,
+            date_of_birth = customerData.dateOfBirth,
             gender = customerData.gender,
-            mobileNumber = customerData.mobileNumber,
-            whatsappNumber = customerData.whatsappNumber,
-            isMobileNumberVerified = if (customerData.isMobileNumberVerified == true) 1 else 0,
-            customerId = customerData.customerId.toString(),
+            mobile_number = customerData.mobileNumber,
+            whatsapp_number = customerData.whatsappNumber,
+            is_mobile_number_verified = if (customerData.isMobileNumberVerified == true) 1 else 0,
+            customer_id = customerData.customerId.toString(),
             relation = customerData.relation
         )
 }

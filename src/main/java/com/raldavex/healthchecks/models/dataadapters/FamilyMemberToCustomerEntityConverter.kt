@@ -12,15 +12,15 @@ class FamilyMemberToCustomerEntityConverter(private val familyMember: FamilyMemb
     override val customerEntity: CustomerEntity
         get() = CustomerEntity(
             id = familyMember.id.toString(),
-            customerId = familyMember.customerId,
-            customerToken = familyMember.customerToken,
+            customer_id = familyMember.customerId,
+            identification_token = familyMember.customerToken,
             name = familyMember.name,
-            firstName = familyMember.firstName,
-            dateOfBirth = familyMember.dateOfBirth,
+            first_name = familyMember.firstName,
+            date_of_birth = familyMember.dateOfBirth,
             relation = familyMember.relation,
             gender = familyMember.gender,
-            eligible = familyMember.eligible,
-            utilized = familyMember.utilized,
+            isEligible = familyMember.eligible,
+            isUtilized = familyMember.utilized,
             hasAvailedBenefit = familyMember.hasAvailedBenefit
         )
 }
