@@ -8,7 +8,7 @@ import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.healthchecks.DoseDateSelection
 import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
-import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -63,7 +63,7 @@ class DoseDateViewHolder(
         // today and reports ACTION_SELECT.
         applyDate(dateSelection, currentDate)
 
-        binding.toolbarText.apply {
+        binding.commonToolbarText.apply {
             // Dose 3 uses the precautionary dose text. Other numbers are inserted as " Dose N",
             // with a leading space.
             text = context.getString(StringResources.when_did_you_take_your_dose).format(
@@ -76,7 +76,7 @@ class DoseDateViewHolder(
 
         // The picker is configured only when a minimum date is known.
         if (minDate != null) {
-            (binding.appBarLayout as SingleDateAndTimePicker).apply {
+            (binding.contentView as SingleDateAndTimePicker).apply {
                 setMonthFormat("MMMM")
                 setDisplayHours(false)
                 setDisplayMinutes(false)
@@ -91,7 +91,7 @@ class DoseDateViewHolder(
                 setMinDate(minDate)
                 // Selectable range is minDate up to today, and today is the default.
                 setMaxDate(currentDate)
-                j.add(
+                addOnDateChangedListener(
                     DoseDateListener(this@DoseDateViewHolder,dateSelection)
                 )
             }
@@ -103,7 +103,7 @@ class DoseDateViewHolder(
      * nothing is stored, but handleAction is still called, with null.
      */
     fun applyDate(selection: DoseDateSelection, date: Date) {
-        (binding.toolbar as TextView).apply {
+        (binding.commonToolbar as TextView).apply {
             text = SimpleDateFormat(displayPattern).format(date)
                 .replace("/", " / ").trim()
         }
