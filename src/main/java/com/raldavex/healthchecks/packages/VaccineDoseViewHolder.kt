@@ -15,14 +15,14 @@ class VaccineDoseViewHolder(private val binding: VariantLayoutBinding, val actio
             // VaccineDoseDetails rows go on to be bound.
             val item = item as UpdateVaccineDetails
             if(item is VaccineDoseDetails){
-                (binding.contentView as RadioGroup).clearCheck()
+                (binding.extraView as RadioGroup).clearCheck()
                 // With no selected dose, all three buttons stay unchecked after the clear.
                 item.selectedDoseDetails?.let {
                     (binding.content as MaterialRadioButton).isChecked = it.doseNumber == 1
-                    (binding.recyclerView as MaterialRadioButton).isChecked = it.doseNumber == 2
-                    (binding.secondaryView as MaterialRadioButton).isChecked = it.doseNumber == 3
+                    (binding.secondaryView as MaterialRadioButton).isChecked = it.doseNumber == 2
+                    (binding.contentView as MaterialRadioButton).isChecked = it.doseNumber == 3
                 }
-                (binding.contentView as RadioGroup).setOnCheckedChangeListener(VaccineDoseChangeListener(item, this))
+                (binding.extraView as RadioGroup).setOnCheckedChangeListener(VaccineDoseChangeListener(item, this))
             }
     }
 
