@@ -1,12 +1,12 @@
 package obredex
 
 import api.BaseApi
-import app.network.result.Result2
 import com.raldavex.obredex.data.model.ObreDexResponseModel
+import result.Result
 
 interface ObreDexApi: BaseApi {
     /**
-     * Suspends until the request completes; both success and failure come back wrapped in Result2.
+     * Suspends until the request completes; both success and failure come back wrapped in Result.
      */
-    suspend fun fetchObreDex(): Result2<ObreDexResponseModel>
+    suspend fun getObreDexDetails(): Result<ObreDexResponseModel>
 }
