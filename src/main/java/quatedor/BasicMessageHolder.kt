@@ -10,6 +10,6 @@ class BasicMessageHolder
     // The cast is unchecked, so any other item type throws ClassCastException.
     override fun bind(`object`: Any, position: Int) {
         val message = `object` as ChatMessage
-        binding.bindMessage(message)
+        binding.setMessage(message)
     }
 }

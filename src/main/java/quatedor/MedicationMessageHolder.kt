@@ -19,7 +19,7 @@ class MedicationMessageHolder(
         val message = `object` as ChatMessage
         binding.setMessage(message)
         binding.setViewModel(viewModel)
-        binding.refreshLayout()
+        binding.executePendingBindings()
         val medRecycler = binding.recyclerView
         // A new layout manager and adapter on every bind keep a recycled row from showing a
         // previous message's medications.

@@ -21,7 +21,7 @@ class RatingMessageHolder(var binding: ChatFragmentBinding2, var viewModel: Chat
         binding.setMessage(message)
         binding.setViewModel(viewModel)
         binding.setFragment(fragment)
-        binding.refreshLayout()
+        binding.executePendingBindings()
         if (showFeedback) {
             binding.attachmentLayout.visibility = View.VISIBLE
             binding.feedbackLayout.visibility = View.GONE

@@ -13,7 +13,7 @@ class RecommendedTestsHolder(
     override fun bind(`object`: Any, position: Int) {
         val message = `object` as ChatMessage
         binding.setMessage(message)
-        binding.refreshLayout()
+        binding.executePendingBindings()
         // A new adapter on each bind keeps the list limited to this message's recommended tests.
         val medicationAdapter: RecommendedTestsAdapter =
             RecommendedTestsAdapter(message.recommendedTests)
