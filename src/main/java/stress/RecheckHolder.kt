@@ -17,17 +17,17 @@ class RecheckHolder(var binding: ImageTitleBinding2) : DashboardCardHolder<Any>(
             val data = (o as SummerData)
             // Matched ignoring case; any other category shows the EAP layout instead.
             if (data.category.equals("recheck", true)) {
-                binding.imageTitle.setRootBg(R.drawable.gray_no_border)
-                binding.imageTitle.setData(context?.getString(R.string.recheck_type_title), context?.getString(R.string.recheck_type_desc), context?.getString(R.string.recheck_button_title), R.drawable.ic_stress_recheck, 0)
+                binding.imageTitleView.setRootBg(R.drawable.gray_no_border)
+                binding.imageTitleView.setData(context?.getString(R.string.recheck_type_title), context?.getString(R.string.recheck_type_desc), context?.getString(R.string.recheck_button_title), R.drawable.ic_stress_recheck, 0)
                 // A null context throws here; the catch skips the rest, so no click listener is
                 // attached.
-                binding.imageTitle.setactionButton(context?.getString(R.string.recheck_button_title), R.drawable.order_edit_button_bg, ContextCompat.getColor(context!!, R.color.colorPrimary))
+                binding.imageTitleView.setactionButton(context?.getString(R.string.recheck_button_title), R.drawable.order_edit_button_bg, ContextCompat.getColor(context!!, R.color.colorPrimary))
             } else {
-                binding.imageTitle.setRootBg(R.drawable.white_bg_top_bottom)
-                binding.imageTitle.setEap(context?.getString(R.string.eap_type_title), context?.getString(R.string.eap_type_desc))
+                binding.imageTitleView.setRootBg(R.drawable.white_bg_top_bottom)
+                binding.imageTitleView.setEap(context?.getString(R.string.eap_type_title), context?.getString(R.string.eap_type_desc))
             }
             // Both layouts get the same click listener on the title view.
-            binding.imageTitle.mBinding?.titleView?.setOnClickListener(AddMemberClickListener(context, 0))
+            binding.imageTitleView.mBinding?.titleView?.setOnClickListener(AddMemberClickListener(context, 0))
         } catch (e: Exception) {
 
         }
