@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import app.databinding.SummaryBinding
+import com.raldavex.databinding.DataSecurityRowBinding
 import com.raldavex.R
 import com.raldavex.ui.valrovo.model.Features
 
@@ -47,7 +47,7 @@ class SecurityFeatureAdapter(context: Context, featureList: ArrayList<Features>)
         // A new row is inflated and its holder is saved in the tag. A recycled row gives back the
         // holder saved when it was created.
         if (convertView == null) {
-            val binding: SummaryBinding = DataBindingUtil.inflate(inflater, R.layout.data_security_row, parent, false)
+            val binding: DataSecurityRowBinding = DataBindingUtil.inflate(inflater, R.layout.data_security_row, parent, false)
 
             holder = SecurityRowHolder(binding)
             holder!!.rootView = binding.root
@@ -56,21 +56,21 @@ class SecurityFeatureAdapter(context: Context, featureList: ArrayList<Features>)
             holder = convertView.tag as SecurityRowHolder?
         }
 
-        holder?.binding?.subtitleView!!.text = mFeatures!![position].header
-        holder?.binding?.titleView!!.text = mFeatures!![position].feature
+        holder?.binding?.header!!.text = mFeatures!![position].header
+        holder?.binding?.desc!!.text = mFeatures!![position].feature
 
         // Both branches set a color, so a recycled row never keeps the background of the row it
         // last showed.
         if (mFeatures!![position].isLast) {
-            holder?.binding?.containerLayout!!.setBackgroundColor(Color.parseColor("#ffffff"))
+            holder?.binding?.linearLayout!!.setBackgroundColor(Color.parseColor("#ffffff"))
         } else {
-            holder?.binding?.containerLayout!!.setBackgroundColor(Color.parseColor("#f1fafa"))
+            holder?.binding?.linearLayout!!.setBackgroundColor(Color.parseColor("#f1fafa"))
         }
 
         return holder!!.rootView!!
     }
 
-    class SecurityRowHolder(val binding: SummaryBinding) {
+    class SecurityRowHolder(val binding: DataSecurityRowBinding) {
         var rootView: View? = binding.root
     }
 
