@@ -18,9 +18,9 @@ class SplitPackagesViewHolder(private val binding: CommonToolbarBinding,
         val splitPackages = item as HCPackage
         // An HCPackage that is not a SplitPackages leaves the row's views unchanged.
         if (splitPackages is SplitPackages) {
-            binding.titleText.text = splitPackages.packageTitle
+            binding.toolbarText.text = splitPackages.packageTitle
             val benefitPackages = splitPackages.benefitPackages
-            val recycler = binding.packagesList as RecyclerView
+            val recycler = binding.rootView as RecyclerView
             val context = recycler.context
             val type = RecyclerLayoutType.LINEAR
             // Every bind creates a new layout manager and a new adapter for the nested list.
