@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.binding.SingleTextBinding
-import app.resources.ColorResources
-import res.AppColors
 import app.resources2.LayoutIds
 import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
+import com.raldavex.R
 
 class SelectedCustomerAdapter(list: ArrayList<String>) : ItemListAdapter<String>(list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<String> {
@@ -23,7 +22,7 @@ class SelectedCustomerAdapter(list: ArrayList<String>) : ItemListAdapter<String>
         // view of the binding.
         val textView = view as AppCompatTextView
         return SelectedCustomerViewHolder(
-            SingleTextBinding(textView, textView)
+            SingleTextBinding(textView, textView, 2)
         )
     }
 
@@ -41,10 +40,10 @@ class SelectedCustomerAdapter(list: ArrayList<String>) : ItemListAdapter<String>
                 // GradientDrawable limits the radius to half the view's height. 100 px gives
                 // pill-shaped ends on rows up to 200 px tall.
                 drawable.setCornerRadius(100f)
-                drawable.setStroke(0, ColorStateList.valueOf(ContextCompat.getColor(root.context, ColorResources.light_grey_border_color)))
-                drawable.setColor(ColorStateList.valueOf(ContextCompat.getColor(root.context, AppColors.alice_blue)))
+                drawable.setStroke(0, ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.light_grey_border_color)))
+                drawable.setColor(ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.alice_blue)))
                 root.background = drawable
-                textView.text = item
+                (textView as AppCompatTextView).text = item
 
             }
         }
