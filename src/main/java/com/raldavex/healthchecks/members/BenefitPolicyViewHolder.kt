@@ -1,5 +1,6 @@
 package com.raldavex.healthchecks.members
 
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.binding2.SwitchBinding
@@ -47,7 +48,7 @@ class BenefitPolicyViewHolder private constructor(
                         // Only PackageGroup items set a title. Other packages leave the row as it
                         // was.
                         with(binding as SwitchBinding) {
-                            title.text = pkg.title
+                            (view2 as TextView).text = pkg.title
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import app.databinding.CommonToolbarBinding
 import app.databinding3.CardPackageBinding
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import app.utils.ViewUtils
+import views.ViewFinder
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
@@ -57,7 +57,7 @@ class PackageListAdapter(
                 val view = LayoutInflater.from(parent.context).inflate(LayoutIds.card_package_header, parent, false)
                 val headerId = ViewIds.tv_package_header
                 // A missing header fails here with its resource name, not later during bind.
-                val header = ViewUtils.findChildViewById(headerId, view) as TextView?
+                val header = ViewFinder.findChildViewById(headerId, view) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(headerId))
                 // The layout root must be a ConstraintLayout or this cast throws
                 // ClassCastException.
@@ -69,13 +69,13 @@ class PackageListAdapter(
                 // missingId is set before each lookup, so the exception below names the first view
                 // that was not found.
                 var missingId = ViewIds.rv_split_package
-                val splitList = ViewUtils.findChildViewById(missingId, view) as RecyclerView?
+                val splitList = ViewFinder.findChildViewById(missingId, view) as RecyclerView?
                 if (splitList != null) {
                     missingId = ViewIds.split_package_details
                     // This card must exist, but it is not kept in the binding.
-                    if (ViewUtils.findChildViewById(missingId, view) as MaterialCardView? != null) {
+                    if (ViewFinder.findChildViewById(missingId, view) as MaterialCardView? != null) {
                         missingId = ViewIds.tv_package_title
-                        val title = ViewUtils.findChildViewById(missingId, view) as TextView?
+                        val title = ViewFinder.findChildViewById(missingId, view) as TextView?
                         if (title != null) {
                             val binding = CommonToolbarBinding(view as ConstraintLayout, splitList, title, 2)
                             return SplitPackagesViewHolder(binding, actionHandler, showSplitDetails)
@@ -90,41 +90,41 @@ class PackageListAdapter(
                 // ends the chain at the throw.
                 val view: View = LayoutInflater.from(parent.context).inflate(LayoutIds.card_package, parent, false)
                 var missingId = ViewIds.button_add
-                val buttonAdd = ViewUtils.findChildViewById(missingId, view) as AppCompatTextView?
+                val buttonAdd = ViewFinder.findChildViewById(missingId, view) as AppCompatTextView?
                 if (buttonAdd != null) {
                     missingId = ViewIds.dot_separator
                     // dot_separator must be present but is not passed to the binding.
-                    if (ViewUtils.findChildViewById(missingId, view) != null) {
+                    if (ViewFinder.findChildViewById(missingId, view) != null) {
                         missingId = ViewIds.fl_hover_text
-                        val hoverLayout = ViewUtils.findChildViewById(missingId, view) as FrameLayout?
+                        val hoverLayout = ViewFinder.findChildViewById(missingId, view) as FrameLayout?
                         if (hoverLayout != null) {
                             missingId = ViewIds.imageView
-                            val imageView = ViewUtils.findChildViewById(missingId, view) as ImageView?
+                            val imageView = ViewFinder.findChildViewById(missingId, view) as ImageView?
                             if (imageView != null) {
                                 missingId = ViewIds.package_include_arrow
                                 // package_include_arrow is required too, but only checked, never
                                 // stored.
-                                if (ViewUtils.findChildViewById(missingId, view) as ImageView? != null) {
+                                if (ViewFinder.findChildViewById(missingId, view) as ImageView? != null) {
                                     // The cast throws ClassCastException unless the card layout
                                     // root is a ConstraintLayout.
                                     val root = view as ConstraintLayout
                                     missingId = ViewIds.tv_btn_hover_text
-                                    val hoverText = ViewUtils.findChildViewById(missingId, view) as TextView?
+                                    val hoverText = ViewFinder.findChildViewById(missingId, view) as TextView?
                                     if (hoverText != null) {
                                         missingId = ViewIds.tv_package_booked
-                                        val packageBooked = ViewUtils.findChildViewById(missingId, view) as AppCompatTextView?
+                                        val packageBooked = ViewFinder.findChildViewById(missingId, view) as AppCompatTextView?
                                         if (packageBooked != null) {
                                             missingId = ViewIds.tv_package_charge
-                                            val packageCharge = ViewUtils.findChildViewById(missingId, view) as TextView?
+                                            val packageCharge = ViewFinder.findChildViewById(missingId, view) as TextView?
                                             if (packageCharge != null) {
                                                 missingId = ViewIds.tv_package_include
-                                                val packageInclude = ViewUtils.findChildViewById(missingId, view) as TextView?
+                                                val packageInclude = ViewFinder.findChildViewById(missingId, view) as TextView?
                                                 if (packageInclude != null) {
                                                     missingId = ViewIds.tv_package_title
-                                                    val packageTitle = ViewUtils.findChildViewById(missingId, view) as TextView?
+                                                    val packageTitle = ViewFinder.findChildViewById(missingId, view) as TextView?
                                                     if (packageTitle != null) {
                                                         missingId = ViewIds.tv_partner
-                                                        val partner = ViewUtils.findChildViewById(missingId, view) as TextView?
+                                                        val partner = ViewFinder.findChildViewById(missingId, view) as TextView?
                                                         if (partner != null) {
                                                             val binding = CardPackageBinding(root, buttonAdd, hoverLayout, imageView, hoverText,
                                                                 packageBooked, packageCharge, packageInclude, packageTitle, partner)
