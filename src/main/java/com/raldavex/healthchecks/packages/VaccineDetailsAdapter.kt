@@ -16,7 +16,7 @@ import com.raldavex.base.common.ItemListAdapter
 import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
 import com.raldavex.domain.model.healthchecks.VaccineDoseDetails
 import com.raldavex.domain.model.healthchecks.VaccineTypeDetails
-import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.radiobutton.MaterialRadioButton
 import views.ViewFinder
 import com.raldavex.databinding.RecyclerCardBinding

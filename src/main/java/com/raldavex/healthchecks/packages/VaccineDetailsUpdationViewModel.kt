@@ -34,7 +34,7 @@ class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidV
     val hcMember = MutableLiveData<HCMember>()
 
     private val _doseDetailsUIAdapter by lazy {
-        VaccineDetailsAdapter(mutableListOf(), this)
+        VaccineDetailsAdapter(arrayListOf(), this)
     }
 
     fun getDoseDetailsUIAdapter(): VaccineDetailsAdapter {
@@ -191,7 +191,7 @@ class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidV
         }
     }
 
-    override fun <T> handleAction(data: T?, actionType: ViewHolderActionType) {
+    override fun <T> handleAction(data: T, actionType: ViewHolderActionType) {
         when (actionType) {
             ViewHolderActionType.ACTION_SELECT -> {
                 if (data is AvailableVaccines) {

@@ -8,9 +8,9 @@ import com.raldavex.domain.model.healthchecks.UpdateVaccineDetails
 import com.raldavex.domain.model.healthchecks.VaccineDoseDetails
 import com.google.android.material.radiobutton.MaterialRadioButton
 
-class VaccineDoseViewHolder(private val binding: VariantLayoutBinding, val actionHandler: ActionHandler2?) : BindingViewHolder<Any>(binding, actionHandler) {
+class VaccineDoseViewHolder(private val binding: VariantLayoutBinding, val actionHandler: ActionHandler2?) : BindingViewHolder<UpdateVaccineDetails>(binding, actionHandler) {
 
-    override fun bind(item: Any) {
+    override fun bind(item: UpdateVaccineDetails) {
             // Throws ClassCastException for items that are not UpdateVaccineDetails. Only
             // VaccineDoseDetails rows go on to be bound.
             val item = item as UpdateVaccineDetails
