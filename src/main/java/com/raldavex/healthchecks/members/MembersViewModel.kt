@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.api.CovidVaccinationApi
-import app.result.Result2
+import result.Result2
 import app.resources2.StringResources
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.ViewHolderActionType

@@ -3,7 +3,7 @@ package com.raldavex.healthchecks.packages
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.api.CovidVaccinationApi
-import app.result.Result2
+import result.Result2
 import com.raldavex.base.ui.CustomViewModel
 import com.raldavex.base.ui.UiEvent
 import com.raldavex.base.ui.UiSideEffect

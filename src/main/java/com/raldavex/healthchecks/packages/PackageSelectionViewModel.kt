@@ -18,7 +18,7 @@ import com.raldavex.ekuikit.helper.toMap
 import com.google.android.play.core.assetpacks.z0_2
 import app.remote.api.CovidVaccinationApi
 import kotlinx.coroutines.launch
-import app.result.Result2
+import result.Result2
 
 class PackageSelectionViewModel(
     val repository: CovidVaccinationApi

@@ -1,7 +1,7 @@
 package com.raldavex.healthchecks.packages
 
 import app.remote.api.CovidVaccinationApi
-import result.Result
+import result.Result2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.raldavex.base.common.ActionHandler2
@@ -127,18 +127,18 @@ class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidV
         viewModelScope.launch {
             healthChecksRepository.fetchList().collect { result ->
                 when (result) {
-                    is Result.Loading -> setState {
+                    is Result2.Loading -> setState {
                         PackageCloseAction
                     }
 
-                    is Result.Error -> {
+                    is Result2.Error -> {
                         setState {
                             // A null error message is shown as an empty string.
                             PackageMessageAction(result.message ?: "")
                         }
                     }
 
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // The result is copied into a new list before it is stored.
                         availableVaccines.value = result.data.toList()
                         updateVaccineTypeUIList()
@@ -172,17 +172,17 @@ class VaccineDetailsUpdationViewModel(private val healthChecksRepository: CovidV
                 )
                 healthChecksRepository.updateStatus(data).collect { result ->
                     when (result) {
-                        is Result.Loading -> setState {
+                        is Result2.Loading -> setState {
                             PackageRetryAction
                         }
 
-                        is Result.Error -> {
+                        is Result2.Error -> {
                             setState {
                                 PackageMessageAction(result.message ?: "")
                             }
                         }
 
-                        is Result.Success -> setSideEffect {
+                        is Result2.Success -> setSideEffect {
                             ClosePackagesState
                         }
                     }
