@@ -25,14 +25,14 @@ import com.raldavex.domain.model.healthchecks.VaccineTypeDetails
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.LoaderView
 import com.raldavex.healthchecks.members.MembersViewModel
-import databinding.UpdateVaccineTakenDetailsBinding
+import com.raldavex.databinding.UpdateVaccineTakenDetailsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources2.LayoutIds
 import app.resources2.StringResources
-import resources.StyleIds
 import app.resources2.ViewIds
-import utils.CollectionsUtil
+import com.google.android.material.snackbar.Snackbar
+import com.raldavex.R
 
 /**
  *  used to take the vaccine details like date and type.
@@ -142,7 +142,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                 // Runs in the activity-scoped view model's scope, so the call is not cancelled
                 // when this fragment's view is destroyed.
                 viewModelScope.launch {
-                    fetchAvailableVaccines(this@apply)
+                    fetchAvailableVaccines()
                 }
             } else {
                 addVaccineDoseDateDetails()
@@ -152,13 +152,12 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                 setHasFixedSize(true)
                 // A zero change duration stops the default cross-fade when an item is rebound.
                 itemAnimator?.changeDuration = 0L
-                // Throws ClassCastException if the view model holds any other adapter type.
-                adapter = doseDetailsUIAdapter.value as DoseDetailsUIAdapter
+                adapter = getDoseDetailsUIAdapter()
             }
             // Also sets the button text to buttonText, which is still empty at this point.
             showBottomProgress(false)
             dialog?.window?.apply {
-                attributes?.windowAnimations = StyleIds.DialogAnimation
+                attributes?.windowAnimations = R.style.DialogAnimation
             }
             // Collection is suspended while the fragment is below STARTED, so state emitted
             // meanwhile is handled on return.
@@ -176,7 +175,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                         is PackageMessageAction -> {
                             showProgress(false)
                             showBottomProgress(false)
-                            CollectionsUtil.showSnackbar(binding.root, it.message, 2000, null)
+                            Snackbar.make(binding.root, it.message, 2000).show()
                         }
 
                         is DismissPackageState -> {
@@ -185,7 +184,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                         }
 
                         is NoPackagesState, is DoseDetailsAction -> {
-                            setNextButtonEnabled(isVaccinationTypeValid())
+                            setNextButtonEnabled(isSelectedVaccineValid())
                         }
 
                         else -> {
@@ -199,7 +198,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
                     when (it) {
                         is LoadingPackagesState -> {
                             binding.cbTerm.visibility = View.GONE
-                            setNextButtonEnabled(isVaccinationTypeValid())
+                            setNextButtonEnabled(isSelectedVaccineValid())
                             setButtonText(getString(StringResources.txt_next))
                         }
 
@@ -257,7 +256,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
 
                         else -> {
                             viewModelScope.launch {
-                                updateVaccinationStatus(this@apply)
+                                updateVaccinationStatus()
                             }
                         }
                     }
