@@ -34,7 +34,7 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
     }
 
     val membersAdapter by lazy {
-        MembersAdapter2(mutableListOf(), this@MembersViewModel)
+        MembersAdapter2(arrayListOf(), this@MembersViewModel)
     }
 
     override fun createInitialState(): UiState2 = Loading
@@ -68,7 +68,7 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
                             val noMembersAdded = NoMembersAdded(
                                 title = titleText,
                                 description = descriptionText,
-                                canAddFamilyMembers = value.canAddFamilyMembers
+                                canAddMembers = value.canAddFamilyMembers
                             )
 
                             // Row layout depends on the member count. 1 is self only: its policy
@@ -93,9 +93,9 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
                                     if (value.canAddFamilyMembers) {
                                         members.value?.add(
                                             AddMember(
-                                                addText = context.getString(StringResources.add_family_member),
-                                                currentCount = value.members.size - 1,
-                                                maxCount = 8
+                                                title = context.getString(StringResources.add_family_member),
+                                                addedMember = value.members.size - 1,
+                                                totalMembers = 8
                                             )
                                         )
                                     }
@@ -133,7 +133,7 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
         // Mutates the response's first member in place. It is selected only if its id is in
         // selectedIds; a null list leaves it unselected.
         members.value?.add(value.members[0].apply {
-            selected = selectedIds.value?.contains(id) == true
+            isSelected = selectedIds.value?.contains(id) == true
         })
     }
 
@@ -153,7 +153,7 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
         members.value?.addAll(
             otherMembers
                 .onEach { member ->
-                    member.selected = selectedIds.value?.contains(member.id) == true
+                    member.isSelected = selectedIds.value?.contains(member.id) == true
                 }
                 .sortedWith(EligibleFirstComparator())
         )
@@ -216,7 +216,7 @@ class MembersViewModel(private val repository: CovidVaccinationApi) : CustomView
             gender = hcMember.gender,
             age = ageInt,
             dob = hcMember.dateOfBirth,
-            customerToken = hcMember.customerToken
+            identificationToken = hcMember.customerToken
         )
     }
 
