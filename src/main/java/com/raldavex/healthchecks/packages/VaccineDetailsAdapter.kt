@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VariantLayoutBinding
+import app.databinding.CommonToolbarBinding
 import app.databinding.ToolbarLayoutBinding
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
@@ -19,7 +20,6 @@ import com.raldavex.domain.model.healthchecks.VaccineTypeDetails
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.radiobutton.MaterialRadioButton
 import views.ViewFinder
-import com.raldavex.databinding.RecyclerCardBinding
 
 /**
  * Holds a mixed list of vaccine detail items. Each item's concrete class picks its card layout and
@@ -133,7 +133,7 @@ class VaccineDetailsAdapter(
                     val titleText = ViewFinder.findChildView(id, view) as TextView?
                     if (titleText != null) {
                         return VaccineTypeViewHolder(
-                            RecyclerCardBinding(view as ConstraintLayout, vaccineList, titleText, 1),
+                            CommonToolbarBinding(view as ConstraintLayout, vaccineList, titleText, 2),
                             callback
                         )
                     }
