@@ -1,11 +1,12 @@
 package com.raldavex.healthchecks.activities
 
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
 class SelectLocationCallback(
     val activity: SelectLocationForProvidersActivity
-) : di.b_2() {
-    override fun onLocationResult(result: LocationResult?) {
+) : LocationCallback() {
+    override fun onLocationResult(result: LocationResult) {
         // A null result is ignored.
         if (result == null) return
 
@@ -18,7 +19,7 @@ class SelectLocationCallback(
             )
             val client = activity.fusedLocationClient
             val callback = activity.locationCallback
-            client.f(callback)
+            client.removeLocationUpdates(callback)
         }
     }
 }

@@ -24,7 +24,9 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.PermissionAllowDialog
 import com.raldavex.util.permissionBundle
 import com.raldavex.util.setDebounceOnClickListener
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
@@ -76,7 +78,7 @@ class SelectLocationForProvidersActivity :
             this, R.layout.activity_select_location_for_providers
         )
 
-        fusedLocationClient = di.a_2(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         (supportFragmentManager
             .findFragmentById(R.id.mapFragment) as SupportMapFragment).E(this)
@@ -239,7 +241,7 @@ class SelectLocationForProvidersActivity :
         this.googleMap?.d { }
     }
 
-    lateinit var fusedLocationClient: di.a_2
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     private var googleMap: fi.a_2? = null
     private var permissionDialog : PermissionAllowDialog? = null
 
@@ -302,13 +304,13 @@ class SelectLocationForProvidersActivity :
 
             else -> {
                 val request = LocationRequest().apply {
-                    I0(3000)
-                    y0(2000)
-                    O0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    setInterval(3000)
+                    setFastestInterval(2000)
+                    setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 }
 
                 // Updates arrive on the main looper, so the callback runs on the UI thread.
-                fusedLocationClient.g(
+                fusedLocationClient.requestLocationUpdates(
                     request,
                     locationCallback,
                     Looper.getMainLooper()

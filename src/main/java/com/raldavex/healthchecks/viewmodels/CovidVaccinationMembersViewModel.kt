@@ -52,7 +52,7 @@ class CovidVaccinationMembersViewModel(
             if (member is EligibleMembers.EligibleMemberForCovidVaccination) {
                 // A member stays selected only if its id appears in mainCustomerIds, so a null or
                 // empty list clears every selection.
-                member.selected = mainCustomerIds?.find { member.id == it.id } != null
+                member.isSelected = mainCustomerIds?.find { member.id == it.id } != null
             }
         }
         adapter.updateList(eligibleMembers.value)
