@@ -39,26 +39,26 @@ class QuestionAdapter(
                 R.id.button_one -> {
                     // The flag is set on the list item itself, so it stays set after the copy
                     // below is handed on.
-                    items!![position].select = true
+                    items!![position].isSelect = true
                     addDatatoList(position, 0)
                 }
                 R.id.button_two -> {
-                    items!![position].select = true
+                    items!![position].isSelect = true
                     addDatatoList(position, 1)
 
                 }
                 R.id.button_three -> {
-                    items!![position].select = true
+                    items!![position].isSelect = true
                     addDatatoList(position, 2)
 
                 }
                 R.id.button_four -> {
-                    items!![position].select = true
+                    items!![position].isSelect = true
                     addDatatoList(position, 3)
 
                 }
                 R.id.button_five -> {
-                    items!![position].select = true
+                    items!![position].isSelect = true
                     addDatatoList(position, 4)
                 }
             }
