@@ -19,11 +19,11 @@ public final class DatePickerBinding2 implements androidx.viewbinding.ViewBindin
 
     public final ViewGroup rootView;
 
-    public final LinearLayout pickerView;
+    public final SingleDateAndTimePicker pickerView;
 
-    public final ViewGroup errorView;
+    public final ErrorView errorMessageView;
 
-    public final View titleView;
+    public final TextView titleView;
 
     public DatePickerBinding2(ConstraintLayout rootView,
         SingleDateAndTimePicker pickerView, ErrorView errorView,
@@ -33,7 +33,7 @@ public final class DatePickerBinding2 implements androidx.viewbinding.ViewBindin
         layoutKind = 1;
         this.rootView = rootView;
         this.pickerView = pickerView;
-        this.errorView = errorView;
+        this.errorMessageView = errorView;
         this.titleView = titleView;
     }
 

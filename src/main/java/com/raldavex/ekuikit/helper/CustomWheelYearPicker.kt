@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.github.florent37.singledateandtimepicker.widget.WheelYearPicker
 
 /**
- * Each year-range setter calls r() only after the superclass has stored the new value, so r() sees
+ * Each year-range setter calls notifyDatasetChanged() only after the superclass has stored the new value, so it sees
  * the updated bounds.
  */
 class CustomWheelYearPicker(context: Context, attrs: AttributeSet?) :
@@ -13,16 +13,16 @@ class CustomWheelYearPicker(context: Context, attrs: AttributeSet?) :
 
     override fun setShowOnlyFutureDate(showOnlyFutureDate: Boolean) {
         super.setShowOnlyFutureDate(showOnlyFutureDate)
-        r()
+        notifyDatasetChanged()
     }
 
     override fun setMinYear(minYear: Int) {
         super.setMinYear(minYear)
-        r()
+        notifyDatasetChanged()
     }
 
     override fun setMaxYear(maxYear: Int) {
         super.setMaxYear(maxYear)
-        r()
+        notifyDatasetChanged()
     }
 }

@@ -144,7 +144,7 @@ class AadharView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     interface AadharTextWatcher {
-        fun afterTextChanged(editable: Editable)
+        fun afterTextChanged(editable: Editable?)
     }
 
     companion object {

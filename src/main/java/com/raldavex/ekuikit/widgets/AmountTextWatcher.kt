@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.resources.ColorResources
+import com.raldavex.R.color as ColorResources
 import app.resources.DrawableResources
 
 /**
@@ -28,12 +28,12 @@ class AmountTextWatcher(private val amountView: AmountView,private val defaultTe
     ) {
         // Empty text gets the default input background and any text gets the focused one, whether
         // or not the field has focus.
-        AmountView.bindingOf(amountView).clAmountTextContainer.background = ContextCompat.getDrawable(amountView.context,
+        AmountView.bindingOf(amountView).amountInputLayout.background = ContextCompat.getDrawable(amountView.context,
             if (charSequence.isNullOrEmpty()) DrawableResources.input_state_default else DrawableResources.input_state_focused)
         // Any colour other than the default is reset to secondary on the next edit, and the info
         // icon is hidden.
-        if (AmountView.bindingOf(amountView).amount.currentTextColor != this.defaultTextColor){
-            AmountView.bindingOf(amountView).amount.setTextColor(amountView.context.getColor(ColorResources.sub_txt_secondary))
+        if (AmountView.bindingOf(amountView).etAmount.currentTextColor != this.defaultTextColor){
+            AmountView.bindingOf(amountView).etAmount.setTextColor(amountView.context.getColor(ColorResources.sub_txt_secondary))
             AmountView.bindingOf(amountView).ivInfo.visibility = View.GONE
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding2.AmountBinding
 import com.google.android.material.textfield.TextInputEditText
-import app.resources.ColorResources
+import com.raldavex.R.color as ColorResources
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import app.resources.StringResources

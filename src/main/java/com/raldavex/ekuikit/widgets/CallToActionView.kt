@@ -9,10 +9,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding.CallToActionBinding
+import androidx.core.text.HtmlCompat
+import app.binding2.ViewCallToActionBinding as CallToActionBinding
 import app.resources.DrawableResources
 import app.resources.LayoutIds
-import resources.StyleableResources
+import com.raldavex.R.styleable as StyleableResources
 import app.resources.ViewIds
 import views.ViewFinder
 
@@ -88,7 +89,7 @@ class CallToActionView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setAction(text: String) {
         this.text = text
-        requireBinding.text.text = kotlin.reflect.p_2.q(text)
+        requireBinding.text.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun setAction(text: Spanned) {

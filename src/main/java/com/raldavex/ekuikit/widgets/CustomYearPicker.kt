@@ -9,14 +9,14 @@ class CustomYearPicker(context: Context, attrs: AttributeSet?) :
 
     override fun setMaxYear(maxYear: Int) {
         super.setMaxYear(maxYear)
-        // r() runs after the superclass stores the bound.
-        r()
+        // notifyDatasetChanged() runs after the superclass stores the bound.
+        notifyDatasetChanged()
     }
 
     override fun setMinYear(minYear: Int) {
         super.setMinYear(minYear)
         // Same order as setMaxYear.
-        r()
+        notifyDatasetChanged()
     }
 
 }

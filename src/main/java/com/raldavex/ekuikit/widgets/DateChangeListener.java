@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Forwards each picked date to the owning DateView. The displayed text is ignored.
  */
-public final class DateChangeListener implements com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker.k_2 {
+public final class DateChangeListener implements com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker.OnDateChangedListener {
   public final DateView dateView;
 
   public DateChangeListener(DateView view) {
@@ -13,7 +13,7 @@ public final class DateChangeListener implements com.github.florent37.singledate
   }
 
   @Override
-  public final void a(String displayed, Date date) {
+  public final void onDateChanged(String displayed, Date date) {
     DateView.onDatePicked(dateView, date);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
-import app.databinding.DatePickerBinding
+import app.databinding.DatePickerBinding2 as DatePickerBinding
 import app.resources.DrawableResources
 import app.resources.FontResources
 import app.resources.LayoutIds
@@ -42,6 +42,10 @@ class DateView @JvmOverloads constructor(
         set(value) {
             dateChangedListener = value
         }
+
+    interface DateChangedListener {
+        fun onDateChanged(date: Date)
+    }
 
     companion object {
         /**

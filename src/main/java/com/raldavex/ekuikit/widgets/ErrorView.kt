@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.binding2.ErrorViewBinding
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 class ErrorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,7 +20,7 @@ class ErrorView @JvmOverloads constructor(
      * The layout is inflated without attaching, so the returned view is the layout's own root
      * (cast below), and it is then added as the only child.
      */
-    private val binding: ErrorViewBinding = let {
+    val binding: ErrorViewBinding = let {
         val rootView = LayoutInflater.from(context).inflate(LayoutIds.view_error, this, false)
         addView(rootView)
         val errorMessageLayout = rootView as ConstraintLayout

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ProgressBinding
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 class LoaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.PhoneNumberViewBinding
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 class PhoneNumberView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

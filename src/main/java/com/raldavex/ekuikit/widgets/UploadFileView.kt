@@ -168,7 +168,7 @@ class UploadFileView @JvmOverloads constructor(
                 if (sizeLimit.isNotBlank()) {
                     // The limit is substituted into the format string. For example, "5 MB" fills
                     // the size placeholder.
-                    binding.errorMessageView.binding.tvErrorMessage.text =
+                    binding.tvErrorMessage.text =
                         context.getString(StringResources.upload_max_filesize).format(
                             sizeLimit,
                         )
