@@ -70,6 +70,9 @@ public abstract class DetailsComponentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rowTwo;
 
+    @NonNull
+    public final View bottomDivider;
+
     /**
      * The parameters are positional. Most of them are TextView, so passing them in the wrong order
      * compiles and silently binds the wrong views. Keep this order the same as the order in which
@@ -81,7 +84,7 @@ public abstract class DetailsComponentBinding extends ViewDataBinding {
         TextView detailLabelOne, TextView detailLabelThree, TextView detailLabelTwo,
         TextView detailLabelValueFour, TextView detailLabelValueOne,
         TextView detailLabelValueThree, TextView detailLabelValueTwo, LinearLayout rowFour,
-        LinearLayout rowOne, LinearLayout rowThree, LinearLayout rowTwo) {
+        LinearLayout rowOne, LinearLayout rowThree, LinearLayout rowTwo, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coupanDesc = coupanDesc;
         this.coupanLabel = coupanLabel;
@@ -100,6 +103,7 @@ public abstract class DetailsComponentBinding extends ViewDataBinding {
         this.rowOne = rowOne;
         this.rowThree = rowThree;
         this.rowTwo = rowTwo;
+        this.bottomDivider = bottomDivider;
     }
 
     /**

@@ -14,7 +14,7 @@ public class DetailsComponentBindingImpl extends DetailsComponentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
-        // 1 to 17.
+        // 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.row_one, 1);
         sViewsWithIds.put(R.id.detail_label_one, 2);
@@ -33,14 +33,15 @@ public class DetailsComponentBindingImpl extends DetailsComponentBinding {
         sViewsWithIds.put(R.id.row_four, 15);
         sViewsWithIds.put(R.id.detail_label_four, 16);
         sViewsWithIds.put(R.id.detail_label_value_four, 17);
+        sViewsWithIds.put(R.id.bottom_divider, 18);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DetailsComponentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // The 18 covers the root plus the 17 mapped ids. It must grow whenever an id is added
+        // The 19 covers the root plus the 18 mapped ids. It must grow whenever an id is added
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private DetailsComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot. Renumbering an id above without updating its slot here
@@ -63,6 +64,7 @@ public class DetailsComponentBindingImpl extends DetailsComponentBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[9]
+            , (android.view.View) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so it no longer holds the value used to find it while mapping.

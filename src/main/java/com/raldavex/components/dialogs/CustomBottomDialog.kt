@@ -14,7 +14,7 @@ import util.formatText
 
 /**
  * Every button reports to the constructor-supplied listener; the close button reports
- * INITIAL_STATE rather than a positive or negative result.
+ * onCloseButtonClicked rather than a positive or negative result.
  */
 class CustomBottomDialog(private val listener: DialogActionListener) : HiltCustomBottomDialog() {
     private lateinit var binding: CustomDialogBinding
@@ -79,15 +79,15 @@ class CustomBottomDialog(private val listener: DialogActionListener) : HiltCusto
         binding.viewModel = viewModel
 
         binding.negativeButton.setOnClickListener {
-            listener.onResult(DialogActionListener.NEGATIVE)
+            listener.onNegativeButtonClicked()
         }
 
         binding.positiveButton.setOnClickListener {
-            listener.onResult(DialogActionListener.POSITIVE)
+            listener.onPositiveButtonClicked()
         }
 
         binding.closeButton.setOnClickListener {
-            listener.onResult(DialogActionListener.INITIAL_STATE)
+            listener.onCloseButtonClicked()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 
 class CouponView : LinearLayout {
     var applyCouponLayout: LinearLayout? = null
@@ -71,7 +71,7 @@ class CouponView : LinearLayout {
      */
     fun setCashbacktext(cashbackText: String?) {
         if (cashbackText != null) this.cashback_text?.text =
-            HtmlFormatter.fromHtml(cashbackText, 0)
+            HtmlCompat.fromHtml(cashbackText, 0)
     }
 
     fun setCoupontext(couponText: String?) {

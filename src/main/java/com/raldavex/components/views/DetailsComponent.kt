@@ -24,35 +24,35 @@ class DetailsComponent : LinearLayout {
     }
 
     fun setLabelOne(labelOne: String?) {
-        binding!!.labelOne.text = labelOne
+        binding!!.detailLabelOne.text = labelOne
     }
 
     fun setLabelValueOne(valueOne: String?) {
-        binding!!.valueOne.text = valueOne
+        binding!!.detailLabelValueOne.text = valueOne
     }
 
     fun setLabelTwo(labelTwo: String?) {
-        binding!!.labelTwo.text = labelTwo
+        binding!!.detailLabelTwo.text = labelTwo
     }
 
     fun setLabelValueTwo(valueTwo: String?) {
-        binding!!.valueTwo.text = valueTwo
+        binding!!.detailLabelValueTwo.text = valueTwo
     }
 
     fun setLabelThree(labelThree: String?) {
-        binding!!.labelThree.text = labelThree
+        binding!!.detailLabelThree.text = labelThree
     }
 
     fun setLabelValueThree(valueThree: String?) {
-        binding!!.valueThree.text = valueThree
+        binding!!.detailLabelValueThree.text = valueThree
     }
 
     fun setLabelFour(labelFour: String?) {
-        binding!!.labelFour.text = labelFour
+        binding!!.detailLabelFour.text = labelFour
     }
 
     fun setLabelValueFour(valueFour: String?) {
-        binding!!.valueFour.text = valueFour
+        binding!!.detailLabelValueFour.text = valueFour
     }
 
     fun setData(labelOne: String?, valueOne: String?, labelTwo: String?, valueTwo: String?, labelThree: String?, valueThree: String?, labelFour: String?, valueFour: String?) {
@@ -62,14 +62,14 @@ class DetailsComponent : LinearLayout {
         if(valueFour.isNullOrEmpty()){
             binding?.rowFour?.visibility=View.GONE
         }
-        binding!!.labelOne.text = labelOne
-        binding!!.valueOne.text = valueOne
-        binding!!.labelTwo.text = labelTwo
-        binding!!.valueTwo.text = valueTwo
-        binding!!.labelThree.text = labelThree
-        binding!!.valueThree.text = valueThree
-        binding!!.labelFour.text = labelFour
-        binding!!.valueFour.text = valueFour
+        binding!!.detailLabelOne.text = labelOne
+        binding!!.detailLabelValueOne.text = valueOne
+        binding!!.detailLabelTwo.text = labelTwo
+        binding!!.detailLabelValueTwo.text = valueTwo
+        binding!!.detailLabelThree.text = labelThree
+        binding!!.detailLabelValueThree.text = valueThree
+        binding!!.detailLabelFour.text = labelFour
+        binding!!.detailLabelValueFour.text = valueFour
     }
 
     fun setAllData(labelOne: String?, valueOne: String?, labelTwo: String?, valueTwo: String?, labelThree: String?, valueThree: String?, labelFour: String?, valueFour: String?) {
@@ -80,14 +80,14 @@ class DetailsComponent : LinearLayout {
         if(valueThree.isNullOrEmpty()){
             binding?.rowThree?.visibility=View.GONE
         }
-        binding!!.labelOne.text = labelOne
-        binding!!.valueOne.text = valueOne
-        binding!!.labelTwo.text = labelTwo
-        binding!!.valueTwo.text = valueTwo
-        binding!!.labelThree.text = labelThree
-        binding!!.valueThree.text = valueThree
-        binding!!.labelFour.text = labelFour
-        binding!!.valueFour.text = valueFour
+        binding!!.detailLabelOne.text = labelOne
+        binding!!.detailLabelValueOne.text = valueOne
+        binding!!.detailLabelTwo.text = labelTwo
+        binding!!.detailLabelValueTwo.text = valueTwo
+        binding!!.detailLabelThree.text = labelThree
+        binding!!.detailLabelValueThree.text = valueThree
+        binding!!.detailLabelFour.text = labelFour
+        binding!!.detailLabelValueFour.text = valueFour
         binding?.bottomDivider?.visibility=View.VISIBLE
         binding?.rowTwo?.visibility=View.VISIBLE
         binding?.rowThree?.visibility=View.VISIBLE
@@ -112,10 +112,10 @@ class DetailsComponent : LinearLayout {
             // earlier empty call.
             binding?.rowTwo?.visibility=View.VISIBLE
         }
-        binding!!.labelOne.text = labelOne
-        binding!!.valueOne.text = valueOne
-        binding!!.labelTwo.text = labelTwo
-        binding!!.valueTwo.text = valueTwo
+        binding!!.detailLabelOne.text = labelOne
+        binding!!.detailLabelValueOne.text = valueOne
+        binding!!.detailLabelTwo.text = labelTwo
+        binding!!.detailLabelValueTwo.text = valueTwo
         binding?.bottomDivider?.visibility=View.VISIBLE
     }
 
@@ -124,14 +124,14 @@ class DetailsComponent : LinearLayout {
      * undoes rows hidden by earlier calls.
      */
     fun setAppointmentData(labelOne: String?, valueOne: String?,labelTwo: String?, valueTwo: String?,labelThree: String?, valueThree: String?,labelFour: String?, valueFour: String?) {
-        binding!!.labelOne.text = labelOne
-        binding!!.valueOne.text = valueOne
-        binding!!.labelTwo.text = labelTwo
-        binding!!.valueTwo.text = valueTwo
-        binding!!.labelThree.text = labelThree
-        binding!!.valueThree.text = valueThree
-        binding!!.labelFour.text = labelFour
-        binding!!.valueFour.text = valueFour
+        binding!!.detailLabelOne.text = labelOne
+        binding!!.detailLabelValueOne.text = valueOne
+        binding!!.detailLabelTwo.text = labelTwo
+        binding!!.detailLabelValueTwo.text = valueTwo
+        binding!!.detailLabelThree.text = labelThree
+        binding!!.detailLabelValueThree.text = valueThree
+        binding!!.detailLabelFour.text = labelFour
+        binding!!.detailLabelValueFour.text = valueFour
         binding?.bottomDivider?.visibility=View.VISIBLE
         binding?.rowTwo?.visibility=View.VISIBLE
         binding?.rowThree?.visibility=View.VISIBLE

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import app.databinding.IconTextBinding
+import app.databinding.IconTextBindingBase
 
 /**
  * Every constructor inflates, so binding is set before setData can be called.
  */
 class PermissionTitleView : LinearLayout {
-    lateinit var binding: IconTextBinding
+    lateinit var binding: IconTextBindingBase
 
     constructor(context: Context) : super(context) {
         inflateBinding()
@@ -45,9 +45,9 @@ class PermissionTitleView : LinearLayout {
      * icon must be a drawable resource ID, not a Drawable.
      */
     fun setData(title : String, description:String, icon:Int){
-        binding.subtitleText.text = title
-        binding.titleText.text = description
-        binding.icon.setImageResource(icon)
+        binding.permissionTitle.text = title
+        binding.permissionDesc.text = description
+        binding.imgSrc.setImageResource(icon)
     }
 
 }

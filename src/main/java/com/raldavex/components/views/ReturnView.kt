@@ -37,17 +37,17 @@ class ReturnView : LinearLayout {
         subTitle: String,
         title: String
     ) {
-        // title is only checked for emptiness here; an empty one hides titleText, a non-empty one
+        // title is only checked for emptiness here; an empty one hides namePartner, a non-empty one
         // leaves its visibility as it is.
         if (title.length == 0) {
-            mBinding.titleText.visibility = GONE
+            mBinding.namePartner.visibility = GONE
         }
-        mBinding.iconImage.setImageResource(icon)
-        mBinding.subtitleText.text = subTitle
-        mBinding.subtitleText.setTextColor(textColor)
+        mBinding.partnerImage.setImageResource(icon)
+        mBinding.phonePartner.text = subTitle
+        mBinding.phonePartner.setTextColor(textColor)
         // backgroundColor is a drawable or color resource ID for getDrawable, not a packed color
         // int; textColor is a color int.
-        mBinding.containerLayout.background =
+        mBinding.partnerLayout.background =
             ContextCompat.getDrawable(context, backgroundColor)
     }
 }

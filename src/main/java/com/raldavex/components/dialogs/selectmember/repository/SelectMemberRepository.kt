@@ -19,6 +19,8 @@ class SelectMemberRepository @Inject constructor(
 ) {
     private var coroutineContext = ChatUtils()
 
+    val roomDb: RoomDbInstance get() = roomDbInstance
+
     fun getFamilyMemberList() = roomDbInstance.profileDataDao().getFamilyMemberList()
 
     fun getMainCustomer() = roomDbInstance.profileDataDao().getMainCustomer()

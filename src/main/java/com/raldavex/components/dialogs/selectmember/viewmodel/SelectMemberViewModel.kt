@@ -7,13 +7,13 @@ import androidx.lifecycle.asLiveData
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.domain.model.healthchecks.Customers
-import app.familymember2.FamilyMemberRepository
+import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import config.AppPreferences
 
 class SelectMemberViewModel(
-    val repository: FamilyMemberRepository,
+    val repository: SelectMemberRepository,
     application: Application
 ) : AndroidViewModel(application) {
     val appPreferences: AppPreferences = AppPreferences(application)
