@@ -1,23 +1,22 @@
 package com.raldavex.ekuikit.widgets.address;
 
-import app.databinding.BindingHelpers;
 import util.HashCodes;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Address row model. Equality covers the address value, the selected flag, and only the presence
  * of a change listener.
  */
-public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
+public final class ItemAddressModel_ extends AddressModel2 implements GeneratedModel {
   @Override
-  public final void addTo(m_2 modelList) {
+  public final void addTo(EpoxyController modelList) {
     super.addTo(modelList);
     // The model joins the list first, and only then is debug validation run on it as added.
     addWithDebugValidation(modelList);
@@ -32,7 +31,7 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final p_2 createNewHolder(ViewParent parent) {
+  public final DataBindingHolder createNewHolder(ViewParent parent) {
     return new AddressModel2.AddressHolder();
   }
 
@@ -69,7 +68,7 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final void handlePreBind(final t_2 modelToBind, Object object, int position) {
+  public final void handlePreBind(final EpoxyViewHolder modelToBind, Object object, int position) {
     AddressModel2.AddressHolder holder = (AddressModel2.AddressHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -87,38 +86,38 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final r_2 hide() {
+  public final EpoxyModel hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public final r_2 id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final r_2 layout(int layoutRes) {
+  public final EpoxyModel layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, p_2 object) {
+      int visibleHeight, int visibleWidth, DataBindingHolder object) {
     AddressModel2.AddressHolder holder = (AddressModel2.AddressHolder) object;
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, p_2 object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
     AddressModel2.AddressHolder holder = (AddressModel2.AddressHolder) object;
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public final r_2 reset() {
+  public final EpoxyModel reset() {
     // All three fields return to their empty state (null, false, null) before the superclass
     // reset.
     address = null;
@@ -129,21 +128,21 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final r_2 show() {
+  public final EpoxyModel show() {
     super.show();
     return this;
   }
 
   @Override
-  public final r_2 spanSizeOverride(
-      r_2.c_2 spanSizeOverride) {
+  public final EpoxyModel spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public final String toString() {
-    return BindingHelpers.newBuilderWith("ItemAddressModel_{data=").append(address)
+    return new StringBuilder("ItemAddressModel_{data=").append(address)
         .append(", isItemSelected=").append(selected)
         .append(", listener=").append(onAddressChangedListener)
         .append("}")
@@ -152,25 +151,25 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final void unbind(p_2 holderObject) {
+  public final void unbind(DataBindingHolder holderObject) {
     AddressModel2.AddressHolder holder = (AddressModel2.AddressHolder) holderObject;
     super.unbind(holder);
   }
 
   @Override
-  public final r_2 id(Number[] ids) {
+  public final EpoxyModel id(Number[] ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final r_2 show(boolean show) {
+  public final EpoxyModel show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final r_2 id(long id1, long id2) {
+  public final EpoxyModel id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
@@ -194,19 +193,19 @@ public final class ItemAddressModel_ extends AddressModel2 implements u_2 {
   }
 
   @Override
-  public final r_2 id(CharSequence key) {
+  public final EpoxyModel id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public final r_2 id(CharSequence key, CharSequence[] otherKeys) {
+  public final EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final r_2 id(CharSequence key, long id) {
+  public final EpoxyModel id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }

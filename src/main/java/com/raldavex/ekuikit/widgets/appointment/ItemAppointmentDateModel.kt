@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding2.ItemAppointmentDateBinding
-import app.resources.ColorResources
+import com.raldavex.R.color as ColorResources
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -36,7 +36,7 @@ abstract class ItemAppointmentDateModel : EpoxyModelWithHolder<ItemAppointmentDa
      * Epoxy treat the model as changed.
      */
     @EpoxyAttribute(
-        EpoxyAttribute.Option.DoNotHash, EpoxyAttribute.Option.DoNotUseInEquals,
+        EpoxyAttribute.Option.DoNotHash,
         EpoxyAttribute.Option.DoNotUseInToString
     )
     var onDateChangedListener: OnDateChangedListener? = null

@@ -1,10 +1,10 @@
 package com.raldavex.ekuikit.widgets.appointment;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ public interface ItemAppointmentDateModelBuilder {
 
   ItemAppointmentDateModelBuilder id(long id1, long id2);
 
-  ItemAppointmentDateModelBuilder onBind(d0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener);
+  ItemAppointmentDateModelBuilder onBind(OnModelBoundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener);
 
-  ItemAppointmentDateModelBuilder onUnbind(g0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener);
+  ItemAppointmentDateModelBuilder onUnbind(OnModelUnboundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener);
 
-  ItemAppointmentDateModelBuilder onVisibilityStateChanged(i0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener);
+  ItemAppointmentDateModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener);
 
-  ItemAppointmentDateModelBuilder onVisibilityChanged(h0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener);
+  ItemAppointmentDateModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener);
 
-  ItemAppointmentDateModelBuilder models(List<? extends r_2<?>> items);
+  ItemAppointmentDateModelBuilder models(List<? extends EpoxyModel<?>> items);
 
   /**
    * The position is boxed and may be null. On the model, two null positions compare equal.
@@ -53,5 +53,5 @@ public interface ItemAppointmentDateModelBuilder {
 
   ItemAppointmentDateModelBuilder isItemSelected(boolean isItemSelected);
 
-  ItemAppointmentDateModelBuilder spanSizeOverride(r_2.c_2 spanSizeOverride);
+  ItemAppointmentDateModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

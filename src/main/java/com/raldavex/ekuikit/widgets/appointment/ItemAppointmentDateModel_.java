@@ -1,17 +1,15 @@
 package com.raldavex.ekuikit.widgets.appointment;
 
-import app.databinding.BindingHelpers;
-
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -19,21 +17,21 @@ import java.util.List;
  * Appointment date row model. The four callback fields live here and, like the date listener, are
  * compared only by presence.
  */
-public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implements u_2<ItemAppointmentDateModel.ViewHolder>, ItemAppointmentDateModelBuilder {
-  private d0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener_epoxyGeneratedModel;
+public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implements GeneratedModel<ItemAppointmentDateModel.ViewHolder>, ItemAppointmentDateModelBuilder {
+  private OnModelBoundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private g0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private i0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private h0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public ItemAppointmentDateModel_() {
     super();
   }
 
   @Override
-  public void addTo(m_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // The model joins the controller first, and only then is debug validation run on it as added.
     addWithDebugValidation(controller);
@@ -106,7 +104,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
 
   @Override
   public String toString() {
-    return BindingHelpers.newBuilderWith("ItemAppointmentDateModel_{models=").append(getModels())
+    return new StringBuilder("ItemAppointmentDateModel_{models=").append(getModels())
         .append(", position=").append(getPosition())
         .append(", date=").append(getDate())
         .append(", onDateChangedListener=").append(getOnDateChangedListener())
@@ -135,13 +133,13 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound callback runs before the post-bind check, so the check sees any state the
       // callback changed.
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final t_2 modelToBind, ItemAppointmentDateModel.ViewHolder object,
+  public void handlePreBind(final EpoxyViewHolder modelToBind, ItemAppointmentDateModel.ViewHolder object,
       int position) {
     // Throws if the model was changed after being added and before this bind.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -161,7 +159,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
   }
 
   @Override
-  public ItemAppointmentDateModel_ models(List<? extends r_2<?>> models) {
+  public ItemAppointmentDateModel_ models(List<? extends EpoxyModel<?>> models) {
     onMutation();
     super.setModels(models);
     return this;
@@ -169,7 +167,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
 
   @Override
   public ItemAppointmentDateModel_ onBind(
-      d0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener_) {
+      OnModelBoundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelBoundListener_) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener_;
     return this;
@@ -185,7 +183,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
 
   @Override
   public ItemAppointmentDateModel_ onUnbind(
-      g0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener_) {
+      OnModelUnboundListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelUnboundListener_) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener_;
     return this;
@@ -228,7 +226,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
   }
 
   @Override
-  public ItemAppointmentDateModel_ spanSizeOverride(r_2.c_2 spanSizeOverride) {
+  public ItemAppointmentDateModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -238,7 +236,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
     super.unbind(object);
     // The unbind callback fires only after the superclass has unbound the holder.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -249,12 +247,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
     return super.getDate();
   }
 
-  @Override
-  public boolean isItemSelected() {
-    return super.isItemSelected();
-  }
-
-  public List<? extends r_2<?>> models() {
+  public List<? extends EpoxyModel<?>> models() {
     return super.getModels();
   }
 
@@ -267,7 +260,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
       int visibleHeight, int visibleWidth, ItemAppointmentDateModel.ViewHolder object) {
     // The visibility callbacks fire before the superclass handles the change.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -276,7 +269,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
   public void onVisibilityStateChanged(int visibilityState, ItemAppointmentDateModel.ViewHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // Fires before the superclass handles the new visibility state.
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -293,7 +286,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
 
   @Override
   public ItemAppointmentDateModel_ onVisibilityChanged(
-      h0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener_) {
+      OnModelVisibilityChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityChangedListener_) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener_;
     return this;
@@ -301,7 +294,7 @@ public class ItemAppointmentDateModel_ extends ItemAppointmentDateModel implemen
 
   @Override
   public ItemAppointmentDateModel_ onVisibilityStateChanged(
-      i0_2<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener_) {
+      OnModelVisibilityStateChangedListener<ItemAppointmentDateModel_, ItemAppointmentDateModel.ViewHolder> onModelVisibilityStateChangedListener_) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener_;
     return this;

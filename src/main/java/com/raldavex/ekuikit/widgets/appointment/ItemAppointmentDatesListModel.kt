@@ -116,14 +116,14 @@ abstract class ItemAppointmentDatesListModel : EpoxyModelWithHolder<ItemAppointm
             )
 
             AppointmentDateItem(
-                appointmentDate = AppointmentDate(
-                    day_of_week = appointment.day_of_week,
+                date = AppointmentDate(
+                    dayOfWeek = appointment.day_of_week,
                     day = appointment.day,
                     date = appointment.date,
-                    isNoSlots = slots.isNullOrEmpty()
+                    areSlotsAvailable = !slots.isNullOrEmpty()
                 ),
-                isSelected = isSelected,
-                position = if (isSelected) index else -1,
+                isItemSelected = isSelected,
+                selectedDateAtIndex = if (isSelected) index else -1,
             )
         }
     }

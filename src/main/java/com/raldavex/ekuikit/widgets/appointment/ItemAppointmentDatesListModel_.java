@@ -138,7 +138,7 @@ public class ItemAppointmentDatesListModel_ extends ItemAppointmentDatesListMode
         // The bound listener runs before the post-bind check, so a listener that changes the model
         // is reported by that check.
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a();
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -248,7 +248,7 @@ public class ItemAppointmentDatesListModel_ extends ItemAppointmentDatesListMode
         // released.
         super.unbind(holder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a();
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -276,7 +276,7 @@ public class ItemAppointmentDatesListModel_ extends ItemAppointmentDatesListMode
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewHolder viewHolder) {
         // The listener runs before the parent handler sees the same visibility values.
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewHolder);
     }
@@ -285,7 +285,7 @@ public class ItemAppointmentDatesListModel_ extends ItemAppointmentDatesListMode
     public void onVisibilityStateChanged(int visibilityState, ViewHolder viewHolder) {
         // Same order as onVisibilityChanged: the listener first, then the parent.
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewHolder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, viewHolder);
     }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import app.resources.ColorResources
+import com.raldavex.R.color as ColorResources
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import app.resources.ViewIds

@@ -127,7 +127,7 @@ public class ItemAppointmentSlotModel_ extends ItemAppointmentSlotModel
   @Override
   public void handlePostBind(final ViewHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -190,11 +190,6 @@ public class ItemAppointmentSlotModel_ extends ItemAppointmentSlotModel
     onMutation();
     super.setItemSelected(isItemSelected);
     return this;
-  }
-
-  @Override
-  public boolean isItemSelected() {
-    return super.isItemSelected();
   }
 
   @Override
@@ -279,7 +274,7 @@ public class ItemAppointmentSlotModel_ extends ItemAppointmentSlotModel
   public void unbind(ViewHolder object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -290,7 +285,7 @@ public class ItemAppointmentSlotModel_ extends ItemAppointmentSlotModel
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -298,7 +293,7 @@ public class ItemAppointmentSlotModel_ extends ItemAppointmentSlotModel
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
