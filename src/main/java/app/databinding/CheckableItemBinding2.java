@@ -19,8 +19,8 @@ public final class CheckableItemBinding2 implements ViewBinding {
 
     // Selects which root layout type getRoot() returns
     public final int variant;
-    public final View checkBox;
-    public final TextView labelText;
+    public final CheckBox checkBox;
+    public final RadioButton radioLabel;
     @NonNull
     public final ViewGroup rootGroup;
     public final View contentLayout;
@@ -33,7 +33,7 @@ public final class CheckableItemBinding2 implements ViewBinding {
         this.rootGroup = root;
         this.checkBox = checkbox;
         this.contentLayout = layout;
-        this.labelText = label;
+        this.radioLabel = label;
     }
 
     @Override

@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ItemAddDependentBinding extends ViewDataBinding {
-  protected ItemAddDependentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvNumOfDependents;
+
+  protected ItemAddDependentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvNumOfDependents) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNumOfDependents = tvNumOfDependents;
   }
 
   @NonNull

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ItemDependentBinding extends ViewDataBinding {
-  protected ItemDependentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvAgeGender;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvRelation;
+
+  @NonNull
+  public final android.view.View tickMarkIndicator;
+
+  protected ItemDependentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvAgeGender, android.widget.ImageView ivAvatar, android.widget.TextView tvRelation, android.view.View tickMarkIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvAgeGender = tvAgeGender;
+    this.ivAvatar = ivAvatar;
+    this.tvRelation = tvRelation;
+    this.tickMarkIndicator = tickMarkIndicator;
   }
 
   @NonNull

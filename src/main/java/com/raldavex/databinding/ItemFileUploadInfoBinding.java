@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ItemFileUploadInfoBinding extends ViewDataBinding {
-  protected ItemFileUploadInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvFileName;
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  protected ItemFileUploadInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvFileName, android.widget.ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFileName = tvFileName;
+    this.ivDelete = ivDelete;
   }
 
   @NonNull

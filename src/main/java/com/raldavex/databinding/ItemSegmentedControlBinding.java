@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ItemSegmentedControlBinding extends ViewDataBinding {
-  protected ItemSegmentedControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView action;
+
+  @NonNull
+  public final android.view.View actionDivider;
+
+  protected ItemSegmentedControlBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView action, android.view.View actionDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.action = action;
+    this.actionDivider = actionDivider;
   }
 
   @NonNull

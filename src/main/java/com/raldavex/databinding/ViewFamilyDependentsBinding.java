@@ -14,9 +14,9 @@ import com.raldavex.R;
 
 public abstract class ViewFamilyDependentsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View rvDependentsList;
+  public final androidx.recyclerview.widget.RecyclerView rvDependentsList;
 
-  protected ViewFamilyDependentsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rvDependentsList) {
+  protected ViewFamilyDependentsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvDependentsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvDependentsList = rvDependentsList;
   }

@@ -1,6 +1,7 @@
 package com.raldavex.ekuikit.helper
 
 import android.view.View
+import android.widget.TextView
 import app.binding.SingleTextBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -16,7 +17,7 @@ abstract class TextHeaderModel : EpoxyModelWithHolder<TextHeaderModel.HeaderHold
     override fun getDefaultLayout()  = LayoutIds.item_header
 
     @EpoxyAttribute
-    var text : String? = null
+    var title : String? = null
 
     inner class HeaderHolder : EpoxyHolder() {
         lateinit var binding: SingleTextBinding
@@ -25,7 +26,7 @@ abstract class TextHeaderModel : EpoxyModelWithHolder<TextHeaderModel.HeaderHold
         }
     }
     override fun bind(holder : HeaderHolder) {
-        // binding is set in bindView, which runs before bind. A null text shows an empty TextView.
-        holder.binding.textView.text = text
+        // binding is set in bindView, which runs before bind. A null title shows an empty TextView.
+        (holder.binding.textView as TextView).text = title
     }
 }

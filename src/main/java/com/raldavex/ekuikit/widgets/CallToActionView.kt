@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import app.binding2.ViewCallToActionBinding as CallToActionBinding
+import app.binding2.ViewCallToActionBinding
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import com.raldavex.R.styleable as StyleableResources
@@ -20,8 +20,8 @@ import views.ViewFinder
 class CallToActionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: CallToActionBinding? = null
-    private val requireBinding: CallToActionBinding get() = binding!!
+    private var binding: ViewCallToActionBinding? = null
+    private val requireBinding: ViewCallToActionBinding get() = binding!!
 
     private var savedString: String? = null
     var spannedText: Spanned? = null
@@ -43,7 +43,7 @@ class CallToActionView @JvmOverloads constructor(context: Context, attrs: Attrib
         val textView =
             ViewFinder.findView(ViewIds.text, root) as TextView?
                 ?: missingView(root, ViewIds.text)
-        binding = CallToActionBinding(root, root, progressBar, textView)
+        binding = ViewCallToActionBinding(root, root, progressBar, textView)
 
         context.theme.obtainStyledAttributes(attrs, StyleableResources.CallToActionView, 0, 0)
             .apply {

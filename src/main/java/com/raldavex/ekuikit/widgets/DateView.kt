@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
-import app.databinding.DatePickerBinding2 as DatePickerBinding
+import app.databinding.DatePickerBinding2
 import app.resources.DrawableResources
 import app.resources.FontResources
 import app.resources.LayoutIds
@@ -25,7 +25,7 @@ class DateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DatePickerBinding
+    private val binding: DatePickerBinding2
 
     /**
      * Shown form; setSelectedDate adds spaces around the slashes.
@@ -89,7 +89,7 @@ class DateView @JvmOverloads constructor(
         ViewFinder.findView(ViewIds.view, view) as View?
             ?: missingView(view, ViewIds.view)
 
-        binding = DatePickerBinding(view as ConstraintLayout, picker, errorView, dateText)
+        binding = DatePickerBinding2(view as ConstraintLayout, picker, errorView, dateText)
         with(binding) {
             pickerView.setTypeface(
                 ResourcesCompat.getFont(context, FontResources.proxima_nova_semibold)

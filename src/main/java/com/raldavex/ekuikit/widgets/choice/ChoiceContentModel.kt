@@ -9,7 +9,7 @@ import app.databinding.CheckableItemBinding2
 import app.resources.DrawableResources
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import app.views.ViewLookup
+import views.ViewFinder as ViewLookup
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 

@@ -1,7 +1,7 @@
 package com.raldavex.ekuikit.widgets.choice
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.raldavex.ekuikit.helper.ItemHeaderModel
+import com.raldavex.ekuikit.helper.ItemHeaderModel_
 
 class ChoiceListController(
     private val itemClickListener: ChoiceItemClickListener? = null
@@ -12,7 +12,7 @@ class ChoiceListController(
      * its section scrolls.
      */
     override fun isStickyHeader(position: Int): Boolean {
-        return adapter.getModelAtPosition(position) is ItemHeaderModel
+        return adapter.getModelAtPosition(position) is ItemHeaderModel_
     }
 
     override fun buildModels(data: List<ChoiceItem>?) {
@@ -20,7 +20,7 @@ class ChoiceListController(
             // Headers and options are added in list order, so a header sits above the options that
             // follow it.
             if (it is ChoiceItem.HeaderItem) {
-                ItemHeaderModel().id(it.title).title(it.title).addTo(this)
+                ItemHeaderModel_().id(it.title).title(it.title).addTo(this)
             } else if (it is ChoiceItem.OptionItem) {
                 addContent(it, itemClickListener)
             }

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.raldavex.domain.model.ConfirmationInfo;
 
 /**
  * Epoxy model for one confirmation field. Equality and hashing cover info plus whatever the base
@@ -60,6 +61,12 @@ public final class ConfirmationFieldInfoModel extends ConfirmationInfoModel2
    */
   public void withId(String id) {
     super.id(id);
+  }
+
+  public ConfirmationFieldInfoModel info(@Nullable ConfirmationInfo info) {
+    onMutation();
+    this.info = info;
+    return this;
   }
 
   @Override

@@ -34,7 +34,7 @@ class ConfirmationFieldsController : TypedEpoxyController<List<ConfirmationListI
 
     override fun isStickyHeader(position: Int): Boolean {
         val adapter = adapter
-        val type = adapter.r(position)
+        val type = adapter.getModelAtPosition(position)
         return type is ConfirmationHeaderModel
     }
 

@@ -55,6 +55,12 @@ public final class ConfirmationHeaderModel extends HeaderModel
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
+  public ConfirmationHeaderModel title(@Nullable String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
   /**
    * The id is fixed, and Epoxy expects ids to be unique within one build, so only one header using
    * it should be added at a time.

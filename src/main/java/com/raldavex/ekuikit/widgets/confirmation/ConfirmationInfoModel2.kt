@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.domain.model.ConfirmationInfo
 import app.binding2.LinearBinding
 import com.raldavex.R
-import viewutils.ViewUtils
+import views.ViewFinder as ViewUtils
 
 /**
  * Epoxy model for one label/value row of a confirmation field.
@@ -35,9 +35,9 @@ abstract class ConfirmationInfoModel2 : EpoxyModelWithHolder<ConfirmationInfoMod
             val value = ViewUtils.findChildViewById(R.id.tv_field_value, itemView) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.tv_field_value))
             binding = LinearBinding(
-                rootView = itemView as LinearLayoutCompat,
-                titleText = label,
-                secondaryView = value
+                itemView as LinearLayoutCompat,
+                label,
+                value
             )
         }
 
@@ -47,43 +47,44 @@ abstract class ConfirmationInfoModel2 : EpoxyModelWithHolder<ConfirmationInfoMod
 
     override fun bind(holder: FieldInfoHolder) {
         with(holder.binding) {
+            val secondaryView = secondaryView as AppCompatTextView
             with(info!!) {
                 titleText.setText(key)
                 // The first true flag decides the value, so the order of these checks matters if
                 // several flags are set. If no flag matches, the value text is not set and a
                 // recycled row keeps its old value.
                 when {
-                    isNumber -> {
+                    isNumber() -> {
                         secondaryView.text = number.toString()
                     }
-                    isDate -> {
+                    isDate() -> {
                         secondaryView.text = date
                     }
-                    isTextInput -> {
+                    isTextInput() -> {
                         secondaryView.text = text_input
                     }
-                    isName -> {
+                    isName() -> {
                         secondaryView.text = name
                     }
-                    isAge -> {
+                    isAge() -> {
                         secondaryView.text = age
                     }
-                    isAppointment -> {
+                    isAppointment() -> {
                         secondaryView.text = appointment
                     }
-                    isMobile -> {
+                    isMobile() -> {
                         secondaryView.text = mobile
                     }
-                    isEmail -> {
+                    isEmail() -> {
                         secondaryView.text = email
                     }
-                    isAadhar -> {
+                    isAadhar() -> {
                         secondaryView.text = aadhar
                     }
-                    isSingleSelect -> {
+                    isSingleSelect() -> {
                         secondaryView.text = single_select
                     }
-                    isAmount -> {
+                    isAmount() -> {
                         secondaryView.text = amount.toString()
                     }
                 }

@@ -14,8 +14,8 @@ import com.raldavex.domain.model.ConfirmationInfo
 import com.raldavex.domain.model.Payment
 import layoutbindings.AddressViewBinding
 import com.raldavex.R
-import viewutils.ViewUtils
-import app.binding.VariantLayoutBinding
+import views.ViewFinder as ViewUtils
+import app.binding2.ViewConfirmationBinding
 
 /**
  * Shows the address block, the list of confirmation fields under a sticky header, and the payable
@@ -27,7 +27,7 @@ class ConfirmationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: VariantLayoutBinding
+    private val binding: ViewConfirmationBinding
 
     private val confirmationFieldsController by lazy { ConfirmationFieldsController() }
 
@@ -54,7 +54,7 @@ class ConfirmationView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_payable_amt))
         val paymentMethodView = ViewUtils.findChildViewById(R.id.tv_payment_method, view) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_payment_method))
-        binding = VariantLayoutBinding(view as ConstraintLayout, content, divider, recyclerView, payableAmountView, paymentMethodView)
+        binding = ViewConfirmationBinding(view as ConstraintLayout, content, divider, recyclerView, payableAmountView, paymentMethodView)
         // The number of rows changes with each setData call.
         recyclerView.setHasFixedSize(false)
         // This layout manager asks the controller's isStickyHeader to decide which rows stay
@@ -103,7 +103,7 @@ class ConfirmationView @JvmOverloads constructor(
 
         // Address entries are left out of the field list. A null list skips the controller
         // entirely, and an empty list builds no rows.
-        val fieldsInfo = list?.filter { !it.isAddress }?.map { ConfirmationListItem.ItemConfirmationInfo(it) }?.toList()
+        val fieldsInfo = list?.filter { !it.isAddress() }?.map { ConfirmationListItem.ItemConfirmationInfo(it) }?.toList()
         fieldsInfo?.let {
             // The header has to be set before setData, because setData triggers buildModels, which
             // reads it.
@@ -115,7 +115,7 @@ class ConfirmationView @JvmOverloads constructor(
         list?.apply {
             // Each address whose line2 is not blank overwrites the one before it, so the last one
             // wins. Addresses with a blank line2 are never shown.
-            this.filter { it.isAddress }.forEach {
+            this.filter { it.isAddress() }.forEach {
                 if (!it.address?.line2.isNullOrBlank()){
                     val tag = it.address?.tagAs
                     // address is non-null here because its line2 was found to be non-blank.

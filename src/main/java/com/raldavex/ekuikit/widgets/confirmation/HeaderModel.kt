@@ -9,10 +9,9 @@ import app.binding2.SwitchBinding
 import com.raldavex.R
 
 /**
- * The holder type is the plain EpoxyHolder, so bind casts it to HeaderHolder. Any other holder
- * throws ClassCastException.
+ * The holder is a HeaderHolder, whose binding holds the header text view.
  */
-abstract class HeaderModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class HeaderModel : EpoxyModelWithHolder<HeaderModel.HeaderHolder>() {
 
     @EpoxyAttribute
     @JvmField
@@ -33,10 +32,10 @@ abstract class HeaderModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     override fun getDefaultLayout() = R.layout.item_confirmation_fields_header
 
-    override fun bind(holder: EpoxyHolder) {
-        with(holder as HeaderHolder){
+    override fun bind(holder: HeaderHolder) {
+        with(holder){
             with(binding){
-               (secondaryView as AppCompatTextView).text = title
+               (primaryView as AppCompatTextView).text = title
             }
         }
     }

@@ -18,10 +18,10 @@ import utils.CollectionsUtil
 @EpoxyModelClass
 abstract class DependentItemModel : EpoxyModelWithHolder<DependentItemModel.DependentHolder>() {
 
-    @EpoxyAttribute var member: FamilyMembers? = null
-    @EpoxyAttribute var userInfo: UserInfo? = null
-    @EpoxyAttribute var selected: Boolean = false
-    @EpoxyAttribute var listener: MemberClickListener? = null
+    @EpoxyAttribute @JvmField var member: FamilyMembers? = null
+    @EpoxyAttribute @JvmField var userInfo: UserInfo? = null
+    @EpoxyAttribute @JvmField var selected: Boolean = false
+    @EpoxyAttribute @JvmField var listener: MemberClickListener? = null
 
     override fun getDefaultLayout(): Int = R.layout.item_dependent
 

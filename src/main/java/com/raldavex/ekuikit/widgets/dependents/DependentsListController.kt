@@ -13,24 +13,24 @@ class DependentsListController(
 ) : TypedEpoxyController<List<DependentsListItem>>() {
 
     private fun addContent(item: MemberItem, clickListener: MemberClickListener? = null) {
-        DependentItemModel_().apply {
+        ItemDependentsModel().apply {
             // customerId is the Epoxy model id, so members need distinct customerIds within one
             // build.
             id(item.item.customerId)
-            listener(clickListener)
-            member(item.item)
-            userInfo(item.userInfo)
-            selected(item.selected)
+            listener = clickListener
+            member = item.item
+            userInfo = item.userInfo
+            selected = item.selected
         }.addTo(this)
     }
 
     private fun addFamilyMember(item: FamilyMemberCountItem, clickListener: AddFamilyMemberListener?) {
-        ItemAddFamilyMemberModel_()
-            .id()
-            .addedCount(item.count)
-            .maxCount(item.maxCount)
-            .addFamilyMemberListener(clickListener)
-            .addTo(this)
+        ItemAddFamilyMemberEpoxyModel().apply {
+            withAddFamilyMemberId()
+            addedCount = item.count
+            maxCount = item.maxCount
+            addFamilyMemberListener = clickListener
+        }.addTo(this)
     }
 
     /**

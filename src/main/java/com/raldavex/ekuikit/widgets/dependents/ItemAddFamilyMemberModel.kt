@@ -14,9 +14,9 @@ import com.raldavex.ekuikit.helper.setDebounceOnClickListener
  */
 @EpoxyModelClass
 abstract class ItemAddFamilyMemberModel : EpoxyModelWithHolder<ItemAddFamilyMemberModel.AddFamilyMemberHolder>() {
-    @EpoxyAttribute var addedCount: Int = 0
-    @EpoxyAttribute var maxCount: Int = 0
-    @EpoxyAttribute var addFamilyMemberListener: AddFamilyMemberListener? = null
+    @EpoxyAttribute @JvmField var addedCount: Int = 0
+    @EpoxyAttribute @JvmField var maxCount: Int = 0
+    @EpoxyAttribute @JvmField var addFamilyMemberListener: AddFamilyMemberListener? = null
 
     override fun getDefaultLayout(): Int = R.layout.item_add_dependent
 

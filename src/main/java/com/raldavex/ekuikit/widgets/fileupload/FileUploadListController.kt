@@ -9,10 +9,10 @@ class FileUploadListController(
 ) : TypedEpoxyController<List<FileUploadListItem>?>() {
 
     private fun addContent(content: FileUploadListItemContent, onDeleteListener: UploadFileView.OnDeleteListener? = null) {
-        ItemFileUploadInfoModel_().run {
+        FileUploadInfoModelBuilder().run {
             id(content.uploadedFileInfo.id)
-            deleteListener(onDeleteListener)
-            fileUpload(content.uploadedFileInfo)
+            deleteListener = onDeleteListener
+            fileUpload = content.uploadedFileInfo
             addTo(this@FileUploadListController)
         }
     }

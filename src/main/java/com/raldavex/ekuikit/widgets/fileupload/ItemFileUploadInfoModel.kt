@@ -14,8 +14,8 @@ import com.raldavex.ekuikit.widgets.UploadFileView
 @EpoxyModelClass
 abstract class ItemFileUploadInfoModel : EpoxyModelWithHolder<ItemFileUploadInfoModel.ItemFileUploadInfoViewHolder>() {
 
-    @EpoxyAttribute var fileUpload: QFileUpload? = null
-    @EpoxyAttribute var deleteListener: UploadFileView.OnDeleteListener? = null
+    @EpoxyAttribute @JvmField var fileUpload: QFileUpload? = null
+    @EpoxyAttribute @JvmField var deleteListener: UploadFileView.OnDeleteListener? = null
 
     override fun getDefaultLayout() = R.layout.item_file_upload_info
 

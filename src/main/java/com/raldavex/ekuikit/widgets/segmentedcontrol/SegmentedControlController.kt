@@ -11,14 +11,14 @@ class SegmentedControlController : Typed2EpoxyController<List<SegmentedControlSt
         viewState.items.forEach {
             // No divider next to the selected segment or after the last one
             val showDivider = position != viewState.selectedItemAtPos && position + 1 != viewState.selectedItemAtPos && position != viewState.items.size - 1
-            SegmentedControlItemModel_().run {
+            SegmentedControlItemModelBuilder().run {
                 // The label is the model id, so segment labels must be unique.
                 id(it)
-                text(it)
-                showDivider(showDivider)
-                position(position)
-                selectedPosition(viewState.selectedItemAtPos)
-                listener(segmentedControlListener)
+                text = it
+                this.showDivider = showDivider
+                this.position = position
+                selectedPosition = viewState.selectedItemAtPos
+                listener = segmentedControlListener
                 addTo(this@SegmentedControlController)
                 position++
             }

@@ -12,15 +12,15 @@ import com.raldavex.databinding.ItemSegmentedControlBinding
 @EpoxyModelClass
 abstract class SegmentedControlItemModel : EpoxyModelWithHolder<SegmentedControlItemModel.SegmentedControlItemViewHolder>() {
 
-    @EpoxyAttribute var text: String? = null
-    @EpoxyAttribute var showDivider = false
-    @EpoxyAttribute var listener: SegmentedControlListener? = null
+    @EpoxyAttribute @JvmField var text: String? = null
+    @EpoxyAttribute @JvmField var showDivider = false
+    @EpoxyAttribute @JvmField var listener: SegmentedControlListener? = null
     /**
      * -1 means unset. A negative selectedPosition highlights no segment, even when position is
      * also -1.
      */
-    @EpoxyAttribute var position: Int = -1
-    @EpoxyAttribute var selectedPosition: Int = -1
+    @EpoxyAttribute @JvmField var position: Int = -1
+    @EpoxyAttribute @JvmField var selectedPosition: Int = -1
 
     override fun getDefaultLayout() = R.layout.item_segmented_control
 

@@ -11,12 +11,12 @@ class StepperViewController : TypedEpoxyController<List<StepperIndicatorData>>()
     override fun buildModels(stepperItems: List<StepperIndicatorData>?) {
         stepperItems?.forEach { stepper->
             if(stepper is StepperIndicatorData) {
-                StepperIndicatorModel_()
-                    .id(stepper.qId)
-                    .qId(stepper.qId)
-                    .questionType(stepper.qType)
-                    .state(stepper.state)
-                    .addTo(this)
+                StepperIndicatorModel_().apply {
+                    id(stepper.qId)
+                    qId = stepper.qId
+                    questionType = stepper.qType
+                    state = stepper.state
+                }.addTo(this)
             }
         }
     }
