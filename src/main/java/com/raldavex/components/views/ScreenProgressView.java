@@ -37,17 +37,17 @@ public class ScreenProgressView extends FrameLayout {
         if (viewParent instanceof ConstraintLayout){
             ConstraintLayout layout = (ConstraintLayout) viewParent;
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.d(layout);
+            constraintSet.clone(layout);
             // Constrain this view to all four edges of the parent
-            constraintSet.e(getId(), 3, 3);
-            constraintSet.e(getId(), 4, 4);
-            constraintSet.e(getId(), 2, 2);
-            constraintSet.e(getId(), 1, 1);
+            constraintSet.connect(getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+            constraintSet.connect(getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
 
-            constraintSet.h(getId()).d.d = 0;
-            constraintSet.h(getId()).d.c = 0;
+            constraintSet.constrainWidth(getId(), ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.constrainHeight(getId(), ConstraintSet.MATCH_CONSTRAINT);
 
-            constraintSet.b(layout);
+            constraintSet.applyTo(layout);
             setElevation(3);
         }
 

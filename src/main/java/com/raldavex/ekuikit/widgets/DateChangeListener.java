@@ -14,6 +14,6 @@ public final class DateChangeListener implements com.github.florent37.singledate
 
   @Override
   public final void onDateChanged(String displayed, Date date) {
-    DateView.onDatePicked(dateView, date);
+    DateView.Companion.onDatePicked(dateView, date);
   }
 }
