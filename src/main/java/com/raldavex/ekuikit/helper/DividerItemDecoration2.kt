@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.foundation.text.j_2
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -55,8 +54,8 @@ class DividerItemDecoration2(
             outRect.setEmpty()
             return
         }
-        val position = (view.layoutParams as RecyclerView.LayoutParams).a()
-        val itemCount = state.b()
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
+        val itemCount = state.itemCount
 
         if (showLastDivider) {
             if (orientation == LinearLayout.VERTICAL) {
@@ -114,7 +113,7 @@ class DividerItemDecoration2(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             parent.layoutManager!!
-            val bottom: Int = child.bottom + RecyclerView.o_2.v(child) + Math.round(child.translationY)
+            val bottom: Int = child.bottom + parent.layoutManager!!.getBottomDecorationHeight(child) + Math.round(child.translationY)
             // The divider fills the last intrinsicHeight pixels up to bottom, for example 198 to
             // 200 for a height of 2. Adding translationY makes it follow moving items.
             val top = bottom - divider!!.intrinsicHeight
@@ -139,9 +138,9 @@ class DividerItemDecoration2(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             parent.layoutManager!!
-            val right: Int = child.right + RecyclerView.o_2.K(
+            val right: Int = child.right + parent.layoutManager!!.getRightDecorationWidth(
                 child
-            ) + j_2.s(
+            ) + Math.round(
                 child.translationX
             )
             // Same as the vertical case but across the width: the divider ends at right.

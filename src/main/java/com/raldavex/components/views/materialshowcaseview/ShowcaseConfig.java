@@ -3,7 +3,7 @@ package com.raldavex.components.views.materialshowcaseview;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import com.raldavex.components.views.materialshowcaseview.shape.Shape;
+import shape.Marker;
 
 /**
  * The type Showcase config.
@@ -22,7 +22,7 @@ public class ShowcaseConfig {
     /**
      * Stays null until setmShape is called.
      */
-    private Shape mShape = null;
+    private Marker mShape = null;
     private int mShapePadding = -1;
     /**
      * The default mask is ARGB with alpha 0xBD (189 of 255, about 74% opacity) over black, so the
@@ -155,7 +155,7 @@ public class ShowcaseConfig {
      *
      * @return the m shape
      */
-    public Shape getmShape() {
+    public Marker getmShape() {
         return mShape;
     }
 
@@ -164,7 +164,7 @@ public class ShowcaseConfig {
      *
      * @param mShape the m shape
      */
-    public void setmShape(Shape mShape) {
+    public void setmShape(Marker mShape) {
         this.mShape = mShape;
     }
 
