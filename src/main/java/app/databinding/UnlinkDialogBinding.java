@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import io.paperdb.R;
 
 /**
- * Dialog binding with no variables; the base keeps only the dismiss and unlink views.
+ * Dialog binding with no variables; the base keeps the four views of wearable_dismiss_dialog.
  */
-public final class UnlinkDialogBinding extends TwoTextBinding8 {
+public final class UnlinkDialogBinding extends com.raldavex.databinding.WearableDismissDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,15 +30,14 @@ public final class UnlinkDialogBinding extends TwoTextBinding8 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private UnlinkDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base takes dismiss (index 4) before unlink (index 3). Both are TextViews, so
-        // swapping them would not fail a cast; it would silently give each field the other button.
-        super(bindingComponent, root
+        // The base takes description, dismiss, title, unlink in that order. All are TextViews, so
+        // a swap would not fail a cast; it would silently give a field another view.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        // views the base binding does not keep; only cast
-        TextView description = (TextView) bindings[2];
-        TextView title = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);
         invalidateAll();

@@ -21,6 +21,6 @@ public final class DashboardCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.listener.openCard(this.model);
+        this.listener.onCardClick(this.model);
     }
 }

@@ -17,6 +17,6 @@ public final class EmptyCardHolder extends CardViewHolder {
     }
 
     @Override
-    public final void bindItem(Context context, Object object, AppPreferences prefs, ProfileManager session, int position) {
+    public final void bind(Context context, Object object, AppPreferences prefs, ProfileManager session, int position) {
     }
 }

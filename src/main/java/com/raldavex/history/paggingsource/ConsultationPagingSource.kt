@@ -2,7 +2,7 @@ package com.raldavex.history.paggingsource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiService
+import network.ApiService
 import com.raldavex.history.model.BookHistoryModel.BookOrderModel
 import retrofit2.HttpException
 import java.io.IOException

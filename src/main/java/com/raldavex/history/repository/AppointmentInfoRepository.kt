@@ -3,7 +3,7 @@ package com.raldavex.history.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.ApiService
+import network.ApiService
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.history.model.BookHistoryModel.BookOrderModel

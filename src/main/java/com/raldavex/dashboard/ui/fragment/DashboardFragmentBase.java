@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.fragment.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for FragmentDashboard. It supplies the component, the wrapped context, the inflater
@@ -41,7 +41,7 @@ public abstract class DashboardFragmentBase extends Fragment implements dagger.h
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only once, when the wrapper is first built, and then controls what
             // getContext returns before attach.
-            this.injected = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class InjectableBaseFragment extends Fragment implements dagger.
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperEnabled = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
+            this.contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class InjectableBaseFragment extends Fragment implements dagger.
         if (!this.isInjected) {
             this.isInjected = true;
             ReloadCallback callback = (ReloadCallback) generatedComponent();
-            // Fails fast if this base is not a HistoryFragment
-            HistoryFragment fragment = (HistoryFragment) this;
+            // Fails fast if this base is not a BookHistoryFragment
+            BookHistoryFragment fragment = (BookHistoryFragment) this;
             callback.onReload();
         }
     }
@@ -65,8 +65,8 @@ public abstract class InjectableBaseFragment extends Fragment implements dagger.
         if (!this.isInjected) {
             this.isInjected = true;
             ReloadCallback callback = (ReloadCallback) generatedComponent();
-            // Fails fast if this base is not a HistoryFragment
-            HistoryFragment fragment = (HistoryFragment) this;
+            // Fails fast if this base is not a BookHistoryFragment
+            BookHistoryFragment fragment = (BookHistoryFragment) this;
             callback.onReload();
         }
     }

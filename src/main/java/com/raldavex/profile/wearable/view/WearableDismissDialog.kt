@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.databinding.TwoTextBinding8
+import com.raldavex.databinding.WearableDismissDialogBinding
 
 class WearableDismissDialog(context: Context) : AlertDialog(context) {
   var listener: OnActionListener? = null
@@ -18,7 +18,7 @@ class WearableDismissDialog(context: Context) : AlertDialog(context) {
     dismiss()
   }
 
-  private val binding = TwoTextBinding8.inflate(LayoutInflater.from(context), null, false).also {
+  private val binding = WearableDismissDialogBinding.inflate(LayoutInflater.from(context), null, false).also {
     // Back and outside touches are disabled, so only the two buttons close the dialog.
     setCanceledOnTouchOutside(false)
     setCancelable(false)

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import app.databinding.IconTextBinding
+import app.databinding.IconTextBinding4
 
 /**
  * ListView adapter that renders each string as HTML with an optional leading icon. It can also
@@ -45,7 +45,7 @@ class RewardPointsAdapter(context: Context,
         return position.toLong()
     }
 
-    class ViewHolder(var binding :IconTextBinding) {
+    class ViewHolder(var binding :IconTextBinding4) {
         var view: View
 
         init {
