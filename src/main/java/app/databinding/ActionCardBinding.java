@@ -13,11 +13,11 @@ public abstract class ActionCardBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  public final PackageItemCardView leftInclude;
+  public final ImageTextBinding2 leftInclude;
 
   public final ImageView icon;
 
-  public final PackageItemCardView rightInclude;
+  public final ImageTextBinding2 rightInclude;
 
   public final TextView valueText;
 
@@ -34,11 +34,11 @@ public abstract class ActionCardBinding extends ViewDataBinding {
    * order, because their types would not catch a swap.
    */
   public ActionCardBinding(Object _bindingComponent, View _root,
-      ImageView icon, AppCompatButton actionButton, PackageItemCardView leftInclude,
-      PackageItemCardView rightInclude, LinearLayout container, TextView titleText,
+      ImageView icon, AppCompatButton actionButton, ImageTextBinding2 leftInclude,
+      ImageTextBinding2 rightInclude, LinearLayout container, TextView titleText,
       TextView subtitleText, TextView valueText, TextView detailText, TextView footerText) {
     // Passes 2 where the other abstract bindings here pass 0. This matches the two
-    // PackageItemCardView fields, as TwoListBinding passes 1 for its one header binding.
+    // ImageTextBinding2 fields, as TwoListBinding passes 1 for its one header binding.
     super(_bindingComponent, _root, 2);
     this.icon = icon;
     this.actionButton = actionButton;

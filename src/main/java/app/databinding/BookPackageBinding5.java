@@ -18,9 +18,9 @@ import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
  */
 public abstract class BookPackageBinding5 extends ViewDataBinding {
 
-    public final PackageHeaderBinding headerBinding;
+    public final IconLabelBinding2 headerBinding;
 
-    public final PackageFooterBinding footerBinding;
+    public final CheckBoxRowBinding footerBinding;
 
     public final RobotoTextView actionText;
 
@@ -34,7 +34,7 @@ public abstract class BookPackageBinding5 extends ViewDataBinding {
 
     public final RobotoTextView priceText;
 
-    public final SearchBarBinding searchBinding;
+    public final FrameContainerBinding2 searchBinding;
 
     public final RecyclerView dynamicServiceList;
 
@@ -47,15 +47,15 @@ public abstract class BookPackageBinding5 extends ViewDataBinding {
     public BookPackageBinding5(
             Object bindingComponent,
             View root,
-            PackageHeaderBinding headerBinding,
-            PackageFooterBinding footerBinding,
+            IconLabelBinding2 headerBinding,
+            CheckBoxRowBinding footerBinding,
             RobotoTextView actionText,
             RecyclerView categoryList,
             LinearLayout listHeaderInfo,
             ScrollView containerScrollView,
             EditText searchInput,
             RobotoTextView priceText,
-            SearchBarBinding searchBinding,
+            FrameContainerBinding2 searchBinding,
             RecyclerView dynamicServiceList,
             ExpandableHeightGridView serviceGrid,
             RobotoTextView discountText,

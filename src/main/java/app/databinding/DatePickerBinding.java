@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
-import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker;
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 public final class DatePickerBinding extends DatePickerBindingBase   {
 

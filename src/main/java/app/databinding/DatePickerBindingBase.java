@@ -19,7 +19,7 @@ public abstract class DatePickerBindingBase extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final com.raldavex.ekuikit.widgets.SingleDateAndTimePicker doseDatePicker;
+  public final com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker doseDatePicker;
 
   @NonNull
   public final android.widget.TextView tvSelectedDate;
@@ -30,7 +30,7 @@ public abstract class DatePickerBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DatePickerBindingBase(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView continuePackageSelection, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.raldavex.ekuikit.widgets.SingleDateAndTimePicker doseDatePicker, android.widget.TextView tvSelectedDate, android.widget.TextView tvSelectedDateConfirmation, android.widget.TextView tvTitle) {
+  protected DatePickerBindingBase(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView continuePackageSelection, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker doseDatePicker, android.widget.TextView tvSelectedDate, android.widget.TextView tvSelectedDateConfirmation, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.continuePackageSelection = continuePackageSelection;
     this.rootLayout = rootLayout;

@@ -51,8 +51,8 @@ public final class PackageDetailsBinding extends ActionCardBinding {
                 (TextView) bindings[10]);
         // Linking the included bindings routes their rebind requests through this binding, so all
         // three refresh in one pass.
-        setContainedBinding(this.mboundView1);
-        setContainedBinding(this.mboundView11);
+        setContainedBinding(this.leftInclude);
+        setContainedBinding(this.rightInclude);
         this.container.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -66,8 +66,8 @@ public final class PackageDetailsBinding extends ActionCardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView11);
+        executeBindingsOn(leftInclude);
+        executeBindingsOn(rightInclude);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -78,10 +78,10 @@ public final class PackageDetailsBinding extends ActionCardBinding {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (leftInclude.hasPendingBindings()) {
             return true;
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (rightInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public final class PackageDetailsBinding extends ActionCardBinding {
             // from either include changing.
             mDirtyFlags = 0x4L;
         }
-        mboundView1.invalidateAll();
-        mboundView11.invalidateAll();
+        leftInclude.invalidateAll();
+        rightInclude.invalidateAll();
         // The included bindings are invalidated first, so the pending rebind covers all three.
         requestRebind();
     }
@@ -107,7 +107,7 @@ public final class PackageDetailsBinding extends ActionCardBinding {
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is mboundView1 and 1 is mboundView11. Any other id is ignored.
+        // localFieldId 0 is leftInclude and 1 is rightInclude. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
                 return onChangeMboundView1((app.databinding.ImageTextBinding2) object, fieldId);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raldavex.databinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a row of three texts.
  */
-public final class ThreeTextRowBinding implements RootBinding {
+public final class ThreeTextRowBinding implements ViewBinding {
 
     public final int viewType;
 
