@@ -1,3 +1,5 @@
+@file:JvmName("BindingHelpers")
+
 package app.databinding
 
 import android.content.Context
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.functions.ComposableFunction
-import app.resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.HashMap
 
 /**
@@ -20,7 +22,7 @@ import java.util.HashMap
  * true, the new root is added to parent. The binding and message are then passed to n_2.g before
  * returning.
  */
-fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.n_2.g(binding, message); return binding }
+fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
 fun rememberInteractionSource(composer: ComposerImpl): androidx.compose.foundation.interaction.m_2 { val interactionSource = androidx.compose.foundation.interaction.m_2(); composer.G0(interactionSource); return interactionSource }
 /**
  * All four side getters share one choice, c() when g() is true and e() otherwise. They differ only
@@ -34,7 +36,7 @@ fun com.google.accompanist.insets.m_2.b_2.getInsetsEnd(): Int = (if (g()) c() el
  * Extras come from the hosting activity, not this fragment. requireActivity throws
  * IllegalStateException while the fragment is detached.
  */
-fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().getDefaultViewModelCreationExtras(); kotlin.jvm.internal.n_2.g(extras, message); return extras }
+fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().getDefaultViewModelCreationExtras(); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, message); return extras }
 /**
  * The count is appended in decimal. For example, ("pts", 5) gives "pts5", and an empty value gives
  * just "5".
@@ -65,5 +67,5 @@ fun Parcel.writeIntegerParcel(flags: Int, value: Int?) { writeInt(flags); writeI
 /**
  * resId is resolved against the view's own context.
  */
-fun applyThemeColor(view: View, resId: Int, binding: InputFieldBinding) { binding.setEndIcon(DrawableResolver.resolve(view.context, resId)) }
+fun applyThemeColor(view: View, resId: Int, binding: PlanSummaryBinding) { binding.setEndIcon(AppCompatResources.getDrawable(view.context, resId)) }
 fun invokeWithFlags(changed: Int, content: ComposableFunction, composer: ComposerImpl, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed); com.raldavex.R(isSkipping); com.raldavex.R(forceReuse); com.raldavex.R(parentSkipping) }
