@@ -37,7 +37,7 @@ public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   public final app.databinding.BookingDetailsBinding paymentOptions;
 
   @NonNull
-  public final app.databinding.PaymentDetailsBinding paymentSummary;
+  public final app.databinding.GymPaymentDetailsBinding paymentSummary;
 
   @NonNull
   public final com.raldavex.components.views.GymPaymentView gymPaymentView;
@@ -57,7 +57,7 @@ public abstract class BaseGymPaymentBinding extends ViewDataBinding {
   @NonNull
   public final com.raldavex.components.widgets.RobotoTextView termsAndConditions;
 
-  protected BaseGymPaymentBinding(Object _bindingComponent, View _root, app.databinding.ChildBinding headerView, app.databinding.GymDetailsBinding primaryFieldView, app.databinding.GymDetailsBinding secondaryFieldView, app.databinding.FreeSessionBinding summaryView, com.raldavex.components.views.CouponView couponView, app.databinding.GymCenterBinding priceView, android.widget.LinearLayout gymEmptyView, app.databinding.BookingDetailsBinding paymentOptions, app.databinding.PaymentDetailsBinding paymentSummary, com.raldavex.components.views.GymPaymentView gymPaymentView, app.databinding.HelpBinding planView, com.raldavex.gym.NumberController mobileView, androidx.core.widget.NestedScrollView nestedScrollView, app.databinding.GymContentBinding detailsBanner, com.raldavex.components.widgets.RobotoTextView termsAndConditions) {
+  protected BaseGymPaymentBinding(Object _bindingComponent, View _root, app.databinding.ChildBinding headerView, app.databinding.GymDetailsBinding primaryFieldView, app.databinding.GymDetailsBinding secondaryFieldView, app.databinding.FreeSessionBinding summaryView, com.raldavex.components.views.CouponView couponView, app.databinding.GymCenterBinding priceView, android.widget.LinearLayout gymEmptyView, app.databinding.BookingDetailsBinding paymentOptions, app.databinding.GymPaymentDetailsBinding paymentSummary, com.raldavex.components.views.GymPaymentView gymPaymentView, app.databinding.HelpBinding planView, com.raldavex.gym.NumberController mobileView, androidx.core.widget.NestedScrollView nestedScrollView, app.databinding.GymContentBinding detailsBanner, com.raldavex.components.widgets.RobotoTextView termsAndConditions) {
     super(_bindingComponent, _root, 0);
     this.headerView = headerView;
     this.primaryFieldView = primaryFieldView;

@@ -56,7 +56,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
     private GymPaymentBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objs) {        
         // Every cast must match the slot table above; if a layout's type changes, construction
         // fails here with a ClassCastException.
-        super(dataBindingComponent, root, (ChildBinding) objs[11], (GymDetailsBinding) objs[8], (GymDetailsBinding) objs[9], (FreeSessionBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (BookingDetailsBinding) objs[12], (PaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (HelpBinding) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (GymContentBinding) objs[5], (RobotoTextView) objs[17]);
+        super(dataBindingComponent, root, (ChildBinding) objs[11], (GymDetailsBinding) objs[8], (GymDetailsBinding) objs[9], (FreeSessionBinding) objs[7], (CouponView) objs[14], (GymCenterBinding) objs[6], (LinearLayout) objs[18], (BookingDetailsBinding) objs[12], (GymPaymentDetailsBinding) objs[10], (GymPaymentView) objs[15], (HelpBinding) objs[4], (NumberController) objs[16], (NestedScrollView) objs[13], (GymContentBinding) objs[5], (RobotoTextView) objs[17]);
         // Included bindings report their changes to this binding.
         ViewDataBinding child = super.headerView;
         if (child != null) {
@@ -270,7 +270,7 @@ public final class GymPaymentBinding2 extends BaseGymPaymentBinding {
                 return true;
             }
             case 6: {
-                PaymentDetailsBinding binding = (PaymentDetailsBinding) object;
+                GymPaymentDetailsBinding binding = (GymPaymentDetailsBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;

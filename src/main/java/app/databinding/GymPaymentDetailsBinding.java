@@ -12,7 +12,71 @@ import androidx.annotation.Nullable;
  * Payment breakdown layout bound by id only. All 25 child views come from sViewsWithIds, with no
  * variables or observed data.
  */
-public final class GymPaymentDetailsBinding extends PaymentDetailsBinding  {
+public final class GymPaymentDetailsBinding extends androidx.databinding.ViewDataBinding  {
+
+    @NonNull
+    public final LinearLayout actionsLayout;
+
+    @NonNull
+    public final View cashWalletDivider;
+
+    @NonNull
+    public final View couponDivider;
+
+    @NonNull
+    public final LinearLayout couponView;
+
+    @NonNull
+    public final View discountDivider;
+
+    @NonNull
+    public final ImageView gstInfoIcon;
+
+    @NonNull
+    public final TextView gstTotal;
+
+    @NonNull
+    public final TextView gymCouponAmount;
+
+    @NonNull
+    public final TextView gymCouponLable;
+
+    @NonNull
+    public final TextView gymDiscountAmount;
+
+    @NonNull
+    public final LinearLayout gymDiscountView;
+
+    @NonNull
+    public final TextView gymRefundDesc;
+
+    @NonNull
+    public final TextView gymSubscriptionPrice;
+
+    @NonNull
+    public final TextView gymTotalSaving;
+
+    @NonNull
+    public final TextView gymWalletAmount;
+
+    @NonNull
+    public final LinearLayout gymWalletView;
+
+    @NonNull
+    public final TextView spendingAmount;
+
+    @NonNull
+    public final LinearLayout spendingView;
+
+    @NonNull
+    public final View spendingWalletDivider;
+
+    @NonNull
+    public final TextView totalPaidLabel;
+
+    @NonNull
+    public final TextView totalPayable;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -52,11 +116,31 @@ public final class GymPaymentDetailsBinding extends PaymentDetailsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    // The views are mapped once and then handed to the superclass
+    // The views are mapped once and then kept in the fields above
     private GymPaymentDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must follow the superclass constructor's parameter order; each cast
-        // has to match the view type declared for that id in the layout.
-        super(bindingComponent, root, (View) bindings[13], (View) bindings[20], (LinearLayout) bindings[17], (View) bindings[16], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[15], (LinearLayout) bindings[14], (TextView) bindings[24], (TextView) bindings[3], (TextView) bindings[25], (TextView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[0], (TextView) bindings[9], (LinearLayout) bindings[8], (View) bindings[10], (TextView) bindings[22], (TextView) bindings[23]);
+        // Each cast has to match the view type declared for that id in the layout.
+        super(bindingComponent, root, 0);
+        this.cashWalletDivider = (View) bindings[13];
+        this.couponDivider = (View) bindings[20];
+        this.couponView = (LinearLayout) bindings[17];
+        this.discountDivider = (View) bindings[16];
+        this.gstInfoIcon = (ImageView) bindings[5];
+        this.gstTotal = (TextView) bindings[6];
+        this.gymCouponAmount = (TextView) bindings[18];
+        this.gymCouponLable = (TextView) bindings[19];
+        this.gymDiscountAmount = (TextView) bindings[15];
+        this.gymDiscountView = (LinearLayout) bindings[14];
+        this.gymRefundDesc = (TextView) bindings[24];
+        this.gymSubscriptionPrice = (TextView) bindings[3];
+        this.gymTotalSaving = (TextView) bindings[25];
+        this.gymWalletAmount = (TextView) bindings[12];
+        this.gymWalletView = (LinearLayout) bindings[11];
+        this.actionsLayout = (LinearLayout) bindings[0];
+        this.spendingAmount = (TextView) bindings[9];
+        this.spendingView = (LinearLayout) bindings[8];
+        this.spendingWalletDivider = (View) bindings[10];
+        this.totalPaidLabel = (TextView) bindings[22];
+        this.totalPayable = (TextView) bindings[23];
         // Slots 1, 2, 4, 7 and 21 are cast into locals only and not kept, so these views have no
         // field on the binding.
         android.widget.TextView downloadInvoice = (android.widget.TextView) bindings[1];

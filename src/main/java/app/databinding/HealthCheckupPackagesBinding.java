@@ -51,16 +51,16 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.detailSection;
+        ViewDataBinding viewDataBinding2 = this.hcFamilyMembersList;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.actionSection;
+        ViewDataBinding viewDataBinding3 = this.hcNoFamilyMemberAdded;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
-        ViewDataBinding viewDataBinding4 = this.footerSection;
+        ViewDataBinding viewDataBinding4 = this.proceedLayout;
         if (viewDataBinding4 != null) {
             setContainedBinding(viewDataBinding4);
         }
@@ -76,9 +76,9 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
             this.mDirtyFlags = 0;
         }
         this.headerSection.executePendingBindings();
-        this.actionSection.executePendingBindings();
-        this.detailSection.executePendingBindings();
-        this.footerSection.executePendingBindings();
+        this.hcNoFamilyMemberAdded.executePendingBindings();
+        this.hcFamilyMembersList.executePendingBindings();
+        this.proceedLayout.executePendingBindings();
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
         if (this.headerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.actionSection.hasPendingBindings()) {
+        if (this.hcNoFamilyMemberAdded.hasPendingBindings()) {
             return true;
         }
-        if (this.detailSection.hasPendingBindings()) {
+        if (this.hcFamilyMembersList.hasPendingBindings()) {
             return true;
         }
-        if (this.footerSection.hasPendingBindings()) {
+        if (this.proceedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,9 +111,9 @@ public final class HealthCheckupPackagesBinding extends PlanSummaryBinding2 {
             this.mDirtyFlags = 16;
         }
         this.headerSection.invalidateAll();
-        this.actionSection.invalidateAll();
-        this.detailSection.invalidateAll();
-        this.footerSection.invalidateAll();
+        this.hcNoFamilyMemberAdded.invalidateAll();
+        this.hcFamilyMembersList.invalidateAll();
+        this.proceedLayout.invalidateAll();
         requestRebind();
     }
 

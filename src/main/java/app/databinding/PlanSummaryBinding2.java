@@ -7,26 +7,27 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PlanSummaryBinding2 extends ViewDataBinding {
 
-  public final ConstraintLayout listResponsetext;
+  public final ConstraintLayout contentLayout;
 
-  public final MessageTextBinding responseText;
+  public final MessageTextBinding headerSection;
 
-  public final ListHeaderBinding titleText;
+  public final ListHeaderBinding hcFamilyMembersList;
 
-  public final ProfileHeaderBinding2 topInfo;
+  public final ProfileHeaderBinding2 hcNoFamilyMemberAdded;
 
-  public final ThreeTextBinding2 botInfo;
+  public final ThreeTextBinding2 proceedLayout;
 
   public PlanSummaryBinding2(Object _bindingComponent, View _root,
-      ConstraintLayout listResponsetext, MessageTextBinding responseText, ListHeaderBinding titleText,
-      ProfileHeaderBinding2 topInfo, ThreeTextBinding2 botInfo) {
-    // The count 4 matches the four included bindings held here: responseText, titleText, topInfo
-    // and botInfo.
+      ConstraintLayout contentLayout, MessageTextBinding headerSection,
+      ListHeaderBinding hcFamilyMembersList, ProfileHeaderBinding2 hcNoFamilyMemberAdded,
+      ThreeTextBinding2 proceedLayout) {
+    // The count 4 matches the four included bindings held here: headerSection,
+    // hcFamilyMembersList, hcNoFamilyMemberAdded and proceedLayout.
     super(_bindingComponent, _root, 4);
-    this.listResponsetext = listResponsetext;
-    this.responseText = responseText;
-    this.titleText = titleText;
-    this.topInfo = topInfo;
-    this.botInfo = botInfo;
+    this.contentLayout = contentLayout;
+    this.headerSection = headerSection;
+    this.hcFamilyMembersList = hcFamilyMembersList;
+    this.hcNoFamilyMemberAdded = hcNoFamilyMemberAdded;
+    this.proceedLayout = proceedLayout;
   }
 }
