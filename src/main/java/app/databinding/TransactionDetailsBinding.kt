@@ -80,7 +80,7 @@ class TransactionDetailsBinding : WalletBinding {
     }
 
     override fun setWalletViewModel(walletViewModel: WalletViewModel?) {
-        this.walletViewModel = walletViewModel
+        this.mWalletViewModel = walletViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
@@ -97,7 +97,7 @@ class TransactionDetailsBinding : WalletBinding {
         var transactionDetailsModel_subTitle: String? = null
         var transactionDetailsModel_heading: String? = null
         var dirtyFlags: Long
-        val walletViewModel = this.walletViewModel
+        val walletViewModel = this.mWalletViewModel
         var transactionDetailsModel_subHeading: String? = null
         var transactionDetailsModel_item: String? = null
         // Flags are read and cleared under the lock, so changes that arrive during the pass set

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import adapters.BindingAdapters
-import app.util.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import com.raldavex.R
 import com.raldavex.wallet.viewmodel.WalletViewModel
 
@@ -82,7 +82,7 @@ class WalletAddMoneyBinding : WalletBinding2 {
         if ((dirtyFlags and 8) != 0L) {
             includedLayout.setTitle("Add money")
             headerLayout.setIcon(
-                DrawableResolver.resolve(
+                AppCompatResources.getDrawable(
                     getRoot().getContext(),
                     R.drawable.ic_wallet_cash
                 )
