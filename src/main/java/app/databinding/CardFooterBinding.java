@@ -8,30 +8,30 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Footer base holding an icon, a container and two text views, each stored once.
+ * Footer base holding an teamListIcons, a container and two text views, each stored once.
  */
 public abstract class CardFooterBinding extends ViewDataBinding {
-    public final ImageView icon;
+    public final ImageView teamListIcons;
 
     public final LinearLayout container;
 
-    public final TextView titleText;
+    public final TextView teamNameView;
 
-    public final TextView subtitleText;
+    public final TextView memberCountView;
 
     public CardFooterBinding(
         Object _bindingComponent,
         View _root,
-        ImageView icon,
+        ImageView teamListIcons,
         LinearLayout container,
-        TextView titleText,
-        TextView subtitleText
+        TextView teamNameView,
+        TextView memberCountView
     ) {
         // The base call precedes the assignments, so these fields are null while it runs.
         super(_bindingComponent, _root, 0);
-        this.icon         = icon;
+        this.teamListIcons         = teamListIcons;
         this.container    = container;
-        this.titleText    = titleText;
-        this.subtitleText = subtitleText;
+        this.teamNameView    = teamNameView;
+        this.memberCountView = memberCountView;
     }
 }

@@ -5,55 +5,55 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder. headerLayout and footerLayout are nested bindings rather than plain views.
+ * Abstract holder. emptyLeaderBoardView and yourTeamView are nested bindings rather than plain views.
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView allTeamsLabel;
 
-    public final TextView subtitleView;
+    public final TextView allTemsEmptyLabel;
 
-    public final EmptyStateBindingBase headerLayout;
+    public final EmptyStateBindingBase emptyLeaderBoardView;
 
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout emptyTeamsView;
 
-    public final TextView emptyTextView;
+    public final TextView myTeamsEmptyLabel;
 
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
 
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final TextView countView;
+    public final TextView searchMessageLabel;
 
-    public final TextView actionTextView;
+    public final TextView searchResultLabel;
 
-    public final androidx.recyclerview.widget.RecyclerView secondListView;
+    public final androidx.recyclerview.widget.RecyclerView searchTeamNames;
 
-    public final android.widget.EditText searchEditText;
+    public final android.widget.EditText searchTeams;
 
-    public final CardFooterBinding footerLayout;
+    public final CardFooterBinding yourTeamView;
 
-    public final TextView footerTextView;
+    public final TextView yourTeamsLabel;
 
     /**
      * Each argument goes to the field of the same name. Several share a type (TextView,
      * RecyclerView), so a swapped order still compiles but binds the wrong view.
      */
     public ScrollFormBinding2(
-            Object component, android.view.View parent, TextView titleView, TextView subtitleView, EmptyStateBindingBase headerLayout, android.widget.LinearLayout contentLayout, TextView emptyTextView, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView listView, TextView countView, TextView actionTextView, androidx.recyclerview.widget.RecyclerView secondListView, android.widget.EditText searchEditText, CardFooterBinding footerLayout, TextView footerTextView) {
+            Object component, android.view.View parent, TextView allTeamsLabel, TextView allTemsEmptyLabel, EmptyStateBindingBase emptyLeaderBoardView, android.widget.LinearLayout emptyTeamsView, TextView myTeamsEmptyLabel, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView recyclerView, TextView searchMessageLabel, TextView searchResultLabel, androidx.recyclerview.widget.RecyclerView searchTeamNames, android.widget.EditText searchTeams, CardFooterBinding yourTeamView, TextView yourTeamsLabel) {
         super(component, parent, 2);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.emptyTextView = emptyTextView;
-        this.scrollView = scrollView;
-        this.listView = listView;
-        this.countView = countView;
-        this.actionTextView = actionTextView;
-        this.secondListView = secondListView;
-        this.searchEditText = searchEditText;
-        this.footerLayout = footerLayout;
-        this.footerTextView = footerTextView;
+        this.allTeamsLabel = allTeamsLabel;
+        this.allTemsEmptyLabel = allTemsEmptyLabel;
+        this.emptyLeaderBoardView = emptyLeaderBoardView;
+        this.emptyTeamsView = emptyTeamsView;
+        this.myTeamsEmptyLabel = myTeamsEmptyLabel;
+        this.nestedScrollView = nestedScrollView;
+        this.recyclerView = recyclerView;
+        this.searchMessageLabel = searchMessageLabel;
+        this.searchResultLabel = searchResultLabel;
+        this.searchTeamNames = searchTeamNames;
+        this.searchTeams = searchTeams;
+        this.yourTeamView = yourTeamView;
+        this.yourTeamsLabel = yourTeamsLabel;
     }
 }

@@ -83,8 +83,8 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         );
 
         // Each included binding is linked to this parent so its rebind requests go through it.
-        if (this.headerLayout != null) {
-            setContainedBinding(this.headerLayout);
+        if (this.emptyLeaderBoardView != null) {
+            setContainedBinding(this.emptyLeaderBoardView);
         }
         this.myTeamHeader = (AppBarLayoutBinding) bindings[2];
         if (this.myTeamHeader != null) {
@@ -92,8 +92,8 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        if (this.footerLayout != null) {
-            setContainedBinding(this.footerLayout);
+        if (this.yourTeamView != null) {
+            setContainedBinding(this.yourTeamView);
         }
         root.setTag(binding.BindingTags.dataBinding, this);
         invalidateAll();
@@ -118,8 +118,8 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         // All three included bindings are used without a null check, so they must be present once
         // constructed.
         myTeamHeader.invalidateAll();
-        footerLayout.invalidateAll();
-        headerLayout.invalidateAll();
+        yourTeamView.invalidateAll();
+        emptyLeaderBoardView.invalidateAll();
         requestRebind();
     }
 
@@ -135,10 +135,10 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         if (myTeamHeader.hasPendingBindings()) {
             return true;
         }
-        if (footerLayout.hasPendingBindings()) {
+        if (yourTeamView.hasPendingBindings()) {
             return true;
         }
-        return headerLayout.hasPendingBindings();
+        return emptyLeaderBoardView.hasPendingBindings();
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         }
 
         myTeamHeader.executePendingBindings();
-        footerLayout.executePendingBindings();
-        headerLayout.executePendingBindings();
+        yourTeamView.executePendingBindings();
+        emptyLeaderBoardView.executePendingBindings();
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class TeamsBinding extends ScrollFormBinding2 {
         // Passing the owner down keeps the included bindings on the same lifecycle.
         super.setLifecycleOwner(owner);
         myTeamHeader.setLifecycleOwner(owner);
-        footerLayout.setLifecycleOwner(owner);
-        headerLayout.setLifecycleOwner(owner);
+        yourTeamView.setLifecycleOwner(owner);
+        emptyLeaderBoardView.setLifecycleOwner(owner);
     }
 }
