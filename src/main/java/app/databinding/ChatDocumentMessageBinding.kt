@@ -137,7 +137,7 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
                 imageView.setImageResource(R.drawable.doctor_upload_ic_icon_jpeg)
             }
             titleView.text = if (fileName2.endsWith(".pdf", false)) "You have shared a document." else "You have shared an image."
-            kotlin.reflect.p_2.m0(leftIconView, statusText)
+            com.raldavex.binding.messageStatus(leftIconView, statusText!!)
             rightIconView.visibility = visibility
             actionIconView.visibility = visibility
             kotlin.reflect.p_2.D0(descriptionView, time)

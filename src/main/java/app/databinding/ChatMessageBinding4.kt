@@ -118,7 +118,7 @@ class ChatMessageBinding4 private constructor(
                 val formatted = format.format(Date(messageTime))
                 timeText.text = formatted.replace("am", "AM").replace("pm", "PM")
             }
-            kotlin.reflect.p_2.m0(statusIcon, messageStatusText)
+            com.raldavex.binding.messageStatus(statusIcon, messageStatusText!!)
             failedIcon.visibility = failedVisibility
             failedMarker.visibility = failedVisibility
             BindingAdapters.setText(messageTextView, messageText)

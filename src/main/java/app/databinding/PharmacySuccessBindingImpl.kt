@@ -268,9 +268,9 @@ class PharmacySuccessBindingImpl private constructor(
             this.subtitleText.setOnClickListener(this.mCallback34)
         }
         if ((mDirtyFlags and 0x1a) != 0L) {
-            kotlin.reflect.p_2.O(divider, viewModelOrderDataGetValue)
+            com.raldavex.binding.etcView(divider, viewModelOrderDataGetValue)
             BindingAdapters.setTextOrHide(titleText, viewModelOrderDataGetValueStatusInfo)
-            kotlin.reflect.p_2.O(mboundView1, viewModelOrderDataGetValue)
+            com.raldavex.binding.etcView(mboundView1, viewModelOrderDataGetValue)
             BindingAdapters.setTextOrHide(mboundView13, viewModelOrderDataGetValueEta)
             // if there is any price decrease
             if (null != viewModelOrderDataGetValue) {
