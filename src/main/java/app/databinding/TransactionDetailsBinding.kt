@@ -107,7 +107,7 @@ class TransactionDetailsBinding : WalletBinding {
             this.mDirtyFlags = 0L
         }
         if (dirtyFlags and 7L != 0L) {
-            var transactionDetails: LiveData<TransactionDetailsModel>? = null
+            var transactionDetails: LiveData<TransactionDetailsModel?>? = null
             if (walletViewModel != null) {
                 transactionDetails = walletViewModel.transactionDetails
             }
