@@ -50,7 +50,7 @@ fun RobotoTextView.notifyMessageVisibility(status: Boolean?) {
 @BindingAdapter("imageUrl")
 fun ImageView.setImageUrl(url: String?) {
     Glide.with(context).load(url).placeholder(R.drawable.ic_profile_image)
-        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .into(this)
 }
 
@@ -58,7 +58,7 @@ fun ImageView.setImageUrl(url: String?) {
 fun ImageView.setImageSrc(placeHolder: Int?, url: String?) {
     // A null placeholder falls back to the default profile image.
     Glide.with(context).load(url).placeholder(placeHolder ?: R.drawable.ic_profile_image)
-        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .into(this)
 }
 
@@ -81,8 +81,8 @@ fun TextView.setPriceText(amount: Int) {
 @BindingAdapter("profileImage")
 fun CircleImageView.docImage(imageUrl: String?) {
     Glide.with(context)
-        .load(imageUrl)
         .asBitmap()
+        .load(imageUrl)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(R.drawable.ic_profile_image)
         .error(R.drawable.ic_profile_image)
@@ -135,8 +135,8 @@ fun CircleImageView.docProfileImage(
     if (consulStatus != null && consulStatus == "accepted") {
         visibility = View.VISIBLE
         Glide.with(context)
-            .load(docPath)
             .asBitmap()
+            .load(docPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_profile_image)
             .error(R.drawable.ic_profile_image)
@@ -144,8 +144,8 @@ fun CircleImageView.docProfileImage(
     } else if (familyDoc) {
         visibility = View.VISIBLE
         Glide.with(context)
-            .load(familyDocPath)
             .asBitmap()
+            .load(familyDocPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_profile_image)
             .error(R.drawable.ic_profile_image)
@@ -286,7 +286,7 @@ fun messageStatus(image: ImageView, report: String) {
 @BindingAdapter("gender")
 fun genderIcon(image: ImageView, gen: String) {
     // Matching is case-insensitive; any value other than "male", including empty, gets ic_sister.
-    val gender = gen.toLowerCase()
+    val gender = gen.lowercase()
     if (gender == "male")
         image.setImageResource(R.drawable.ic_brother)
     else

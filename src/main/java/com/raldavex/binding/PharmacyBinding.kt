@@ -333,8 +333,8 @@ fun makeTextBold(sentence: String, word: String, textView: TextView) {
     // The word is lowercased and trimmed, but the sentence is searched as-is, so a match is
     // case-sensitive against the lowercase word. Only the first occurrence is styled. For "Tap to
     // cancel order" and "cancel", the span runs from 7 to 13.
-    val spanBoldStartIndex = sentence.indexOf(word.toLowerCase().trim { it <= ' ' })
-    val spanBoldEndIndex = spanBoldStartIndex + word.toLowerCase().trim { it <= ' ' }.length
+    val spanBoldStartIndex = sentence.indexOf(word.lowercase().trim { it <= ' ' })
+    val spanBoldEndIndex = spanBoldStartIndex + word.lowercase().trim { it <= ' ' }.length
     val wordToSpan = SpannableString(sentence)
 
     // the word may be missing from the sentence
