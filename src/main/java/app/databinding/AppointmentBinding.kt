@@ -21,6 +21,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import de.hdodenhof.circleimageview.CircleImageView
+import com.raldavex.binding.setImageUrl
 
 /**
  * One onItemClick serves all six ClickWrapper callbacks, told apart by the position each was
@@ -291,7 +292,7 @@ class AppointmentBinding private constructor(
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, appointmentRequestDetailsName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorRoleText, appointmentRequestDetailsRole)
-            androidx.activity.m_2.L1(this.doctorPhotoImage, doctorPhotoUrl)
+            this.doctorPhotoImage.setImageUrl(doctorPhotoUrl)
             if (isScheduled) {
                 this.contactLayout.visibility = View.VISIBLE
             } else {

@@ -15,6 +15,7 @@ import app.text.Helpers
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 import com.raldavex.util.asColor
+import com.raldavex.binding.setImageSrc
 
 /**
  * Binding for one benefits row: an icon, plus a title whose leading part is styled.
@@ -100,7 +101,7 @@ public class BenefitsTextItemBinding2 private constructor(
             stringConcatItemTextStringConcatItemSubText = Helpers.concatStrings(Helpers.concatStrings(itemText, " "), itemSubText)
         }
         if ((localDirtyFlags and 0x3) != 0L) {
-            kotlin.reflect.p_2.F0(this.iconView, itemImageDrawable, itemImageDrawable)
+            this.iconView.setImageSrc(itemImageDrawable, itemImageDrawable)
             val titleTextCharSequenceStringConcatItemTextStringConcatItemSubText = stringConcatItemTextStringConcatItemSubText
             if (titleTextCharSequenceStringConcatItemTextStringConcatItemSubText != null) {
                 // With a null item text, the title keeps whatever text it already had.

@@ -17,6 +17,7 @@ import com.raldavex.binding.totalSaveRound
 import com.raldavex.binding.shippingCharegIcon
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.discountRound
+import com.raldavex.binding.doubleRound
 
 public class CartPaymentBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -214,8 +215,8 @@ public class CartPaymentBinding private constructor(
             shippingCharegIcon(icon, rCartpaymentDetailsShippingcharge)
             label2.setMultifont(rCartpaymentDetailsShippingcharge)
             discountRound(label3, rCartpaymentDetailsSpendingaccountdeduction)
-            kotlin.reflect.p_2.E0(label4, rCartpaymentDetailsTotalpayable)
-            kotlin.reflect.p_2.E0(label5, rCartpaymentDetailsTotalmrp)
+            doubleRound(label4, rCartpaymentDetailsTotalpayable)
+            doubleRound(label5, rCartpaymentDetailsTotalmrp)
         }
     }
 

@@ -27,6 +27,7 @@ import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.util.Event
 import de.hdodenhof.circleimageview.CircleImageView
 import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.docImage
 
 /**
  * Binds the 35-slot view array from the chat layout and keeps a 64-bit dirty mask. Bits 0..18 are
@@ -310,7 +311,7 @@ private constructor(
             upcomingConsultationView.setMyViewModel(model)
         }
         if ((dirtyFlags and 0x300001L) != 0L) {
-            kotlin.reflect.p_2.I(doctorImage, doctorImageUrl)
+            doctorImage.docImage(doctorImageUrl)
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
             doctorMessageLayout.goneIfNotNull(showDoctorMessageLayout)

@@ -16,6 +16,7 @@ import com.raldavex.jaldenia.chat.model.MessageStatus
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
 import com.raldavex.util.Event
+import com.raldavex.binding.setDate
 
 /**
  * Binds a document chat bubble. A card click posts openDocumentEvent with the file's name, URL and
@@ -140,7 +141,7 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
             com.raldavex.binding.messageStatus(leftIconView, statusText!!)
             rightIconView.visibility = visibility
             actionIconView.visibility = visibility
-            kotlin.reflect.p_2.D0(descriptionView, time)
+            descriptionView.setDate(time)
         }
         // The click listener is set only on a full rebind. Clicks read the message and viewModel
         // when they happen.

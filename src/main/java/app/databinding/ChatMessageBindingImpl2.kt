@@ -16,6 +16,7 @@ import com.raldavex.util.getStringOutside
 import com.braratro.raldavex.vo.Customer
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Locale
+import com.raldavex.binding.docImage
 
 class ChatMessageBindingImpl2 private constructor(
     bindingComponent: DataBindingComponent, root: View, bindings: Array<out Any?>
@@ -120,7 +121,7 @@ class ChatMessageBindingImpl2 private constructor(
             }
         }
         if ((flags and 0x32) != 0L) {
-            kotlin.reflect.p_2.I(avatarImage, viewModelGetProfileImageUrl)
+            avatarImage.docImage(viewModelGetProfileImageUrl)
         }
         if ((flags and 0x34) != 0L) {
             // Null or any gender other than "male" in any letter case shows the sister icon.

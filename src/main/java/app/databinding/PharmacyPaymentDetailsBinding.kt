@@ -19,13 +19,13 @@ import com.raldavex.pharma.model.PharmacySuccessModel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import kotlin.reflect.p_2
 import com.raldavex.binding.totalSaveRound
 import com.raldavex.binding.shippingCharegIcon
 import com.raldavex.binding.setMultifont
 import com.raldavex.binding.goneIfNotNull
 import com.raldavex.binding.discountRound
 import com.raldavex.binding.doubleRound
+import com.raldavex.binding.getHtlm
 
 /**
  * Binds PaymentDetailsModel and PharmacySuccessViewModel onto the payment summary layout. Slots 0
@@ -330,16 +330,16 @@ class PharmacyPaymentDetailsBinding private constructor(
                     toPayAmount.text = "-     "
                 } else if (paymentDetails.total_payable != null && paymentDetails.total_payable!! > 0.0) {
                     toPayAmountLable.text = "To be paid"
-                    toPayAmount.text = p_2.V(paymentDetails.total_payable!!, false, toPayAmount.context)
+                    toPayAmount.text = getHtlm(paymentDetails.total_payable!!, false, toPayAmount.context)
                 } else if (paymentDetails.amount_to_refund != null && paymentDetails.amount_to_refund!! > 0.0) {
                     toPayAmountLable.text = "Amount To be Refund"
-                    toPayAmount.text = p_2.V(paymentDetails.amount_to_refund!!, false, toPayAmount.context)
+                    toPayAmount.text = getHtlm(paymentDetails.amount_to_refund!!, false, toPayAmount.context)
                 } else if (paymentDetails.refunded_amount != null && paymentDetails.refunded_amount!! > 0.0) {
                     toPayAmountLable.text = "Amount Refunded"
-                    toPayAmount.text = p_2.V(paymentDetails.refunded_amount!!, false, toPayAmount.context)
+                    toPayAmount.text = getHtlm(paymentDetails.refunded_amount!!, false, toPayAmount.context)
                 } else if (paymentDetails.total_paid != null) {
                     toPayAmountLable.text = "Amount Paid"
-                    toPayAmount.text = p_2.V(paymentDetails.total_paid!!, false, toPayAmount.context)
+                    toPayAmount.text = getHtlm(paymentDetails.total_paid!!, false, toPayAmount.context)
                 }
             }
 

@@ -26,6 +26,7 @@ import profile.binding.PersonalEmailTouchListener
 import profile.binding.WhatsappCheckListener
 import profile.binding.bindPhoneNumberField
 import binding.BindingTags
+import com.raldavex.binding.goneIfNotNull
 
 /**
  * Binds the profile edit layout. Each objects index is the slot mapBindings assigned to that view,
@@ -226,7 +227,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
             this.genderLabel.setOnClickListener(mCallback)
         }
         if (dirtyFlagsLocal and 0x61L != 0L) { // 97
-            kotlin.reflect.p_2.b0(formLayout, vmIsDobEnabledGetValue)
+            formLayout.goneIfNotNull(vmIsDobEnabledGetValue)
         }
         // The listener captures the current vm, so it is rebuilt only when the view model is
         // replaced or on a full rebind.

@@ -12,6 +12,7 @@ import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.wallet.model.TransactionDetailsModel
 import com.raldavex.wallet.viewmodel.WalletViewModel
+import com.raldavex.binding.setMultifont
 
 /**
  * Binding for the transaction details layout. Bits in mDirtyFlags: 1 means the transactionDetails
@@ -133,7 +134,7 @@ class TransactionDetailsBinding : WalletBinding {
             }
         }
         if (dirtyFlags and 7L != 0L) {
-            androidx.activity.m_2.v(this.amountText, transactionDetailsModel_amount)
+            this.amountText.setMultifont(transactionDetailsModel_amount)
             BindingAdapters.setText(this.transactionIdText, transactionDetailsModel_item)
             BindingAdapters.setText(this.titleText, transactionDetailsModel_title)
             BindingAdapters.setText(this.subTitleText, transactionDetailsModel_subTitle)

@@ -55,7 +55,7 @@ fun ImageView.setImageUrl(url: String?) {
 }
 
 @BindingAdapter("imgPlaceHolder", "imgSrc", requireAll = true)
-fun ImageView.setImageSrc(placeHolder: Int?, url: String?) {
+fun ImageView.setImageSrc(placeHolder: Int?, url: Any?) {
     // A null placeholder falls back to the default profile image.
     Glide.with(context).load(url).placeholder(placeHolder ?: R.drawable.ic_profile_image)
         .diskCacheStrategy(DiskCacheStrategy.DATA)
