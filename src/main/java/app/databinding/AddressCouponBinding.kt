@@ -38,6 +38,9 @@ class AddressCouponBinding private constructor(
     // dirty flag bits: 0x1 viewModel, 0x2 full rebind
     @JvmField
     var mDirtyFlags: Long = -1L
+    // SeparatorBinding holds the layout's EditText as dividerText and the view model as mItem.
+    private val addressInput: EditText get() = dividerText as EditText
+    private var mViewModel: Any? get() = mItem; set(value) { mItem = value }
 
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,

@@ -35,6 +35,9 @@ class CartProceedBinding private constructor(
      * invalidation.
      */
     private var mDirtyFlags: Long = -1
+    // SeparatorBinding holds the cart as extra and the view model as mItem.
+    private var cart: Any? get() = extra; set(value) { extra = value }
+    private var viewModel: Any? get() = mItem; set(value) { mItem = value }
     val totalMoneyView: TextView
     val proceedView: TextView
     val clickListener: ClickWrapper

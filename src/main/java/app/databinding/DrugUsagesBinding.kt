@@ -11,7 +11,7 @@ import com.raldavex.R
 import com.raldavex.pharma.model.HowtoTake
 import com.raldavex.pharma.model.PharmacyDetailsModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
-import htmltext.HtmlConverter
+import androidx.core.text.HtmlCompat
 import app.ui.listeners.ReadMoreClickListener
 import app.databinding.TagKeys
 import com.raldavex.binding.goneIfNotNull
@@ -39,7 +39,7 @@ class DrugUsagesBinding private constructor(
      * The property id 37 sent below must match the one setVariable accepts.
      */
     override fun setViewModel(viewModel: PharmaProductDetailsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(37)
         requestRebind()
@@ -52,7 +52,7 @@ class DrugUsagesBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var drugDetails: ArrayList<HowtoTake>? = null
         val dataViewVisibility = dirtyFlags and 0xfL
         if (dataViewVisibility != 0L) {
@@ -107,7 +107,7 @@ class DrugUsagesBinding private constructor(
                 } else {
                     readMoreDesc.maxLines = 2
                 }
-                readMoreDesc.text = HtmlConverter.fromHtml(descriptionText, 0)
+                readMoreDesc.text = HtmlCompat.fromHtml(descriptionText, 0)
                 readMoreAction.setOnClickListener(ReadMoreClickListener(readMoreAction, readMoreDesc, descriptionText, "drug"))
             }
         }

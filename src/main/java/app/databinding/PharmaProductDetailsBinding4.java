@@ -9,17 +9,17 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 
 public abstract class PharmaProductDetailsBinding4 extends ViewDataBinding {
 
-    public final TextView nameText;
-    public final TextView priceText;
+    public final TextView readMoreAction;
+    public final TextView readMoreDesc;
     public PharmaProductDetailsViewModel mViewModel;
 
     public PharmaProductDetailsBinding4(Object _bindingComponent, View _root
-        , TextView nameText
-        , TextView priceText
+        , TextView readMoreAction
+        , TextView readMoreDesc
     ) {
         super(_bindingComponent, _root, 2);
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.readMoreAction = readMoreAction;
+        this.readMoreDesc = readMoreDesc;
     }
     public abstract void setViewModel(PharmaProductDetailsViewModel viewModel);
 }

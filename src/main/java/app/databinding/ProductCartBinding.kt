@@ -37,7 +37,7 @@ class ProductCartBinding private constructor(
     )
 
     override fun setViewModel(viewModel: PharmaProductDetailsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         // The property id 14 must match the one setVariable accepts.
         notifyPropertyChanged(14)
@@ -48,8 +48,8 @@ class ProductCartBinding private constructor(
      * Nothing happens before a view model is set. callbackId is not checked, since only one
      * listener exists.
      */
-    override fun onClick(callbackId: Int, view: View?) {
-        val viewModel = this.viewModel
+    override fun onItemClick(callbackId: Int, view: View?) {
+        val viewModel = this.mViewModel
         if (viewModel != null) {
             viewModel.navgateSearch()
         }
@@ -62,7 +62,7 @@ class ProductCartBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var cartCount = 0
         val dataViewVisibility = dirtyFlags and 0xfL
         if (dataViewVisibility != 0L) {

@@ -22,7 +22,7 @@ data class PharmacyDetailsModel(
     var limit_per_order: Int? = null,
     var manufacturer: String? = null,
     var description: String? = null,
-    var how_to_take: String? = null,
+    var how_to_take: ArrayList<HowtoTake>? = null,
     var return_policy: String? = null,
     var is_returnable: Boolean? = null,
     var allow_spending_acc_deduction: Boolean? = null,
