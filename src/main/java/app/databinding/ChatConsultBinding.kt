@@ -82,8 +82,8 @@ class ChatConsultBinding private constructor(
      * Bit 0x1000 is in every mask in executeBindings, so a new model refreshes every view. 62
      * matches the id in setVariable.
      */
-    override fun setChatViewModel(viewModel: ChatViewModel?) {
-        this.chatViewModel = viewModel
+    override fun setViewModel(viewModel: ChatViewModel?) {
+        this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1000L }
         notifyPropertyChanged(62)
         requestRebind()
@@ -94,7 +94,7 @@ class ChatConsultBinding private constructor(
      * nothing.
      */
     override fun onItemClick(sourceViewId: Int, view: View?) {
-        val viewModel = chatViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.selectMemberEvent.value = Event(true)
         }
@@ -109,7 +109,7 @@ class ChatConsultBinding private constructor(
             this.mDirtyFlags = 0L
             dirtyFlags
         }
-        val vm = chatViewModel
+        val vm = viewModel
         var imageSrcUrl: String? = null
         var imageError: Int? = null
         var footerMessage: String? = null
@@ -250,7 +250,7 @@ class ChatConsultBinding private constructor(
             Glide.with(sourceView.context).load(imageSrcUrl)
                 .apply(
                     RequestOptions().placeholder(imageError ?: R.drawable.ic_profile_image)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 )
                 .into(sourceView)
         }
@@ -473,7 +473,7 @@ class ChatConsultBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (62 == variableId) {
-            setChatViewModel(variable as ChatViewModel?)
+            setViewModel(variable as ChatViewModel?)
         } else {
             variableSet = false
         }

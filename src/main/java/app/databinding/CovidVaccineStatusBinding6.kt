@@ -36,7 +36,7 @@ class CovidVaccineStatusBinding6 private constructor(
     )
 
     override fun setViewModel(selectedDoseType: CovidVaccineStatusRequestFlowViewModel?) {
-        viewModel = selectedDoseType
+        mViewModel = selectedDoseType
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
         notifyPropertyChanged(22)
         requestRebind()
@@ -48,7 +48,7 @@ class CovidVaccineStatusBinding6 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // Mask 0x1c is bits 4, 8 and 16. Changes in the included bindings (bits 1, 2) do not
         // recompute the action text.
         val selectedDoseType2 = dirtyFlags and 0x1cL
@@ -154,7 +154,6 @@ class CovidVaccineStatusBinding6 private constructor(
     }
 
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(9)
 
         @JvmField
@@ -179,12 +178,12 @@ class CovidVaccineStatusBinding6 private constructor(
         if (progressContainer != null) {
             // Each include is linked to this binding before invalidateAll requests the first
             // rebind.
-            progressContainer.mContainingBinding = this
+            setContainedBinding(progressContainer)
         }
         (bindings[0] as ConstraintLayout).setTag(null)
         val headerBinding: ViewDataBinding? = this.headerBinding
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this
+            setContainedBinding(headerBinding)
         }
         actionText.setTag(null)
         root.setTag(TagKeys.dataBinding, this)
