@@ -19,7 +19,7 @@ public abstract class PackagesSummaryBinding4 extends ViewDataBinding {
 
   public final ShimmerListBinding2 summaryIcon;
 
-  public final ShimmerListBinding4 summaryList;
+  public final BaseBenefitsBinding summaryList;
 
   public final FrameHeaderBinding summaryHeader;
 
@@ -44,7 +44,7 @@ public abstract class PackagesSummaryBinding4 extends ViewDataBinding {
    * keep this order in step with the subclass call.
    */
   public PackagesSummaryBinding4(Object _bindingComponent, View _root,
-      ImageView summaryImage, ShimmerListBinding2 summaryIcon, ShimmerListBinding4 summaryList,
+      ImageView summaryImage, ShimmerListBinding2 summaryIcon, BaseBenefitsBinding summaryList,
       FrameHeaderBinding summaryHeader, ShimmerListBinding8 summaryFooter,
       PackagesSummaryBinding2 summaryTitle, TextView summaryPrimaryText,
       TextView summarySecondaryText, EditText summaryInput, TextView summaryLabel,

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.text.Helpers
+import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.goneNotNull
 import com.raldavex.R
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
 
@@ -184,15 +186,15 @@ class PackagesSummaryBindingImpl2 private constructor(
         }
 
         if ((flags and 196672L) != 0L) {
-            BindingSetters.setBoolean(summaryIcon.root, hasBenefitsFlagValue)
+            summaryIcon.root.goneIfNotNull(hasBenefitsFlagValue)
         }
         if ((flags and 196612L) != 0L) {
-            BindingSetters.setBoolean(summaryList.root, hasBenefitsTextValue)
+            summaryList.root.goneIfNotNull(hasBenefitsTextValue)
         }
         if ((flags and 200704L) != 0L) {
-            BindingSetters.setBoolean(summaryFooter.root, isExpandedValue)
-            BindingSetters.setBoolean(summaryPrimaryText, isExpandedValue)
-            BindingSetters.setBoolean(summaryInput, isExpandedValue)
+            summaryFooter.root.goneIfNotNull(isExpandedValue)
+            summaryPrimaryText.goneIfNotNull(isExpandedValue)
+            summaryInput.goneIfNotNull(isExpandedValue)
         }
 
         // Only a view model swap or a full rebind re-hands the view model to the included layout,
@@ -201,7 +203,7 @@ class PackagesSummaryBindingImpl2 private constructor(
             summaryTitle.setViewModel(vm)
         }
         if ((flags and 204800L) != 0L) {
-            BindingSetters.setBooleanWithListener(summaryTitle.root, isCuratedEmptyValue)
+            summaryTitle.root.goneNotNull(isCuratedEmptyValue)
         }
         // A null drawable is never applied, so the previous background stays in place.
         if ((flags and 196610L) != 0L && drawableValue != null) {
@@ -222,7 +224,7 @@ class PackagesSummaryBindingImpl2 private constructor(
             summaryLabel.setTextColor(labelColorValue)
         }
         if ((flags and 196616L) != 0L) {
-            BindingSetters.setBoolean(summaryDetails.root, isHealthChecksSelectedValue)
+            summaryDetails.root.goneIfNotNull(isHealthChecksSelectedValue)
         }
 
         // Included bindings are flushed on every pass, whatever flags were set, so their own

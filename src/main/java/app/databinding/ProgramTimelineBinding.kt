@@ -58,9 +58,9 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
      */
     override fun onItemClick(sourceId: Int, callbackArg_0: View) {
 
-        val article = this.article
-        val engagement = this.programEngagement
-        val timelineStatus = this.timelineStatus
+        val article = this.mArticle
+        val engagement = this.mProgramEngagement
+        val timelineStatus = this.mTimelineStatus
 
         engagement?.onArticleClick(article, timelineStatus)
     }
@@ -74,13 +74,13 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val article = article
+        val article = mArticle
         var isInActive = false
         // 0xd is status, article or a full rebind. Engagement (0x2) is left out because only
         // onClick uses it.
         if (dirtyFlagsLocal and 0xdL != 0L) { // 13
 
-            timeLineStatus = timelineStatus
+            timeLineStatus = mTimelineStatus
             iconUrl = article?.icon
 
 
@@ -129,21 +129,21 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (87 == variableId) {
-            this.timelineStatus = variable as ProgramTimelineStatus?
+            this.mTimelineStatus = variable as ProgramTimelineStatus?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
             notifyPropertyChanged(87)
             requestRebind()
         } else if (54 == variableId) {
-            this.programEngagement = variable as OnArticleClickListener?
+            this.mProgramEngagement = variable as OnArticleClickListener?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
             notifyPropertyChanged(54)
             requestRebind()
         } else if (10 == variableId) {
-            this.article = variable as Article?
+            this.mArticle = variable as Article?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -158,7 +158,7 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
     /**
      * No LiveData or observable fields are registered, so there is never a field change to act on.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 }
