@@ -34,6 +34,13 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
     @JvmField
     val clickListener: ClickWrapper
 
+    // file_attachment_message's views under ChatBubbleBinding's names (same binding slots).
+    private val titleView get() = header
+    private val leftIconView get() = imageView3
+    private val rightIconView get() = imageView2
+    private val actionIconView get() = imageView4
+    private val descriptionView get() = bodyView
+
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIds))
 
     init {

@@ -40,6 +40,13 @@ class ChatMessageBinding4 private constructor(
     @JvmField
     var mDirtyFlags: Long = -1L
 
+    // item_outgoing_text's views under ChatMessageBinding3's names (same binding slots).
+    private val timeText get() = text
+    private val statusIcon get() = imageLeft
+    private val failedIcon get() = imageCenter
+    private val failedMarker get() = imageRight
+    private val messageTextView get() = textBottom
+
     constructor(component: DataBindingComponent?, view: View) :
             this(component, view, mapBindings(component, view, 9, null, sViewsWithIds))
 

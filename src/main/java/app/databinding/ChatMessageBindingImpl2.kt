@@ -36,6 +36,11 @@ class ChatMessageBindingImpl2 private constructor(
      */
     var mDirtyFlags = -1L
 
+    // fd_user_consultation_text's views under ChatMessageBinding8's names (same binding slots).
+    private val textView get() = messageText
+    private val avatarImage get() = avatar
+    private val image get() = statusIcon
+
     init {
         textView.setTag(null)
         avatarImage.setTag(null)
@@ -46,7 +51,7 @@ class ChatMessageBindingImpl2 private constructor(
     }
 
     override fun setMessage(message: ChatMessage?) {
-        this.message = message
+        this.mMessage = message
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -55,7 +60,7 @@ class ChatMessageBindingImpl2 private constructor(
     }
 
     override fun setViewModel(viewModel: ChatViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
@@ -71,8 +76,8 @@ class ChatMessageBindingImpl2 private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val chatMessage = message
-        val chatViewModel = viewModel
+        val chatMessage = mMessage
+        val chatViewModel = mViewModel
         // Mask 0x39 is customer, message, view model or full refresh. The text view and the
         // customer subscription both use it, so a new message also re-reads the customer.
         val message = flags and 0x39
