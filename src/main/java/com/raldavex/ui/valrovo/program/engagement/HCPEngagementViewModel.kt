@@ -32,7 +32,7 @@ class HCPEngagementViewModel(val repository: ProgramTimelineRepository) : Custom
         return HcpTimelineState.InitialState()
     }
 
-    fun getProgramTimeline(enrolmentId: Int, weekNumber: Int) {
+    fun getProgramTimeline(enrolmentId: Int, weekNumber: Int = 0) {
         viewModelScope.launch {
             repository.getProgramTimeline(enrolmentId, weekNumber).collect {
                 // These flows update on every emission, errors included, so they reset to null

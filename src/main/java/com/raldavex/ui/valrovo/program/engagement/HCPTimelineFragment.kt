@@ -43,7 +43,7 @@ class HCPTimelineFragment :
     ) {
 
     private val viewModel: HCPEngagementViewModel by activityViewModels()
-    private val navArgs: DateOfBirthClickListener by navArgs()
+    private val navArgs: HCPTimelineFragmentArgs by navArgs()
     private lateinit var customerManager: ProfileManager
     private var binding: EpoxyListBinding? = null
     private var selectedCustomer: Customer? = null
@@ -69,8 +69,8 @@ class HCPTimelineFragment :
         // onResume and pull-to-refresh both call this, so every return to the screen fetches the
         // timeline again.
         lifecycleScope.launchWhenResumed {
-            Timber.i("makeTimelineApiCall, launchWhenResumed %d", navArgs.enrolmentId())
-            viewModel.getProgramTimeline(navArgs.enrolmentId())
+            Timber.i("makeTimelineApiCall, launchWhenResumed %d", navArgs.enrolmentId)
+            viewModel.getProgramTimeline(navArgs.enrolmentId)
         }
     }
 
@@ -199,14 +199,14 @@ class HCPTimelineFragment :
                 // reports are received or partially received opens medical records. Anything else
                 // opens the scheduling screen.
                 activity.hasBaselineTest() || activity.hasReverseBiometricTest() -> {
-                    if (activity.isAppointmentStatusCompleted
-                        || activity.isAppointmentStatusVerificationRequired
+                    if (activity.isAppointmentStatusCompleted()
+                        || activity.isAppointmentStatusVerificationRequired()
                     ) return
                     // Reports already received for a completed activity open the medical records
                     // list instead of rescheduling.
-                    if (activity.isActivityCompleted &&
-                        (activity.isAppointmentStatusReceived ||
-                                activity.isAppointmentStatusPartiallyReceived)
+                    if (activity.isActivityCompleted() &&
+                        (activity.isAppointmentStatusReceived() ||
+                                activity.isAppointmentStatusPartiallyReceived())
                     ) {
                         startActivity(
                             Intent(
@@ -264,7 +264,7 @@ class HCPTimelineFragment :
                         ) customerManager.getIdentificationTokenById(
                             activity.customerId
                         ) else ""
-                    if (activity.isActivityCompleted) {
+                    if (activity.isActivityCompleted()) {
                         val intent = Intent(context, BodyVitalActivity::class.java)
                             .putExtra("SWITCH_FAMILY", "profile")
                         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -345,7 +345,7 @@ class HCPTimelineFragment :
                 // or scheduled opens scheduling, new or cancelled opens the health coach page, and
                 // any other status does nothing.
                 activity.hasDocConsultation() || activity.hasFitnessExpertConsultation() || activity.hasNutritionistConsultation() -> {
-                    if (activity.isActivityCompleted && activity.isConsultationStatusCompleted) {
+                    if (activity.isActivityCompleted() && activity.isConsultationStatusCompleted) {
                         if (activity.hasDocConsultation()) {
                             val mStringFamilyMemberKey =
                                 if (activity.customerId.isNullOrBlank()
@@ -473,7 +473,7 @@ class HCPTimelineFragment :
         super.onViewCreated(view, savedInstanceState)
         binding = EpoxyListBinding.bind(view)
         Timber.i("onViewCreated")
-        Timber.d("bundle arg, enrolment id = %s", navArgs.enrolmentId())
+        Timber.d("bundle arg, enrolment id = %s", navArgs.enrolmentId)
 
         with(binding!!) {
             toolbar.setNavigationOnClickListener { activity?.finish() }

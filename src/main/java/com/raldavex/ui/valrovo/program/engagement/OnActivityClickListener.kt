@@ -7,5 +7,5 @@ import com.raldavex.core.domain.entities.ProgramTimelineStatus
  * Reports a tapped activity together with its index and timeline status.
  */
 interface OnActivityClickListener {
-    fun onActivityClick(index: Int, status: ProgramTimelineStatus, activity: ProgramActivities)
+    fun onActivityClick(index: Int, status: ProgramTimelineStatus, activity: ProgramActivities?)
 }
