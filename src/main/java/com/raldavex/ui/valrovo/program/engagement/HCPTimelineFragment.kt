@@ -228,7 +228,7 @@ class HCPTimelineFragment :
                                     activity.componentDescription,
                                     activity.duration?.takeIf { it.isNotBlank() } ?: "1",
                                     activity.appointmentRequestId,
-                                    if (activity.isAppointmentStatusRejected || activity.isAppointmentStatusAbandoned) "cancelled" else activity.appointmentStatus,
+                                    if (activity.isAppointmentStatusRejected() || activity.isAppointmentStatusAbandoned()) "cancelled" else activity.appointmentStatus,
                                     activity.challengeId,
                                     activity.challengeStatus,
                                     activity.status?.takeIf { it.isNotBlank() } ?: "new",
@@ -345,7 +345,7 @@ class HCPTimelineFragment :
                 // or scheduled opens scheduling, new or cancelled opens the health coach page, and
                 // any other status does nothing.
                 activity.hasDocConsultation() || activity.hasFitnessExpertConsultation() || activity.hasNutritionistConsultation() -> {
-                    if (activity.isActivityCompleted() && activity.isConsultationStatusCompleted) {
+                    if (activity.isActivityCompleted() && activity.isConsultationStatusCompleted()) {
                         if (activity.hasDocConsultation()) {
                             val mStringFamilyMemberKey =
                                 if (activity.customerId.isNullOrBlank()
@@ -378,8 +378,8 @@ class HCPTimelineFragment :
                             startActivity(intent)
                         }
                     } else {
-                        if (activity.isConsultationStatusRequested
-                            || activity.isConsultationStatusScheduled
+                        if (activity.isConsultationStatusRequested()
+                            || activity.isConsultationStatusScheduled()
                         ) {//Open schedule page
                             (Intent(
                                 context,
@@ -414,7 +414,7 @@ class HCPTimelineFragment :
                                 it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                                 requireContext().startActivity(it)
                             })
-                        } else if (activity.isConsultationStatusNew || activity.isConsultationStatusCancelled) {
+                        } else if (activity.isConsultationStatusNew() || activity.isConsultationStatusCancelled()) {
                             //Open Health Coach Page
                             requireContext().startActivity(Intent(
                                 context,
