@@ -2,10 +2,10 @@ package com.raldavex.ui.valrovo.program.engagement
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raldavex.ItemDividerModel_
-import com.raldavex.ItemHcpTimelineAlertBindingModel_
-import com.raldavex.ItemHcpTimelineArticleShortModel_
+import com.raldavex.ItemHcpTimelineAlertBindingModel
+import com.raldavex.ItemHcpTimelineArticleShortModel
 import com.raldavex.ItemHcpTimelineChatModel
-import com.raldavex.ItemHcpTimelineSectionModel_
+import com.raldavex.ItemHcpTimelineSectionModel
 
 /**
  * This listener is a var and is read on each build, so a new value applies from the next build.
@@ -96,17 +96,17 @@ class HCPTimelineListController(
     private fun addSection(
         sectionWrapper: ItemSection
     ) {
-        val sectionModel = ItemHcpTimelineSectionModel_()
+        val sectionModel = ItemHcpTimelineSectionModel()
             .withId("sectionTitle/${sectionWrapper.title}")
-            .section(sectionWrapper)
+            .setSection(sectionWrapper)
         this.add(sectionModel)
     }
 
     private fun addWeekInfo(weekInfoWrapper: ItemWeekInfo) {
         val weekInfoModel = TimelineWeekModel_()
-            .weekName(weekInfoWrapper.weekInfo.weekName)
-            .weekInfo(weekInfoWrapper.weekInfo)
-            .timelineStatus(weekInfoWrapper.timelineStatus)
+        weekInfoModel.weekId(weekInfoWrapper.weekInfo.weekName)
+        weekInfoModel.weekInfo = weekInfoWrapper.weekInfo
+        weekInfoModel.timelineStatus = weekInfoWrapper.timelineStatus
         weekInfoModel.addTo(this)
     }
 
@@ -115,8 +115,8 @@ class HCPTimelineListController(
         articleClickListener: OnArticleClickListener
     ) {
         val articleModel =
-            ItemHcpTimelineArticleShortModel_().id(articleWrapper.article.id ?: "article").articleInfo(articleWrapper.article)
-                .timelineStatus(articleWrapper.timelineStatus).listener(articleClickListener)
+            ItemHcpTimelineArticleShortModel().withId(articleWrapper.articleInfo.id ?: "article").setArticleInfo(articleWrapper.articleInfo)
+                .setTimelineStatus(articleWrapper.timelineStatus).setListener(articleClickListener)
         this.add(articleModel)
     }
 
@@ -130,7 +130,7 @@ class HCPTimelineListController(
                 }
 
                 is ItemAlert -> {
-                    ItemHcpTimelineAlertBindingModel_()
+                    ItemHcpTimelineAlertBindingModel()
                         .withAlertId()
                         .setAlertInfo(it.alertInfo)
                         .addTo(this)
