@@ -2,10 +2,10 @@ package com.raldavex.ui.valrovo.program.enrolment
 
 import android.view.View
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.raldavex.ItemEnrolmentConfirmationHeaderModel
+import com.raldavex.AlertItem
+import com.raldavex.ItemEnrolmentConfirmationHeaderModel_
 import com.raldavex.ItemEnrolmentConfirmationSectionBindingModel
 import com.raldavex.ItemIconTextBindingModel
-import com.raldavex.ItemProgramFeaturesBindingModel
 import timber.log.Timber
 
 /**
@@ -54,10 +54,10 @@ class EnrolmentConfirmationEpoxyController(
 
     private fun addProgramFeatures(programFeatures: List<ItemProgramFeature>) {
         programFeatures.forEach {
-            add(ItemProgramFeaturesBindingModel().apply {
+            add(AlertItem().apply {
                 // Epoxy ids must be unique, so feature titles must not repeat within the list.
                 id(it.title)
-                feature(it)
+                setFeature(it)
             })
         }
     }
@@ -75,9 +75,9 @@ class EnrolmentConfirmationEpoxyController(
         enrolmentInfo: ItemEnrolmentConfirmationHeader,
         listener: View.OnClickListener?
     ) {
-        add(ItemEnrolmentConfirmationHeaderModel().apply {
+        add(ItemEnrolmentConfirmationHeaderModel_().apply {
             withId(enrolmentInfo.title)
-            header(enrolmentInfo)
+            setHeader(enrolmentInfo)
             listener(listener)
         })
     }
@@ -87,7 +87,7 @@ class EnrolmentConfirmationEpoxyController(
             // The prefix keeps section ids apart from header and icon rows, which use the bare
             // title as id.
             withId("sectionTitle/${enrolmentInfo.title}")
-            section(enrolmentInfo)
+            setSection(enrolmentInfo)
         })
     }
 
@@ -118,7 +118,7 @@ class EnrolmentConfirmationEpoxyController(
     private fun addTitleWithIcon(enrolmentInfo: ItemTitleWithIcon) {
         add(ItemIconTextBindingModel().apply {
             id(enrolmentInfo.title)
-            data(enrolmentInfo)
+            setData(enrolmentInfo)
         })
     }
 

@@ -8,8 +8,8 @@ class EnrolmentDetailController: TypedEpoxyController<List<ItemEnrolmentDetail>>
         data.forEach {
             // Each entry's item value becomes the Epoxy model id, so duplicate values in the list
             // produce clashing ids.
-            val itemParticularBindingModel = ItemParticularBindingModel().id(it.item).apply {
-                enrolmentDetail(it)
+            val itemParticularBindingModel = ItemParticularBindingModel().setId(it.item).apply {
+                setEnrolmentDetail(it)
             }
             add(itemParticularBindingModel)
         }
