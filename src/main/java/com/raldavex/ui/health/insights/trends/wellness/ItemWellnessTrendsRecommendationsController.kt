@@ -1,7 +1,7 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.raldavex.ItemWellnessTrendsRecommendationsHeaderBindingModel
+import com.raldavex.DividerItem
 
 /**
  * Builds one row per item. Items that are neither header nor content are skipped.
@@ -23,16 +23,16 @@ class ItemWellnessTrendsRecommendationsController: TypedEpoxyController<List<Wel
 		WellnessTrendsRecommendationsContentModel().apply {
 			// The id comes from the title, so content titles must be unique within the list.
 			setDefaultId("recommendations/content/${content.item.title}")
-			item(content.item)
+			item = content.item
 			addTo(this@ItemWellnessTrendsRecommendationsController)
 		}
 	}
 
 	private fun addHeader(headerItem: ItemHeader) {
-		add(ItemWellnessTrendsRecommendationsHeaderBindingModel().apply {
+		add(DividerItem().apply {
 			// A null title gives the id "recommendations/header/null".
 			id("recommendations/header/${headerItem.title}")
-			header(headerItem)
+			setHeader(headerItem)
 		})
 	}
 }
