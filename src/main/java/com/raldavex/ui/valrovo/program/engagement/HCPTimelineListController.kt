@@ -65,14 +65,14 @@ class HCPTimelineListController(
             emptyList()
         }
         val vitalsListModel = VitalsListModel_()
-            .assignVitalsId()
-            .vitals(vitalsItem.vitals)
-            .customerId(vitalsItem.customerId)
-            .timelineStatus(vitalsItem.timelineStatus)
-            .weekInfo(vitalsItem.weekInfo)
-            .goalsInfo(vitalsItem.goalsInfo)
-            .listOfModels(vitalsList)
-            .onVitalItemClickListener(itemActionListener)
+        vitalsListModel.assignVitalsId()
+        vitalsListModel.vitals = vitalsItem.vitals
+        vitalsListModel.customerId = vitalsItem.customerId
+        vitalsListModel.timelineStatus = vitalsItem.timelineStatus
+        vitalsListModel.weekInfo = vitalsItem.weekInfo
+        vitalsListModel.goalsInfo = vitalsItem.goalsInfo
+        vitalsListModel.listOfModels = vitalsList
+        vitalsListModel.onVitalItemClickListener = itemActionListener
         vitalsListModel.addTo(this)
     }
 
