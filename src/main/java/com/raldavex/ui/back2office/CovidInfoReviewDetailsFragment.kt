@@ -41,7 +41,7 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect { event ->
                 when (event) {
-                    is UiEvent.Uploading -> {
+                    is CovidDoseUiEvent.Uploading -> {
                         // Drop the locally stored vaccine info before moving on
                         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
                         val editor: SharedPreferences.Editor = prefs.edit()
@@ -52,6 +52,7 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
                         findNavController().navigate(R.id.confirmationSubmissionFragment, null)
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -60,12 +61,12 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
-                    is UiState.InitialState -> {
+                    is CovidVaccineState.InitialState -> {
                         binding.progressBar.show()
                         binding.mainContentGroup.remove()
                     }
 
-                    is UiState.ErrorState -> {
+                    is CovidVaccineState.ErrorState -> {
                         binding.progressBar.hide()
                         binding.mainContentGroup.show()
                         // The review warning is hidden only when no vaccine type is set.
@@ -74,7 +75,7 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
                         Toast.makeText(requireContext() , "${uiState.message}",Toast.LENGTH_SHORT).show()
                     }
 
-
+                    else -> {}
                 }
             }
         }
