@@ -108,12 +108,13 @@ class CovidVaccineDetailsFragment :
                             // the draft is gone before the confirmation screen opens.
                             pref.edit().putString("CustomerCovidVaccineInfo", null).commit()
                             viewModel.isSubmitted.value = true
-                            viewModel.isDetailsLoading.value = false
+                            viewModel.detailsLoading.value = false
                             findNavController().navigate(
                                 R.id.confirmationSubmissionFragment,
                                 null
                             )
                         }
+                        else -> {}
                     }
                 }
             }
@@ -128,6 +129,7 @@ class CovidVaccineDetailsFragment :
                         is CovidVaccineState.ErrorState -> {
                             Toast.makeText(requireContext(), "" + uiState.message, Toast.LENGTH_SHORT).show()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -159,7 +161,7 @@ class CovidVaccineDetailsFragment :
                                 val fragment: Int? = savedCustomerDetails.lastFragmentId
                                 if (fragment != null) {
                                     try {
-                                        if (findNavController().graph.findNode(fragment, true) != null) {
+                                        if (findNavController().graph.findNode(fragment) != null) {
                                             findNavController().navigate(fragment, null)
                                             viewModel.populateCustomerDetails(savedCustomerDetails)
                                         } else {

@@ -33,6 +33,7 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
     internal val lastFragmentId = MutableLiveData<Int>()
     internal val covidHistory = MutableLiveData<CustomerCovidHistoryData>()
     internal val detailsLoading = MutableLiveData(false)
+    internal val isSubmitted = MutableLiveData(false)
     internal val submitEnabled = MutableLiveData(true)
     private val previousFileName = MutableLiveData<String>()
 
