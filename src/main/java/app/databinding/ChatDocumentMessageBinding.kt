@@ -16,6 +16,7 @@ import com.raldavex.jaldenia.chat.model.MessageStatus
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
 import com.raldavex.util.Event
+import com.raldavex.binding.setDate
 
 /**
  * Binds a document chat bubble. A card click posts openDocumentEvent with the file's name, URL and
@@ -32,6 +33,13 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
 
     @JvmField
     val clickListener: ClickWrapper
+
+    // file_attachment_message's views under ChatBubbleBinding's names (same binding slots).
+    private val titleView get() = header
+    private val leftIconView get() = imageView3
+    private val rightIconView get() = imageView2
+    private val actionIconView get() = imageView4
+    private val descriptionView get() = bodyView
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIds))
 
@@ -137,10 +145,10 @@ class ChatDocumentMessageBinding private constructor(component: DataBindingCompo
                 imageView.setImageResource(R.drawable.doctor_upload_ic_icon_jpeg)
             }
             titleView.text = if (fileName2.endsWith(".pdf", false)) "You have shared a document." else "You have shared an image."
-            kotlin.reflect.p_2.m0(leftIconView, statusText)
+            com.raldavex.binding.messageStatus(leftIconView, statusText!!)
             rightIconView.visibility = visibility
             actionIconView.visibility = visibility
-            kotlin.reflect.p_2.D0(descriptionView, time)
+            descriptionView.setDate(time)
         }
         // The click listener is set only on a full rebind. Clicks read the message and viewModel
         // when they happen.

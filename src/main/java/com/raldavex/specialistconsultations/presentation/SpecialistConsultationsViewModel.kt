@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.network.result.Result2
 import com.raldavex.specialistconsultations.domain.mapper.toAppointmentCreation
 import com.raldavex.specialistconsultations.domain.model.AppointmentProcessState
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel
@@ -17,9 +17,9 @@ import com.raldavex.specialistconsultations.domain.model.Reschedule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.CreateAppointmentRepository
-import repository.PostPaymentRepository
-import repository.RescheduleAppointmentRepository
+import consultationrepository.CreateAppointmentRepository
+import consultationrepository.PostPaymentRepository
+import consultationrepository.RescheduleAppointmentRepository
 
 /**
  * Runs the create, payment and reschedule calls. All three report through the same processState,
@@ -27,7 +27,7 @@ import repository.RescheduleAppointmentRepository
  */
 class SpecialistConsultationsViewModel(
    application: Application,
-   private val savedStateHandle: SavedStateHandle,
+   val savedStateHandle: SavedStateHandle,
    private val createAppointmentRepository: CreateAppointmentRepository,
    private val postPaymentRepository: PostPaymentRepository,
    private val rescheduleAppointmentRepository: RescheduleAppointmentRepository,
@@ -65,8 +65,8 @@ class SpecialistConsultationsViewModel(
          val dateTime = appointmentModel.appointmentDateTime.split(" ")
          when (val result = createAppointmentRepository.createAppointment(
             providerId = appointmentModel.providerId,
-            date = dateTime.first(),
-            dateTime = dateTime.last(),
+            appointmentDate = dateTime.first(),
+            appointmentTime = dateTime.last(),
             serviceMode = appointmentModel.serviceMode,
             // "EMPTY" marks a missing health query
             healthQuery = appointmentModel.healthQuery.takeIf { !it.equals("EMPTY", false) }
@@ -78,13 +78,13 @@ class SpecialistConsultationsViewModel(
             mobileNumber = appointmentModel.mobileNumber,
             couponTxnId = appointmentModel.couponTxnId
          )) {
-            Result.Empty -> processState.value = AppointmentProcessState.Processing
-            is Result.Error -> {
+            Result2.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result2.Error -> {
                processState.value = AppointmentProcessState.Failed(result.message)
                setLoading(false)
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
@@ -92,7 +92,7 @@ class SpecialistConsultationsViewModel(
                setLoading(false)
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                // Mapping the response can throw. The catch turns that into Failed, so
                // setLoading(false) below still runs.
                try {
@@ -116,37 +116,37 @@ class SpecialistConsultationsViewModel(
       viewModelScope.launch {
          processState.value = AppointmentProcessState.Processing
          setLoading(true)
-         when (val result = postPaymentRepository.postPayment(
-            memberId = appointment.memberId,
+         when (val result = postPaymentRepository.getPostPaymentDetails(
+            customerId = appointment.memberId,
             packageId = appointment.packageId,
             providerId = appointment.providerId,
             appointmentId = appointment.appointmentId,
-            razorPayOrderId = appointment.razorPayOrderId,
+            razorpayOrderId = appointment.razorPayOrderId,
             razorpayPaymentId = appointment.razorpayPaymentId,
             razorpaySignature = appointment.razorpaySignature,
             couponTxnId = appointment.couponTxnId
          )) {
-            Result.Empty -> processState.value = AppointmentProcessState.Processing
-            is Result.Error -> {
+            Result2.Empty -> processState.value = AppointmentProcessState.Processing
+            is Result2.Error -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.message
                   )
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
                   )
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                // The response supplies only responseCode, so appointmentId comes from the input.
                processState.value =
                   AppointmentProcessState.Finished(
                      PostPayment(
-                        responseCode = result.responseCode,
+                        statusCode = result.responseCode,
                         appointmentId = appointment.appointmentId
                      )
                   )
@@ -168,7 +168,7 @@ class SpecialistConsultationsViewModel(
       viewModelScope.launch {
          processState.value = AppointmentProcessState.Processing
          setLoading(true)
-         // newDate is passed as both newDate and dateApp.
+         // newDate is passed as both newDate and newTime.
          when (val result = rescheduleAppointmentRepository.reschedule(
             appointmentId = appointmentId,
             newDate = newDate,
@@ -176,23 +176,23 @@ class SpecialistConsultationsViewModel(
             mobileNumber = mobileNumber.toLong(),
             isSlots = isSlots,
             range = range,
-            dateApp = newDate,
+            newTime = newDate,
          )) {
-            is Result.Error -> {
+            is Result2.Error -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.message
                   )
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                processState.value =
                   AppointmentProcessState.Failed(
                      result.exception.message ?: "Unknown state"
                   )
             }
 
-            is Result.Success -> {
+            is Result2.Success -> {
                processState.value =
                   AppointmentProcessState.Finished(
                      Reschedule(result.responseCode, appointmentId)

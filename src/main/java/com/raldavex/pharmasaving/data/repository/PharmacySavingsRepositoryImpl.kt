@@ -4,7 +4,7 @@ import com.raldavex.pharmasaving.data.model.PharmacySavingsResponseModel
 import datasource.PharmacySavingsDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.PharmacySavingsRepository
+import pharmacyrepository.PharmacySavingsRepository
 import app.network.result.Result2
 import result.toResult
 

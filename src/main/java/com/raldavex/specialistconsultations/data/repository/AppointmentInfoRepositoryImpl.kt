@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.ConfirmationInfoRequest
-import qc.AppointmentRepository
+import consultationrepository.AppointmentRepository
 
 class AppointmentInfoRepositoryImpl(
     val appointmentService: ConfirmationInfoRequest

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.SpecialitiesRequest
-import qc.ChooseSpecialityRepository
+import consultationrepository.ChooseSpecialityRepository
 
 class ChooseSpecialityRepositoryImpl(
     val specialityService: SpecialitiesRequest
