@@ -2,7 +2,7 @@ package app.listeners3;
 
 import com.braratro.raldavex.ActivityEditProfile;
 
-public final class HeightRulerListener implements ke.tang.ruler.b_2 {
+public final class HeightRulerListener implements ke.tang.ruler.OnRulerValueChangeListener {
     public final ActivityEditProfile activity;
 
     public HeightRulerListener(ActivityEditProfile activityEditProfile) {

@@ -2,7 +2,7 @@ package app.listeners3;
 
 import com.braratro.raldavex.ActivityEditProfile;
 
-public final class WeightRulerListener implements ke.tang.ruler.b_2 {
+public final class WeightRulerListener implements ke.tang.ruler.OnRulerValueChangeListener {
     public final ActivityEditProfile activity;
 
     public WeightRulerListener(ActivityEditProfile activityEditProfile) {
