@@ -62,7 +62,7 @@ class CovidHistoryInfoRequestFragment :
         }
         binding.includeButton.cancelButton.setOnClickListener {
 
-            viewModel.triggerClose(true)
+            findNavController().navigate(R.id.closeCovidInfoRequestDialog)
         }
 
         binding.includeButton.confirmButton.setOnClickListener {
