@@ -23,13 +23,13 @@ public final class InsightListUpdater implements Runnable {
          this.insight.insightAdapter.add(this.insight.insightAdapter.getItemCount(), this.insight.waistChartItem);
       }
 
-      // When neither item is set, a single ErrorItem with the exception title, message and error
+      // When neither item is set, a single MessageItem2 with the exception title, message and error
       // drawable is shown.
       if(this.insight.insightAdapter.getItemCount() == 0) {
          ActivityFragmentInsight.InsightAdapter adapter = this.insight.insightAdapter;
          int position = adapter.getItemCount();
          ActivityFragmentInsight screen = this.insight;
-         adapter.add(position, screen.new ErrorItem(screen.getString(R.string.exception_title), this.insight.getString(R.string.exception_message), R.drawable.error));
+         adapter.add(position, screen.new MessageItem2(screen.getString(R.string.exception_title), this.insight.getString(R.string.exception_message), R.drawable.error));
       }
 
       this.insight.recyclerView.hideShimmerAdapter();

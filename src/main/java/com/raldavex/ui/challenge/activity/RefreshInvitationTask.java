@@ -25,7 +25,7 @@ public final class RefreshInvitationTask implements Runnable {
         // Shown only when both invitation lists are missing or empty.
         if (activity.adapter.getItemCount() == 0) {
             activity.adapter.add(activity.adapter.getItemCount(),
-                    activity.new NoDataItem(activity.getString(R.string.exception_title),
+                    activity.new InvitationRow(activity.getString(R.string.exception_title),
                             activity.getString(R.string.exception_message),
                             R.drawable.ic_oops_icon));
         }

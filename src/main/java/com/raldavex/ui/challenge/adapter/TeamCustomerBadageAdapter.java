@@ -50,9 +50,8 @@ public class TeamCustomerBadageAdapter extends RecyclerView.Adapter<BadageViewHo
         try{
             // Loading is skipped entirely when the image path is null or empty.
             if(badges.get(position).getImage()!=null && !badges.get(position).getImage().equalsIgnoreCase("")) {
-                Glide.with(myContext).
-                        load(badges.get(position).getImage())
-                        .asBitmap()
+                Glide.with(myContext).asBitmap()
+                        .load(badges.get(position).getImage())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new BitmapImageViewTarget(holder.teamBadageLogo) {
 

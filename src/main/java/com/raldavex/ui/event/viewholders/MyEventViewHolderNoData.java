@@ -54,7 +54,7 @@ public class MyEventViewHolderNoData extends BaseViewHolder {
                     // Switches the host to fragment index 1. In any other host the tap does
                     // nothing.
                     if (mContext instanceof ActivityEvents) {
-                        ((ActivityEvents) mContext).gotoFragment(1);
+                        ((ActivityEvents) mContext).viewPager.setCurrentItem(1);
                     }
                 }
             });
