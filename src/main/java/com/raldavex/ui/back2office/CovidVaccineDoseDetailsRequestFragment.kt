@@ -28,13 +28,17 @@ import com.raldavex.util.remove
 import com.raldavex.util.setDebounceOnClickListener
 import com.raldavex.util.show
 import com.google.gson.Gson
+import com.gun0912.tedpicker.Config
 import com.gun0912.tedpicker.ImagePickerActivity
 import app.databinding.CovidVaccineStatusBindingBase
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 import java.io.IOException
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Screen for entering COVID vaccine dose dates and attaching a PDF certificate. The view model is
@@ -42,7 +46,7 @@ import java.util.Calendar
  * the flow.
  */
 class CovidVaccineDoseDetailsRequestFragment :
-    Fragment(R.layout.fragment_update_covid_vaccine_date), zu.b_2.a_2 {
+    Fragment(R.layout.fragment_update_covid_vaccine_date), EasyPermissions.PermissionCallbacks {
 
     val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
@@ -115,7 +119,7 @@ class CovidVaccineDoseDetailsRequestFragment :
 
         // Stored dates use the "dd / MM / yyyy" pattern. With no stored date, the picker opens on
         // today.
-        calendarID.time = if (dateSelection != null) ok.a_2.w1(dateSelection, "dd / MM / yyyy") else calendarID.time
+        calendarID.time = if (dateSelection != null) SimpleDateFormat("dd / MM / yyyy", Locale.getDefault()).parse(dateSelection) else calendarID.time
 
         val year = calendarID.get(Calendar.YEAR)
         val month = calendarID.get(Calendar.MONTH)
@@ -230,7 +234,7 @@ class CovidVaccineDoseDetailsRequestFragment :
         binding.tvUploadCertificate.setDebounceOnClickListener {
             // Both storage permissions must be held before the picker opens. Otherwise they are
             // requested with code 11 and the rationale string.
-            if (zu.b_2.a(
+            if (EasyPermissions.hasPermissions(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -238,7 +242,7 @@ class CovidVaccineDoseDetailsRequestFragment :
             ) {
                 filePicker.launchFilePicker()
             } else {
-                zu.b_2.c(
+                EasyPermissions.requestPermissions(
                     requireActivity(),
                     getString(R.string.need_read_permission),
                     11,
@@ -508,15 +512,15 @@ class CovidVaccineDoseDetailsRequestFragment :
 
     }
 
-    override fun m(requestCode: Int, perms: ArrayList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Request code 10 opens ImagePickerActivity with request 100, through the host fragment
         // when there is one. Every other code, including 11 from the upload button, opens the file
         // picker.
         if (requestCode == 10) {
             val picker = filePicker
-            val config = bn.b_2()
-            config.a = 1
-            ImagePickerActivity.u(config)
+            val config = Config()
+            config.setSelectionLimit(1)
+            ImagePickerActivity.setConfig(config)
             val intent = Intent(picker.activity, ImagePickerActivity::class.java)
             val hostFragment = picker.fragment
             if (hostFragment != null) {
@@ -530,7 +534,7 @@ class CovidVaccineDoseDetailsRequestFragment :
     /**
      * Shows a 3000 ms snackbar asking the user to grant the permission from settings.
      */
-    override fun r(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         AppUtils.showSnackBar(
             binding.root,
             "Please grant the permission from settings to proceed",
