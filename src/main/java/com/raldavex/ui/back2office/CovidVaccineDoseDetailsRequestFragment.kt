@@ -169,9 +169,9 @@ class CovidVaccineDoseDetailsRequestFragment :
                 return@setDebounceOnClickListener
             }
 
-            // Submitting needs both vaccinated and covidInfoDetails. Without them the user is sent
+            // Submitting needs both vaccinated and covidHistory. Without them the user is sent
             // to covidInfoRequestFragment to provide them.
-            if (viewModel.vaccinated.value != null && viewModel.covidInfoDetails.value != null) {
+            if (viewModel.vaccinated.value != null && viewModel.covidHistory.value != null) {
                 lifecycleScope.launch {
                     viewModel.updateCustomerCovidVaccineStatusData()
                 }
@@ -179,8 +179,8 @@ class CovidVaccineDoseDetailsRequestFragment :
                 // Collectors are launched on each tap and bound to the fragment's lifecycleScope.
                 // launchWhenStarted suspends collection while the fragment is stopped.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.submitResults.collect {
-                        if (it is CovidVaccineSubmitState.Success) {
+                    viewModel.eventFlow.collect {
+                        if (it is CovidDoseUiEvent.Uploading) {
                             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
 
                             val editor = sharedPreferences.edit()
@@ -279,7 +279,7 @@ class CovidVaccineDoseDetailsRequestFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, CovidDoseDetailsBackCallback(this))
 
         if (viewModel.vaccinated.value != null &&
-            viewModel.covidInfoDetails.value != null
+            viewModel.covidHistory.value != null
         ) {
             // Same condition as the submit branch of btnNext, so the label says submit exactly
             // when tapping submits.
