@@ -207,7 +207,7 @@ class CovidVaccineDetailsFragment :
                     else -> {
                         // Every event other than Uploaded and Removed ends here. The submitting
                         // flag is cleared before returning to type and dose selection.
-                        viewModel.isSubmitting.value = false
+                        viewModel.isSubmitted.value = false
                         findNavController().navigate(
                             R.id.covidVaccineTypeAndDoseSelectionFragment,
                             null
@@ -242,6 +242,7 @@ class CovidVaccineDetailsFragment :
                         binding.progressBar.hideLoading()
                         binding.mainContentGroup.show()
                     }
+                    else -> {}
                 }
             }
         }
