@@ -92,9 +92,9 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
 
     private fun setUpToolbar() {
         setSupportActionBar(mToolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbarText!!.text = "Package Details"
         mToolbar!!.setNavigationOnClickListener { finish() }
     }

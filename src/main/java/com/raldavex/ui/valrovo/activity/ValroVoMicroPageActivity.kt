@@ -52,9 +52,9 @@ class ValroVoMicroPageActivity : AppCompatActivity(), NetworkApi.ResultCallback 
         toolbar = findViewById(R.id.common_toolbar)
         findViewById<RobotoTextView>(R.id.common_toolbarText).text = "Schedule Call Consultation"
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener { finish() }
 
