@@ -305,7 +305,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         if (healthCheckPackagesList != null) {
             categoryList = healthCheckPackagesList.getCategories();
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(BookHealthCheckActivity.this);
-            mLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
+            mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerview != null) {
                 categoryAdapter = new CategoryAdapter(BookHealthCheckActivity.this, customerId, categoryList, morderlabModel);
                 recyclerview.setAdapter(categoryAdapter);

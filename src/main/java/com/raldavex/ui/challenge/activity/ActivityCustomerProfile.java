@@ -411,7 +411,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                        if (section.profile.getBadges() !=null){
                            if (section.profile.getBadges().size()>0){
                                LinearLayoutManager profileBadgesLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                               profileBadgesLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
+                               profileBadgesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                if (section.profile.getBadges().size()>0 && shimmerRecyclerView!=null){
                                    profile_holder.badgesList.setAdapter(new ProfileBadgesAdapter(ActivityCustomerProfile.this, section.profile.getBadges()));
                                }
@@ -438,7 +438,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         // The add-member header action is not offered on this screen.
                         teams_holder.addMemberText.setVisibility(View.GONE);
                         LinearLayoutManager teamsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                        teamsLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        teamsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         // With an empty list no adapter is attached, and teamsAdapter keeps its
                         // earlier value.
                         if (teamsSection.teams.size()>0 && shimmerRecyclerView!=null){
@@ -453,7 +453,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                     TeamRequestsSection teamRequestsSection = (TeamRequestsSection) items.get(position);
                     if (teamRequestsSection != null) {
                         LinearLayoutManager requestsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                        requestsLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        requestsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         // As with teams, an empty request list attaches no adapter and
                         // teamRequestsAdapter keeps its earlier value.
                         if (teamRequestsSection.teamRequests.size()>0 && shimmerRecyclerView!=null){
