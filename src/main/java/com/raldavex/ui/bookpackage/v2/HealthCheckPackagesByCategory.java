@@ -170,7 +170,7 @@ public class HealthCheckPackagesByCategory extends AppCompatActivity implements 
             ArrayList<String> categoryList = healthCheckPackagesList.getCategories();
             LinearLayoutManager layoutManager = new LinearLayoutManager(HealthCheckPackagesByCategory.this);
             // horizontal category strip
-            layoutManager.k1(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             if (categoryList.size() > 0 & recyclerView != null) {
                 categoryAdapter = new CategoryAdapter(this, customerId, categoryList, morderlabModel);
                 recyclerView.setAdapter(categoryAdapter);
