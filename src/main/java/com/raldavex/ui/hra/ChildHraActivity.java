@@ -145,9 +145,9 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
     private void exitDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // set title
-        alertDialogBuilder.a.d = "Incomplete Data!";
-        alertDialogBuilder.a.f = "You have not filled data.Are you sure about leaving the process?";
-        alertDialogBuilder.d("Yes", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setTitle("Incomplete Data!");
+        alertDialogBuilder.setMessage("You have not filled data.Are you sure about leaving the process?");
+        alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 Intent intent = new Intent(ChildHraActivity.this, MainActivity.class);
                 // Brings an existing MainActivity instance forward instead of stacking a new one,
@@ -157,13 +157,13 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
                 finish();
             }
         });
-        alertDialogBuilder.b("Dismiss", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
         // show alert
-        Dialog alertDialog = alertDialogBuilder.a();
+        Dialog alertDialog = alertDialogBuilder.create();
         // The dialog can be closed only with its buttons, not by tapping outside it or pressing
         // Back.
         alertDialog.setCanceledOnTouchOutside(false);

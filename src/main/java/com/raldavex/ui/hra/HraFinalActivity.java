@@ -460,12 +460,12 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
     private void showDoneAnimation() {
         animationView.setRepeatCount(10);
         animationView.setProgress(0.5f);
-        animationView.e_4.b.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        animationView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
             }
         });
-        animationView.e();
+        animationView.playAnimation();
         animationView.setAnimation(R.raw.health_score_cal);
     }
 }
