@@ -220,7 +220,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Events");
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Internal");
                 bundle.putString(FirebaseAnalytics.Param.VALUE, "not sure");
-                analytics.a(bundle);
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
                 // Status codes sent to the server are "0" going, "1" not going and "2" not sure.
                 // These are the same values read back from getStatus() when the details are drawn.
@@ -236,7 +236,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Events");
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Internal");
                 bundle.putString(FirebaseAnalytics.Param.VALUE, "going");
-                analytics.a(bundle);
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                 submitRegistration("0");
 
             }
@@ -250,7 +250,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Internal");
                 bundle.putString(FirebaseAnalytics.Param.VALUE, "not going");
 
-                analytics.a(bundle);
+                analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                 submitRegistration("1");
             }
         });

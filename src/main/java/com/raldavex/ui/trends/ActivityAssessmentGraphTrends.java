@@ -126,7 +126,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
         bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Medical History");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "View details");
         bundle.putString(FirebaseAnalytics.Param.VALUE, "Trends");
-        analytics.a(bundle);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         labTestNameText.setText(new StringBuilder().append("What is ").append(labTestName).append(" ?").toString());
         aboutTrendsText.setText(new StringBuilder().append("What is ").append(labTestName).append(" ?").toString());
         // The ideal range row stays visible only when ranges is non-null, not "N/A" in any case,
