@@ -481,7 +481,7 @@ public class MedicalHistoryDocumentFragment extends Fragment implements NetworkH
                 holder.callToAction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((ActivityMedicalTestResults) context).gotoResultFragment();
+                        ((ActivityMedicalTestResults) context).viewPager.setCurrentItem(0);
 
                     }
                 });

@@ -462,7 +462,7 @@ public class MedicalHistoryNotesFragment extends Fragment implements NetworkHand
                     public void onClick(View v) {
                         final FragmentActivity activity = getActivity();
                         if (activity instanceof ActivityMedicalTestResults) {
-                            ((ActivityMedicalTestResults) activity).gotoResultFragment();
+                            ((ActivityMedicalTestResults) activity).viewPager.setCurrentItem(0);
                         }
                     }
                 });
