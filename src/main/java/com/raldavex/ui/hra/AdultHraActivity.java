@@ -1672,7 +1672,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
      */
     private void sendBasciInfo(JSONObject body) {
         String serverURL = ApiEndpoints.EDIT_PROFILE_URL;
-        LoadingDialogManager.getInstance().show(this);
+        LoadingDialogManager.getInstance().showDialog(this);
         NetworkApi.INSTANCE.sendWithMethod(this, serverURL, Request.Method.POST, body, NetworkApi.buildPatchHeaders(true, this,prefs,customerManager,strFamilyMemberKey), this, "edit_profile");
 
 
@@ -1681,14 +1681,14 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
 
     private void SendWizardAdultData(JSONObject body) {
         String serverURL = ApiEndpoints.WIZARD_URL;
-        LoadingDialogManager.getInstance().show(this);
+        LoadingDialogManager.getInstance().showDialog(this);
         NetworkApi.INSTANCE.sendWithMethod(this, serverURL, Request.Method.POST, body, NetworkApi.buildHeaders(true, this,prefs,customerManager,strFamilyMemberKey), this, "send_wizard_data");
 
 
     }
     private void SendStressData(JSONObject body) {
         String serverURL = ApiEndpoints.ADD_QUESTIONNAIRE_URL;
-        LoadingDialogManager.getInstance().show(this);
+        LoadingDialogManager.getInstance().showDialog(this);
         NetworkApi.INSTANCE.sendWithMethod(this, serverURL, Request.Method.POST, body, NetworkApi.buildHeaders(true, this,prefs,customerManager,strFamilyMemberKey), this, "add_questionnarie");
 
 
@@ -1701,7 +1701,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialogManager.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
     }
 
     /**
@@ -1712,7 +1712,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
      */
     @Override
     public void onResult(boolean success, JSONObject response, VolleyError error, ProgressDialog dialog, String apiName) {
-        LoadingDialogManager.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
         if (success) {
             if(apiName.equalsIgnoreCase("send_wizard_data")) {
                 String key = strFamilyMemberKey == "" ? prefs.getCustomerKey() : strFamilyMemberKey;
