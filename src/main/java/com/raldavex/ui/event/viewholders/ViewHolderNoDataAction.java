@@ -73,7 +73,7 @@ public class ViewHolderNoDataAction extends BaseViewHolder {
                     // Only ActivityEvents can handle this tap, by moving to fragment index 1.
                     // Other hosts ignore it.
                     if (context instanceof ActivityEvents) {
-                        ((ActivityEvents) context).gotoFragment(1);
+                        ((ActivityEvents) context).viewPager.setCurrentItem(1);
                     }
                 }
             });
