@@ -14,6 +14,9 @@ public class BookPackages implements Parcelable {
     private String selling_price;
     private String tests_count;
     private String package_info;
+    private String discount;
+    private boolean home_collection_enable;
+    private boolean empty_stomach;
     private boolean clicked;
 
     public BookPackages() {
@@ -26,6 +29,9 @@ public class BookPackages implements Parcelable {
         selling_price = in.readString();
         tests_count = in.readString();
         package_info = in.readString();
+        discount = in.readString();
+        home_collection_enable = in.readByte() != 0;
+        empty_stomach = in.readByte() != 0;
         clicked = in.readByte() != 0;
     }
 
@@ -65,6 +71,18 @@ public class BookPackages implements Parcelable {
         return package_info;
     }
 
+    public String getDiscount() {
+        return discount;
+    }
+
+    public boolean isHome_collection_enable() {
+        return home_collection_enable;
+    }
+
+    public boolean isEmpty_stomach() {
+        return empty_stomach;
+    }
+
     public boolean isClicked() {
         return clicked;
     }
@@ -86,6 +104,9 @@ public class BookPackages implements Parcelable {
         dest.writeString(selling_price);
         dest.writeString(tests_count);
         dest.writeString(package_info);
+        dest.writeString(discount);
+        dest.writeByte((byte) (home_collection_enable ? 1 : 0));
+        dest.writeByte((byte) (empty_stomach ? 1 : 0));
         dest.writeByte((byte) (clicked ? 1 : 0));
     }
 }
