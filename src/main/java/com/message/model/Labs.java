@@ -12,6 +12,8 @@ public class Labs {
     private String locality;
     private String city;
     private String distance;
+    private String latitude;
+    private String longitude;
     private Double rating;
     private Boolean serviceable;
     private Boolean is_center_available;
@@ -44,6 +46,18 @@ public class Labs {
 
     public String getDistance() {
         return distance;
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 
     public Double getRating() {
