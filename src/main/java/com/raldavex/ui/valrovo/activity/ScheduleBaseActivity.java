@@ -306,10 +306,10 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                 DatePickerDialog tpd = datePicker;
                                 if (tpd == null) {
                                     DatePickerDialog picker = new DatePickerDialog();
-                                    picker.b(ScheduleBaseActivity.this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+                                    picker.initialize(ScheduleBaseActivity.this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
                                     datePicker = picker;
                                 } else {
-                                    tpd.b(ScheduleBaseActivity.this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+                                    tpd.initialize(ScheduleBaseActivity.this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
                                 }
                                 // Sunday of every week from next week on, for 140 weeks
                                 List<Calendar> availableDates = new ArrayList<>();
@@ -326,12 +326,12 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                     availableDates.add(week);
                                 }
                                 Calendar[] totalDays = availableDates.toArray(new Calendar[availableDates.size()]);
-                                datePicker.e(totalDays);
+                                datePicker.setSelectableDays(totalDays);
                                 Calendar monthAdd = Calendar.getInstance();
                                 // monthAdd is the current time plus two days.
                                 monthAdd.add(Calendar.DATE, 2);
-                                datePicker.f(monthAdd);
-                                datePicker.show(getFragmentManager(), "Datepickerdialog");
+                                datePicker.setMinDate(monthAdd);
+                                datePicker.show(getSupportFragmentManager(), "Datepickerdialog");
                             }
                         });
                         time.setOnClickListener(new View.OnClickListener() {
@@ -343,10 +343,10 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                     TimePickerDialog picker = new TimePickerDialog();
                                     // A new picker starts with seconds 0, while a reused one gets
                                     // the current seconds.
-                                    picker.g(ScheduleBaseActivity.this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), 0);
+                                    picker.initialize(ScheduleBaseActivity.this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), 0, false);
                                     timePicker = picker;
                                 } else {
-                                    tpd.g(ScheduleBaseActivity.this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+                                    tpd.initialize(ScheduleBaseActivity.this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), false);
                                 }
 
                                 calendar.get(Calendar.HOUR_OF_DAY);
@@ -359,13 +359,13 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                 tpd = timePicker;
                                 // Cancelling the time picker dismisses it, and the fields stay
                                 // unchanged.
-                                tpd.b = new DialogInterface.OnCancelListener() {
+                                tpd.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                     @Override
                                     public void onCancel(DialogInterface dialogInterface) {
                                         timePicker.dismiss();
                                     }
-                                };
-                                tpd.show(getFragmentManager(), "Timepickerdialog");
+                                });
+                                tpd.show(getSupportFragmentManager(), "Timepickerdialog");
                             }
                         });
 
