@@ -1148,7 +1148,7 @@ public class BookAppointmentActivity extends AppCompatActivity
         private void configureNoData(EmptyStateViewHolder viewHolder, int position) {
             NoDataFoundCommonModel mModel = (NoDataFoundCommonModel) items.get(position);
             if (mModel != null) {
-                viewHolder.icon.setImageResource(mModel.getResourceId());
+                viewHolder.image.setImageResource(mModel.getResourceId());
                 viewHolder.title.setText(mModel.getTitle());
                 viewHolder.description.setText(mModel.getDiscription());
             }
