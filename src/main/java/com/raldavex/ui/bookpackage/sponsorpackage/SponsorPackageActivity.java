@@ -61,7 +61,7 @@ import com.braratro.raldavex.vo.ProfileData;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import emptystate.EmptyStateViewHolder;
+import holders.EmptyStateViewHolder;
 import prefs.PreferenceWriter;
 import app.support.ResourceHelper;
 

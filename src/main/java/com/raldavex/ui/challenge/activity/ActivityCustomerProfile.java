@@ -38,7 +38,7 @@ import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import drawable.LetterDrawable;
-import emptystate.EmptyStateViewHolder;
+import holders.EmptyStateViewHolder;
 import app.challenge.holders.TeamProfileViewHolder;
 import leaderboard.filter.CustomerProfileCloseListener;
 import network.api.NetworkApi;
@@ -468,9 +468,9 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                     EmptyStateViewHolder h1 = (EmptyStateViewHolder) holder;
                     NoDataFoundCommonModel emptyState = (NoDataFoundCommonModel) items.get(position);
                     if (emptyState != null) {
-                        h1.iconImage.setImageResource(emptyState.getResourceId());
-                        h1.titleText.setText(emptyState.getTitle());
-                        h1.descriptionText.setText(emptyState.getDiscription());
+                        h1.image.setImageResource(emptyState.getResourceId());
+                        h1.title.setText(emptyState.getTitle());
+                        h1.description.setText(emptyState.getDiscription());
                     }
                     break;
             }
