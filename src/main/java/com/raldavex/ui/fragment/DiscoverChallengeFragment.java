@@ -13,11 +13,11 @@ import com.raldavex.R;
 import com.raldavex.ui.challenge.adapter.DiscoverPagerAdapter;
 import com.raldavex.ui.challenge.fragments.ActivityRelatedFragment;
 import com.raldavex.ui.challenge.fragments.BloodPressurRelatedFragment;
-import com.raldavex.ui.challenge.fragments.DiabetesRelatedFragment;
-import com.raldavex.ui.challenge.fragments.FoodRelatedFragment;
+import challenge.ui.DiabetesChallengesFragment;
+import challenge.ui.FoodChallengesFragment;
 import com.raldavex.ui.challenge.fragments.HeartRelatedFragment;
-import com.raldavex.ui.challenge.fragments.MindRelatedFragment;
-import com.raldavex.ui.challenge.fragments.ObesityRelatedFragment;
+import challenge.ui.IncompleteChallengesFragment;
+import challenge.ui.ObesityChallengesFragment;
 import com.raldavex.util.EventAnalytics;
 import com.google.android.material.tabs.TabLayout;
 
@@ -160,12 +160,12 @@ public class DiscoverChallengeFragment extends Fragment {
     private void setupViewPager(ViewPager viewPager) {
         // The child fragment manager is used because the pages are nested inside this fragment.
         adapter = new DiscoverPagerAdapter(getChildFragmentManager());
-        adapter.addFrag(new FoodRelatedFragment(), "Food");
-        adapter.addFrag(new MindRelatedFragment(), "Mind");
-        adapter.addFrag(new DiabetesRelatedFragment(), "Diabetes");
+        adapter.addFrag(new FoodChallengesFragment(), "Food");
+        adapter.addFrag(new IncompleteChallengesFragment(), "Mind");
+        adapter.addFrag(new DiabetesChallengesFragment(), "Diabetes");
         adapter.addFrag(new ActivityRelatedFragment(), "Activity");
         adapter.addFrag(new HeartRelatedFragment(), "Heart Health");
-        adapter.addFrag(new ObesityRelatedFragment(), "Obesity");
+        adapter.addFrag(new ObesityChallengesFragment(), "Obesity");
         adapter.addFrag(new BloodPressurRelatedFragment(), "Blood pressure");
         viewPager.setAdapter(adapter);
         if (this.loadTab != null)
