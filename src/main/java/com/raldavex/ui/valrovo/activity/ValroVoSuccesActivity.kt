@@ -1,5 +1,7 @@
 package com.raldavex.ui.valrovo.activity
 
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import android.annotation.TargetApi
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -29,10 +31,8 @@ import com.google.gson.Gson
 import config.ApiEndpoints
 import config.AppPreferences
 import app.databinding.ProgramDetailsBinding
-import app.tasks.FontLoader
 import app.valrovo.ValroVoDialogListener
 import app.challenge.holders.DispatchClickListener
-import html.HtmlFormatter
 import network.api.NetworkApi
 import org.json.JSONObject
 import app.profile.otp.ClickHandler
@@ -51,9 +51,9 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
     private var response: String? = null
     private var appointmentId: String? = null
     private var accountEmails: ArrayList<String>? = null
-    private var calendarMap: Hashtable<Any, Any>? = null
+    var calendarMap: Hashtable<Any, Any>? = null
     private var companyAccountFound = false
-    private lateinit var alertDialog: AlertDialog
+    lateinit var alertDialog: AlertDialog
     var pageFrom: String? = null
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun populateFromJson(jsonResponse: String?) {
@@ -134,7 +134,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
             calendarMap = CalendarHelper.listCalendarId(this@ValroVoSuccesActivity)
             loadCalendarEmails(calendarMap)
         }
-        val trickTitleFont = FontLoader.getFont(this, R.font.proxima_nova_extrabold)
+        val trickTitleFont = ResourcesCompat.getFont(this, R.font.proxima_nova_extrabold)
         binding.secondCard.trickTitle?.setTypeface(trickTitleFont)
         binding.secondCard.trickTitle?.setTextColor(ResourceHelper.ColorCompat.getColor(this@ValroVoSuccesActivity, R.color.color_title_one))
         binding.secondCard.trickTitle!!.text = getString(R.string.health_coach_booked_one)
@@ -145,7 +145,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         binding.fourthCard.trickIcon!!.setImageResource(R.drawable.ic_timer_history)
         binding.thirdCard.trickIcon!!.setImageResource(R.drawable.ic_services_order_medicines)
         binding.firstCard.trickIcon!!.setImageResource(R.drawable.ic_fd_view_document)
-        binding.footerText!!.setText(HtmlFormatter.fromHtml(getString(R.string.to_upload_go_to_the_medical_history_click_on), 0))
+        binding.footerText!!.setText(HtmlCompat.fromHtml(getString(R.string.to_upload_go_to_the_medical_history_click_on), 0))
         binding.headerText.setOnClickListener(DispatchClickListener(1))
         binding.iconView.setOnClickListener(ViewClickListener(this, 13))
         binding.bottomLayout.setOnClickListener(MixedActionClickListener(this, 2))
