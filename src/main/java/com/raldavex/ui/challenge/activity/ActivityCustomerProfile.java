@@ -37,7 +37,7 @@ import app.challenge.TeamsAdapter;
 import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import drawable.LetterDrawable;
+import com.amulyakhare.textdrawable.TextDrawable;
 import holders.EmptyStateViewHolder;
 import app.challenge.holders.TeamProfileViewHolder;
 import leaderboard.filter.CustomerProfileCloseListener;
@@ -393,16 +393,12 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         // An initial is drawn only for a non-empty name. An empty name leaves
                         // customerLogo with whatever drawable it already had.
                         if (section.profile.getName().length() >= 1) {
-                            LetterDrawable.Builder letterBuilder = new LetterDrawable.Builder();
                             // -1 as an ARGB int is 0xFFFFFFFF, opaque white text.
-                            letterBuilder.textColor = -1;
-                            letterBuilder.font = Typeface.DEFAULT;
-                            letterBuilder.fontSize = 80;
-                            letterBuilder.bold = true;
-                            letterBuilder.borderThickness = 0;
                             // Uses the first character, upper-cased, e.g. a name starting with "m"
                             // gives "M".
-                            LetterDrawable letter1 = letterBuilder.build(color1, section.profile.getName().substring(0, 1).toUpperCase());
+                            TextDrawable letter1 = TextDrawable.builder().beginConfig().textColor(-1).useFont(Typeface.DEFAULT)
+                                    .fontSize(80).bold().withBorder(0).endConfig()
+                                    .buildRound(section.profile.getName().substring(0, 1).toUpperCase(), color1);
                             profile_holder.customerLogo.setImageDrawable(letter1);
                         }
 

@@ -33,9 +33,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import drawable.CompatRoundedDrawable;
-import drawable.RoundedDrawable;
-import image.BitmapImageTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import leaderboard.filter.CreateTeamLogoOpenMyTeamsListener;
 import network.api.NetworkApi;
 
@@ -225,15 +225,15 @@ public class CreateTeamLogoActivity extends AppCompatActivity implements Network
 
                         Glide.with(CreateTeamLogoActivity.this).asBitmap().
                                 load(this.logos.get(position).getUrl())
-                                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-                                .into(new BitmapImageTarget(viewHolder.logoView) {
+                                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                                .into(new BitmapImageViewTarget(viewHolder.logoView) {
                                     @Override
                                     public void setResource (Bitmap resource)
                                     {
                                         Resources res = CreateTeamLogoActivity.this.getResources();
                                         // The downloaded logo is shown cropped to a circle.
-                                        RoundedDrawable circularBitmapDrawable = new CompatRoundedDrawable(res, resource);
-                                        circularBitmapDrawable.makeCircular();
+                                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(res, resource);
+                                        circularBitmapDrawable.setCircular(true);
                                         viewHolder.logoView.setImageDrawable(circularBitmapDrawable);
                                     }
                                 });
