@@ -288,7 +288,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
                 articleAuthor.setText(mArticleDetailModel.getRss_feed().getAuthor());
                 articleTag.setText(mArticleDetailModel.getRss_feed().getTags());
 
-                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.a);
+                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext()).load(mArticleDetailModel.getRss_feed().getImage());
                 TransitionOptions transitionOptions = new z4.d_2();
                 transitionOptions.a = new h5.a_2(300);

@@ -568,7 +568,7 @@ public class EventDetailsActivity extends AppCompatActivity implements
                                                 .placeholder(R.drawable.default_event)
                                                 .error(R.drawable.default_event)
                                                 .fitCenter()
-                                                .diskCacheStrategy(DiskCacheStrategy.a)).into(eventImage);
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(eventImage);
 
 
                                         // Each contact adds four views: name with role in brackets

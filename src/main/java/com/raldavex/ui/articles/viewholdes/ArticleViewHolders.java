@@ -81,7 +81,7 @@ public class ArticleViewHolders extends DashboardCardHolder {
                 if (mArticleModelData.getImage() != null && !mArticleModelData.getImage().equalsIgnoreCase("")) {
                     articleImage.setVisibility(View.VISIBLE);
                     Glide.with(context).load(mArticleModelData.getImage()).apply(new RequestOptions().placeholder(R.drawable.default_event).
-                            error(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.a).skipMemoryCache(true)).into(articleImage);
+                            error(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(articleImage);
                 } else {
                     // The image view stays visible in both branches, so the card's layout does not
                     // change when there is no image.
