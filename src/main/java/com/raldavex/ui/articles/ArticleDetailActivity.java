@@ -49,7 +49,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.h_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -306,8 +306,8 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
         // This uses the same host check as getEventDetails. A matching URL is posted to as given,
         // and otherwise "/read" is appended to the article path built from articleID.
         String url = isApiUrl(article_complete_url) ? article_complete_url : ApiEndpoints.ARTICLE_URL + articleID + "/read";
-        h_2 jsonObjReq =
-                new h_2(Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjReq =
+                new JsonObjectRequest(Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
