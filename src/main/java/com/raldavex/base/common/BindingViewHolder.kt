@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * A row built on a binding. The handler, when given, receives the row's actions.
  */
-abstract class BindingViewHolder<T>(
+abstract class BindingViewHolder<in T>(
     binding: ViewBinding,
     private val actionHandler: ActionHandler?
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -37,8 +37,8 @@ class PackageSelectionViewModel(
     /**
      * Adapters are created on first use. The third argument marks the upcoming-packages list.
      */
-    val packagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, false) }
-    val upComingPackagesAdapter by lazy { PackageListAdapter(mutableListOf(), this, true) }
+    val packagesAdapter by lazy { PackageListAdapter(arrayListOf(), this, false) }
+    val upComingPackagesAdapter by lazy { PackageListAdapter(arrayListOf(), this, true) }
     val isLoading = MutableLiveData<Boolean>()
     val collectionType = MutableLiveData<String?>("")
     private val price = MutableLiveData(0.0)
@@ -86,7 +86,7 @@ class PackageSelectionViewModel(
                             upComingPackages.value?.clear()
                             data.availablePackages.forEach { availablePackage ->
                                 availablePackage.enabledCollectionType = collectionType.value ?: ""
-                                availablePackage.selected =
+                                availablePackage.isSelected =
                                     selectedCustomers.value?.any { it.mainPackages.id == availablePackage.id && it.id == member.value?.id }
                                         ?: false
                                 // A package stays enabled when no collection type is active, or
@@ -104,7 +104,7 @@ class PackageSelectionViewModel(
                                     availablePackage.nextPackages.forEach { nextPackage ->
                                         nextPackage.enabledCollectionType =
                                             collectionType.value ?: ""
-                                        nextPackage.selected =
+                                        nextPackage.isSelected =
                                             selectedCustomers.value?.any { it.mainPackages.id == nextPackage.id && it.id == member.value?.id }
                                                 ?: false
                                         nextPackage.isEnabled = collectionType.value.isNullOrBlank() ||
@@ -115,7 +115,7 @@ class PackageSelectionViewModel(
                                     }
                                     packages.value?.add(
                                         SplitPackages(
-                                            packageName = availablePackage.name,
+                                            packageTitle = availablePackage.name,
                                             benefitPackages = mutableListOf<BenefitPackage>().apply {
                                                 add(availablePackage)
                                                 addAll(availablePackage.nextPackages)
@@ -134,7 +134,7 @@ class PackageSelectionViewModel(
                                 data.upcomingPackages.forEach { upcomingPackage ->
                                     upcomingPackage.enabledCollectionType =
                                         collectionType.value ?: ""
-                                    upcomingPackage.selected =
+                                    upcomingPackage.isSelected =
                                         selectedCustomers.value?.any { it.mainPackages.id == upcomingPackage.id && it.id == member.value?.id }
                                             ?: false
                                     // For upcoming packages the enabled check starts from whether
@@ -150,7 +150,7 @@ class PackageSelectionViewModel(
                                         upcomingPackage.nextPackages.forEach { nextPackage ->
                                             nextPackage.enabledCollectionType =
                                                 collectionType.value ?: ""
-                                            nextPackage.selected =
+                                            nextPackage.isSelected =
                                                 selectedCustomers.value?.any { it.mainPackages.id == nextPackage.id && it.id == member.value?.id }
                                                     ?: false
                                             nextPackage.isEnabled = collectionType.value.isNullOrBlank() ||
@@ -161,7 +161,7 @@ class PackageSelectionViewModel(
                                         }
                                         upComingPackages.value?.add(
                                             SplitPackages(
-                                                packageName = upcomingPackage.name,
+                                                packageTitle = upcomingPackage.name,
                                                 benefitPackages = mutableListOf<BenefitPackage>().apply {
                                                     add(upcomingPackage)
                                                     addAll(upcomingPackage.nextPackages)
@@ -238,17 +238,19 @@ class PackageSelectionViewModel(
                     when (pack) {
                         is BenefitPackage -> {
                             pack.enabledCollectionType = ""
-                            pack.selected = false
+                            pack.isSelected = false
                             pack.isEnabled = true
                         }
 
                         is SplitPackages -> {
                             pack.benefitPackages.forEach { benefitPackage ->
                                 benefitPackage.enabledCollectionType = ""
-                                benefitPackage.selected = false
+                                benefitPackage.isSelected = false
                                 benefitPackage.isEnabled = true
                             }
                         }
+
+                        else -> {}
                     }
                 }
                 // The collection type is null from here on, so every isEnabled check below is true
@@ -258,7 +260,7 @@ class PackageSelectionViewModel(
                     packages.value?.forEach { pack ->
                         if ((clickedPackage.isNextPackageParent || clickedPackage.isNextPackage) && pack is SplitPackages) {
                             pack.benefitPackages.find { it.id == clickedPackage.id }?.let {
-                                it.selected = false
+                                it.isSelected = false
                                 it.isEnabled = collectionType.value.isNullOrBlank() ||
                                         it.collectionType.equals(
                                             other = collectionType.value,
@@ -267,7 +269,7 @@ class PackageSelectionViewModel(
                                 it.enabledCollectionType = collectionType.value ?: ""
                             }
                         } else if (pack is BenefitPackage) {
-                            pack.selected = false
+                            pack.isSelected = false
                             pack.isEnabled = collectionType.value.isNullOrBlank() ||
                                     clickedPackage.collectionType.equals(
                                         other = collectionType.value,
@@ -284,13 +286,13 @@ class PackageSelectionViewModel(
                 packages.value?.forEach { pack ->
                     when (pack) {
                         is SplitPackages -> {
-                            pack.benefitPackages.find { it.id == clickedPackage.id }?.selected =
+                            pack.benefitPackages.find { it.id == clickedPackage.id }?.isSelected =
                                 false
                         }
 
                         is BenefitPackage -> {
                             if (pack.id == clickedPackage.id) {
-                                pack.selected = false
+                                pack.isSelected = false
                             }
                         }
 
@@ -312,7 +314,7 @@ class PackageSelectionViewModel(
                     is SplitPackages -> {
                         pack.benefitPackages.forEach {
                             it.enabledCollectionType = collectionType.value ?: ""
-                            it.selected = clickedPackage.id == it.id
+                            it.isSelected = clickedPackage.id == it.id
                             it.isEnabled = collectionType.value.isNullOrBlank() ||
                                     it.collectionType.equals(
                                         other = collectionType.value,
@@ -323,7 +325,7 @@ class PackageSelectionViewModel(
 
                     is BenefitPackage -> {
                         pack.enabledCollectionType = collectionType.value ?: ""
-                        pack.selected = clickedPackage.id == pack.id
+                        pack.isSelected = clickedPackage.id == pack.id
                         pack.isEnabled = collectionType.value.isNullOrBlank() ||
                                 pack.collectionType.equals(
                                     other = collectionType.value,
@@ -366,7 +368,7 @@ class PackageSelectionViewModel(
                             mrp = clickedPackage.mrp.toString()
                             sellingPrice = clickedPackage.sellingPrice.toString()
                             relation = member.value?.relation ?: "me"
-                            selected = true
+                            isSelected = true
                             testCount = clickedPackage.numberOfTests.toString()
                         }
                     }
