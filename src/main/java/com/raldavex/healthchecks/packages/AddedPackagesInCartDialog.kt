@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.domain.model.AddedPackagesInCart
 import com.raldavex.domain.model.healthchecks.PackageProp
-import com.raldavex.ekuikit.helper.AnalyticsPropsHelper
+import com.raldavex.ekuikit.helper.toMap
 import com.raldavex.R
 import com.raldavex.healthchecks.members.MembersFragmentArgs
 import com.raldavex.healthchecks.members.MembersViewModel
@@ -79,7 +79,7 @@ class AddedPackagesInCartDialog : DialogFragment() {
             rvSelectedPackages.setHasFixedSize(true)
             // The adapter belongs to the activity-scoped view model, so it is reused when the
             // dialog is shown again.
-            rvSelectedPackages.adapter = cartViewModel.adapter.value
+            rvSelectedPackages.adapter = cartViewModel.adapter
             ibClosePackage.setOnClickListener {
                 closeCart(false)
             }
@@ -111,7 +111,7 @@ class AddedPackagesInCartDialog : DialogFragment() {
                 )
 
             }
-        cartViewModel.adapter.value.updateList(cartViewModel.cartItems.value)
+        cartViewModel.adapter.updateList(cartViewModel.cartItems.value)
 
         // Collection pauses while the dialog is below STARTED, so events are handled only while it
         // is visible.
@@ -133,18 +133,16 @@ class AddedPackagesInCartDialog : DialogFragment() {
                                 flowType = flowType,
                                 screenType = "cart_view",
                                 eventType = "package_delete",
-                                packageProp = AnalyticsPropsHelper.toProperties(
-                                    PackageProp(
-                                        packageID = "${customer.mainPackages.id}",
-                                        name = customer.mainPackages.name,
-                                        flow = if (customer.mainPackages.sellingPrice.toDouble() == 0.0) "sp" else "nsp",
-                                        mrp = customer.mainPackages.mrp.toString(),
-                                        sellingPrice = "${customer.mainPackages.sellingPrice}",
+                                packageProp = PackageProp(
+                                        packageId = "${customer.mainPackages.id}",
+                                        packageName = customer.mainPackages.name,
+                                        packageType = if (customer.mainPackages.sellingPrice.toDouble() == 0.0) "sp" else "nsp",
+                                        packageCost = customer.mainPackages.mrp.toString(),
+                                        cartValue = "${customer.mainPackages.sellingPrice}",
                                         testCount = customer.mainPackages.testCount.toString(),
-                                        customer = customer.relation,
-                                        mode = getPackageSelectionViewModel().collectionType.value ?: ""
-                                    )
-                                )
+                                        packageForRelation = customer.relation,
+                                        collectionType = getPackageSelectionViewModel().collectionType.value ?: ""
+                                    ).toMap()
                             )
                         }
                         // Closing happens only once the last package has gone. Tracking is skipped
