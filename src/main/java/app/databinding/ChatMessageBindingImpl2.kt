@@ -16,6 +16,7 @@ import com.raldavex.util.getStringOutside
 import com.braratro.raldavex.vo.Customer
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Locale
+import com.raldavex.binding.docImage
 
 class ChatMessageBindingImpl2 private constructor(
     bindingComponent: DataBindingComponent, root: View, bindings: Array<out Any?>
@@ -35,6 +36,11 @@ class ChatMessageBindingImpl2 private constructor(
      */
     var mDirtyFlags = -1L
 
+    // fd_user_consultation_text's views under ChatMessageBinding8's names (same binding slots).
+    private val textView get() = messageText
+    private val avatarImage get() = avatar
+    private val image get() = statusIcon
+
     init {
         textView.setTag(null)
         avatarImage.setTag(null)
@@ -45,7 +51,7 @@ class ChatMessageBindingImpl2 private constructor(
     }
 
     override fun setMessage(message: ChatMessage?) {
-        this.message = message
+        this.mMessage = message
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -54,7 +60,7 @@ class ChatMessageBindingImpl2 private constructor(
     }
 
     override fun setViewModel(viewModel: ChatViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
@@ -70,8 +76,8 @@ class ChatMessageBindingImpl2 private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val chatMessage = message
-        val chatViewModel = viewModel
+        val chatMessage = mMessage
+        val chatViewModel = mViewModel
         // Mask 0x39 is customer, message, view model or full refresh. The text view and the
         // customer subscription both use it, so a new message also re-reads the customer.
         val message = flags and 0x39
@@ -120,7 +126,7 @@ class ChatMessageBindingImpl2 private constructor(
             }
         }
         if ((flags and 0x32) != 0L) {
-            kotlin.reflect.p_2.I(avatarImage, viewModelGetProfileImageUrl)
+            avatarImage.docImage(viewModelGetProfileImageUrl)
         }
         if ((flags and 0x34) != 0L) {
             // Null or any gender other than "male" in any letter case shows the sister icon.

@@ -9,18 +9,19 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding.CallToActionBinding
+import androidx.core.text.HtmlCompat
+import app.binding2.ViewCallToActionBinding
 import app.resources.DrawableResources
 import app.resources.LayoutIds
-import resources.StyleableResources
+import com.raldavex.R.styleable as StyleableResources
 import app.resources.ViewIds
 import views.ViewFinder
 
 class CallToActionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: CallToActionBinding? = null
-    private val requireBinding: CallToActionBinding get() = binding!!
+    private var binding: ViewCallToActionBinding? = null
+    private val requireBinding: ViewCallToActionBinding get() = binding!!
 
     private var savedString: String? = null
     var spannedText: Spanned? = null
@@ -42,7 +43,7 @@ class CallToActionView @JvmOverloads constructor(context: Context, attrs: Attrib
         val textView =
             ViewFinder.findView(ViewIds.text, root) as TextView?
                 ?: missingView(root, ViewIds.text)
-        binding = CallToActionBinding(root, root, progressBar, textView)
+        binding = ViewCallToActionBinding(root, root, progressBar, textView)
 
         context.theme.obtainStyledAttributes(attrs, StyleableResources.CallToActionView, 0, 0)
             .apply {
@@ -88,7 +89,7 @@ class CallToActionView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setAction(text: String) {
         this.text = text
-        requireBinding.text.text = kotlin.reflect.p_2.q(text)
+        requireBinding.text.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun setAction(text: Spanned) {

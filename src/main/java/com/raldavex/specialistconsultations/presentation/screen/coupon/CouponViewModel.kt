@@ -10,10 +10,10 @@ import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationRe
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.model.toUiModel
 import com.raldavex.specialistconsultations.presentation.navigation.SlotBookingArgs
-import result.Result
+import app.network.result.Result2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.CouponRepository
+import consultationrepository.CouponRepository
 
 /**
  * Loads the coupon list once at creation and validates coupon codes on demand.
@@ -21,9 +21,9 @@ import repository.CouponRepository
 class CouponViewModel(application: Application,savedStateHandle: SavedStateHandle,private val couponRepository: CouponRepository) : ViewModel() {
 
     private val context = application.applicationContext
-    private val args = SlotBookingArgs(savedStateHandle)
+    val args = SlotBookingArgs(savedStateHandle)
 
-    private  val validationState = MutableStateFlow<ValidationState>(ValidationState.Idle)
+    val validationState = MutableStateFlow<ValidationState>(ValidationState.Idle)
 
     private val couponsState = MutableStateFlow<UiState<Any>>(UiState.Loading)
     val coupons = couponsState
@@ -34,10 +34,10 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
         viewModelScope.launch {
             // An empty result keeps the list in the loading state, not failed.
             when(val response = couponRepository.getCoupons()){
-                is Result.Empty -> couponsState.value = UiState.Loading
-                is Result.Error -> couponsState.value = UiState.Failed(response.message)
-                is Result.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
-                is Result.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
+                is Result2.Empty -> couponsState.value = UiState.Loading
+                is Result2.Error -> couponsState.value = UiState.Failed(response.message)
+                is Result2.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
+                is Result2.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
             }
         }
     }
@@ -55,8 +55,8 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
             // with overlapping calls the last to finish sets the state.
             validationState.value = ValidationState.Validating
             when(val response = couponRepository.validateCoupon(requestBody)){
-                is Result.Empty -> validationState.value = ValidationState.Validating
-                is Result.Success -> {
+                is Result2.Empty -> validationState.value = ValidationState.Validating
+                is Result2.Success -> {
                     // A successful response can still reject the code. An accepted code with no
                     // coupon gives Valid with an empty id.
                     if (response.data.status == "error")
@@ -64,8 +64,8 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
                     else  validationState.value = ValidationState.Valid(response.data.coupon?.couponTxnId ?: "")
                 }
 
-                is Result.Error -> validationState.value = ValidationState.Error(response.message);
-                is Result.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
+                is Result2.Error -> validationState.value = ValidationState.Error(response.message);
+                is Result2.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
             }
         }
     }
@@ -73,6 +73,6 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
     override fun onCleared() {
         super.onCleared()
         // Releases the repository together with this ViewModel.
-        couponRepository.clear()
+        couponRepository.cancelRequests()
     }
 }

@@ -11,7 +11,7 @@ import io.sentry.Sentry
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.MemberSelectionRepository
+import consultationrepository.MemberSelectionRepository
 import app.network.result.Result2
 
 /**
@@ -26,7 +26,7 @@ class ChooseMemberViewModel(
 
     init {
         viewModelScope.launch {
-            val response = memberSelectionRepository.fetchMembers()
+            val response = memberSelectionRepository.getAllMemberDetails()
             uiState.value = when (response) {
                 // An Empty result keeps the Loading state, and no other update follows from this
                 // fetch.
@@ -73,6 +73,6 @@ class ChooseMemberViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases the repository when the ViewModel is destroyed.
-        memberSelectionRepository.clear()
+        memberSelectionRepository.cancelRequests()
     }
 }

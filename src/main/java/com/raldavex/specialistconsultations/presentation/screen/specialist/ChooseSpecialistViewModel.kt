@@ -19,7 +19,7 @@ import com.raldavex.specialistconsultations.presentation.navigation.MedicineBook
 import com.google.android.play.core.appupdate.s_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.ChooseSpecialistRepository
+import consultationrepository.ChooseSpecialistRepository
 
 class ChooseSpecialistViewModel(
     application: Application,
@@ -54,7 +54,7 @@ class ChooseSpecialistViewModel(
                 page = getPageNumber()
             )
 
-            when (val result = repository.fetchSpecialists(packageRequestBody)) {
+            when (val result = repository.getSpecialists(packageRequestBody)) {
                 is Result2.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
@@ -105,7 +105,7 @@ class ChooseSpecialistViewModel(
                 page = getPageNumber()
             )
 
-            when (val result = repository.fetchSpecialists(packageRequestBody)) {
+            when (val result = repository.getSpecialists(packageRequestBody)) {
                 is Result2.Success -> {
                     val newItems = s_2.s0(result.data)
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
@@ -158,7 +158,7 @@ class ChooseSpecialistViewModel(
             }
 
             is UiState.Success -> {
-                val daySlots = toDaySlots(state.uiModel)
+                val daySlots = state.uiModel.toDaySlots()
                 // selectedDayIndex must index into slots. An empty slots list throws here before
                 // any state is published.
                 savedStateHandle["selectedDayRaw"] =
@@ -193,6 +193,6 @@ class ChooseSpecialistViewModel(
     override fun onCleared() {
         super.onCleared()
         // The repository is cleared together with the view model scope.
-        repository.clear()
+        repository.cancelRequests()
     }
 }
