@@ -69,6 +69,9 @@ public class SingleDateAndTimePicker extends LinearLayout {
     public void setDisplayDays(boolean displayDays) {
     }
 
+    public void setDisplayMonthNumbers(boolean displayMonthNumbers) {
+    }
+
     public void setDisplayHours(boolean displayHours) {
     }
 

@@ -14,19 +14,20 @@ import com.raldavex.R;
 
 public abstract class RecyclerCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View LayoutInflater;
+  public final android.widget.TextView title;
 
   @NonNull
-  public final android.view.View ViewGroup;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @NonNull
-  public final android.view.View resources;
-
-  protected RecyclerCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View LayoutInflater, android.view.View ViewGroup, android.view.View resources) {
+  protected RecyclerCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.LayoutInflater = LayoutInflater;
-    this.ViewGroup = ViewGroup;
-    this.resources = resources;
+    this.title = title;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
+    return inflate(inflater, root, false);
   }
 
   @NonNull

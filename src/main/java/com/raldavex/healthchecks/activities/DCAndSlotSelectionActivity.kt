@@ -44,7 +44,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.setDebounceOnClickListener
 import com.raldavex.util.show
 import com.raldavex.util.toast
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import formatting.convertDateFormat
@@ -243,14 +243,12 @@ class DCAndSlotSelectionActivity :
 
         binding.btnDcChange.setDebounceOnClickListener {
             // Analytics event: benefit type, widget name, event name, properties
-            z0_2.S(
+            PackageEventLogger.logPackageEvent(
                 this@DCAndSlotSelectionActivity,
                 ekPreferenceHelper.benefitType.orEmpty(),
                 "slot_selection",
                 "change_location",
-                HashMap<String, String>(),
-                false,
-                32
+                HashMap<String, String>()
             )
             // CLEAR_TOP finishes the activities above an existing OrderAddressBookActivity in the
             // task, including this one, and brings that screen forward. Every extra this screen
@@ -306,7 +304,7 @@ class DCAndSlotSelectionActivity :
             } else {
                 val selectedProviderId =
                     dcProvidersViewModel.selectedProvider.value
-                z0_2.S(
+                PackageEventLogger.logPackageEvent(
                     this@DCAndSlotSelectionActivity,
                     ekPreferenceHelper.benefitType.orEmpty(),
                     "slot_selection",
@@ -317,9 +315,7 @@ class DCAndSlotSelectionActivity :
                             dcProvidersViewModel.selectedDate.value?.date.toString()
                         ),
                         dcProvidersViewModel.selectedSlot.value?.singleSlotText.toString()
-                    ).toMap(),
-                    false,
-                    32
+                    ).toMap()
                 )
                 saveString(
                     sharedPreferencesHelper.sharedPreferences,
@@ -390,7 +386,7 @@ class DCAndSlotSelectionActivity :
                     is ProvidersViewState.ProvidersListState -> {
                         val providersList = viewState.data?.providersList
 
-                        z0_2.S(
+                        PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
                             ekPreferenceHelper.benefitType.orEmpty(),
                             "slot_selection",
@@ -406,9 +402,7 @@ class DCAndSlotSelectionActivity :
                                         it.providerId.toString()
                                     ).toMap()
                                 }?.joinToString(separator = ",") ?: "")
-                            ),
-                            false,
-                            32
+                            )
                         )
 
                         dcProvidersViewModel.updateProviders(
@@ -441,7 +435,7 @@ class DCAndSlotSelectionActivity :
             dcProvidersViewModel.viewEvent.collect { event ->
                 when (event) {
                     is ProviderActions.ProviderDetailClicked -> {
-                        z0_2.S(
+                        PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
                             ekPreferenceHelper.benefitType.orEmpty(),
                             "slot_selection",
@@ -449,9 +443,7 @@ class DCAndSlotSelectionActivity :
                             DCProp(
                                 event.providerDetail.providerId.toString(),
                                 event.providerDetail.rating.toString()
-                            ).toMap(),
-                            false,
-                            32
+                            ).toMap()
                         )
                         // Expand only the clicked provider and refresh the list
                         dcProvidersViewModel.providersList.value?.forEach { details ->
@@ -511,14 +503,12 @@ class DCAndSlotSelectionActivity :
                         )
                     }
                     is ProviderActions.OutsourcedTestsClicked -> {
-                        z0_2.S(
+                        PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
                             ekPreferenceHelper.benefitType.orEmpty(),
                             "slot_selection",
                             "know_more",
-                            HashMap<String, String>(),
-                            false,
-                            32
+                            HashMap<String, String>()
                         )
                         val outsourcedTestsDialog = OutsourcedTestsDialog()
                         outsourcedTestsDialog.arguments = bundleOf(

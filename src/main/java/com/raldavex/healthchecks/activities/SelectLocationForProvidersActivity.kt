@@ -36,7 +36,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import config.AppPreferences
 import app.text.Helpers
 
@@ -130,7 +130,7 @@ class SelectLocationForProvidersActivity :
                         // The detected address is sent to analytics only when
                         // trackLocationDetected is set.
                         if (trackLocationDetected) {
-                            z0_2.S(
+                            PackageEventLogger.logPackageEvent(
                                 this@SelectLocationForProvidersActivity,
                                 benefitType,
                                 "select_location_ic",
@@ -144,7 +144,7 @@ class SelectLocationForProvidersActivity :
         }
 
         binding.btnChangeLocation.setDebounceOnClickListener {
-                z0_2.S(
+                PackageEventLogger.logPackageEvent(
                     this,
                     benefitType,
                     "select_location_ic",

@@ -15,7 +15,6 @@ import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.domain.model.healthchecks.PackageModel
 import com.raldavex.domain.model.healthchecks.PackageProp
 import com.raldavex.ekuikit.helper.toMap
-import com.google.android.play.core.assetpacks.z0_2
 import app.remote.api.CovidVaccinationApi
 import kotlinx.coroutines.launch
 import result.Result2
@@ -57,7 +56,7 @@ class PackageSelectionViewModel(
         process: String?,
         item: BenefitPackage
     ) {
-        z0_2.S(context, process, "package_select", "pacakge_remove", item.toPackageProp().toMap())
+        PackageEventLogger.logPackageEvent(context, process, "package_select", "pacakge_remove", item.toPackageProp().toMap())
     }
 
     fun fetchPackages(benefitType: String) {

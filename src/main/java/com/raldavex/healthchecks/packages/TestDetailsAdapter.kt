@@ -30,7 +30,7 @@ class TestDetailsAdapter(
     inner class TestDetailsViewHolder(private val binding : RecyclerCardBinding): BindingViewHolder<PackageDetails.TestDetails>(binding, null) {
         override fun bind(item: PackageDetails.TestDetails) {
             item.apply {
-                binding.textView.text = this.title
+                binding.title.text = this.title
                 // The card's recycler view must be a ShimmerRecyclerView, or this cast throws
                 // ClassCastException.
                 val recyclerView = binding.recyclerView as ShimmerRecyclerView

@@ -53,7 +53,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.setDebounceOnClickListener
 import com.raldavex.util.show
 import com.raldavex.util.toast
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -1242,7 +1242,7 @@ class BenefitPaymentDetailsActivity :
     }
 
     private fun trackAppointmentRequestEvent(skuAmt: Double) {
-        z0_2.S(
+        PackageEventLogger.logPackageEvent(
             this,
             ekPreferenceHelper.getBenefitType() ?: "",
             "payment_page",
@@ -1280,7 +1280,7 @@ class BenefitPaymentDetailsActivity :
     }
 
     private fun trackPaymentSuccessEvent() {
-        z0_2.S(
+        PackageEventLogger.logPackageEvent(
             this,
             ekPreferenceHelper.getBenefitType() ?: "",
             "booking",
@@ -1293,7 +1293,7 @@ class BenefitPaymentDetailsActivity :
     }
 
     private fun trackPaymentFailureEvent() {
-        z0_2.S(
+        PackageEventLogger.logPackageEvent(
             this,
             ekPreferenceHelper.getBenefitType() ?: "",
             "booking",
