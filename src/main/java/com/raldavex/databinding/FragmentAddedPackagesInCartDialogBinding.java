@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class FragmentAddedPackagesInCartDialogBinding extends ViewDataBinding {
-  protected FragmentAddedPackagesInCartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageButton ibClosePackage;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSelectedPackages;
+
+  protected FragmentAddedPackagesInCartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton ibClosePackage, androidx.recyclerview.widget.RecyclerView rvSelectedPackages) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ibClosePackage = ibClosePackage;
+    this.rvSelectedPackages = rvSelectedPackages;
   }
 
   @NonNull
