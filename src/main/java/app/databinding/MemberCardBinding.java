@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
 
 /**
  * The parameters do not follow the field names: changeImage goes to button, change to layout, list
@@ -36,5 +41,16 @@ public abstract class MemberCardBinding extends ViewDataBinding {
         this.phone_number = roleValueText;
         this.cardLayout = cardLayout;
         this.background_switcher = scrollAnimation;
+    }
+
+    public static MemberCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    /**
+     * Inflates select_member_adapter_layout, the layout this binding's subclass is mapped to.
+     */
+    public static MemberCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.select_member_adapter_layout, parent, attachToParent);
     }
 }

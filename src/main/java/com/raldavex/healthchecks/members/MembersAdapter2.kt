@@ -15,7 +15,7 @@ import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.MemberPolicy
 import com.raldavex.R
 import java.util.ArrayList
-import app.databinding.AddMemberBinding
+import app.databinding.CardAddMemberBinding
 import app.databinding.MemberCardBinding
 import com.raldavex.databinding.RecyclerCardBinding
 import app.databinding.ThreeTextRowBinding
@@ -89,7 +89,7 @@ class MembersAdapter2(list: ArrayList<Member>, viewModel: MembersViewModel) : It
                         id = R.id.tv_added_count
                         val addedCount = ViewFinder.findChildViewById(id, view) as TextView?
                         if (addedCount != null) {
-                            val binding = AddMemberBinding(addFamilyMember, addedCount, layout)
+                            val binding = CardAddMemberBinding(addFamilyMember, addedCount, layout)
                             return AddMemberViewHolder(binding, listener)
                         }
                     }
