@@ -12,7 +12,7 @@ object PackageEventLogger {
     @JvmStatic
     fun logPackageEvent(
         context: Context?,
-        flowType: String,
+        flowType: String?,
         screenType: String,
         eventType: String,
         packageProp: Map<String, Any?> = emptyMap()
