@@ -35,7 +35,6 @@ import com.raldavex.ui.custom.CustomViewPager
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.google.android.material.tabs.TabLayout
-import com.google.android.play.core.assetpacks.z0_2
 
 import app.permission.TabPagerAdapter
 
@@ -415,22 +414,22 @@ fun openPinValidatePopup(
 fun benefitCardClickMoEngagetTrack(context: Activity,serviceTag : String) {
     when(serviceTag) {
         "pharmacy" -> {
-            z0_2.H(context, "health_benefits", null, "order_pharmacy_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "order_pharmacy_card")
         }
         "talk_with_doc" -> {
-            z0_2.H(context, "health_benefits", null, "talk_doc_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "talk_doc_card")
         }
         "gyms" -> {
-            z0_2.H(context, "health_benefits", null, "gym_fitness_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "gym_fitness_card")
         }
         "health_coach_programs" -> {
-            z0_2.H(context, "health_benefits", null, "health_coach_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "health_coach_card")
         }
         "family_doc" -> {
-            z0_2.H(context, "health_benefits", null, "talk_family_doc_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "talk_family_doc_card")
         }
         else -> {
-            z0_2.H(context, "health_benefits", null, "${serviceTag}_card", null)
+            EventAnalytics.moengageTrack(context, "health_benefits", "", "${serviceTag}_card")
         }
     }
 }

@@ -43,7 +43,6 @@ import com.raldavex.steps.StepSummeryActivity
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.copytext
-import com.google.android.play.core.assetpacks.z0_2
 import app.ui.dialogs.VerifyPhoneDialog
 import app.profile.otp.OtpDialogFragment
 
@@ -203,7 +202,7 @@ class ClickDispatcher(
             14 -> {
                 val activity = target as TelveDorSessionStausActivity
                 AppUtils.chat(activity, "Portal Queries/app", "Order Queries")
-                z0_2.H(
+                EventAnalytics.moengageTrack(
                     activity,
                     "ewap_confirm_consultation",
                     "",

@@ -34,7 +34,7 @@ import com.raldavex.ui.bookpackage.v2.BookHealthCheckActivity
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory
 import com.raldavex.util.callMobile
 import com.raldavex.util.remove
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import dialogs.DismissibleDialog
 import prompts.ActionPrompt
 import wellness.ConnectNowDialog
@@ -67,7 +67,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             8 -> {
                 val activity = target as TelveDorSessionStausActivity
                 // The analytics event is logged before the time-slot screen is built and started.
-                z0_2.H(z0_2.l, activity, "ewap_confirm_consultation", "", "ewap_call_consultation", null, 16)
+                EventAnalytics.moengageTrack(activity, "ewap_confirm_consultation", "", "ewap_call_consultation")
                 val intent = Intent(activity, TelveDorTimeSlotActivity::class.java)
                 intent.putExtra("session_status", SessionStatus.RESCHEDULE)
                 val appointments = activity.appointmentInfo?.order?.appointments
@@ -89,7 +89,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val dialog = target as ConnectNowDialog
                 // The event is logged and the call started before the dialog is dismissed, while
                 // requireContext and requireActivity still have a host.
-                z0_2.H(z0_2.l, dialog.requireContext(), "ewap_connect_now", "", "ewap_call", null, 16)
+                EventAnalytics.moengageTrack(dialog.requireContext(), "ewap_connect_now", "", "ewap_call")
                 dialog.requireActivity().callMobile(dialog.mobileNumber)
                 // dismissAllowingStateLoss avoids the exception plain dismiss throws once the
                 // host's state has been saved.
@@ -97,7 +97,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 val fragment = target as FragmentTelveDorDetails
-                z0_2.H(z0_2.l, fragment.requireContext(), "ewap_details_tab", "", "faqs", null, 16)
+                EventAnalytics.moengageTrack(fragment.requireContext(), "ewap_details_tab", "", "faqs")
                 val intent = Intent(fragment.requireContext(), FaqActivity::class.java)
                 intent.putExtra("PAGEFROM", "EWAP_FAQ")
                 fragment.startActivity(intent)

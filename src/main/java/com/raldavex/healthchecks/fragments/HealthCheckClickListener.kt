@@ -46,7 +46,6 @@ import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity
 import com.raldavex.ui.bookpackage.v2.HealthCheckSelectionActivity
 import com.raldavex.ui.referral.ReferralLandingPage
 import com.raldavex.util.EventAnalytics
-import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.Gson
 import app.onboarding.DobDateListener
 import app.onboarding.VerifyDetailsFragment
@@ -222,9 +221,9 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
 
             11 -> {
                 val telveDorSessionStatusActivity = target as TelveDorSessionStausActivity
-                z0_2.H(
-                    z0_2.l, telveDorSessionStatusActivity, "ewap_confirm_consultation", "",
-                    "cancel_consultation", null, 16
+                EventAnalytics.moengageTrack(
+                    telveDorSessionStatusActivity, "ewap_confirm_consultation", "",
+                    "cancel_consultation"
                 )
                 // The tag "CANCEL_DIALOG" lets the fragment manager find this dialog again.
                 val cancelAppointmentDialog = CancelAppointmentDialog(telveDorSessionStatusActivity)

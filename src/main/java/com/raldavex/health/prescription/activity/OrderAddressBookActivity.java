@@ -37,7 +37,7 @@ import com.raldavex.history.model.AppointmentInfoModel;
 import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.ordermedicines.CustomModel;
 import com.raldavex.util.AppUtils;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.raldavex.healthchecks.packages.PackageEventLogger;
 import com.google.gson.Gson;
 
 
@@ -355,8 +355,8 @@ private String benefitType = "";
 	private void trackAddressListingEvent(List<OrderAddressModel.AddressData> addressData) {
 		Map<String, String> attributes = getAddressListMap(addressData.size(), getAddressListAsJson(addressData));
 
-		z0_2.l.R(this, benefitType,
+		PackageEventLogger.logPackageEvent(this, benefitType,
 				"select_location", "address_list",
-				attributes, false);
+				attributes);
 	}
 }

@@ -39,7 +39,7 @@ import com.raldavex.pharma.ui.CartDialog
 import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity
 import com.raldavex.pharma.ui.PharmacyDoctorPrescriptions
 import com.raldavex.pharma.ui.PharmacyOffersCoupons
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 import com.braratro.raldavex.ActivityFamilyMemberSwitch
 import config.ApiEndpoints
 import app.databinding.UserInfoBinding
@@ -222,7 +222,7 @@ class PrescriptionActivityClickListener(
             20 -> Toast.makeText((target as UserInfoBinding).containerTop.context, target.containerTop.context.getString(R.string.meeting_link), Toast.LENGTH_LONG).show()
             21 -> {
                 val activity = target as TelveDorActivity
-                z0_2.H(z0_2.l, activity, "ewap_details_tab", "", "ewap_call_consultation", null, 16)
+                EventAnalytics.moengageTrack(activity, "ewap_details_tab", "", "ewap_call_consultation")
                 val intent = Intent(activity, TelveDorTimeSlotActivity::class.java)
                 // The time-slot screen opens with the CONFIRM session status.
                 intent.putExtra("session_status", SessionStatus.CONFIRM)

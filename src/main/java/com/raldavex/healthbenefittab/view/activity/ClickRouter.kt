@@ -46,7 +46,6 @@ import com.raldavex.util.FileUtility
 import com.raldavex.util.PermissionAllowDialog
 import com.raldavex.util.pdfScreen
 import com.raldavex.util.permissionBundle
-import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.JsonObject
 import app.ui.dialogs.ImmediateSessionDialog
 import app.ui.dialogs.VerifyPhoneDialog
@@ -266,7 +265,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             17 -> {
                 val dialog = host as ImmediateSessionDialog
                 val context = dialog.requireContext()
-                z0_2.H(z0_2.l, context, "ewap_connect_now", "", "ewap_chat", null, 16)
+                EventAnalytics.moengageTrack(context, "ewap_connect_now", "", "ewap_chat")
                 val intent = Intent(dialog.hostContext, EmployeAssistantProgram::class.java)
                 intent.putExtra("PageFrom", "EwapTools")
                 // If the program screen already exists in the task, it is brought to the front
@@ -284,7 +283,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 val fragment = host as FragmentTelveDorDetails
                 // A non-null cast, so this throws if the fragment is not attached to an activity.
                 AppUtils.chat(fragment.activity as AppCompatActivity, "Portal Queries/app", "Order Queries")
-                z0_2.H(z0_2.l, fragment.requireContext(), "ewap_details_tab", "", "chat_us", null, 16)
+                EventAnalytics.moengageTrack(fragment.requireContext(), "ewap_details_tab", "", "chat_us")
                 return
             }
             19 -> { CartDialog.onPrescriptionButtonClick(host as CartDialog?, v); return }

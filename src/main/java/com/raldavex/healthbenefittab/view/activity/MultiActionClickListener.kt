@@ -42,7 +42,7 @@ import com.raldavex.pharma.ui.PharmacyAttachPrescriptionActivity
 import com.raldavex.pharma.ui.PharmacyCategoriesActivity
 import com.raldavex.pharma.ui.PharmacyOffersCoupons
 import com.raldavex.pharma.ui.PharmacyProductActivity
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.util.EventAnalytics
 
 // Shared click listener; actionIndex selects which screen handles the click on target.
 class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnClickListener {
@@ -138,7 +138,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 // be attached at that point.
                 dialog.dismissAllowingStateLoss()
                 val context = dialog.requireContext()
-                z0_2.H(z0_2.l, context, "ewap_connect_now", "close", "", null, 16)
+                EventAnalytics.moengageTrack(context, "ewap_connect_now", "close", "")
             }
             24 -> (target as FragmentNotification).handleRetryClick(view)
             25 -> (target as OnboardGenderActivity).closeActivity(view)
