@@ -23,9 +23,9 @@ public abstract class FragmentHealthBenefitsBinding extends ViewDataBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
 
   @NonNull
-  public final android.view.View rvBenefits;
+  public final androidx.recyclerview.widget.RecyclerView rvBenefits;
 
-  protected FragmentHealthBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View lvBenefits, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh, android.view.View rvBenefits) {
+  protected FragmentHealthBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View lvBenefits, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh, androidx.recyclerview.widget.RecyclerView rvBenefits) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvBenefits = lvBenefits;
     this.progressBar = progressBar;

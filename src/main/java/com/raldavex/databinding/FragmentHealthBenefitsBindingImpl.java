@@ -34,7 +34,7 @@ public class FragmentHealthBenefitsBindingImpl extends FragmentHealthBenefitsBin
             , (android.view.View) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

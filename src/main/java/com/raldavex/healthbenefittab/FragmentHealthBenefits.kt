@@ -77,15 +77,15 @@ internal class FragmentHealthBenefits : Fragment() {
         // Navigate straight to a benefit when a type or mode was passed in the arguments
         if (!args.type.isNullOrBlank() || !args.benefitMode.isNullOrBlank())
         viewModel.navigateToBenefit(
-            benefitType = args.type ?: "",
-            subType = args.subType,
+            type = args.type ?: "",
+            prioritytype = args.subType,
             benefitMode = args.benefitMode ?: "",
             dynamicFormUrl = args.dynamicFormUrl ?: ""
         )
     }
 
     private fun handleEventAnalytics(type: String) {
-        requireActivity().benefitCardClickMoEngagetTrack(type)
+        benefitCardClickMoEngagetTrack(requireActivity(), type)
     }
 
     private fun initBenefitsView() {

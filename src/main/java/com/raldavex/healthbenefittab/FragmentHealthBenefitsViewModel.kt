@@ -29,7 +29,7 @@ class FragmentHealthBenefitsViewModel(
     private val repository : NoArgFlowApi
 ) : CustomViewModel<HealthBenefitContract.Event,HealthBenefitContract.State,HealthBenefitContract.SideEffect>(),ActionHandler2 {
 
-    private val _benefitsList = MutableLiveData<List<Benefits?>>(ArrayList())
+    private val _benefitsList = MutableLiveData<List<Benefits>>(ArrayList())
 
 
     private fun addToBenefitsList(result: MutableList<Benefits?>, benefitCategory: BenefitCategory, benefitServices: List<BenefitsService?>){
@@ -100,7 +100,7 @@ class FragmentHealthBenefitsViewModel(
 
                     is Result2.Loading->{ setState { createInitialState() }}
 
-                    is Result2.Success-> setState {
+                    is Result2.Success<*> -> setState {
                         // The success payload must be HealthBenefits; any other type makes this
                         // cast throw.
                         AllBenefitSuccessState(processAndCreateFlatList(it.data as HealthBenefits))
@@ -110,7 +110,7 @@ class FragmentHealthBenefitsViewModel(
         }
     }
 
-    fun getBenefitsList(): LiveData<List<Benefits?>> = _benefitsList
+    fun getBenefitsList(): LiveData<List<Benefits>> = _benefitsList
 
     override fun <T : Any?> handleAction(view: T, actionType: ViewHolderActionType) {
         when(actionType) {
@@ -191,7 +191,7 @@ class FragmentHealthBenefitsViewModel(
         }
     }
 
-    fun setBenefits(benefitsList: List<Benefits?>) {
+    fun setBenefits(benefitsList: List<Benefits>) {
         // Stores a copy, so later changes to the caller's list do not change the stored value.
         _benefitsList.value = benefitsList.toMutableList()
         benefitsAdapter.updateList(benefitsList)
