@@ -230,7 +230,7 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
             customer = customerManager.getCustomer();
             identificationToken = "";
         } else {
-            customer = customerManager.activeCustomer;
+            customer = customerManager.customer;
             identificationToken = customer.getIdentification_token();
         }
         sessionHelper = new AppPreferences(ActivityEditProfile.this);

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 
 class SettingsViewModelFactory(val mContext: Context):ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-           // Any class SettingsViewmodel can be assigned to passes, so asking for ViewModel itself
-           // also gets a SettingsViewmodel. Other classes throw.
-           return  if (modelClass.isAssignableFrom(SettingsViewmodel::class.java)) {
-               SettingsViewmodel(mContext) as T
+           // Any class SettingsViewModel can be assigned to passes, so asking for ViewModel itself
+           // also gets a SettingsViewModel. Other classes throw.
+           return  if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
+               SettingsViewModel(mContext) as T
             } else {
             throw IllegalArgumentException("Unknown viewmodel class name")
         }

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.l0_2
 import com.raldavex.settings.repository.SettingsRepository
 
-class SettingsViewmodel (mContext:Context):ViewModel() {
+class SettingsViewModel (mContext:Context):ViewModel() {
     var repository: SettingsRepository
 
     /**
