@@ -2,13 +2,13 @@ package com.raldavex.history.paggingsource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiService
+import com.raldavex.history.service.AppointmentInfoService
 import com.raldavex.history.model.BookHistoryModel.BookOrderModel
 import retrofit2.HttpException
 import java.io.IOException
 
 class ConsultationPagingSource(
-    private val appService: ApiService,
+    private val appService: AppointmentInfoService,
     private val queryParams: HashMap<String, String>?
 ) : PagingSource<Int, BookOrderModel>() {
     /**

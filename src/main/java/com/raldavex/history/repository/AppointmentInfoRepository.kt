@@ -3,7 +3,7 @@ package com.raldavex.history.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.ApiService
+import com.raldavex.history.service.AppointmentInfoService
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.history.model.BookHistoryModel.BookOrderModel
@@ -12,7 +12,7 @@ import com.raldavex.roominstance.RoomDbInstance
 import kotlinx.coroutines.flow.Flow
 
 class AppointmentInfoRepository(
-    val appService: ApiService,
+    val appService: AppointmentInfoService,
     instance: RoomDbInstance,
     val authHeader: AuthenticatorHeader,
 ) {

@@ -3,6 +3,7 @@ package com.raldavex.history.service
 import androidx.lifecycle.LiveData
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.history.model.AppointmentInfoModel
+import com.raldavex.history.model.BookHistoryModel
 import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -27,4 +28,14 @@ interface AppointmentInfoService {
     fun cancelAppointment(
         @Path("id") id: String?, @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
+
+    /**
+     * One page of the orders of a type ("consultations", "health_checks"), as the history list
+     * pages them.
+     */
+    @GET("v2/customers/orders")
+    suspend fun getBookHistory(
+        @Query("type") type: String, @Query("page") page: String, @Query("per_page") limit: String,
+        @HeaderMap headers: HashMap<String, String>?
+    ): BookHistoryModel
 }
