@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public interface ResponseParser {
     /**
-     * Builds an el.c_2 result from a JSON response, given the calling activity.
+     * Builds the settings from a JSON response, given the calling activity.
      */
-    el.c_2 parseResponse(m_2 activity, JSONObject response);
+    settings.Settings parseResponse(m_2 activity, JSONObject response);
 }
