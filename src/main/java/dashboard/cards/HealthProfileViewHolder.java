@@ -165,7 +165,8 @@ public final class HealthProfileViewHolder extends DashboardCardHolder implement
             public void onClick(View v) {
                 EventAnalytics.moengageTrack(context, "hp_retake_hra");
                 Intent startYourIntent = new Intent(context, AdultHraActivity.class);
-                Bundle b = androidx.compose.animation.b_2.b("isFrom", "Register");
+                Bundle b = new Bundle();
+                b.putString("isFrom", "Register");
                 // Personal questions are hidden only when gender and date of birth are both
                 // present and gender is not the "-" placeholder.
                 if (model.getGender() != null && model.getDob() != null) {
