@@ -23,7 +23,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.domain.WearableData
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.profile.wearable.view.WearableCallback
-import com.raldavex.ui.web.BrowserActivity
+import com.raldavex.ui.web.EmployeAssistantProgram
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.commaString
 import com.raldavex.util.getStringOutside
@@ -84,7 +84,7 @@ class WearablePagerAdapter(
     }
 
     fun openTroubleshootGuide() {
-        val i = Intent(dashboardViewModel.context, BrowserActivity::class.java)
+        val i = Intent(dashboardViewModel.context, EmployeAssistantProgram::class.java)
         i.putExtra(
             "WebURL",
             "https://docs.example/wearables/troubleshoot_guide.pdf"
@@ -92,7 +92,7 @@ class WearablePagerAdapter(
         i.putExtra("WebTitle", "")
         i.putExtra("PageFrom", "WEARABLE")
         // NEW_TASK is required when the context is not an Activity. CLEAR_TOP reuses an existing
-        // BrowserActivity instance in the task.
+        // EmployeAssistantProgram instance in the task.
         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         context.startActivity(i)
     }

@@ -42,7 +42,7 @@ import com.raldavex.ui.health.insights.trends.results.LayoutHeightListener
 import com.raldavex.ui.health.insights.trends.results.TextViewHeightListener
 import com.raldavex.ui.health.insights.trends.results.VisibilityAnimatorListener
 import com.raldavex.ui.trends.ActivityMedicalTestResults
-import com.raldavex.ui.web.BrowserActivity
+import com.raldavex.ui.web.EmployeAssistantProgram
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.toPx
@@ -239,7 +239,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                 val activity = target as SmartCoverDocuments
                 val urL = data as String
                 EventAnalytics.moengageTrack(activity, "insurance_documents", "", "hospital_list")
-                val intent = Intent(activity, BrowserActivity::class.java)
+                val intent = Intent(activity, EmployeAssistantProgram::class.java)
                 intent.putExtra("PageFrom", "")
                 intent.putExtra("WebURL", urL)
                 intent.putExtra("WebTitle", activity.getString(R.string.covered_hospitals_title))

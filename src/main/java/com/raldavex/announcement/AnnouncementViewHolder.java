@@ -16,7 +16,7 @@ import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.holders.DashboardCardHolder;
-import com.raldavex.ui.web.BrowserActivity;
+import com.raldavex.ui.web.EmployeAssistantProgram;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -88,7 +88,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
         }
         try {
             // The listener reads announcementData at click time. If link is non-empty it opens the
-            // link dialog. Otherwise, button text containing "examplehealth" opens BrowserActivity
+            // link dialog. Otherwise, button text containing "examplehealth" opens EmployeAssistantProgram
             // with webUrl. Anything else shows webUrl in the dialog.
             this.button.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -106,7 +106,7 @@ public final class AnnouncementViewHolder extends DashboardCardHolder {
                     }
                     String text = announcementData.buttonText;
                     if (text != null && text.contains("examplehealth")) {
-                        Intent intent = new Intent(context, BrowserActivity.class);
+                        Intent intent = new Intent(context, EmployeAssistantProgram.class);
                         intent.putExtra("WebURL", announcementData.webUrl);
                         intent.putExtra("WebTitle", announcementData.title);
                         intent.putExtra("PageFrom", "");

@@ -31,7 +31,7 @@ import com.raldavex.rewards.documents.RewardDocumentsActivity;
 import com.raldavex.rewards.info.view.RewardInfoActivity;
 import com.raldavex.stress.activity.StressActivity;
 import com.raldavex.ui.fragment.FragmentDialogPlayVideo;
-import com.raldavex.ui.web.BrowserActivity;
+import com.raldavex.ui.web.EmployeAssistantProgram;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -291,7 +291,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                     else if (marketing.getLinkUrl() != null && marketing.getLinkUrl().contains("raldavex")) {
 
                         Intent browserActivity = new Intent(context,
-                                BrowserActivity.class);
+                                EmployeAssistantProgram.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("WebURL", marketing.getLinkUrl());
                         bundle.putString("WebTitle", marketing.getHeading());

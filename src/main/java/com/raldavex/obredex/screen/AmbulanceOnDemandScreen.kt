@@ -15,7 +15,7 @@ import com.raldavex.obredex.domain.model.ObreDexModel
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.raldavex.specialistconsultations.domain.model.UiState
-import com.raldavex.ui.web.BrowserActivity
+import com.raldavex.ui.web.EmployeAssistantProgram
 
 @Composable
 fun AmbulanceOnDemandScreen(
@@ -49,7 +49,7 @@ fun AmbulanceOnDemandScreen(
                 })
             }, onClickNavigationUp, onClickLink = {
                 viewModel.trackEvent("ambulance_link")
-                val intent = Intent(context, BrowserActivity::class.java)
+                val intent = Intent(context, EmployeAssistantProgram::class.java)
                 intent.putExtra("WebURL", obreDexModel.faq.faqUrl)
                 intent.putExtra("WebTitle", "Emergency Ambulance")
                 intent.putExtra("PageFrom", "")

@@ -36,7 +36,7 @@ import com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity
 import com.raldavex.pharma.ui.PharmacySearchActivity
 import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.pharma.utils.TripleMediatorLiveData
-import com.raldavex.ui.web.BrowserActivity
+import com.raldavex.ui.web.EmployeAssistantProgram
 import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.billValue
@@ -783,7 +783,7 @@ class PharmaProductDetailsViewModel(
     fun productReturn() {
         EventAnalytics.moengageTrack(context, "op_view_product","", "return_policy")
         context.run {
-            val intent = Intent(this, BrowserActivity::class.java)
+            val intent = Intent(this, EmployeAssistantProgram::class.java)
             intent.putExtra("WebURL", detailsData.value?.return_policy)
             intent.putExtra("PageFrom", "Return")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
