@@ -16,7 +16,7 @@ import com.raldavex.doctorchat.viewholder.IncomingFollowupViewHolder;
 import com.raldavex.doctorchat.viewholder.IncomingRecommendedListHolder;
 import com.raldavex.doctorchat.viewholder.IncomingTipsViewHolder;
 import com.message.model.ChatMessage;
-import com.raldavex.jaldenia.chat.model.MessageItem;
+import com.message.model.MessageItem;
 import com.message.model.MessageType;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
 
             case OUTGOING_TEXT:
                 view = inflater.inflate(R.layout.item_outgoing_text, parent, false);
-                holder = new OutgoingTextViewHolder(view);
+                holder = new com.message.viewholder.OutgoingTextViewHolder(view);
                 break;
 
             // Same layout as OUTGOING_TEXT but a different holder class. The separate view type

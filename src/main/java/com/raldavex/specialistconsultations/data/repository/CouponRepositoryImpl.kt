@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.CouponValidationRequest
 import consultations.requests.CouponsRequest
-import qc.CouponRepository
+import consultationrepository.CouponRepository
 
 class CouponRepositoryImpl(
     val couponsService: CouponsRequest,

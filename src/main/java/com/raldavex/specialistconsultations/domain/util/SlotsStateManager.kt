@@ -6,7 +6,7 @@ import com.raldavex.specialistconsultations.domain.model.TimeSlot
 import com.raldavex.specialistconsultations.domain.model.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.SlotsRepository
+import consultationrepository.SlotsRepository
 import app.network.result.Result2
 
 class SlotsStateManager(private val repository: SlotsRepository) {
@@ -16,7 +16,7 @@ class SlotsStateManager(private val repository: SlotsRepository) {
         // Loading is emitted before the suspending fetch so collectors show progress meanwhile.
         emit(UiState.Loading)
 
-        when(val result = repository.fetchSlots(packageId , providerId , customerIds)){
+        when(val result = repository.getSlots(packageId , providerId , customerIds)){
             Result2.Empty -> {
                 // Empty re-emits Loading, so the flow completes with Loading as its last state and
                 // never reaches Success or Failed.
@@ -29,7 +29,7 @@ class SlotsStateManager(private val repository: SlotsRepository) {
                 // Falls back to a fixed text when the exception has no message.
                 emit(UiState.Failed(result.exception.message ?: "Unknown State"))
             }
-            is Result2.Success<*> -> {
+            is Result2.Success -> {
                 emit(UiState.Success(result.data))
             }
         }

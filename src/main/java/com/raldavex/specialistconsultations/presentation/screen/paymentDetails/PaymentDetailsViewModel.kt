@@ -13,7 +13,7 @@ import com.raldavex.specialistconsultations.presentation.navigation.CouponSlotBo
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.PaymentDetailRepository
+import consultationrepository.PaymentDetailRepository
 import app.network.result.Result2
 
 class PaymentDetailsViewModel(
@@ -26,7 +26,7 @@ class PaymentDetailsViewModel(
      * The member, relation, package, provider and coupon transaction ids all come from the
      * navigation arguments held in savedStateHandle.
      */
-    private val navArgs = CouponSlotBookingArgs(savedStateHandle)
+    val navArgs = CouponSlotBookingArgs(savedStateHandle)
     private var appContext: Context = application.applicationContext
 
     val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapping.toSpecialitiesUiModel
-import repository.ChooseSpecialityRepository
-import result.Result
+import consultationrepository.ChooseSpecialityRepository
+import app.network.result.Result2
 
 /**
  * Loads the specialities for navArgs.memberId once, when the ViewModel is created. The state
  * starts as Loading.
  */
 @HiltViewModel
-internal class ChooseSpecialityViewModel @Inject constructor(
+class ChooseSpecialityViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val chooseSpecialityRepository: ChooseSpecialityRepository
@@ -40,8 +40,8 @@ internal class ChooseSpecialityViewModel @Inject constructor(
     /**
      * Stays 0 unless the load succeeds; only the Success branch sets it.
      */
-    private var packageId: Long = 0L
-    private val navArgs = MemberContactArgs(savedStateHandle)
+    var packageId: Long = 0L
+    val navArgs = MemberContactArgs(savedStateHandle)
     private var consultationPreference: ConsultationPreference =
         ConsultationPreference.Unselected.instance
 
@@ -49,17 +49,17 @@ internal class ChooseSpecialityViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            // Result.Empty maps back to Loading, so the screen keeps showing its loading state. A
+            // Result2.Empty maps back to Loading, so the screen keeps showing its loading state. A
             // Failure whose exception has a null message shows "Unknown state".
             _uiState.value = when (val res = chooseSpecialityRepository.getSpecialities(navArgs.memberId)) {
-                Result.Empty -> UiState.Loading
-                is Result.Success -> {
+                Result2.Empty -> UiState.Loading
+                is Result2.Success -> {
                     packageId = res.data.toSpecialitiesUiModel().packageId
                     UiState.Success(data = res.data.toSpecialitiesUiModel())
                 }
 
-                is Result.Error -> UiState.Failed(failedData = res.message)
-                is Result.Failure -> UiState.Failed(
+                is Result2.Error -> UiState.Failed(failedData = res.message)
+                is Result2.Failure -> UiState.Failed(
                     failedData = res.exception.message ?: "Unknown state"
                 )
             }
@@ -89,6 +89,6 @@ internal class ChooseSpecialityViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        chooseSpecialityRepository.clear()
+        chooseSpecialityRepository.cancelRequests()
     }
 }
