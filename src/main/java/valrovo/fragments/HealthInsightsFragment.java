@@ -95,7 +95,7 @@ public class HealthInsightsFragment extends Fragment implements NetworkApi.Resul
                 pager.setAdapter(adapter);
                 // Creates one dot per page. At least one page is needed, because dots[0] is set
                 // right after the loop.
-                dotCount = adapter.pages.length;
+                dotCount = adapter.titles.length;
                 dots = new ImageView[dotCount];
 
                 for (int i = 0; i < dotCount; i++) {
