@@ -1,7 +1,7 @@
 package com.braratro.raldavex;
 
 import app.databinding.FamilyMembersBaseBinding;
-import actions.ActionClickListener;
+import app.familymember.ActionClickListener;
 import app.listeners3.BackKeyClickListener;
 import app.text.Helpers;
 
@@ -90,7 +90,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 
-        this.binding.addMemberLayout.addMemberButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.footerRow.addMemberButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventAnalytics.moengageTrack(ActivityFamilyMemberSwitch.this, "family_member", "add_member", "select_member");
@@ -131,13 +131,13 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
             // other modes the current customer is added to it.
             if (activityType.equalsIgnoreCase("PROFILE")) {
                 if (members.size() == 0) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
-                    binding.membersLayout.setVisibility(View.GONE);
-                    binding.listHeader.getRoot().setVisibility(View.GONE);
+                    binding.emptyFamilyView.setVisibility(View.VISIBLE);
+                    binding.nestedScrollView.setVisibility(View.GONE);
+                    binding.toolbarHeader.getRoot().setVisibility(View.GONE);
                 } else {
-                    binding.emptyView.setVisibility(View.GONE);
-                    binding.membersLayout.setVisibility(View.VISIBLE);
-                    binding.listHeader.getRoot().setVisibility(View.VISIBLE);
+                    binding.emptyFamilyView.setVisibility(View.GONE);
+                    binding.nestedScrollView.setVisibility(View.VISIBLE);
+                    binding.toolbarHeader.getRoot().setVisibility(View.VISIBLE);
                 }
             } else {
                 // The current customer goes to index 0 unless already present. contains relies on
@@ -164,22 +164,22 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
                 // The empty view and the list are toggled in both modes by the same rule: zero
                 // members shows only the empty view.
                 if (members.size() == 0) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
-                    binding.membersLayout.setVisibility(View.GONE);
-                    binding.listHeader.getRoot().setVisibility(View.GONE);
+                    binding.emptyFamilyView.setVisibility(View.VISIBLE);
+                    binding.nestedScrollView.setVisibility(View.GONE);
+                    binding.toolbarHeader.getRoot().setVisibility(View.GONE);
                 } else {
-                    binding.emptyView.setVisibility(View.GONE);
-                    binding.membersLayout.setVisibility(View.VISIBLE);
-                    binding.listHeader.getRoot().setVisibility(View.VISIBLE);
+                    binding.emptyFamilyView.setVisibility(View.GONE);
+                    binding.nestedScrollView.setVisibility(View.VISIBLE);
+                    binding.toolbarHeader.getRoot().setVisibility(View.VISIBLE);
                 }
             }
             // The last-row hint flag is computed over the final list, including any customer added
             // above.
             adapter = new CustomerAdapter(members, UtilStatusKt.checkIfNameIsEmptyForAnyCustomer(members));
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-            binding.membersRecyclerView.setLayoutManager(mLayoutManager);
-            binding.membersRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            binding.membersRecyclerView.setAdapter(adapter);
+            binding.recyclerView.setLayoutManager(mLayoutManager);
+            binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+            binding.recyclerView.setAdapter(adapter);
             // Uses the size of session.getFamilyMembers(), the same value the add-button check
             // uses.
             toggleEmptyView(UtilStatusKt.familyMemberCount(session.getFamilyMembers().size()));
@@ -192,11 +192,11 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
      */
     public final void toggleEmptyView(boolean isEmpty) {
         if (isEmpty) {
-            binding.addMemberLayout.getRoot().setVisibility(View.GONE);
-            binding.memberLimitView.setVisibility(View.VISIBLE);
+            binding.footerRow.getRoot().setVisibility(View.GONE);
+            binding.tvFamilyMembersExceededMessage.setVisibility(View.VISIBLE);
         } else {
-            binding.addMemberLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.memberLimitView.setVisibility(View.GONE);
+            binding.footerRow.getRoot().setVisibility(View.VISIBLE);
+            binding.tvFamilyMembersExceededMessage.setVisibility(View.GONE);
         }
     }
 
