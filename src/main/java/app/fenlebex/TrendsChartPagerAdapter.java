@@ -27,7 +27,7 @@ import com.raldavex.util.DateUtility;
 import com.google.gson.Gson;
 
 import animation.AnimationConfig;
-import chartdata.ChartDataSet;
+import chartmodel.ChartDataSet;
 import dimens.DimensionUtils;
 
 import java.util.ArrayList;

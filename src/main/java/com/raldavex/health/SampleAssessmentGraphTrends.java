@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import animation.AnimationConfig;
 
-import chartdata.ChartDataSet;
+import chartmodel.ChartDataSet;
 
 import config.AppPreferences;
 

@@ -78,7 +78,7 @@ public class LineChartView extends ChartView {
             final ChartDataSet data = (ChartDataSet) set;
 
             if (data.visible) {
-                x.c.setColor(data.lineColor);
+                x.c.setColor(data.color);
                 x.c.setStrokeWidth(data.lineThickness);
                 b(x.c, data.alpha, data.lineShadow);
                 x.c.setPathEffect(null);

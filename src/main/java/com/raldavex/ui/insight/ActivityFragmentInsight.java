@@ -45,7 +45,7 @@ import com.braratro.raldavex.vo.WaistSeriese;
 
 import animation.AnimationConfig;
 import raldavex.cache.CacheHelper;
-import charts.ChartDataSet;
+import chartmodel.ChartDataSet;
 import dimens.DimensionUtils;
 import insight.BmiInsightItem;
 import insight.InsightCloseClickListener;

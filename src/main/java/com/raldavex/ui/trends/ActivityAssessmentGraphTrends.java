@@ -37,7 +37,7 @@ import com.braratro.raldavex.vo.GraphData;
 
 import animation.AnimationConfig;
 import raldavex.cache.CacheHelper;
-import chart.ChartDataSet;
+import chartmodel.ChartDataSet;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import dimens.DimensionUtils;
@@ -340,7 +340,7 @@ public class ActivityAssessmentGraphTrends extends AppCompatActivity implements 
                     // This local shares the field's object, so the styling below applies to the
                     // data set already built.
                     ChartDataSet dataSet = this.dataSet;
-                    dataSet.lineColor = Color.parseColor("#2196f3");
+                    dataSet.color = Color.parseColor("#2196f3");
                     dataSet.setDotsColor(Color.parseColor("#ffc72d"));
                     dataSet.setDotsStrokeColor(Color.parseColor("#ffc72d"));
                     dataSet.setThickness(4.0f);

@@ -16,8 +16,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.db.chart.Tools;
-import com.db.chart.animation.Animation;
-import com.db.chart.model.LineSet;
+import animation.AnimationConfig;
+import chartmodel.ChartDataSet;
 import com.db.chart.tooltip.Tooltip;
 import com.db.chart.view.LineChartView;
 import com.raldavex.R;
@@ -179,11 +179,11 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 
 		// Both series share the same date labels, with systolic in the primary color and diastolic
 		// in red.
-		LineSet dataset = new LineSet(mMonths, yValueslables2);
+		ChartDataSet dataset = new ChartDataSet(mMonths, yValueslables2);
 		dataset.setColor(context.getResources().getColor(R.color.colorPrimary)).setDotsColor(context.getResources().getColor(R.color.colorPrimary)).setThickness(4f).setSmooth(true).beginAt(0);
 		mLineChart.addData(dataset);
 
-		LineSet dataset2 = new LineSet(mMonths, yValueslables3);
+		ChartDataSet dataset2 = new ChartDataSet(mMonths, yValueslables3);
 		dataset2.setColor(context.getResources().getColor(R.color.red)).setDotsColor(context.getResources().getColor(R.color.red)).setThickness(4f).setSmooth(true).beginAt(0);
 		mLineChart.addData(dataset2);
 
@@ -227,7 +227,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			}
 		};
 
-        Animation anim = new Animation().setEasing(new BounceInterpolator()).setEndAction(r);
+        AnimationConfig anim = new AnimationConfig().setEasing(new BounceInterpolator()).setEndAction(r);
         mLineChart.show(anim);
     }
 
@@ -265,7 +265,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 		mTip.setPivotY(Tools.fromDpToPx(25));
 		mLineChart.setTooltips(mTip);
 
-		LineSet dataset;
+		ChartDataSet dataset;
 
 		int xValuelables;
 		int yValuelables;
@@ -289,7 +289,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			mPendingVitals = mLatestPendingVitals;
 
 			// Now arrange the data into Graph
-			dataset = new LineSet(mPendingVitalsDate, mPendingVitals);
+			dataset = new ChartDataSet(mPendingVitalsDate, mPendingVitals);
 
 			step = getStepSize(mPendingVitals);
 			// The step is 0 when all values are equal or there is a single reading (0/0 gives NaN,
@@ -309,7 +309,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			// give 3.
 			xValuelables = mMonths.length - 1;
 			yValuelables = yValueslables2.length - 1;
-			dataset = new LineSet(mMonths, yValueslables2);
+			dataset = new ChartDataSet(mMonths, yValueslables2);
 
 			step = getStepSize(yValueslables2);
 			if (step == 0) {
@@ -361,7 +361,7 @@ public class ValroVoInsightsAdapter extends PagerAdapter {
 			}
 		};
 
-		Animation anim = new Animation().setEasing(new BounceInterpolator()).setEndAction(r);
+		AnimationConfig anim = new AnimationConfig().setEasing(new BounceInterpolator()).setEndAction(r);
 		mLineChart.show(anim);
 	}
 

@@ -1,0 +1,37 @@
+package chartmodel;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for WilliamChart's ChartSet (not served outside JitPack): the labelled entries of one
+ * series, whether it is drawn at all and its opacity.
+ */
+public class ChartSeries {
+
+    public final ArrayList<ChartValue> entries = new ArrayList<>();
+
+    public boolean visible = true;
+
+    /** Opacity from 0 to 1. */
+    public float alpha = 1f;
+
+    public void addEntry(ChartValue entry) {
+        entries.add(entry);
+    }
+
+    public ChartValue getEntry(int index) {
+        return entries.get(index);
+    }
+
+    public String getLabel(int index) {
+        return entries.get(index).label;
+    }
+
+    public float getValue(int index) {
+        return entries.get(index).amount;
+    }
+
+    public int size() {
+        return entries.size();
+    }
+}
