@@ -1,12 +1,10 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) Animation (not served
+// outside JitPack; the app also names it com.db.chart.animation.Animation): how ChartView grows its
+// entries from the zero line when it shows them, and what runs once they are in place.
 package animation;
 
 import android.view.animation.Interpolator;
 
-/**
- * Stands in for WilliamChart's Animation (not served outside JitPack; the app also names it
- * com.db.chart.animation.Animation): how ChartView grows its entries from the zero line when it
- * shows them, and what runs once they are in place.
- */
 public class AnimationConfig {
 
     public long duration = 1000;

@@ -1,8 +1,7 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) BarSet, JitPack only, not
+// served here: a series of BarValue entries.
 package chartmodel;
 
-/**
- * Stands in for WilliamChart's BarSet (not served outside JitPack): a series of BarValue entries.
- */
 public class BarSeries extends ChartSeries {
 
     public BarSeries(String[] labels, float[] values) {

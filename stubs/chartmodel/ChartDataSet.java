@@ -1,11 +1,10 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) LineSet (not served
+// outside JitPack; the app names it chart.ChartDataSet, chartdata.ChartDataSet,
+// charts.ChartDataSet, chartmodel.ChartDataSet and com.db.chart.model.LineSet): a line series of
+// DotValue entries with its line style and the range of entries [beginIndex, endIndex) that is
+// drawn (an endIndex of 0 means up to the last).
 package chartmodel;
 
-/**
- * Stands in for WilliamChart's LineSet (not served outside JitPack; the app names it
- * chart.ChartDataSet, chartdata.ChartDataSet, charts.ChartDataSet, chartmodel.ChartDataSet and
- * com.db.chart.model.LineSet): a line series of DotValue entries with its line style and the
- * range of entries [beginIndex, endIndex) that is drawn (an endIndex of 0 means up to the last).
- */
 public class ChartDataSet extends ChartSeries {
 
     /** Line colour. */

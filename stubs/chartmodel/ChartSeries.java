@@ -1,11 +1,9 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) ChartSet, JitPack only,
+// not served here: the labelled entries of one series, whether it is drawn at all and its opacity.
 package chartmodel;
 
 import java.util.ArrayList;
 
-/**
- * Stands in for WilliamChart's ChartSet (not served outside JitPack): the labelled entries of one
- * series, whether it is drawn at all and its opacity.
- */
 public class ChartSeries {
 
     public final ArrayList<ChartValue> entries = new ArrayList<>();

@@ -1,9 +1,8 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) entry base class
+// (ChartEntry), not served outside JitPack: one labelled value of a series, with the pixel position
+// the chart gives it when it lays out.
 package chartmodel;
 
-/**
- * Stands in for WilliamChart's entry base class (ChartEntry), not served outside JitPack: one
- * labelled value of a series, with the pixel position the chart gives it when it lays out.
- */
 public class ChartValue {
 
     public final String label;

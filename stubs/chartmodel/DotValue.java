@@ -1,11 +1,10 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) Point, JitPack only, not
+// served here: an entry of a line series, drawn as a dot of the given radius with an optional
+// border.
 package chartmodel;
 
 import android.content.res.Resources;
 
-/**
- * Stands in for WilliamChart's Point (not served outside JitPack): an entry of a line series,
- * drawn as a dot of the given radius with an optional border.
- */
 public class DotValue extends ChartValue {
 
     public boolean displayed = true;

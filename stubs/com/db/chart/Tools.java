@@ -1,10 +1,9 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) Tools, JitPack only, not
+// served here: dp to pixel conversion.
 package com.db.chart;
 
 import android.content.res.Resources;
 
-/**
- * Stands in for WilliamChart's Tools (not served outside JitPack): dp to pixel conversion.
- */
 public final class Tools {
 
     public static float fromDpToPx(float dp) {

@@ -1,3 +1,7 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) Tooltip, JitPack only, not
+// served here: a view inflated from a layout that ChartView shows over an entry. The app calls it
+// under minified member names (a, b, e, f, g) and under the library's names (prepare,
+// setEnterAnimation ...); both are kept.
 package com.db.chart.tooltip;
 
 import android.animation.ObjectAnimator;
@@ -10,11 +14,6 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 
-/**
- * Stands in for WilliamChart's Tooltip (not served outside JitPack): a view inflated from a
- * layout that ChartView shows over an entry. The app calls it under minified member names (a, b,
- * e, f, g) and under the library's names (prepare, setEnterAnimation ...); both are kept.
- */
 public class Tooltip extends RelativeLayout {
 
     /** Where the tooltip stands against the entry's area. */

@@ -1,3 +1,8 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) BaseStackBarChartView and
+// BaseBarChartView, JitPack only, not served here, under the minified member names
+// StackBarChartView calls: the bar style x, the bar width z, and the helpers that size bars (w),
+// draw a bar (y) or its column background (z) and find the first and last drawn segment of a column
+// (A, B).
 package com.db.chart.view;
 
 import android.content.Context;
@@ -13,12 +18,6 @@ import chartmodel.BarSeries;
 import chartmodel.BarValue;
 import chartmodel.ChartSeries;
 
-/**
- * Stands in for WilliamChart's BaseStackBarChartView and BaseBarChartView (not served outside
- * JitPack), under the minified member names StackBarChartView calls: the bar style x, the bar
- * width z, and the helpers that size bars (w), draw a bar (y) or its column background (z) and
- * find the first and last drawn segment of a column (A, B).
- */
 public abstract class BaseStackBarChartView extends ChartView {
 
     /** Bar style. */

@@ -1,3 +1,10 @@
+// Stands in for WilliamChart's (com.github.diogobernardino:williamchart) ChartView, JitPack only,
+// not served here: a layout that holds data sets, measures its inner area (room for the y labels
+// on the left and the x labels below), scales the values to pixels between the axis border values,
+// draws grid, axes and labels, and leaves the series to the subclass (c defines the touch regions
+// of the entries, k draws them). Tooltips are child views placed over an entry. The app calls it
+// under minified member names (a, e, g, j, m, n, o, p, r, t, u, c, v) and under the library's names
+// (addData, show ...); the minified ones hand on to the named ones.
 package com.db.chart.view;
 
 import android.animation.Animator;
@@ -22,15 +29,6 @@ import animation.AnimationConfig;
 import chartmodel.ChartSeries;
 import chartmodel.ChartValue;
 
-/**
- * Stands in for WilliamChart's ChartView (not served outside JitPack): a layout that holds data
- * sets, measures its inner area (room for the y labels on the left and the x labels below),
- * scales the values to pixels between the axis border values, draws grid, axes and labels, and
- * leaves the series to the subclass (c defines the touch regions of the entries, k draws them).
- * Tooltips are child views placed over an entry. The app calls it under minified member names
- * (a, e, g, j, m, n, o, p, r, t, u, c, v) and under the library's names (addData, show ...); the
- * minified ones hand on to the named ones.
- */
 public abstract class ChartView extends RelativeLayout {
 
     public enum Orientation { HORIZONTAL, VERTICAL }
