@@ -28,7 +28,7 @@ public abstract class BaseStackBarChartView extends ChartView {
         public Paint b;
         /** Whether a background is drawn behind each column. */
         public boolean e;
-        /** Space between neighbouring bars, in pixels. */
+        /** Space between neighbouring bars, in pixels (8 dp). */
         public float f;
         /** Bar corner radius, in pixels. */
         public float g;
@@ -40,11 +40,12 @@ public abstract class BaseStackBarChartView extends ChartView {
     public float z;
 
     public BaseStackBarChartView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BaseStackBarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        x.f = 8 * context.getResources().getDisplayMetrics().density;
     }
 
     /** Places each column in the middle of an equal slot, so that no bar leaves the area. */

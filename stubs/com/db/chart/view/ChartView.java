@@ -100,7 +100,7 @@ public abstract class ChartView extends RelativeLayout {
     /** Draws the series. */
     public abstract void k(Canvas canvas, ArrayList<ChartSeries> data);
 
-    /** Runs before the series are drawn, once the entries have their positions. */
+    /** Runs once the entries have their positions, before their regions are defined and drawn. */
     public void l(ArrayList<ChartSeries> data) {
     }
 
@@ -422,6 +422,7 @@ public abstract class ChartView extends RelativeLayout {
             regions.add(seriesRegions);
         }
         if (!data.isEmpty() && data.get(0).size() > 0) {
+            l(data);
             c(regions, data);
         }
     }
@@ -477,7 +478,6 @@ public abstract class ChartView extends RelativeLayout {
                     valueToY(value) - (metrics.ascent + metrics.descent) / 2, c.labelPaint);
         }
 
-        l(data);
         k(canvas, data);
     }
 
