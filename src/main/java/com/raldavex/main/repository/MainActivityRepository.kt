@@ -6,6 +6,8 @@ import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.roominstance.RoomDbInstance
 
 import com.raldavex.main.service.MainActivityServices
+import com.raldavex.model.ResponseWrapper
+import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,7 +27,9 @@ class MainActivityRepository(
     }
 
     fun getProfileData() = liveData(Dispatchers.IO) {
-        emit(apiService.getCustomers(authenticatorHeader.getMainCustomerHeader()))
+        val response = apiService.getCustomers(authenticatorHeader.getMainCustomerHeader())
+        emit(if (response.isSuccessful) ResponseWrapper.success(response.body())
+             else ResponseWrapper.error<JsonObject>(null, response.code(), response.message()))
     }
 
     fun removeFamilyMember() {

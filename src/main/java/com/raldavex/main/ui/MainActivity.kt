@@ -18,6 +18,7 @@ import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import androidx.navigation.Navigation
 import app.clicks.BenefitsRedirectListener
 import raldavex.cache.CacheHelper
@@ -673,13 +674,22 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 		RaldaVexApplication.isAppVisible = true
 		// The customer data is only refreshed when online. Offline, only a toast is shown.
 		if (NetworkCaller.isInternetOncheck(this)) {
-            mainViewModel.customerLiveData = mainViewModel.repository.fetchCustomer()
+            mainViewModel.customerLiveData = mainViewModel.repository.getProfileData()
             mainViewModel.customerLiveData.observe(this, Observer { profileCompleteness ->
-                mainViewModel.updateProfileInfo(profileCompleteness)
+                mainViewModel.observeFetchCustomerData(profileCompleteness)
             })
             mainViewModel.profileCompleteEvent.observe(this, Observer { profileCompleteness ->
-                var percent = profileCompleteness.basicInfo.percent.toInt()
-                percent += profileCompleteness.familyMembers.percent.toInt()
+                // True asks for the missing gender or date of birth, in a dialog that only closes
+                // from inside itself.
+                if (profileCompleteness.peekContent()) {
+                    val dialog = GenderDobDialog(mainViewModel)
+                    dialog.isCancelable = false
+                    dialog.arguments = Bundle().apply {
+                        putString("gender", mainViewModel.customerManager.customer.gender.toString())
+                        putString("dob", mainViewModel.customerManager.customer.date_of_birth ?: "")
+                    }
+                    dialog.show(supportFragmentManager, "GENDER_DOB_DIALOG")
+                }
             })
 		} else {
 			toast("No Internet Connection")

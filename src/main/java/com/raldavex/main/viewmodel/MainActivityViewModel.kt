@@ -3,6 +3,7 @@ package com.raldavex.main.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.ixtelin.androidsdk.core.Attributes
@@ -44,7 +45,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
     private val context = application.baseContext
     private val preferenceHelper = AppPreferences(application)
     val customerManager = ProfileManager.getInstance(context)
-    var customerLiveData = MutableLiveData<Any>()
+    var customerLiveData: LiveData<ResponseWrapper<JsonObject>> = MutableLiveData()
     val profileCompleteEvent = MutableLiveData<Event<Boolean>>()
     val hasFamilyMember = MutableLiveData(false)
     val benefitsRedirect = MutableLiveData<BenefitsRedirectModel>()
