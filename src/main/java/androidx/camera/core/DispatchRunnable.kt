@@ -61,7 +61,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 // One message can yield several entities, each inserted separately; if an insert
                 // throws, the remaining entities are not inserted.
                 for (chatMessageEntity in target.asChatMessageEntity()) {
-                    argument.database.chatMessageDao().insert(chatMessageEntity)
+                    argument.database.chatDao.insertChat(chatMessageEntity)
                 }
             }
             6 -> {

@@ -66,6 +66,9 @@ interface CustomerProfileDao {
     fun insertProfile(profile: ProfileDataEntity?)
 
     @Query("SELECT * FROM profiledata")
+    fun getProfileData(): LiveData<ProfileDataEntity>
+
+    @Query("SELECT * FROM profiledata")
     fun getProfiles(): LiveData<List<CustomerEntity>>?
 
     @SuppressLint("RestrictedApi")
@@ -74,11 +77,11 @@ interface CustomerProfileDao {
 
     @SuppressLint("RestrictedApi")
     @Query("UPDATE customer SET gender= :gender where id=:customerId")
-    fun updateCustomerGender(customerId: Int, gender: String?)
+    fun updateCustomerGender(customerId: String, gender: String?)
 
     @SuppressLint("RestrictedApi")
     @Query("UPDATE customer SET  date_of_birth = :dob where id=:customerId")
-    fun updateCustomerDob(customerId: Int, dob: String?)
+    fun updateCustomerDob(customerId: String, dob: String?)
 
     /**
      * No WHERE clause, so every profiledata row gets this number.

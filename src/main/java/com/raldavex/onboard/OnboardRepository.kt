@@ -26,8 +26,8 @@ class OnboardRepository(
   /**
    * Reads from the local database, not the network.
    */
-  fun getMainCustomer(): LiveData<ProfileDataEntity?> {
-    return  db.quaternaryDao().getMainCustomerProfile()
+  fun getMainCustomer(): LiveData<ProfileDataEntity> {
+    return  db.customerProfileDao.getProfileData()
   }
   /**
    * Every call builds a new resource, so repeated calls never share a request. createCall reads

@@ -33,8 +33,8 @@ class TeamsRepository(
     /**
      * Each access returns the DAO's LiveData for the main customer profile.
      */
-    val mainCustomer: LiveData<ProfileDataEntity?>
-        get() = db.quaternaryDao.getMainCustomerProfile()
+    val mainCustomer: LiveData<ProfileDataEntity>
+        get() = db.customerProfileDao.getProfileData()
 
     /**
      * Every call builds a new resource and returns a new LiveData. Nothing is cached between

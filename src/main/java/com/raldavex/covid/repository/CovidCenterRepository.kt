@@ -30,7 +30,7 @@ class CovidCenterRepository @Inject constructor(
     }
 
     fun getMainCustomer(): LiveData<ProfileDataEntity> {
-        return db.profileDataDao().mainCustomer
+        return db.customerProfileDao.getProfileData()
     }
 
     fun vaccinationSlots(

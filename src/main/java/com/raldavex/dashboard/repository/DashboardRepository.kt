@@ -26,7 +26,7 @@ class DashboardRepository(
      */
     val dbData =
         runBlocking(Dispatchers.IO) {
-            roomDbInstance.dashboardDataDao.getWearableLiveData()
+            roomDbInstance.dashboardDataDao.wearableLiveData!!
         }
             .map { list: List<WearableEntity>? ->
                 list ?: emptyList()
@@ -47,7 +47,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableReward()
+                roomDbInstance.dashboardDataDao.isEnableReward
             }
             job1.await()
         }
@@ -60,7 +60,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableDental()
+                roomDbInstance.dashboardDataDao.isEnableDental
             }
             job1.await()
         }
@@ -70,7 +70,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableEwap()
+                roomDbInstance.dashboardDataDao.isEnableEwap
             }
             job1.await()
         }
@@ -80,7 +80,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableAddFamilyMember()
+                roomDbInstance.dashboardDataDao.isEnableAddFamilyMember
             }
             job1.await()
         }
@@ -90,7 +90,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableEditDobService()
+                roomDbInstance.dashboardDataDao.isEnableEditDobService
             }
             job1.await()
         }
@@ -100,7 +100,7 @@ class DashboardRepository(
 
         return coroutineScope {
             val job1 = async {
-                roomDbInstance.dashboardDataDao.isEnableAnnualHealthCheck()
+                roomDbInstance.dashboardDataDao.isEnableAnnualHealthCheck
             }
             job1.await()
         }

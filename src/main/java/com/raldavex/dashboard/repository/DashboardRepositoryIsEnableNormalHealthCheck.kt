@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnableNormalHealthCheck(repository: DashboardRepository):Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao()
-            .isNormalHealthCheckEnabled()
+        repository.roomDbInstance.dashboardDataDao
+            .isEnalbeNormalHealthCheck
     }.await()
 
 }

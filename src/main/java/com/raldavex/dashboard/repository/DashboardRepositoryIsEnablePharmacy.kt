@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnablePharmacy(repository: DashboardRepository):Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao()
-            .isEnablePharmacy()
+        repository.roomDbInstance.dashboardDataDao
+            .isEnablePharmacy
     }.await()
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnableReferral(repository: DashboardRepository): Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao()
-            .isEnableReferral()
+        repository.roomDbInstance.dashboardDataDao
+            .isEnableReferral
     }.await()
 
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnableReward(repository: DashboardRepository): Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao()
-            .isEnableReward()
+        repository.roomDbInstance.dashboardDataDao
+            .isEnableReward
     }.await()
 
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnableSocialChallenges(repository: DashboardRepository): Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao()
-            .isEnableSocialChallenges()
+        repository.roomDbInstance.dashboardDataDao
+            .isEnableSocialChallenges
     }.await()
 
 }

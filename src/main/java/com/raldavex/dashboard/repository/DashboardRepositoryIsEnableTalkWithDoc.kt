@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.isEnableTalkWithDoc(repository:DashboardRepository):Boolean {
     return async {
-        repository.roomDbInstance.featureFlagDao().isEnableTalkWithDoc()
+        repository.roomDbInstance.dashboardDataDao.isEnableTalkWithDoc
     }.await()
 
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.coroutineScope
 suspend fun DashboardRepository.isEnableTalkWithDoc(): Boolean = coroutineScope {
     // coroutineScope waits for the async child to finish, so an exception from the DAO read is
     // rethrown to the caller.
-    async { roomDbInstance.configDao().isEnableTalkWithDoc() }.await()
+    async { roomDbInstance.dashboardDataDao.isEnableTalkWithDoc }.await()
 }
 
 /**
  * Whether vision is enabled, read from the local database.
  */
 suspend fun DashboardRepository.isEnableVision(): Boolean = coroutineScope {
-    async { roomDbInstance.configDao().isEnableVision() }.await()
+    async { roomDbInstance.dashboardDataDao.isEnableVision }.await()
 }
 
 /**
  * Whether the wallet feature is enabled, read from the local database.
  */
 suspend fun DashboardRepository.isEnableWallet(): Boolean = coroutineScope {
-    async { roomDbInstance.configDao().isEnableWallet() }.await()
+    async { roomDbInstance.dashboardDataDao.isEnableWallet }.await()
 }

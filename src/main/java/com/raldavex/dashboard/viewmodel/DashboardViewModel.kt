@@ -89,7 +89,7 @@ class DashboardViewModel(
      * initialized.
      */
     init {
-        dashboardRepository.database.dashboardDao().getReward()
+        dashboardRepository.database.dashboardDataDao.reward
         dashboardRepository.checkEnableReward()
     }
 

@@ -260,9 +260,9 @@ class OnboardViewModel(
             if (customer != null) {
                 val id = customer.id
                 if (id != null) {
-                    dbInstance.quaternaryDao.updateDateOfBirth(
-                        dob(),
-                        id
+                    dbInstance.customerProfileDao.updateCustomerDob(
+                        id,
+                        dob()
                     )
                 }
             }
@@ -279,9 +279,9 @@ class OnboardViewModel(
             if (customer != null) {
                 val id = customer.id
                 if (id != null) {
-                    dbInstance.quaternaryDao.updateGender(
-                        selectedGender(),
-                        id
+                    dbInstance.customerProfileDao.updateCustomerGender(
+                        id,
+                        selectedGender()
                     )
                 }
             }

@@ -15,11 +15,11 @@ internal suspend fun AblyRepository.setConnectedTrue() {
  * Feedback and payment messages go through the same conversion, with the flag set to true.
  */
 internal suspend fun AblyRepository.saveFeedbackMessage(feedback: JsonObject) {
-    dbInstance.chatDao.insert(ChatMessage.asChatEntity(feedback, true))
+    dbInstance.chatDao.insertChat(ChatMessage.asChatEntity(feedback, true))
 }
 
 internal suspend fun AblyRepository.savePaymentMessage(paymentMessage: JsonObject) {
-    dbInstance.chatDao.insert(ChatMessage.asChatEntity(paymentMessage, true))
+    dbInstance.chatDao.insertChat(ChatMessage.asChatEntity(paymentMessage, true))
 }
 
 internal suspend fun AblyRepository.saveConsultationStatus(

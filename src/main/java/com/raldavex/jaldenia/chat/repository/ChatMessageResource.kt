@@ -46,7 +46,7 @@ class ChatMessageResource(
 
     override fun loadFromDatabase(): LiveData<List<ChatMessageEntity>> {
         return am.a_2.k0(
-            repository.database.getAuxiliaryDao().getMessage(messageId),
+            repository.database.chatDao.getChatMessages(messageId),
             DataMapper(1)
         )
     }

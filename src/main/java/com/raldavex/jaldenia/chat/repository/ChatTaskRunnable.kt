@@ -22,7 +22,7 @@ class ChatTaskRunnable(
                 val data = payload as JsonObject
 
                 // Stores an outgoing message with status "sent".
-                repository.dbInstance.getAuxiliaryDao().insert(
+                repository.dbInstance.chatDao.insertChat(
                     ChatMessageEntity.asAblyEntity(data.toString(), "sent")
                 )
             }
@@ -38,7 +38,7 @@ class ChatTaskRunnable(
                 val message = payload as Message
 
                 // Any type other than 0 or 1 stores an incoming message as "delivered".
-                repository.dbInstance.getAuxiliaryDao().insert(
+                repository.dbInstance.chatDao.insertChat(
                     ChatMessageEntity.asAblyEntity(message.data.toString(), "delivered")
                 )
             }

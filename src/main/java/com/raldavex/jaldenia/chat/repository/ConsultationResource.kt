@@ -140,7 +140,7 @@ class ConsultationResource(
         lastConsultation: NetworkLastConsultation
     ) {
         if (runBlocking(block = lastConsultationData2(repository, lastConsultation)) == null) {
-            repository.database.getAuxiliaryDao().insert(
+            repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(paymentMessage, true)
             )
         }

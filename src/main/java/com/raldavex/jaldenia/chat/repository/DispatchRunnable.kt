@@ -35,7 +35,7 @@ class DispatchRunnable(
                 val savedMessage: ChatMessageEntity? =
                     runBlocking { repository.lastConsultationMessage(consultation) }
                 if (savedMessage == null) {
-                    repository.database.chatDao.insert(ChatMessage.asChatEntity(message, true))
+                    repository.database.chatDao.insertChat(ChatMessage.asChatEntity(message, true))
                 }
             }
         }

@@ -17,7 +17,7 @@ class SaveConnectedUserMessageTask(
         // lookup returns null.
         if (runBlocking(block = lastConsultationData3(repository, consultation)) == null) {
 
-            repository.database.getAuxiliaryDao().insert(
+            repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(message, true)
             )
         }

@@ -17,7 +17,7 @@ class SaveHealthQueryMessageTask(
         // lookup returns null.
         if (runBlocking(block = lastConsultationData4(repository, consultation)) == null) {
 
-            repository.database.getAuxiliaryDao().insert(
+            repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(message, true)
             )
         }

@@ -66,7 +66,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      */
     val customerLiveData = run {
         // Only the first stored customer is used, and an empty table emits null.
-        val localData = repository.roomDbInstance.quaternaryDao.observeCustomers().switchMap { customerList ->
+        val localData = repository.roomDbInstance.customerProfileDao.getCustomers()!!.switchMap { customerList ->
             MutableLiveData(customerList.firstOrNull())
         }
         val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
@@ -244,7 +244,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
                         // The Room copy is updated only once a customer with an id has been
                         // loaded.
                         viewModel.customerLiveData.value?.id?.let { customerId ->
-                            viewModel.roomDbInstance.quaternaryDao.updateDateOfBirth(dobvalue, customerId)
+                            viewModel.roomDbInstance.customerProfileDao.updateCustomerDob(customerId, dobvalue)
                         }
                     }
                 }

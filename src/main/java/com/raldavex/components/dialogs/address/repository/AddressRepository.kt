@@ -38,10 +38,10 @@ class AddressRepository @Inject constructor(
      * Local read through the profile DAO; no network request is made.
      */
     fun getFamilyMemberList(): LiveData<List<CustomerEntity>> =
-        roomDbInstance.profileDataDao().getFamilyMemberList()
+        roomDbInstance.customerProfileDao.getCustomers()!!
 
     fun getMainCustomer(): LiveData<ProfileDataEntity> =
-        roomDbInstance.profileDataDao().getMainCustomer()
+        roomDbInstance.customerProfileDao.getProfileData()
 
     fun getAddressData(): LiveData<ResponseWrapper<AddressDataModel>> =
         object : NetworkOnlyBoundResource<AddressDataModel, AddressDataModel>(coroutineContext) {

@@ -19,15 +19,15 @@ class SelectMemberRepository @Inject constructor(
 ) {
     private var coroutineContext = ChatUtils()
 
-    fun getFamilyMemberList() = roomDbInstance.profileDataDao().getFamilyMemberList()
+    fun getFamilyMemberList() = roomDbInstance.customerProfileDao.getCustomers()!!
 
-    fun getMainCustomer() = roomDbInstance.profileDataDao().getMainCustomer()
+    fun getMainCustomer() = roomDbInstance.customerProfileDao.getProfileData()
 
     /**
      * The whole list goes to the DAO in one call, which decides between insert and update.
      */
     fun updateOrInsertFamilyMember(familyMembersList: ArrayList<CustomerEntity>) {
-        roomDbInstance.profileDataDao().updateOrInsertFamilyMemberAsCustomer(familyMembersList)
+        roomDbInstance.customerProfileDao.insertCustomers(familyMembersList)
     }
 
     fun addMember(requestObject: JsonObject): LiveData<ResponseWrapper<JsonObject>> {
