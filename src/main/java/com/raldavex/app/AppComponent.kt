@@ -24,6 +24,8 @@ import com.raldavex.data.repositories.AddressRepositoryImpl
 import com.raldavex.data.repositories.BenefitsRepositoryImpl
 import com.raldavex.data.repositories.CustomerRepositoryImpl
 import com.raldavex.data.repositories.DynamicFormRepositoryImpl
+import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
 import com.raldavex.data.repositories.HealthChecksRepositoryImpl
 import com.raldavex.data.repositories.PaymentsRepositoryImpl
 import com.raldavex.data.repositories.ProfileRepositoryImpl
@@ -57,7 +59,7 @@ import dashboard.DashboardRepository
 import com.raldavex.dashboard.services.DashboardService
 import com.raldavex.components.dialogs.address.repository.AddressRepository
 import domain.BenefitsRepository
-import domain.BookDynamicFormRepository
+import repository.DynamicFormRepository
 import domain.CustomerRepository
 import com.raldavex.core.domain.repositories.HealthChecksRepository
 import domain.PaymentsRepository
@@ -134,7 +136,7 @@ public class AppComponent(
 
   @JvmField public val dynamicFormApi: InstanceProvider<DynamicFormApi>
 
-  @JvmField public val dynamicFormRepository: InstanceProvider<BookDynamicFormRepository?>
+  @JvmField public val dynamicFormRepository: InstanceProvider<DynamicFormRepository>
 
   @JvmField public val profileHelper: InstanceProvider<UserPreferences?>
 
@@ -381,8 +383,8 @@ public class AppComponent(
                 as T
 
         20 ->
-            return DynamicFormRepositoryImpl(module.dynamicFormApi.`get`(), c_2(),
-                c0_2(null)) as T
+            return DynamicFormRepositoryImpl(module.dynamicFormApi.`get`(), DynamicFormApiMapper(),
+                DfUploadedFilesApiMapper()) as T
 
         21 -> return AppComponent.buildRetrofit(module).create(DynamicFormApi::class.java) as T
 

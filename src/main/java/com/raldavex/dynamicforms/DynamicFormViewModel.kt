@@ -33,13 +33,13 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
-import app.remote.api.HealthCheckApi
+import repository.DynamicFormRepository
 import app.remote.api.NoOpRepository
 import app.result.Result2
 import java.util.Objects
 
 class DynamicFormViewModel(
-    private val repository: HealthCheckApi,
+    private val repository: DynamicFormRepository,
     private val profileRepository: NoOpRepository
 ) : CustomViewModel<UiEvent, UiState2, UiSideEffect>() {
     val profileState = MutableStateFlow(UserProfile())
@@ -114,7 +114,7 @@ class DynamicFormViewModel(
      */
     fun fetchFormById(formId: String) {
         viewModelScope.launch {
-            repository.fetchByName(formId).collect { result ->
+            repository.getFormById(formId).collect { result ->
                 when (result) {
                     is Result2.Loading -> {
                         setState { DynamicFormState.InitialState() }
@@ -136,7 +136,7 @@ class DynamicFormViewModel(
      */
     fun fetchPreviousFormQuestion(url : String?){
         viewModelScope.launch {
-            repository.fetchByKey(url).collect { result->
+            repository.getPreviousFormQuestion(url.orEmpty()).collect { result->
                 when(result){
                     is Result2.Loading -> {
                        setState {
@@ -254,7 +254,7 @@ class DynamicFormViewModel(
             val dataJson = JsonParser.parseString(json).asJsonObject
             // Uses the submissionId parameter, not the property of the same name that applyDetails
             // updates.
-            repository.fetchPaged(submissionId, questionId, dataJson).collect { result ->
+            repository.submitForm(submissionId, questionId, dataJson).collect { result ->
                 when (result) {
                     is Result2.Loading -> {
                         setState {
@@ -300,7 +300,7 @@ class DynamicFormViewModel(
             val data = JsonParser.parseString(json).asJsonArray
             val jsonObject = JsonObject()
             jsonObject.add("ids",data)
-            repository.submit(jsonObject).collect { result ->
+            repository.deleteFile(jsonObject).collect { result ->
                 when(result){
                     is Result2.Loading -> {
                         setState {
@@ -329,7 +329,7 @@ class DynamicFormViewModel(
      */
     fun uploadFiles(list: ArrayList<MultipartBody.Part>?, listener : CommonQuestionFragment.UploadListener){
         viewModelScope.launch {
-            repository.fetchAll(list, listener).collect { it ->
+            repository.uploadFiles(list, listener).collect { it ->
                 when(it) {
                     is Result2.Loading -> {
                         setState {

@@ -26,6 +26,6 @@ internal suspend fun FlowCollector<Result2<JsonObject>>.emitDeleteFile(
             emit(Result2.Error(response.code(), response.errorBody()?.string()))
         }
     } catch (e: IOException) {
-        emit(Result2.Error(e.message, 1))
+        emit(Result2.Error(1, e.message))
     }
 }

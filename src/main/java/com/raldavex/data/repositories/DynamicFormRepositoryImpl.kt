@@ -1,16 +1,20 @@
 package com.raldavex.data.repositories
 
-import androidx.compose.ui.input.key.c_2
 import app.api2.DynamicFormApi
+import app.result.FormFilePart
+import app.result.Result2
+import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
+import com.raldavex.domain.model.DynamicForm
+import com.raldavex.domain.model.DynamicFormUploadedFilesModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import okhttp3.MultipartBody
 import repository.DynamicFormRepository
-import app.result.FormFilePart
 
 /**
  * Each method returns a cold flow. Nothing is requested until collection, and each new collection
@@ -18,53 +22,54 @@ import app.result.FormFilePart
  */
 class DynamicFormRepositoryImpl(
     val api: DynamicFormApi,
-    val localStore: c_2,
-    val scope: c0_2
+    val localStore: DynamicFormApiMapper,
+    val uploadedFilesMapper: DfUploadedFilesApiMapper
 ) : DynamicFormRepository {
 
     /**
-     * The collector gets Response.loading() first, then the API result. flowOn moves both onto
-     * Dispatchers.IO. With no catch, a thrown error ends the flow at the collector.
+     * The collector gets Result2.Loading first, then the API result. flowOn moves both onto
+     * Dispatchers.IO. Only IOException is caught; another thrown error ends the flow at the
+     * collector.
      */
-    override fun getPreviousFormQuestion(key: String): Flow<Response<DynamicFormResponse>> =
+    override fun getPreviousFormQuestion(url: String): Flow<Result2<DynamicForm>> =
         flow {
-            emit(api.getPreviousFormQuestion(key))
+            emitPreviousFormQuestion(this@DynamicFormRepositoryImpl, url)
         }.onStart {
-            emit(Response.loading())
+            emitPreviousFormQuestionLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun getFormById(name: String): Flow<Response<DynamicFormResponse>> =
+    override fun getFormById(formId: String): Flow<Result2<DynamicForm>> =
         flow {
-            emit(api.getFormById(name))
+            emitFormById(this@DynamicFormRepositoryImpl, formId)
         }.onStart {
-            emit(Response.loading())
+            emitFormByIdLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun deleteFile(json: JsonObject): Flow<Response<JsonObject>> =
+    override fun deleteFile(json: JsonObject): Flow<Result2<JsonObject>> =
         flow {
-            emit(api.deleteFile(json))
+            emitDeleteFile(this@DynamicFormRepositoryImpl, json)
         }.onStart {
-            emit(Response.loading())
+            emitDeleteFileLoading()
         }.flowOn(Dispatchers.IO)
 
     override fun submitForm(
-        page: Int,
-        limit: Int,
+        submissionId: Int,
+        questionId: Int,
         json: JsonObject
-    ): Flow<Response<JsonObject>> =
+    ): Flow<Result2<DynamicForm>> =
         flow {
-            emit(api.submitForm(page, limit, json))
+            emitSubmitForm(this@DynamicFormRepositoryImpl, submissionId, questionId, json)
         }.onStart {
-            emit(Response.loading())
+            emitSubmitFormLoading()
         }.flowOn(Dispatchers.IO)
 
     override fun uploadFiles(
-        headers: List<Any>,
-        body: FormFilePart
-    ): Flow<Response<JsonObject>> =
+        parts: List<MultipartBody.Part>?,
+        listener: FormFilePart
+    ): Flow<Result2<DynamicFormUploadedFilesModel>> =
         flow {
-            emit(api.uploadFiles(headers, body))
+            emitUploadFiles(this@DynamicFormRepositoryImpl, parts ?: emptyList(), listener)
         }.onStart {
-            emit(Response.loading())
+            emitUploadFilesLoading()
         }.flowOn(Dispatchers.IO)
 }

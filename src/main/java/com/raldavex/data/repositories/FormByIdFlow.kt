@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitFormById(
             val responseBody = response.body()
             if (responseBody != null) {
                 // Map the API response to the domain model
-                val form = repo.localStore.l(responseBody)
+                val form = repo.localStore.toDomain(responseBody)
                 emit(Result2.Success(form))
             } else {
                 emit(Result2.Error(response.code(), response.message()))
@@ -25,6 +25,6 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitFormById(
             emit(Result2.Error(response.code(), response.errorBody()?.string()))
         }
     } catch (e: IOException) {
-        emit(Result2.Error(e.message, 1))
+        emit(Result2.Error(1, e.message))
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitPreviousFormQuestio
             val responseBody = intermediateResponse.body()
             if (responseBody != null) {
                 // Map the API response to the domain model
-                val form = repo.localStore.l(responseBody)
+                val form = repo.localStore.toDomain(responseBody)
                 emit(Result2.Success(form))
             } else {
                 emit(Result2.Error(intermediateResponse.code(), intermediateResponse.message()))
@@ -28,6 +28,6 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitPreviousFormQuestio
             emit(Result2.Error(intermediateResponse.code(), intermediateResponse.errorBody()?.string()))
         }
     } catch (e: IOException) {
-        emit(Result2.Error(e.message, 1))
+        emit(Result2.Error(1, e.message))
     }
 }

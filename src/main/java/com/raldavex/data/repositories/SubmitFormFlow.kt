@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitSubmitForm(
             val responseBody = response.body()
             if (responseBody != null) {
                 // Map the API response to the domain model
-                val form = repo.localStore.l(responseBody)
+                val form = repo.localStore.toDomain(responseBody)
                 emit(Result2.Success(form))
             } else {
                 // A successful reply with no body is still an error, so l never receives null.
@@ -32,6 +32,6 @@ internal suspend fun FlowCollector<Result2<DynamicForm>>.emitSubmitForm(
             emit(Result2.Error(response.code(), response.errorBody()?.string()))
         }
     } catch (e: IOException) {
-        emit(Result2.Error(e.message, 1))
+        emit(Result2.Error(1, e.message))
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Result2<DynamicFormUploadedFilesModel>>.emitU
             val responseBody = response.body()
             if (responseBody != null) {
                 // Map the uploaded files response to the domain model
-                val uploadedFileModel = repo.uploadedFilesMapper.m(responseBody)
+                val uploadedFileModel = repo.uploadedFilesMapper.toDomain(responseBody)
                 emit(Result2.Success(uploadedFileModel))
             } else {
                 emit(Result2.Error(response.code(), response.message()))
@@ -31,6 +31,6 @@ internal suspend fun FlowCollector<Result2<DynamicFormUploadedFilesModel>>.emitU
             emit(Result2.Error(response.code(), response.errorBody()?.string()))
         }
     } catch (e: IOException) {
-        emit(Result2.Error(e.message, 1))
+        emit(Result2.Error(1, e.message))
     }
 }
