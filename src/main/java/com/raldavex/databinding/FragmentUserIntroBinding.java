@@ -14,15 +14,15 @@ import com.raldavex.R;
 
 public abstract class FragmentUserIntroBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View btnNext;
+  public final com.raldavex.ekuikit.widgets.CallToActionView btnNext;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.view.View userIntroContent;
+  public final ViewUserDetailsBinding userIntroContent;
 
-  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnNext, androidx.appcompat.widget.Toolbar toolbar, android.view.View userIntroContent) {
+  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.ekuikit.widgets.CallToActionView btnNext, androidx.appcompat.widget.Toolbar toolbar, ViewUserDetailsBinding userIntroContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.toolbar = toolbar;

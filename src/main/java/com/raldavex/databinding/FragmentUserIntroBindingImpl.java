@@ -30,9 +30,9 @@ public class FragmentUserIntroBindingImpl extends FragmentUserIntroBinding {
     }
     private FragmentUserIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.raldavex.ekuikit.widgets.CallToActionView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (android.view.View) bindings[3]
+            , (bindings[3] != null) ? ViewUserDetailsBinding.bind((android.view.View) bindings[3]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -41,7 +41,7 @@ class DateSetListener : DatePickerDialog.OnDateSetListener {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                fragment.binding!!.detailsLayout.dateText.text = date
+                fragment.binding!!.userIntroContent.tvDateOfBirth.text = date
             }
             else -> {
                 val fragment = fragment as ScheduleCallConsultationFragment

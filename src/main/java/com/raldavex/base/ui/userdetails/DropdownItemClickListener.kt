@@ -9,7 +9,7 @@ class DropdownItemClickListener internal constructor(
     private val alertDialog: Dialog
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        (fragment.binding!!.detailsLayout.selectionText).setText(
+        (fragment.binding!!.userIntroContent.tvRelationshipSpinner).setText(
             adapterView!!.getItemAtPosition(position).toString()
         )
         // The text is written before the dialog is cancelled, so the chosen item stays in the

@@ -26,7 +26,7 @@ import java.util.Date
 
 class UserIntroFragment : HiltUserDetailsFragment() {
 
-    private var binding: FragmentUserIntroBinding? = null
+    var binding: FragmentUserIntroBinding? = null
     private val sharedViewModel: UserIntroSharedViewModel by activityViewModels()
     private var prefilledName: String? = null
     private var prefilledDob: String? = null
