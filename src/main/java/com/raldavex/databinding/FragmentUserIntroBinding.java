@@ -14,7 +14,7 @@ import com.raldavex.R;
 
 public abstract class FragmentUserIntroBinding extends ViewDataBinding {
   @NonNull
-  public final com.raldavex.ekuikit.widgets.CallToActionView btnNext;
+  public final android.view.View btnNext;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -22,7 +22,7 @@ public abstract class FragmentUserIntroBinding extends ViewDataBinding {
   @NonNull
   public final ViewUserDetailsBinding userIntroContent;
 
-  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.ekuikit.widgets.CallToActionView btnNext, androidx.appcompat.widget.Toolbar toolbar, ViewUserDetailsBinding userIntroContent) {
+  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnNext, androidx.appcompat.widget.Toolbar toolbar, ViewUserDetailsBinding userIntroContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.toolbar = toolbar;

@@ -30,7 +30,7 @@ public class FragmentUserIntroBindingImpl extends FragmentUserIntroBinding {
     }
     private FragmentUserIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.raldavex.ekuikit.widgets.CallToActionView) bindings[1]
+            , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (bindings[3] != null) ? ViewUserDetailsBinding.bind((android.view.View) bindings[3]) : null
             );
