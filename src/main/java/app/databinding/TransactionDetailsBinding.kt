@@ -12,6 +12,7 @@ import adapters.BindingAdapters
 import com.raldavex.R
 import com.raldavex.wallet.model.TransactionDetailsModel
 import com.raldavex.wallet.viewmodel.WalletViewModel
+import com.raldavex.binding.setMultifont
 
 /**
  * Binding for the transaction details layout. Bits in mDirtyFlags: 1 means the transactionDetails
@@ -80,7 +81,7 @@ class TransactionDetailsBinding : WalletBinding {
     }
 
     override fun setWalletViewModel(walletViewModel: WalletViewModel?) {
-        this.walletViewModel = walletViewModel
+        this.mWalletViewModel = walletViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
@@ -97,7 +98,7 @@ class TransactionDetailsBinding : WalletBinding {
         var transactionDetailsModel_subTitle: String? = null
         var transactionDetailsModel_heading: String? = null
         var dirtyFlags: Long
-        val walletViewModel = this.walletViewModel
+        val walletViewModel = this.mWalletViewModel
         var transactionDetailsModel_subHeading: String? = null
         var transactionDetailsModel_item: String? = null
         // Flags are read and cleared under the lock, so changes that arrive during the pass set
@@ -107,7 +108,7 @@ class TransactionDetailsBinding : WalletBinding {
             this.mDirtyFlags = 0L
         }
         if (dirtyFlags and 7L != 0L) {
-            var transactionDetails: LiveData<TransactionDetailsModel>? = null
+            var transactionDetails: LiveData<TransactionDetailsModel?>? = null
             if (walletViewModel != null) {
                 transactionDetails = walletViewModel.transactionDetails
             }
@@ -133,7 +134,7 @@ class TransactionDetailsBinding : WalletBinding {
             }
         }
         if (dirtyFlags and 7L != 0L) {
-            androidx.activity.m_2.v(this.amountText, transactionDetailsModel_amount)
+            this.amountText.setMultifont(transactionDetailsModel_amount)
             BindingAdapters.setText(this.transactionIdText, transactionDetailsModel_item)
             BindingAdapters.setText(this.titleText, transactionDetailsModel_title)
             BindingAdapters.setText(this.subTitleText, transactionDetailsModel_subTitle)

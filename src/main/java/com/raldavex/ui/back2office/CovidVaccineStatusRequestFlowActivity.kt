@@ -1,20 +1,17 @@
 package com.raldavex.ui.back2office
 
 import android.os.Bundle
-import androidx.activity.viewModels
 import com.raldavex.R
 
 /**
- * Hosts the covid vaccination status request flow; its fragments share the activity's
- * CovidVaccineStatusRequestFlowViewModel and move between steps with the nav host's controller.
+ * Hosts the covid vaccine status request flow. The fragments share
+ * CovidVaccineStatusRequestFlowViewModel through this activity and move between each other on the
+ * navigation graph of the layout's nav host, which starts at CovidVaccineDetailsFragment.
  */
 class CovidVaccineStatusRequestFlowActivity : HiltBaseActivity() {
 
-    val viewModel: CovidVaccineStatusRequestFlowViewModel by viewModels()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A plain nav host (nav_host_fragment) that the flow's fragments navigate in.
-        setContentView(R.layout.activity_program_enrolment)
+        setContentView(R.layout.activity_covid_vaccine_status_request_flow)
     }
 }

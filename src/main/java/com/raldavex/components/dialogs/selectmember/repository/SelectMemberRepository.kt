@@ -19,6 +19,8 @@ class SelectMemberRepository @Inject constructor(
 ) {
     private var coroutineContext = ChatUtils()
 
+    val roomDb: RoomDbInstance get() = roomDbInstance
+
     fun getFamilyMemberList() = roomDbInstance.customerProfileDao.getCustomers()!!
 
     fun getMainCustomer() = roomDbInstance.customerProfileDao.getProfileData()
