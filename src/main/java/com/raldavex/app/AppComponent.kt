@@ -12,7 +12,7 @@ import app.api2.CustomerDetailsApi
 import app.api2.DynamicFormApi
 import api.HealthCheckApi
 import api.PaymentsApi
-import api.SlotsApi
+import app.api2.AppointmentApi
 import appcontext.ApplicationHolder
 import appmodule.ApplicationModule
 import com.raldavex.history.service.AppointmentInfoService
@@ -25,6 +25,8 @@ import com.raldavex.data.repositories.BenefitsRepositoryImpl
 import com.raldavex.data.repositories.CustomerRepositoryImpl
 import com.raldavex.data.repositories.DynamicFormRepositoryImpl
 import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
+import com.raldavex.core.data.mappers.healthchecks.DCProvidersApiMapper
+import com.raldavex.core.data.mappers.healthchecks.TimeSlotsApiMapper
 import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
 import com.raldavex.data.repositories.HealthChecksRepositoryImpl
 import com.raldavex.data.repositories.PaymentsRepositoryImpl
@@ -120,9 +122,9 @@ public class AppComponent(
 
   @JvmField public val covidCenterService: InstanceProvider<CovidCenterService>
 
-  @JvmField public val slotsApi: InstanceProvider<SlotsApi>
+  @JvmField public val slotsApi: InstanceProvider<AppointmentApi>
 
-  @JvmField public val slotsRepository: InstanceProvider<SlotsRepository?>
+  @JvmField public val slotsRepository: InstanceProvider<SlotsRepository>
 
   @JvmField public val dashboardService: InstanceProvider<DashboardService>
 
@@ -355,11 +357,11 @@ public class AppComponent(
 
         12 -> return module.retrofit.`get`().create(CovidCenterService::class.java) as T
 
-        13 -> return AppComponent.buildRetrofit(module).create(SlotsApi::class.java) as T
+        13 -> return AppComponent.buildRetrofit(module).create(AppointmentApi::class.java) as T
 
         // Built on the main client, since slotsApi comes from buildRetrofit.
         14 ->
-            return SlotsRepositoryImpl(module.slotsApi.`get`(), c_2(), m_2(0)) as
+            return SlotsRepositoryImpl(module.slotsApi.`get`(), DCProvidersApiMapper(), TimeSlotsApiMapper()) as
                 T
 
         15 ->

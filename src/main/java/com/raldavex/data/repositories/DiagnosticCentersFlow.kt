@@ -20,7 +20,7 @@ internal suspend inline fun FlowCollector<Result<DCProvidersAndSlots?>>.diagnost
         if (response.isSuccessful && response.body() != null) {
             // body() is a function call and cannot be smart-cast, hence the ?.let.
             emit(Result.Success(response.body()?.let { providers ->
-                repo.helper.m(providers)
+                repo.helper.toDomain(providers)
             }))
         } else {
             emit(Result.Error(response.code(), response.message()))

@@ -18,7 +18,7 @@ internal suspend inline fun FlowCollector<Result<ArrayList<Slots>?>>.timeSlotsFl
         if (response.isSuccessful && response.body() != null) {
             // body() is a function call and cannot be smart-cast, hence the ?.let.
             emit(Result.Success(response.body()?.let { slots ->
-                repo.flowBuilder.d2(slots)
+                repo.flowBuilder.toDomain(slots)
             }))
         } else {
             emit(Result.Error(response.code(), response.message()))

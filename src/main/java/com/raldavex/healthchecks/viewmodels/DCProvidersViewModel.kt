@@ -20,14 +20,14 @@ import com.raldavex.history.model.AppointmentInfoModel
 import com.raldavex.ui.ordermedicines.CustomModel
 import com.google.gson.JsonObject
 import views.ViewFinder
-import app.remote.api.DCProvidersApi
+import domain.SlotsRepository
 import app.result.Result2
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class DCProvidersViewModel(
-    val repository: DCProvidersApi
+    val repository: SlotsRepository
 ) : CustomViewModel<ProviderActions, ProvidersViewState, RescheduleAppointmentEvent>(), ActionHandler2 {
 
     val providers = MutableLiveData<MutableList<ProviderDetails>>(mutableListOf())
@@ -72,7 +72,7 @@ class DCProvidersViewModel(
             // fetchTimeSlotsOnDate.
             val type = if (!from.isNullOrBlank()) from else HealthBenefitsType.AHC.type
 
-            repository.fetchProviders(type, payload).collect { result ->
+            repository.getDiagnosticCentersList(type, payload).collect { result ->
                 when (result) {
                     is Result2.Success -> {
                         // An empty provider list sets no new state, only the idle side effect, so
@@ -101,7 +101,7 @@ class DCProvidersViewModel(
         viewModelScope.launch {
             val type = if (!benefitType.isNullOrBlank()) benefitType else HealthBenefitsType.AHC.type
 
-            repository.submitProviders(type, requestObj).collect { result ->
+            repository.getTimeSlotOnDate(type, requestObj).collect { result ->
                 when (result) {
                     is Result2.Success -> {
                         // Successfully fetched slots
