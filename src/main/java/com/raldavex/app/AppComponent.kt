@@ -25,6 +25,7 @@ import com.raldavex.data.repositories.BenefitsRepositoryImpl
 import com.raldavex.data.repositories.CustomerRepositoryImpl
 import com.raldavex.data.repositories.DynamicFormRepositoryImpl
 import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormPaymentSummaryApiMapper
 import com.raldavex.core.data.mappers.healthchecks.DCProvidersApiMapper
 import com.raldavex.core.data.mappers.healthchecks.TimeSlotsApiMapper
 import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
@@ -434,7 +435,7 @@ public class AppComponent(
 
         // Payments use the main client through paymentsApi, not the 40-second one.
         33 ->
-            return PaymentsRepositoryImpl(module.paymentsApi.`get`(), m_2(0),
+            return PaymentsRepositoryImpl(module.paymentsApi.`get`(), DynamicFormPaymentSummaryApiMapper(),
                 JsonRequestClient(1), p_2(), j_2(null as Helpers?)) as T
 
         34 -> return AppComponent.buildRetrofit(module).create(PaymentsApi::class.java) as T

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Result2<DynamicFormPaymentSummary>>.dynamicFo
             val body: DynamicFormPaymentSummaryApiResponse? = response.body()
             // A successful response without a body still yields an error.
             if (body != null) {
-                val summary = repository.flowBuilder.c2(body)
+                val summary = repository.flowBuilder.toDomain(body)
                 emit(Result2.Success(summary))
             } else {
                 emit(Result2.Error(response.code(), response.message()))

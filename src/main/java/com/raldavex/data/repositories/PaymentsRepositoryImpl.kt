@@ -1,6 +1,6 @@
 package com.raldavex.data.repositories
 
-import androidx.activity.m_2
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormPaymentSummaryApiMapper
 import androidx.compose.foundation.text.j_2
 import app.api2.PaymentApi
 import com.google.gson.JsonObject
@@ -15,7 +15,7 @@ import app.remote.api.IdRequestApi
 
 class PaymentsRepositoryImpl(
     val api: PaymentApi,
-    val flowBuilder: m_2,
+    val flowBuilder: DynamicFormPaymentSummaryApiMapper,
     val apiClient: ApiClient,
     val converter: p_2,
     val config: j_2
