@@ -192,12 +192,12 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                                 customerManager.loadProfileData().customer?.last_name)
                             Sentry.setUser(us)
                             if ("com.raldavex".equals("com.raldavex.neuprime", ignoreCase = true)) {
-                                MoESdkStateHelper.a(context)
+                                MoESdkStateHelper.enableSdk(context)
                             } else {
-                                val complianceHelper = SdkInstanceManager.c?.let { sdkInstance ->
+                                val complianceHelper = SdkInstanceManager.getDefaultInstance()?.let { sdkInstance ->
                                     ComplianceHelper(sdkInstance)
                                 }
-                                complianceHelper?.e(context)
+                                complianceHelper?.enableSdk(context)
                             }
                             val customerId = customerManager.loadProfileData().customer?.customer_id.toString()
                             MoEAnalyticsHelper.setUniqueId(context, customerId)
@@ -217,7 +217,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                                 else -> UserGender.OTHER
                             }
                             MoEAnalyticsHelper.setUserAttribute(context, "USER_ATTRIBUTE_USER_GENDER", userGender.toString().lowercase(Locale.ROOT))
-                            attribute.putAttribute("gender", gender.uppercase(Locale.ROOT).getGender())
+                            attribute.putAttribute("gender", getGender(gender.uppercase(Locale.ROOT)))
                             MoEAnalyticsHelper.setUserAttribute(context, "app_version", "23.2.5")
                             attribute.putAttribute("app_version", "23.2.5")
                         }
@@ -238,7 +238,7 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
                 // server message, or the generic message if there is none. Without a code, only a
                 // toast with the generic message is shown.
                 networkResponse.code?.let { AppUtils.retrofitErrorRedirect(it.toInt(), networkResponse.message ?: context.getString(R.string.exception_message), preferenceHelper, context) }
-                        ?: context?.let { toast(it, context.getString(R.string.exception_message)) }
+                        ?: context?.let { it.toast(context.getString(R.string.exception_message)) }
             }
 
             else -> {
