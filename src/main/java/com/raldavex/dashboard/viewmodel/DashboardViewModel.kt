@@ -89,7 +89,7 @@ class DashboardViewModel(
      * initialized.
      */
     init {
-        dashboardRepository.database.dashboardDataDao.reward
+        dashboardRepository.roomDbInstance.dashboardDataDao.reward
         dashboardRepository.checkEnableReward()
     }
 
@@ -182,7 +182,7 @@ class DashboardViewModel(
             // The DAO write runs on the IO dispatcher, off the main thread. It is cancelled if the
             // ViewModel is cleared first.
             withContext(Dispatchers.IO) {
-                dashboardRepository.database.dashboardDao().updateWearableStepsAndSyncTime(wearableEntity)
+                dashboardRepository.roomDbInstance.dashboardDataDao.updateWearableStepsAndSyncTime(wearableEntity)
             }
         }
     }
@@ -190,7 +190,7 @@ class DashboardViewModel(
     fun removeJustForYouCard(id: Int) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                dashboardRepository.database.dashboardDao().removeJustForYouCard(id)
+                dashboardRepository.roomDbInstance.dashboardDataDao.removeJustForYouCard(id)
             }
         }
     }
