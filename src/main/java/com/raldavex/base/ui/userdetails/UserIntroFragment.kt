@@ -17,6 +17,7 @@ import com.raldavex.base.ui.address.UpdateIntroState
 import com.raldavex.domain.model.CustomerDetails
 import com.raldavex.domain.model.FamilyMembers
 import com.raldavex.domain.model.UserIntro
+import com.raldavex.ekuikit.widgets.CallToActionView
 import com.raldavex.ekuikit.widgets.ViewState
 import com.raldavex.databinding.FragmentUserIntroBinding
 import java.text.ParseException
@@ -187,7 +188,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
         argumentsBundle = arguments
         val member = sharedViewModel.selectedMember.value
         // The next button starts in its empty state.
-        binding!!.btnNext.applyState(ViewState.EmptyState)
+        (binding!!.btnNext as CallToActionView).applyState(ViewState.EmptyState)
         // The name group is hidden when the arguments already carry a name.
         binding!!.userIntroContent.groupName.visibility = if (argumentsBundle?.getString("name").isNullOrBlank()) View.VISIBLE else View.GONE
 
