@@ -3,7 +3,6 @@ package com.raldavex.app
 import com.raldavex.components.dialogs.address.service.AddressService
 import android.preference.PreferenceManager
 import androidx.activity.m_2
-import androidx.camera.camera2.impl.g0_2
 import androidx.compose.foundation.text.j_2
 import androidx.compose.ui.input.key.c_2
 import app.api2.AddressApi
@@ -68,7 +67,8 @@ import com.raldavex.core.domain.repositories.HealthChecksRepository
 import domain.PaymentsRepository
 import domain.ProfileRepository
 import domain.SlotsRepository
-import inject.InstanceProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import app.listeners3.HeaderInterceptor
 import app.network2.NetworkCheckInterceptor
 import app.network2.PassthroughInterceptor
@@ -97,141 +97,141 @@ public class AppComponent(
 ) : AppInjectorBase() {
   @JvmField public val self: AppComponent = this
 
-  @JvmField public val environmentInterceptor: InstanceProvider<PassthroughInterceptor>
+  @JvmField public val environmentInterceptor: Provider<PassthroughInterceptor>
 
-  @JvmField public val loggingInterceptor: InstanceProvider<HttpLoggingInterceptor>
+  @JvmField public val loggingInterceptor: Provider<HttpLoggingInterceptor>
 
-  @JvmField public val roomDbInstance: InstanceProvider<RoomDbInstance>
+  @JvmField public val roomDbInstance: Provider<RoomDbInstance>
 
-  @JvmField public val prefrenceDao: InstanceProvider<TertiaryDao>
+  @JvmField public val prefrenceDao: Provider<TertiaryDao>
 
-  @JvmField public val okHttpClient: InstanceProvider<OkHttpClient>
+  @JvmField public val okHttpClient: Provider<OkHttpClient>
 
-  @JvmField public val addressApi: InstanceProvider<AddressApi>
+  @JvmField public val addressApi: Provider<AddressApi>
 
-  @JvmField public val addressRepository: InstanceProvider<AddressRepository?>
+  @JvmField public val addressRepository: Provider<AddressRepository?>
 
-  @JvmField public val timeoutHttpClient: InstanceProvider<OkHttpClient>
+  @JvmField public val timeoutHttpClient: Provider<OkHttpClient>
 
-  @JvmField public val retrofit: InstanceProvider<Retrofit>
+  @JvmField public val retrofit: Provider<Retrofit>
 
-  @JvmField public val addressService: InstanceProvider<AddressService?>
+  @JvmField public val addressService: Provider<AddressService?>
 
-  @JvmField public val authenticatorHeader: InstanceProvider<AuthenticatorHeader>
+  @JvmField public val authenticatorHeader: Provider<AuthenticatorHeader>
 
-  @JvmField public val appointmentInfoService: InstanceProvider<AppointmentInfoService>
+  @JvmField public val appointmentInfoService: Provider<AppointmentInfoService>
 
-  @JvmField public val covidCenterService: InstanceProvider<CovidCenterService>
+  @JvmField public val covidCenterService: Provider<CovidCenterService>
 
-  @JvmField public val slotsApi: InstanceProvider<AppointmentApi>
+  @JvmField public val slotsApi: Provider<AppointmentApi>
 
-  @JvmField public val slotsRepository: InstanceProvider<SlotsRepository>
+  @JvmField public val slotsRepository: Provider<SlotsRepository>
 
-  @JvmField public val dashboardService: InstanceProvider<DashboardService>
+  @JvmField public val dashboardService: Provider<DashboardService>
 
-  @JvmField public val dashboardRepository: InstanceProvider<DashboardRepository?>
+  @JvmField public val dashboardRepository: Provider<DashboardRepository?>
 
-  @JvmField public val dateTimeService: InstanceProvider<DateTimeService>
+  @JvmField public val dateTimeService: Provider<DateTimeService>
 
-  @JvmField public val dateTimeRepository: InstanceProvider<DateTimeRepository?>
+  @JvmField public val dateTimeRepository: Provider<DateTimeRepository?>
 
-  @JvmField public val benefitService: InstanceProvider<BenefitService>
+  @JvmField public val benefitService: Provider<BenefitService>
 
-  @JvmField public val dynamicFormApi: InstanceProvider<DynamicFormApi>
+  @JvmField public val dynamicFormApi: Provider<DynamicFormApi>
 
-  @JvmField public val dynamicFormRepository: InstanceProvider<DynamicFormRepository>
+  @JvmField public val dynamicFormRepository: Provider<DynamicFormRepository>
 
-  @JvmField public val profileHelper: InstanceProvider<UserPreferences?>
+  @JvmField public val profileHelper: Provider<UserPreferences?>
 
-  @JvmField public val profileRepository: InstanceProvider<ProfileRepository?>
+  @JvmField public val profileRepository: Provider<ProfileRepository?>
 
-  @JvmField public val benefitsApi: InstanceProvider<BenefitsApi?>
+  @JvmField public val benefitsApi: Provider<BenefitsApi?>
 
-  @JvmField public val benefitsRepository: InstanceProvider<BenefitsRepository?>
+  @JvmField public val benefitsRepository: Provider<BenefitsRepository?>
 
-  @JvmField public val gymApi: InstanceProvider<GymApi>
+  @JvmField public val gymApi: Provider<GymApi>
 
-  @JvmField public val healthChecksService: InstanceProvider<HealthChecksApi>
+  @JvmField public val healthChecksService: Provider<HealthChecksApi>
 
-  @JvmField public val healthChecksApi: InstanceProvider<HealthCheckApi>
+  @JvmField public val healthChecksApi: Provider<HealthCheckApi>
 
-  @JvmField public val healthChecksRepository: InstanceProvider<HealthChecksRepository?>
+  @JvmField public val healthChecksRepository: Provider<HealthChecksRepository?>
 
-  @JvmField public val telveDorService: InstanceProvider<TelveDorService>
+  @JvmField public val telveDorService: Provider<TelveDorService>
 
-  @JvmField public val bookingPackageService: InstanceProvider<BookingPackageService>
+  @JvmField public val bookingPackageService: Provider<BookingPackageService>
 
-  @JvmField public val onboardService: InstanceProvider<OnboardService>
+  @JvmField public val onboardService: Provider<OnboardService>
 
-  @JvmField public val paymentsApi: InstanceProvider<PaymentsApi?>
+  @JvmField public val paymentsApi: Provider<PaymentsApi?>
 
-  @JvmField public val paymentsRepository: InstanceProvider<PaymentsRepository?>
+  @JvmField public val paymentsRepository: Provider<PaymentsRepository?>
 
-  @JvmField public val pharmacyService: InstanceProvider<PharmacyService>
+  @JvmField public val pharmacyService: Provider<PharmacyService>
 
-  @JvmField public val referralService: InstanceProvider<ReferralService>
+  @JvmField public val referralService: Provider<ReferralService>
 
-  @JvmField public val selectMemberService: InstanceProvider<SelectMemberService>
+  @JvmField public val selectMemberService: Provider<SelectMemberService>
 
-  @JvmField public val smartCoverService: InstanceProvider<SmartCoverService>
+  @JvmField public val smartCoverService: Provider<SmartCoverService>
 
-  @JvmField public val stepsService: InstanceProvider<StepsService>
+  @JvmField public val stepsService: Provider<StepsService>
 
-  @JvmField public val teamsService: InstanceProvider<TeamsService>
+  @JvmField public val teamsService: Provider<TeamsService>
 
-  @JvmField public val customerDetailsApi: InstanceProvider<CustomerDetailsApi?>
+  @JvmField public val customerDetailsApi: Provider<CustomerDetailsApi?>
 
-  @JvmField public val customerRepository: InstanceProvider<CustomerRepository?>
+  @JvmField public val customerRepository: Provider<CustomerRepository?>
 
-  @JvmField public val walletService: InstanceProvider<WalletService>
+  @JvmField public val walletService: Provider<WalletService>
 
   init {
     // Each index passed here must match the SwitchingProvider branch that builds this field's
     // type, e.g. 0 builds PassthroughInterceptor and 3 builds the main OkHttpClient.
-    this.environmentInterceptor = g0_2.u(this, 0)
-    this.loggingInterceptor = g0_2.u(this, 4)
-    this.roomDbInstance = g0_2.u(this, 6)
-    this.prefrenceDao = g0_2.u(this, 5)
-    this.okHttpClient = g0_2.u(this, 3)
-    this.addressApi = g0_2.u(this, 2)
-    this.addressRepository = g0_2.u(this, 1)
-    this.timeoutHttpClient = g0_2.u(this, 9)
-    this.retrofit = g0_2.u(this, 8)
-    this.addressService = g0_2.u(this, 7)
-    this.authenticatorHeader = g0_2.u(this, 10)
-    this.appointmentInfoService = g0_2.u(this, 11)
-    this.covidCenterService = g0_2.u(this, 12)
-    this.slotsApi = g0_2.u(this, 13)
-    this.slotsRepository = g0_2.u(this, 14)
-    this.dashboardService = g0_2.u(this, 16)
-    this.dashboardRepository = g0_2.u(this, 15)
-    this.dateTimeService = g0_2.u(this, 18)
-    this.dateTimeRepository = g0_2.u(this, 17)
-    this.benefitService = g0_2.u(this, 19)
-    this.dynamicFormApi = g0_2.u(this, 21)
-    this.dynamicFormRepository = g0_2.u(this, 20)
-    this.profileHelper = g0_2.u(this, 23)
-    this.profileRepository = g0_2.u(this, 22)
-    this.benefitsApi = g0_2.u(this, 25)
-    this.benefitsRepository = g0_2.u(this, 24)
-    this.gymApi = g0_2.u(this, 26)
-    this.healthChecksService = g0_2.u(this, 27)
-    this.healthChecksApi = g0_2.u(this, 29)
-    this.healthChecksRepository = g0_2.u(this, 28)
-    this.telveDorService = g0_2.u(this, 30)
-    this.bookingPackageService = g0_2.u(this, 31)
-    this.onboardService = g0_2.u(this, 32)
-    this.paymentsApi = g0_2.u(this, 34)
-    this.paymentsRepository = g0_2.u(this, 33)
-    this.pharmacyService = g0_2.u(this, 35)
-    this.referralService = g0_2.u(this, 36)
-    this.selectMemberService = g0_2.u(this, 37)
-    this.smartCoverService = g0_2.u(this, 38)
-    this.stepsService = g0_2.u(this, 39)
-    this.teamsService = g0_2.u(this, 40)
-    this.customerDetailsApi = g0_2.u(this, 42)
-    this.customerRepository = g0_2.u(this, 41)
-    this.walletService = g0_2.u(this, 43)
+    this.environmentInterceptor = DoubleCheck.provider(SwitchingProvider(this, 0))
+    this.loggingInterceptor = DoubleCheck.provider(SwitchingProvider(this, 4))
+    this.roomDbInstance = DoubleCheck.provider(SwitchingProvider(this, 6))
+    this.prefrenceDao = DoubleCheck.provider(SwitchingProvider(this, 5))
+    this.okHttpClient = DoubleCheck.provider(SwitchingProvider(this, 3))
+    this.addressApi = DoubleCheck.provider(SwitchingProvider(this, 2))
+    this.addressRepository = DoubleCheck.provider(SwitchingProvider(this, 1))
+    this.timeoutHttpClient = DoubleCheck.provider(SwitchingProvider(this, 9))
+    this.retrofit = DoubleCheck.provider(SwitchingProvider(this, 8))
+    this.addressService = DoubleCheck.provider(SwitchingProvider(this, 7))
+    this.authenticatorHeader = DoubleCheck.provider(SwitchingProvider(this, 10))
+    this.appointmentInfoService = DoubleCheck.provider(SwitchingProvider(this, 11))
+    this.covidCenterService = DoubleCheck.provider(SwitchingProvider(this, 12))
+    this.slotsApi = DoubleCheck.provider(SwitchingProvider(this, 13))
+    this.slotsRepository = DoubleCheck.provider(SwitchingProvider(this, 14))
+    this.dashboardService = DoubleCheck.provider(SwitchingProvider(this, 16))
+    this.dashboardRepository = DoubleCheck.provider(SwitchingProvider(this, 15))
+    this.dateTimeService = DoubleCheck.provider(SwitchingProvider(this, 18))
+    this.dateTimeRepository = DoubleCheck.provider(SwitchingProvider(this, 17))
+    this.benefitService = DoubleCheck.provider(SwitchingProvider(this, 19))
+    this.dynamicFormApi = DoubleCheck.provider(SwitchingProvider(this, 21))
+    this.dynamicFormRepository = DoubleCheck.provider(SwitchingProvider(this, 20))
+    this.profileHelper = DoubleCheck.provider(SwitchingProvider(this, 23))
+    this.profileRepository = DoubleCheck.provider(SwitchingProvider(this, 22))
+    this.benefitsApi = DoubleCheck.provider(SwitchingProvider(this, 25))
+    this.benefitsRepository = DoubleCheck.provider(SwitchingProvider(this, 24))
+    this.gymApi = DoubleCheck.provider(SwitchingProvider(this, 26))
+    this.healthChecksService = DoubleCheck.provider(SwitchingProvider(this, 27))
+    this.healthChecksApi = DoubleCheck.provider(SwitchingProvider(this, 29))
+    this.healthChecksRepository = DoubleCheck.provider(SwitchingProvider(this, 28))
+    this.telveDorService = DoubleCheck.provider(SwitchingProvider(this, 30))
+    this.bookingPackageService = DoubleCheck.provider(SwitchingProvider(this, 31))
+    this.onboardService = DoubleCheck.provider(SwitchingProvider(this, 32))
+    this.paymentsApi = DoubleCheck.provider(SwitchingProvider(this, 34))
+    this.paymentsRepository = DoubleCheck.provider(SwitchingProvider(this, 33))
+    this.pharmacyService = DoubleCheck.provider(SwitchingProvider(this, 35))
+    this.referralService = DoubleCheck.provider(SwitchingProvider(this, 36))
+    this.selectMemberService = DoubleCheck.provider(SwitchingProvider(this, 37))
+    this.smartCoverService = DoubleCheck.provider(SwitchingProvider(this, 38))
+    this.stepsService = DoubleCheck.provider(SwitchingProvider(this, 39))
+    this.teamsService = DoubleCheck.provider(SwitchingProvider(this, 40))
+    this.customerDetailsApi = DoubleCheck.provider(SwitchingProvider(this, 42))
+    this.customerRepository = DoubleCheck.provider(SwitchingProvider(this, 41))
+    this.walletService = DoubleCheck.provider(SwitchingProvider(this, 43))
   }
 
   override fun getFlags(): Set<Boolean> = emptySet<Boolean>()
@@ -245,7 +245,7 @@ public class AppComponent(
   public class SwitchingProvider<T>(
     @JvmField public val module: AppComponent,
     @JvmField public val providerIndex: Int,
-  ) : InstanceProvider<T> {
+  ) : Provider<T> {
     /**
      * The cast to T is unchecked, so a caller whose T does not match the index's branch gets a
      * ClassCastException only where the value is used.

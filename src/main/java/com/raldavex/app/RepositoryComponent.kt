@@ -65,7 +65,8 @@ import app.familyapi.AddFamilyMemberLiveApi
 import healthcheck.HealthCheckRepository
 import home.HomeRepository
 import homeimpl.HomeRepositoryImpl
-import inject.InstanceProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import app.repository.ResourceDependencies
 import com.raldavex.main.service.MainActivityServices
 import app.vaccination.mapping.DoseDetailsMapper
@@ -101,71 +102,71 @@ class RepositoryComponent(
    * This is the backing field for getHomeRepository. Like the fields below, it is assigned only in
    * initialize.
    */
-  lateinit var homeRepositoryProvider: InstanceProvider<HomeRepository>
+  lateinit var homeRepositoryProvider: Provider<HomeRepository>
 
-  lateinit var googleMapsApiProvider: InstanceProvider<LocationApi>
+  lateinit var googleMapsApiProvider: Provider<LocationApi>
 
-  lateinit var googleMapsRepositoryProvider: InstanceProvider<LocationRepository>
+  lateinit var googleMapsRepositoryProvider: Provider<LocationRepository>
 
-  lateinit var lookupRepositoryProvider: InstanceProvider<ResourceDependencies>
+  lateinit var lookupRepositoryProvider: Provider<ResourceDependencies>
 
-  lateinit var appointmentInfoRepositoryProvider: InstanceProvider<AppointmentInfoRepository>
+  lateinit var appointmentInfoRepositoryProvider: Provider<AppointmentInfoRepository>
 
-  lateinit var recordRepositoryProvider: InstanceProvider<CovidCenterHolder>
+  lateinit var recordRepositoryProvider: Provider<CovidCenterHolder>
 
-  lateinit var covidVaccinationsApiProvider: InstanceProvider<CovidVaccinationsApi>
+  lateinit var covidVaccinationsApiProvider: Provider<CovidVaccinationsApi>
 
-  lateinit var healthChecksRepositoryProvider: InstanceProvider<HealthChecksRepository>
+  lateinit var healthChecksRepositoryProvider: Provider<HealthChecksRepository>
 
-  lateinit var back2OfficeApiProvider: InstanceProvider<Back2OfficeApi>
+  lateinit var back2OfficeApiProvider: Provider<Back2OfficeApi>
 
-  lateinit var back2OfficeRepositoryProvider: InstanceProvider<Back2OfficeRepository>
+  lateinit var back2OfficeRepositoryProvider: Provider<Back2OfficeRepository>
 
-  lateinit var dashboardRepositoryProvider: InstanceProvider<DashboardRepository>
+  lateinit var dashboardRepositoryProvider: Provider<DashboardRepository>
 
-  lateinit var gymRepositoryProvider: InstanceProvider<GymRepositoryImpl>
+  lateinit var gymRepositoryProvider: Provider<GymRepositoryImpl>
 
-  lateinit var healthCheckRepositoryProvider: InstanceProvider<HealthCheckRepository>
+  lateinit var healthCheckRepositoryProvider: Provider<HealthCheckRepository>
 
-  lateinit var programTimelineApiProvider: InstanceProvider<ProgramTimelineApi>
+  lateinit var programTimelineApiProvider: Provider<ProgramTimelineApi>
 
-  lateinit var programTimelineRepositoryProvider: InstanceProvider<ProgramTimelineRepository>
+  lateinit var programTimelineRepositoryProvider: Provider<ProgramTimelineRepository>
 
-  lateinit var healthProfileApiProvider: InstanceProvider<HealthProfileApi>
+  lateinit var healthProfileApiProvider: Provider<HealthProfileApi>
 
-  lateinit var healthProfileRepositoryProvider: InstanceProvider<HealthProfileRepository>
+  lateinit var healthProfileRepositoryProvider: Provider<HealthProfileRepository>
 
-  lateinit var mainActivityServicesProvider: InstanceProvider<MainActivityServices>
+  lateinit var mainActivityServicesProvider: Provider<MainActivityServices>
 
-  lateinit var mainRepositoryProvider: InstanceProvider<MainActivityRepository>
+  lateinit var mainRepositoryProvider: Provider<MainActivityRepository>
 
-  lateinit var diagnosticCentreRequestRepositoryProvider: InstanceProvider<SubmitNewDiagnosticCentreRequestRepository>
+  lateinit var diagnosticCentreRequestRepositoryProvider: Provider<SubmitNewDiagnosticCentreRequestRepository>
 
-  lateinit var onboardRepositoryProvider: InstanceProvider<OnboardRepository>
+  lateinit var onboardRepositoryProvider: Provider<OnboardRepository>
 
-  lateinit var packageAvailabilityRepositoryProvider: InstanceProvider<CheckPackageAvailabilityRepository>
+  lateinit var packageAvailabilityRepositoryProvider: Provider<CheckPackageAvailabilityRepository>
 
-  lateinit var pharmaRepositoryProvider: InstanceProvider<PharmaRepository>
+  lateinit var pharmaRepositoryProvider: Provider<PharmaRepository>
 
-  lateinit var editProfileServiceProvider: InstanceProvider<EditProfileService>
+  lateinit var editProfileServiceProvider: Provider<EditProfileService>
 
-  lateinit var editProfileRepositoryProvider: InstanceProvider<EditProfileRepository>
+  lateinit var editProfileRepositoryProvider: Provider<EditProfileRepository>
 
-  lateinit var referralRepositoryProvider: InstanceProvider<ReferralRepository>
+  lateinit var referralRepositoryProvider: Provider<ReferralRepository>
 
-  lateinit var smartRecordRepositoryProvider: InstanceProvider<FamilyMemberRepository>
+  lateinit var smartRecordRepositoryProvider: Provider<FamilyMemberRepository>
 
-  lateinit var smartCoverRepositoryProvider: InstanceProvider<SmartCoverRepository>
+  lateinit var smartCoverRepositoryProvider: Provider<SmartCoverRepository>
 
-  lateinit var stepsRepositoryProvider: InstanceProvider<StepsRepository>
+  lateinit var stepsRepositoryProvider: Provider<StepsRepository>
 
-  lateinit var teamsRepositoryProvider: InstanceProvider<TeamsRepository>
+  lateinit var teamsRepositoryProvider: Provider<TeamsRepository>
 
-  lateinit var activityRepositoryProvider: InstanceProvider<ActivityRepository>
+  lateinit var activityRepositoryProvider: Provider<ActivityRepository>
 
-  lateinit var wearableServiceProvider: InstanceProvider<WearableService>
+  lateinit var wearableServiceProvider: Provider<WearableService>
 
-  lateinit var wearableRepositoryProvider: InstanceProvider<WearableRepository>
+  lateinit var wearableRepositoryProvider: Provider<WearableRepository>
 
   /**
    * Branch 0 takes no dependencies and constructs a new HomeRepositoryImpl each time it runs.
@@ -187,7 +188,7 @@ class RepositoryComponent(
     val singletonComponent: AppComponent,
     val component: RepositoryComponent,
     val id: Int
-  ) : InstanceProvider<T> {
+  ) : Provider<T> {
     public override fun get(): T {
       // Valid ids are 0 to 32. Any other id reaches the else branch and throws AssertionError with
       // the id. A new entry needs a new id here, a matching field and a line in initialize.
@@ -421,49 +422,42 @@ class RepositoryComponent(
    * dependency is assigned, it throws UninitializedPropertyAccessException.
    */
   private fun initialize(appComponent: AppComponent) {
-    this.homeRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 0)
-    this.googleMapsApiProvider = androidx.compose.animation.b_2.j(appComponent, this, 2)
-    this.googleMapsRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 1)
-    this.lookupRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 3)
-    this.appointmentInfoRepositoryProvider = androidx.compose.animation.b_2.j(appComponent,
-        this, 4)
-    this.recordRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 5)
-    this.covidVaccinationsApiProvider = androidx.compose.animation.b_2.j(appComponent, this,
-        7)
-    this.healthChecksRepositoryProvider = androidx.compose.animation.b_2.j(appComponent,
-        this, 6)
-    this.back2OfficeApiProvider = androidx.compose.animation.b_2.j(appComponent, this, 9)
-    this.back2OfficeRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this,
-        8)
-    this.dashboardRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 10)
-    this.gymRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 11)
-    this.healthCheckRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 12)
-    this.programTimelineApiProvider = androidx.compose.animation.b_2.j(appComponent, this, 14)
+    this.homeRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 0))
+    this.googleMapsApiProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 2))
+    this.googleMapsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 1))
+    this.lookupRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 3))
+    this.appointmentInfoRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 4))
+    this.recordRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 5))
+    this.covidVaccinationsApiProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 7))
+    this.healthChecksRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 6))
+    this.back2OfficeApiProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 9))
+    this.back2OfficeRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 8))
+    this.dashboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 10))
+    this.gymRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 11))
+    this.healthCheckRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 12))
+    this.programTimelineApiProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 14))
     this.programTimelineRepositoryProvider =
-        androidx.compose.animation.b_2.j(appComponent, this, 13)
-    this.healthProfileApiProvider = androidx.compose.animation.b_2.j(appComponent, this, 16)
+        DoubleCheck.provider(SwitchingProvider(appComponent, this, 13))
+    this.healthProfileApiProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 16))
     this.healthProfileRepositoryProvider =
-        androidx.compose.animation.b_2.j(appComponent, this, 15)
-    this.mainActivityServicesProvider = androidx.compose.animation.b_2.j(appComponent, this, 18)
-    this.mainRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 17)
+        DoubleCheck.provider(SwitchingProvider(appComponent, this, 15))
+    this.mainActivityServicesProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 18))
+    this.mainRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 17))
     this.diagnosticCentreRequestRepositoryProvider =
-        androidx.compose.animation.b_2.j(appComponent, this, 19)
-    this.onboardRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 20)
+        DoubleCheck.provider(SwitchingProvider(appComponent, this, 19))
+    this.onboardRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 20))
     this.packageAvailabilityRepositoryProvider =
-        androidx.compose.animation.b_2.j(appComponent, this, 21)
-    this.pharmaRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 22)
-    this.editProfileServiceProvider = androidx.compose.animation.b_2.j(appComponent, this, 24)
-    this.editProfileRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this,
-        23)
-    this.referralRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 25)
-    this.smartRecordRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this,
-        26)
-    this.smartCoverRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this,
-        27)
-    this.stepsRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 28)
-    this.teamsRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 29)
-    this.activityRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 30)
-    this.wearableServiceProvider = androidx.compose.animation.b_2.j(appComponent, this, 32)
-    this.wearableRepositoryProvider = androidx.compose.animation.b_2.j(appComponent, this, 31)
+        DoubleCheck.provider(SwitchingProvider(appComponent, this, 21))
+    this.pharmaRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 22))
+    this.editProfileServiceProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 24))
+    this.editProfileRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 23))
+    this.referralRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 25))
+    this.smartRecordRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 26))
+    this.smartCoverRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 27))
+    this.stepsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 28))
+    this.teamsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 29))
+    this.activityRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 30))
+    this.wearableServiceProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 32))
+    this.wearableRepositoryProvider = DoubleCheck.provider(SwitchingProvider(appComponent, this, 31))
   }
 }
