@@ -28,8 +28,8 @@ class DashboardRepository(
         runBlocking(Dispatchers.IO) {
             roomDbInstance.dashboardDataDao.wearableLiveData!!
         }
-            .map { list: List<WearableEntity>? ->
-                list ?: emptyList()
+            .map { list: List<WearableEntity?>? ->
+                list?.filterNotNull() ?: emptyList()
             }
 
     /* Blocks until the reward feature flag has been read from the database */

@@ -1,6 +1,6 @@
 package com.raldavex.dashboard.repository
 
 suspend fun DashboardRepository.isEnableGymInner(): Boolean {
-    // Each call queries featureFlags() again and returns whatever value is currently stored.
-    return roomDbInstance.featureFlags().isEnableGym()
+    // Each call queries the dashboard DAO again and returns whatever value is currently stored.
+    return roomDbInstance.dashboardDataDao.isEnableGym
 }

@@ -1,0 +1,6 @@
+package com.raldavex.dashboard.repository
+
+suspend fun DashboardRepository.isEnableEwapInner(): Boolean {
+    // Each call queries the dashboard DAO again and returns whatever value is currently stored.
+    return roomDbInstance.dashboardDataDao.isEnableEwap
+}
