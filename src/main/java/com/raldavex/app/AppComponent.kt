@@ -3,19 +3,18 @@ package com.raldavex.app
 import com.raldavex.components.dialogs.address.service.AddressService
 import android.preference.PreferenceManager
 import androidx.activity.m_2
-import androidx.compose.foundation.text.j_2
-import androidx.compose.ui.input.key.c_2
 import app.api2.AddressApi
 import app.api2.BenefitsApi
 import app.api2.CustomerDetailsApi
 import app.api2.DynamicFormApi
-import api.HealthCheckApi
-import api.PaymentsApi
+import app.api2.HealthCheckApi
+import app.api2.PaymentApi
 import app.api2.AppointmentApi
-import appcontext.ApplicationHolder
-import appmodule.ApplicationModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.raldavex.history.service.AppointmentInfoService
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.raldavex.core.data.api.GymApi
 import com.raldavex.core.data.api.HealthChecksApi
 import com.raldavex.core.data.api.ReferralService
@@ -27,10 +26,11 @@ import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
 import com.raldavex.core.data.mappers.dynamicforms.DynamicFormPaymentSummaryApiMapper
 import com.raldavex.core.data.mappers.healthchecks.DCProvidersApiMapper
 import com.raldavex.core.data.mappers.healthchecks.TimeSlotsApiMapper
+import com.raldavex.core.data.mappers.healthchecks.PaymentOptionsApiMapper
 import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
 import com.raldavex.data.repositories.HealthChecksRepositoryImpl
 import com.raldavex.data.repositories.PaymentsRepositoryImpl
-import com.raldavex.data.repositories.ProfileRepositoryImpl
+import com.raldavex.data.repositories.NoOpRepositoryImpl
 import com.raldavex.data.repositories.SlotsRepositoryImpl
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.healthbenefittab.di.BenefitRepositoryModule_ProvideBenefitRepositoryFactory
@@ -42,7 +42,7 @@ import com.raldavex.onboard.di.OnboardServiceModule_ProvideOnboardServiceFactory
 import com.raldavex.pharma.api.PharmacyService
 import com.raldavex.pharma.di.PharmacyServiceModule_ProvidePharmacyServiceFactory
 import com.raldavex.roominstance.RoomDbInstance
-import com.raldavex.smartcover.SmartCoverService
+import com.raldavex.smartcover.SmartCoverApi
 import com.raldavex.steps.StepsService
 import com.raldavex.steps.StepsServiceModule_ProvideStepsServiceFactory
 import com.raldavex.teams.TeamsService
@@ -56,20 +56,20 @@ import com.raldavex.ui.bookpackage.services.BookingPackageService
 import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.raldavex.covid.api.CovidCenterService
-import dao.TertiaryDao
+import app.auth.AuthHeaderStore
 import dashboard.DashboardRepository
 import com.raldavex.dashboard.services.DashboardService
 import com.raldavex.components.dialogs.address.repository.AddressRepository
-import domain.BenefitsRepository
+import app.remote.api.NoArgFlowApi
 import repository.DynamicFormRepository
-import domain.CustomerRepository
-import com.raldavex.core.domain.repositories.HealthChecksRepository
-import domain.PaymentsRepository
-import domain.ProfileRepository
+import app.remote.api.ParamsRequestApi
+import app.remote.api.CovidVaccinationApi
+import app.remote.api.IdRequestApi
+import app.remote.api.NoOpRepository
 import domain.SlotsRepository
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import app.listeners3.HeaderInterceptor
+import app.network2.HeaderInterceptor
 import app.network2.NetworkCheckInterceptor
 import app.network2.PassthroughInterceptor
 import app.network2.TagRequestInterceptor
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.p_2
 import kotlinx.coroutines.c0_2
 import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
-import app.memory.ImageTextBinder
+import io.sentry.HubAdapter
 import telvedor.TelveDorService
 import network.JsonRequestClient
 import okhttp3.OkHttpClient
@@ -88,12 +88,11 @@ import params.VerificationStatusParams
 import app.preferences.UserPreferences
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.text.Helpers
-import wallet.WalletService
+import app.wallet.api.WalletApi
 import wellness.MentalWellnessRepository
 
 public class AppComponent(
-  @JvmField public val applicationModule: ApplicationModule,
+  @JvmField public val applicationModule: ApplicationContextModule,
 ) : AppInjectorBase() {
   @JvmField public val self: AppComponent = this
 
@@ -103,19 +102,19 @@ public class AppComponent(
 
   @JvmField public val roomDbInstance: Provider<RoomDbInstance>
 
-  @JvmField public val prefrenceDao: Provider<TertiaryDao>
+  @JvmField public val prefrenceDao: Provider<AuthHeaderStore>
 
   @JvmField public val okHttpClient: Provider<OkHttpClient>
 
   @JvmField public val addressApi: Provider<AddressApi>
 
-  @JvmField public val addressRepository: Provider<AddressRepository?>
+  @JvmField public val addressRepository: Provider<AddressRepository>
 
   @JvmField public val timeoutHttpClient: Provider<OkHttpClient>
 
   @JvmField public val retrofit: Provider<Retrofit>
 
-  @JvmField public val addressService: Provider<AddressService?>
+  @JvmField public val addressService: Provider<AddressService>
 
   @JvmField public val authenticatorHeader: Provider<AuthenticatorHeader>
 
@@ -129,11 +128,11 @@ public class AppComponent(
 
   @JvmField public val dashboardService: Provider<DashboardService>
 
-  @JvmField public val dashboardRepository: Provider<DashboardRepository?>
+  @JvmField public val dashboardRepository: Provider<DashboardRepository>
 
   @JvmField public val dateTimeService: Provider<DateTimeService>
 
-  @JvmField public val dateTimeRepository: Provider<DateTimeRepository?>
+  @JvmField public val dateTimeRepository: Provider<DateTimeRepository>
 
   @JvmField public val benefitService: Provider<BenefitService>
 
@@ -141,13 +140,13 @@ public class AppComponent(
 
   @JvmField public val dynamicFormRepository: Provider<DynamicFormRepository>
 
-  @JvmField public val profileHelper: Provider<UserPreferences?>
+  @JvmField public val profileHelper: Provider<UserPreferences>
 
-  @JvmField public val profileRepository: Provider<ProfileRepository?>
+  @JvmField public val profileRepository: Provider<NoOpRepository>
 
-  @JvmField public val benefitsApi: Provider<BenefitsApi?>
+  @JvmField public val benefitsApi: Provider<BenefitsApi>
 
-  @JvmField public val benefitsRepository: Provider<BenefitsRepository?>
+  @JvmField public val benefitsRepository: Provider<NoArgFlowApi>
 
   @JvmField public val gymApi: Provider<GymApi>
 
@@ -155,7 +154,7 @@ public class AppComponent(
 
   @JvmField public val healthChecksApi: Provider<HealthCheckApi>
 
-  @JvmField public val healthChecksRepository: Provider<HealthChecksRepository?>
+  @JvmField public val healthChecksRepository: Provider<CovidVaccinationApi>
 
   @JvmField public val telveDorService: Provider<TelveDorService>
 
@@ -163,9 +162,9 @@ public class AppComponent(
 
   @JvmField public val onboardService: Provider<OnboardService>
 
-  @JvmField public val paymentsApi: Provider<PaymentsApi?>
+  @JvmField public val paymentsApi: Provider<PaymentApi>
 
-  @JvmField public val paymentsRepository: Provider<PaymentsRepository?>
+  @JvmField public val paymentsRepository: Provider<IdRequestApi>
 
   @JvmField public val pharmacyService: Provider<PharmacyService>
 
@@ -173,17 +172,17 @@ public class AppComponent(
 
   @JvmField public val selectMemberService: Provider<SelectMemberService>
 
-  @JvmField public val smartCoverService: Provider<SmartCoverService>
+  @JvmField public val smartCoverService: Provider<SmartCoverApi>
 
   @JvmField public val stepsService: Provider<StepsService>
 
   @JvmField public val teamsService: Provider<TeamsService>
 
-  @JvmField public val customerDetailsApi: Provider<CustomerDetailsApi?>
+  @JvmField public val customerDetailsApi: Provider<CustomerDetailsApi>
 
-  @JvmField public val customerRepository: Provider<CustomerRepository?>
+  @JvmField public val customerRepository: Provider<ParamsRequestApi>
 
-  @JvmField public val walletService: Provider<WalletService>
+  @JvmField public val walletService: Provider<WalletApi>
 
   init {
     // Each index passed here must match the SwitchingProvider branch that builds this field's
@@ -271,12 +270,12 @@ public class AppComponent(
           // Room database through index 5 and then index 6.
           val headerInterceptor = HeaderInterceptor(module.prefrenceDao.`get`())
 
-          val networkContext = module.applicationModule.context
-          ProvisionChecks.checkProvided(networkContext)
+          val networkContext = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
+          Preconditions.checkNotNullFromProvides(networkContext)
           val networkCheckInterceptor = NetworkCheckInterceptor(networkContext)
 
-          val tagContext = module.applicationModule.context
-          ProvisionChecks.checkProvided(tagContext)
+          val tagContext = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
+          Preconditions.checkNotNullFromProvides(tagContext)
           val tagRequestInterceptor = TagRequestInterceptor(tagContext)
 
           // Application interceptors run in the order they are added, so each later one sees the
@@ -284,11 +283,11 @@ public class AppComponent(
           val client = OkHttpClient.Builder().apply {
             interceptors().add(environmentInterceptor)
             interceptors().add(headerInterceptor)
-            interceptors().add(SentryOkHttpInterceptor(ImageTextBinder()))
+            interceptors().add(SentryOkHttpInterceptor(HubAdapter.getInstance()))
             interceptors().add(networkCheckInterceptor)
             interceptors().add(tagRequestInterceptor)
           }.build()
-          ProvisionChecks.checkProvided(client)
+          Preconditions.checkNotNullFromProvides(client)
           client
         }
             as T
@@ -297,7 +296,7 @@ public class AppComponent(
           val interceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
           }
-          ProvisionChecks.checkProvided(interceptor)
+          Preconditions.checkNotNullFromProvides(interceptor)
           interceptor
         } as
             T
@@ -305,13 +304,13 @@ public class AppComponent(
         5 -> return run {
           // Depends on index 6, so the database instance is obtained before the DAO.
           val dao = module.roomDbInstance.`get`().authHeaderStore
-          ProvisionChecks.checkProvided(dao)
+          Preconditions.checkNotNullFromProvides(dao)
           dao
         } as T
 
         // Passes the application rather than a shorter-lived context to the database.
         6 ->
-            return RoomDbInstance.getInstance(ApplicationHolder.provideApplication(module.applicationModule))
+            return RoomDbInstance.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.applicationModule))
                 as T
 
         7 -> return module.retrofit.`get`().create(AddressService::class.java) as T
@@ -341,12 +340,12 @@ public class AppComponent(
             writeTimeout(40, TimeUnit.SECONDS)
             addInterceptor(environmentInterceptor)
             addInterceptor(com.raldavex.di.HeaderInterceptor())
-            addInterceptor(SentryOkHttpInterceptor(ImageTextBinder()))
+            addInterceptor(SentryOkHttpInterceptor(HubAdapter.getInstance()))
           }
           // The first built client is discarded.
           builder.build()
           val client = builder.build()
-          ProvisionChecks.checkProvided(client)
+          Preconditions.checkNotNullFromProvides(client)
           client
         }
             as T
@@ -391,15 +390,15 @@ public class AppComponent(
 
         21 -> return AppComponent.buildRetrofit(module).create(DynamicFormApi::class.java) as T
 
-        22 -> return ProfileRepositoryImpl(module.profileHelper.`get`()) as T
+        22 -> return NoOpRepositoryImpl(module.profileHelper.`get`()) as T
 
         // Reads "ProfileData" once, at the moment this branch runs. If the key is absent, the
         // default "" is passed to UserPreferences. Later writes to the key are not seen by an
         // instance already built.
         23 -> return run {
-          val context = module.applicationModule.context
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
           // applicationContext is used so that no Activity context is held by the preferences.
-          ProvisionChecks.checkProvided(context)
+          Preconditions.checkNotNullFromProvides(context)
           UserPreferences(PreferenceManager.getDefaultSharedPreferences(context.applicationContext).getString("ProfileData",
               "")!!)
         } as T
@@ -436,9 +435,9 @@ public class AppComponent(
         // Payments use the main client through paymentsApi, not the 40-second one.
         33 ->
             return PaymentsRepositoryImpl(module.paymentsApi.`get`(), DynamicFormPaymentSummaryApiMapper(),
-                JsonRequestClient(1), p_2(), j_2(null as Helpers?)) as T
+                PaymentOptionsApiMapper()) as T
 
-        34 -> return AppComponent.buildRetrofit(module).create(PaymentsApi::class.java) as T
+        34 -> return AppComponent.buildRetrofit(module).create(PaymentApi::class.java) as T
 
         35 ->
             return PharmacyServiceModule_ProvidePharmacyServiceFactory.providePharmacyService(module.retrofit.`get`())
@@ -448,7 +447,7 @@ public class AppComponent(
 
         37 -> return module.retrofit.`get`().create(SelectMemberService::class.java) as T
 
-        38 -> return module.retrofit.`get`().create(SmartCoverService::class.java) as T
+        38 -> return module.retrofit.`get`().create(SmartCoverApi::class.java) as T
 
         39 ->
             return StepsServiceModule_ProvideStepsServiceFactory.provideStepsService(module.retrofit.`get`())
@@ -463,7 +462,7 @@ public class AppComponent(
 
         42 -> return AppComponent.buildRetrofit(module).create(CustomerDetailsApi::class.java) as T
 
-        43 -> return module.retrofit.`get`().create(WalletService::class.java) as T
+        43 -> return module.retrofit.`get`().create(WalletApi::class.java) as T
 
         else -> throw AssertionError(providerIndex)
       }

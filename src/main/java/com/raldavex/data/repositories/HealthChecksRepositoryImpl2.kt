@@ -1,7 +1,7 @@
 package com.raldavex.data.repositories
 
 import androidx.activity.m_2
-import api.HealthCheckApi
+import app.api2.HealthCheckApi
 import com.raldavex.domain.model.healthchecks.UpdateCovidVaccinationStatusData
 import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Result2<PaymentOptions>>.paymentOptionsCollector(
     repository: PaymentsRepositoryImpl,
-    requestBody: JsonObject?
+    requestBody: JsonObject
 ) {
     // Nothing here catches exceptions, so a failed call reaches the collector.
     val response = repository.api.getPaymentOptions(requestBody)
     if (response.isSuccessful) {
         val body: PaymentOptionsResponse? = response.body()
         if (body != null) {
-            // R may receive null when payment options or either account is absent.
+            // toDomain may receive null when payment options or either account is absent.
             val paymentOptions = PaymentOptions(
-                spending_account =
-                repository.paymentOptionsMapper.R(body.getPaymentOptions()?.getSpendingAccount()),
-                cash_wallet =
-                repository.paymentOptionsMapper.R(body.getPaymentOptions()?.getCashWallet()),
+                spendingAccount =
+                repository.paymentOptionsMapper.toDomain(body.paymentOptions?.spendingAccount),
+                cashWallet =
+                repository.paymentOptionsMapper.toDomain(body.paymentOptions?.cashWallet),
             )
             emit(Result2.Success(paymentOptions))
         } else {

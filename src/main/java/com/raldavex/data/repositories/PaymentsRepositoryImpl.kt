@@ -1,44 +1,60 @@
 package com.raldavex.data.repositories
 
 import com.raldavex.core.data.mappers.dynamicforms.DynamicFormPaymentSummaryApiMapper
-import androidx.compose.foundation.text.j_2
+import com.raldavex.core.data.mappers.healthchecks.PaymentOptionsApiMapper
 import app.api2.PaymentApi
+import app.result.Result2
+import com.raldavex.domain.model.DynamicFormPaymentSummary
+import com.raldavex.domain.model.Exit
+import com.raldavex.domain.model.healthchecks.PaymentOptions
 import com.google.gson.JsonObject
-import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import network.ApiClient
 import app.remote.api.IdRequestApi
 
+/**
+ * Each method returns a cold flow. Nothing is requested until collection, and each new collection
+ * calls the API again.
+ */
 class PaymentsRepositoryImpl(
     val api: PaymentApi,
     val flowBuilder: DynamicFormPaymentSummaryApiMapper,
-    val apiClient: ApiClient,
-    val converter: p_2,
-    val config: j_2
+    val paymentOptionsMapper: PaymentOptionsApiMapper
 ) : IdRequestApi {
 
     /**
-     * Emits Response.loading() first, then the summary. With no catch, a failed request ends the
-     * flow with an exception the collector must handle.
+     * Posts the payment result of a form submission. The collector gets Result2.Loading first,
+     * then the exit texts or an error; both run on Dispatchers.IO. Only IOException is caught.
      */
-    override fun getDynamicFormPaymentSummary(id: Int): Flow<Response<JsonObject>> =
+    override fun update(planId: Int, input: JsonObject): Flow<Result2<Exit>> =
         flow {
-            emit(api.getDynamicFormPaymentSummary(id))
+            postPaymentDetailsCollector(this@PaymentsRepositoryImpl, planId, input)
         }.onStart {
-            emit(Response.loading())
+            postPaymentDetailsLoading()
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Same order as above, with both emissions on Dispatchers.IO.
+     * Same order as above for the payment summary of a form submission.
      */
-    override fun postPaymentDetails(id: Int, json: JsonObject): Flow<Response<UpdatePaymentResponse>> =
+    override fun fetchById(id: Int): Flow<Result2<DynamicFormPaymentSummary>> =
         flow {
-            emit(api.postPaymentDetails(id, json))
+            dynamicFormPaymentSummaryCollector(this@PaymentsRepositoryImpl, id)
         }.onStart {
-            emit(Response.loading())
+            dynamicFormPaymentSummaryLoading()
+        }.flowOn(Dispatchers.IO)
+
+    /**
+     * catch sits above onStart, so it handles only failures of the request itself, and loading is
+     * still emitted before the error.
+     */
+    fun getPaymentOptions(requestBody: JsonObject): Flow<Result2<PaymentOptions>> =
+        flow {
+            paymentOptionsCollector(this@PaymentsRepositoryImpl, requestBody)
+        }.catch { paymentOptionsError(it) }.onStart {
+            paymentOptionsLoading()
         }.flowOn(Dispatchers.IO)
 }

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<Result2<Exit>>.postPaymentDetailsCollector(
 
                 // Only the exit text's title and subtitle are kept from the body.
                 val exit = Exit(
-                    title = body.getExit_text().getTitle(), subTitle = body.getExit_text().getSub_title()
+                    title = body.exit_text.title, description = body.exit_text.sub_title
                 )
                 emit(Result2.Success(exit))
             } else {

@@ -21,7 +21,7 @@ import com.raldavex.ui.ordermedicines.CustomModel
 import com.google.gson.JsonObject
 import views.ViewFinder
 import domain.SlotsRepository
-import app.result.Result2
+import result.Result
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -74,23 +74,24 @@ class DCProvidersViewModel(
 
             repository.getDiagnosticCentersList(type, payload).collect { result ->
                 when (result) {
-                    is Result2.Success -> {
+                    is Result.Success -> {
                         // An empty provider list sets no new state, only the idle side effect, so
                         // the view keeps whatever state it had.
-                        if (result.data.providersList.isNotEmpty()) {
+                        if (result.data?.providersList?.isNotEmpty() == true) {
                             setState { ProvidersViewState.ProvidersListState(result.data) }
                         } else {
                             setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentIdle }
                         }
                     }
-                    is Result2.Error -> {
+                    is Result.Error -> {
                         setState { ProvidersViewState.ErrorState(result.message) }
                         setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentIdle }
                     }
-                    is Result2.Loading -> {
+                    is Result.Loading -> {
                         // Loading resets the view to the initial state before results arrive.
                         setState { ProvidersViewState.InitialState() }
                     }
+                    else -> {}
                 }
             }
         }
@@ -103,19 +104,20 @@ class DCProvidersViewModel(
 
             repository.getTimeSlotOnDate(type, requestObj).collect { result ->
                 when (result) {
-                    is Result2.Success -> {
+                    is Result.Success -> {
                         // Successfully fetched slots
                         val slots = arrayListOf<Slots>().apply {
-                            addAll(result.data)
+                            addAll(result.data.orEmpty())
                         }
                         setState { ProvidersViewState.TimeSlotsState(slots) }
                     }
-                    is Result2.Error -> {
+                    is Result.Error -> {
                         setState { ProvidersViewState.ErrorState(result.message) }
                     }
-                    is Result2.Loading -> {
+                    is Result.Loading -> {
                         setState { ProvidersViewState.TimeSlotsInitialState() }
                     }
+                    else -> {}
                 }
             }
         }
@@ -170,11 +172,12 @@ class DCProvidersViewModel(
             // On success the confirmation text is read from the "msg" field of the response.
             repository.rescheduleAppointment(appointmentId, requestObj).collect { result ->
                 when(result){
-                    is Result2.Loading -> setState { ProvidersViewState.InitialState() }
-                    is Result2.Error -> setState { ProvidersViewState.ErrorState(result.message) }
-                    is Result2.Success -> setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentSuccess(
+                    is Result.Loading -> setState { ProvidersViewState.InitialState() }
+                    is Result.Error -> setState { ProvidersViewState.ErrorState(result.message) }
+                    is Result.Success -> setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentSuccess(
                         result.data.asJsonObject.get("msg").asString.toString()
                     ) }
+                    else -> {}
                 }
             }
         }
