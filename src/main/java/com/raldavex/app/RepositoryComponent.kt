@@ -3,7 +3,7 @@ package com.raldavex.app
 import activity.ActivityRepository
 import com.raldavex.components.dialogs.address.service.AddressService
 import app.api2.AppointmentApi
-import api.LocationApi
+import app.api2.GeocodeApi
 import com.raldavex.history.service.AppointmentInfoService
 import com.raldavex.core.data.api.Back2OfficeApi
 import com.raldavex.core.data.api.CovidVaccinationsApi
@@ -54,14 +54,14 @@ import com.raldavex.ui.bookpackage.di.SubmitNewDiagnosticCentreRequestRepository
 import com.raldavex.ui.bookpackage.repositories.CheckPackageAvailabilityRepository
 import com.raldavex.ui.bookpackage.repositories.SubmitNewDiagnosticCentreRequestRepository
 import com.google.gson.Gson
-import converter.GsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 import app.covid.center.CovidCenterHolder
 import com.raldavex.covid.api.CovidCenterService
 import app.dashboard2.DashboardApiHolder
-import domain.LocationRepository
+import app.remote.api.StringFlowApi
 import com.raldavex.profile.editprofile.service.EditProfileService
-import app.familymember2.FamilyMemberRepository
-import app.familyapi.AddFamilyMemberLiveApi
+import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
+import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
 import healthcheck.HealthCheckRepository
 import home.HomeRepository
 import homeimpl.HomeRepositoryImpl
@@ -104,9 +104,9 @@ class RepositoryComponent(
    */
   lateinit var homeRepositoryProvider: Provider<HomeRepository>
 
-  lateinit var googleMapsApiProvider: Provider<LocationApi>
+  lateinit var googleMapsApiProvider: Provider<GeocodeApi>
 
-  lateinit var googleMapsRepositoryProvider: Provider<LocationRepository>
+  lateinit var googleMapsRepositoryProvider: Provider<StringFlowApi>
 
   lateinit var lookupRepositoryProvider: Provider<ResourceDependencies>
 
@@ -154,7 +154,7 @@ class RepositoryComponent(
 
   lateinit var referralRepositoryProvider: Provider<ReferralRepository>
 
-  lateinit var smartRecordRepositoryProvider: Provider<FamilyMemberRepository>
+  lateinit var smartRecordRepositoryProvider: Provider<SelectMemberRepository>
 
   lateinit var smartCoverRepositoryProvider: Provider<SmartCoverRepository>
 
@@ -195,24 +195,24 @@ class RepositoryComponent(
       when(id) {
         0 -> return HomeRepositoryImpl() as T
         1 -> {
-          // The LocationApi comes from this component's own provider (id 2), not from the
+          // The GeocodeApi comes from this component's own provider (id 2), not from the
           // singleton component. It therefore carries the Maps base URL, not the app's default
           // one.
-          val googleMapsApi: LocationApi = component.googleMapsApiProvider.get()
+          val googleMapsApi: GeocodeApi = component.googleMapsApiProvider.get()
           return LocationRepositoryImpl(googleMapsApi, kotlinx.coroutines.c0_2(null)) as T
         }
         2 -> {
           val okHttpClient: OkHttpClient = singletonComponent.okHttpClient.get()
           // This builds a separate Retrofit with a fixed Maps base URL instead of using
           // AppComponent.buildRetrofit, and reuses only the shared OkHttpClient. Retrofit requires
-          // the base URL to end in "/", and relative endpoint paths in LocationApi resolve against
+          // the base URL to end in "/", and relative endpoint paths in GeocodeApi resolve against
           // it. A new Gson and Retrofit are built each time this branch runs.
           val googleMapsRetrofit: Retrofit = Retrofit.Builder()
               .baseUrl("https://maps.googleapis.com/maps/api/")
               .client(okHttpClient)
-              .addConverterFactory(GsonConverters.create(Gson()))
+              .addConverterFactory(GsonConverterFactory.create(Gson()))
               .build()
-          return googleMapsRetrofit.create(LocationApi::class.java) as T
+          return googleMapsRetrofit.create(GeocodeApi::class.java) as T
         }
         // Most repositories below share the pattern (service, RoomDbInstance,
         // AuthenticatorHeader). The service comes from the singleton component unless a provider
@@ -355,15 +355,15 @@ class RepositoryComponent(
           return ReferralRepository(referralService, roomDbInstance, authenticatorHeader) as
               T
         }
-        // FamilyMemberRepository is built from the singleton `selectMemberService` and is exposed
+        // SelectMemberRepository is built from the singleton `selectMemberService` and is exposed
         // through smartRecordRepositoryProvider.
         26 -> {
-          val addFamilyMemberApi: AddFamilyMemberLiveApi =
+          val addFamilyMemberApi: SelectMemberService =
               singletonComponent.selectMemberService.get()
           val roomDbInstance: RoomDbInstance = singletonComponent.roomDbInstance.get()
           val authenticatorHeader: AuthenticatorHeader =
               singletonComponent.authenticatorHeader.get()
-          return FamilyMemberRepository(addFamilyMemberApi, roomDbInstance, authenticatorHeader)
+          return SelectMemberRepository(addFamilyMemberApi, roomDbInstance, authenticatorHeader)
               as T
         }
         27 -> {

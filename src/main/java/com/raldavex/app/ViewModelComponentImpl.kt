@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 
 import obredex.ObreDexApi
 
-import ambulanceservice.ObreDexService
+import app.ambulance.service.ObreDexService
 import app.ambulance.ObreDexFetcher
-import appmodule.ApplicationModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import app.consultation.api.SpecialistConsultationApi
 import consultationrepository.AppointmentRepository
 import consultationrepository.CancelAppointmentRepository
@@ -642,10 +642,10 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         // class built by branch 1.
         2 ->
             return com.raldavex.components.dialogs.address.viewmodel.AddressViewModel(repositoryComponent.lookupRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         3 ->
-            return ObreDexViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ObreDexViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.obreDexRepositoryProvider.get()) as T
         
         // Reads the cached obreDexService, so the repository and the service are each
@@ -662,10 +662,10 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         6 ->
             return AppointmentInfoViewModel(repositoryComponent.appointmentInfoRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         7 ->
-            return ChooseMemberViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ChooseMemberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.memberSelectionRepositoryProvider.get()) as T
         
         // Depends on branch 9 through the cached specialistService.
@@ -681,7 +681,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         // Receives the same savedStateHandle as every other view model built by this instance.
         10 ->
-            return ChooseSpecialistViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ChooseSpecialistViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.chooseSpecialistRepositoryProvider.get(),
                 viewModelComponentImpl.specialistSlotsUtilProvider.get()) as T
@@ -701,7 +701,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
             ) as T
         
         14 ->
-            return ChooseSpecialityViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ChooseSpecialityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.chooseSpecialityRepositoryProvider.get()) as T
         
@@ -712,7 +712,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         // Takes the cached SlotsStateManager shared with branch 10 and two cached repositories
         // built on the one ApiService.
         16 ->
-            return ConfirmationScreenViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ConfirmationScreenViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.appointmentInfoRepositoryProvider.get(),
                 viewModelComponentImpl.cancelAppointmentRepositoryProvider.get(),
@@ -728,10 +728,10 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         19 ->
             return ConsultationViewModel(repositoryComponent.appointmentInfoRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         20 ->
-            return CouponViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return CouponViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.couponRepositoryProvider.get()) as T
         
@@ -742,12 +742,12 @@ class ViewModelComponentImpl(appComponent: AppComponent,
                 CouponValidationRequest(viewModelComponentImpl.specialistService.get())) as T
         
         22 ->
-            return CovidCenterDialogViewModel(ApplicationModule.provideApplication(appComponent.applicationModule)
+            return CovidCenterDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)
             ) as T
         
         23 ->
             return CovidSlotsViewModel(repositoryComponent.recordRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // Uses repositoryComponent.healthChecksRepositoryProvider, a different provider from
         // repositoryComponent.healthCheckRepositoryProvider (branches 41, 55, 60, 90) and from
@@ -772,22 +772,22 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         29 ->
             return DashboardViewModel(repositoryComponent.dashboardRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         30 ->
             return DateTimeViewModel(appComponent.dateTimeRepository.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // AppComponent.createBenefitRepository is called on every get() and is not cached by this
         // class. Branches 32, 34 to 36, 38, 40, 43, 44, 55, 60, 71, 74, 75, 77, 85, 92, 94 and 97
         // use the same call.
         31 ->
             return DentalViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         32 ->
             return DetailPaymentViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         33 ->
             return DynamicFormViewModel(appComponent.dynamicFormRepository.get(),
@@ -795,15 +795,15 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         34 ->
             return EwapViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         35 ->
             return FamilyDocViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         36 ->
             return FragmentHealthBenefitsTabViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // Uses the appComponent.benefitsRepository provider rather than createBenefitRepository.
         // Branch 79 does the same.
@@ -813,17 +813,17 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         38 ->
             return FragmentPackageDetailViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         39 ->
             return GymViewModel(repositoryComponent.gymRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // Written fully qualified because the imported GymViewModel is the gym-package class built
         // by branch 39.
         40 ->
             return com.raldavex.healthbenefittab.viewmodel.GymViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         41 ->
             return HCFamilyMemberViewModel(repositoryComponent.healthCheckRepositoryProvider.get()
@@ -835,11 +835,11 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         43 ->
             return HealthChecksViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         44 ->
             return ValroVoProgramsViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         45 ->
             return InsightsViewModel(repositoryComponent.healthProfileRepositoryProvider.get()
@@ -847,7 +847,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         46 ->
             return MainActivityViewModel(repositoryComponent.mainRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // GetAllMemberDetails is not cached and is constructed anew for each view model. The
         // MembersRepository inside it is the cached one.
@@ -888,19 +888,19 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         // 53, and is not cached here.
         51 ->
             return TelveDorSessionStatusViewModel(AppComponent.createMainUserRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         52 ->
             return TelveDorSlotSelectionViewModel(AppComponent.createMainUserRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         53 ->
             return TelveDorViewModel(AppComponent.createMainUserRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         54 ->
             return NoDiagnosticCentreRequestViewModel(repositoryComponent.diagnosticCentreRequestRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // Needs both a benefit repository and the health-check repository, plus the shared
         // savedStateHandle.
@@ -908,15 +908,15 @@ class ViewModelComponentImpl(appComponent: AppComponent,
             return NormalPackagesViewModel(AppComponent.createBenefitRepository(appComponent),
                 repositoryComponent.healthCheckRepositoryProvider.get(),
                 viewModelComponentImpl.savedStateHandle,
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         56 ->
             return OnboardViewModel(repositoryComponent.onboardRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         57 ->
             return PackageAvailabilityViewModel(repositoryComponent.packageAvailabilityRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         58 ->
             return PackageDetailsViewModel(appComponent.healthChecksRepository.get()
@@ -929,10 +929,10 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         60 ->
             return PackagesSummaryViewModel(AppComponent.createBenefitRepository(appComponent),
                 repositoryComponent.healthCheckRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         61 ->
-            return PaymentDetailsViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return PaymentDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.paymentDetailRepositoryProvider.get()) as T
         
@@ -945,22 +945,22 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         64 ->
             return PharamaCommonViewModel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         65 ->
             return PharmaProductDetailsViewModel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         66 ->
             return PharmacyDoctorPrescriptionsViewmodel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         67 ->
             return PharmacyPaymentViewModel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         68 ->
-            return PharmacySavingsViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return PharmacySavingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.pharmacySavingsRepositoryProvider.get()) as T
         
         // Depends on branch 70 through the cached pharmacySavingsService.
@@ -975,29 +975,29 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         71 ->
             return PharmacySearchViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         72 ->
             return PharmacySuccessViewModel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         73 ->
             return PharmacyTrackViewModel(repositoryComponent.pharmaRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // Combines a benefit repository with the Google Maps repository also used by branch 1.
         74 ->
             return PharmacyViewModel(AppComponent.createBenefitRepository(appComponent),
                 repositoryComponent.googleMapsRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         75 ->
             return PregnancyCareViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         76 ->
             return ProfileEditViewModel(repositoryComponent.editProfileRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         77 ->
             return ProgramEnrolmentViewModel(AppComponent.createBenefitRepository(appComponent)
@@ -1005,7 +1005,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         78 ->
             return ReferralViewModel(repositoryComponent.referralRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         79 ->
             return ReimbursementsViewModel(appComponent.benefitsRepository.get()
@@ -1017,29 +1017,29 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         // Needs only the application and the shared savedStateHandle; no repository is passed.
         81 ->
-            return ReviewViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return ReviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle) as T
         
         82 ->
             return SelectMemberViewModel(repositoryComponent.smartRecordRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         83 ->
-            return SharedViewModel(ApplicationModule.provideApplication(appComponent.applicationModule)
+            return SharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)
             ) as T
         
         84 ->
             return SmartCoverViewModel(repositoryComponent.smartCoverRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         85 ->
             return SmokingCessationViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         // The three repositories passed here are cached and all wrap the single ApiService from
         // branch 9.
         86 ->
-            return SpecialistConsultationsViewModel(ApplicationModule.provideApplication(appComponent.applicationModule),
+            return SpecialistConsultationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
                 viewModelComponentImpl.savedStateHandle,
                 viewModelComponentImpl.createAppointmentRepositoryProvider.get(),
                 viewModelComponentImpl.postPaymentRepositoryProvider.get(),
@@ -1062,23 +1062,23 @@ class ViewModelComponentImpl(appComponent: AppComponent,
             return SponsoredPackagesViewModel(repositoryComponent.healthCheckRepositoryProvider.get(),
                 repositoryComponent.smartRecordRepositoryProvider.get(),
                 viewModelComponentImpl.savedStateHandle,
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         91 ->
             return StepsViewModel(repositoryComponent.stepsRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         92 ->
             return TalkwithDocViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         93 ->
             return TeamsViewModel(repositoryComponent.teamsRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         94 ->
             return TransactionViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         95 ->
             return UserIntroSharedViewModel(appComponent.customerRepository.get()
@@ -1090,15 +1090,15 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         97 ->
             return VisionViewModel(AppComponent.createBenefitRepository(appComponent),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         98 ->
             return WalletViewModel(repositoryComponent.activityRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         99 ->
             return WearableViewmodel(repositoryComponent.wearableRepositoryProvider.get(),
-                ApplicationModule.provideApplication(appComponent.applicationModule)) as T
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)) as T
         
         else ->
             throw AssertionError(id)
