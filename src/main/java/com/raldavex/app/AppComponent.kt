@@ -3,20 +3,18 @@ package com.raldavex.app
 import com.raldavex.components.dialogs.address.service.AddressService
 import android.preference.PreferenceManager
 import androidx.activity.m_2
-import androidx.camera.camera2.impl.g0_2
-import androidx.compose.foundation.text.j_2
-import androidx.compose.ui.input.key.c_2
 import app.api2.AddressApi
 import app.api2.BenefitsApi
 import app.api2.CustomerDetailsApi
 import app.api2.DynamicFormApi
-import api.HealthCheckApi
-import api.PaymentsApi
-import api.SlotsApi
-import appcontext.ApplicationHolder
-import appmodule.ApplicationModule
+import app.api2.HealthCheckApi
+import app.api2.PaymentApi
+import app.api2.AppointmentApi
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.raldavex.history.service.AppointmentInfoService
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.raldavex.core.data.api.GymApi
 import com.raldavex.core.data.api.HealthChecksApi
 import com.raldavex.core.data.api.ReferralService
@@ -24,9 +22,15 @@ import com.raldavex.data.repositories.AddressRepositoryImpl
 import com.raldavex.data.repositories.BenefitsRepositoryImpl
 import com.raldavex.data.repositories.CustomerRepositoryImpl
 import com.raldavex.data.repositories.DynamicFormRepositoryImpl
+import com.raldavex.core.data.mappers.dynamicforms.DfUploadedFilesApiMapper
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormPaymentSummaryApiMapper
+import com.raldavex.core.data.mappers.healthchecks.DCProvidersApiMapper
+import com.raldavex.core.data.mappers.healthchecks.TimeSlotsApiMapper
+import com.raldavex.core.data.mappers.healthchecks.PaymentOptionsApiMapper
+import com.raldavex.core.data.mappers.dynamicforms.DynamicFormApiMapper
 import com.raldavex.data.repositories.HealthChecksRepositoryImpl
 import com.raldavex.data.repositories.PaymentsRepositoryImpl
-import com.raldavex.data.repositories.ProfileRepositoryImpl
+import com.raldavex.data.repositories.NoOpRepositoryImpl
 import com.raldavex.data.repositories.SlotsRepositoryImpl
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.healthbenefittab.di.BenefitRepositoryModule_ProvideBenefitRepositoryFactory
@@ -38,7 +42,7 @@ import com.raldavex.onboard.di.OnboardServiceModule_ProvideOnboardServiceFactory
 import com.raldavex.pharma.api.PharmacyService
 import com.raldavex.pharma.di.PharmacyServiceModule_ProvidePharmacyServiceFactory
 import com.raldavex.roominstance.RoomDbInstance
-import com.raldavex.smartcover.SmartCoverService
+import com.raldavex.smartcover.SmartCoverApi
 import com.raldavex.steps.StepsService
 import com.raldavex.steps.StepsServiceModule_ProvideStepsServiceFactory
 import com.raldavex.teams.TeamsService
@@ -52,19 +56,20 @@ import com.raldavex.ui.bookpackage.services.BookingPackageService
 import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.raldavex.covid.api.CovidCenterService
-import dao.TertiaryDao
+import app.auth.AuthHeaderStore
 import dashboard.DashboardRepository
 import com.raldavex.dashboard.services.DashboardService
 import com.raldavex.components.dialogs.address.repository.AddressRepository
-import domain.BenefitsRepository
-import domain.BookDynamicFormRepository
-import domain.CustomerRepository
-import com.raldavex.core.domain.repositories.HealthChecksRepository
-import domain.PaymentsRepository
-import domain.ProfileRepository
+import app.remote.api.NoArgFlowApi
+import repository.DynamicFormRepository
+import app.remote.api.ParamsRequestApi
+import app.remote.api.CovidVaccinationApi
+import app.remote.api.IdRequestApi
+import app.remote.api.NoOpRepository
 import domain.SlotsRepository
-import inject.InstanceProvider
-import app.listeners3.HeaderInterceptor
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import app.network2.HeaderInterceptor
 import app.network2.NetworkCheckInterceptor
 import app.network2.PassthroughInterceptor
 import app.network2.TagRequestInterceptor
@@ -73,7 +78,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.p_2
 import kotlinx.coroutines.c0_2
 import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
-import app.memory.ImageTextBinder
+import io.sentry.HubAdapter
 import telvedor.TelveDorService
 import network.JsonRequestClient
 import okhttp3.OkHttpClient
@@ -83,150 +88,149 @@ import params.VerificationStatusParams
 import app.preferences.UserPreferences
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.text.Helpers
-import wallet.WalletService
+import app.wallet.api.WalletApi
 import wellness.MentalWellnessRepository
 
 public class AppComponent(
-  @JvmField public val applicationModule: ApplicationModule,
+  @JvmField public val applicationModule: ApplicationContextModule,
 ) : AppInjectorBase() {
   @JvmField public val self: AppComponent = this
 
-  @JvmField public val environmentInterceptor: InstanceProvider<PassthroughInterceptor>
+  @JvmField public val environmentInterceptor: Provider<PassthroughInterceptor>
 
-  @JvmField public val loggingInterceptor: InstanceProvider<HttpLoggingInterceptor>
+  @JvmField public val loggingInterceptor: Provider<HttpLoggingInterceptor>
 
-  @JvmField public val roomDbInstance: InstanceProvider<RoomDbInstance>
+  @JvmField public val roomDbInstance: Provider<RoomDbInstance>
 
-  @JvmField public val prefrenceDao: InstanceProvider<TertiaryDao>
+  @JvmField public val prefrenceDao: Provider<AuthHeaderStore>
 
-  @JvmField public val okHttpClient: InstanceProvider<OkHttpClient>
+  @JvmField public val okHttpClient: Provider<OkHttpClient>
 
-  @JvmField public val addressApi: InstanceProvider<AddressApi>
+  @JvmField public val addressApi: Provider<AddressApi>
 
-  @JvmField public val addressRepository: InstanceProvider<AddressRepository?>
+  @JvmField public val addressRepository: Provider<AddressRepository>
 
-  @JvmField public val timeoutHttpClient: InstanceProvider<OkHttpClient>
+  @JvmField public val timeoutHttpClient: Provider<OkHttpClient>
 
-  @JvmField public val retrofit: InstanceProvider<Retrofit>
+  @JvmField public val retrofit: Provider<Retrofit>
 
-  @JvmField public val addressService: InstanceProvider<AddressService?>
+  @JvmField public val addressService: Provider<AddressService>
 
-  @JvmField public val authenticatorHeader: InstanceProvider<AuthenticatorHeader>
+  @JvmField public val authenticatorHeader: Provider<AuthenticatorHeader>
 
-  @JvmField public val appointmentInfoService: InstanceProvider<AppointmentInfoService>
+  @JvmField public val appointmentInfoService: Provider<AppointmentInfoService>
 
-  @JvmField public val covidCenterService: InstanceProvider<CovidCenterService>
+  @JvmField public val covidCenterService: Provider<CovidCenterService>
 
-  @JvmField public val slotsApi: InstanceProvider<SlotsApi>
+  @JvmField public val slotsApi: Provider<AppointmentApi>
 
-  @JvmField public val slotsRepository: InstanceProvider<SlotsRepository?>
+  @JvmField public val slotsRepository: Provider<SlotsRepository>
 
-  @JvmField public val dashboardService: InstanceProvider<DashboardService>
+  @JvmField public val dashboardService: Provider<DashboardService>
 
-  @JvmField public val dashboardRepository: InstanceProvider<DashboardRepository?>
+  @JvmField public val dashboardRepository: Provider<DashboardRepository>
 
-  @JvmField public val dateTimeService: InstanceProvider<DateTimeService>
+  @JvmField public val dateTimeService: Provider<DateTimeService>
 
-  @JvmField public val dateTimeRepository: InstanceProvider<DateTimeRepository?>
+  @JvmField public val dateTimeRepository: Provider<DateTimeRepository>
 
-  @JvmField public val benefitService: InstanceProvider<BenefitService>
+  @JvmField public val benefitService: Provider<BenefitService>
 
-  @JvmField public val dynamicFormApi: InstanceProvider<DynamicFormApi>
+  @JvmField public val dynamicFormApi: Provider<DynamicFormApi>
 
-  @JvmField public val dynamicFormRepository: InstanceProvider<BookDynamicFormRepository?>
+  @JvmField public val dynamicFormRepository: Provider<DynamicFormRepository>
 
-  @JvmField public val profileHelper: InstanceProvider<UserPreferences?>
+  @JvmField public val profileHelper: Provider<UserPreferences>
 
-  @JvmField public val profileRepository: InstanceProvider<ProfileRepository?>
+  @JvmField public val profileRepository: Provider<NoOpRepository>
 
-  @JvmField public val benefitsApi: InstanceProvider<BenefitsApi?>
+  @JvmField public val benefitsApi: Provider<BenefitsApi>
 
-  @JvmField public val benefitsRepository: InstanceProvider<BenefitsRepository?>
+  @JvmField public val benefitsRepository: Provider<NoArgFlowApi>
 
-  @JvmField public val gymApi: InstanceProvider<GymApi>
+  @JvmField public val gymApi: Provider<GymApi>
 
-  @JvmField public val healthChecksService: InstanceProvider<HealthChecksApi>
+  @JvmField public val healthChecksService: Provider<HealthChecksApi>
 
-  @JvmField public val healthChecksApi: InstanceProvider<HealthCheckApi>
+  @JvmField public val healthChecksApi: Provider<HealthCheckApi>
 
-  @JvmField public val healthChecksRepository: InstanceProvider<HealthChecksRepository?>
+  @JvmField public val healthChecksRepository: Provider<CovidVaccinationApi>
 
-  @JvmField public val telveDorService: InstanceProvider<TelveDorService>
+  @JvmField public val telveDorService: Provider<TelveDorService>
 
-  @JvmField public val bookingPackageService: InstanceProvider<BookingPackageService>
+  @JvmField public val bookingPackageService: Provider<BookingPackageService>
 
-  @JvmField public val onboardService: InstanceProvider<OnboardService>
+  @JvmField public val onboardService: Provider<OnboardService>
 
-  @JvmField public val paymentsApi: InstanceProvider<PaymentsApi?>
+  @JvmField public val paymentsApi: Provider<PaymentApi>
 
-  @JvmField public val paymentsRepository: InstanceProvider<PaymentsRepository?>
+  @JvmField public val paymentsRepository: Provider<IdRequestApi>
 
-  @JvmField public val pharmacyService: InstanceProvider<PharmacyService>
+  @JvmField public val pharmacyService: Provider<PharmacyService>
 
-  @JvmField public val referralService: InstanceProvider<ReferralService>
+  @JvmField public val referralService: Provider<ReferralService>
 
-  @JvmField public val selectMemberService: InstanceProvider<SelectMemberService>
+  @JvmField public val selectMemberService: Provider<SelectMemberService>
 
-  @JvmField public val smartCoverService: InstanceProvider<SmartCoverService>
+  @JvmField public val smartCoverService: Provider<SmartCoverApi>
 
-  @JvmField public val stepsService: InstanceProvider<StepsService>
+  @JvmField public val stepsService: Provider<StepsService>
 
-  @JvmField public val teamsService: InstanceProvider<TeamsService>
+  @JvmField public val teamsService: Provider<TeamsService>
 
-  @JvmField public val customerDetailsApi: InstanceProvider<CustomerDetailsApi?>
+  @JvmField public val customerDetailsApi: Provider<CustomerDetailsApi>
 
-  @JvmField public val customerRepository: InstanceProvider<CustomerRepository?>
+  @JvmField public val customerRepository: Provider<ParamsRequestApi>
 
-  @JvmField public val walletService: InstanceProvider<WalletService>
+  @JvmField public val walletService: Provider<WalletApi>
 
   init {
     // Each index passed here must match the SwitchingProvider branch that builds this field's
     // type, e.g. 0 builds PassthroughInterceptor and 3 builds the main OkHttpClient.
-    this.environmentInterceptor = g0_2.u(this, 0)
-    this.loggingInterceptor = g0_2.u(this, 4)
-    this.roomDbInstance = g0_2.u(this, 6)
-    this.prefrenceDao = g0_2.u(this, 5)
-    this.okHttpClient = g0_2.u(this, 3)
-    this.addressApi = g0_2.u(this, 2)
-    this.addressRepository = g0_2.u(this, 1)
-    this.timeoutHttpClient = g0_2.u(this, 9)
-    this.retrofit = g0_2.u(this, 8)
-    this.addressService = g0_2.u(this, 7)
-    this.authenticatorHeader = g0_2.u(this, 10)
-    this.appointmentInfoService = g0_2.u(this, 11)
-    this.covidCenterService = g0_2.u(this, 12)
-    this.slotsApi = g0_2.u(this, 13)
-    this.slotsRepository = g0_2.u(this, 14)
-    this.dashboardService = g0_2.u(this, 16)
-    this.dashboardRepository = g0_2.u(this, 15)
-    this.dateTimeService = g0_2.u(this, 18)
-    this.dateTimeRepository = g0_2.u(this, 17)
-    this.benefitService = g0_2.u(this, 19)
-    this.dynamicFormApi = g0_2.u(this, 21)
-    this.dynamicFormRepository = g0_2.u(this, 20)
-    this.profileHelper = g0_2.u(this, 23)
-    this.profileRepository = g0_2.u(this, 22)
-    this.benefitsApi = g0_2.u(this, 25)
-    this.benefitsRepository = g0_2.u(this, 24)
-    this.gymApi = g0_2.u(this, 26)
-    this.healthChecksService = g0_2.u(this, 27)
-    this.healthChecksApi = g0_2.u(this, 29)
-    this.healthChecksRepository = g0_2.u(this, 28)
-    this.telveDorService = g0_2.u(this, 30)
-    this.bookingPackageService = g0_2.u(this, 31)
-    this.onboardService = g0_2.u(this, 32)
-    this.paymentsApi = g0_2.u(this, 34)
-    this.paymentsRepository = g0_2.u(this, 33)
-    this.pharmacyService = g0_2.u(this, 35)
-    this.referralService = g0_2.u(this, 36)
-    this.selectMemberService = g0_2.u(this, 37)
-    this.smartCoverService = g0_2.u(this, 38)
-    this.stepsService = g0_2.u(this, 39)
-    this.teamsService = g0_2.u(this, 40)
-    this.customerDetailsApi = g0_2.u(this, 42)
-    this.customerRepository = g0_2.u(this, 41)
-    this.walletService = g0_2.u(this, 43)
+    this.environmentInterceptor = DoubleCheck.provider(SwitchingProvider(this, 0))
+    this.loggingInterceptor = DoubleCheck.provider(SwitchingProvider(this, 4))
+    this.roomDbInstance = DoubleCheck.provider(SwitchingProvider(this, 6))
+    this.prefrenceDao = DoubleCheck.provider(SwitchingProvider(this, 5))
+    this.okHttpClient = DoubleCheck.provider(SwitchingProvider(this, 3))
+    this.addressApi = DoubleCheck.provider(SwitchingProvider(this, 2))
+    this.addressRepository = DoubleCheck.provider(SwitchingProvider(this, 1))
+    this.timeoutHttpClient = DoubleCheck.provider(SwitchingProvider(this, 9))
+    this.retrofit = DoubleCheck.provider(SwitchingProvider(this, 8))
+    this.addressService = DoubleCheck.provider(SwitchingProvider(this, 7))
+    this.authenticatorHeader = DoubleCheck.provider(SwitchingProvider(this, 10))
+    this.appointmentInfoService = DoubleCheck.provider(SwitchingProvider(this, 11))
+    this.covidCenterService = DoubleCheck.provider(SwitchingProvider(this, 12))
+    this.slotsApi = DoubleCheck.provider(SwitchingProvider(this, 13))
+    this.slotsRepository = DoubleCheck.provider(SwitchingProvider(this, 14))
+    this.dashboardService = DoubleCheck.provider(SwitchingProvider(this, 16))
+    this.dashboardRepository = DoubleCheck.provider(SwitchingProvider(this, 15))
+    this.dateTimeService = DoubleCheck.provider(SwitchingProvider(this, 18))
+    this.dateTimeRepository = DoubleCheck.provider(SwitchingProvider(this, 17))
+    this.benefitService = DoubleCheck.provider(SwitchingProvider(this, 19))
+    this.dynamicFormApi = DoubleCheck.provider(SwitchingProvider(this, 21))
+    this.dynamicFormRepository = DoubleCheck.provider(SwitchingProvider(this, 20))
+    this.profileHelper = DoubleCheck.provider(SwitchingProvider(this, 23))
+    this.profileRepository = DoubleCheck.provider(SwitchingProvider(this, 22))
+    this.benefitsApi = DoubleCheck.provider(SwitchingProvider(this, 25))
+    this.benefitsRepository = DoubleCheck.provider(SwitchingProvider(this, 24))
+    this.gymApi = DoubleCheck.provider(SwitchingProvider(this, 26))
+    this.healthChecksService = DoubleCheck.provider(SwitchingProvider(this, 27))
+    this.healthChecksApi = DoubleCheck.provider(SwitchingProvider(this, 29))
+    this.healthChecksRepository = DoubleCheck.provider(SwitchingProvider(this, 28))
+    this.telveDorService = DoubleCheck.provider(SwitchingProvider(this, 30))
+    this.bookingPackageService = DoubleCheck.provider(SwitchingProvider(this, 31))
+    this.onboardService = DoubleCheck.provider(SwitchingProvider(this, 32))
+    this.paymentsApi = DoubleCheck.provider(SwitchingProvider(this, 34))
+    this.paymentsRepository = DoubleCheck.provider(SwitchingProvider(this, 33))
+    this.pharmacyService = DoubleCheck.provider(SwitchingProvider(this, 35))
+    this.referralService = DoubleCheck.provider(SwitchingProvider(this, 36))
+    this.selectMemberService = DoubleCheck.provider(SwitchingProvider(this, 37))
+    this.smartCoverService = DoubleCheck.provider(SwitchingProvider(this, 38))
+    this.stepsService = DoubleCheck.provider(SwitchingProvider(this, 39))
+    this.teamsService = DoubleCheck.provider(SwitchingProvider(this, 40))
+    this.customerDetailsApi = DoubleCheck.provider(SwitchingProvider(this, 42))
+    this.customerRepository = DoubleCheck.provider(SwitchingProvider(this, 41))
+    this.walletService = DoubleCheck.provider(SwitchingProvider(this, 43))
   }
 
   override fun getFlags(): Set<Boolean> = emptySet<Boolean>()
@@ -240,7 +244,7 @@ public class AppComponent(
   public class SwitchingProvider<T>(
     @JvmField public val module: AppComponent,
     @JvmField public val providerIndex: Int,
-  ) : InstanceProvider<T> {
+  ) : Provider<T> {
     /**
      * The cast to T is unchecked, so a caller whose T does not match the index's branch gets a
      * ClassCastException only where the value is used.
@@ -266,12 +270,12 @@ public class AppComponent(
           // Room database through index 5 and then index 6.
           val headerInterceptor = HeaderInterceptor(module.prefrenceDao.`get`())
 
-          val networkContext = module.applicationModule.context
-          ProvisionChecks.checkProvided(networkContext)
+          val networkContext = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
+          Preconditions.checkNotNullFromProvides(networkContext)
           val networkCheckInterceptor = NetworkCheckInterceptor(networkContext)
 
-          val tagContext = module.applicationModule.context
-          ProvisionChecks.checkProvided(tagContext)
+          val tagContext = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
+          Preconditions.checkNotNullFromProvides(tagContext)
           val tagRequestInterceptor = TagRequestInterceptor(tagContext)
 
           // Application interceptors run in the order they are added, so each later one sees the
@@ -279,11 +283,11 @@ public class AppComponent(
           val client = OkHttpClient.Builder().apply {
             interceptors().add(environmentInterceptor)
             interceptors().add(headerInterceptor)
-            interceptors().add(SentryOkHttpInterceptor(ImageTextBinder()))
+            interceptors().add(SentryOkHttpInterceptor(HubAdapter.getInstance()))
             interceptors().add(networkCheckInterceptor)
             interceptors().add(tagRequestInterceptor)
           }.build()
-          ProvisionChecks.checkProvided(client)
+          Preconditions.checkNotNullFromProvides(client)
           client
         }
             as T
@@ -292,7 +296,7 @@ public class AppComponent(
           val interceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
           }
-          ProvisionChecks.checkProvided(interceptor)
+          Preconditions.checkNotNullFromProvides(interceptor)
           interceptor
         } as
             T
@@ -300,13 +304,13 @@ public class AppComponent(
         5 -> return run {
           // Depends on index 6, so the database instance is obtained before the DAO.
           val dao = module.roomDbInstance.`get`().authHeaderStore
-          ProvisionChecks.checkProvided(dao)
+          Preconditions.checkNotNullFromProvides(dao)
           dao
         } as T
 
         // Passes the application rather than a shorter-lived context to the database.
         6 ->
-            return RoomDbInstance.getInstance(ApplicationHolder.provideApplication(module.applicationModule))
+            return RoomDbInstance.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.applicationModule))
                 as T
 
         7 -> return module.retrofit.`get`().create(AddressService::class.java) as T
@@ -336,12 +340,12 @@ public class AppComponent(
             writeTimeout(40, TimeUnit.SECONDS)
             addInterceptor(environmentInterceptor)
             addInterceptor(com.raldavex.di.HeaderInterceptor())
-            addInterceptor(SentryOkHttpInterceptor(ImageTextBinder()))
+            addInterceptor(SentryOkHttpInterceptor(HubAdapter.getInstance()))
           }
           // The first built client is discarded.
           builder.build()
           val client = builder.build()
-          ProvisionChecks.checkProvided(client)
+          Preconditions.checkNotNullFromProvides(client)
           client
         }
             as T
@@ -353,11 +357,11 @@ public class AppComponent(
 
         12 -> return module.retrofit.`get`().create(CovidCenterService::class.java) as T
 
-        13 -> return AppComponent.buildRetrofit(module).create(SlotsApi::class.java) as T
+        13 -> return AppComponent.buildRetrofit(module).create(AppointmentApi::class.java) as T
 
         // Built on the main client, since slotsApi comes from buildRetrofit.
         14 ->
-            return SlotsRepositoryImpl(module.slotsApi.`get`(), c_2(), m_2(0)) as
+            return SlotsRepositoryImpl(module.slotsApi.`get`(), DCProvidersApiMapper(), TimeSlotsApiMapper()) as
                 T
 
         15 ->
@@ -381,20 +385,20 @@ public class AppComponent(
                 as T
 
         20 ->
-            return DynamicFormRepositoryImpl(module.dynamicFormApi.`get`(), c_2(),
-                c0_2(null)) as T
+            return DynamicFormRepositoryImpl(module.dynamicFormApi.`get`(), DynamicFormApiMapper(),
+                DfUploadedFilesApiMapper()) as T
 
         21 -> return AppComponent.buildRetrofit(module).create(DynamicFormApi::class.java) as T
 
-        22 -> return ProfileRepositoryImpl(module.profileHelper.`get`()) as T
+        22 -> return NoOpRepositoryImpl(module.profileHelper.`get`()) as T
 
         // Reads "ProfileData" once, at the moment this branch runs. If the key is absent, the
         // default "" is passed to UserPreferences. Later writes to the key are not seen by an
         // instance already built.
         23 -> return run {
-          val context = module.applicationModule.context
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationModule)
           // applicationContext is used so that no Activity context is held by the preferences.
-          ProvisionChecks.checkProvided(context)
+          Preconditions.checkNotNullFromProvides(context)
           UserPreferences(PreferenceManager.getDefaultSharedPreferences(context.applicationContext).getString("ProfileData",
               "")!!)
         } as T
@@ -430,10 +434,10 @@ public class AppComponent(
 
         // Payments use the main client through paymentsApi, not the 40-second one.
         33 ->
-            return PaymentsRepositoryImpl(module.paymentsApi.`get`(), m_2(0),
-                JsonRequestClient(1), p_2(), j_2(null as Helpers?)) as T
+            return PaymentsRepositoryImpl(module.paymentsApi.`get`(), DynamicFormPaymentSummaryApiMapper(),
+                PaymentOptionsApiMapper()) as T
 
-        34 -> return AppComponent.buildRetrofit(module).create(PaymentsApi::class.java) as T
+        34 -> return AppComponent.buildRetrofit(module).create(PaymentApi::class.java) as T
 
         35 ->
             return PharmacyServiceModule_ProvidePharmacyServiceFactory.providePharmacyService(module.retrofit.`get`())
@@ -443,7 +447,7 @@ public class AppComponent(
 
         37 -> return module.retrofit.`get`().create(SelectMemberService::class.java) as T
 
-        38 -> return module.retrofit.`get`().create(SmartCoverService::class.java) as T
+        38 -> return module.retrofit.`get`().create(SmartCoverApi::class.java) as T
 
         39 ->
             return StepsServiceModule_ProvideStepsServiceFactory.provideStepsService(module.retrofit.`get`())
@@ -458,7 +462,7 @@ public class AppComponent(
 
         42 -> return AppComponent.buildRetrofit(module).create(CustomerDetailsApi::class.java) as T
 
-        43 -> return module.retrofit.`get`().create(WalletService::class.java) as T
+        43 -> return module.retrofit.`get`().create(WalletApi::class.java) as T
 
         else -> throw AssertionError(providerIndex)
       }

@@ -20,14 +20,14 @@ import com.raldavex.history.model.AppointmentInfoModel
 import com.raldavex.ui.ordermedicines.CustomModel
 import com.google.gson.JsonObject
 import views.ViewFinder
-import app.remote.api.DCProvidersApi
-import app.result.Result2
+import domain.SlotsRepository
+import result.Result
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class DCProvidersViewModel(
-    val repository: DCProvidersApi
+    val repository: SlotsRepository
 ) : CustomViewModel<ProviderActions, ProvidersViewState, RescheduleAppointmentEvent>(), ActionHandler2 {
 
     val providers = MutableLiveData<MutableList<ProviderDetails>>(mutableListOf())
@@ -72,25 +72,26 @@ class DCProvidersViewModel(
             // fetchTimeSlotsOnDate.
             val type = if (!from.isNullOrBlank()) from else HealthBenefitsType.AHC.type
 
-            repository.fetchProviders(type, payload).collect { result ->
+            repository.getDiagnosticCentersList(type, payload).collect { result ->
                 when (result) {
-                    is Result2.Success -> {
+                    is Result.Success -> {
                         // An empty provider list sets no new state, only the idle side effect, so
                         // the view keeps whatever state it had.
-                        if (result.data.providersList.isNotEmpty()) {
+                        if (result.data?.providersList?.isNotEmpty() == true) {
                             setState { ProvidersViewState.ProvidersListState(result.data) }
                         } else {
                             setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentIdle }
                         }
                     }
-                    is Result2.Error -> {
+                    is Result.Error -> {
                         setState { ProvidersViewState.ErrorState(result.message) }
                         setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentIdle }
                     }
-                    is Result2.Loading -> {
+                    is Result.Loading -> {
                         // Loading resets the view to the initial state before results arrive.
                         setState { ProvidersViewState.InitialState() }
                     }
+                    else -> {}
                 }
             }
         }
@@ -101,21 +102,22 @@ class DCProvidersViewModel(
         viewModelScope.launch {
             val type = if (!benefitType.isNullOrBlank()) benefitType else HealthBenefitsType.AHC.type
 
-            repository.submitProviders(type, requestObj).collect { result ->
+            repository.getTimeSlotOnDate(type, requestObj).collect { result ->
                 when (result) {
-                    is Result2.Success -> {
+                    is Result.Success -> {
                         // Successfully fetched slots
                         val slots = arrayListOf<Slots>().apply {
-                            addAll(result.data)
+                            addAll(result.data.orEmpty())
                         }
                         setState { ProvidersViewState.TimeSlotsState(slots) }
                     }
-                    is Result2.Error -> {
+                    is Result.Error -> {
                         setState { ProvidersViewState.ErrorState(result.message) }
                     }
-                    is Result2.Loading -> {
+                    is Result.Loading -> {
                         setState { ProvidersViewState.TimeSlotsInitialState() }
                     }
+                    else -> {}
                 }
             }
         }
@@ -170,11 +172,12 @@ class DCProvidersViewModel(
             // On success the confirmation text is read from the "msg" field of the response.
             repository.rescheduleAppointment(appointmentId, requestObj).collect { result ->
                 when(result){
-                    is Result2.Loading -> setState { ProvidersViewState.InitialState() }
-                    is Result2.Error -> setState { ProvidersViewState.ErrorState(result.message) }
-                    is Result2.Success -> setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentSuccess(
+                    is Result.Loading -> setState { ProvidersViewState.InitialState() }
+                    is Result.Error -> setState { ProvidersViewState.ErrorState(result.message) }
+                    is Result.Success -> setSideEffect { RescheduleAppointmentEvent.RescheduleAppointmentSuccess(
                         result.data.asJsonObject.get("msg").asString.toString()
                     ) }
+                    else -> {}
                 }
             }
         }

@@ -106,7 +106,7 @@ class AddMemberDialog : DialogFragment() {
                                     // array is empty.
                                     GlobalScope.launch {
                                         withContext(Dispatchers.IO) {
-                                            viewModel.repository.roomDb.customerDao().insert(familyMembersList)
+                                            viewModel.repository.roomDb.customerProfileDao.insertCustomers(familyMembersList)
                                         }
                                     }
                                 }
