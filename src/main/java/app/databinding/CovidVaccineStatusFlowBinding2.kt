@@ -25,7 +25,7 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : CovidVaccineStatusRequestBinding(
+) : CovidVaccineStatusRequestBinding2(
     bindingComponent,
     root,
     bindings[2] as AppCompatTextView,
@@ -214,7 +214,6 @@ public class CovidVaccineStatusFlowBinding2 private constructor(
         executeBindingsOn(this.stateView)
     }
     companion object {
-        @JvmField
         private val sIncludes: IncludedLayouts = IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -51,7 +51,7 @@ class PackagesSummaryBindingImpl2 private constructor(
      * 17 must match the slot count used in sIncludes and the highest index in sViewsWithIds, which
      * is 16.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, run {
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, kotlin.run {
         val mapped = ViewDataBinding.mapBindings(
             bindingComponent,
             root,

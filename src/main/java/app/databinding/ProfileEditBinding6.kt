@@ -121,7 +121,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
     }
 
     override fun setGenderDobViewModel(genderDobViewModel: GenderDobViewModel?) {
-        this.genderDobViewModel = genderDobViewModel
+        this.mGenderDobViewModel = genderDobViewModel
         synchronized(this) {
             // No mask in executeBindings tests 0x10, so this changes no view. onClick reads the
             // field when the click happens.
@@ -132,7 +132,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
     }
 
     override fun setProfileEditViewModel(profileEditViewModel: ProfileEditViewModel?) {
-        this.profileEditViewModel = profileEditViewModel
+        this.mProfileEditViewModel = profileEditViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
@@ -145,8 +145,8 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
      * time, not at bind time.
      */
     override fun onItemClick(sourceId: Int, callbackArg_0: View) {
-        val miapGenderDobViewModel = genderDobViewModel
-        val vmProfileEditViewModel = profileEditViewModel
+        val miapGenderDobViewModel = mGenderDobViewModel
+        val vmProfileEditViewModel = mProfileEditViewModel
         if (miapGenderDobViewModel != null && vmProfileEditViewModel != null) {
             val vmIsDobEnabled = vmProfileEditViewModel.isDobEnabled
             if (vmIsDobEnabled != null) {
@@ -175,7 +175,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val vm = profileEditViewModel
+        val vm = mProfileEditViewModel
         // 0x6f is every LiveData bit plus 0x20 and 0x40. The reads below happen only if one of
         // them changed.
         if (dirtyFlagsLocal and 0x6fL != 0L) { // 111
@@ -259,7 +259,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
 
             // The watcher and the touch listener below receive the same Ref boxes, so a change
             // made by one is seen by the other.
-            val verified = Ref.ObjectRef<String?>()
+            val verified = Ref.ObjectRef<String>()
             verified.element = customerPersonalEmail
 
             var isValidEmail = Ref.BooleanRef()
@@ -317,7 +317,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
 
             val vmpersonalEmailInput = this.notesInput
 
-            val verified1 = Ref.ObjectRef<String?>()
+            val verified1 = Ref.ObjectRef<String>()
             verified1.element = customerWhatsappNum
             val p10NoMob = Ref.BooleanRef()
             // An optional leading 0, then 6 to 9, then nine digits. "9876543210" and "09876543210"
@@ -364,7 +364,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
      * localFieldId is the slot given to updateLiveDataRegistration: 0 isDobEnabled, 1 customer, 2
      * familyMemberKey, 3 dobInput.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeVmIsDobEnabled(`object` as LiveData<Boolean>?, fieldId)
             1 -> return onChangeVmCustomerLiveData(`object` as LiveData<CustomerEntity>?, fieldId)
