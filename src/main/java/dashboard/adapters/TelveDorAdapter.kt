@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MemberCardBinding2
+import app.databinding.AbstractAppointmentItemBinding
 import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -42,7 +42,7 @@ class TelveDorAdapter(
      * distinguished.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: MemberCardBinding2 =
+        val binding: AbstractAppointmentItemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dashboard_mental_wellness_doc_appointment_card, parent, false)
 
         return OngoingTelveDorHolder(binding, this.items)

@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.raldavex.dashboard.model.OnGoingTelveDorModel
 import com.raldavex.util.EventAnalytics
-import app.databinding.MemberCardBinding2
+import app.databinding.AbstractAppointmentItemBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +22,7 @@ class CardClickListener2 : View.OnClickListener {
     private var counter = 0
     private lateinit var holder: ChallengeCardHolder2
     private lateinit var card: DashboardCardModel
-    private lateinit var binding: MemberCardBinding2
+    private lateinit var binding: AbstractAppointmentItemBinding
 
     lateinit var responder: Any
     lateinit var data :Any
@@ -79,10 +79,10 @@ class CardClickListener2 : View.OnClickListener {
                 // The meeting link opens only while the elapsed time is at most 300000 ms
                 if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==0) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
-                    binding.joinButton.context.startActivity(intent)
+                    binding.llJoinVideoCall.context.startActivity(intent)
                 }else if (model.meeting_link!=null&& !model.meeting_link.isNullOrEmpty()&& lastDiff.element<=300000&&counter%24==23) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.meeting_link))
-                    binding.joinButton.context.startActivity(intent)
+                    binding.llJoinVideoCall.context.startActivity(intent)
                 }
             }
         }
@@ -94,7 +94,7 @@ class CardClickListener2 : View.OnClickListener {
         model: OnGoingTelveDorModel?,
         diff: Ref.LongRef,
         clickPos: Int,
-        binding: MemberCardBinding2
+        binding: AbstractAppointmentItemBinding
     ) {
         kind=1
         responder=model!!

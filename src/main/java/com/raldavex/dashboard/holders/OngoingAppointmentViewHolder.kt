@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.clicks.ActionClickListener
-import app.databinding.MemberCardBinding2
+import app.databinding.AbstractAppointmentItemBinding
 import com.android.volley.VolleyError
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -32,7 +32,7 @@ import org.json.JSONObject
 import config.AppPreferences
 
 class OngoingAppointmentViewHolder(
-    private val binding: MemberCardBinding2,
+    private val binding: AbstractAppointmentItemBinding,
     private val dashboardCardModelList: List<OnGoingTelveDorModel>
 ) : BaseViewHolder<Any?>(binding.root), NetworkApi.ResultCallback {
 
@@ -67,40 +67,40 @@ class OngoingAppointmentViewHolder(
             // With several cards, each is the screen width minus 40% of a third of it. The
             // division is on Int before the multiply, so 1080 px gives 1080 / 3 = 360, times 0.4 =
             // 144.0, and 1080 - 144 = 936 px.
-            binding.cardContainer.layoutParams = width?.minus(width / 3 * 0.4)
+            binding.card.layoutParams = width?.minus(width / 3 * 0.4)
                 ?.let { FrameLayout.LayoutParams(it.toInt(), FrameLayout.LayoutParams.WRAP_CONTENT) }
         }else{
             // A lone card is the screen width minus 80 px, or 0 when there is no context.
-            binding.cardContainer.layoutParams = FrameLayout.LayoutParams(
+            binding.card.layoutParams = FrameLayout.LayoutParams(
                 width?.minus(80) ?: 0,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            binding.cardContainer.foregroundGravity = Gravity.CENTER
+            binding.card.foregroundGravity = Gravity.CENTER
         }
 
-        (binding.cardContainer.layoutParams as FrameLayout.LayoutParams).setMargins(16, 16, 16, 16)
+        (binding.card.layoutParams as FrameLayout.LayoutParams).setMargins(16, 16, 16, 16)
         // The margins were changed on the existing params object, so a new layout pass is
         // requested to apply them.
-        binding.cardContainer.requestLayout()
-        binding.cardContainer.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        binding.card.requestLayout()
+        binding.card.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
-        binding.dateText.text = appointment?.date_of_appointment
+        binding.dateTextview.text = appointment?.date_of_appointment
 
-        binding.ctaText.setOnClickListener(ActionClickListener(4, this, context))
+        binding.tvBookingDetails.setOnClickListener(ActionClickListener(4, this, context))
 
         // A null status takes the default "View booking details" label.
         when (appointment?.status ?: "") {
-            "noshow", "rejected" -> binding.ctaText.text = "Reschedule the appointment"
-            "received" -> binding.ctaText.text = "View your summary"
-            "cancelled" -> binding.ctaText.text = "Book a new appointment"
-            else -> binding.ctaText.text = "View booking details"
+            "noshow", "rejected" -> binding.tvBookingDetails.text = "Reschedule the appointment"
+            "received" -> binding.tvBookingDetails.text = "View your summary"
+            "cancelled" -> binding.tvBookingDetails.text = "Book a new appointment"
+            else -> binding.tvBookingDetails.text = "View booking details"
         }
 
         // Only "confirmed" (any case) gets time-based handling; every other status falls to the
         // enabled blue CTA below.
         if (appointment?.status.equals("confirmed", ignoreCase = true)) {
-            binding.callText.visibility = View.VISIBLE
-            binding.ctaIcon.visibility = View.VISIBLE
+            binding.tvUpcomingsessionAudioText.visibility = View.VISIBLE
+            binding.ivVideoImage.visibility = View.VISIBLE
             // The "+530" suffix is removed so the string fits the "yyyy-MM-dd hh:mm:ss" pattern
             // used for parsing.
             val aptTime = appointment?.time?.replace("+530", "")?.trim()
@@ -108,31 +108,31 @@ class OngoingAppointmentViewHolder(
             if (DateUtility.getTimeForJoinSession(aptTime, "yyyy-MM-dd hh:mm:ss") > 18000000L) {
                 // Sessions more than five hours away show a plain enabled CTA with no icon or call
                 // text.
-                binding.ctaText.isEnabled = true
-                binding.callText.visibility = View.GONE
-                binding.ctaLayout.visibility = View.VISIBLE
-                binding.ctaIcon.visibility = View.GONE
+                binding.tvBookingDetails.isEnabled = true
+                binding.tvUpcomingsessionAudioText.visibility = View.GONE
+                binding.llJoinVideoCall.visibility = View.VISIBLE
+                binding.ivVideoImage.visibility = View.GONE
             } else {
                 // Audio calls show the number the counselor will call instead of a join action.
                 if (appointment?.service_mode == "audio_call") {
                     // The text puts <b> tags around the mobile number; below N it is parsed with
                     // Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.callText.text = Html.fromHtml(binding.callText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>     ", Html.FROM_HTML_MODE_LEGACY)
+                        binding.tvUpcomingsessionAudioText.text = Html.fromHtml(binding.tvUpcomingsessionAudioText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>     ", Html.FROM_HTML_MODE_LEGACY)
                     } else {
-                        binding.callText.text = Html.fromHtml(binding.callText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>   ")
+                        binding.tvUpcomingsessionAudioText.text = Html.fromHtml(binding.tvUpcomingsessionAudioText.context.getString(R.string.counselor_call_you) + " <b>" + appointment?.mobile_number.toString() + "</b>   ")
                     }
-                    binding.callText.visibility = View.VISIBLE
-                    binding.ctaLayout.visibility = View.GONE
+                    binding.tvUpcomingsessionAudioText.visibility = View.VISIBLE
+                    binding.llJoinVideoCall.visibility = View.GONE
                 } else {
-                    binding.callText.visibility = View.GONE
+                    binding.tvUpcomingsessionAudioText.visibility = View.GONE
                     // Video sessions start with the CTA disabled; only colour, icon and the click
                     // listener below vary with timing.
-                    binding.ctaText.isEnabled = false
+                    binding.tvBookingDetails.isEnabled = false
                     appointment?.let { app ->
                         context?.let {
-                            binding.callText.visibility = View.GONE
-                            binding.ctaLayout.visibility = View.VISIBLE
+                            binding.tvUpcomingsessionAudioText.visibility = View.GONE
+                            binding.llJoinVideoCall.visibility = View.VISIBLE
                             // Shared with the click listener, which reads the remaining time later
                             val appointmentTime = Ref.LongRef()
                             appointmentTime.element = DateUtility.getTimeForJoinSession(
@@ -142,11 +142,11 @@ class OngoingAppointmentViewHolder(
                             // Over one hour and 10 min to one hour (600001–3600000 ms) both get
                             // the disabled style, with no timer or click listener set here.
                             if (appointmentTime.element > 3600000L) {
-                                binding.ctaText.setTextColor(it.getColor(R.color.color_text_four))
-                                binding.ctaIcon.setImageResource(R.drawable.ic_video_disble)
+                                binding.tvBookingDetails.setTextColor(it.getColor(R.color.color_text_four))
+                                binding.ivVideoImage.setImageResource(R.drawable.ic_video_disble)
                             } else if (appointmentTime.element in 600001L..3600000L) {
-                                binding.ctaText.setTextColor(it.getColor(R.color.color_text_four))
-                                binding.ctaIcon.setImageResource(R.drawable.ic_video_disble)
+                                binding.tvBookingDetails.setTextColor(it.getColor(R.color.color_text_four))
+                                binding.ivVideoImage.setImageResource(R.drawable.ic_video_disble)
                             } else if (appointmentTime.element <= 0 || appointmentTime.element in 1L..600000L) {
                                 createTimer(app)
                                 val totalHours =
@@ -156,17 +156,17 @@ class OngoingAppointmentViewHolder(
                                 // CTA is enabled; at -3600000 ms it is not. A null meeting_link
                                 // always leaves it disabled.
                                 if (app.meeting_link != null && appointmentTime.element <= 300000L && totalHours % 24 == 0) {
-                                    binding.ctaText.setTextColor(it.getColor(R.color.text_action_blue))
-                                    binding.ctaIcon.setImageResource(R.drawable.ic_video_enable)
+                                    binding.tvBookingDetails.setTextColor(it.getColor(R.color.text_action_blue))
+                                    binding.ivVideoImage.setImageResource(R.drawable.ic_video_enable)
                                 } else if (app.meeting_link != null && totalHours % 24 == 23) {
-                                    binding.ctaText.setTextColor(it.getColor(R.color.text_action_blue))
-                                    binding.ctaIcon.setImageResource(R.drawable.ic_video_enable)
+                                    binding.tvBookingDetails.setTextColor(it.getColor(R.color.text_action_blue))
+                                    binding.ivVideoImage.setImageResource(R.drawable.ic_video_enable)
                                 } else {
-                                    binding.ctaText.setTextColor(it.getColor(R.color.color_text_four))
-                                    binding.ctaIcon.setImageResource(R.drawable.ic_video_disble)
+                                    binding.tvBookingDetails.setTextColor(it.getColor(R.color.color_text_four))
+                                    binding.ivVideoImage.setImageResource(R.drawable.ic_video_disble)
                                 }
 
-                                binding.ctaLayout.setOnClickListener(
+                                binding.llJoinVideoCall.setOnClickListener(
                                     CardClickListener2(
                                         app,
                                         appointmentTime,
@@ -177,21 +177,21 @@ class OngoingAppointmentViewHolder(
                             }
                             // The label comes from the remaining time and whether a link exists;
                             // it is set in every video band.
-                            binding.ctaText.text = DateUtility.getOngoingCtaText(appointmentTime.element, app.meeting_link)
+                            binding.tvBookingDetails.text = DateUtility.getOngoingCtaText(appointmentTime.element, app.meeting_link)
                         }
                     }
-                    binding.ctaIcon.visibility = View.VISIBLE
+                    binding.ivVideoImage.visibility = View.VISIBLE
                 }
             }
         } else {
             // Statuses other than confirmed always get an enabled blue CTA with the icon and call
             // text hidden.
-            binding.ctaText.setTextColor(binding.ctaText.context.getColor(R.color.text_action_blue))
-            binding.ctaIcon.visibility = View.GONE
-            binding.ctaText.isEnabled = true
-            binding.callText.visibility = View.GONE
-            binding.ctaLayout.visibility = View.VISIBLE
-            binding.ctaIcon.visibility = View.GONE
+            binding.tvBookingDetails.setTextColor(binding.tvBookingDetails.context.getColor(R.color.text_action_blue))
+            binding.ivVideoImage.visibility = View.GONE
+            binding.tvBookingDetails.isEnabled = true
+            binding.tvUpcomingsessionAudioText.visibility = View.GONE
+            binding.llJoinVideoCall.visibility = View.VISIBLE
+            binding.ivVideoImage.visibility = View.GONE
         }
 
         val nameWords = appointment?.doctor?.name?.split(" ")
@@ -266,40 +266,40 @@ class OngoingAppointmentViewHolder(
             null
         }
 
-        binding.descriptionText.text = details?.appointmentStatusDesc
-        binding.titleText.text = details?.appointmentStatusTitle
+        binding.consultationDescription.text = details?.appointmentStatusDesc
+        binding.appointmentStatus.text = details?.appointmentStatusTitle
         if (details != null) {
-            binding.statusIcon.setImageResource(details.appointmentStatusIcon)
+            binding.ivAppointmentStatus.setImageResource(details.appointmentStatusIcon)
         }
         // Unknown statuses still set a colour; only null details falls back to black.
-        binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.context, details?.appointmentTitleColor ?: R.color.black))
+        binding.appointmentStatus.setTextColor(ContextCompat.getColor(binding.appointmentStatus.context, details?.appointmentTitleColor ?: R.color.black))
 
         // A ready summary replaces the doctor avatar with the reports icon and hides the relation
         // icon.
         if (details?.appointmentStatus == "received") {
-            binding.profileIcon.setImageResource(R.drawable.ic_reports)
-            binding.relationIcon.visibility = View.GONE
+            binding.doctorImageview.setImageResource(R.drawable.ic_reports)
+            binding.memberImageview.visibility = View.GONE
         } else {
             // This match is case-sensitive, and a null gender shows the male avatar.
             if (appointment?.doctor?.gender.equals("Female")) {
-                binding.profileIcon.setImageResource(R.drawable.ic_ewap_doctor)
+                binding.doctorImageview.setImageResource(R.drawable.ic_ewap_doctor)
             } else {
-                binding.profileIcon.setImageResource(R.drawable.ic_ewap_male)
+                binding.doctorImageview.setImageResource(R.drawable.ic_ewap_male)
             }
             val customer = customerProvider?.findFamilyMemberById(appointment?.member_id)
             // The account holder's own appointment uses the holder's gender; otherwise the family
             // member is looked up by member_id. A missing member or gender shows the sister icon.
             if (appointment?.member_id == customerProvider?.customer?.id) {
                 if (customerProvider?.customer?.gender.equals("male", ignoreCase = true)) {
-                    binding.relationIcon.setImageResource(R.drawable.ic_brother)
+                    binding.memberImageview.setImageResource(R.drawable.ic_brother)
                 } else {
-                    binding.relationIcon.setImageResource(R.drawable.ic_sister)
+                    binding.memberImageview.setImageResource(R.drawable.ic_sister)
                 }
             } else {
                 if (customer?.gender.equals("male", ignoreCase = true)) {
-                    binding.relationIcon.setImageResource(R.drawable.ic_brother)
+                    binding.memberImageview.setImageResource(R.drawable.ic_brother)
                 } else {
-                    binding.relationIcon.setImageResource(R.drawable.ic_sister)
+                    binding.memberImageview.setImageResource(R.drawable.ic_sister)
                 }
             }
         }
@@ -318,7 +318,7 @@ class OngoingAppointmentViewHolder(
             while (remainingTime > 0) {
                 delay(1000)
                 remainingTime -= 1000
-                binding.ctaText.text = DateUtility.getOngoingCtaText(remainingTime, app.meeting_link)
+                binding.tvBookingDetails.text = DateUtility.getOngoingCtaText(remainingTime, app.meeting_link)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.raldavex.dashboard.model.OnGoingTelveDorModel
 import com.raldavex.util.DateUtility
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppPreferences
-import app.databinding.MemberCardBinding2
+import app.databinding.AbstractAppointmentItemBinding
 import holder.BaseViewHolder
 import holder.ItemActionListener
 
@@ -23,7 +23,7 @@ import holder.ItemActionListener
  * are in the list passed at construction.
  */
 class OngoingTelveDorHolder(
-    var binding: MemberCardBinding2,
+    var binding: AbstractAppointmentItemBinding,
     dashboardCardModelList: List<OnGoingTelveDorModel>
 ) : BaseViewHolder<Any>(binding.root) {
 
@@ -55,7 +55,7 @@ class OngoingTelveDorHolder(
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             }
-            binding.cardView.layoutParams = params
+            binding.card.layoutParams = params
         } else {
             // A single card spans the width minus 80 px, for example 1080 becomes 1000. With no
             // context the width is 0.
@@ -63,17 +63,17 @@ class OngoingTelveDorHolder(
                 if (width != null) width - 80 else 0,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            binding.cardView.layoutParams = params
-            binding.cardView.foregroundGravity = Gravity.CENTER
+            binding.card.layoutParams = params
+            binding.card.foregroundGravity = Gravity.CENTER
         }
         var cardParams: FrameLayout.LayoutParams =
-            binding.cardView.layoutParams as FrameLayout.LayoutParams
+            binding.card.layoutParams as FrameLayout.LayoutParams
         // setMargins takes raw pixels, so these 16s are not scaled by screen density.
         cardParams.setMargins(16, 16, 16, 16)
-        binding.cardView.requestLayout()
-        binding.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        binding.card.requestLayout()
+        binding.card.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        binding.dateText.text = model?.date_of_appointment
+        binding.dateTextview.text = model?.date_of_appointment
         var time: String? = null
         // The literal "+530" is removed before parsing with "yyyy-MM-dd hh:mm:ss". A null time
         // stays null.
@@ -85,11 +85,11 @@ class OngoingTelveDorHolder(
                 "yyyy-MM-dd hh:mm:ss"
             ) > 18000000
         ) {
-            binding.callInfoText.visibility = View.GONE
-            binding.joinText.text = "View booking details"
-            binding.joinButton.visibility = View.VISIBLE
-            binding.videoIcon.visibility = View.GONE
-            binding.joinText.setOnClickListener(
+            binding.tvUpcomingsessionAudioText.visibility = View.GONE
+            binding.tvBookingDetails.text = "View booking details"
+            binding.llJoinVideoCall.visibility = View.VISIBLE
+            binding.ivVideoImage.visibility = View.GONE
+            binding.tvBookingDetails.setOnClickListener(
                 DashboardCardClickListener(
                     2,
                     context,
@@ -101,9 +101,9 @@ class OngoingTelveDorHolder(
             // branch.
             if (model?.service_mode.equals("audio_call")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.callInfoText.text = Html.fromHtml(
+                    binding.tvUpcomingsessionAudioText.text = Html.fromHtml(
                         StringBuilder().append(
-                            binding.callInfoText.context.getString(
+                            binding.tvUpcomingsessionAudioText.context.getString(
                                 R.string.counselor_call_you
                             )
                         )
@@ -113,9 +113,9 @@ class OngoingTelveDorHolder(
                         Html.FROM_HTML_MODE_LEGACY
                     )
                 } else {
-                    binding.callInfoText.text = Html.fromHtml(
+                    binding.tvUpcomingsessionAudioText.text = Html.fromHtml(
                         StringBuilder().append(
-                            binding.callInfoText.context.getString(
+                            binding.tvUpcomingsessionAudioText.context.getString(
                                 R.string.counselor_call_you
                             )
                         )
@@ -124,15 +124,15 @@ class OngoingTelveDorHolder(
                             ).append("</b>   ").toString()
                     )
                 }
-                binding.callInfoText.visibility = View.VISIBLE
-                binding.joinButton.visibility = View.GONE
+                binding.tvUpcomingsessionAudioText.visibility = View.VISIBLE
+                binding.llJoinVideoCall.visibility = View.GONE
             } else {
                 // If model or context is null, the call-info and join-button visibility are left
                 // as the recycled view had them, but the video icon is still shown.
                 model?.let {
                     if (context != null) {
-                        binding.callInfoText.visibility = View.GONE
-                        binding.joinButton.visibility = View.VISIBLE
+                        binding.tvUpcomingsessionAudioText.visibility = View.GONE
+                        binding.llJoinVideoCall.visibility = View.VISIBLE
                         val timeInSession =
                             DateUtility.getTimeForJoinSession(
                                 it.time?.replace("+530", "")?.trim(),
@@ -142,20 +142,20 @@ class OngoingTelveDorHolder(
                         // 600000 or less, including zero and negatives, get the active colour, the
                         // enabled icon and a join click listener.
                         if (timeInSession > 3600000) {
-                            binding.joinText.setTextColor(context.getColor(R.color.color_text_four))
-                            binding.videoIcon.setImageResource(R.drawable.ic_video_disble)
+                            binding.tvBookingDetails.setTextColor(context.getColor(R.color.color_text_four))
+                            binding.ivVideoImage.setImageResource(R.drawable.ic_video_disble)
                         } else if (timeInSession in 600001L..3600000L) {
-                            binding.joinText.setTextColor(context.getColor(R.color.color_text_four))
-                            binding.videoIcon.setImageResource(R.drawable.ic_video_disble)
+                            binding.tvBookingDetails.setTextColor(context.getColor(R.color.color_text_four))
+                            binding.ivVideoImage.setImageResource(R.drawable.ic_video_disble)
                         } else if (timeInSession <= 0 || timeInSession in 1L..600000L) {
-                            binding.joinText.setTextColor(context.getColor(R.color.text_action_blue))
-                            binding.videoIcon.setImageResource(R.drawable.ic_video_enable)
-                            binding.joinButton.setOnClickListener(DispatchingClickListener(3, it, binding))
+                            binding.tvBookingDetails.setTextColor(context.getColor(R.color.text_action_blue))
+                            binding.ivVideoImage.setImageResource(R.drawable.ic_video_enable)
+                            binding.llJoinVideoCall.setOnClickListener(DispatchingClickListener(3, it, binding))
                         }
-                        binding.joinText.text = DateUtility.getFormattedText(timeInSession)
+                        binding.tvBookingDetails.text = DateUtility.getFormattedText(timeInSession)
                     }
                 }
-                binding.videoIcon.visibility = View.VISIBLE
+                binding.ivVideoImage.visibility = View.VISIBLE
             }
         }
         // Empty tokens from repeated spaces are skipped, and each kept token gets a leading space.
@@ -167,12 +167,12 @@ class OngoingTelveDorHolder(
                 name += " ${it.trim()}"
             }
         }
-        binding.titleText.text = " Appointment with $name is confirmed "
+        binding.appointmentStatus.text = " Appointment with $name is confirmed "
         // Case-sensitive match. Any other value, including null, shows the male image.
         if (model?.doctor?.gender.equals("Female")) {
-            binding.doctorImage.setImageResource(R.drawable.ic_ewap_doctor)
+            binding.doctorImageview.setImageResource(R.drawable.ic_ewap_doctor)
         } else {
-            binding.doctorImage.setImageResource(R.drawable.ic_ewap_male)
+            binding.doctorImageview.setImageResource(R.drawable.ic_ewap_male)
         }
         val member = profileManager?.findFamilyMemberById(model?.member_id)
 
@@ -180,15 +180,15 @@ class OngoingTelveDorHolder(
         // the looked-up family member's gender is used. A missing member shows the sister image.
         if (model?.member_id == profileManager?.customer?.id) {
             if (profileManager?.customer?.gender.equals("male", ignoreCase = true)) {
-                binding.memberImage.setImageResource(R.drawable.ic_brother)
+                binding.memberImageview.setImageResource(R.drawable.ic_brother)
             } else {
-                binding.memberImage.setImageResource(R.drawable.ic_sister)
+                binding.memberImageview.setImageResource(R.drawable.ic_sister)
             }
         } else {
             if (member?.gender?.equals("male", ignoreCase = true) == true) {
-                binding.memberImage.setImageResource(R.drawable.ic_brother)
+                binding.memberImageview.setImageResource(R.drawable.ic_brother)
             } else {
-                binding.memberImage.setImageResource(R.drawable.ic_sister)
+                binding.memberImageview.setImageResource(R.drawable.ic_sister)
             }
         }
 
