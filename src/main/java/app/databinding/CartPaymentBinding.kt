@@ -113,18 +113,17 @@ public class CartPaymentBinding private constructor(
         if ((localDirtyFlags and 3L) != 0L) {
             discountRound(label1, rCartpaymentDetailsDiscount)
 
-            val shippingView = rowShipping
-            val shippingDivider = dividerShipping
-            val discountView = rowDiscount
-            val discountDivider = dividerDiscount
+            // CartBinding2's rows and dividers by binding slot, as payment_view names them.
+            val shippingView = row5
+            val shippingDivider = divider4
+            val discountView = row3
+            val discountDivider = divider3
             val cashWalletView = row1
-            val cashWalletDivider = topDivider
-            // The spending-account row is rootLayout, with row2 as its divider. The coupon row
-            // below is row6, with dividerCashWallet as its divider.
-            val sponserView = rootLayout
-            val sponserDivider = row2
-            val couponView = row6
-            val couponDivider = dividerCashWallet
+            val cashWalletDivider = divider1
+            val sponserView = row6
+            val sponserDivider = divider5
+            val couponView = row2
+            val couponDivider = divider2
 
             // Each row and its divider are shown only when the matching amount is positive.
             if (model != null) {
@@ -137,71 +136,71 @@ public class CartPaymentBinding private constructor(
                         // Zero and negative amounts hide the row just as null does. For example, a
                         // discount of 0.0 removes both the row and its divider.
                         if (discount!! > 0.0) {
-                            show(discountView)
-                            show(discountDivider)
+                            discountView.show()
+                            discountDivider.show()
                         } else {
-                            remove(discountView)
-                            remove(discountDivider)
+                            discountView.remove()
+                            discountDivider.remove()
                         }
                     } else {
-                        remove(discountView)
-                        remove(discountDivider)
+                        discountView.remove()
+                        discountDivider.remove()
                     }
 
                     if (paymentDetails.shipping_charge != null) {
                         val shipping = paymentDetails.shipping_charge
                         if (shipping!! > 0.0) {
-                            show(shippingView)
-                            show(shippingDivider)
+                            shippingView.show()
+                            shippingDivider.show()
                         } else {
-                            remove(shippingView)
-                            remove(shippingDivider)
+                            shippingView.remove()
+                            shippingDivider.remove()
                         }
                     } else {
-                        remove(shippingView)
-                        remove(shippingDivider)
+                        shippingView.remove()
+                        shippingDivider.remove()
                     }
 
                     if (paymentDetails.wallet_deduction != null) {
                         val wallet = paymentDetails.wallet_deduction
                         if (wallet!! > 0.0) {
-                            show(cashWalletView)
-                            show(cashWalletDivider)
+                            cashWalletView.show()
+                            cashWalletDivider.show()
                         } else {
-                            remove(cashWalletView)
-                            remove(cashWalletDivider)
+                            cashWalletView.remove()
+                            cashWalletDivider.remove()
                         }
                     } else {
-                        remove(cashWalletView)
-                        remove(cashWalletDivider)
+                        cashWalletView.remove()
+                        cashWalletDivider.remove()
                     }
 
                     if (paymentDetails.spending_account_deduction != null) {
                         val spending = paymentDetails.spending_account_deduction
                         if (spending!! > 0.0) {
-                            show(sponserView)
-                            show(sponserDivider)
+                            sponserView.show()
+                            sponserDivider.show()
                         } else {
-                            remove(sponserView)
-                            remove(sponserDivider)
+                            sponserView.remove()
+                            sponserDivider.remove()
                         }
                     } else {
-                        remove(sponserView)
-                        remove(sponserDivider)
+                        sponserView.remove()
+                        sponserDivider.remove()
                     }
 
                     if (paymentDetails.coupon_discount != null) {
                         val coupon = paymentDetails.coupon_discount
                         if (coupon!! > 0.0) {
-                            show(couponView)
-                            show(couponDivider)
+                            couponView.show()
+                            couponDivider.show()
                         } else {
-                            remove(couponView)
-                            remove(couponDivider)
+                            couponView.remove()
+                            couponDivider.remove()
                         }
                     } else {
-                        remove(couponView)
-                        remove(couponDivider)
+                        couponView.remove()
+                        couponDivider.remove()
                     }
                 }
             }

@@ -63,6 +63,8 @@ class PharmacySuccessBindingImpl private constructor(
     val mboundView13: TextView
     val mboundView3: LinearLayout
     val mboundView4: LinearLayout
+    // The status view coloured by statusviewBg: the LinearLayout in slot 1, PharmacySuccessBinding7's bottomLayout.
+    private val mboundView5 get() = bottomLayout
     val mCallback33: ClickWrapper
     val mCallback34: ClickWrapper
 
@@ -276,7 +278,7 @@ class PharmacySuccessBindingImpl private constructor(
             if (null != viewModelOrderDataGetValue) {
                 // Cancelled state .no change..update gone
                 if (viewModelOrderDataGetValue.status.equals("cancelled", ignoreCase = false)) {
-                    remove(mboundView3)
+                    mboundView3.remove()
                 } else {
                     // if there is any price decrease
                     val paymentDetails: PaymentDetailsModel? = viewModelOrderDataGetValue.payment_details
@@ -287,7 +289,7 @@ class PharmacySuccessBindingImpl private constructor(
                         if (null != priceDecrease) {
                             val decrease = priceDecrease.toDouble()
                             if (decrease > 0.0) {
-                                show(mboundView3)
+                                mboundView3.show()
                                 mboundView3.background =
                                     asDrawable(R.drawable.red_border)
                                 rightIcon.setImageResource(
@@ -304,17 +306,17 @@ class PharmacySuccessBindingImpl private constructor(
                                 footerText.text = "Decreased by \u20b9" + priceDecreased
                                 statusText.setText(getStringOutside(R.string.price_change_msg).toString())
                             } else  //if there is no change or price decreased hide views
-                                remove(mboundView3)
+                                mboundView3.remove()
                         }
                     }
                 }
             } else  //if there is no change or price decreased hide views
-                remove(mboundView3)
+                mboundView3.remove()
             // if there is any price increase
             if (null != viewModelOrderDataGetValue) {
                 // Cancelled state .no change..update gone
                 if (viewModelOrderDataGetValue.status.equals("cancelled", ignoreCase = false)) {
-                    remove(mboundView4)
+                    mboundView4.remove()
                 } else {
                     // if there is any price increase
                     val paymentDetails: PaymentDetailsModel? = viewModelOrderDataGetValue.payment_details
@@ -324,7 +326,7 @@ class PharmacySuccessBindingImpl private constructor(
                         if (null != changedPrice) {
                             val increase = changedPrice.toDouble()
                             if (increase > 0.0) {
-                                show(mboundView4)
+                                mboundView4.show()
                                 mboundView4.background =
                                     asDrawable(R.drawable.blue_border)
                                 leftIcon.setImageResource(
@@ -340,25 +342,25 @@ class PharmacySuccessBindingImpl private constructor(
                                     getStringOutside(R.string.price_change_msg).toString()
                                 )
                             } else  //if there is no change or price increased hide views
-                                remove(mboundView4)
+                                mboundView4.remove()
                         }
                     }
                 }
             } else  //if there is no change or price increased hide views
-                remove(mboundView4)
+                mboundView4.remove()
             BindingAdapters.setTextOrHide(priceText, viewModelOrderDataGetValueIdJavaLangString)
             // if there is no split order and no status text and no eta to highlight
             if (null != viewModelOrderDataGetValue) {
                 // if there is split order id set  message and order ids
                 if (viewModelOrderDataGetValue.is_splitted == true) {
-                    remove(titleText)
-                    show(subtitleText)
+                    titleText.remove()
+                    subtitleText.show()
                     // Each id is wrapped in bold blue font tags. For example, ids 11 and 12 append
                     // " # 11" and then " # 12", each inside its own tags. A null or empty list
                     // leaves subtitleText untouched.
                     if (null != viewModelOrderDataGetValue.split_order_ids && viewModelOrderDataGetValue.split_order_ids!!.size > 0) {
                         val sb =
-                            StringBuilders.newBuilderWith(
+                            StringBuilder(
                                 "Some items from your order is coming in following packages. The Order id is  "
                             )
                         // iterate through the split order ids and add the message
@@ -372,22 +374,22 @@ class PharmacySuccessBindingImpl private constructor(
                         subtitleText.text = androidx.core.text.HtmlCompat.fromHtml(sb.toString(), 0)
                     }
                 } else if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty() && viewModelOrderDataGetValueEta.isNullOrEmpty()) {
-                    remove(actionLayout)
+                    actionLayout.remove()
                 } else if (viewModelOrderDataGetValue.status != "delivered") { //order is not in delivered state
                     //if status info is empty //hide message views
                     if (viewModelOrderDataGetValueStatusInfo.isNullOrEmpty()) {
-                        remove(titleText)
-                        remove(subtitleText)
-                        remove(banner)
-                        remove(divider)
+                        titleText.remove()
+                        subtitleText.remove()
+                        banner.remove()
+                        divider.remove()
                     } else {
                         //order is not in delhivered state
                         // status info is not empty
-                        show(titleText)
-                        remove(subtitleText)
+                        titleText.show()
+                        subtitleText.remove()
                     }
                 } else {
-                    remove(actionLayout)
+                    actionLayout.remove()
                 }
             }
             BindingAdapters.setTextOrHide(actionText, viewModelOrderDataGetValueStatusDescription)
