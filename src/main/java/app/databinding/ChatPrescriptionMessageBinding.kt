@@ -16,7 +16,7 @@ import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
 import com.raldavex.util.Event
 
-class ChatPrescriptionMessageBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ChatMessageBinding(component, view,  bindings[0] as CardView,  bindings[6] as RecyclerView,  bindings[2] as RobotoTextView,  bindings[3] as RobotoTextView,  bindings[1] as RobotoTextView), ClickWrapper.OnItemClickListener {
+class ChatPrescriptionMessageBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ChatMessageBinding2(component, view,  bindings[0] as CardView,  bindings[6] as RecyclerView,  bindings[2] as RobotoTextView,  bindings[3] as RobotoTextView,  bindings[1] as RobotoTextView), ClickWrapper.OnItemClickListener {
 
     /**
      * 0x1 message, 0x2 viewModel, 0x4 full rebind. Every bit is set (-1) until invalidateAll sets
@@ -34,9 +34,9 @@ class ChatPrescriptionMessageBinding private constructor(component: DataBindingC
 
     init {
         cardView.tag = null
-        headerView.tag = null
+        header.tag = null
         bodyView.tag = null
-        footerView.tag = null
+        footer.tag = null
         view.setTag(BindingTags.dataBinding, this)
         // The id given to each wrapper comes back as sourceView in onItemClick: 1 for the header,
         // 2 for the body.
@@ -109,11 +109,11 @@ class ChatPrescriptionMessageBinding private constructor(component: DataBindingC
         // Listeners are attached only on a full rebind. Clicks read the current fields, so a new
         // message or viewModel needs no reattach.
         if (dirtyFlags and 0x4 != 0L) {
-            headerView.setOnClickListener(messageListener)
+            header.setOnClickListener(messageListener)
             bodyView.setOnClickListener(prescriptionListener)
         }
         if (dirtyFlags and 0x5 != 0L) {
-            BindingAdapters.setText(footerView, str)
+            BindingAdapters.setText(footer, str)
         }
     }
 

@@ -17,7 +17,7 @@ import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.ui.consultation.ActivityConsultation
 import com.raldavex.util.Event
 import app.listeners2.ClickWrapper
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 import binding.BindingTags
 
 /**
@@ -99,7 +99,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
     }
 
     override fun setPaymentDetails(paymentDetails: NetworkPaymentDetails?) {
-        this.paymentDetails = paymentDetails
+        this.mPaymentDetails = paymentDetails
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -113,7 +113,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
     override fun setChatMessage(chatMessage: ChatMessage?) {}
 
     override fun setChatViewModel(chatViewModel: ChatViewModel?) {
-        this.chatViewModel = chatViewModel
+        this.mChatViewModel = chatViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -128,7 +128,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
     override fun onItemClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
             1 -> {
-                val chatViewModel = chatViewModel
+                val chatViewModel = mChatViewModel
                 if (chatViewModel != null) {
                     val intent = Intent(chatViewModel.context, ActivityConsultation::class.java)
                     intent.putExtra("mStringId", chatViewModel.consultationId.getValue().toString())
@@ -147,7 +147,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
                 }
             }
             2 -> {
-                val vm = chatViewModel
+                val vm = mChatViewModel
                 if (vm != null) {
                     vm.schedule_consultation.setValue(Event(true))
                 }
@@ -161,8 +161,8 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val paymentDetails = paymentDetails
-        val vm = chatViewModel
+        val paymentDetails = mPaymentDetails
+        val vm = mChatViewModel
         var chatConsultationName: String? = null
         var chatDoctorName: String? = null
         var chatNetAmount: String? = null
@@ -214,7 +214,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
             BindingAdapters.setText(this.referenceText, chatWalletAmount)
         }
         if (dirtyFlagsLocal and 0x33L != 0L) { // 51
-            this.consultationText.text = HtmlText.fromHtml("<font color=#a4b0cc>" + "<B>" + "You had a consultation with " + "</B>" + "</font>" + "<font color=#324467>" + "<B>" + chatDoctorName + " " + "</B>" + "</font>" + "<font color=#a4b0cc>" + "on " + "</font>" + "<font color=#324467>" + "<B>" + chatConsultationName + "</B>" + "</font>", 0)
+            this.consultationText.text = HtmlCompat.fromHtml("<font color=#a4b0cc>" + "<B>" + "You had a consultation with " + "</B>" + "</font>" + "<font color=#324467>" + "<B>" + chatDoctorName + " " + "</B>" + "</font>" + "<font color=#a4b0cc>" + "on " + "</font>" + "<font color=#324467>" + "<B>" + chatConsultationName + "</B>" + "</font>", 0)
         }
         // 0x20 is set only by invalidateAll, so the listeners are attached once.
         if (dirtyFlagsLocal and 0x20L != 0L) { // 32
@@ -239,7 +239,7 @@ class ConsultationPaymentBinding private constructor(component: DataBindingCompo
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeChatViewModelChatConsultationDate(`object` as LiveData<String>?, fieldId)
             1 -> return onChangeChatViewModelChatConsultationName(`object` as LiveData<String>?, fieldId)

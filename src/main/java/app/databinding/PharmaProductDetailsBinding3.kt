@@ -37,7 +37,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
 )
     : PharmacyProductDetailsBinding(bindingComponent, root,
         bindings.get(30) as ImageView,
-        bindings.get(23) as HeaderIncludedBinding,
+        bindings.get(23) as AbstractPharmaProductBinding,
         bindings.get(13) as LinearLayout,
         bindings.get(7) as TextView,
         bindings.get(27) as RobotoButton,
@@ -133,7 +133,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             mDirtyFlags = 0x100L
         }
         // The included header keeps its own dirty flags, so it is invalidated too.
-        toolbarBinding.invalidateAll()
+        toolbarBinding?.invalidateAll()
         requestRebind()
     }
 
@@ -144,7 +144,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             }
         }
         // Pending work in the header counts as pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarBinding?.hasPendingBindings() == true) {
             return true
         }
         return false
@@ -165,7 +165,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
     }
 
     override fun setPharmacyDetails(pharmacyDetails: PharmacyDetailsModel?) {
-        this.pharmacyDetails = pharmacyDetails
+        this.mPharmacyDetails = pharmacyDetails
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -173,7 +173,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         requestRebind()
     }
     override fun setViewModel(viewModel: PharmaProductDetailsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -187,7 +187,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        toolbarBinding.setLifecycleOwner(lifecycleOwner)
+        toolbarBinding?.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -195,7 +195,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         // executeBindings, so the two must stay in step.
         when (localFieldId) {
             0 -> {
-                return onChangeToolbarBinding(`object` as HeaderIncludedBinding?, fieldId)
+                return onChangeToolbarBinding(`object` as AbstractPharmaProductBinding?, fieldId)
             }
             1 -> {
                 return onChangePackageSizeView(`object` as LiveData<Boolean>?, fieldId)
@@ -216,7 +216,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         return false
     }
     // Field id 0 means any property of the observed object changed.
-    private fun onChangeToolbarBinding(toolbarBinding: HeaderIncludedBinding?, fieldId: Int): Boolean {
+    private fun onChangeToolbarBinding(toolbarBinding: AbstractPharmaProductBinding?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -295,8 +295,8 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val pharmacyDetails = this.pharmacyDetails
-        val viewModel = this.viewModel
+        val pharmacyDetails = this.mPharmacyDetails
+        val viewModel = this.mViewModel
         // 0x140 means pharmacyDetails was set or everything was invalidated.
         val pharmacyDetailsFlags = 0x140L and dirtyFlags
         var rxRequired = false
@@ -375,7 +375,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x180L) != 0L) {
             // 0x180 means the view model was replaced or everything was invalidated. The header
             // and both overview views get the same instance.
-            this.toolbarBinding.setViewModel(viewModel)
+            this.toolbarBinding?.setViewModel(viewModel)
             this.drugOverview.setDrugInfoViewModel(viewModel)
             this.otcOverview.setOtcInfoViewModel(viewModel)
         }
@@ -428,7 +428,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         }
         // Runs after the header's view model was set above, so the header binds the current one in
         // the same pass.
-        this.toolbarBinding.executePendingBindings()
+        this.toolbarBinding?.executePendingBindings()
     }
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts
@@ -436,7 +436,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(35)
             // The header included under the root occupies slot 23, which the constructor casts to
-            // HeaderIncludedBinding.
+            // AbstractPharmaProductBinding.
             sIncludes.setIncludes(0, arrayOf("cart_header_layout"), intArrayOf(23), intArrayOf(R.layout.cart_header_layout))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.scroll, 24)

@@ -150,7 +150,7 @@ class ProfileEditBinding6 private constructor(component: DataBindingComponent?, 
         if (miapGenderDobViewModel != null && vmProfileEditViewModel != null) {
             val vmIsDobEnabled = vmProfileEditViewModel.isDobEnabled
             if (vmIsDobEnabled != null) {
-                miapGenderDobViewModel.showDatePicker(vmIsDobEnabled.getValue())
+                miapGenderDobViewModel.showDatePicker(ViewDataBinding.safeUnbox(vmIsDobEnabled.getValue()))
             }
         }
     }
