@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.UnitRequest
-import qc.CancelAppointmentRepository
+import consultationrepository.CancelAppointmentRepository
 
 class CancelAppointmentRepositoryImpl(
     val appointmentService: UnitRequest
