@@ -1501,6 +1501,13 @@ fun asColor(id: Int): Int? {
 }
 
 /**
+ * The receiver forms of [asColor] and [asDrawable] (`R.color.red.asColor()`), as many callers write them.
+ */
+fun Int.asColor(): Int? = asColor(this)
+
+fun Int.asDrawable(): Drawable? = asDrawable(this)
+
+/**
  * Uses the primary external files directory when storage is mounted, otherwise the internal files
  * directory.
  */
