@@ -239,7 +239,7 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         return false
     }
     override fun onItemClick(position: Int, view: View) {
-        val viewmodel = viewModel
+        val viewmodel = mViewModel
         if (viewmodel != null) {
            viewmodel.productReturn()
         }

@@ -85,7 +85,7 @@ class ProgramTimelineBinding private constructor(component: DataBindingComponent
 
 
             // A missing status counts as active, so the article image is loaded.
-            isInActive = timeLineStatus?.isInActive ?: false
+            isInActive = timeLineStatus?.isInActive() ?: false
 
         }
         // 0xc: the title depends only on the article.
