@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.history.model.AppointmentInfoModel;
 import com.raldavex.model.CustomAlertMessageModel;
@@ -133,4 +139,10 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
    * Pairs with mAppointment above; mAlertMessage has no setter declared in this class.
    */
   public abstract void setAppointment(AppointmentInfoModel.Order.Appointments appointment);
+
+  @NonNull
+  public static AppointmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AppointmentDetailBinding>inflateInternal(inflater, R.layout.booking_details_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

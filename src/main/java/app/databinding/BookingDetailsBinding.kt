@@ -65,13 +65,13 @@ class BookingDetailsBinding private constructor(
     val mboundView0: LinearLayout
 
     init {
-        this.apt.setTag(null);
+        this.clinicName.setTag(null);
         // The include in slot 3 is registered as a contained binding. onFieldChange treats its
         // changes as local field 0.
-        setContainedBinding(this.includedLayout)
+        setContainedBinding(this.mapView)
         this.mboundView0 = objects[0] as LinearLayout;
         mboundView0.setTag(null);
-        this.expandableView.setTag(null);
+        this.detailsCard.setTag(null);
         setRootTag(view)
         invalidateAll()
     }
@@ -82,7 +82,7 @@ class BookingDetailsBinding private constructor(
     constructor (bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds))
     
     override fun setAppointment(appointment: AppointmentInfoModel.Order.Appointments?) {
-        this.appointment = appointment
+        this.mAppointment = appointment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -95,7 +95,7 @@ class BookingDetailsBinding private constructor(
             mDirtyFlags = 0x8L
         }
         // The child is invalidated too, so a full rebind also refreshes the alert layout.
-        this.includedLayout.invalidateAll()
+        this.mapView.invalidateAll()
         super.requestRebind()
     }
     override fun hasPendingBindings(): Boolean {
@@ -105,7 +105,7 @@ class BookingDetailsBinding private constructor(
             }
         }
         // Pending work in the included layout counts as pending for this binding.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.mapView.hasPendingBindings()) {
             return true
         }
         return false
@@ -133,7 +133,7 @@ class BookingDetailsBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when {
             7 == variableId -> {
-                alertMessage = variable as CustomAlertMessageModel?
+                mAlertMessage = variable as CustomAlertMessageModel?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -158,66 +158,66 @@ class BookingDetailsBinding private constructor(
         }
         // Read each field once, so the whole pass uses one consistent value even if a setter runs
         // meanwhile.
-        val alertMessage = alertMessage
-        val appointment = appointment
+        val alertMessage = mAlertMessage
+        val appointment = mAppointment
         var time: String? = null
         // 0xc is 0x4 | 0x8: the appointment changed, or a full rebind is pending.
         if ((dirtyFlags and 0xcL) != 0L && appointment != null) {
             time = appointment.time
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.apt, time)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clinicName, time)
             val details = appointment!!
 
-            name.text = details.customer_details.name
+            addressText.text = details.customer_details.name
             val comment = details.status_details.comment
-            divider.visibility = if (comment.isNullOrBlank()) View.GONE else View.VISIBLE
+            divider2.visibility = if (comment.isNullOrBlank()) View.GONE else View.VISIBLE
             val reason = details.status_details.reason
-            tvLabelReason.visibility = if (reason.isNullOrBlank()) View.GONE else View.VISIBLE
-            tvLabelReason.text = details.status_details.reason
+            actionText.visibility = if (reason.isNullOrBlank()) View.GONE else View.VISIBLE
+            actionText.text = details.status_details.reason
             val comment1 = details.status_details.comment
-            tvBookingRejectReason.visibility = if (comment1.isNullOrBlank()) View.GONE else View.VISIBLE
-            tvBookingRejectComment.text = details.status_details.comment
+            paymentLabel.visibility = if (comment1.isNullOrBlank()) View.GONE else View.VISIBLE
+            totalValue.text = details.status_details.comment
             val comment2 = details.status_details.comment
-            tvBookingRejectComment.visibility = if (comment2.isNullOrBlank()) View.GONE else View.VISIBLE
+            totalValue.visibility = if (comment2.isNullOrBlank()) View.GONE else View.VISIBLE
 
             if (details.homeCollectionAvailed) {
-                name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_home_collection_disable_gray, 0)
+                addressText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_home_collection_disable_gray, 0)
             } else {
-                name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                addressText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
-            aptStatusDotIndicator.visibility =
+            divider.visibility =
                 if (details.status_details.status.equals("rejected", true)) View.VISIBLE else View.GONE
             if (details.status_details.textBackgroundColor != null) {
                 // Color.parseColor throws IllegalArgumentException on an unparseable string. When
                 // a colour is null, the tint and text colour from an earlier bind stay in place.
-                status.background.setTint(Color.parseColor(details.status_details.textBackgroundColor))
+                discountValue.background.setTint(Color.parseColor(details.status_details.textBackgroundColor))
             }
             if (details.status_details.textColor != null) {
-                status.setTextColor(Color.parseColor(details.status_details.textColor))
+                discountValue.setTextColor(Color.parseColor(details.status_details.textColor))
             }
-            image.background = mboundView0.context.resources.getDrawable(
+            actionIcon.background = mboundView0.context.resources.getDrawable(
                 AppUtils.familyDrawable(details.customer_details.relation, details.customer_details.gender), null)
-            status.text = AppUtils.getOrderStatus(details.status_details.text, status.context)
+            discountValue.text = AppUtils.getOrderStatus(details.status_details.text, discountValue.context)
 
             // The arrow and the expandable body follow isExpanded. The click listener gets these
             // same views so it can toggle them.
             if (details.isExpanded) {
-                arrow.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24px)
-                expandableView.visibility = View.VISIBLE
+                statusIcon.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24px)
+                detailsCard.visibility = View.VISIBLE
             } else {
-                arrow.setImageResource(R.drawable.arrow_down)
-                expandableView.visibility = View.GONE
+                statusIcon.setImageResource(R.drawable.arrow_down)
+                detailsCard.visibility = View.GONE
             }
             // The reject card shows only when the row is expanded and the status is "rejected",
             // ignoring case.
-            rejectReasonCardLayout.visibility = if (details.isExpanded
+            notesCard.visibility = if (details.isExpanded
                 && details.status_details.status.equals("rejected", true)) View.VISIBLE else View.GONE
-            nameDateRootLayout.setOnClickListener(
-                AppointmentExpandListener(details, arrow, expandableView, rejectReasonCardLayout))
-            packagesName.text = details.packages
-            cancel.visibility = if (details.canCancel) View.VISIBLE else View.GONE
-            reschedule.visibility = if (details.canReschedule) View.VISIBLE else View.GONE
+            contactRow.setOnClickListener(
+                AppointmentExpandListener(details, statusIcon, detailsCard, notesCard))
+            priceText.text = details.packages
+            doctorName.visibility = if (details.canCancel) View.VISIBLE else View.GONE
+            discountLabel.visibility = if (details.canReschedule) View.VISIBLE else View.GONE
             // This choice is keyed on the status display text, not on the status code, ignoring
             // case.
             val rescheduleTextRes = if (details.status_details.text.equals("rejected", true)) {
@@ -225,24 +225,24 @@ class BookingDetailsBinding private constructor(
             } else {
                 R.string.reschedule
             }
-            reschedule.text = mboundView0.context.getString(rescheduleTextRes)
+            discountLabel.text = mboundView0.context.getString(rescheduleTextRes)
 
             // Locale.ROOT keeps the lowercase mapping independent of the device locale. trim()
             // lets padded values still match.
             when (details.status_details.text.lowercase(Locale.ROOT).trim()) {
                 "cancelled" -> {
                     // This branch sets the text but leaves visibility as it was.
-                    textBeforeCancelReschedule.text = "Check payment details to download the invoice."
+                    totalLabel.text = "Check payment details to download the invoice."
                 }
                 "rejected" -> {
-                    textBeforeCancelReschedule.text = getStringOutside(R.string.inconvenience_reschedule)
-                    textBeforeCancelReschedule.show()
+                    totalLabel.text = getStringOutside(R.string.inconvenience_reschedule)
+                    totalLabel.show()
                 }
                 "completed" -> {
-                    textBeforeCancelReschedule.visibility = View.GONE
+                    totalLabel.visibility = View.GONE
                 }
                 else -> {
-                    val context = textBeforeCancelReschedule.context
+                    val context = totalLabel.context
                     // time is "<date>.<time>"
                     val timeParts = Pattern.compile("\\.").split(details.time)
                     val nameHtml = "<font color=#324467>" + details.customer_details.name + "</font>"
@@ -262,7 +262,7 @@ class BookingDetailsBinding private constructor(
                         String.format(context.getString(R.string.cancel_or_reschedule_appointment),
                             nameHtml, timeHtml, dateHtml)
                     }
-                    textBeforeCancelReschedule.text = androidx.core.text.HtmlCompat.fromHtml(message, 0)
+                    totalLabel.text = androidx.core.text.HtmlCompat.fromHtml(message, 0)
                 }
             }
 
@@ -271,7 +271,7 @@ class BookingDetailsBinding private constructor(
             val reportDetails = details.report_details
             if (reportDetails != null) {
                 if (details.status_details.status == "cancelled") {
-                    statusLayout.visibility = View.GONE
+                    totalCard.visibility = View.GONE
                 } else if (details.status_details.status.equals("completed", true)
                     && !details.packageType.equals("vaccination", true)
                 ) {
@@ -281,20 +281,20 @@ class BookingDetailsBinding private constructor(
                         || details.status_details.vendor_status.equals("received", true)
                         || details.status_details.vendor_status.equals("partially_received", true)
                     ) {
-                        statusLayout.visibility = View.VISIBLE
-                        reportStatus.setTextColor(getColor(mboundView0.context, R.color.colorPrimary))
-                        reportStatus.isClickable = true
-                        reportStatus.text = reportStatus.context.getString(R.string.view_reports)
+                        totalCard.visibility = View.VISIBLE
+                        feeLabel.setTextColor(getColor(mboundView0.context, R.color.colorPrimary))
+                        feeLabel.isClickable = true
+                        feeLabel.text = feeLabel.context.getString(R.string.view_reports)
                         // The "digitised" label needs the trimmed assessment status to equal
                         // "done". A vendor receipt alone shows "received".
                         val assessmentStatus = details.report_details?.assessment_status?.trim()
-                        reportStatusText.text = if (assessmentStatus == "done") {
-                            reportStatusText.context.getString(R.string.reports_digitised)
+                        feeValue.text = if (assessmentStatus == "done") {
+                            feeValue.context.getString(R.string.reports_digitised)
                         } else {
-                            reportStatusText.context.getString(R.string.reports_received)
+                            feeValue.context.getString(R.string.reports_received)
                         }
                     } else {
-                        statusLayout.visibility = View.GONE
+                        totalCard.visibility = View.GONE
                     }
                 }
             }
@@ -304,27 +304,27 @@ class BookingDetailsBinding private constructor(
             if (details.voucher_details != null) {
                 if (details.status_details.status != "cancelled"
                     && details.status_details.vendor_status == "confirmed") {
-                    healthVoucherLayout.visibility = View.VISIBLE
+                    headerCard.visibility = View.VISIBLE
                 } else {
-                    healthVoucherLayout.visibility = View.GONE
+                    headerCard.visibility = View.GONE
                 }
             }
-            aptId.text = details.unique_id
+            dateLabel.text = details.unique_id
             // hidden only when the instruction list is present but empty
             val instructions = details.instructions
             if (instructions != null && instructions.size == 0) {
-                instructionLayout.visibility = View.GONE
+                footerCard.visibility = View.GONE
             } else {
-                instructionLayout.visibility = View.VISIBLE
+                footerCard.visibility = View.VISIBLE
             }
         }
         // 0xa is 0x2 | 0x8: the alert message changed, or a full rebind is pending.
         if ((dirtyFlags and 0xaL) != 0L) {
-            this.includedLayout.setAlertMessage(alertMessage)
+            this.mapView.setAlertMessage(alertMessage)
         }
         // This runs on every pass, so the included layout flushes its own pending changes even
         // when this binding's flags are clear.
-        this.includedLayout.executePendingBindings()
+        this.mapView.executePendingBindings()
     }
 
     companion object {

@@ -62,19 +62,19 @@ class AppointmentListAdapter(
         val binding = holder.binding
         // More than one masking ID shows the "view all" link. Exactly one shows it inline. None
         // hides both.
-        binding.tvViewAllMaskingIds.visibility = if (item.appointment.maskingIds.size > 1) View.VISIBLE else View.GONE
-        binding.tvMaskingId.visibility = if (item.appointment.maskingIds.size == 1) View.VISIBLE else View.GONE
-        if (binding.tvMaskingId.visibility == View.VISIBLE) {
-            binding.tvMaskingId.text = item.appointment.maskingIds.first().maskingId ?: ""
+        binding.rescheduleText.visibility = if (item.appointment.maskingIds.size > 1) View.VISIBLE else View.GONE
+        binding.cancelText.visibility = if (item.appointment.maskingIds.size == 1) View.VISIBLE else View.GONE
+        if (binding.cancelText.visibility == View.VISIBLE) {
+            binding.cancelText.text = item.appointment.maskingIds.first().maskingId ?: ""
         }
         // Listeners are rebuilt on each bind because a recycled holder may now show a different
         // appointment.
-        binding.tvViewAllMaskingIds.setOnClickListener(DispatchingClickListener(16, listener, item))
+        binding.rescheduleText.setOnClickListener(DispatchingClickListener(16, listener, item))
         binding.helpText.setOnClickListener(ActionClickListener(13, adapterModel, item.appointment))
         binding.feeLabel.setOnClickListener(DashboardCardClickListener(9, adapterModel, item.appointment))
         binding.doctorName.setOnClickListener(DashboardCardClickListener2(2, item.appointment, adapterModel, fragmentManager))
         binding.discountLabel.setOnClickListener(RescheduleClickListener(adapterModel, item.appointment, holder, fragmentManager))
-        binding.actionButton.setOnClickListener(ClickHandler(10, item.appointment, fragmentManager))
+        binding.timeText.setOnClickListener(ClickHandler(10, item.appointment, fragmentManager))
         // Shown only when partner instructions exist and are non-empty.
         binding.paymentValue.visibility = item.appointment.partnerInstructions?.let { if (it.isNotEmpty()) View.VISIBLE else View.GONE } ?: View.GONE
         val instructions = item.appointment.partnerInstructions ?: emptyList()
