@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOOKTIMEDATEACTIVITY: {
           if ("layout/book_time_date_activity_0".equals(tag)) {
-            return new app.databinding.DateTimeSlotBinding2(component, view);
+            return new com.raldavex.databinding.BookTimeDateActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for book_time_date_activity is invalid. Received: " + tag);
         }
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COUPONERRORDIALOG: {
           if ("layout/coupon_error_dialog_0".equals(tag)) {
-            return new app.databinding.ActionCardBinding2(component, view);
+            return new com.raldavex.databinding.CouponErrorDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for coupon_error_dialog is invalid. Received: " + tag);
         }
@@ -2415,7 +2415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/covid_row_0".equals(tag)) {
-          return new com.raldavex.databinding.CovidRowBindingImpl(component, view);
+          return new app.databinding.CovidCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for covid_row is invalid. Received: " + tag);
       }
@@ -2655,13 +2655,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/disclaimer_view_0".equals(tag)) {
-          return new com.raldavex.databinding.DisclaimerViewBindingImpl(component, view);
+          return new app.databinding.TitleDescItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for disclaimer_view is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/divider_layout_0".equals(tag)) {
-          return new DividerBindingImpl(component, view);
+          return new app.databinding.DividerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for divider_layout is invalid. Received: " + tag);
       }
@@ -4954,7 +4954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 482: {
           if ("layout/recommended_tests_row_0".equals(tag)) {
-            return new RecommendedTestsRowBindingImpl(component, view);
+            return new app.databinding.RecommendedTestsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for recommended_tests_row is invalid. Received: " + tag);
         }

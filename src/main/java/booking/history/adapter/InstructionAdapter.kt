@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import app.databinding.SingleTextBinding
+import com.raldavex.databinding.InstructionListLayoutBinding
 import com.raldavex.R
 
 /**
@@ -29,7 +29,7 @@ class InstructionAdapter(val context: Context, val  items: ArrayList<String>) : 
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         if (convertView == null) {
-            val binding: SingleTextBinding =
+            val binding: InstructionListLayoutBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.instruction_list_layout,
@@ -49,11 +49,11 @@ class InstructionAdapter(val context: Context, val  items: ArrayList<String>) : 
 
         val item = items[position]
         // Set on every call because a recycled row still shows its previous text.
-        holder.binding.tvTitle.text=item
+        holder.binding.instruction.text=item
         return holder.root
     }
 
-    class ViewHolder(itemView: SingleTextBinding){
+    class ViewHolder(itemView: InstructionListLayoutBinding){
         var binding = itemView
         var root: View = binding.root
 
