@@ -23,12 +23,12 @@ class HraCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : HraCardBindingBase(
+) : DashboardBinding(
     bindingComponent,
     view,
     bindings[1] as ImageView,
-    bindings[3] as RobotoTextView,
     bindings[2] as RobotoTextView,
+    bindings[3] as RobotoTextView,
     bindings[0] as CardView
 ) {
     /**
@@ -43,9 +43,9 @@ class HraCardBinding private constructor(
 
     init {
         imageView.tag = null
-        descriptionText.tag = null
+        subtitleText.tag = null
         titleText.tag = null
-        card.tag = null
+        cardView.tag = null
         view.setTag(BindingIds.dataBinding, this)
         invalidateAll()
     }
@@ -91,11 +91,11 @@ class HraCardBinding private constructor(
                 imageView.setImageDrawable(drawable)
             } catch (e: OutOfMemoryError) {
                 imageView.visibility = View.INVISIBLE
-                card.setBackgroundColor(Color.parseColor(AppUtils.memoryException(
+                cardView.setBackgroundColor(Color.parseColor(AppUtils.memoryException(
                     EnumIntermediate.HRA.toString()
                 )))
             }
-            BindingAdapters.setText(descriptionText, descriptionText.resources.getString(R.string.hra_description))
+            BindingAdapters.setText(subtitleText, subtitleText.resources.getString(R.string.hra_description))
             BindingAdapters.setText(titleText, titleText.resources.getString(R.string.hra_title))
         }
     }

@@ -2495,7 +2495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/dashboard_hra_card_layout_0".equals(tag)) {
-          return new com.raldavex.databinding.DashboardHraCardLayoutBindingImpl(component, view);
+          return new app.databinding.HraCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_hra_card_layout is invalid. Received: " + tag);
       }
