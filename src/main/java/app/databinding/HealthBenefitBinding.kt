@@ -3,6 +3,7 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingTags
@@ -12,7 +13,7 @@ import com.raldavex.components.widgets.RobotoTextView
 /**
  * Binds a fixed title. There are no variables, so only invalidateAll ever marks work.
  */
-class HealthBenefitBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : TextOnlyBinding(component, view,  bindings[1] as RobotoTextView, 0) {
+class HealthBenefitBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : RecyclerTitleBinding(view, bindings[1] as RobotoTextView, bindings[2] as RecyclerView, component) {
 
 
 
@@ -22,7 +23,7 @@ class HealthBenefitBinding private constructor(component: DataBindingComponent?,
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds))
 
     init {
-        textView.tag = null
+        titleText.tag = null
         val constraintLayout = bindings[0] as ConstraintLayout
         constraintLayout.tag = null
         view.setTag(BindingTags.dataBinding, this)
@@ -37,7 +38,7 @@ class HealthBenefitBinding private constructor(component: DataBindingComponent?,
         }
         // Only invalidateAll sets bit 1, so the resource text is applied once per full rebind.
         if (dirtyFlags and 1 != 0L) {
-            val tvTitle = this.textView
+            val tvTitle = this.titleText
             val title = tvTitle.resources.getString(R.string.health_benefit)
             tvTitle.text = title
         }
