@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.raldavex.dashboard.holders.DashboardCardClickListener
+import app.dashboard.cards.CallToActionClickListener
 import clicks.ActionClickListener
 import app.clicks.DispatchingClickListener
 
@@ -978,7 +978,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
             )
         )
         blueStroktTV.setOnClickListener(
-            DashboardCardClickListener(
+            CallToActionClickListener(
                 3,
                 blueStroketText,
                 this@IntermediateDetail

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ActionClickListener
 import app.clicks.ClickHandler
 import app.clicks.DispatchingClickListener
-import com.raldavex.dashboard.holders.DashboardCardClickListener
+import app.dashboard.cards.CallToActionClickListener
 import app.databinding.AppointmentDetailBinding
 import com.raldavex.R
 import com.raldavex.dashboard.holders.DashboardCardClickListener2
@@ -71,7 +71,7 @@ class AppointmentListAdapter(
         // appointment.
         binding.rescheduleText.setOnClickListener(DispatchingClickListener(16, listener, item))
         binding.helpText.setOnClickListener(ActionClickListener(13, adapterModel, item.appointment))
-        binding.feeLabel.setOnClickListener(DashboardCardClickListener(9, adapterModel, item.appointment))
+        binding.feeLabel.setOnClickListener(CallToActionClickListener(9, adapterModel, item.appointment))
         binding.doctorName.setOnClickListener(DashboardCardClickListener2(2, item.appointment, adapterModel, fragmentManager))
         binding.discountLabel.setOnClickListener(RescheduleClickListener(adapterModel, item.appointment, holder, fragmentManager))
         binding.timeText.setOnClickListener(ClickHandler(10, item.appointment, fragmentManager))

@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import com.raldavex.dashboard.holders.DashboardCardClickListener
+import app.dashboard.cards.CallToActionClickListener
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.model.OnGoingTelveDorModel
@@ -90,7 +90,7 @@ class OngoingTelveDorHolder(
             binding.llJoinVideoCall.visibility = View.VISIBLE
             binding.ivVideoImage.visibility = View.GONE
             binding.tvBookingDetails.setOnClickListener(
-                DashboardCardClickListener(
+                CallToActionClickListener(
                     2,
                     context,
                     this

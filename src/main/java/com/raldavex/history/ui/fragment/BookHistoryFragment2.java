@@ -1,6 +1,6 @@
 package com.raldavex.history.ui.fragment;
 
-import com.raldavex.dashboard.holders.DashboardCardClickListener;
+import app.dashboard.cards.CallToActionClickListener;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.feedback.HistoryFeedbackDialog;
 
@@ -481,7 +481,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                     oViewHolder.genderLogo.setBackgroundResource(UtilStatusKt.genderLogo(model.getGender()));
                     oViewHolder.statusLog.setBackgroundResource(ApiEndpoints.statusIcon(model.getStatus_color()));
 
-                    oViewHolder.cardView.setOnClickListener(new DashboardCardClickListener(10, this, model));
+                    oViewHolder.cardView.setOnClickListener(new CallToActionClickListener(10, this, model));
 
                     // The listener captures this row's bind position, which becomes selectPosition
                     // when the user rates.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import clickhandlers.FooterClickListener
 import app.clicks.ActionClickListener
-import com.raldavex.dashboard.holders.DashboardCardClickListener
+import app.dashboard.cards.CallToActionClickListener
 import com.raldavex.R
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.jaldenia.intermediate.ui.ActionIntermediateScreenFragmentToJaldeNiaChatFragment
@@ -551,7 +551,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     // The click listeners are rebound on every emission so they capture the latest
                     // card data.
                     binding.claimCard.binding.cardHeader.imageView.setOnClickListener(
-                        DashboardCardClickListener(18, activity, smartCardData)
+                        CallToActionClickListener(11, activity, smartCardData)
                     )
                     binding.renewCard.binding.cardHeader.imageView.setOnClickListener(
                         ActionClickListener(17, activity, smartCardData)
