@@ -36,7 +36,7 @@ public  abstract class DashboardProfileBinding2 extends ViewDataBinding {
     public final PlanSummaryBinding stateRow;
     public final TextView saveLabel;
 
-    public final HeaderView profileHeader;
+    public final HeaderViewBindingBase profileHeader;
     public final RobotoTextView titleText;
     public final PlanSummaryBinding footerRow;
 
@@ -45,7 +45,7 @@ public  abstract class DashboardProfileBinding2 extends ViewDataBinding {
      * differs from field order: counting after the root, the 11th parameter fills scrollContainer,
      * the 12th profileHeader, the 15th saveLabel and the 16th titleText.
      */
-    public DashboardProfileBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, PlanSummaryBinding doctorProfileNormalCareOptionsHelpText, PlanSummaryBinding doctorProfileNormalSessionDuration, PlanSummaryBinding doctorProfileNormalLocationName, PlanSummaryBinding doctorProfileNormalLoySignText, LinearLayout doctorProfileNormalContainer, PlanSummaryBinding doctorProfileK2, PlanSummaryBinding dashId, PlanSummaryBinding doctorProfileLoyaltySavePlanButton, PlanSummaryBinding tier1DocWorksCareOptionsRestore, PlanSummaryBinding doctorProfileLocationName, final NestedScrollView doctorProfileSessionNumber, HeaderView tier2DocCareOptionsHelpText, PlanSummaryBinding findACareOptionsHelpText, PlanSummaryBinding findDocCareOptionsHelpText, TextView tier1DocSessionNumberRestore, RobotoTextView tier1DocCareOptionsRestore, PlanSummaryBinding planSummaryView) {
+    public DashboardProfileBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, PlanSummaryBinding doctorProfileNormalCareOptionsHelpText, PlanSummaryBinding doctorProfileNormalSessionDuration, PlanSummaryBinding doctorProfileNormalLocationName, PlanSummaryBinding doctorProfileNormalLoySignText, LinearLayout doctorProfileNormalContainer, PlanSummaryBinding doctorProfileK2, PlanSummaryBinding dashId, PlanSummaryBinding doctorProfileLoyaltySavePlanButton, PlanSummaryBinding tier1DocWorksCareOptionsRestore, PlanSummaryBinding doctorProfileLocationName, final NestedScrollView doctorProfileSessionNumber, HeaderViewBindingBase tier2DocCareOptionsHelpText, PlanSummaryBinding findACareOptionsHelpText, PlanSummaryBinding findDocCareOptionsHelpText, TextView tier1DocSessionNumberRestore, RobotoTextView tier1DocCareOptionsRestore, PlanSummaryBinding planSummaryView) {
         super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 15);
         this.nameRow = doctorProfileNormalCareOptionsHelpText;
         this.emailRow = doctorProfileNormalSessionDuration;

@@ -61,7 +61,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
     private DashboardProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not match what the tiles show. The titles set in executeBindings decide
         // each tile's content; for example, nameRow is the Booking History tile.
-        super(bindingComponent, root, (PlanSummaryBinding) bindings[6], (PlanSummaryBinding) bindings[14], (PlanSummaryBinding) bindings[8], (PlanSummaryBinding) bindings[7], (LinearLayout) bindings[17], (PlanSummaryBinding) bindings[13], (PlanSummaryBinding) bindings[10], (PlanSummaryBinding) bindings[12], (PlanSummaryBinding) bindings[3], (PlanSummaryBinding) bindings[5], (NestedScrollView) bindings[15], (app.databinding.HeaderView) bindings[2], (PlanSummaryBinding) bindings[11], (PlanSummaryBinding) bindings[4], (TextView) bindings[16], (RobotoTextView) bindings[19], (PlanSummaryBinding) bindings[9]);
+        super(bindingComponent, root, (PlanSummaryBinding) bindings[6], (PlanSummaryBinding) bindings[14], (PlanSummaryBinding) bindings[8], (PlanSummaryBinding) bindings[7], (LinearLayout) bindings[17], (PlanSummaryBinding) bindings[13], (PlanSummaryBinding) bindings[10], (PlanSummaryBinding) bindings[12], (PlanSummaryBinding) bindings[3], (PlanSummaryBinding) bindings[5], (NestedScrollView) bindings[15], (app.databinding.HeaderViewBindingBase) bindings[2], (PlanSummaryBinding) bindings[11], (PlanSummaryBinding) bindings[4], (TextView) bindings[16], (RobotoTextView) bindings[19], (PlanSummaryBinding) bindings[9]);
         // Slot 18 is only cast here and is not kept in a field.
         com.raldavex.components.views.TremsView termview = (com.raldavex.components.views.TremsView) bindings[18];
         // Each include becomes a child binding, so it is rebound together with this one; an
@@ -261,7 +261,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
         // executeBindings; the others are the includes.
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileHeader((app.databinding.HeaderView) object, fieldId);
+                return onChangeProfileHeader((app.databinding.HeaderViewBindingBase) object, fieldId);
             case 1 :
                 return onChangeNameRow((PlanSummaryBinding) object, fieldId);
             case 2 :
@@ -300,7 +300,7 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
      * Each handler sets one bit from the flag map. Any fieldId other than 0 is ignored and returns
      * false.
      */
-    private boolean onChangeProfileHeader(app.databinding.HeaderView ProfileHeader, int fieldId) {
+    private boolean onChangeProfileHeader(app.databinding.HeaderViewBindingBase ProfileHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -4882,7 +4882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 470: {
           if ("layout/profile_layout_0".equals(tag)) {
-            return new ProfileLayoutBindingImpl(component, view);
+            return new app.databinding.DashboardProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_layout is invalid. Received: " + tag);
         }
