@@ -502,62 +502,62 @@ public final class DashboardProfileBinding3 extends DashboardProfileBinding2  {
         if ((dirtyFlags & 0x20000L) != 0) {
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.nameRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_booking_history_profile, this.nameRow);
-                this.nameRow.setSubtitle("View past orders and appointments");
-                this.nameRow.setTitle("Booking History");
+                this.nameRow.setDescriptionText("View past orders and appointments");
+                this.nameRow.setTitleText("Booking History");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.emailRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_help_and_support_profile, this.emailRow);
-                this.emailRow.setSubtitle("We are always ready to help you");
-                this.emailRow.setTitle(getRoot().getResources().getString(R.string.help_support));
+                this.emailRow.setDescriptionText("We are always ready to help you");
+                this.emailRow.setTitleText(getRoot().getResources().getString(R.string.help_support));
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.phoneRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_invoice_profile, this.phoneRow);
-                this.phoneRow.setSubtitle("All transactions");
-                this.phoneRow.setTitle("Invoices");
+                this.phoneRow.setDescriptionText("All transactions");
+                this.phoneRow.setTitleText("Invoices");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.genderRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_family_member_profile, this.genderRow);
-                this.genderRow.setSubtitle(getRoot().getResources().getString(R.string.profile_add_family_des));
-                this.genderRow.setTitle("Family Members");
+                this.genderRow.setDescriptionText(getRoot().getResources().getString(R.string.profile_add_family_des));
+                this.genderRow.setTitleText("Family Members");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.dobRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_rate_us_profile, this.dobRow);
-                this.dobRow.setSubtitle("Share your experience with us");
-                this.dobRow.setTitle("Rate us");
+                this.dobRow.setDescriptionText("Share your experience with us");
+                this.dobRow.setTitleText("Rate us");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.bloodGroupRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_settings_profile, this.bloodGroupRow);
-                this.bloodGroupRow.setSubtitle(getRoot().getResources().getString(R.string.setting_desc));
-                this.bloodGroupRow.setTitle("Settings");
+                this.bloodGroupRow.setDescriptionText(getRoot().getResources().getString(R.string.setting_desc));
+                this.bloodGroupRow.setTitleText("Settings");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.addressRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_share_app_profile, this.addressRow);
-                this.addressRow.setSubtitle("Share your health secret with others");
-                this.addressRow.setTitle("Share this App");
+                this.addressRow.setDescriptionText("Share your health secret with others");
+                this.addressRow.setTitleText("Share this App");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.pincodeRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_wallet_profile, this.pincodeRow);
-                this.pincodeRow.setSubtitle("Your balance is: ");
-                this.pincodeRow.setTitle("Wallet");
+                this.pincodeRow.setDescriptionText("Your balance is: ");
+                this.pincodeRow.setTitleText("Wallet");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.countryRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_insurance_profile, this.countryRow);
-                this.countryRow.setSubtitle("Get access to group health insurance");
-                this.countryRow.setTitle("Health insurance");
+                this.countryRow.setDescriptionText("Get access to group health insurance");
+                this.countryRow.setTitleText("Health insurance");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.cityRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_referral, this.cityRow);
-                this.cityRow.setSubtitle(getRoot().getResources().getString(R.string.refer_setting_desc));
-                this.cityRow.setTitle(getRoot().getResources().getString(R.string.refer_setting_title));
+                this.cityRow.setDescriptionText(getRoot().getResources().getString(R.string.refer_setting_desc));
+                this.cityRow.setTitleText(getRoot().getResources().getString(R.string.refer_setting_title));
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.stateRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_rewards_profile, this.stateRow);
-                this.stateRow.setSubtitle(getRoot().getResources().getString(R.string.available_rewards));
-                this.stateRow.setTitle("Rewards");
+                this.stateRow.setDescriptionText(getRoot().getResources().getString(R.string.available_rewards));
+                this.stateRow.setTitleText("Rewards");
                 Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon, this.footerRow);
                 BindingHelpers.applyThemeColor(getRoot(), R.drawable.ic_wearable_profile, this.footerRow);
-                this.footerRow.setSubtitle("Track your health activity");
-                this.footerRow.setTitle("Wearables");
+                this.footerRow.setDescriptionText("Track your health activity");
+                this.footerRow.setTitleText("Wearables");
         }
         // The Wallet tile (pincodeRow) shows the mobileInput value under the same mask that read
         // it, so the local is always filled before use.
         if ((dirtyFlags & 0x31000L) != 0) {
-            this.pincodeRow.setValue(profileEditViewModelMobileInputGetValue);
+            this.pincodeRow.setFooterText(profileEditViewModelMobileInputGetValue);
         }
         // The Rewards tile (stateRow) shows the step count. A null string is passed through when
         // the count is missing.
         if ((dirtyFlags & 0x28040L) != 0) {
-            this.stateRow.setValue(dashboardViewModelStepCountToString);
+            this.stateRow.setFooterText(dashboardViewModelStepCountToString);
         }
         // Children are flushed after their setters above, so the new values reach their views in
         // this same pass.

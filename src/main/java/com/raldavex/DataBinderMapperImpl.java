@@ -4888,7 +4888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 471: {
           if ("layout/profile_tile_0".equals(tag)) {
-            return new ProfileTileBindingImpl(component, view);
+            return new app.databinding.BenefitItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_tile is invalid. Received: " + tag);
         }
