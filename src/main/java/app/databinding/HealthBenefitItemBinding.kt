@@ -38,7 +38,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
 
     init {
         // Clears the binding tags that mapBindings used to find these views.
-        this.priceLayout.setTag(null)
+        this.rootLayout.setTag(null)
         this.cardView.setTag(null)
         this.contentLayout.setTag(null)
         setRootTag(view)
@@ -78,7 +78,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
     }
 
     override fun setConfiguration(Configuration: Configuration?) {
-        this.configuration = Configuration
+        this.mConfiguration = Configuration
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -102,7 +102,7 @@ class HealthBenefitItemBinding private constructor(component: DataBindingCompone
             j = mDirtyFlags
             mDirtyFlags = 0
         }
-        val configuration = this.configuration
+        val configuration = this.mConfiguration
 
         // 0x5 means a new configuration or a full invalidation.
         if ((j and 0x5L) != 0L) {

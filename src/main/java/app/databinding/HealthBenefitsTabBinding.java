@@ -19,51 +19,61 @@ public abstract class HealthBenefitsTabBinding extends ViewDataBinding {
 
   public Configuration mConfiguration;
 
-  public final MaterialCardView bannerContainer;
+  public FragmentHealthBenefitsTabViewModel mViewModel;
 
-  public final ImageView cashWalletIconView;
+  public final MaterialCardView cardView;
 
-  public final LinearLayout cashWalletLayout;
+  public final ImageView iconView;
 
-  public final TextView cashWalletTitleView;
+  public final LinearLayout rootLayout;
 
-  public final TextView cashWalletValueView;
+  public final TextView titleView;
 
-  public final ImageView corporateLogoView;
+  public final TextView subtitleView;
 
-  public final TextView corporateTitleView;
+  public final ImageView logoView;
 
-  public final LinearLayout corporateWellnessProgramLayout;
+  public final TextView valueView;
+
+  public final LinearLayout contentLayout;
+
+  public final TextView actionView;
+
+  public final TextView descriptionView;
 
   public final TextView labelView;
 
-  public final TextView wellnessProgramLabel;
-
-  public final TextView wellnessProgramValueView;
-
   /**
-   * Parameter order differs from field order; for example, bannerContainer is third. Subclasses
+   * Parameter order differs from field order; for example, cardView is third. Subclasses
    * must pass views in exactly this order.
    */
-  public HealthBenefitsTabBinding(Object bindingComponent, View root, LinearLayout cashWalletLayout,
-      TextView cashWalletTitleView, MaterialCardView bannerContainer,
-      ImageView cashWalletIconView, TextView cashWalletValueView,
-      ImageView corporateLogoView, TextView corporateTitleView,
-      LinearLayout corporateWellnessProgramLayout, TextView wellnessProgramLabel,
-      TextView wellnessProgramValueView, TextView labelView) {
+  public HealthBenefitsTabBinding(Object bindingComponent, View root, LinearLayout rootLayout,
+      TextView titleView, MaterialCardView cardView,
+      ImageView iconView, TextView subtitleView,
+      ImageView logoView, TextView valueView,
+      LinearLayout contentLayout, TextView descriptionView,
+      TextView labelView, TextView actionView) {
     // 0 means no fields are observed at this level.
     super(bindingComponent, root, 0);
-    this.cashWalletLayout = cashWalletLayout;
-    this.cashWalletTitleView = cashWalletTitleView;
-    this.bannerContainer = bannerContainer;
-    this.cashWalletIconView = cashWalletIconView;
-    this.cashWalletValueView = cashWalletValueView;
-    this.corporateLogoView = corporateLogoView;
-    this.corporateTitleView = corporateTitleView;
-    this.corporateWellnessProgramLayout = corporateWellnessProgramLayout;
-    this.wellnessProgramLabel = wellnessProgramLabel;
-    this.wellnessProgramValueView = wellnessProgramValueView;
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+    this.cardView = cardView;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+    this.logoView = logoView;
+    this.valueView = valueView;
+    this.contentLayout = contentLayout;
+    this.descriptionView = descriptionView;
     this.labelView = labelView;
+    this.actionView = actionView;
+  }
+
+  public Configuration getConfiguration() {
+    return mConfiguration;
+  }
+
+  public FragmentHealthBenefitsTabViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setConfiguration(Configuration Configuration);
