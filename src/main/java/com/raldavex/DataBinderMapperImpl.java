@@ -4852,7 +4852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 465: {
           if ("layout/powered_by_0".equals(tag)) {
-            return new PoweredByBinding(component, view);
+            return new app.databinding.PoweredByBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for powered_by is invalid. Received: " + tag);
         }
