@@ -40,21 +40,25 @@ public class JaldeNiaBinding5 private constructor(
   @JvmField
   public var mDirtyFlags: Long = -1
 
+  private var jaldeNia: JaldeNiaModel? = null
+
+  private var viewModel: ChatTimingsViewModel? = null
+
   init {
     this.nameText.setTag(null)
     this.ageText.setTag(null)
-    this.arrowContainer.setTag(null)
+    this.doctorsLayout.setTag(null)
     this.specialityText.setTag(null)
     // Included layouts are attached as contained bindings instead of having their tags cleared, so
     // they take part in this binding's rebinds.
-    setContainedBinding(this.includeEmptyList)
-    this.doctorsCardFooterSelf.setTag(null)
+    setContainedBinding(this.headerView)
+    this.arrowImage.setTag(null)
     this.cardView.setTag(null)
     this.dateText.setTag(null)
     this.timeText.setTag(null)
     this.coordinatorLayout.setTag(null)
     (bindings[2] as LinearLayout).setTag(null)
-    setContainedBinding(this.headerView)
+    setContainedBinding(this.emptyStateBinding)
     this.footerText.setTag(null)
     root.setTag(TagKeys.dataBinding, this)
     invalidateAll()
@@ -157,27 +161,27 @@ public class JaldeNiaBinding5 private constructor(
         BindingAdapters.setText(this.specialityText, jaldeNiaConsultations_count)
         BindingAdapters.setText(this.dateText, jaldeNiaQualification)
         BindingAdapters.setText(this.timeText, jaldeNiaFun_fact)
-        this.headerView.setJaldeNia(jaldeNiaModel)
+        this.emptyStateBinding.setJaldeNia(jaldeNiaModel)
         BindingAdapters.setText(this.footerText, jaldeNiaAvg_waiting_time)
     }
     if ((dirtyFlags and 0x62L) != 0L) {
-        this.arrowContainer.setVisibility(arrowContainerVisibility)
+        this.doctorsLayout.setVisibility(arrowContainerVisibility)
     }
     if ((dirtyFlags and 0x60L) != 0L) {
-        this.includeEmptyList.setViewModel(chatTimingsViewModel)
+        this.headerView.setViewModel(chatTimingsViewModel)
     }
     // The placeholder is shown until the image load finishes.
     if ((dirtyFlags and 0x61L) != 0L) {
-        val imageView = this.doctorsCardFooterSelf
+        val imageView = this.arrowImage
         Glide.with(imageView.getContext()).load(viewModelProfileImageValue)
             .apply(RequestOptions().placeholder(R.drawable.ic_profile_image)
-                .diskCacheStrategy(DiskCacheStrategy.d))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
             .into(imageView)
     }
     // Both includes are flushed on every pass, whatever the flags, so they never lag behind this
     // layout.
+    this.emptyStateBinding.executePendingBindings()
     this.headerView.executePendingBindings()
-    this.includeEmptyList.executePendingBindings()
   }
 
   /**
@@ -189,10 +193,10 @@ public class JaldeNiaBinding5 private constructor(
             return true
         }
     }
-    if (this.headerView.hasPendingBindings()) {
+    if (this.emptyStateBinding.hasPendingBindings()) {
         return true
     }
-    if (this.includeEmptyList.hasPendingBindings()) {
+    if (this.headerView.hasPendingBindings()) {
         return true
     }
     return false
@@ -205,8 +209,8 @@ public class JaldeNiaBinding5 private constructor(
     synchronized(this) {
         mDirtyFlags = 0x40
     }
+    this.emptyStateBinding.invalidateAll()
     this.headerView.invalidateAll()
-    this.includeEmptyList.invalidateAll()
     super.requestRebind()
   }
 
@@ -285,8 +289,8 @@ public class JaldeNiaBinding5 private constructor(
    */
   public override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
     super.setLifecycleOwner(lifecycleOwner)
+    this.emptyStateBinding.setLifecycleOwner(lifecycleOwner)
     this.headerView.setLifecycleOwner(lifecycleOwner)
-    this.includeEmptyList.setLifecycleOwner(lifecycleOwner)
   }
 
   public override fun setVariable(variableId: Int, variable: Any?): Boolean {
