@@ -30,8 +30,8 @@ public final class EnrolmentBinding extends ScreenBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The three arrays are parallel: slot 1 is view_program_info, 2 is view_date_time and 3 is
-        // view_ask_mobile_number. The constructor casts those slots to SummaryCardBinding,
-        // ListCardBindingBase and EditTextBinding, so reordering one array without the others
+        // view_ask_mobile_number. The constructor casts those slots to ProgramInfoBinding,
+        // AskMobileBinding and EditTextBinding, so reordering one array without the others
         // breaks the casts.
         sIncludes.setIncludes(0, new String[] {"view_program_info", "view_date_time", "view_ask_mobile_number"}, new int[] {1, 2, 3}, new int[] {R.layout.view_program_info, R.layout.view_date_time, R.layout.view_ask_mobile_number});
 
@@ -52,7 +52,7 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private EnrolmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((TextView) bindings[12]), ((ConstraintLayout) bindings[0]), ((SummaryCardBinding) bindings[1]), ((RecyclerView) bindings[8]), ((TextView) bindings[7]), ((Toolbar) bindings[4]), ((RobotoTextView) bindings[5]), ((EditTextBinding) bindings[3]), ((ListCardBindingBase) bindings[2]));
+        super(bindingComponent, root, ((TextView) bindings[12]), ((ConstraintLayout) bindings[0]), ((ProgramInfoBinding) bindings[1]), ((RecyclerView) bindings[8]), ((TextView) bindings[7]), ((Toolbar) bindings[4]), ((RobotoTextView) bindings[5]), ((EditTextBinding) bindings[3]), ((AskMobileBinding) bindings[2]));
         final Barrier barrierAction = (Barrier) bindings[9];
         final FrameLayout frameLayout = (FrameLayout) bindings[11];
         final Space space = (Space) bindings[10];
@@ -116,15 +116,15 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         // id, or any fieldId other than 0, leaves the flags untouched and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeSectionBinding((SummaryCardBinding) object, fieldId);
+                return onChangeSectionBinding((ProgramInfoBinding) object, fieldId);
             case 1 :
-                return onChangeFooterBinding((ListCardBindingBase) object, fieldId);
+                return onChangeFooterBinding((AskMobileBinding) object, fieldId);
             case 2 :
                 return onChangeEmptyStateBinding((EditTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSectionBinding(SummaryCardBinding sectionBinding, int fieldId) {
+    private boolean onChangeSectionBinding(ProgramInfoBinding sectionBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class EnrolmentBinding extends ScreenBindingBase {
         }
         return false;
     }
-    private boolean onChangeFooterBinding(ListCardBindingBase footerBinding, int fieldId) {
+    private boolean onChangeFooterBinding(AskMobileBinding footerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,22 +22,22 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView titleText;
   public final ConstraintLayout container;
-  public final SummaryCardBinding sectionBinding;
+  public final ProgramInfoBinding sectionBinding;
   public final RecyclerView listView;
   public final TextView subtitleText;
   public final Toolbar toolbar;
   public final RobotoTextView infoText;
   public final EditTextBinding emptyStateBinding;
-  public final ListCardBindingBase footerBinding;
+  public final AskMobileBinding footerBinding;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public ScreenBindingBase(Object bindingComponent, View root, TextView titleText,
-      ConstraintLayout container, SummaryCardBinding sectionBinding, RecyclerView listView,
+      ConstraintLayout container, ProgramInfoBinding sectionBinding, RecyclerView listView,
       TextView subtitleText, Toolbar toolbar, RobotoTextView infoText,
-      EditTextBinding emptyStateBinding, ListCardBindingBase footerBinding) {
+      EditTextBinding emptyStateBinding, AskMobileBinding footerBinding) {
       super(bindingComponent, root, 3);
     this.titleText = titleText;
         this.container = container;
