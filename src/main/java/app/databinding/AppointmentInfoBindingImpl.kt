@@ -185,31 +185,31 @@ class AppointmentInfoBindingImpl private constructor(
                     headerView.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
                     timeText.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
                     dateText.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
-                    bookingIcon.setImageResource(R.drawable.ic_cancel_appointment)
+                    statusIcon.setImageResource(R.drawable.ic_cancel_appointment)
                     bookingPaymentDetailsText.visibility = View.VISIBLE
-                    paymentLayout.visibility = View.VISIBLE
+                    bottomLayout.visibility = View.VISIBLE
                     bookingPaymentIdLayout.visibility = View.VISIBLE
-                    downloadShareInvoiceLayout.visibility = View.GONE
+                    appointmentInfoTab.visibility = View.GONE
                 }
                 "completed" -> {
                     headerView.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
                     timeText.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
                     dateText.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
-                    bookingIcon.setImageResource(R.drawable.ic_green_done_lite_allow)
+                    statusIcon.setImageResource(R.drawable.ic_green_done_lite_allow)
                     titleText.visibility = View.VISIBLE
-                    paymentLayout.visibility = View.VISIBLE
+                    bottomLayout.visibility = View.VISIBLE
                     bookingPaymentIdLayout.visibility = View.VISIBLE
-                    downloadShareInvoiceLayout.visibility = View.VISIBLE
+                    appointmentInfoTab.visibility = View.VISIBLE
                 }
                 "inprogress" -> {
                     headerView.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
                     timeText.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
                     dateText.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
-                    bookingIcon.setImageResource(R.drawable.ic_timer_in_progress)
+                    statusIcon.setImageResource(R.drawable.ic_timer_in_progress)
                     titleText.visibility = View.VISIBLE
-                    paymentLayout.visibility = View.VISIBLE
+                    bottomLayout.visibility = View.VISIBLE
                     bookingPaymentIdLayout.visibility = View.VISIBLE
-                    downloadShareInvoiceLayout.visibility = View.GONE
+                    appointmentInfoTab.visibility = View.GONE
                 }
             }
 
@@ -226,7 +226,7 @@ class AppointmentInfoBindingImpl private constructor(
             }
             // Shown when a rejected appointment exists or the view model asks for a warning. Must
             // run before the home-collection check, which reads this visibility.
-            warningView.visibility = if (rejectExists || (viewModel != null && viewModel.shouldShowWarning())) View.VISIBLE else View.GONE
+            mainLayout.visibility = if (rejectExists || (viewModel != null && viewModel.shouldShowWarning())) View.VISIBLE else View.GONE
 
             timeText.text = viewModelAppointmentInfoValue?.order?.booking_status
 
@@ -248,9 +248,9 @@ class AppointmentInfoBindingImpl private constructor(
 
             // Reads the warning visibility set above, so the home-collection view appears only
             // when no warning is shown. Keep this after the warningView assignment.
-            if (viewHomeCollectionSuccess && warningView.visibility != View.VISIBLE) {
+            if (viewHomeCollectionSuccess && mainLayout.visibility != View.VISIBLE) {
                 homeCollectionSampleView.visibility = View.VISIBLE
-                centerDetailsLayout.visibility = View.GONE
+                editAppointmentLayout.visibility = View.GONE
 
                 // paddings
                 val homeBookingHeaderTopPadding = rootLayout.resources.getDimension(R.dimen._42sdp).toInt()
@@ -261,19 +261,19 @@ class AppointmentInfoBindingImpl private constructor(
             }
             else {
                 homeCollectionSampleView.visibility = View.GONE
-                centerDetailsLayout.visibility = View.VISIBLE
+                editAppointmentLayout.visibility = View.VISIBLE
             }
 
             centerLocationText.setOnClickListener(ActionClickListener(15, viewModelAppointmentInfoValue, rootLayout))
 
-            paymentLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentList, backButton))
+            bottomLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentList, backButton))
 
             // A zero total hides the download row except for completed orders. This runs after the
             // status branch, so it overrides that choice. The !! cannot throw, because matching 0
             // needs a non-null order.
             if (viewModelAppointmentInfoValue?.order?.invoice_details?.total == 0) {
                 if (!viewModelAppointmentInfoValue!!.order!!.status.equals("completed", ignoreCase = true)) {
-                    downloadShareInvoiceLayout.visibility = View.GONE
+                    appointmentInfoTab.visibility = View.GONE
                 }
             }
 

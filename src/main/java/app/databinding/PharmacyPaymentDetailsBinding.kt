@@ -370,7 +370,7 @@ class PharmacyPaymentDetailsBinding private constructor(
                     this.statusDivider.remove()
                     this.headerLayout.remove()
                     this.bottomDivider.remove()
-                    this.oldBillView.remove()
+                    this.secondRowLayout.remove()
                 } else {
                     // Null and non-positive charges hide the row alike; only a value above 0.0
                     // shows it.
@@ -419,15 +419,15 @@ class PharmacyPaymentDetailsBinding private constructor(
                         if (!orderData?.status.equals("cancelled", false)) {
                             val latestOrderData = pharmacyViewModel.orderData.value as PharmacySuccessModel?
                             if (!latestOrderData?.status.equals("failed", false)) {
-                                this.oldBillView.show()
+                                this.secondRowLayout.show()
                             } else {
-                                this.oldBillView.remove()
+                                this.secondRowLayout.remove()
                             }
                         } else {
-                            this.oldBillView.remove()
+                            this.secondRowLayout.remove()
                         }
                     } else {
-                        this.oldBillView.remove()
+                        this.secondRowLayout.remove()
                     }
                 }
             }
