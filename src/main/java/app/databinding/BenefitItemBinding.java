@@ -112,7 +112,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
    */
   @Override
   public final void setEndIcon(Drawable endIcon) {
-    this.endIcon = endIcon;
+    this.mEndIcon = endIcon;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -122,7 +122,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
 
   @Override
   public final void setStartIcon(Drawable startIcon) {
-    this.startIcon = startIcon;
+    this.mStartIcon = startIcon;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
 
   @Override
   public final void setDescriptionText(String descriptionText) {
-    this.descriptionText = descriptionText;
+    this.mDescriptionText = descriptionText;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -142,7 +142,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
 
   @Override
   public final void setTitleText(String titleText) {
-    this.titleText = titleText;
+    this.mTitleText = titleText;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -152,7 +152,7 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
 
   @Override
   public final void setFooterText(String footerText) {
-    this.footerText = footerText;
+    this.mFooterText = footerText;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -169,11 +169,11 @@ public final class BenefitItemBinding extends PlanSummaryBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final Drawable startIcon = this.startIcon;
-    final Drawable endIcon = this.endIcon;
-    final String footerText = this.footerText;
-    final String descriptionText = this.descriptionText;
-    final String titleText = this.titleText;
+    final Drawable startIcon = this.mStartIcon;
+    final Drawable endIcon = this.mEndIcon;
+    final String footerText = this.mFooterText;
+    final String descriptionText = this.mDescriptionText;
+    final String titleText = this.mTitleText;
     int descriptionTextViewVISIBLEViewGONE = 0;
     boolean descriptionTextNullDescriptionTextEmpty = false;
 
