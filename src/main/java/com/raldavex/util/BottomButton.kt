@@ -8,14 +8,14 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
-import app.databinding.BottomButtonBinding3
+import app.databinding.hc_bottom_added_packages_layoutBinding3
 
 /**
  * The host Context must implement FooterListener. Each click reports the current myClick value to
  * it.
  */
 class BottomButton : LinearLayout {
-    var mBinding: BottomButtonBinding3? = null
+    var mBinding: hc_bottom_added_packages_layoutBinding3? = null
     lateinit var onFooterClick: FooterListener
     /**
      * Stays false until enableView is called, and no method here sets it back.
@@ -46,7 +46,7 @@ class BottomButton : LinearLayout {
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
-        mBinding?.buttonView?.setOnClickListener {
+        mBinding?.footerParentView?.setOnClickListener {
             onFooterClick.onMyClick(myClick)
         }
     }
@@ -58,19 +58,19 @@ class BottomButton : LinearLayout {
     fun bgroot(id: Int) {
         mBinding?.rootLayout?.background = ContextCompat.getDrawable(context, id)
         // The custom background replaces the divider, so the divider is hidden.
-        mBinding?.dividerView?.visibility = View.GONE
+        mBinding?.bottomDivider?.visibility = View.GONE
     }
 
     fun enableView(text: String?, icon: String?) {
         myClick = true
-        mBinding?.buttonView!!.background = ContextCompat.getDrawable(context, R.drawable.otp_enable_bg)
-        mBinding?.buttonText!!.setTextColor(ContextCompat.getColor(context, R.color.white))
-        mBinding?.buttonText!!.text = text
+        mBinding?.footerParentView!!.background = ContextCompat.getDrawable(context, R.drawable.otp_enable_bg)
+        mBinding?.trackViewLabel!!.setTextColor(ContextCompat.getColor(context, R.color.white))
+        mBinding?.trackViewLabel!!.text = text
     }
     fun bottomTitleDes(title: String?, description: String?) {
-        mBinding?.titleText?.visibility = View.VISIBLE
-        mBinding?.descriptionText?.visibility = View.VISIBLE
-        mBinding?.descriptionText?.text = description
-        mBinding?.titleText?.text = title
+        mBinding?.bottomViewTitle?.visibility = View.VISIBLE
+        mBinding?.bottomViewDesc?.visibility = View.VISIBLE
+        mBinding?.bottomViewDesc?.text = description
+        mBinding?.bottomViewTitle?.text = title
     }
 }
