@@ -44,7 +44,7 @@ public final class StepthonBinding extends StepthonBindingBase {
         final FadingTextView titleTwo = (FadingTextView) bindings[6];
         // rootLayout is read here, so the super constructor must have assigned it from slot 0
         // before this line.
-        rootLayout.setTag(null);
+        stepthonRootview.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }

@@ -13,39 +13,39 @@ import com.raldavex.R;
 
 public abstract class StepthonBindingBase extends ViewDataBinding {
   @NonNull
-  public final java.lang.Object rootLayout;
+  public final android.widget.LinearLayout fadingView;
 
   @NonNull
-  public final java.lang.Object view1;
+  public final android.widget.ImageView stepthonArrowIcon;
 
   @NonNull
-  public final java.lang.Object view2;
+  public final android.widget.TextView stepthonDesc;
 
   @NonNull
-  public final java.lang.Object view3;
+  public final com.airbnb.lottie.LottieAnimationView stepthonLiveIcon;
 
   @NonNull
-  public final java.lang.Object view4;
+  public final android.widget.LinearLayout stepthonRootview;
 
   @NonNull
-  public final java.lang.Object view5;
+  public final android.widget.ImageView stepthonSparkIcon;
 
   @NonNull
-  public final java.lang.Object view6;
+  public final android.widget.TextView stepthonTitle;
 
   @NonNull
-  public final java.lang.Object view7;
+  public final com.tomer.fadingtextview.FadingTextView stepthonTitleOne;
 
-  protected StepthonBindingBase(Object _bindingComponent, View _root, java.lang.Object rootLayout, java.lang.Object view1, java.lang.Object view2, java.lang.Object view3, java.lang.Object view4, java.lang.Object view5, java.lang.Object view6, java.lang.Object view7) {
+  protected StepthonBindingBase(Object _bindingComponent, View _root, android.widget.LinearLayout fadingView, android.widget.ImageView stepthonArrowIcon, android.widget.TextView stepthonDesc, com.airbnb.lottie.LottieAnimationView stepthonLiveIcon, android.widget.LinearLayout stepthonRootview, android.widget.ImageView stepthonSparkIcon, android.widget.TextView stepthonTitle, com.tomer.fadingtextview.FadingTextView stepthonTitleOne) {
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.fadingView = fadingView;
+    this.stepthonArrowIcon = stepthonArrowIcon;
+    this.stepthonDesc = stepthonDesc;
+    this.stepthonLiveIcon = stepthonLiveIcon;
+    this.stepthonRootview = stepthonRootview;
+    this.stepthonSparkIcon = stepthonSparkIcon;
+    this.stepthonTitle = stepthonTitle;
+    this.stepthonTitleOne = stepthonTitleOne;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Each public method puts the card into one display state by showing or removing child views.
  */
 class WearableErrorView:LinearLayout {
-    lateinit var binding: DashboardStepthonViewBinding
+    lateinit var binding: StepthonBindingBase
 
     constructor(context: Context) : super(context) {
         init()
@@ -131,9 +131,7 @@ class WearableErrorView:LinearLayout {
             // An empty second title triggers extra setup before the texts are applied.
             if(titlesArray[1].equals("",true)){
                 val fadingTitle = binding.stepthonTitleOne
-                fadingTitle.j = false
-                fadingTitle.m = true
-                fadingTitle.g()
+                fadingTitle.stop()
             }
 
             binding.stepthonTitleOne.setTexts(titlesArray)
