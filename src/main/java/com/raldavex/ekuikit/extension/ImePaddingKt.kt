@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.insets.LocalWindowInsets
-import com.google.android.play.core.appupdate.s_2
+import com.google.accompanist.insets.rememberInsetsPaddingValues
 
 fun Modifier.navCutImePadding(): Modifier = composed {
-     val imeInsets = s_2.m0(LocalWindowInsets.current.b(), true, false, true, true)
-     val windowInsets = s_2.m0(LocalWindowInsets.current.a(), true, false, true, true)
+     val imeInsets = rememberInsetsPaddingValues(LocalWindowInsets.current.ime, true, false, true, true)
+     val windowInsets = rememberInsetsPaddingValues(LocalWindowInsets.current.navigationBars, true, false, true, true)
 
      // Padding is the IME value minus the window value, never negative: 300dp and 48dp give 252dp,
      // while 0dp and 48dp give 0dp.
-     val diff = imeInsets.a() - windowInsets.a()
+     val diff = imeInsets.calculateBottomPadding() - windowInsets.calculateBottomPadding()
      padding(bottom = diff.takeIf { it >= 0.dp } ?: 0.dp)
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
-import com.raldavex.ekuikit.extension.imePadding
+import com.google.accompanist.insets.imePadding
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)

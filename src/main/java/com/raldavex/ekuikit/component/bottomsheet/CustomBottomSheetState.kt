@@ -1,16 +1,18 @@
 package com.raldavex.ekuikit.component.bottomsheet
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableDefaults
 import androidx.compose.material.SwipeableState
-import androidx.compose.material.q1_2
 
 /**
  * Swipeable sheet state; confirmStateChange always returns true, so every requested state change
  * is accepted.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class CustomBottomSheetState(initialValue: CustomBottomSheetValue) : SwipeableState<CustomBottomSheetValue>(
     initialValue = initialValue,
-    animationSpec = q1_2.a,
+    animationSpec = SwipeableDefaults.AnimationSpec,
     confirmStateChange = { true }
 ) {
-    suspend fun hide() = b(CustomBottomSheetValue.Hidden)
+    suspend fun hide() = animateTo(CustomBottomSheetValue.Hidden)
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.saveable.SaverScope
  */
 internal object SaveStateValue : Function2<SaverScope, CustomBottomSheetState, CustomBottomSheetValue> {
      override fun invoke(p1: SaverScope, p2: CustomBottomSheetState): CustomBottomSheetValue {
-         return p2.d()
+         return p2.currentValue
     }
 }
