@@ -11,12 +11,12 @@ import com.raldavex.components.widgets.RobotoTextView;
  */
 public abstract class AbstractTitleBinding extends ViewDataBinding {
 
-  public final RobotoTextView sheetTitle;
+  public final RobotoTextView agree;
 
   public AbstractTitleBinding(Object _bindingComponent, View _root,
-      RobotoTextView sheetTitle) {
+      RobotoTextView agree) {
     super(_bindingComponent, _root, 0);
-    this.sheetTitle = sheetTitle;
+    this.agree = agree;
   }
 
 }

@@ -55,13 +55,13 @@ class GymSubscriptionView : LinearLayout {
             if (fitnessSessionDetailModel?.booking_mode.equals(
                     "subscription",true)
             ) {
-                planBinding.subscriptionView.show()
+                planBinding.container.show()
             }  else {
-                planBinding.subscriptionView.remove()
+                planBinding.container.remove()
             }
         }
         else {
-            planBinding.subscriptionView.remove()
+            planBinding.container.remove()
         }
 
         // A null subscription or a null validity_in_days shows "Valid for 0 days".

@@ -44,19 +44,19 @@ class InsuranceActionCardView : ConstraintLayout {
         // An empty title removes the title view. Nothing in this class calls show on it again, so
         // a later non-empty title set on the same view does not bring it back.
         if(title.isEmpty())
-            binding.insuranceActionTitle.remove()
-        binding.insuranceActionTitle.text = title
+            binding.subtitleText.remove()
+        binding.subtitleText.text = title
         binding.titleText.text = description
         // A drawable id of 0 means no icon, and the icon view is removed.
         if (drawable != 0)
-            binding.insuranceActionIcon.setImageResource(drawable)
-        else binding.insuranceActionIcon.remove()
-        binding.leftRightSection.text.text = action
+            binding.iconImage.setImageResource(drawable)
+        else binding.iconImage.remove()
+        binding.chip.titleView.text = action
         // leftIcon is shown only for a non-zero chipImage. Zero leaves it as the layout defines
         // it.
         if (chipImage!=0){
-            binding.leftRightSection.leftIcon.show()
-            binding.leftRightSection.leftIcon.setImageResource(chipImage)
+            binding.chip.iconView.show()
+            binding.chip.iconView.setImageResource(chipImage)
         }
     }
 
@@ -66,13 +66,13 @@ class InsuranceActionCardView : ConstraintLayout {
      */
     fun setData(title: String, description: String, drawable: Int,  action:String) {
         if(title.isEmpty())
-            binding.insuranceActionTitle.remove()
+            binding.subtitleText.remove()
         if (drawable != 0)
-            binding.insuranceActionIcon.setImageResource(drawable)
-        else binding.insuranceActionIcon.remove()
-        binding.insuranceActionTitle.text = title
+            binding.iconImage.setImageResource(drawable)
+        else binding.iconImage.remove()
+        binding.subtitleText.text = title
         binding.titleText.text = description
-        binding.leftRightSection.text.text = action
+        binding.chip.titleView.text = action
 
     }
 }
