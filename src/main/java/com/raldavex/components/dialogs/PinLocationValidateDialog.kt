@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.animation.b_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -22,7 +21,11 @@ class PinLocationValidateDialog(private val mListener: OnDialogDismissListener) 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b_2.m(dialog?.window, android.R.color.transparent, -1, -2, Gravity.TOP)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.TOP)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -49,63 +52,63 @@ class PinLocationValidateDialog(private val mListener: OnDialogDismissListener) 
         bundle = arguments
         bundle?.let {
             if (bundle!!["title"]!! != "") {
-                pinLocationValidateDialogBinding.titleView.setText("" + bundle!!["title"])
+                pinLocationValidateDialogBinding.statusTitle.setText("" + bundle!!["title"])
             } else {
-                pinLocationValidateDialogBinding.titleView.visibility = View.GONE
+                pinLocationValidateDialogBinding.statusTitle.visibility = View.GONE
             }
-            pinLocationValidateDialogBinding.descriptionView.setText("" + bundle!!["description"])
+            pinLocationValidateDialogBinding.statusDesc.setText("" + bundle!!["description"])
             if (("" + bundle!!["buttonText"]).length > 0) {
-                pinLocationValidateDialogBinding.actionButton?.visibility = View.VISIBLE
-                pinLocationValidateDialogBinding.actionButton?.setText("" + bundle!!["buttonText"])
+                pinLocationValidateDialogBinding.okayGotIt?.visibility = View.VISIBLE
+                pinLocationValidateDialogBinding.okayGotIt?.setText("" + bundle!!["buttonText"])
             }
             val type = java.lang.String.valueOf(bundle!!["type"])
             if (type == "INITIAL") {
-                pinLocationValidateDialogBinding.titleView.setTextColor(
+                pinLocationValidateDialogBinding.statusTitle.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_title_two
                     )
                 )
-                pinLocationValidateDialogBinding.descriptionView.setTextColor(
+                pinLocationValidateDialogBinding.statusDesc.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_title_two
                     )
                 )
-                pinLocationValidateDialogBinding.bgLayout.background = ContextCompat.getDrawable(
+                pinLocationValidateDialogBinding.viewBg.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.color.status_initial_color_bg
                 )
-                pinLocationValidateDialogBinding.bgView.background = ContextCompat.getDrawable(
+                pinLocationValidateDialogBinding.barView.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.color.status_initial_color_view
                 )
-                pinLocationValidateDialogBinding.iconView.setImageResource(R.drawable.ic_info_red)
+                pinLocationValidateDialogBinding.statusIcon.setImageResource(R.drawable.ic_info_red)
             } else if (type == "NOSERVICE") {
-                pinLocationValidateDialogBinding.titleView.setTextColor(
+                pinLocationValidateDialogBinding.statusTitle.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_title_two
                     )
                 )
-                pinLocationValidateDialogBinding.descriptionView.setTextColor(
+                pinLocationValidateDialogBinding.statusDesc.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_title_two
                     )
                 )
-                pinLocationValidateDialogBinding.bgLayout.background = ContextCompat.getDrawable(
+                pinLocationValidateDialogBinding.viewBg.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.color.status_noservice_color_bg
                 )
-                pinLocationValidateDialogBinding.bgView.background = ContextCompat.getDrawable(
+                pinLocationValidateDialogBinding.barView.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.color.status_noservice_color_view
                 )
-                pinLocationValidateDialogBinding.iconView.setImageResource(R.drawable.ic_info_yello)
+                pinLocationValidateDialogBinding.statusIcon.setImageResource(R.drawable.ic_info_yello)
             }
         }
-        pinLocationValidateDialogBinding.actionButton.setOnClickListener(ClickDispatcher(this,4))
+        pinLocationValidateDialogBinding.okayGotIt.setOnClickListener(ClickDispatcher(this,4))
         return rootView
     }
 

@@ -71,22 +71,22 @@ class SsoWebViewDialog : DialogFragment() {
         WebStorage.getInstance().deleteAllData()
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
-        binding.webView1.clearCache(true)
-        binding.webView1.clearFormData()
-        binding.webView1.clearHistory()
-        binding.webView1.clearSslPreferences()
-        val webSettings = binding.webView1.settings
+        binding.webView.clearCache(true)
+        binding.webView.clearFormData()
+        binding.webView.clearHistory()
+        binding.webView.clearSslPreferences()
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
         webSettings.useWideViewPort = true
         webSettings.domStorageEnabled = true
         webSettings.loadWithOverviewMode = true
-        binding.webView1.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY)
-        binding.webView1.settings.useWideViewPort = true
-        binding.webView1.settings.loadWithOverviewMode = true
-        binding.webView1.loadUrl(url)
-        binding.webView1.webViewClient = object : WebViewClient() {
+        binding.webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY)
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.loadUrl(url)
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 binding.progressBar.visibility = View.GONE
             }
