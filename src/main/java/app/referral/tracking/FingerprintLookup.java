@@ -30,8 +30,8 @@ public final class FingerprintLookup implements Runnable {
     @Override
     public final void run() {
         AppConfig appConfig = new AppConfig(state.context);
-        state.campaignId = appConfig.appId;
-        state.campaignKey = appConfig.appKey;
+        state.campaignId = appConfig.brandId;
+        state.campaignKey = appConfig.brandHash;
         state.mobile = state.params.getString("param");
         // ir_ref_storedTime is written only when a referrer is saved below. A lookup that finds
         // nothing does not start the two-hour wait.
@@ -109,7 +109,7 @@ public final class FingerprintLookup implements Runnable {
                             ReferralApiImpl api = state.sdk;
                             // Called on this worker thread after apply(), so reads of the same
                             // preferences already see the new referrer.
-                            api.onReferrerSaved();
+                            api.checkTrackingStatus();
                         } catch (Exception e) {
                             e.toString();
                         }

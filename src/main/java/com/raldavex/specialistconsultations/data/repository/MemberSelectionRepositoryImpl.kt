@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
 import consultations.requests.MemberDetailsRequest
-import qc.MemberSelectionRepository
+import consultationrepository.MemberSelectionRepository
 
 class MemberSelectionRepositoryImpl(
     val memberService: MemberDetailsRequest
