@@ -68,8 +68,8 @@ fun ErrorInLoading(
         if (!cta.isNullOrBlank()){
             CtaButton(
                 true,
-                primaryActionLabel = cta,
-                onPrimaryActionClick = {
+                text = cta,
+                onClick = {
                     onClickCta()
                 },
                 modifier = Modifier.padding(top = Dimens.ctaTopPadding),

@@ -331,12 +331,12 @@ fun PaymentDetailsScreen(
                     // Column and aligned to the Box's bottom edge. The surface-coloured fill hides
                     // whatever content scrolls beneath it.
                     CtaButton(
-                        enable = true,
+                        enabled = true,
                         text = if (paymentDetails.amountToBeDeducted == 0L)
                             R.string.action_confirm_booking.resString()
                         else
                             R.string.action_proceed_to_pay.resString(),
-                        action = {
+                        onClick = {
                             when (paymentDetails.coupon) {
                                 is Coupon.Applied -> {
                                     // Analytics are recorded before onClickProceed, so the event

@@ -412,7 +412,7 @@ fun ReviewScreen(
                 // The navigation callback runs before the analytics event is sent.
                 CtaButton(
                     enabled = isPhoneValid,
-                    buttonName = if (viewModel.confirm.rescheduledConsultation || viewModel.confirm.sponsored) {
+                    text = if (viewModel.confirm.rescheduledConsultation || viewModel.confirm.sponsored) {
                         stringResource(id = R.string.action_confirm_booking)
                     } else {
                         stringResource(id = R.string.action_view_payment_details)

@@ -1,0 +1,120 @@
+package com.raldavex.ekuikit.theme
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Spacing, sizes and text metrics of the ui kit: plain placeholders (res/values/dimens.xml has no
+ * entry of these names), dp for space and sp for text.
+ */
+object Dimens {
+    val Large = 16.dp
+    val Medium = 12.dp
+    val MediumXXXL = 40.dp
+    val Small = 8.dp
+    val XL = 20.dp
+    val XS = 4.dp
+    val XXL = 24.dp
+    val XXXL = 32.dp
+    val buttonPadding = 16.dp
+    val buttonSpacing = 16.dp
+    val buttonTopPadding = 16.dp
+    val cardPadding = 16.dp
+    val centerGap = 4.dp
+    val closeIconEndPadding = 16.dp
+    val contentEndPadding = 16.dp
+    val contentPadding = 16.dp
+    val contentSpacing = 16.dp
+    val contentTopMargin = 16.dp
+    val contentVerticalPadding = 16.dp
+    val cornerRadius = 8.dp
+    val countryBoxHorizontalMargin = 16.dp
+    val countryBoxVerticalMargin = 16.dp
+    val countryCodeTopMargin = 16.dp
+    val countryImageTopMargin = 16.dp
+    val ctaSpacing = 16.dp
+    val ctaTopPadding = 16.dp
+    val dateTopMargin = 16.dp
+    val dayTopMargin = 16.dp
+    val descGap = 4.dp
+    val descriptionTopPadding = 16.dp
+    val edgeSpacing = 16.dp
+    val endSpacing = 16.dp
+    val fieldVerticalMargin = 16.dp
+    val fontContent = 14.sp
+    val fontMini = 10.sp
+    val fontSizeMedium = 14.sp
+    val fontSizeSmall = 12.sp
+    val gridSpacing = 16.dp
+    val headerPadding = 16.dp
+    val headerTextPadding = 16.dp
+    val horizontalMargin = 16.dp
+    val horizontalPadding = 16.dp
+    val horizontalSpacing = 16.dp
+    val iconEndPadding = 16.dp
+    val iconMargin = 16.dp
+    val iconPadding = 16.dp
+    val iconSize = 24.dp
+    val iconSpacing = 16.dp
+    val iconTextSpacing = 16.dp
+    val iconTopMargin = 16.dp
+    val imageGap = 4.dp
+    val imageSpacing = 16.dp
+    val inputTopPadding = 16.dp
+    val itemGap = 4.dp
+    val itemSpacing = 16.dp
+    val lineGap = 4.dp
+    val lineHeight = 20.sp
+    val lineHeightLarge = 24.sp
+    val lineHeightMedium = 20.sp
+    val lineHeightSmall = 16.sp
+    val listLineHeight = 20.sp
+    val listTopMargin = 16.dp
+    val outerMargin = 16.dp
+    val paddingEnd = 16.dp
+    val paddingLarge = 16.dp
+    val paddingMedium = 12.dp
+    val paddingStart = 16.dp
+    val phoneFieldStartMargin = 16.dp
+    val phoneFieldTopMargin = 16.dp
+    val popupPadding = 16.dp
+    val ratingEndGap = 4.dp
+    val responseEndMargin = 16.dp
+    val responseLineHeight = 20.sp
+    val rowGap = 4.dp
+    val screenPadding = 16.dp
+    val sectionGap = 4.dp
+    val sectionSpacing = 16.dp
+    val skeletonTopMargin = 16.dp
+    val smallGap = 4.dp
+    val smallLineHeight = 16.sp
+    val spaceExtraSmall = 4.dp
+    val spaceFine = 6.dp
+    val spaceLarge = 16.dp
+    val spaceLight = 2.dp
+    val spaceMedium = 12.dp
+    val spaceRegular = 10.dp
+    val spaceSmall = 8.dp
+    val spaceXLarge = 24.dp
+    val spaceXSmall = 4.dp
+    val spacerLarge = 16.dp
+    val spacingHuge = 32.dp
+    val spacingLarge = 16.dp
+    val spacingMedium = 12.dp
+    val spacingMediumLarge = 20.dp
+    val spacingSmall = 8.dp
+    val spacingXLarge = 24.dp
+    val spacingXSmall = 4.dp
+    val spacingXxSmall = 2.dp
+    val startSpacing = 16.dp
+    val textGap = 4.dp
+    val textLineHeight = 20.sp
+    val textSize = 14.sp
+    val textSpacing = 16.dp
+    val textTopPadding = 16.dp
+    val titleTopPadding = 16.dp
+    val topSpacing = 16.dp
+    val verticalSpacing = 16.dp
+    val x3 = 12.dp
+    val xs = 4.dp
+}
