@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.raldavex.R
 import com.raldavex.components.model.CustomDialogModel
-import app.databinding.CustomDialogBinding
+import app.databinding.CustomDialogBinding2
 import util.formatText
 
 /**
@@ -17,7 +17,7 @@ import util.formatText
  * onCloseButtonClicked rather than a positive or negative result.
  */
 class CustomBottomDialog(private val listener: DialogActionListener) : HiltCustomBottomDialog() {
-    private lateinit var binding: CustomDialogBinding
+    private lateinit var binding: CustomDialogBinding2
     /**
      * This view model is scoped to the activity, so values written in onCreate are shared with
      * anything else using it in the same activity.
