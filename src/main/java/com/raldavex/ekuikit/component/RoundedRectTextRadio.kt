@@ -63,7 +63,7 @@ fun RoundedRectTextRadioButton(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        spacer(space = dimensionResource(id = R.dimen.padding_14))
+        RowSpacer(space = dimensionResource(id = R.dimen.padding_14))
         RadioCircle(
             enabled = enabled,
             isSelected = isSelected,
@@ -72,7 +72,7 @@ fun RoundedRectTextRadioButton(
             disabledColor = LocalColors.current.disabledContent,
             modifier = Modifier.size(18.dp)
         )
-        spacer(space = dimensionResource(id = R.dimen.padding_10))
+        RowSpacer(space = dimensionResource(id = R.dimen.padding_10))
         // weight(1f) lets the text fill the remaining width, pushing the trailing spacer to the
         // row's end.
         Text(
@@ -83,7 +83,7 @@ fun RoundedRectTextRadioButton(
                 .padding(vertical = dimensionResource(id = R.dimen.padding_16))
                 .weight(1f)
         )
-        spacer(space = dimensionResource(id = R.dimen.padding_16))
+        RowSpacer(space = dimensionResource(id = R.dimen.padding_16))
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Takes a share of the column's leftover height in proportion to weight; fill = true makes it fill
@@ -42,4 +43,25 @@ fun RowScope.RowSpacer(weight: Float) {
     Spacer(
         modifier = Modifier.weight(weight, true),
     )
+}
+
+/**
+ * Fixed-height gap, as ColumnSpacer(space), under the name the consultation screens use.
+ */
+@Composable
+fun VerticalSpacer(space: Dp) {
+    ColumnSpacer(space)
+}
+
+/**
+ * Fixed-width gap, as RowSpacer(space); the Int overload takes dp.
+ */
+@Composable
+fun HorizontalSpacer(space: Dp) {
+    RowSpacer(space)
+}
+
+@Composable
+fun HorizontalSpacer(space: Int) {
+    RowSpacer(space.dp)
 }
