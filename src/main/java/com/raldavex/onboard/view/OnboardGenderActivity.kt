@@ -45,7 +45,7 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
 
     }
 
-    private fun selectGender(group: RadioGroup, checkedId: Int) {
+    internal fun selectGender(group: RadioGroup, checkedId: Int) {
         // Maps the radio choice to 1, 2 or 3; any other checked id leaves the selection unchanged.
         when(checkedId){
                 R.id.male_option ->

@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddMemberDialog : DialogFragment() {
-    private lateinit var binding: AbstractPaymentFormBinding
+    internal lateinit var binding: AbstractPaymentFormBinding
 
-    private val viewModel: SelectMemberViewModel by activityViewModels()
+    internal val viewModel: SelectMemberViewModel by activityViewModels()
 
-    private var selectedName: String? = null
+    internal var selectedName: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -19,7 +19,7 @@ class RadioCheckListener(
                     viewModel.fourthField.value = selectedMember.text.toString()
                 }
             }
-            else -> OnboardGenderActivity.selectGender(owner as OnboardGenderActivity, group, checkedId)
+            else -> (owner as OnboardGenderActivity).selectGender(group!!, checkedId)
 
         }
 
