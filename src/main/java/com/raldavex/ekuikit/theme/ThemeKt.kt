@@ -43,3 +43,15 @@ fun DefaultTheme(
         LocalImageLoader provides imageLoader
     ) { content() }
 }
+
+/**
+ * DefaultTheme under the name the consultation screens use, with palette and type scheme given.
+ */
+@Composable
+fun UiKitTheme(
+    colors: ColorPalette,
+    typography: TypeScheme,
+    content: @Composable () -> Unit
+) {
+    DefaultTheme(colors, typography, content)
+}
