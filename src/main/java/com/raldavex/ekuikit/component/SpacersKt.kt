@@ -65,3 +65,21 @@ fun HorizontalSpacer(space: Dp) {
 fun HorizontalSpacer(space: Int) {
     RowSpacer(space.dp)
 }
+
+/**
+ * Fixed-height gaps and a weighted one under the names the consultation screens use.
+ */
+@Composable
+fun columnSpacer(spacing: Int) {
+    ColumnSpacer(spacing.dp)
+}
+
+@Composable
+fun columnSpacer(height: Dp) {
+    ColumnSpacer(height)
+}
+
+@Composable
+fun ColumnScope.weightedSpacer(weight: Float) {
+    ColumnSpacer(weight)
+}

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 
 import com.raldavex.R
 import com.raldavex.obredex.domain.model.ObreDexModel
+import com.raldavex.ekuikit.theme.EkinTheme
 import com.raldavex.ekuikit.theme.Inter
 import com.raldavex.specialistconsultations.presentation.component.BackNavigationBar
 import com.google.accompanist.insets.statusBarsPadding

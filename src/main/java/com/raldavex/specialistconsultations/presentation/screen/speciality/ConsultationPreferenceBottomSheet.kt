@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.component.CommonBottomSheet
 import com.raldavex.ekuikit.component.CtaButton
 import com.raldavex.ekuikit.component.bottomsheet.CustomBottomSheetState
-import com.raldavex.ekuikit.component.countingMultilineText
+import com.raldavex.ekuikit.component.CountingMultilineText
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 
@@ -56,8 +56,8 @@ internal fun ConsultationPreferenceBottomSheet(
             ) {
                 // Each edit stores the whole TextFieldValue, so cursor and selection stay in step
                 // with the text.
-                countingMultilineText(
-                    value = healthQueryState.value,
+                CountingMultilineText(
+                    textFieldValue = healthQueryState.value,
                     modifier = Modifier
                         .padding(
                             start = Dimens.contentPadding,
