@@ -1,5 +1,6 @@
 package com.raldavex.ekuikit.theme
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -35,7 +36,8 @@ val DescriptionLineHeight = 20.sp
 
 val atkinsonHeadSmall = TextStyle(fontSize = 14.sp, fontFamily = fontFamily, fontWeight = FontWeight.SemiBold)
 
-object ekColors {
+/** Read as MaterialTheme.ekColors. */
+class EkColors {
     val background = Color(0xFFFFFFFF)
     val border = Color(0xFFDDDDDD)
     val error = Color(0xFFC62828)
@@ -46,11 +48,21 @@ object ekColors {
     val topBarStatusBar = Color(0xFFFFFFFF)
 }
 
-object ekTypography {
+/** Read as MaterialTheme.ekTypography. */
+class EkTypography {
     val h6 = TextStyle(fontSize = 16.sp, fontFamily = fontFamily, fontWeight = FontWeight.SemiBold)
     val body2 = TextStyle(fontSize = 14.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal)
     val caption = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal)
 }
+
+private val ekColorsValue = EkColors()
+private val ekTypographyValue = EkTypography()
+
+val MaterialTheme.ekColors: EkColors
+    get() = ekColorsValue
+
+val MaterialTheme.ekTypography: EkTypography
+    get() = ekTypographyValue
 
 data class AppTypography(
     val headline: TextStyle = TextStyle(fontSize = 20.sp, fontFamily = fontFamily, fontWeight = FontWeight.Bold),
