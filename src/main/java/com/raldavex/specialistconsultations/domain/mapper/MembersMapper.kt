@@ -4,11 +4,11 @@ import app.resources.DrawableResources
 import com.raldavex.specialistconsultations.data.model.member.AllMemberDetails
 import com.raldavex.specialistconsultations.domain.model.MemberDetailsUiModel
 import com.raldavex.specialistconsultations.domain.model.MembersListItemType
-import com.google.android.play.core.appupdate.s_2
+import com.raldavex.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AllMemberDetails.toUiModel() = withContext(Dispatchers.Default) {
+suspend fun AllMemberDetails.toMemberDetailsUiModel() = withContext(Dispatchers.Default) {
     // The partition puts entries whose relation is exactly "Self" first and all others second. A
     // null members list throws, and so does a list with no "Self" entry.
     val (members,sponsoredMembers) = members?.partition {
@@ -28,13 +28,13 @@ suspend fun AllMemberDetails.toUiModel() = withContext(Dispatchers.Default) {
 
     val selfMemberData = MembersListItemType.MemberItem(
         icon = selfMemberIcon,
-        memberData = selfMember
+        member = selfMember
     )
 
     val otherMembersUiModel = sponsoredMembers.map {
         MembersListItemType.MemberItem(
-            icon = s_2.S(it.relation),
-            memberData = it
+            icon = AppUtils.familyDrawable(it.relation, it.gender),
+            member = it
         )
     }
 
@@ -45,15 +45,15 @@ suspend fun AllMemberDetails.toUiModel() = withContext(Dispatchers.Default) {
     } ?: Pair(emptyList(), emptyList())
 
     val headerItem1 =
-        MembersListItemType.HeaderItem(title = forYouHeaderItem.firstOrNull()?.title ?: "For You", description = forYouHeaderItem.firstOrNull()?.description ?:"", isForYou = true, utilizationText = forYouHeaderItem.firstOrNull()?.utilizationText)
+        MembersListItemType.HeaderItem(title = forYouHeaderItem.firstOrNull()?.title ?: "For You", description = forYouHeaderItem.firstOrNull()?.description ?:"", isFirstItem = true, utilizationText = forYouHeaderItem.firstOrNull()?.utilizationText)
 
     val headerItem2 =
         MembersListItemType.HeaderItem(title = sponsoredHeaderItem.firstOrNull()?.title ?: "For You", description = sponsoredHeaderItem.firstOrNull()?.description ?:"", utilizationText = sponsoredHeaderItem.firstOrNull()?.utilizationText)
 
     val sponsoredItems = sponsoredRelations?.map { relation->
         MembersListItemType.SponsoredMemberItem(
-            title = s_2.S(relation.relation),
-            memberData = relation
+            icon = AppUtils.familyDrawable(relation.relation, null),
+            member = relation
         )
     } ?: listOf()
 
@@ -62,10 +62,10 @@ suspend fun AllMemberDetails.toUiModel() = withContext(Dispatchers.Default) {
     val membersList = (listOf(headerItem1,selfMemberData,headerItem2) + otherMembersUiModel + sponsoredItems)
 
     MemberDetailsUiModel(
-        sectionTitle = sectionTitle ?: "",
+        screenTitle = sectionTitle ?: "",
         canAddFamilyMembers = canAddFamilyMembers ?: false,
-        allowMultipleAppointmentsForTheMember = allowMultipleAppointments ?: false,
-        items = membersList,
-        hasOtherMembers = otherMembersUiModel.isNotEmpty()
+        allowMultipleAppointments = allowMultipleAppointments ?: false,
+        listItems = membersList,
+        isListContainsFamilyMembers = otherMembersUiModel.isNotEmpty()
     )
 }

@@ -16,7 +16,7 @@ import com.raldavex.specialistconsultations.domain.model.SpecialistUiModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import com.raldavex.specialistconsultations.presentation.navigation.MedicineBookingArgs
-import com.google.android.play.core.appupdate.s_2
+import com.raldavex.specialistconsultations.domain.mapper.toSpecialistUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import consultationrepository.ChooseSpecialistRepository
@@ -56,7 +56,7 @@ class ChooseSpecialistViewModel(
 
             when (val result = repository.getSpecialists(packageRequestBody)) {
                 is Result2.Success -> {
-                    val newItems = s_2.s0(result.data)
+                    val newItems = result.data.toSpecialistUiModel()
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
                     // New items go in front of whatever the current Success state already holds.
@@ -107,7 +107,7 @@ class ChooseSpecialistViewModel(
 
             when (val result = repository.getSpecialists(packageRequestBody)) {
                 is Result2.Success -> {
-                    val newItems = s_2.s0(result.data)
+                    val newItems = result.data.toSpecialistUiModel()
                     val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
                         ?: emptyList()
                     val merged = newItems.listItems + existing

@@ -55,12 +55,12 @@ class ChooseSpecialityViewModel @Inject constructor(
                 Result2.Empty -> UiState.Loading
                 is Result2.Success -> {
                     packageId = res.data.toSpecialitiesUiModel().packageId
-                    UiState.Success(data = res.data.toSpecialitiesUiModel())
+                    UiState.Success(uiModel = res.data.toSpecialitiesUiModel())
                 }
 
-                is Result2.Error -> UiState.Failed(failedData = res.message)
+                is Result2.Error -> UiState.Failed(message = res.message)
                 is Result2.Failure -> UiState.Failed(
-                    failedData = res.exception.message ?: "Unknown state"
+                    message = res.exception.message ?: "Unknown state"
                 )
             }
         }
