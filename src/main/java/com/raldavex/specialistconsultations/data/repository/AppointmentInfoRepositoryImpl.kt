@@ -1,7 +1,7 @@
 package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.confirmation.ConfirmationInfoModel
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -14,10 +14,9 @@ class AppointmentInfoRepositoryImpl(
     override suspend fun getAppointmentInfo(appointmentId: Long): Result2<ConfirmationInfoModel> {
         // Runs on the IO dispatcher, so the network request stays off the caller's thread.
         return withContext(Dispatchers.IO) {
-            val response = appointmentService.api.getAppointmentInfo(appointmentId)
-            appointmentService.execute(response)
-            // result() is read only after execute(response) has run for this call's response.
-            return@withContext p_2.P(appointmentService.result())
+            appointmentService.call = appointmentService.service.getAppointmentInfo(appointmentId)
+            // The result is read only after this call has been stored.
+            return@withContext toResult(appointmentService.call)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.reschedule.CancelRequestBody
 import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -32,10 +32,9 @@ class CancelAppointmentRepositoryImpl(
                 "",
                 ""
             )
-            val response = appointmentService.api.cancel(appointmentId, requestBody)
-            appointmentService.execute(response)
-            // result() is read only after execute(response) has run on the same service object.
-            return@withContext p_2.P(appointmentService.result())
+            appointmentService.call = appointmentService.service.cancel(appointmentId, requestBody)
+            // The result is read from the call stored on the same service object.
+            return@withContext toResult(appointmentService.call)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.specialist.PackagesRequestBody
 import com.raldavex.specialistconsultations.data.model.specialist.SpecialistsModel
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -16,9 +16,8 @@ class ChooseSpecialistRepositoryImpl(
     override suspend fun getSpecialists(packageIds: PackagesRequestBody): Result2<SpecialistsModel> {
         return withContext(Dispatchers.IO) {
             // packageIds is passed through unchanged as the request body.
-            val response = specialistService.api.getSpecialists(packageIds)
-            specialistService.execute(response)
-            return@withContext p_2.P(specialistService.result())
+            specialistService.call = specialistService.service.getSpecialists(packageIds)
+            return@withContext toResult(specialistService.call)
         }
     }
 
@@ -26,6 +25,6 @@ class ChooseSpecialistRepositoryImpl(
      * Stops requests on specialistService, the only service this repository holds.
      */
     override fun cancelRequests() {
-        specialistService.cancel()
+        specialistService.cancel2()
     }
 }

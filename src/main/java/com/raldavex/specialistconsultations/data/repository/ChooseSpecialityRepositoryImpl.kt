@@ -1,7 +1,7 @@
 package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.speciality.Specialities
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -15,18 +15,17 @@ class ChooseSpecialityRepositoryImpl(
      * Stops requests on specialityService, the only service this repository holds.
      */
     override fun cancelRequests() {
-        specialityService.cancel()
+        specialityService.cancel2()
     }
 
     override suspend fun getSpecialities(
         customerId: Long
     ): Result2<Specialities> {
-        // The request runs on the IO dispatcher, and result() is read only after
-        // execute(response).
+        // The request runs on the IO dispatcher, and the result is read only after the call
+        // is stored.
         return withContext(Dispatchers.IO) {
-            val response = specialityService.api.getSpecialities(customerId)
-            specialityService.execute(response)
-            return@withContext p_2.P(specialityService.result())
+            specialityService.call = specialityService.service.getSpecialities(customerId)
+            return@withContext toResult(specialityService.call)
         }
     }
 }

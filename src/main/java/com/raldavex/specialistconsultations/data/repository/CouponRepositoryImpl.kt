@@ -3,7 +3,7 @@ package com.raldavex.specialistconsultations.data.repository
 import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationRequestBody
 import com.raldavex.specialistconsultations.data.model.coupon.CouponValidationResponse
 import com.raldavex.specialistconsultations.data.model.coupon.CouponsModel
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -19,9 +19,8 @@ class CouponRepositoryImpl(
         return withContext(Dispatchers.IO) {
             // Always sends the fixed argument "specialist_consultation", and callers cannot pick
             // another.
-            val response = couponsService.api.getCoupons("specialist_consultation")
-            couponsService.execute(response)
-            return@withContext p_2.P(couponsService.result())
+            couponsService.call = couponsService.service.getCoupons("specialist_consultation")
+            return@withContext toResult(couponsService.call)
         }
     }
 
@@ -30,19 +29,18 @@ class CouponRepositoryImpl(
      * request from this repository.
      */
     override fun cancelRequests() {
-        couponsService.cancel()
-        couponValidationService.cancel()
+        couponsService.cancel2()
+        couponValidationService.cancel2()
     }
 
     /**
-     * Runs on the IO dispatcher, and result() is read only after execute(response) on
+     * Runs on the IO dispatcher, and the result is read only after the call is stored on
      * couponValidationService.
      */
     override suspend fun validateCoupon(requestBody: CouponValidationRequestBody): Result2<CouponValidationResponse> {
         return withContext(Dispatchers.IO) {
-            val response = couponValidationService.api.validateCoupon(requestBody)
-            couponValidationService.execute(response)
-            return@withContext p_2.P(couponValidationService.result())
+            couponValidationService.call = couponValidationService.service.validateCoupon(requestBody)
+            return@withContext toResult(couponValidationService.call)
         }
     }
 

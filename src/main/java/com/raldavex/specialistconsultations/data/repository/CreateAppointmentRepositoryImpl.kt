@@ -4,7 +4,7 @@ import com.raldavex.specialistconsultations.data.model.appointment.AppointmentRe
 import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
 import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
 import com.raldavex.specialistconsultations.data.model.slots.VendorRef
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -50,13 +50,10 @@ class CreateAppointmentRepositoryImpl(
                 packageIds = listOf(CustomerRequestField(customerId, listOf(packageId))),
                 couponTxnID = couponTxnId
             )
-            val response = appointmentService.api.createAppointment(
+            appointmentService.call = appointmentService.service.createAppointment(
                 appointmentRequestBody
             )
-            appointmentService.execute(response)
-            return@withContext p_2.P(
-                appointmentService.result()
-            )
+            return@withContext toResult(appointmentService.call)
         }
     }
 }

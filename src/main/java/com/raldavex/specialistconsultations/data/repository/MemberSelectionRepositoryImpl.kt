@@ -1,7 +1,7 @@
 package com.raldavex.specialistconsultations.data.repository
 
 import com.raldavex.specialistconsultations.data.model.member.AllMemberDetails
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -12,12 +12,11 @@ class MemberSelectionRepositoryImpl(
     val memberService: MemberDetailsRequest
 ) : MemberSelectionRepository {
     override suspend fun getAllMemberDetails(): Result2<AllMemberDetails> {
-        // Runs on the IO dispatcher, and result() is read only after execute(response) on
+        // Runs on the IO dispatcher, and the result is read only after the call is stored on
         // memberService.
         return withContext(Dispatchers.IO){
-            val response = memberService.api.getAllMemberDetails()
-            memberService.execute(response)
-            return@withContext p_2.P(memberService.result())
+            memberService.call = memberService.service.getAllMemberDetails()
+            return@withContext toResult(memberService.call)
         }
     }
 
@@ -25,6 +24,6 @@ class MemberSelectionRepositoryImpl(
      * Stops requests on memberService, the only service here.
      */
     override fun cancelRequests() {
-        memberService.cancel()
+        memberService.cancel2()
     }
 }
