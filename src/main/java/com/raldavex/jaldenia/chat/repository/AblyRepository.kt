@@ -35,7 +35,7 @@ import retrofit2.Response
 import app.realtime.AblyChannelWrapper
 import app.realtime.AblyConnection
 import network.ApiClient
-import ablytoken.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -45,7 +45,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
 
     var chatViewModel: IndexCallback? = null
 
-    lateinit var ablyTokenApi: AblyTokenApi
+    lateinit var ablyTokenApi: ChatService
 
 
     val connectedState: MutableLiveData<Boolean> = MutableLiveData()
@@ -376,7 +376,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
 
             val networkToken: Response<NetworkAblyToken>
             val client = ApiClient.ClientFactory.createRaldavexService(customerHeaders).create(
-                AblyTokenApi::class.java)
+                ChatService::class.java)
 
             networkToken =
                 client.getAblyToken(customerId)

@@ -9,7 +9,7 @@ import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.jaldenia.chat.utils.NetworkBoundResource
 import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity
 
-import api.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import app.mapping.DataMapper
 import network.ApiClient
 
@@ -39,9 +39,9 @@ class ChatMessageResource(
         // repository; the !! below relies on this assignment.
         repository.apiService =
             ApiClient.ClientFactory.createRaldavexService(headers)
-                .create(AblyTokenApi::class.java)
+                .create(ChatService::class.java)
 
-        return repository.apiService!!.getChatMessage(messageId)
+        return repository.apiService!!.getChatHistory(messageId)
     }
 
     override fun loadFromDatabase(): LiveData<List<ChatMessageEntity>> {

@@ -17,7 +17,7 @@ import okhttp3.MultipartBody
 
 import retrofit2.Response
 
-import api.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import network.ApiClient
 
 /**
@@ -25,7 +25,7 @@ import network.ApiClient
  * call, since every call replaces it.
  */
 class ConsultationRepository(val database: RoomDbInstance) {
-    var apiService: AblyTokenApi? = null
+    var apiService: ChatService? = null
     val status: MutableLiveData<String> = MutableLiveData()
 
     var appExecutors = ChatUtils()
@@ -43,11 +43,11 @@ class ConsultationRepository(val database: RoomDbInstance) {
 
         apiService =
             ApiClient.ClientFactory.createRaldavexService(header)
-                .create(AblyTokenApi::class.java)
+                .create(ChatService::class.java)
 
         // A Retrofit Response is returned even for non-2xx statuses, so callers must check it.
         // Network failures still throw.
-        return apiService?.getById(id)
+        return apiService?.autoRejectDoctorConsultationRequest(id)
     }
 
     fun cancel(

@@ -14,7 +14,7 @@ import com.raldavex.jaldenia.chat.utils.NetworkBoundResource
 import com.google.android.play.core.assetpacks.z0_2
 import com.google.gson.JsonObject
 
-import api.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 
@@ -152,9 +152,9 @@ class ConsultationResource(
     override fun createCall(): LiveData<ApiResponse<NetworkConsultation>> {
         repository.apiService =
             ApiClient.ClientFactory.createRaldavexService(headers)
-                .create(AblyTokenApi::class.java)
+                .create(ChatService::class.java)
 
-        return repository.apiService!!.getConsultation()
+        return repository.apiService!!.getConsultationData()
     }
 
     override fun loadFromDatabase(): LiveData<Consultation> {

@@ -7,7 +7,7 @@ import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.network.util.NetworkOnlyBoundResource
 
-import api.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import network.ApiClient
 
 /**
@@ -25,7 +25,7 @@ class DoctorAvailabilityReminderResource(
         // making the call.
         repository.apiService =
             ApiClient.ClientFactory.createRaldavexService(headers)
-                .create(AblyTokenApi::class.java)
+                .create(ChatService::class.java)
 
         return repository.apiService!!.getDoctorAvailabilityReminder()
     }

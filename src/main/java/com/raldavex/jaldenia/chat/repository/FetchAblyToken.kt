@@ -3,7 +3,7 @@ package com.raldavex.jaldenia.chat.repository
 import androidx.lifecycle.LiveDataScope
 import com.raldavex.jaldenia.chat.data.entity.AblyTokenEntity
 import com.raldavex.model.ResponseWrapper
-import api.AblyTokenApi
+import com.raldavex.jaldenia.chat.api.ChatService
 import network.ApiClient
 import java.util.HashMap
 
@@ -21,9 +21,9 @@ suspend fun AblyRepository.fetchAblyToken(
         return
     }
     // Setup Retrofit api service
-    val newApiService: AblyTokenApi = ApiClient.ClientFactory.createRaldavexService(header)
+    val newApiService: ChatService = ApiClient.ClientFactory.createRaldavexService(header)
         .create(
-            AblyTokenApi::class.java
+            ChatService::class.java
         )
     // The service is rebuilt on every fetch, so the current header is always the one used.
     ablyTokenApi = newApiService
