@@ -13,7 +13,7 @@ import com.raldavex.jaldenia.chat.network.NetworkAblyToken
 import com.raldavex.jaldenia.chat.viewmodel.IndexCallback
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.roominstance.RoomDbInstance
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.jaldenia.chat.utils.AblyHelper
 import com.google.gson.JsonObject
 import io.ably.lib.realtime.Channel
 import io.ably.lib.realtime.CompletionListener
@@ -273,7 +273,8 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
             // Only completed or incomplete, including mapped payment_success, triggers customer
             // feedback. payment_pending triggers the doctor payment message instead.
             if (status.equals("completed", ignoreCase = true) || status.equals("incomplete", ignoreCase = true)) {
-                val payload: JsonObject = z0_2.i(
+                val payload: JsonObject = AblyHelper.ablyMessageTest(
+                    false,
                     "test",
                     jsonMessageResponse.consultation_id,
                     "",
@@ -287,7 +288,8 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
                     }
                 }
             } else if (status.equals("payment_pending", ignoreCase = true)) {
-                val payload1: JsonObject = z0_2.i(
+                val payload1: JsonObject = AblyHelper.ablyMessageTest(
+                    false,
                     "test",
                     jsonMessageResponse.consultation_id,
                     "",

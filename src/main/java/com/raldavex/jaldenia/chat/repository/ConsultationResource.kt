@@ -11,7 +11,7 @@ import com.raldavex.jaldenia.chat.network.NetworkLastConsultation
 import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.jaldenia.chat.utils.NetworkBoundResource
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.jaldenia.chat.utils.AblyHelper
 import com.google.gson.JsonObject
 
 import com.raldavex.jaldenia.chat.api.ChatService
@@ -55,7 +55,8 @@ class ConsultationResource(
             // Status checks ignore case. A payment_pending request adds a doctor-side
             // payment_pending message unless the lookup in saveMessageIfAbsent finds one.
             if (item.last_request.request_status.equals("payment_pending", true)) {
-                val paymentMessage = z0_2.i(
+                val paymentMessage = AblyHelper.ablyMessageTest(
+                    false,
                     "test",
                     lastConsultation.id,
                     lastConsultation.customer_id,
@@ -72,7 +73,8 @@ class ConsultationResource(
             // A queried request adds three messages, each in its own transaction: the
             // connected-user image, the health query prompt, then the chief complaint.
             if (item.last_request.request_status.equals("queried", true)) {
-                val paymentMessage = z0_2.i(
+                val paymentMessage = AblyHelper.ablyMessageTest(
+                    false,
                     "test",
                     lastConsultation.id,
                     lastConsultation.customer_id,
@@ -90,7 +92,8 @@ class ConsultationResource(
                 )
                 // Each message takes its own current timestamp, so the three are written in this
                 // order with non-decreasing times unless the clock moves back.
-                val paymentMessage2 = z0_2.i(
+                val paymentMessage2 = AblyHelper.ablyMessageTest(
+                    false,
                     "Enter Health Query",
                     lastConsultation.id,
                     lastConsultation.customer_id,
@@ -109,7 +112,8 @@ class ConsultationResource(
 
                 // The chief complaint is posted with the sender "customer", unlike the doctor-side
                 // messages above.
-                val paymentMessage3 = z0_2.i(
+                val paymentMessage3 = AblyHelper.ablyMessageTest(
+                    false,
                     lastConsultation.chief_complaint,
                     lastConsultation.id,
                     lastConsultation.customer_id,

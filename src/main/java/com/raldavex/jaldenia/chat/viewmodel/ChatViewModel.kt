@@ -52,7 +52,7 @@ import com.raldavex.orderlabs.OrderLabTestModel
 import com.raldavex.roominstance.RoomDbInstance
 import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.jaldenia.chat.utils.AblyHelper
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -714,9 +714,12 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     //Add Local Files
     fun addFile(message: ChatMessage) {
-        val localFileMessageJson: JsonObject = z0_2.h(
-            currentConsultationId.value,
+        val localFileMessageJson: JsonObject = AblyHelper.ablyMessageTest(
+            false,
+            "test",
+            currentConsultationId.value!!,
             userId.value,
+            "customer",
             Calendar.getInstance().timeInMillis,
             "file_customer"
         )
@@ -739,7 +742,8 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     //Add Feedback
     fun addFeedBack() {
-        val feedback: JsonObject = z0_2.i(
+        val feedback: JsonObject = AblyHelper.ablyMessageTest(
+            false,
             "test",
             currentConsultationId.value!!,
             "",
@@ -757,9 +761,10 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     //Remove Feedback
     fun removeFeedback() {
         val feedback: JsonObject =
-            z0_2.h(
-                currentConsultationId.value,
-                userId.value, Calendar.getInstance().timeInMillis, "feedback_submit"
+            AblyHelper.ablyMessageTest(
+                false, "test",
+                currentConsultationId.value!!,
+                userId.value, "customer", Calendar.getInstance().timeInMillis, "feedback_submit"
             )
 
         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
 import com.raldavex.jaldenia.chat.repository.EmptyCompletionCallback
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.jaldenia.chat.utils.AblyHelper
 import io.ably.lib.types.AblyException
 
 /**
@@ -10,11 +10,11 @@ import io.ably.lib.types.AblyException
 internal fun ChatViewModel.updateChannel(hasFocus: Boolean, textMessage: String) {
     // A null consultation id is sent as the text "null", since toString is applied to the nullable
     // value.
-    val data = z0_2.g(
+    val data = AblyHelper.ablyMessage(
+        hasFocus,
         textMessage,
         consultationIdLiveData.value.toString(),
-        messageType,
-        hasFocus
+        messageType
     )
     // Skipped when no channel is set; an AblyException from the presence update is swallowed.
     ablyChannel?.let {

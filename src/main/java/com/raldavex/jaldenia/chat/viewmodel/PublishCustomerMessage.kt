@@ -1,9 +1,9 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.jaldenia.chat.utils.AblyHelper
 
 suspend fun ChatViewModel.publishCustomerMessage(hasFocus: Boolean, textMessage: String) {
-    val message = z0_2.g(textMessage, senderState.value.toString(), senderName, hasFocus)
+    val message = AblyHelper.ablyMessage(hasFocus, textMessage, senderState.value.toString(), senderName)
     // With no channel attached, the message is built but not sent.
     ablyChannel?.let {
         ablyRepository.sendMessage(it,message)
