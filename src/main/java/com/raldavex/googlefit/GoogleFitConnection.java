@@ -35,6 +35,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import steps.sync.FitReadTask;
+import steps.sync.StepsReadTask;
+import steps.sync.WeeklyCaloriesReadTask;
+
 /**
  * Process-wide singleton. Only the context from the first getInstance call is kept, and later
  * arguments are ignored.
@@ -100,13 +104,13 @@ public class GoogleFitConnection {
         // Toast.makeText fails on a thread without a Looper.
         if (NetworkCaller.isInternetOncheck(context)) {
             prefs.setIsFitConnected(true);
-            ViewTodaysStepCountTask stepCountTodayTask = new ViewTodaysStepCountTask(context);
+            FitReadTask stepCountTodayTask = new FitReadTask(context);
             stepCountTodayTask.execute();
 
-            ViewWeekStepCountTask viewWeekStepCountTask = new ViewWeekStepCountTask(context, mGoogleApiClient);
+            StepsReadTask viewWeekStepCountTask = new StepsReadTask(context);
             viewWeekStepCountTask.execute();
 
-            ViewWeekCaloriesCountTask weeksCalTask = new ViewWeekCaloriesCountTask(context, mGoogleApiClient);
+            WeeklyCaloriesReadTask weeksCalTask = new WeeklyCaloriesReadTask(context);
             weeksCalTask.execute();
 
             // The three tasks are not awaited. Whatever TinyDB holds after 6000 ms on the main
@@ -177,13 +181,13 @@ public class GoogleFitConnection {
      */
     private void googleFitHistoryResposne() {
         if (mGoogleApiClient != null) {
-            ViewTodaysStepCountTask stepCountTodayTask = new ViewTodaysStepCountTask(context);
+            FitReadTask stepCountTodayTask = new FitReadTask(context);
             stepCountTodayTask.execute();
 
-            ViewWeekStepCountTask viewWeekStepCountTask = new ViewWeekStepCountTask(context, mGoogleApiClient);
+            StepsReadTask viewWeekStepCountTask = new StepsReadTask(context);
             viewWeekStepCountTask.execute();
 
-            ViewWeekCaloriesCountTask weeksCalTask = new ViewWeekCaloriesCountTask(context, mGoogleApiClient);
+            WeeklyCaloriesReadTask weeksCalTask = new WeeklyCaloriesReadTask(context);
             weeksCalTask.execute();
         }
     }
