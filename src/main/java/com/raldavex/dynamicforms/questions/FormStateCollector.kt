@@ -22,12 +22,12 @@ internal class FormStateCollector<T>(
 
         } else if (value is DynamicFormState.SubmissionSuccessState) {
             // Switches the button back from the progress shown for SubmissionInitialState.
-            fragment.binding?.callToAction?.showText()
+            fragment.binding?.btnNextOrSkip?.showText()
             fragment.formResponse = value.data.data.answer
             fragment.bindQuestion(value.data.data.questions, value.data.data.progress, value.data.data.stepNumber)
 
         } else if (value is DynamicFormState.SubmissionErrorState) {
-            fragment.binding?.callToAction?.showText()
+            fragment.binding?.btnNextOrSkip?.showText()
             // Other status codes only restore the button text.
             when (value.statusCode) {
                 // HTTP 204 closes the form
@@ -37,7 +37,7 @@ internal class FormStateCollector<T>(
                 }
             }
         } else if (value is DynamicFormState.SubmissionInitialState) {
-            fragment.binding?.callToAction?.showProgress()
+            fragment.binding?.btnNextOrSkip?.showProgress()
         } else if (value is DynamicFormState.UploadFileSuccessState) {
             // Only files with a non-blank url count as uploaded; if none qualify, the answer and
             // widget stay unchanged.
@@ -47,12 +47,12 @@ internal class FormStateCollector<T>(
                 return
 
             // Uploads are only merged while the upload widget is shown.
-            if (fragment.binding?.uploadFile?.visibility == View.VISIBLE) {
+            if (fragment.binding?.uploadFileView?.visibility == View.VISIBLE) {
                 // Keeps files already in the answer and appends the new ones, e.g. 2 existing plus
                 // 1 uploaded gives 3.
                 val list = mutableListOf<QFileUpload>()
-                if (fragment.formViewModel.formAnswer.answer is QFileUploadAnswer) {
-                    (fragment.formViewModel.formAnswer.answer as? QFileUploadAnswer)?.let {
+                if (fragment.formViewModel.fileUploadAnswer.answer is QFileUploadAnswer) {
+                    (fragment.formViewModel.fileUploadAnswer.answer as? QFileUploadAnswer)?.let {
                         list.addAll(it.files)
                     }
                 }
@@ -64,17 +64,17 @@ internal class FormStateCollector<T>(
                     )
                 })
                 // Throws if no question is bound.
-                fragment.formViewModel.formAnswer = FormAnswer(
+                fragment.formViewModel.fileUploadAnswer = FormAnswer(
                     fragment.question!!.id,
                     fragment.question!!.questionType.type,
                     QFileUploadAnswer(list),
                 )
-                fragment.binding?.uploadFile?.setUploadedFiles(list)
+                fragment.binding?.uploadFileView?.setUploadedFiles(list)
                 if(list.isNotEmpty()) {
-                    fragment.binding?.callToAction?.apply {
+                    fragment.binding?.btnNextOrSkip?.apply {
                         setAction(fragment.getString(DynamicFormsStrings.next))
                     }
-                    fragment.binding?.callToAction?.applyState(ViewState.EmptyState)
+                    fragment.binding?.btnNextOrSkip?.applyState(ViewState.EmptyState)
                 }
 
             }
@@ -82,13 +82,13 @@ internal class FormStateCollector<T>(
         } else if (value is DynamicFormState.DeleteUploadedFileSuccessState) {
             // Clears the answer first; it is rebuilt only if files remain, so removing the last
             // file leaves an empty answer.
-            fragment.formViewModel.formAnswer = FormAnswer()
+            fragment.formViewModel.fileUploadAnswer = FormAnswer()
             val ids = value.data["ids"].asJsonArray
-            fragment.binding?.uploadFile?.removeUploadedFile(listOf(ids[0].asInt))
+            fragment.binding?.uploadFileView?.removeUploadedFile(listOf(ids[0].asInt))
 
-            val files = fragment.binding?.uploadFile?.getUploadedFiles()
+            val files = fragment.binding?.uploadFileView?.getUploadedFiles()
             if (!files.isNullOrEmpty()) {
-                fragment.formViewModel.formAnswer = FormAnswer(
+                fragment.formViewModel.fileUploadAnswer = FormAnswer(
                     fragment.question?.id,
                     fragment.question?.questionType?.type,
                     QFileUploadAnswer(files)
@@ -96,7 +96,7 @@ internal class FormStateCollector<T>(
             }
 
             val q = fragment.question!!
-            val filesNotEmpty = fragment.binding?.uploadFile?.getUploadedFiles()?.isNotEmpty() == true
+            val filesNotEmpty = fragment.binding?.uploadFileView?.getUploadedFiles()?.isNotEmpty() == true
             // Optional questions keep the action visible; required ones only while files remain.
             val callToActionIsVisible = if (!q.isRequired) true else filesNotEmpty
 
