@@ -1,6 +1,6 @@
 package com.raldavex.specialistconsultations.domain.mapper
 
-import androidx.activity.m
+import com.raldavex.util.rupeeFormat
 import com.raldavex.specialistconsultations.data.model.confirmation.ConfirmationInfoModel
 import com.raldavex.specialistconsultations.domain.model.AppointmentListItemType
 import com.raldavex.specialistconsultations.domain.model.AppointmentStatus
@@ -155,12 +155,12 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
 
     val appointmentDetailsList = mutableListOf<ConfirmationDetailsEntry>()
     val dateField = ConfirmationDetailsEntry(
-        fieldHeading = "Date",
+        fieldKey = "Date",
         fieldValue = date,
     )
     // The Time row shows slotDuration, and is blank when that is absent.
     val timeField = ConfirmationDetailsEntry(
-        fieldHeading = "Time",
+        fieldKey = "Time",
         fieldValue = slotDuration,
     )
 
@@ -168,21 +168,21 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
         ?: throw Exception(message)
 
     val customerField = ConfirmationDetailsEntry(
-        fieldHeading = "Booked for",
+        fieldKey = "Booked for",
         fieldValue = customer,
     )
 
     val customerName = customer
 
     val modeField = ConfirmationDetailsEntry(
-        fieldHeading = "Mode",
+        fieldKey = "Mode",
         fieldValue = if (modeOfSession == "audio_call")"Audio" else "Video",
     )
 
     val consultationId = order.consultationId?:""
 
     val appointmentIdField = ConfirmationDetailsEntry(
-        fieldHeading = "Appointment id",
+        fieldKey = "Appointment id",
         fieldValue = activeAppointment.uniqueId?: throw Exception(message),
     )
 
@@ -195,7 +195,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
     val customerPhoneNumber = activeAppointment.mobileNumber
     customerPhoneNumber?.let {
         val mobileField = ConfirmationDetailsEntry(
-            fieldHeading = "Mobile",
+            fieldKey = "Mobile",
             fieldValue = it,
         )
         appointmentDetailsList.add(mobileField)
@@ -360,7 +360,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.BasicFieldItem(
                             "Specialist consultation",
-                            "₹${m.z1(price)}"
+                            "₹${rupeeFormat(price)}"
                         )
                     )
                 }
@@ -372,7 +372,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
                             "Discount",
-                            "-₹${m.z1(discount.toString())}"
+                            "-₹${rupeeFormat(discount.toString())}"
                         )
                     )
                 }
@@ -382,7 +382,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.TotalFieldItem(
                             "Amount paid",
-                            "₹${m.z1(total.toString())}"
+                            "₹${rupeeFormat(total.toString())}"
                         )
                     )
                 }
@@ -405,7 +405,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.BasicFieldItem(
                             "Specialist consultation",
-                            "₹${m.z1(price)}"
+                            "₹${rupeeFormat(price)}"
                         )
                     )
                 }
@@ -415,7 +415,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
                             "Discount",
-                            "-₹${m.z1(discount.toString())}"
+                            "-₹${rupeeFormat(discount.toString())}"
                         )
                     )
                 }
@@ -425,7 +425,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.TotalFieldItem(
                             "Amount paid",
-                            "₹${m.z1(total.toString())}"
+                            "₹${rupeeFormat(total.toString())}"
                         )
                     )
                 }
@@ -433,7 +433,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                 invoiceDetails?.totalRefund?.toInt()?.let { refund ->
                     items.add(PaymentFieldItem.PlaceholderItem)
 
-                    items.add(PaymentFieldItem.RefundFieldItem("+ ₹${m.z1(refund.toString())}"))
+                    items.add(PaymentFieldItem.Refund("+ ₹${rupeeFormat(refund.toString())}"))
                 }
                 if(items.isNotEmpty()){
                     appointmentItems.add(AppointmentListItemType.RefundField(items))
@@ -446,7 +446,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.BasicFieldItem(
                             "Specialist consultation",
-                            "₹${m.z1(price)}"
+                            "₹${rupeeFormat(price)}"
                         )
                     )
                 }
@@ -456,7 +456,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.DeductionFieldItem(
                             "Discount",
-                            "-₹${m.z1(discount.toString())}"
+                            "-₹${rupeeFormat(discount.toString())}"
                         )
                     )
                 }
@@ -466,7 +466,7 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
                     items.add(
                         PaymentFieldItem.TotalFieldItem(
                             "Amount paid",
-                            "₹${m.z1(total.toString())}"
+                            "₹${rupeeFormat(total.toString())}"
                         )
                     )
                 }
