@@ -504,26 +504,26 @@ suspend fun ConfirmationInfoModel.toUiModel(): AppointmentUiModel = withContext(
 
 
     // Also throws when the customer id, first package id, provider id, mobile number or status
-    // texts are missing. diffTime carries the remaining-duration calendar built above.
+    // texts are missing. remainingTime carries the remaining-duration calendar built above.
     AppointmentUiModel(
-        appointmentStatus = appointmentState,
+        status = appointmentState,
         isSponsored = isSponsored,
         customerId = activeAppointment.customerId ?: throw Exception(message),
         packageId = activeAppointment.packageIds?.firstOrNull() ?: throw Exception(message),
         providerId = vendorDetails.providerId ?: throw Exception(message),
         serviceMode = serviceMode,
-        customerMobile = customerPhoneNumber ?: throw Exception(message),
-        customerName = customerName,
-        appointmentUiData = appointmentItems,
-        headerTitle = statusDetails.text ?: throw Exception(message),
-        headerSubtitle = statusDetails.subText ?: throw Exception(message),
+        mobileNumber = customerPhoneNumber ?: throw Exception(message),
+        memberName = customerName,
+        items = appointmentItems,
+        topBarTitle = statusDetails.text ?: throw Exception(message),
+        topBarDesc = statusDetails.subText ?: throw Exception(message),
         ctaState = ctaState,
         specialist = specialist,
-        invoiceLink = invoiceDetails?.url ?: "",
-        fileName = invoiceDetails?.filename ?: "",
+        invoiceUrl = invoiceDetails?.url ?: "",
+        invoiceFileName = invoiceDetails?.filename ?: "",
         meetingLink = activeAppointment.meetingLink ?: "",
         consultationId = consultationId,
-        serviceAvailable = serviceAvailable,
-        diffTime = sessionRemainingTimeCal
+        packageServiceMode = serviceAvailable,
+        remainingTime = sessionRemainingTimeCal
     )
 }
