@@ -35,20 +35,20 @@ class CreateAppointmentRepositoryImpl(
     ): Result2<AppointmentResponseModel>{
         return withContext(Dispatchers.IO) {
             // Joins date, time and offset with single spaces. For example, time "10:30" gives
-            // "<appointmentDate> 10:30 +0530". The date is also sent on its own in date.
+            // "<appointmentDate> 10:30 +0530". The date is also sent on its own in appointmentDate.
             val scheduledFor = "$appointmentDate $appointmentTime $timeZoneOffset"
-            // Holds one customer entry with one package. The address field carries VendorRef built
+            // Holds one customer entry with one package. The vendorRefs field carries VendorRef built
             // from isSlots and slotRange.
             val appointmentRequestBody = AppointmentRequestBody(
-                vendorId = providerId,
-                date = appointmentDate,
-                scheduledFor = scheduledFor,
-                modeOfConsultation = serviceMode,
-                address = VendorRef(isSlots, slotRange),
+                providerId = providerId,
+                appointmentDate = appointmentDate,
+                appointmentTime = scheduledFor,
+                serviceMode = serviceMode,
+                vendorRefs = VendorRef(isSlots, slotRange),
                 healthQuery = healthQuery,
                 mobileNumber = mobileNumber,
-                packageIds = listOf(CustomerRequestField(customerId, listOf(packageId))),
-                couponTxnID = couponTxnId
+                customers = listOf(CustomerRequestField(customerId, listOf(packageId))),
+                couponTxnId = couponTxnId
             )
             appointmentService.call = appointmentService.service.createAppointment(
                 appointmentRequestBody

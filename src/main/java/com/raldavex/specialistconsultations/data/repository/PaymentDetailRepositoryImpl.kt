@@ -22,12 +22,12 @@ class PaymentDetailRepositoryImpl(
     private val paymentDetailApi: PaymentDetailsRequest
 ) : PaymentDetailRepository {
     /**
-     * Clears the `paymentDetailApi` by calling its `clear()` method.
+     * Clears the `paymentDetailApi` by cancelling its stored call.
      */
     override fun clear() {
         // The same handler instance also holds the call assigned in getPaymentDetails, so clearing
         // here acts on that shared handler.
-        paymentDetailApi.clear()
+        paymentDetailApi.cancel2()
     }
 
     /**
@@ -57,19 +57,19 @@ class PaymentDetailRepositoryImpl(
         // until the result is returned.
         return withContext(Dispatchers.IO) {
             // A single customer entry carries exactly one package; the relation is sent as its
-            // relationship code and the provider as the vendor ID.
+            // relation and the provider as the provider ID.
             val request = PaymentDetailRequestBody(
                 couponTxnId = couponTxnId,
-                customerRequestFields = listOf(
+                customers = listOf(
                     CustomerRequestField(
-                        customer_id = memberId,
-                        package_ids = listOf(
+                        customerId = memberId,
+                        packageIds = listOf(
                             packageId
                         ),
-                        relationship_code = relation
+                        relation = relation
                     )
                 ),
-                vendorId = providerId,
+                providerId = providerId,
             )
             // The call is stored on the handler before it is passed on, so each request replaces
             // the call held by the handler.
