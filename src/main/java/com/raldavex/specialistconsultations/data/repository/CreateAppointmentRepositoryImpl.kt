@@ -4,7 +4,7 @@ import com.raldavex.specialistconsultations.data.model.appointment.AppointmentRe
 import com.raldavex.specialistconsultations.data.model.appointment.AppointmentResponseModel
 import com.raldavex.specialistconsultations.data.model.reviewdetails.CustomerRequestField
 import com.raldavex.specialistconsultations.data.model.slots.VendorRef
-import kotlin.reflect.p_2
+import result.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.Result2
@@ -35,28 +35,25 @@ class CreateAppointmentRepositoryImpl(
     ): Result2<AppointmentResponseModel>{
         return withContext(Dispatchers.IO) {
             // Joins date, time and offset with single spaces. For example, time "10:30" gives
-            // "<appointmentDate> 10:30 +0530". The date is also sent on its own in date.
+            // "<appointmentDate> 10:30 +0530". The date is also sent on its own in appointmentDate.
             val scheduledFor = "$appointmentDate $appointmentTime $timeZoneOffset"
-            // Holds one customer entry with one package. The address field carries VendorRef built
+            // Holds one customer entry with one package. The vendorRefs field carries VendorRef built
             // from isSlots and slotRange.
             val appointmentRequestBody = AppointmentRequestBody(
-                vendorId = providerId,
-                date = appointmentDate,
-                scheduledFor = scheduledFor,
-                modeOfConsultation = serviceMode,
-                address = VendorRef(isSlots, slotRange),
+                providerId = providerId,
+                appointmentDate = appointmentDate,
+                appointmentTime = scheduledFor,
+                serviceMode = serviceMode,
+                vendorRefs = VendorRef(isSlots, slotRange),
                 healthQuery = healthQuery,
                 mobileNumber = mobileNumber,
-                packageIds = listOf(CustomerRequestField(customerId, listOf(packageId))),
-                couponTxnID = couponTxnId
+                customers = listOf(CustomerRequestField(customerId, listOf(packageId))),
+                couponTxnId = couponTxnId
             )
-            val response = appointmentService.api.createAppointment(
+            appointmentService.call = appointmentService.service.createAppointment(
                 appointmentRequestBody
             )
-            appointmentService.execute(response)
-            return@withContext p_2.P(
-                appointmentService.result()
-            )
+            return@withContext toResult(appointmentService.call)
         }
     }
 }
