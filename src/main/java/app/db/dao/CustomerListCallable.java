@@ -683,7 +683,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
                         // Chat availability is the only doctor field passed through the DAO's
                         // converter; all others are passed as read. When that column is NULL, the
                         // converter receives null.
-                        family_doctor = new JaldeNiaEntity(familyDocId, familyDocIdString, familyDocName, familyDocDescription, familyDocQualification, familyDocQualificationDetails, familyDocPhoto, familyDocRole, familyDocConsultationsCount, familyDocAvgRating, familyDocAvgWaitingTime, familyDocFunFact, familyDocNextAvailable, ProfileDataDaoImpl.getConverter(this.dao).toJsonObject(familyDocChatAvailability));
+                        family_doctor = new JaldeNiaEntity(familyDocId, familyDocIdString, familyDocName, familyDocDescription, familyDocQualification, familyDocQualificationDetails, familyDocPhoto, familyDocRole, familyDocConsultationsCount, familyDocAvgRating, familyDocAvgWaitingTime, familyDocFunFact, familyDocNextAvailable, ProfileDataDaoImpl.getConverter(this.dao).parseJsonObject(familyDocChatAvailability));
                     }
                     CustomerVitalsEntity customer_vitals;
                     // These seven columns decide whether vitals exist. Weight, feet and inches
@@ -736,7 +736,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
                         // Only the three trend columns go through the converter, which is fetched
                         // from the DAO again for each call. A NULL trend column is passed to it as
                         // null.
-                        customer_vitals = new CustomerVitalsEntity(vitalsWeight, vitalsFeet, vitalsInches, vitalsBloodGroupId, ProfileDataDaoImpl.getConverter(this.dao).toJsonObject(vitalsWeightTrends), ProfileDataDaoImpl.getConverter(this.dao).toJsonObject(vitalsHeightTrends), ProfileDataDaoImpl.getConverter(this.dao).toJsonObject(vitalsBmiTrends));
+                        customer_vitals = new CustomerVitalsEntity(vitalsWeight, vitalsFeet, vitalsInches, vitalsBloodGroupId, ProfileDataDaoImpl.getConverter(this.dao).parseJsonObject(vitalsWeightTrends), ProfileDataDaoImpl.getConverter(this.dao).parseJsonObject(vitalsHeightTrends), ProfileDataDaoImpl.getConverter(this.dao).parseJsonObject(vitalsBmiTrends));
                     }
                     QuestionanaireEntity questionanaire;
                     // The questionnaire is created when any of its nine columns is non-null. Its

@@ -639,7 +639,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
           final JsonObject _tmpChatAvailability;
           // The raw text, null when the column is NULL, goes to the DAO's converter. Whatever the
           // converter returns for it is passed to the doctor entity unchanged.
-          _tmpChatAvailability = ProfileDataDaoImpl.getConverter(dao).toJsonObject(_tmp_3);
+          _tmpChatAvailability = ProfileDataDaoImpl.getConverter(dao).parseJsonObject(_tmp_3);
           _tmpJaldeNia = new JaldeNiaEntity(_tmpFamilyDocId,_tmpDoctorId,_tmpName_1,_tmpDescription,_tmpQualification,_tmpQualificationDetails,_tmpPhoto,_tmpRole,_tmpConsultationsCount,_tmpAvgRating,_tmpAvgWaitingTime,_tmpFunFact,_tmpNextAvailable,_tmpChatAvailability);
         }
         final CustomerVitalsEntity _tmpVitalsEntity;
@@ -681,7 +681,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
           final JsonObject _tmpWeightTrends;
           // Each trends column is read as text and turned into a JsonObject by the DAO's
           // converter. A NULL column hands the converter null.
-          _tmpWeightTrends = ProfileDataDaoImpl.getConverter(dao).toJsonObject(_tmp_4);
+          _tmpWeightTrends = ProfileDataDaoImpl.getConverter(dao).parseJsonObject(_tmp_4);
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfHeightTrends)) {
             _tmp_5 = null;
@@ -689,7 +689,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
             _tmp_5 = _cursor.getString(_cursorIndexOfHeightTrends);
           }
           final JsonObject _tmpHeightTrends;
-          _tmpHeightTrends = ProfileDataDaoImpl.getConverter(dao).toJsonObject(_tmp_5);
+          _tmpHeightTrends = ProfileDataDaoImpl.getConverter(dao).parseJsonObject(_tmp_5);
           final String _tmp_6;
           if (_cursor.isNull(_cursorIndexOfBmiTrends)) {
             _tmp_6 = null;
@@ -697,7 +697,7 @@ public final class CustomerProfileLoader implements Callable<CustomerEntity> {
             _tmp_6 = _cursor.getString(_cursorIndexOfBmiTrends);
           }
           final JsonObject _tmpBmiTrends;
-          _tmpBmiTrends = ProfileDataDaoImpl.getConverter(dao).toJsonObject(_tmp_6);
+          _tmpBmiTrends = ProfileDataDaoImpl.getConverter(dao).parseJsonObject(_tmp_6);
           _tmpVitalsEntity = new CustomerVitalsEntity(_tmpWeight,_tmpFeet,_tmpInches,_tmpBloodGroupId,_tmpWeightTrends,_tmpHeightTrends,_tmpBmiTrends);
         }
         final QuestionanaireEntity _tmpQuestionnaireEntity;

@@ -296,7 +296,7 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
                                                 cursor.isNull(familyDocAvgWaitingTimeIndex) ? null : cursor.getString(familyDocAvgWaitingTimeIndex),
                                                 cursor.isNull(familyDocFunFactIndex) ? null : cursor.getString(familyDocFunFactIndex),
                                                 cursor.isNull(familyDocNextAvailableIndex) ? null : cursor.getString(familyDocNextAvailableIndex),
-                                                ProfileDataDaoImpl.getConverter(this.database).toJsonObject(cursor.isNull(familyDocChatAvailabilityIndex) ? null : cursor.getString(familyDocChatAvailabilityIndex))),
+                                                ProfileDataDaoImpl.getConverter(this.database).parseJsonObject(cursor.isNull(familyDocChatAvailabilityIndex) ? null : cursor.getString(familyDocChatAvailabilityIndex))),
                                 (cursor.isNull(weightIndex) && cursor.isNull(feetIndex) && cursor.isNull(inchesIndex) && cursor.isNull(bloodGroupIdIndex)
                                         && cursor.isNull(weightTrendsIndex) && cursor.isNull(heightTrendsIndex) && cursor.isNull(bmiTrendsIndex)) ? null
                                         : new CustomerVitalsEntity(
@@ -304,9 +304,9 @@ public final class ProfileDataCallable implements Callable<ProfileDataEntity> {
                                                 cursor.isNull(feetIndex) ? null : cursor.getString(feetIndex),
                                                 cursor.isNull(inchesIndex) ? null : cursor.getString(inchesIndex),
                                                 cursor.isNull(bloodGroupIdIndex) ? null : cursor.getString(bloodGroupIdIndex),
-                                                ProfileDataDaoImpl.getConverter(this.database).toJsonObject(cursor.isNull(weightTrendsIndex) ? null : cursor.getString(weightTrendsIndex)),
-                                                ProfileDataDaoImpl.getConverter(this.database).toJsonObject(cursor.isNull(heightTrendsIndex) ? null : cursor.getString(heightTrendsIndex)),
-                                                ProfileDataDaoImpl.getConverter(this.database).toJsonObject(cursor.isNull(bmiTrendsIndex) ? null : cursor.getString(bmiTrendsIndex))),
+                                                ProfileDataDaoImpl.getConverter(this.database).parseJsonObject(cursor.isNull(weightTrendsIndex) ? null : cursor.getString(weightTrendsIndex)),
+                                                ProfileDataDaoImpl.getConverter(this.database).parseJsonObject(cursor.isNull(heightTrendsIndex) ? null : cursor.getString(heightTrendsIndex)),
+                                                ProfileDataDaoImpl.getConverter(this.database).parseJsonObject(cursor.isNull(bmiTrendsIndex) ? null : cursor.getString(bmiTrendsIndex))),
                                 (cursor.isNull(lowSelfEsteemIndex) && cursor.isNull(fatigueIndex) && cursor.isNull(bodyAchesIndex) && cursor.isNull(anxietyIndex)
                                         && cursor.isNull(nervousBreakdownIndex) && cursor.isNull(stressEatingIndex) && cursor.isNull(wholeGrainsIndex)
                                         && cursor.isNull(fruitsAndVegetablesIndex) && cursor.isNull(friedFoodsAndRefinedCarbohydratesIndex)) ? null
