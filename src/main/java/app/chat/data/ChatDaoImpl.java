@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.lifecycle.LiveData;
 
+import com.raldavex.jaldenia.chat.data.dao.ChatDao;
 import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity;
 import com.raldavex.jaldenia.chat.data.entity.ChatPayloadEntity;
 import com.raldavex.jaldenia.chat.data.entity.MedicationsEntity;
@@ -20,6 +22,7 @@ import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -50,6 +53,12 @@ public final class ChatDaoImpl implements ChatDao {
 
     public final DeletePaymentPendingTempStatement __preparedStmtOfDeleteComplientMessage;
 
+    public final SharedSQLiteStatement __preparedStmtOfRemoveIntro;
+
+    public final SharedSQLiteStatement __preparedStmtOfRemoveHealthQuery;
+
+    public final SharedSQLiteStatement __preparedStmtOfRemoveChiefComplient;
+
     public ChatDaoImpl(final RoomDbInstance __db) {
         this.__db = __db;
         // The two converter fields are initialised before this constructor body runs, so they are
@@ -59,14 +68,14 @@ public final class ChatDaoImpl implements ChatDao {
         this.__preparedStmtOfUpdateTimestamp = new MarkReadStatement(__db);
         this.__preparedStmtOfDeleteById = new DeleteDoctorFeedbackStatement(__db);
         this.__preparedStmtOfDeleteByConsultationId = new DeleteFileCustomerTempStatement(__db);
-        new DeleteConnectedUserImageTempStatement(__db);
-        new DeleteIncomingTextHealthTempStatement(__db);
-        new DeleteIncomingTextComplientTempStatement(__db);
+        this.__preparedStmtOfRemoveIntro = new DeleteConnectedUserImageTempStatement(__db);
+        this.__preparedStmtOfRemoveHealthQuery = new DeleteIncomingTextHealthTempStatement(__db);
+        this.__preparedStmtOfRemoveChiefComplient = new DeleteIncomingTextComplientTempStatement(__db);
         this.__preparedStmtOfDeleteComplientMessage = new DeletePaymentPendingTempStatement(__db);
     }
 
     @Override
-    public void insertMessage(final ChatMessageEntity message) {
+    public void insertChat(final ChatMessageEntity message) {
         // Sentry.getSpan returns the active span or null. With no active span, no child is created
         // and every span call below is skipped.
         ISpan iSpan = Sentry.getSpan();
@@ -107,7 +116,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void updateChatMessage(final long id, final Integer consultationId) {
+    public void markAsDelivered(final long id, final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -154,7 +163,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void updateMessageTimestamp(final long id, final Integer consultationId) {
+    public void markAsRead(final long id, final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -197,7 +206,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void deleteById(final Integer id) {
+    public void removeFeedbackMessage(final Integer id) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -240,7 +249,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void deleteByConsultationId(final Integer id) {
+    public void removeFile(final Integer id) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -281,7 +290,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public void deleteComplientMessage(final Integer consultationId) {
+    public void removePayment(final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -322,7 +331,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public LiveData observeByConsultationId(final Integer consultationId) {
+    public LiveData getChatMessages(final Integer consultationId) {
         final String _sql = "SELECT * FROM chat_messages where consultationRequestId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -339,7 +348,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public ChatMessageEntity getConnectedUserImageMessage(final Integer consultationId) {
+    public ChatMessageEntity getIntro(final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -535,7 +544,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public ChatMessageEntity getIncomingTextHealthMessage(final Integer consultationId) {
+    public ChatMessageEntity getHealthQuery(final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -704,7 +713,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public ChatMessageEntity getIncomingTextComplientMessage(final Integer consultationId) {
+    public ChatMessageEntity getChiefComplient(final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -873,7 +882,7 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     @Override
-    public ChatMessageEntity getPaymentPendingMessage(final Integer consultationId) {
+    public ChatMessageEntity getPayment(final Integer consultationId) {
         ISpan iSpan = Sentry.getSpan();
         ISpan span = null;
         if (iSpan!= null) {
@@ -1039,5 +1048,83 @@ public final class ChatDaoImpl implements ChatDao {
         }
         _statement.release();
         return _result;
+    }
+
+    @Override
+    public void removeIntro(final Integer consultationRequestId) {
+        removeTemporary(__preparedStmtOfRemoveIntro, consultationRequestId);
+    }
+
+    @Override
+    public void removeHealthQuery(final Integer consultationRequestId) {
+        removeTemporary(__preparedStmtOfRemoveHealthQuery, consultationRequestId);
+    }
+
+    @Override
+    public void removeChiefComplient(final Integer consultationRequestId) {
+        removeTemporary(__preparedStmtOfRemoveChiefComplient, consultationRequestId);
+    }
+
+    /**
+     * Runs one of the temporary-message deletes for a consultation, in a transaction traced like
+     * the other deletes.
+     */
+    public void removeTemporary(final SharedSQLiteStatement statement, final Integer consultationRequestId) {
+        ISpan iSpan = Sentry.getSpan();
+        ISpan span = null;
+        if (iSpan!= null) {
+            span = iSpan.startChild("db", "com.raldavex.jaldenia.chat.data.dao.ChatDao");
+        }
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        if (consultationRequestId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindLong(1, consultationRequestId);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            __db.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            statement.release(_stmt);
+        }
+    }
+
+    /**
+     * The highest uniqueId over all consultations, or null on an empty table.
+     */
+    @Override
+    public LiveData<Long> getUniqid() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(uniqueId) FROM chat_messages", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"chat_messages"}, false, new Callable<Long>() {
+            @Override
+            public Long call() {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getLong(0) : null;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
     }
 }

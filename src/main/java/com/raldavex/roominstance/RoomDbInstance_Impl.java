@@ -14,8 +14,8 @@ import com.raldavex.jaldenia.chat.data.dao.ChatDao;
 import app.chat.data.ChatDaoImpl;
 import com.raldavex.jaldenia.chat.data.dao.TokenDao;
 import com.raldavex.jaldenia.chat.data.dao.ConsultationDao;
-import app.chat.data.ConsultationDaoImpl;
-import app.chat.data.TokenDaoImpl;
+import com.raldavex.jaldenia.chat.data.dao.ConsultationDao_Impl;
+import com.raldavex.jaldenia.chat.data.dao.TokenDao_Impl;
 import app.db.dao.CustomerProfileDao;
 import app.db.dao.ProfileDataDaoImpl;
 
@@ -60,10 +60,10 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
   public volatile ProgramTimelineDao_Impl programTimelineDao;
 
   /**
-   * This field backs getCompanyPolicyDao() and holds a TokenDaoImpl. Go by the getter, not the
+   * This field backs getCompanyPolicyDao() and holds a TokenDao_Impl. Go by the getter, not the
    * field name, when tracing which DAO lives here.
    */
-  public volatile TokenDaoImpl companyPolicyDao;
+  public volatile TokenDao_Impl companyPolicyDao;
 
   /**
    * This field backs getCustomerProfileDao() and holds a ProfileDataDaoImpl.
@@ -71,9 +71,9 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
   public volatile ProfileDataDaoImpl consultationDao;
 
   /**
-   * This field backs getConsultationDao() and holds a ConsultationDaoImpl.
+   * This field backs getConsultationDao() and holds a ConsultationDao_Impl.
    */
-  public volatile ConsultationDaoImpl homeScreenDao;
+  public volatile ConsultationDao_Impl homeScreenDao;
 
   /**
    * This field backs getDashboardDataDao().
@@ -1005,7 +1005,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
         // Checked again under the lock, because another thread may have created the DAO between
         // the first check and acquiring the lock.
         if(companyPolicyDao == null) {
-          companyPolicyDao = new TokenDaoImpl(this);
+          companyPolicyDao = new TokenDao_Impl(this);
         }
         // Returns the field rather than the new object, so callers always get whichever instance
         // won.
@@ -1063,7 +1063,7 @@ public final class RoomDbInstance_Impl extends RoomDbInstance {
     } else {
       synchronized(this) {
         if(homeScreenDao == null) {
-          homeScreenDao = new ConsultationDaoImpl(this);
+          homeScreenDao = new ConsultationDao_Impl(this);
         }
         return homeScreenDao;
       }
