@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.room.util.CursorUtil;
-import dbutil.CursorQueries;
+import androidx.room.util.DBUtil;
 
-import support.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data-access implementation for two tables, LatestNotifications and EarlierNotifications.
@@ -65,7 +65,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final LatestNotifications entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -268,7 +268,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EarlierNotifications entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -453,7 +453,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final LatestNotifications entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -645,7 +645,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EarlierNotifications entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -1006,7 +1006,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     __db.assertNotSuspendingTransaction();
     // The shared DELETE statement is acquired before the transaction starts, and only released
     // after endTransaction.
-    final Statement _stmt = __preparedStmtOfDeleteLatestNotifications.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLatestNotifications.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -1043,7 +1043,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       _span = _parent.startChild("db","com.raldavex.notification.db.dao.NotificationsDao");
     }
     __db.assertNotSuspendingTransaction();
-    final Statement _stmt = __preparedStmtOfDeleteEarlierNotifications.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEarlierNotifications.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -1081,9 +1081,9 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     }
     // The lower-case table name still matches, because SQLite table names are case-insensitive.
     final String _sql = "SELECT * FROM latestnotifications";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name, not by position, so the physical column order of the table does
       // not matter here. Only the names do.
@@ -1350,12 +1350,12 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     }
     // The id goes in as a bound parameter rather than being spliced into the SQL text.
     final String _sql = "SELECT * FROM LatestNotifications WHERE id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Placeholder indices start at 1. The int id is widened to long for binding.
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
@@ -1611,11 +1611,11 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     // Lower-case table name. SQLite resolves it to EarlierNotifications, because table names are
     // case-insensitive.
     final String _sql = "SELECT * FROM earliernotifications WHERE id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
@@ -1866,9 +1866,9 @@ public final class NotificationsDao_Impl implements NotificationsDao {
       _span = _parent.startChild("db","com.raldavex.notification.db.dao.NotificationsDao");
     }
     final String _sql = "SELECT * FROM EarlierNotifications";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");

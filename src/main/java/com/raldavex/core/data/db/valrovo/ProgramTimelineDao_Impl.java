@@ -23,7 +23,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import support.sqlite.e_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the HcpTimeline table. Each operation runs in a Sentry child span "db" when a span
@@ -52,7 +53,7 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
       }
 
       @Override
-      public void bind(e_2 statement, ProgramTimelineEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ProgramTimelineEntity entity) {
         // Bind indexes are 1-based and follow the column list above, so reordering the columns
         // means reordering these.
         statement.bindLong(1, entity.getEnrolmentId());
@@ -83,18 +84,18 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
   @Override
   public Object insert(final ProgramTimelineEntity timelineEntity,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _tmpSpan = Sentry.getSpan();
         final ISpan _tmpTransaction = _tmpSpan != null ? _tmpSpan.startChild("db", "com.raldavex.core.data.db.valrovo.ProgramTimelineDao") : null;
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfProgramTimelineEntity.insert(timelineEntity);
           // Reached only when the insert returned normally; the finally block runs on both paths.
-          __db.p();
+          __db.setTransactionSuccessful();
           if (_tmpTransaction != null) _tmpTransaction.setStatus(SpanStatus.OK);
-          return Unit.a;
+          return Unit.INSTANCE;
         } catch (Exception _ex) {
           if (_tmpTransaction != null) {
             _tmpTransaction.setStatus(SpanStatus.INTERNAL_ERROR);
@@ -103,7 +104,7 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
           // Rethrown after being recorded, so the caller still sees the failure.
           throw _ex;
         } finally {
-          __db.k();
+          __db.endTransaction();
           if (_tmpTransaction != null) _tmpTransaction.finish();
         }
       }
@@ -112,21 +113,21 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
 
   @Override
   public Object delete(final int enrolmentId, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _tmpSpan = Sentry.getSpan();
         final ISpan _tmpTransaction = _tmpSpan != null ? _tmpSpan.startChild("db", "com.raldavex.core.data.db.valrovo.ProgramTimelineDao") : null;
         // The shared statement is acquired outside try and released last in finally, so it is
         // returned even if the delete throws.
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         _stmt.bindLong(1, enrolmentId);
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.p();
+          __db.setTransactionSuccessful();
           if (_tmpTransaction != null) _tmpTransaction.setStatus(SpanStatus.OK);
-          return Unit.a;
+          return Unit.INSTANCE;
         } catch (Exception _ex) {
           if (_tmpTransaction != null) {
             _tmpTransaction.setStatus(SpanStatus.INTERNAL_ERROR);
@@ -134,7 +135,7 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
           }
           throw _ex;
         } finally {
-          __db.k();
+          __db.endTransaction();
           if (_tmpTransaction != null) _tmpTransaction.finish();
           __preparedStmtOfDelete.release(_stmt);
         }
@@ -147,15 +148,15 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
     // LIMIT 1 with no ORDER BY means that if several rows share an enrolmentId, the query does not
     // fix which one is read.
     final String _sql = "SELECT response FROM HcpTimeline WHERE enrolmentId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, enrolmentId);
     // The flow watches HcpTimeline and reruns this callable whenever that table changes.
-    return CoroutinesRoom.a(__db, new String[] {"HcpTimeline"}, new Callable<HCPTimelineResponseData>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"HcpTimeline"}, new Callable<HCPTimelineResponseData>() {
       @Override
       public HCPTimelineResponseData call() throws Exception {
         final ISpan _tmpSpan = Sentry.getSpan();
         final ISpan _tmpTransaction = _tmpSpan != null ? _tmpSpan.startChild("db", "com.raldavex.core.data.db.valrovo.ProgramTimelineDao") : null;
-        final Cursor _cursor = m2.c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // Stays null when no row matches, so the flow emits null.
         HCPTimelineResponseData _result = null;
         try {
@@ -190,7 +191,7 @@ public final class ProgramTimelineDao_Impl implements ProgramTimelineDao {
       public void finalize() {
         // The query is released only on finalization, because every rerun of the flow reuses the
         // same bound statement.
-        _statement.c();
+        _statement.release();
       }
     });
   }
