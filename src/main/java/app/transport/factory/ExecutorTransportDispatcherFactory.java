@@ -4,26 +4,28 @@ import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import jobs.UploadScheduler;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Builds a new ExecutorTransportDispatcher on every get(); nothing is cached.
  */
 public final class ExecutorTransportDispatcherFactory implements Factory {
-  public final ValueProvider<Executor> executorProvider;
-  public final ValueProvider<backend.UploaderRegistry> uploaderProvider;
-  public final ValueProvider<UploadScheduler> schedulerProvider;
-  public final ValueProvider<storage.PersistedEventStore> storeProvider;
-  public final ValueProvider<app.retry.BlockingRunner> clockProvider;
+  public final Provider<Executor> executorProvider;
+  public final Provider<BackendRegistry> uploaderProvider;
+  public final Provider<WorkScheduler> schedulerProvider;
+  public final Provider<EventStore> storeProvider;
+  public final Provider<app.retry.BlockingRunner> clockProvider;
 
   public ExecutorTransportDispatcherFactory(
-          ValueProvider<Executor> executorProvider,
-          ValueProvider<backend.UploaderRegistry> uploaderProvider,
+          Provider<Executor> executorProvider,
+          Provider<BackendRegistry> uploaderProvider,
           SchedulingBackendFactory schedulerProvider,
-          ValueProvider<storage.PersistedEventStore> storeProvider,
-          ValueProvider<app.retry.BlockingRunner> clockProvider) {
+          Provider<EventStore> storeProvider,
+          Provider<app.retry.BlockingRunner> clockProvider) {
     this.executorProvider = executorProvider;
     this.uploaderProvider = uploaderProvider;
     this.schedulerProvider = schedulerProvider;

@@ -5,32 +5,33 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-import jobs.JobUploadScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import time.BackendClockFactory;
-import app.clock.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 /**
- * Builds a new JobUploadScheduler from the context, the event store and the config on every get().
+ * Builds a new JobInfoScheduler from the context, the event store and the config on every get().
  */
 public final class SchedulingBackendFactory implements Factory {
-  public final ValueProvider<Context> contextProvider;
-  public final ValueProvider<storage.PersistedEventStore> storeProvider;
-  public final ValueProvider<SchedulerConfig> configProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<EventStore> storeProvider;
+  public final Provider<SchedulerConfig> configProvider;
 
-  public final ValueProvider<Clock> clockProvider;
+  public final Provider<Clock> clockProvider;
 
   public SchedulingBackendFactory(
-          ValueProvider<Context> contextProvider,
-          ValueProvider<storage.PersistedEventStore> storeProvider,
+          Provider<Context> contextProvider,
+          Provider<EventStore> storeProvider,
           SchedulerConfigFactory configProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
     // The clock is always the shared BackendClockFactory instance, not a constructor argument.
-    this.clockProvider = BackendClockFactory.Holder.INSTANCE;
+    this.clockProvider = TimeModule_UptimeClockFactory.create();
   }
 
   @Override
@@ -43,12 +44,12 @@ public final class SchedulingBackendFactory implements Factory {
             clockProvider.get());
   }
 
-  private static JobUploadScheduler provideSchedulingBackend(
+  private static JobInfoScheduler provideSchedulingBackend(
           Context application,
-          storage.PersistedEventStore store,
+          EventStore store,
           SchedulerConfig config,
           Clock clock) {
-    JobUploadScheduler f = new JobUploadScheduler(application, store, config);
+    JobInfoScheduler f = new JobInfoScheduler(application, store, config);
     return f;
   }
 }
