@@ -5,15 +5,15 @@ import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.b1_2
-import androidx.compose.runtime.c_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.x0_2
-import androidx.compose.ui.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.p0_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.databinding.PlanSummaryBinding
 import com.raldavex.ui.valrovo.model.Features
 import com.esotericsoftware.kryo.KryoException
@@ -21,8 +21,7 @@ import com.google.gson.JsonObject
 import io.sentry.Sentry
 import io.sentry.SentryOptions
 import kotlin.jvm.internal.Intrinsics
-import org.threeten.bp.temporal.f_2
-import resources.DrawableResolver
+import org.threeten.bp.temporal.TemporalAccessor
 
 /**
  * Static helpers, plus the options callback handed to Sentry during initialization.
@@ -32,12 +31,12 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
     companion object {
 
         @JvmStatic
-        fun testPredicate(item: d_2.b_2?, predicate: (d_2.b_2?) -> Boolean): Boolean {
+        fun testPredicate(item: Modifier.Element?, predicate: (Modifier.Element?) -> Boolean): Boolean {
             return predicate.invoke(item)
         }
 
         @JvmStatic
-        fun createViewModel(factory: s0_2.b_2, modelClass: Class<p0_2>, extras: e2.a_2): p0_2 {
+        fun createViewModel(factory: ViewModelProvider.Factory, modelClass: Class<ViewModel>, extras: CreationExtras): ViewModel {
             return factory.create(modelClass)
         }
 
@@ -60,7 +59,7 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         }
 
         @JvmStatic
-        fun requireViewModelStore(fragment: Fragment, name: String?): v0_2 {
+        fun requireViewModelStore(fragment: Fragment, name: String?): ViewModelStore {
             val viewModelStore = fragment.requireActivity().viewModelStore
             // If the store is null, this throws NullPointerException with name in the message.
             Intrinsics.checkNotNullExpressionValue(viewModelStore, name)
@@ -98,7 +97,7 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         }
 
         @JvmStatic
-        fun concatTemporal(prefix: String?, temporal: f_2?): String {
+        fun concatTemporal(prefix: String?, temporal: TemporalAccessor?): String {
             return prefix + temporal
         }
 
@@ -140,15 +139,15 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         @JvmStatic
         fun invokeComposable(
             i: Int,
-            impl: ComposableLambdaImpl,
-            x0: x0_2?,
-            d: androidx.compose.runtime.d_2,
+            impl: ComposableLambda,
+            x0: Any?,
+            d: Composer,
             i1: Int,
             i2: Int
         ) {
             impl.invoke(x0, d, i)
-            d.r(i1)
-            d.r(i2)
+            d.startReplaceableGroup(i1)
+            d.startReplaceableGroup(i2)
         }
 
         @JvmStatic
@@ -169,16 +168,16 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
 
         @JvmStatic
         fun setResourceDrawable(view: View, resId: Int, binding: PlanSummaryBinding) {
-            binding.setStartIcon(DrawableResolver.resolve(view.context, resId))
+            binding.setStartIcon(ContextCompat.getDrawable(view.context, resId))
         }
 
         @JvmStatic
         fun requireNonNulls(
-            c: c_2?,
+            c: Any?,
             cName: String?,
-            b: b1_2?,
+            b: Any?,
             bName: String?,
-            v: androidx.compose.runtime.v0_2?,
+            v: Any?,
             vName: String?
         ) {
             // Checks run in order, so the first null parameter is the one reported, under its
@@ -200,7 +199,7 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
         @JvmStatic
         fun jsonContains(json: JsonObject, key: String, value: String, ignoreCase: Boolean): Boolean {
             // A missing key makes get() return null, and asString then throws.
-            return kotlin.text.l_2.g1(json.get(key).asString, value, ignoreCase)
+            return json.get(key).asString.contains(value, ignoreCase)
         }
 
         @JvmStatic
@@ -220,6 +219,6 @@ class Helpers : Sentry.OptionsConfiguration<SentryOptions> {
     }
 
     override fun configure(options: SentryOptions) {
-        Sentry.b(options)
+        Sentry.init(options)
     }
 }

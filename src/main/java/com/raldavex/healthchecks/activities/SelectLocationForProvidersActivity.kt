@@ -197,8 +197,8 @@ class SelectLocationForProvidersActivity :
 
             // Coordinates are stored as text, e.g. 12.97 becomes "12.97", so readers must parse
             // them back.
-            Helpers.saveString(prefs.sharedPreferences, "Locationlongitude", address.longitude.toString())
-            Helpers.saveString(prefs.sharedPreferences, "Locationlatitude", address.latitude.toString())
+            Helpers.putStringPref(prefs.sharedPreferences, "Locationlongitude", address.longitude.toString())
+            Helpers.putStringPref(prefs.sharedPreferences, "Locationlatitude", address.latitude.toString())
 
             prefs.sharedPreferences.edit { putString("SavePinCode", address.pinCode) }
             // commit = true writes the address synchronously, so it is on disk before the next
