@@ -102,9 +102,65 @@ log "${libs.size()} AAR libraries"
 def genDir = new File(project.properties["gen.dir"])
 if (genDir.exists()) genDir.deleteDir()
 def aaptOut = new File(target, "aapt"); aaptOut.mkdirs()
+def frameworkRes = "/usr/share/android-framework-res/framework-res.apk"
+def runTool = { List c ->
+    def p = c.execute(); def o = new StringBuffer(), e = new StringBuffer()
+    p.waitForProcessOutput(o, e)
+    if (p.exitValue() != 0) throw new RuntimeException("${c[0]} ${c[1]} failed:\n" + e)
+    o.toString()
+}
+
+// The shim: framework-res.apk is API 29; newer AARs name public framework resources added since
+// (android:lStar, ...). A small package "android" defines those that android-all's android.R has and
+// framework-res.apk lacks, under their public ids. aapt gets it as a second -I only, so it stays out of
+// the app's resources; at run time Robolectric's own framework has them.
+def shimApk = new File(target, "shim/shim.apk")
+def androidAll = project.artifacts.find { it.groupId == "org.robolectric" && it.artifactId == "android-all" }
+if (!shimApk.exists()) {
+    def have = new HashSet<String>()
+    runTool(["aapt", "dump", "resources", frameworkRes]).eachLine { l ->
+        def m = l =~ /spec resource 0x[0-9a-f]+ android:([a-z]+\/\S+):/
+        if (m.find()) have << m.group(1)
+    }
+    def loader = new URLClassLoader([androidAll.file.toURI().toURL()] as URL[], (ClassLoader) null)
+    def values = new StringBuilder("<resources>\n"), pub = new StringBuilder("<resources>\n")
+    int n = 0
+    ["attr", "style", "id", "dimen", "color", "string", "integer", "bool"].each { type ->
+        def cls = Class.forName("android.R\$" + type, false, loader)
+        def fields = cls.fields.findAll { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == int.class }
+        // Flagged (staged) resources sit under another type code; only the type's own code is public.
+        def typeCode = fields.collect { (it.getInt(null) >> 16) & 0xff }.countBy { it }.max { it.value }?.key
+        fields.findAll { ((it.getInt(null) >> 16) & 0xff) == typeCode }.each { fld ->
+            def name = type == "style" ? fld.name.replace('_', '.') : fld.name
+            if (have.contains(type + "/" + name) || have.contains(type + "/" + fld.name)) return
+            def id = String.format("0x%08x", fld.getInt(null))
+            switch (type) {
+                case "attr": values << "  <attr name=\"${name}\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n"; break
+                case "style": values << "  <style name=\"${name}\" parent=\"\"/>\n"; break
+                case "id": values << "  <item type=\"id\" name=\"${name}\"/>\n"; break
+                case "dimen": values << "  <dimen name=\"${name}\">0dp</dimen>\n"; break
+                case "color": values << "  <color name=\"${name}\">#00000000</color>\n"; break
+                case "string": values << "  <string name=\"${name}\"></string>\n"; break
+                case "integer": values << "  <integer name=\"${name}\">0</integer>\n"; break
+                case "bool": values << "  <bool name=\"${name}\">false</bool>\n"; break
+            }
+            pub << "  <public type=\"${type}\" name=\"${name}\" id=\"${id}\"/>\n"
+            n++
+        }
+    }
+    def shimDir = new File(target, "shim"); if (shimDir.exists()) shimDir.deleteDir()
+    new File(shimDir, "res/values").mkdirs()
+    new File(shimDir, "res/values/values.xml").text = values.append("</resources>\n").toString()
+    new File(shimDir, "res/values/public.xml").text = pub.append("</resources>\n").toString()
+    new File(shimDir, "AndroidManifest.xml").text = '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n'
+    runTool(["aapt", "package", "-f", "-x", "-M", new File(shimDir, "AndroidManifest.xml").path,
+         "-S", new File(shimDir, "res").path, "-F", shimApk.path])
+    log "shim: ${n} public framework resources past framework-res.apk"
+}
+
 def cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", new File(base, "src/main/AndroidManifest.xml").path,
-           "-I", "/usr/share/android-framework-res/framework-res.apk",
+           "-I", frameworkRes, "-I", shimApk.path,
            "-S", new File(base, "src/main/res").path]
 libs.findAll { it[1] != null }.each { cmd += ["-S", it[1].path] }
 def assets = new File(base, "src/main/assets")
