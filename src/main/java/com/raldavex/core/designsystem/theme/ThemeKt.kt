@@ -2,7 +2,7 @@ package com.raldavex.core.designsystem.theme
 
 import androidx.activity.m_2
 import androidx.compose.foundation.LocalIndication
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -20,7 +20,7 @@ fun DefaultTheme(
     // is ignored until this leaves composition.
     val colorPalette = remember { colors.copy() }
     CompositionLocalProvider(
-        LocalIndication.b(rememberRipple()),
+        LocalIndication.b(ripple()),
         LocalColors.b(colorPalette),
         LocalTypography.b(typography)
     ) {

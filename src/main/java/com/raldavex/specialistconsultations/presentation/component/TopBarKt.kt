@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +62,7 @@ fun TopBar(
             modifier = buttonModifier
                 .clickable(
                     interactionSource = enabledNavigationUpInteractionSource,
-                    indication = rememberRipple(radius = 20.dp),
+                    indication = ripple(radius = 20.dp),
                     onClick = { onClickNavigationUp() }
                 )
                 .padding(dimensionResource(s8)),

@@ -2,7 +2,7 @@ package com.raldavex.specialistconsultations.presentation.screen.member
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +18,7 @@ fun AddMemberButton(text: String, onClickAdd: () -> Unit, modifier: Modifier) {
     val colors = LocalColors.current
 
     val interactionSource = MutableInteractionSource()
-    val indication = rememberRipple(
+    val indication = ripple(
         color = colors.rippleColor
     )
     // Clipping before clickable keeps the ripple inside the 6dp rounded corners. The dashed border
