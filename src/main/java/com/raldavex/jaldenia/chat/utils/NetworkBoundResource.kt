@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 abstract class NetworkBoundResource<ResultType, RequestType>(private val contextProviders: ChatUtils) {
 
-    private val result = MediatorLiveData<ResponseWrapper<ResultType>>()
+    val result = MediatorLiveData<ResponseWrapper<ResultType>>()
 
     init {
         // This runs from the base constructor, before subclass properties are initialized, so
