@@ -31,21 +31,21 @@ class PostPaymentRepositoryImpl(
         couponTxnId: String?
     ): Result2<Unit> {
         return withContext(Dispatchers.IO) {
-            // Order category, payment method and the disabled gateway flag are fixed, so every
+            // Package type, deduction type and the disabled home-collection flag are fixed, so every
             // request from here is a cash-wallet consultation; the three gateway IDs and the
             // coupon ID pass through unchanged.
             val postPaymentRequestBody = PostPaymentRequestBody(
-                customerRequestFields = listOf(
+                customers = listOf(
                     CustomerRequestField(
-                        customer_id = customerId,
-                        package_ids = listOf(packageId),
-                        appointment_id = appointmentId
+                        customerId = customerId,
+                        packageIds = listOf(packageId),
+                        appointmentId = appointmentId
                     )
                 ),
-                orderCategory = "doctor_consultation",
-                paymentMethod = "cash_wallet",
-                usePg = false,
-                vendorId = providerId,
+                packageType = "doctor_consultation",
+                deductionType = "cash_wallet",
+                homeCollectionEnable = false,
+                providerId = providerId,
                 razorpayOrderId = razorpayOrderId,
                 razorpayPaymentId = razorpayPaymentId,
                 razorpaySignature = razorpaySignature,

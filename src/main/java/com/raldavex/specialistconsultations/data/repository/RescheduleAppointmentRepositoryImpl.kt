@@ -56,11 +56,11 @@ class RescheduleAppointmentRepositoryImpl(
             // 10:30 is sent as "10:30 +0530"; the device time zone is never consulted.
             val rescheduleRequestBody = RescheduleRequestBody(
                 appointmentId = appointmentId,
-                appointmentDate = "$newDate $timeZoneOffset",
-                appointmentTime = "$newTime $timeZoneOffset",
+                newDate = "$newDate $timeZoneOffset",
+                newTime = "$newTime $timeZoneOffset",
                 vendorRefs = VendorRefsRequest(
-                    isAppSlot = isSlots,
-                    ref = range
+                    isSlots = isSlots,
+                    range = range
                 ),
                 mobileNumber = mobileNumber,
                 serviceMode = serviceMode

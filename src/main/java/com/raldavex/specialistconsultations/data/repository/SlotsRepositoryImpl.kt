@@ -55,8 +55,8 @@ class SlotsRepositoryImpl(
             val requestBody = SlotsRequestBody(
                 customers = customers,
                 packageIds = listOf(packageId),
-                preferredDate = preferredDate,
-                vendorId = providerId
+                bookingDate = preferredDate,
+                providerId = providerId
             )
             slotsApi.call = slotsApi.service.fetchSlots(requestBody)
             return@withContext toResult(slotsApi.call)
