@@ -20,9 +20,9 @@ public abstract class FragmentUserIntroBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.view.View userIntroContent;
+  public final ViewUserDetailsBinding userIntroContent;
 
-  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnNext, androidx.appcompat.widget.Toolbar toolbar, android.view.View userIntroContent) {
+  protected FragmentUserIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnNext, androidx.appcompat.widget.Toolbar toolbar, ViewUserDetailsBinding userIntroContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.toolbar = toolbar;

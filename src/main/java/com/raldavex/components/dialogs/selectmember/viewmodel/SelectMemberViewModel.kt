@@ -47,8 +47,8 @@ class SelectMemberViewModel(
         first.isNotEmpty() and second.isNotEmpty() and third.isNotEmpty() and fourth.isNotEmpty()
     }.asLiveData()
 
-    val profileData = repository.roomDb.customerDao().getProfileData()
-    val customersList = repository.roomDb.customerDao().getAllCustomers()
+    val profileData = repository.roomDb.customerProfileDao.getProfileData()
+    val customersList = repository.roomDb.customerProfileDao.getCustomers()!!
 
     /**
      * Sets the flag before the name, so an observer of selfSelected can briefly see the new flag
