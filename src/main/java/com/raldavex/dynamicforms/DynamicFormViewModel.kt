@@ -1,5 +1,7 @@
 package com.raldavex.dynamicforms
 
+import android.content.Context
+import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.viewModelScope
@@ -7,6 +9,7 @@ import com.raldavex.base.ui.CustomViewModel
 import com.raldavex.base.ui.UiEvent
 import com.raldavex.base.ui.UiSideEffect
 import com.raldavex.base.ui.UiState2
+import com.raldavex.domain.model.Address
 import com.raldavex.domain.model.Answer
 import com.raldavex.domain.model.DynamicFormAnswers
 import com.raldavex.domain.model.DynamicFormDetails
@@ -26,15 +29,17 @@ import com.raldavex.domain.model.QTextInputAnswer
 import com.raldavex.domain.model.QuestionType
 import com.raldavex.domain.model.UserInfo
 import com.raldavex.domain.model.UserProfile
-import com.raldavex.dynamicforms.questions.CommonQuestionFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import repository.DynamicFormRepository
 import app.remote.api.NoOpRepository
+import app.result.FormFilePart
 import app.result.Result2
 import java.util.Objects
 
@@ -53,6 +58,19 @@ class DynamicFormViewModel(
      */
     var submissionId = -1
     private var routeTo: String? = null
+
+    // The names the question screens read these by.
+    val userProfile get() = profileState
+    val userInfo get() = userInfoState
+    val exitStateFlow get() = exitState
+    val submitting get() = submittingState
+    val currentId get() = submissionId
+    val formSubmissionId get() = submissionId
+    val nextRoute get() = routeTo
+    var currentAddress: Address? = null
+    val exitConfirmed = MutableStateFlow(false)
+    val answers = arrayListOf<FormAnswer>()
+    val answeredQuestions = arrayListOf<Int>()
 
     var emailAnswer: FormAnswer = FormAnswer()
     var mobileAnswer: FormAnswer = FormAnswer()
@@ -122,9 +140,9 @@ class DynamicFormViewModel(
                     is Result2.Error -> {
                         setState { DynamicFormState.ErrorState(message = result.message) }
                     }
-                    is Result2.Success<*> -> {
-                        applyDetails(result.data.data)
-                        setState { DynamicFormState.DetailsState(data = result.data) }
+                    is Result2.Success -> {
+                        applyDetails(result.data!!.data)
+                        setState { DynamicFormState.DetailsState(data = result.data!!) }
                     }
                 }
             }
@@ -150,10 +168,10 @@ class DynamicFormViewModel(
                             )
                         }
                     }
-                    is Result2.Success<*> -> {
-                        applyDetails(result.data.data)
+                    is Result2.Success -> {
+                        applyDetails(result.data!!.data)
                         setState {
-                            DynamicFormState.DetailsState(data = result.data)
+                            DynamicFormState.DetailsState(data = result.data!!)
                         }
 
                     }
@@ -163,7 +181,7 @@ class DynamicFormViewModel(
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    fun submitForm(submissionId : Int, questionId : Int, discardForm: Boolean?, type: QuestionType?) {
+    fun submitAnswer(submissionId : Int, questionId : Int, discardForm: Boolean?, type: QuestionType?) {
         viewModelScope.launch {
             /**
              * Guided Form Flow:
@@ -241,8 +259,8 @@ class DynamicFormViewModel(
 
             // discardForm is passed through unchanged and may be null.
             val data = DynamicFormAnswers(discard_form = discardForm,
-                answer = answer,
-                user_info = if (userInfoState.value.name.isNullOrBlank()){
+                form_answer = answer,
+                basic_info = if (userInfoState.value.name.isNullOrBlank()){
                     null
                 }else{
                     userInfoState.value
@@ -266,18 +284,18 @@ class DynamicFormViewModel(
                             DynamicFormState.SubmissionErrorState(statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success<*> -> {
+                    is Result2.Success -> {
                         Objects.toString(result.data)
                         // Stored before the new state is emitted, so anything reacting to the
                         // state reads the updated submission id and route.
-                        applyDetails(result.data.data)
+                        applyDetails(result.data!!.data)
                         setState {
                             // The server response decides whether the flow goes on to the next
                             // question or ends in the exit state.
-                            if (!result.data.data.shouldExitForm()){
-                                DynamicFormState.SubmissionSuccessState(data = result.data)
+                            if (!result.data!!.data.shouldExitForm()){
+                                DynamicFormState.SubmissionSuccessState(data = result.data!!)
                             }else{
-                                DynamicFormState.ExitState(data = result.data)
+                                DynamicFormState.ExitState(data = result.data!!)
                             }
                         }
                         // Cleared only after a successful submit, so that a holder filled for this
@@ -290,6 +308,25 @@ class DynamicFormViewModel(
         }
     }
 
+
+    // Back to the state the screen starts from.
+    fun clearState() = setState { DynamicFormState.InitialState() }
+
+    // A route is the url of the question to go back to.
+    fun navigateTo(route: String) = fetchPreviousFormQuestion(route)
+
+    fun deleteAnswerList(submissionId: Int, questionId: Int, ids: List<Int>) = deleteFile(ids)
+
+    /**
+     * Sends the picked document as the single "files[]" part of an upload.
+     */
+    fun uploadFile(context: Context, questionId: Int, type: QuestionType, uri: Uri) {
+        val resolver = context.contentResolver
+        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+        val body = bytes.toRequestBody(resolver.getType(uri)?.toMediaTypeOrNull())
+        uploadFiles(arrayListOf(MultipartBody.Part.createFormData("files[]", uri.lastPathSegment ?: "file", body)),
+            object : FormFilePart { override fun onProgress(progress: Int) {} })
+    }
 
     /**
      * Sends the ids as a JSON body of the form {"ids": [...]}, for example {"ids": [12, 15]}.
@@ -314,9 +351,9 @@ class DynamicFormViewModel(
                             DynamicFormState.DeleteUploadedFileErrorState(fileId = id, statusCode = result.statusCode, message = result.message)
                         }
                     }
-                    is Result2.Success<*> -> {
+                    is Result2.Success -> {
                         setState {
-                            DynamicFormState.DeleteUploadedFileSuccessState(data = result.data)
+                            DynamicFormState.DeleteUploadedFileSuccessState(data = result.data!!)
                         }
                     }
                 }
@@ -327,7 +364,7 @@ class DynamicFormViewModel(
     /**
      * The listener is handed to the repository along with the parts; the list may be null.
      */
-    fun uploadFiles(list: ArrayList<MultipartBody.Part>?, listener : CommonQuestionFragment.UploadListener){
+    fun uploadFiles(list: ArrayList<MultipartBody.Part>?, listener : FormFilePart){
         viewModelScope.launch {
             repository.uploadFiles(list, listener).collect { it ->
                 when(it) {
@@ -341,9 +378,9 @@ class DynamicFormViewModel(
                             DynamicFormState.UploadFileErrorState(message = it.message)
                         }
                     }
-                    is Result2.Success<*> -> {
+                    is Result2.Success -> {
                         setState {
-                            DynamicFormState.UploadFileSuccessState(data = it.data)
+                            DynamicFormState.UploadFileSuccessState(data = it.data!!)
                         }
                     }
                 }

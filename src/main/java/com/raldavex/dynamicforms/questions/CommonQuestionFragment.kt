@@ -119,7 +119,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             if (it!=null) {
                 binding?.uploadFileView?.setLoading(true)
                 lifecycleScope.launch {
-                    formViewModel.uploadFile(question!!.id,question!!.questionType, it)
+                    formViewModel.uploadFile(requireContext(), question!!.id,question!!.questionType, it)
                 }
             }
         }
