@@ -1,7 +1,8 @@
 package com.raldavex.jaldenia.chat.repository
 
-import androidx.camera.core.m1_2
+import androidx.camera.core.DispatchRunnable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 import com.raldavex.jaldenia.chat.network.NetworkChatMessage
 import com.raldavex.jaldenia.chat.utils.ApiResponse
@@ -30,7 +31,7 @@ class ChatMessageResource(
     override fun saveCallResult(item: NetworkChatMessage) {
         // The network result is saved inside one database transaction, so it is written as a unit.
         repository.database.runInTransaction(
-            m1_2(5, item, repository)
+            DispatchRunnable(5, item, repository)
         )
     }
 
@@ -45,9 +46,7 @@ class ChatMessageResource(
     }
 
     override fun loadFromDatabase(): LiveData<List<ChatMessageEntity>> {
-        return am.a_2.k0(
-            repository.database.chatDao.getChatMessages(messageId),
-            DataMapper(1)
-        )
+        return repository.database.chatDao.getChatMessages(messageId)
+            .map(DataMapper(1)::apply) as LiveData<List<ChatMessageEntity>>
     }
 }

@@ -1,8 +1,8 @@
 package com.raldavex.jaldenia.chat.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i_2
-import androidx.room.d_2
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 import com.raldavex.jaldenia.chat.domain.ChatMessage
 import com.raldavex.jaldenia.chat.domain.Consultation
@@ -143,7 +143,7 @@ class ConsultationResource(
         paymentMessage: JsonObject,
         lastConsultation: NetworkLastConsultation
     ) {
-        if (runBlocking(block = lastConsultationData2(repository, lastConsultation)) == null) {
+        if (runBlocking { repository.loadPayment(lastConsultation) } == null) {
             repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(paymentMessage, true)
             )
@@ -162,10 +162,8 @@ class ConsultationResource(
     }
 
     override fun loadFromDatabase(): LiveData<Consultation> {
-        return am.a_2.k0(
-            i_2.b(repository.database.consultationDao.getNextConsultation()),
-            d_2(2)
-        )
+        return repository.database.consultationDao.getNextConsultation().distinctUntilChanged()
+            .map(NextConsultationMapper()::apply) as LiveData<Consultation>
     }
 
 }

@@ -33,7 +33,7 @@ class DispatchRunnable(
                 val consultation = p3 as NetworkLastConsultation
                 // Only store the message when it is not saved for this consultation yet
                 val savedMessage: ChatMessageEntity? =
-                    runBlocking { repository.lastConsultationMessage(consultation) }
+                    runBlocking { repository.loadChiefComplaint(consultation) }
                 if (savedMessage == null) {
                     repository.database.chatDao.insertChat(ChatMessage.asChatEntity(message, true))
                 }

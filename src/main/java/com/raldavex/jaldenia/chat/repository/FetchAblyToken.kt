@@ -14,7 +14,7 @@ suspend fun AblyRepository.fetchAblyToken(
 ) {// dispatch loading to resource of liveData
     scope.emit(ResponseWrapper.loading(null))
     // get database instance
-    val databaseAblyToken = dbInstance.ablyTokenDao().getAblyToken(customerId)
+    val databaseAblyToken = dbInstance.companyPolicyDao.getToken(customerId)
     // A stored token is returned as is, with no network call and no expiresAt check.
     if (databaseAblyToken != null) {
         scope.emit(ResponseWrapper.success(databaseAblyToken))
@@ -37,7 +37,7 @@ suspend fun AblyRepository.fetchAblyToken(
             tokenEntity.customerId = customerId
             // Issued at 1,000,000 ms gives expiresAt 4,600,000 ms.
             tokenEntity.expiresAt = tokenEntity.issued + 3600000 //1 hour
-            dbInstance.ablyTokenDao().insertAblyToken(tokenEntity)
+            dbInstance.companyPolicyDao.insertToken(tokenEntity)
         }
         // Emits null as success when the body or its token is absent.
         scope.emit(ResponseWrapper.success(ablyToken.body()?.token?.asDatabaseModel()))

@@ -15,7 +15,7 @@ class SaveConnectedUserMessageTask(
     override fun run() {
         // runBlocking waits for the lookup before deciding. The message is inserted only when the
         // lookup returns null.
-        if (runBlocking(block = lastConsultationData3(repository, consultation)) == null) {
+        if (runBlocking { repository.loadIntro(consultation) } == null) {
 
             repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(message, true)

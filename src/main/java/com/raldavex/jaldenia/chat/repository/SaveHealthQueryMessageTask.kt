@@ -15,7 +15,7 @@ class SaveHealthQueryMessageTask(
     override fun run() {
         // runBlocking waits for the lookup before deciding. The message is inserted only when the
         // lookup returns null.
-        if (runBlocking(block = lastConsultationData4(repository, consultation)) == null) {
+        if (runBlocking { repository.loadHealthQuery(consultation) } == null) {
 
             repository.database.chatDao.insertChat(
                 ChatMessage.asChatEntity(message, true)
