@@ -115,7 +115,7 @@ fun PharmacySavings(
         item {
             TopBar(
                 title = stringResource(id = R.string.pharmacy_savings),
-                onClick = { onClick() },
+                onClickNavigationUp = { onClick() },
                 modifier = Modifier.background(LocalAppColors.current.backgroundColor, RectangleShape)
             )
             Divider(color = colorResource(id = R.color.divider_color))
