@@ -14,6 +14,7 @@ import app.telvedor.GoalsActionListener
 import app.telvedor.TelveDorBaseActivity
 import app.telvedor.adapter.CallSlotDateAdapter
 import com.raldavex.R
+import com.raldavex.BR
 import com.raldavex.app.ProfileManager
 import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
@@ -70,7 +71,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         telveDorBinding = DataBindingUtil.setContentView(this, R.layout.activity_mental_wellness_slots_layout)
-        telveDorBinding.viewModel=slotViewModel
+        telveDorBinding.setVariable(BR.viewModel, slotViewModel)
         telveDorBinding.lifecycleOwner=this
         // Each cast throws ClassCastException if an extra is present with a different type; absent
         // extras keep the defaults.
@@ -97,42 +98,42 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
         customer = ProfileManager.getInstance(this)?.customer
         preferenceHelper = AppPreferences(this)
-        telveDorBinding.placeholderList.d()
-        AppUtils.whiteBlackToobar(telveDorBinding.toolbar, this, false)
+        telveDorBinding.screenRv.d()
+        AppUtils.whiteBlackToobar(telveDorBinding.seniorCitizenDelToolbar, this, false)
         if (counsellorId != null) {
-            telveDorBinding.toolbar.title = "Reschedule an appointment"
-            telveDorBinding.headerText.setText("Reschedule an appointment")
+            telveDorBinding.seniorCitizenDelToolbar.title = "Reschedule an appointment"
+            telveDorBinding.seniorCitizenTriggerInfoTv.setText("Reschedule an appointment")
         } else {
-            telveDorBinding.toolbar.title = "Schedule an appointment"
-            telveDorBinding.headerText.setText("Schedule an appointment")
+            telveDorBinding.seniorCitizenDelToolbar.title = "Schedule an appointment"
+            telveDorBinding.seniorCitizenTriggerInfoTv.setText("Schedule an appointment")
         }
-        telveDorBinding.toolbar.setNavigationOnClickListener(MultiActionClickListener(this, 22))
+        telveDorBinding.seniorCitizenDelToolbar.setNavigationOnClickListener(MultiActionClickListener(this, 22))
         // When rescheduling, only the view for the original session mode gets a click listener and
         // the other is dimmed, so the mode cannot be switched.
         if (counsellorId != null) {
             if (sessionMode == AUDIO_CALL) {
                 // The tag is set to "0" before performClick so onClick takes the selecting branch
                 // and loads slots for this mode.
-                telveDorBinding.contentContainer.tag = "0"
-                telveDorBinding.contentContainer.setOnClickListener(this)
-                telveDorBinding.contentContainer.performClick()
-                telveDorBinding.loadingLayout.setAlpha(0.5f)
+                telveDorBinding.seniorCitizenParentLayout.tag = "0"
+                telveDorBinding.seniorCitizenParentLayout.setOnClickListener(this)
+                telveDorBinding.seniorCitizenParentLayout.performClick()
+                telveDorBinding.retryFailedView.setAlpha(0.5f)
             } else {
-                telveDorBinding.loadingLayout.tag = "0"
-                telveDorBinding.loadingLayout.setOnClickListener(this)
-                telveDorBinding.contentContainer.setAlpha(0.5f)
-                telveDorBinding.loadingLayout.performClick()
+                telveDorBinding.retryFailedView.tag = "0"
+                telveDorBinding.retryFailedView.setOnClickListener(this)
+                telveDorBinding.seniorCitizenParentLayout.setAlpha(0.5f)
+                telveDorBinding.retryFailedView.performClick()
             }
         } else {
             // A new booking lets the user switch modes, so both views listen for clicks.
-            telveDorBinding.contentContainer.setOnClickListener(this)
-            telveDorBinding.loadingLayout.setOnClickListener(this)
+            telveDorBinding.seniorCitizenParentLayout.setOnClickListener(this)
+            telveDorBinding.retryFailedView.setOnClickListener(this)
             if (sessionMode == AUDIO_CALL) {
-                telveDorBinding.contentContainer.tag = "0"
-                telveDorBinding.contentContainer.performClick()
+                telveDorBinding.seniorCitizenParentLayout.tag = "0"
+                telveDorBinding.seniorCitizenParentLayout.performClick()
             } else {
-                telveDorBinding.loadingLayout.tag = "0"
-                telveDorBinding.loadingLayout.performClick()
+                telveDorBinding.retryFailedView.tag = "0"
+                telveDorBinding.retryFailedView.performClick()
             }
         }
     }
@@ -152,8 +153,8 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
             hashMap.put("provider_id", providerId!!)
         }
         hashMap.put("service_mode", serviceMode)
-        telveDorBinding.shimmerList.f()
-        telveDorBinding.placeholderList.f()
+        telveDorBinding.seniorCitizenProgressBarLayout.f()
+        telveDorBinding.screenRv.f()
         val repository = slotViewModel.repository
         AvailableDatesRequest(repository, hashMap, repository.appExecutors).asLiveData()
             .observe(this, LiveDataObserver(this, 12))
@@ -162,7 +163,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     override fun onResult(mobileNumber: String) {
         // The confirm button is disabled before the booking request is sent, so it cannot be
         // tapped again during the request.
-        telveDorBinding.counterText.isEnabled = false
+        telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = false
         val confirmSlot = JsonObject()
 
         if (providerId != null) {
@@ -197,7 +198,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         val newMap = HashMap<String, String>()
         // Tag "1" marks the selected mode; the two mode views always carry opposite tags, so
         // checking only the audio tag here matches the video-tag check in onCall.
-        if (telveDorBinding.contentContainer.tag == "1") {
+        if (telveDorBinding.seniorCitizenParentLayout.tag == "1") {
             confirmSlot.addProperty("service_mode", "audio_call")
             newMap.put("consultation_type", "Audio")
         } else {
@@ -223,8 +224,8 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         // A null call throws here; an unavailable date hides the slot list and shows the empty
         // state instead.
         if (call!!.available) {
-            telveDorBinding.emptyStateLayout.visibility = View.GONE
-            telveDorBinding.buttonContainer.visibility = View.VISIBLE
+            telveDorBinding.receiveOtpLayout.visibility = View.GONE
+            telveDorBinding.doctorProfileNotFoundLayout.visibility = View.VISIBLE
             val dateValue: String = call.date
             val newMap = HashMap<String, String>()
             if (counsellorId != null && providerId != null) {
@@ -236,7 +237,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
             newMap.put("date", dateValue)
             // The mode comes from the video view's tag: "1" means video, and anything else falls
             // back to audio.
-            if (telveDorBinding.loadingLayout.tag == "1") {
+            if (telveDorBinding.retryFailedView.tag == "1") {
                 newMap.put("service_mode", VIDEO_CALL)
             } else {
                 newMap.put("service_mode", AUDIO_CALL)
@@ -257,14 +258,14 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
             // call.date is expected as yyyy-MM-dd and is shown as month and year.
             val formattedDate = DateUtility.getConvertTimeToFormat(call.date,"MMM yyyy", "yyyy-MM-dd")
-            telveDorBinding.placeholderList.f()
-            telveDorBinding.subtitleText.setText(formattedDate)
+            telveDorBinding.screenRv.f()
+            telveDorBinding.throughMailTv.setText(formattedDate)
 
         } else {
-            telveDorBinding.footerText.setText("No Slots available")
-            telveDorBinding.footerText.setTextColor(getColor(R.color.mental_wellness_slot_no_slot_text_red))
-            telveDorBinding.buttonContainer.visibility = View.GONE
-            telveDorBinding.emptyStateLayout.visibility = View.VISIBLE
+            telveDorBinding.retryFailedText.setText("No Slots available")
+            telveDorBinding.retryFailedText.setTextColor(getColor(R.color.mental_wellness_slot_no_slot_text_red))
+            telveDorBinding.doctorProfileNotFoundLayout.visibility = View.GONE
+            telveDorBinding.receiveOtpLayout.visibility = View.VISIBLE
         }
     }
 
@@ -280,13 +281,13 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     override fun onError(str: String?) {
         // The confirm button only becomes active once a time slot is chosen
         if (slotViewModel.selectedSlot == "") {
-            telveDorBinding.counterText.setBackgroundResource(R.drawable.button_telvedor_disable)
+            telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setBackgroundResource(R.drawable.button_telvedor_disable)
             // While no slot is chosen, the button keeps a listener but the booking action is not
             // attached.
-            telveDorBinding.counterText.setOnClickListener(GoalsActionListener(0))
+            telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setOnClickListener(GoalsActionListener(0))
         } else {
-            telveDorBinding.counterText.setBackgroundResource(R.drawable.button_blue_round)
-            telveDorBinding.counterText.setOnClickListener(ClickRouter(this, 16))
+            telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setBackgroundResource(R.drawable.button_blue_round)
+            telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setOnClickListener(ClickRouter(this, 16))
         }
     }
 
@@ -295,29 +296,29 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
             R.id.llAudio -> {
                 // Only an unselected mode ("0") reloads dates, so tapping the already selected
                 // mode does not fire another request.
-                if (telveDorBinding.contentContainer.tag.toString() == "0") {
-                    telveDorBinding.contentContainer.setBackgroundResource(R.drawable.ic_select_slot_backgound)
-                    telveDorBinding.logoImage.setImageResource(R.drawable.ic_selected_slots)
-                    telveDorBinding.loadingLayout.setBackgroundResource(R.drawable.button_not_selected_gray_)
-                    telveDorBinding.iconImage.setImageResource(R.drawable.ic_not_select_slot)
+                if (telveDorBinding.seniorCitizenParentLayout.tag.toString() == "0") {
+                    telveDorBinding.seniorCitizenParentLayout.setBackgroundResource(R.drawable.ic_select_slot_backgound)
+                    telveDorBinding.paymentAnimation.setImageResource(R.drawable.ic_selected_slots)
+                    telveDorBinding.retryFailedView.setBackgroundResource(R.drawable.button_not_selected_gray_)
+                    telveDorBinding.paymentAnimation_.setImageResource(R.drawable.ic_not_select_slot)
                     // Swapping both tags keeps exactly one mode marked "1", which onCall and
                     // onResult read to pick the service mode.
-                    telveDorBinding.contentContainer.tag = "1"
-                    telveDorBinding.loadingLayout.tag = "0"
-                    telveDorBinding.titleText.text="AUDIO CALL TIME SLOT"
+                    telveDorBinding.seniorCitizenParentLayout.tag = "1"
+                    telveDorBinding.retryFailedView.tag = "0"
+                    telveDorBinding.cancelPaymentAck.text="AUDIO CALL TIME SLOT"
                     loadSlots(AUDIO_CALL)
                 }
                 refreshServiceDates(true)
             }
             R.id.llVideo -> {
-                if (telveDorBinding.loadingLayout.tag.toString() == "0") {
-                    telveDorBinding.loadingLayout.setBackgroundResource(R.drawable.ic_select_slot_backgound)
-                    telveDorBinding.iconImage.setImageResource(R.drawable.ic_selected_slots)
-                    telveDorBinding.contentContainer.setBackgroundResource(R.drawable.button_not_selected_gray_)
-                    telveDorBinding.logoImage.setImageResource(R.drawable.ic_not_select_slot)
-                    telveDorBinding.loadingLayout.tag = "1"
-                    telveDorBinding.contentContainer.tag = "0"
-                    telveDorBinding.titleText.text="VIDEO CALL TIME SLOT"
+                if (telveDorBinding.retryFailedView.tag.toString() == "0") {
+                    telveDorBinding.retryFailedView.setBackgroundResource(R.drawable.ic_select_slot_backgound)
+                    telveDorBinding.paymentAnimation_.setImageResource(R.drawable.ic_selected_slots)
+                    telveDorBinding.seniorCitizenParentLayout.setBackgroundResource(R.drawable.button_not_selected_gray_)
+                    telveDorBinding.paymentAnimation.setImageResource(R.drawable.ic_not_select_slot)
+                    telveDorBinding.retryFailedView.tag = "1"
+                    telveDorBinding.seniorCitizenParentLayout.tag = "0"
+                    telveDorBinding.cancelPaymentAck.text="VIDEO CALL TIME SLOT"
                     loadSlots(VIDEO_CALL)
                 }
                 refreshServiceDates(false)
