@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.base.ui.CustomViewModel
 import com.raldavex.base.ui.UiEvent
 import com.raldavex.base.ui.UiSideEffect
-import com.raldavex.base.ui.UiState2
 import com.raldavex.domain.model.Address
 import com.raldavex.domain.model.Answer
 import com.raldavex.domain.model.DynamicFormAnswers
@@ -46,7 +45,7 @@ import java.util.Objects
 class DynamicFormViewModel(
     private val repository: DynamicFormRepository,
     private val profileRepository: NoOpRepository
-) : CustomViewModel<UiEvent, UiState2, UiSideEffect>() {
+) : CustomViewModel<UiEvent, DynamicFormState, UiSideEffect>() {
     val profileState = MutableStateFlow(UserProfile())
     var exitState: MutableStateFlow<Exit> = MutableStateFlow(Exit())
     var userInfoState: MutableStateFlow<UserInfo> = MutableStateFlow(UserInfo())
@@ -122,7 +121,7 @@ class DynamicFormViewModel(
         dependentAnswer = FormAnswer()
     }
 
-    override fun createInitialState(): UiState2 {
+    override fun createInitialState(): DynamicFormState {
         return DynamicFormState.InitialState()
     }
 
