@@ -21,7 +21,7 @@ class DFLandingFragment : HiltLandingFragment() {
      */
     private val formViewModelLazy: DynamicFormViewModel by activityViewModels()
     val userIntroViewModelLazy: UserIntroSharedViewModel by activityViewModels()
-    private val navArgs: LandingFragmentArgs by navArgs()
+    private val navArgs: DFLandingFragmentArgs by navArgs()
 
     val dynamicFormViewModel: DynamicFormViewModel
         get() = formViewModelLazy
@@ -91,7 +91,7 @@ class DFLandingFragment : HiltLandingFragment() {
                             }
                         }
 
-                        is DynamicFormState.LoadingState -> {
+                        is DynamicFormState.InitialState -> {
                         }
 
                         is DynamicFormState.ErrorState -> {
