@@ -17,7 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import app.memory.ImageTextBinder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import app.dimens.DimenIds
 import app.dimens.StringResources
 
@@ -57,7 +58,7 @@ fun TopBar(
         // drawn icon is inset by padding_8 on each side. The ripple radius of 20dp is half that
         // box.
         Icon(
-            imageVector = ImageTextBinder.backIcon(),
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = backDescription,
             modifier = buttonModifier
                 .clickable(
