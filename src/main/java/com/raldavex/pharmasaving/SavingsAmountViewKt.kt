@@ -25,7 +25,7 @@ import com.raldavex.pharmasaving.domain.model.PharmacyOrderDetails
 import com.raldavex.pharmasaving.domain.model.SavingItemType
 import com.raldavex.pharmasaving.domain.model.SavingsModel
 import com.raldavex.specialistconsultations.presentation.component.TopBar
-import com.google.accompanist.insets.statusBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * One order's summary: its id and total discount on one line, then a row for each saving in

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -37,8 +38,8 @@ import com.raldavex.R
 import com.raldavex.obredex.domain.model.ObreDexModel
 import com.raldavex.ekuikit.theme.EkinTheme
 import com.raldavex.ekuikit.theme.Inter
-import com.raldavex.specialistconsultations.presentation.component.BackNavigationBar
-import com.google.accompanist.insets.statusBarsPadding
+import com.raldavex.specialistconsultations.presentation.component.TopBar
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * Renders the whole screen as one scrolling list: a header block, one row per guideline, then the
@@ -74,7 +75,7 @@ fun ObreDexUi(
         // The header views share a single item, so they scroll as one unit and are never recycled
         // apart.
         item {
-            BackNavigationBar(
+            TopBar(
                 title = obreDex.name,
                 onClickNavigationUp = onClickNavigationUp,
                 modifier = Modifier
@@ -84,7 +85,7 @@ fun ObreDexUi(
                 text = obreDex.title,
                 modifier = Modifier
                     .padding(
-                        top = dimen(dimenRes = R.dimen.padding_32)
+                        top = dimensionResource(id = R.dimen.padding_32)
                     )
                     .fillMaxWidth()
                     .wrapContentHeight(),
@@ -95,7 +96,7 @@ fun ObreDexUi(
                 text = obreDex.desc,
                 modifier = Modifier
                     .padding(
-                        top = dimen(dimenRes = R.dimen.padding_12)
+                        top = dimensionResource(id = R.dimen.padding_12)
                     )
                     .fillMaxWidth()
                     .wrapContentHeight(),
@@ -111,15 +112,15 @@ fun ObreDexUi(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        top = dimen(dimenRes = R.dimen.padding_32),
-                        bottom = dimen(dimenRes = R.dimen.padding_24)
+                        top = dimensionResource(id = R.dimen.padding_32),
+                        bottom = dimensionResource(id = R.dimen.padding_24)
                     )
                     .size(160.dp)
                     .background(
                         EkinTheme.colors.borderColor.copy(alpha = 0.7f),
                         CircleShape
                     )
-                    .padding(dimen(dimenRes = R.dimen.padding_10))
+                    .padding(dimensionResource(id = R.dimen.padding_10))
                     .border(
                         1.dp,
                         brush = gradientBackground,
@@ -134,7 +135,7 @@ fun ObreDexUi(
                     contentDescription = stringResource(R.string.accessibility_call_icon),
                     colorFilter = ColorFilter.tint(EkinTheme.colors.backgroundColor),
                     modifier = Modifier
-                        .padding(top = dimen(dimenRes = R.dimen.padding_32))
+                        .padding(top = dimensionResource(id = R.dimen.padding_32))
                         .size(50.dp)
                         .align(Alignment.TopCenter)
                 )
@@ -144,7 +145,7 @@ fun ObreDexUi(
                     color = EkinTheme.colors.backgroundColor,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = dimen(dimenRes = R.dimen.padding_36)))
+                        .padding(bottom = dimensionResource(id = R.dimen.padding_36)))
             }
 
         }
@@ -152,7 +153,7 @@ fun ObreDexUi(
         // Each guideline passes subText as the normal line and text as the bold line, in that
         // positional order.
         items(obreDex.guideLines){
-            GuideLinesView(it.icon,it.subText,it.text,modifier = Modifier.padding(start = dimen(dimenRes = R.dimen.padding_16), end = dimen(dimenRes = R.dimen.padding_16)))
+            GuideLinesView(it.icon,it.subText,it.text,modifier = Modifier.padding(start = dimensionResource(id = R.dimen.padding_16), end = dimensionResource(id = R.dimen.padding_16)))
         }
 
         item {
@@ -160,7 +161,7 @@ fun ObreDexUi(
                 text = obreDex.faq.question,
                 modifier = Modifier
                     .padding(
-                        top = dimen(dimenRes = R.dimen.padding_48)
+                        top = dimensionResource(id = R.dimen.padding_48)
                     )
                     .fillMaxWidth()
                     .wrapContentHeight(),
@@ -172,8 +173,8 @@ fun ObreDexUi(
                 text = obreDex.faq.faqText,
                 modifier = Modifier
                     .padding(
-                        top = dimen(dimenRes = R.dimen.padding_6),
-                        bottom = dimen(dimenRes = R.dimen.padding_32)
+                        top = dimensionResource(id = R.dimen.padding_6),
+                        bottom = dimensionResource(id = R.dimen.padding_32)
                     )
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -194,7 +195,7 @@ fun ObreDexUi(
                     text = "Powered by",
                     modifier = Modifier
                         .padding(
-                            top = dimen(dimenRes = R.dimen.padding_32)
+                            top = dimensionResource(id = R.dimen.padding_32)
                         )
                         .fillMaxWidth()
                         .wrapContentHeight(),

@@ -56,7 +56,7 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.presentation.component.SectionTitle
 import com.raldavex.specialistconsultations.presentation.component.TopBar
 import com.raldavex.specialistconsultations.presentation.component.confirmationDetails.ConfirmationDetailsRow
-import com.google.accompanist.insets.statusBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * Needed for LocalSoftwareKeyboardController, used to hide the keyboard when the IME Done action
