@@ -23,7 +23,7 @@ internal class ConfirmationNavContent(
                 // each recomposition with the current context.
                 ConfirmationScreen(
                     onClickBack = onNavigationUpExit,
-                    onCtaStateChange = ConfirmationCtaHandler(
+                    onClickCta = ConfirmationCtaHandler(
                         context = context,
                         onClickJoin = onClickJoin,
                         onNavigationUpExit = onNavigationUpExit,
