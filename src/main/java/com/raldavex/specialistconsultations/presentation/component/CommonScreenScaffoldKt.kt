@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
@@ -41,7 +43,7 @@ fun CommonScreenScaffold(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
-                    g(androidx.constraintlayout.compose.n_2.a_2.b())
+                    width = Dimension.fillToConstraints
                 },
             title = title,
             onClickNavigationUp = onClickNavigationUp
@@ -54,8 +56,8 @@ fun CommonScreenScaffold(
                     // it sits below both.
                     top.linkTo(toolbar.bottom)
                     linkTo(parent.start, parent.end)
-                    g(androidx.constraintlayout.compose.n_2.a_2.b())
-                    e(androidx.constraintlayout.compose.n_2.a_2.d(1))
+                    width = Dimension.fillToConstraints
+                    height = Dimension.value(1.dp)
                 }
         )
         // Content is drawn last and gets the divider's reference, so it can anchor its own top to
