@@ -25,7 +25,7 @@ import com.raldavex.pharmasaving.domain.model.PharmacyOrderDetails
 import com.raldavex.pharmasaving.domain.model.SavingItemType
 import com.raldavex.pharmasaving.domain.model.SavingsModel
 import com.raldavex.specialistconsultations.presentation.component.TopBar
-import com.google.accompanist.insets.statusBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * One order's summary: its id and total discount on one line, then a row for each saving in
@@ -115,7 +115,7 @@ fun PharmacySavings(
         item {
             TopBar(
                 title = stringResource(id = R.string.pharmacy_savings),
-                onClick = { onClick() },
+                onClickNavigationUp = { onClick() },
                 modifier = Modifier.background(LocalAppColors.current.backgroundColor, RectangleShape)
             )
             Divider(color = colorResource(id = R.color.divider_color))
