@@ -198,7 +198,7 @@ public class ViewClickDispatcher(
       15 -> {
         var _instance: AddNewAddressModel = target as AddNewAddressModel
         // Passes the clicked view through. Does nothing when no clickListener is set.
-        _instance.clickListener?.onClick(view)
+        _instance.onClickListener?.onClick(view)
         
       }
       16 -> {

@@ -1,6 +1,6 @@
 package com.raldavex.ekuikit.widgets.address;
 
-import util.HashCodes;
+import hashing.HashCodes;
 
 import android.view.ViewParent;
 
@@ -172,24 +172,6 @@ public final class ItemAddressModel_ extends AddressModel2 implements GeneratedM
   public final EpoxyModel id(long id1, long id2) {
     super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    // These Object overloads cast and route to the typed holder methods. Any other holder type
-    // throws ClassCastException.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (AddressHolder) object);
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    super.onVisibilityStateChanged(visibilityState, (AddressHolder) object);
-  }
-
-  @Override
-  public final void unbind(Object object) {
-    super.unbind((AddressHolder) object);
   }
 
   @Override
