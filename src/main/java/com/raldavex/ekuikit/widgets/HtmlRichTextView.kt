@@ -5,10 +5,11 @@ import android.text.Html
 import android.text.Spanned
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import htmltext.ClickableTableSpan
-import htmltext.DrawTableLinkSpan
-import htmltext.HtmlLinkMovementMethod
 import java.util.Scanner
+import org.sufficientlysecure.htmltextview.ClickableTableSpan
+import org.sufficientlysecure.htmltextview.DrawTableLinkSpan
+import org.sufficientlysecure.htmltextview.HtmlTagHandler
+import org.sufficientlysecure.htmltextview.LocalLinkMovementMethod
 
 open class HtmlRichTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -131,7 +132,7 @@ open class HtmlRichTextView @JvmOverloads constructor(
 
     @JvmOverloads
     open fun setHtml(html: String?, imageGetter: Html.ImageGetter? = null) {
-        val tagHandler: Html.TagHandler = GoalsActionListener(paint)
+        val tagHandler: Html.TagHandler = HtmlTagHandler(paint)
         // List tags are renamed so that they reach the tag handler.
         val text = html?.replace("<ul", "<HTML_TEXTVIEW_ESCAPED_UL_TAG")
             ?.replace("</ul>", "</HTML_TEXTVIEW_ESCAPED_UL_TAG>")
@@ -151,8 +152,7 @@ open class HtmlRichTextView @JvmOverloads constructor(
 
         setText(sequence)
         // One movement method is created lazily and shared by every instance.
-        if (HtmlLinkMovementMethod.instance == null) HtmlLinkMovementMethod.instance = HtmlLinkMovementMethod()
-        setMovementMethod(HtmlLinkMovementMethod.instance)
+        setMovementMethod(LocalLinkMovementMethod.getInstance())
     }
 
     class SpanSplitResult(

@@ -96,40 +96,40 @@ class DispatchingObserver2(
         // ClassCastException on the first emission. Kinds 1, 2, 8 and 20 cast to non-null Boolean,
         // so those sources must never emit null.
         when (kind) {
-            0 -> (target as AddressDialog).onMobileUpdateChanged(t as ResponseWrapper?)
+            0 -> (target as AddressDialog).onMobileUpdateChanged(t as ResponseWrapper<*>?)
             1 -> (target as GenderDobDialog).onNextButtonEnabled(t as Boolean)
             2 -> (target as AddMemberDialog).onSaveButtonEnabled(t as Boolean)
             3 -> (target as CovidVaccinationSlotsActivity).valueData(t as ArrayList<*>?)
-            4 -> (target as FragmentDashboard).appoinmentList(t as ResponseWrapper?)
+            4 -> (target as FragmentDashboard).appoinmentList(t as ResponseWrapper<*>?)
             5 -> (target as ChatDetailHolder).onPaymentDetailsChanged(t as NetworkPaymentDetails?)
             6 -> (target as JaldeNiaIntermediateFragment).onDocInfoEvent(t as Event<DocInfoArgs>)
-            7 -> (target as GymDetailPageActivity).onSubscriptionResponse(t as ResponseWrapper?)
+            7 -> (target as GymDetailPageActivity).onSubscriptionResponse(t as ResponseWrapper<*>?)
             8 -> (target as GymSessionStausActivity).onLoadingChanged(t as Boolean)
-            9 -> HealthCheckSearchActivity.recommendedList(target as HealthCheckSearchActivity, t as ResponseWrapper?)
-            10 -> (target as MainActivity).patientId(t as ResponseWrapper?)
-            11 -> (target as TelveDorTimeSlotActivity).onAppointmentResponse(t as ResponseWrapper?)
-            12 -> (target as FragmentTelveDorDetails).onTelveDorResponse(t as ResponseWrapper?)
-            13 -> FragmentNotification.onNotificationsResponse(target as FragmentNotification, t as ResponseWrapper?)
+            9 -> HealthCheckSearchActivity.recommendedList(target as HealthCheckSearchActivity, t as ResponseWrapper<*>?)
+            10 -> (target as MainActivity).patientId(t as ResponseWrapper<*>?)
+            11 -> (target as TelveDorTimeSlotActivity).onAppointmentResponse(t as ResponseWrapper<*>?)
+            12 -> (target as FragmentTelveDorDetails).onTelveDorResponse(t as ResponseWrapper<*>?)
+            13 -> FragmentNotification.onNotificationsResponse(target as FragmentNotification, t as ResponseWrapper<*>?)
             14 -> OnboardConfigurationActivity.markFirstLoaderLoading(target as OnboardConfigurationActivity, t as ArrayList<*>?)
-            15 -> OnboardDobActivity.onDobResponse(target as OnboardDobActivity, t as ResponseWrapper?)
+            15 -> OnboardDobActivity.onDobResponse(target as OnboardDobActivity, t as ResponseWrapper<*>?)
             16 -> CartDialog.cartTotalItem(target as CartDialog, t as Int?)
             17 -> PharmacyDoctorPrescriptions.isLoading(target as PharmacyDoctorPrescriptions, t as Boolean?)
             18 -> PharmacySuccessActivity.pageRefreshed(target as PharmacySuccessActivity, t as Event<Boolean?>?)
-            19 -> PharmacyTrackActivity.trackOrderChanges(target as PharmacyTrackActivity, t as ResponseWrapper?)
+            19 -> PharmacyTrackActivity.trackOrderChanges(target as PharmacyTrackActivity, t as ResponseWrapper<*>?)
             20 -> (target as OtpDialogFragment).onLoadingChanged(t as Boolean)
-            21 -> (target as WearableActivity).onAuthUrlResponse(t as ResponseWrapper?)
+            21 -> (target as WearableActivity).onAuthUrlResponse(t as ResponseWrapper<*>?)
             22 -> FragmentRewardEarnMore.onEarnMoreList(target as FragmentRewardEarnMore, t as ArrayList<*>?)
-            23 -> (target as SmartCoverDetailActivity).smartData(t as ResponseWrapper?)
-            24 -> BookPackageDateAndTime.onSlotsResponse(target as BookPackageDateAndTime, t as ResponseWrapper?)
-            25 -> ReferralInviteActivity.onReferralResponse(target as ReferralInviteActivity, t as ResponseWrapper?)
-            else -> (target as WalletIntroActivity).onTransactionsResponse(t as ResponseWrapper?)
+            23 -> (target as SmartCoverDetailActivity).smartData(t as ResponseWrapper<*>?)
+            24 -> BookPackageDateAndTime.onSlotsResponse(target as BookPackageDateAndTime, t as ResponseWrapper<*>?)
+            25 -> ReferralInviteActivity.onReferralResponse(target as ReferralInviteActivity, t as ResponseWrapper<*>?)
+            else -> (target as WalletIntroActivity).onTransactionsResponse(t as ResponseWrapper<*>?)
         }
     }
 
     /**
      * A null response and any status other than SUCCESS or ERROR are ignored.
      */
-    private fun WalletIntroActivity.onTransactionsResponse(it: ResponseWrapper?) {
+    private fun WalletIntroActivity.onTransactionsResponse(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -178,7 +178,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun AddressDialog.onMobileUpdateChanged(it: ResponseWrapper?) {
+    private fun AddressDialog.onMobileUpdateChanged(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -253,7 +253,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun FragmentDashboard.appoinmentList(it: ResponseWrapper?) {
+    private fun FragmentDashboard.appoinmentList(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -344,7 +344,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun TelveDorTimeSlotActivity.onAppointmentResponse(it: ResponseWrapper?) {
+    private fun TelveDorTimeSlotActivity.onAppointmentResponse(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.ERROR -> {
@@ -419,7 +419,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun MainActivity.patientId(it: ResponseWrapper?) {
+    private fun MainActivity.patientId(it: ResponseWrapper<*>?) {
         mainViewModel.onPatientIdResponse(it)
     }
 
@@ -429,7 +429,7 @@ class DispatchingObserver2(
         else LoadingDialogManager.getInstance().dismissDialog()
     }
 
-    private fun GymDetailPageActivity.onSubscriptionResponse(it: ResponseWrapper?) {
+    private fun GymDetailPageActivity.onSubscriptionResponse(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -497,7 +497,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun FragmentTelveDorDetails.onTelveDorResponse(it: ResponseWrapper?) {
+    private fun FragmentTelveDorDetails.onTelveDorResponse(it: ResponseWrapper<*>?) {
         it?.let { response ->
             when (response.status) {
                 Status.LOADING -> {
@@ -603,7 +603,7 @@ class DispatchingObserver2(
         }
     }
 
-    private fun SmartCoverDetailActivity.smartData(it: ResponseWrapper?) {
+    private fun SmartCoverDetailActivity.smartData(it: ResponseWrapper<*>?) {
 
         if(it!=null){
 
@@ -649,7 +649,7 @@ class DispatchingObserver2(
     /**
      * Only a SUCCESS whose data has a "url" key opens the auth dialog. Everything else is ignored.
      */
-    private fun WearableActivity.onAuthUrlResponse(it: ResponseWrapper?) {
+    private fun WearableActivity.onAuthUrlResponse(it: ResponseWrapper<*>?) {
         it?.let {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 
@@ -54,7 +55,7 @@ class AddMemberDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AbstractPaymentFormBinding.inflate(inflater, container, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.add_member_dialog, container, true)
         // A window feature must be requested before the dialog's content view is set, so this
         // cannot move to a later callback.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -126,7 +127,7 @@ class AddMemberDialog : DialogFragment() {
                     }
                 }
             }
-            nameEditText.addTextChangedListener(object : TextWatcher {
+            inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
