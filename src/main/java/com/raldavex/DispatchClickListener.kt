@@ -22,7 +22,7 @@ import com.raldavex.dynamicforms.DynamicFormConfirmationFragment
 import com.raldavex.ekuikit.widgets.address.AddressModel2
 import com.raldavex.ekuikit.widgets.address.OnAddressChangedListener
 import com.raldavex.ekuikit.widgets.dependents.DependentItemModel
-import com.raldavex.ekuikit.widgets.dependents.DependentItemModelListener
+import com.raldavex.ekuikit.widgets.dependents.MemberClickListener
 import com.raldavex.ewap.activity.EwapIntoActivity
 import com.raldavex.jaldenia.base.ChatRootActivity
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaProfileFragment
@@ -263,7 +263,7 @@ class DispatchClickListener(
             }
             21 -> {
                 val model = owner as DependentItemModel
-                val listener2: DependentItemModelListener? = model.listener
+                val listener2: MemberClickListener? = model.listener
                 if (listener2 != null) {
                     // member must be non-null when a listener is set; userInfo is passed through
                     // as is.

@@ -203,7 +203,7 @@ public class ViewClickDispatcher(
       }
       16 -> {
         var _instance: ChoiceContentModel = target as ChoiceContentModel
-        _instance.choiceListener?.onChoiceSelected(_instance.choice)
+        _instance.itemClickListener?.onItemSelected(_instance.choice)
         
       }
       17 -> {
