@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.raldavex.R
 import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewModel
-import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewmodelFactory
+import com.raldavex.components.dialogs.genderdobdialog.viewmodel.GenderDobViewModelFactory
 import com.raldavex.databinding.GenderDobDialogBinding
 import com.raldavex.main.viewmodel.MainActivityViewModel
 import com.raldavex.model.Status
@@ -63,7 +63,7 @@ class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : Dialog
         // fails.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
-        viewModal  = ViewModelProvider(this,GenderDobViewmodelFactory(requireContext())).get(GenderDobViewModel::class.java)
+        viewModal  = ViewModelProvider(this,GenderDobViewModelFactory(requireContext())).get(GenderDobViewModel::class.java)
         binding.viewmodel = viewModal
         bundle = arguments
         bundle?.let {
