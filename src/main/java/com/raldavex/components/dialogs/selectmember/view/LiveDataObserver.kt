@@ -4,7 +4,7 @@ import app.coupon.dialog.CouponErrorDialog
 import android.app.Activity
 import android.graphics.PorterDuff
 import android.os.Bundle
-import androidx.activity.m_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -209,7 +209,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         fragment.viewModel.selectedSlot.value.toString(),
                         fragment.viewModel.memberId.value!!
                     )
-                    m_2.h0(fragment).o(action)
+                    NavHostFragment.findNavController(fragment).navigate(action)
                 }
             }
             3 -> {
@@ -223,7 +223,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         args.isVideoCall, args.speciality.toString(), args.doctorName.toString(),
                         args.doctorId.toString(), args.isAvailable, args.profileImage.toString()
                     )
-                    m_2.h0(fragment).o(action)
+                    NavHostFragment.findNavController(fragment).navigate(action)
                 }
             }
             4 -> {
