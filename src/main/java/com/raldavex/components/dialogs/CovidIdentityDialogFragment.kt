@@ -101,7 +101,7 @@ class CovidIdentityDialogFragment : DialogFragment() {
         this.hostContext = context
         // A null value leaves the listener null. A non-null value that is not a
         // CovidIdentityDialogListener throws a ClassCastException here.
-        listener = viewModel.cancelDialogInterface.value as CovidIdentityDialogFragment.CovidIdentityDialogListener?
+        listener = viewModel.getCancelDialogInterface().value as CovidIdentityDialogFragment.CovidIdentityDialogListener?
 
     }
 

@@ -13,7 +13,7 @@ import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
  * @param supportFragmentManager The fragment manager used to show the dialog.
  */
 class CovidIdentityDialogLauncher(
-    private val cancelDialogInterface: CovidIdentityDialogFragment.CancelDialogInterface,
+    private val cancelDialogInterface: CovidIdentityDialogFragment.CovidIdentityDialogListener,
     private val photoIdentityViewModel: PhotoIdentityViewModel,
     private val supportFragmentManager: FragmentManager
 ) : CustomerSelectListener {

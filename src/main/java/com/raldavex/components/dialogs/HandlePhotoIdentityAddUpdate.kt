@@ -10,7 +10,7 @@ import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
  * shared cancel callback and view model.
  */
 class HandlePhotoIdentityAddUpdate(
-    private val cancelDialogInterface: CovidIdentityDialogFragment.CancelDialogInterface,
+    private val cancelDialogInterface: CovidIdentityDialogFragment.CovidIdentityDialogListener,
     private val photoIdentityViewModel: PhotoIdentityViewModel,
     private val supportFragmentManager: FragmentManager,
 ) :
