@@ -85,9 +85,9 @@ class WhatsappEnableView : LinearLayout {
         private val view: WhatsappEnableView,
         private val mobileNumber: String
     ) : MyAlertDialog.OnActionListener {
-        override fun onAction(viewId: View) {
+        override fun onAction(viewId: View?) {
             dialog.dismiss()
-            when (viewId.id) {
+            when (viewId?.id) {
                 R.id.btn_left -> {
                     view.requestBody.addProperty("mobile_number", mobileNumber)
                     view.requestBody.addProperty("enable", true)
