@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,7 +42,7 @@ fun DateSlotCard(
         .clip(RoundedCornerShape(8.dp))
         .clickable(
             interactionSource = MutableInteractionSource(),
-            indication = rememberRipple(color = LocalColorScheme.current.surface),
+            indication = ripple(color = LocalColorScheme.current.surface),
             onClick = { onClickSelect() }
         )
         .padding(dimensionResource(R.dimen.padding_1))

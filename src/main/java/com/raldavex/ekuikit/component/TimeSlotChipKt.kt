@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +37,7 @@ fun TimeSlotChip(
                 } else LocalColors.current.bg_btn_disabled,
             )
             .clickable(
-                indication = rememberRipple(bounded = true, color = LocalColors.current.bg_card),
+                indication = ripple(bounded = true, color = LocalColors.current.bg_card),
                 interactionSource = MutableInteractionSource(),
                 // The chip stays clickable; disabled chips just ignore the click
                 onClick = { if (enabled) onClickSelect() },

@@ -1,7 +1,7 @@
 package com.raldavex.ekuikit.theme
 
 import androidx.compose.foundation.LocalIndication
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -26,7 +26,7 @@ fun DefaultTheme(
 ) {
     // The palette is copied once and kept for the lifetime of this composition.
     val rememberedColors = remember { colors.copy() }
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     // The SVG decoder lets images loaded through LocalImageLoader below this theme decode SVG.
     val imageLoader = ImageLoader.Builder(LocalContext.current)
         .componentRegistry {
