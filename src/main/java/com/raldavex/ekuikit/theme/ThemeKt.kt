@@ -28,9 +28,10 @@ fun DefaultTheme(
     val rememberedColors = remember { colors.copy() }
     val rippleIndication = ripple()
     // The SVG decoder lets images loaded through LocalImageLoader below this theme decode SVG.
-    val imageLoader = ImageLoader.Builder(LocalContext.current)
+    val context = LocalContext.current
+    val imageLoader = ImageLoader.Builder(context)
         .componentRegistry {
-            add(SvgDecoder(LocalContext.current))
+            add(SvgDecoder(context))
         }
         .build()
 
