@@ -22,7 +22,8 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import config.AppPreferences
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldavex.R
@@ -132,7 +133,7 @@ class LocationFragmentDialog(
                               savedInstanceState: Bundle?): View {
         locationFragmentBindingVariable = DataBindingUtil.inflate(inflater, R.layout.gym_location_search_dialog, container, true)
         prefs = PreferenceHelper(context)
-        locationDialogViewModel = ViewModelProviders.of(this, LocationDialogViewModelFactory(context, prefs)).get(LocationDialogViewModel::class.java)
+        locationDialogViewModel = ViewModelProvider(this, LocationDialogViewModelFactory(AppPreferences(requireContext()), requireContext())).get(LocationDialogViewModel::class.java)
         // requestFeature must run before the dialog's content view is set, or the window throws.
         dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog!!.window!!.attributes.windowAnimations = R.style.DialogAnimationallergy
@@ -178,7 +179,7 @@ class LocationFragmentDialog(
     private fun getViewModel() {
         // LOADING shows the progress indicator, and both SUCCESS and ERROR dismiss it. A null
         // result is ignored.
-        locationDialogViewModel?.getAddress(false, "")?.observe(this, { result ->
+        locationDialogViewModel?.getAddress()?.observe(this, { result ->
             if (result != null) {
                 when (result.status) {
                     Status.LOADING -> {
@@ -263,7 +264,7 @@ class LocationFragmentDialog(
                         val result = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + gymSlotLatitude + "," + gymSlotLangtitude + "&key=" + TagValues.DISTANCEMATRIX
                         DownloadTask(locationDialogInterface).execute(result)
                     } else {
-                        mFusedLocationClient!!.requestLocationUpdates(locationRequest, locationCallback, null)
+                        mFusedLocationClient!!.requestLocationUpdates(locationRequest!!, locationCallback!!, null)
                     }
                 }
             } else {
