@@ -134,7 +134,7 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
         // Ratings are 1-based against a 0-based list. For example, a rating of 3.5 truncates to 3
         // and picks ratings[2]. A rating below 1 leaves the text and tags as they were.
         if (ratingValue!!.toInt() > 0) {
-            var content = ""
+            var content: String? = ""
             val orderaData = ArrayList<String>()
             try {
                 // If ratings or an entry's options is null, the catch below absorbs the error,
