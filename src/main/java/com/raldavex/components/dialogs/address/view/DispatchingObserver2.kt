@@ -3,11 +3,9 @@ package com.raldavex.components.dialogs.address.view
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.m_2
-import androidx.camera.camera2.impl.f0_2
-import androidx.compose.animation.b_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +60,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 import com.raldavex.util.validMobileNumber
 import com.raldavex.util.getStringOutside
+import com.raldavex.util.putBooleanPref
 import com.raldavex.wallet.model.TransactionsHistoryModel
 import com.raldavex.wallet.view.WalletIntroActivity
 import com.google.gson.Gson
@@ -229,7 +228,7 @@ class DispatchingObserver2(
                             }
                             usedMobile.show()
                         } else
-                            AppUtils.retrofitErrorRedirect(b_2.a(response), response.message!!, profileEditViewModel.prefsManager, requireContext())
+                            AppUtils.retrofitErrorRedirect(response.code!!, response.message!!, profileEditViewModel.prefsManager, requireContext())
                     }
 
                 }
@@ -294,10 +293,10 @@ class DispatchingObserver2(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            f0_2.t(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                            putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
                         }
                     } else {
-                        f0_2.t(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                        putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
                     }
                 }
                 else -> {}
@@ -340,7 +339,7 @@ class DispatchingObserver2(
                 } else null
             }
             if (keyPath != null)
-                m_2.h0(this).o(keyPath)
+                NavHostFragment.findNavController(this).navigate(keyPath)
         }
     }
 
