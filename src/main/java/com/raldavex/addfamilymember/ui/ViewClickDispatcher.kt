@@ -198,12 +198,12 @@ public class ViewClickDispatcher(
       15 -> {
         var _instance: AddNewAddressModel = target as AddNewAddressModel
         // Passes the clicked view through. Does nothing when no clickListener is set.
-        _instance.clickListener?.onClick(view)
+        _instance.onClickListener?.onClick(view)
         
       }
       16 -> {
         var _instance: ChoiceContentModel = target as ChoiceContentModel
-        _instance.choiceListener?.onChoiceSelected(_instance.choice)
+        _instance.itemClickListener?.onItemSelected(_instance.choice)
         
       }
       17 -> {
