@@ -39,7 +39,7 @@ import external.ExternalActivityInjector;
  * to implement every abstract method these interfaces bring in. Code that casts the component to
  * one of these interfaces succeeds only for interfaces named here, so adding an activity means
  * adding its injector interface to this list. Removing an entry breaks every such cast for that
- * activity, even though this file still compiles. as.a_2 is implemented by every component base in
+ * activity, even though this file still compiles. dagger.hilt.internal.GeneratedComponent is implemented by every component base in
  * this package.
  */
 public abstract  class AppActivityComponentBase implements com.raldavex.obredex.AmbulanceInjectionEntryPoint,
@@ -80,5 +80,5 @@ public abstract  class AppActivityComponentBase implements com.raldavex.obredex.
         ,com.raldavex.ui.referral.ReferralInviteInjector
         ,com.raldavex.ui.referral.ReferralLandingInjector,
         wellness.WellnessActivityInjector,wellness.WellnessDetailActivityInjector,ExternalActivityInjector,
-        xr.a_2.a_3,xr.e_2,dagger.hilt.android.internal.managers.f_2.a_2,as.a_2{
+        xr.a_2.a_3,xr.e_2,dagger.hilt.android.internal.managers.f_2.a_2,dagger.hilt.internal.GeneratedComponent{
 }

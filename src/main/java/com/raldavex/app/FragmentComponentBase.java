@@ -17,7 +17,7 @@ import com.raldavex.ui.valrovo.program.enrolment.EnrolmentDateSelectionFragment_
  * fragment, dialog or callback listed here. A cast of the fragment component to one of these
  * interfaces works only for interfaces named here, so a new fragment needs its injector interface
  * added to this list. The history callback and listener interfaces belong to the same list and are
- * implemented by that same subclass. as.a_2 is shared with the other component bases.
+ * implemented by that same subclass. dagger.hilt.internal.GeneratedComponent is shared with the other component bases.
  */
 public abstract class FragmentComponentBase implements com.raldavex.base.ui.BaseFragmentInjector,
         com.raldavex.base.ui.userdetails.UserIntroEntryPoint,
@@ -56,6 +56,6 @@ public abstract class FragmentComponentBase implements com.raldavex.base.ui.Base
         com.raldavex.ui.valrovo.program.engagement.EngagementDetailFragmentInjector
         ,EligibleMemberFragment_GeneratedInjector,EnrolmentConfirmationFragment_GeneratedInjector
         ,EnrolmentDateSelectionFragment_GeneratedInjector,xr.a_2.b_2,
-        as.a_2{
+        dagger.hilt.internal.GeneratedComponent{
 
 }
