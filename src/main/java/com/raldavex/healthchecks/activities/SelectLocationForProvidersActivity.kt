@@ -36,7 +36,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import config.AppPreferences
 import app.text.Helpers
 
@@ -130,7 +130,7 @@ class SelectLocationForProvidersActivity :
                         // The detected address is sent to analytics only when
                         // trackLocationDetected is set.
                         if (trackLocationDetected) {
-                            z0_2.S(
+                            PackageEventLogger.logPackageEvent(
                                 this@SelectLocationForProvidersActivity,
                                 benefitType,
                                 "select_location_ic",
@@ -144,7 +144,7 @@ class SelectLocationForProvidersActivity :
         }
 
         binding.btnChangeLocation.setDebounceOnClickListener {
-                z0_2.S(
+                PackageEventLogger.logPackageEvent(
                     this,
                     benefitType,
                     "select_location_ic",
@@ -197,8 +197,8 @@ class SelectLocationForProvidersActivity :
 
             // Coordinates are stored as text, e.g. 12.97 becomes "12.97", so readers must parse
             // them back.
-            Helpers.saveString(prefs.sharedPreferences, "Locationlongitude", address.longitude.toString())
-            Helpers.saveString(prefs.sharedPreferences, "Locationlatitude", address.latitude.toString())
+            Helpers.putStringPref(prefs.sharedPreferences, "Locationlongitude", address.longitude.toString())
+            Helpers.putStringPref(prefs.sharedPreferences, "Locationlatitude", address.latitude.toString())
 
             prefs.sharedPreferences.edit { putString("SavePinCode", address.pinCode) }
             // commit = true writes the address synchronously, so it is on disk before the next

@@ -37,8 +37,8 @@ import app.challenge.TeamsAdapter;
 import app.support.ResourceHelper;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import drawable.LetterDrawable;
-import emptystate.EmptyStateViewHolder;
+import com.amulyakhare.textdrawable.TextDrawable;
+import holders.EmptyStateViewHolder;
 import app.challenge.holders.TeamProfileViewHolder;
 import leaderboard.filter.CustomerProfileCloseListener;
 import network.api.NetworkApi;
@@ -393,16 +393,12 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         // An initial is drawn only for a non-empty name. An empty name leaves
                         // customerLogo with whatever drawable it already had.
                         if (section.profile.getName().length() >= 1) {
-                            LetterDrawable.Builder letterBuilder = new LetterDrawable.Builder();
                             // -1 as an ARGB int is 0xFFFFFFFF, opaque white text.
-                            letterBuilder.textColor = -1;
-                            letterBuilder.font = Typeface.DEFAULT;
-                            letterBuilder.fontSize = 80;
-                            letterBuilder.bold = true;
-                            letterBuilder.borderThickness = 0;
                             // Uses the first character, upper-cased, e.g. a name starting with "m"
                             // gives "M".
-                            LetterDrawable letter1 = letterBuilder.build(color1, section.profile.getName().substring(0, 1).toUpperCase());
+                            TextDrawable letter1 = TextDrawable.builder().beginConfig().textColor(-1).useFont(Typeface.DEFAULT)
+                                    .fontSize(80).bold().withBorder(0).endConfig()
+                                    .buildRound(section.profile.getName().substring(0, 1).toUpperCase(), color1);
                             profile_holder.customerLogo.setImageDrawable(letter1);
                         }
 
@@ -411,7 +407,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                        if (section.profile.getBadges() !=null){
                            if (section.profile.getBadges().size()>0){
                                LinearLayoutManager profileBadgesLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                               profileBadgesLayoutManager.k1(LinearLayoutManager.HORIZONTAL);
+                               profileBadgesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                if (section.profile.getBadges().size()>0 && shimmerRecyclerView!=null){
                                    profile_holder.badgesList.setAdapter(new ProfileBadgesAdapter(ActivityCustomerProfile.this, section.profile.getBadges()));
                                }
@@ -438,7 +434,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                         // The add-member header action is not offered on this screen.
                         teams_holder.addMemberText.setVisibility(View.GONE);
                         LinearLayoutManager teamsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                        teamsLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        teamsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         // With an empty list no adapter is attached, and teamsAdapter keeps its
                         // earlier value.
                         if (teamsSection.teams.size()>0 && shimmerRecyclerView!=null){
@@ -453,7 +449,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                     TeamRequestsSection teamRequestsSection = (TeamRequestsSection) items.get(position);
                     if (teamRequestsSection != null) {
                         LinearLayoutManager requestsLayoutManager = new LinearLayoutManager(ActivityCustomerProfile.this);
-                        requestsLayoutManager.k1(LinearLayoutManager.VERTICAL);
+                        requestsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         // As with teams, an empty request list attaches no adapter and
                         // teamRequestsAdapter keeps its earlier value.
                         if (teamRequestsSection.teamRequests.size()>0 && shimmerRecyclerView!=null){
@@ -468,9 +464,9 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                     EmptyStateViewHolder h1 = (EmptyStateViewHolder) holder;
                     NoDataFoundCommonModel emptyState = (NoDataFoundCommonModel) items.get(position);
                     if (emptyState != null) {
-                        h1.iconImage.setImageResource(emptyState.getResourceId());
-                        h1.titleText.setText(emptyState.getTitle());
-                        h1.descriptionText.setText(emptyState.getDiscription());
+                        h1.image.setImageResource(emptyState.getResourceId());
+                        h1.title.setText(emptyState.getTitle());
+                        h1.description.setText(emptyState.getDiscription());
                     }
                     break;
             }
