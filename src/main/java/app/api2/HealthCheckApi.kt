@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import org.json.JSONObject
+import com.raldavex.data.network.models.UpdateVaccinationStatusResponse
 import retrofit2.Response
 
 /**
@@ -48,10 +48,10 @@ interface HealthCheckApi {
     suspend fun getAvailableVaccines(): Response<VaccineDetailsResponse>
 
     /**
-     * Returns org.json's JSONObject, not the Gson JsonObject the other calls use.
+     * The body is read as UpdateVaccinationStatusResponse, the form DoseDetailsMapper maps.
      */
     @POST("v2/customers/customer_covid_information/create")
     suspend fun updateVaccinationStatusOfCustomer(
         @Body updateCovidVaccinationStatusData: UpdateCovidVaccinationStatusData,
-    ): Response<JSONObject>
+    ): Response<UpdateVaccinationStatusResponse>
 }

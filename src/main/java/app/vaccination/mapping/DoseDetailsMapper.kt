@@ -3,9 +3,8 @@ package app.vaccination.mapping
 import com.raldavex.data.network.models.UpdateVaccinationStatusResponse
 import com.raldavex.domain.model.healthchecks.DoseDetails
 
-object DoseDetailsMapper {
+class DoseDetailsMapper {
 
-    @JvmStatic
     fun toDoseDetails(updateVaccination: UpdateVaccinationStatusResponse): DoseDetails {
         var doseDetails = DoseDetails()
         // Without a vaccination, a default DoseDetails is returned.

@@ -2,7 +2,6 @@ package com.raldavex.app
 
 import com.raldavex.components.dialogs.address.service.AddressService
 import android.preference.PreferenceManager
-import androidx.activity.m_2
 import app.api2.AddressApi
 import app.api2.BenefitsApi
 import app.api2.CustomerDetailsApi
@@ -75,16 +74,14 @@ import app.network2.PassthroughInterceptor
 import app.network2.TagRequestInterceptor
 import io.sentry.android.okhttp.SentryOkHttpInterceptor
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.p_2
-import kotlinx.coroutines.c0_2
 import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
 import io.sentry.HubAdapter
 import telvedor.TelveDorService
-import network.JsonRequestClient
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import params.HealthChecksRequestParams
-import params.VerificationStatusParams
+import app.network.PayloadBuilder
+import app.vaccination.mapping.DoseDetailsMapper
+import app.vaccination.mapping.VaccineMapper
 import app.preferences.UserPreferences
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -416,9 +413,8 @@ public class AppComponent(
         // Needs healthChecksApi on the main client. HealthChecksApi at index 27 is a separate
         // interface on the 40-second Retrofit.
         28 ->
-            return HealthChecksRepositoryImpl(module.healthChecksApi.`get`(), m_2(0), p_2(),
-                JsonRequestClient(2), c0_2(null), VerificationStatusParams(),
-                HealthChecksRequestParams()) as T
+            return HealthChecksRepositoryImpl(module.healthChecksApi.`get`(), PayloadBuilder,
+                DoseDetailsMapper(), VaccineMapper()) as T
 
         29 -> return AppComponent.buildRetrofit(module).create(HealthCheckApi::class.java) as T
 

@@ -2,7 +2,7 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
 import kotlinx.coroutines.flow.FlowCollector
-import app.result.Result2
+import result.Result2
 
 /**
  * Emits the same error shape as the catch in collectAvailableVaccines.
@@ -10,5 +10,5 @@ import app.result.Result2
 internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvailableVaccinesError(
 	e: Throwable
 ) {
-	emit(Result2.Error(e.localizedMessage, 1))
+	emit(Result2.Error(1, e.localizedMessage))
 }

@@ -3,7 +3,7 @@ package com.raldavex.data.repositories
 import com.raldavex.data.network.models.VaccineDetailsResponse
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
 import kotlinx.coroutines.flow.FlowCollector
-import app.result.Result2
+import result.Result2
 import retrofit2.Response
 
 internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvailableVaccines(
@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvai
 	// Exceptions from the request or mapping become an emitted error, so the flow completes rather
 	// than throws.
 	try {
-		val response: Response<VaccineDetailsResponse?> =
+		val response: Response<VaccineDetailsResponse> =
 			repo.api.getAvailableVaccines()
 		if (response.isSuccessful) {
 			val responseBody = response.body()
@@ -32,6 +32,6 @@ internal suspend fun FlowCollector<Result2<List<AvailableVaccines>>>.collectAvai
 			)
 		}
 	} catch (e: Exception) {
-		emit(Result2.Error(e.localizedMessage, 1))
+		emit(Result2.Error(1, e.localizedMessage))
 	}
 }

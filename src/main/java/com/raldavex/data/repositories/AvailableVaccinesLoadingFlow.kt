@@ -2,7 +2,7 @@ package com.raldavex.data.repositories
 
 import com.raldavex.domain.model.healthchecks.AvailableVaccines
 import kotlinx.coroutines.flow.FlowCollector
-import app.result.Result2
+import result.Result2
 
 /**
  * Emits a single Loading value and nothing else.

@@ -1,6 +1,6 @@
 package com.raldavex.data.repositories
 
-import app.result.Result2
+import result.Result2
 import com.raldavex.domain.model.BenefitPackages
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.raldavex.data.repositories
 
-import app.result.Result2
+import result.Result2
 import com.raldavex.domain.model.healthchecks.PackageDetails
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,8 +15,8 @@ suspend fun FlowCollector<Result2<PackageDetails>>.getPackageDetailsFlow(
             // Missing fields get defaults instead of failing: id -1, empty name and titles, empty
             // lists.
             val mapped = PackageDetails(
-                id = raw.packageInfo?.id ?: -1,
-                name = raw.packageInfo?.name ?: "",
+                packageId = raw.packageInfo?.id ?: -1,
+                packageName = raw.packageInfo?.name ?: "",
                 labTests = raw.packageInfo?.labTests?.map {
                     PackageDetails.TestDetails(
                         title = it?.title ?: "",

@@ -1,88 +1,73 @@
 package com.raldavex.data.repositories
 
-import androidx.activity.m_2
 import app.api2.HealthCheckApi
+import app.network.PayloadBuilder
+import com.raldavex.domain.model.BenefitPackages
+import com.raldavex.domain.model.HCMembers
+import com.raldavex.domain.model.healthchecks.AvailableVaccines
+import com.raldavex.domain.model.healthchecks.DoseDetails
+import com.raldavex.domain.model.healthchecks.PackageDetails
 import com.raldavex.domain.model.healthchecks.UpdateCovidVaccinationStatusData
-import kotlin.reflect.p_2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import app.vaccination.mapping.DoseDetailsMapper
-import mapping.ErrorMapper
-import network.ApiClient
+import app.vaccination.mapping.VaccineMapper
 import app.remote.api.CovidVaccinationApi
+import result.Result2
 
 /**
  * Every method has the same shape. The collector gets loading first, then either the API result or
- * a Response.error built from the thrown exception.
+ * an error built from the thrown exception.
  */
 class HealthChecksRepositoryImpl(
     val api: HealthCheckApi,
-    val flowBuilder: m_2,
-    val converter: p_2,
-    val apiClient: ApiClient,
-    val scope: c0_2,
-    doseDetailsMapper: DoseDetailsMapper,
-    val errorMapper: ErrorMapper
+    val apiClient: PayloadBuilder.Companion,
+    val doseDetailsMapper: DoseDetailsMapper,
+    val errorMapper: VaccineMapper
 ) : CovidVaccinationApi {
 
     /**
      * catch sits above onStart, so it handles only failures of the request itself, and loading is
-     * still emitted before the error. A null exception message becomes "Something went wrong".
+     * still emitted before the error.
      */
-    override fun getPackageDetails(id: Int): Flow<Response<FetchCovidVaccinationStatusResponse>> =
+    override fun fetchStatus(page: Int): Flow<Result2<PackageDetails>> =
         flow {
             // flowOn below runs this request, the catch handler and the loading emission on
             // Dispatchers.IO.
-            emit(api.getPackageDetails(id))
-        }.catch { e ->
-            emit(Response.error(e.message ?: "Something went wrong"))
-        }.onStart {
-            emit(Response.loading())
+            getPackageDetailsFlow(this@HealthChecksRepositoryImpl, page)
+        }.catch { emitPackageDetailsError(it) }.onStart {
+            emitPackageDetailsLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun getPackagesForCustomer(
-        request: String,
-        code: Int
-    ): Flow<Response<CovidVaccinationByIdResponseV2>> =
+    override fun fetchByIdAndCode(cardName: String, page: Int): Flow<Result2<BenefitPackages>> =
         flow {
-            emit(api.getPackagesForCustomer(request, code))
-        }.catch { e ->
-            emit(Response.error(e.message ?: "Something went wrong"))
-        }.onStart {
-            emit(Response.loading())
+            getPackagesForCustomerFlow(this@HealthChecksRepositoryImpl, cardName, page)
+        }.catch { emitPackagesForCustomerError(it) }.onStart {
+            emitPackagesForCustomerLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun getAvailableVaccines(): Flow<Response<FetchCovidVaccinationStatusListResponse>> =
+    override fun fetchList(): Flow<Result2<List<AvailableVaccines>>> =
         flow {
-            emit(api.getAvailableVaccines())
-        }.catch { e ->
-            emit(Response.error(e.message ?: "Something went wrong"))
-        }.onStart {
-            emit(Response.loading())
+            collectAvailableVaccines(this@HealthChecksRepositoryImpl)
+        }.catch { collectAvailableVaccinesError(it) }.onStart {
+            collectAvailableVaccinesLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun updateVaccinationStatusForMember(
-        request: UpdateCovidVaccinationStatusData
-    ): Flow<Response<UpdateCovidVaccinationResponse>> =
+    override fun updateStatus(input: UpdateCovidVaccinationStatusData): Flow<Result2<DoseDetails>> =
         flow {
-            emit(api.updateVaccinationStatusForMember(request))
-        }.catch { e ->
-            emit(Response.error(e.message ?: "Something went wrong"))
-        }.onStart {
-            emit(Response.loading())
+            updateVaccinationStatusForMemberFlow(this@HealthChecksRepositoryImpl, input)
+        }.catch { handleUpdateVaccinationError(it) }.onStart {
+            emitUpdateVaccinationLoading()
         }.flowOn(Dispatchers.IO)
 
-    override fun getEligibleMembers(name: String): Flow<Response<VaccinationRecordResponse>> =
+    override fun fetchRecord(cardName: String): Flow<Result2<HCMembers>> =
         flow {
-            emit(api.getEligibleMembers(name))
-        }.catch { e ->
-            emit(Response.error(e.message ?: "Something went wrong"))
-        }.onStart {
-            emit(Response.loading())
+            fetchEligibleMembers(this@HealthChecksRepositoryImpl, cardName)
+        }.catch { emitEligibleMembersError(it) }.onStart {
+            emitEligibleMembersLoading()
         }.flowOn(Dispatchers.IO)
 }

@@ -1,15 +1,15 @@
 package com.raldavex.data.repositories
 
 import kotlinx.coroutines.flow.FlowCollector
-import org.json.JSONObject
-import result.ApiResult
+import com.raldavex.domain.model.healthchecks.DoseDetails
+import result.Result2
 
 /**
  * Reports a throwable as an Error carrying only its message, with no code.
  */
-internal suspend fun FlowCollector<ApiResult<JSONObject>>.handleUpdateVaccinationError(e: Throwable) {
+internal suspend fun FlowCollector<Result2<DoseDetails>>.handleUpdateVaccinationError(e: Throwable) {
     emit(
-        ApiResult.Error(
+        Result2.Error(
             message = e.localizedMessage,
         ),
     )

@@ -1,36 +1,34 @@
 package com.raldavex.data.repositories
 
+import com.raldavex.domain.model.healthchecks.DoseDetails
 import com.raldavex.domain.model.healthchecks.UpdateCovidVaccinationStatusData
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import org.json.JSONObject
-import result.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
 
 /**
- * Emits Loading, then one Success or Error; thrown exceptions become an Error rather than ending
- * the flow.
+ * Emits one Success or Error; thrown exceptions become an Error rather than ending the flow.
  */
-internal fun HealthChecksRepositoryImpl.updateVaccinationStatusForMemberFlow(
+internal suspend fun FlowCollector<Result2<DoseDetails>>.updateVaccinationStatusForMemberFlow(
+    repo: HealthChecksRepositoryImpl,
     data: UpdateCovidVaccinationStatusData,
-): Flow<ApiResult<JSONObject>> = flow {
+) {
     try {
-        emit(ApiResult.Loading)
-        val response = api.updateVaccinationStatusOfCustomer(data)
+        val response = repo.api.updateVaccinationStatusOfCustomer(data)
         val body = response.body()
         // A successful status with no body is still reported as an Error with its code.
         if (response.isSuccessful && body != null) {
-            emit(ApiResult.Success(body))
+            emit(Result2.Success(repo.doseDetailsMapper.toDoseDetails(body)))
         } else {
             emit(
-                ApiResult.Error(
-                    code = response.code(),
+                Result2.Error(
+                    statusCode = response.code(),
                     message = response.message() ?: "Something went wrong",
                 ),
             )
         }
     } catch (e: Exception) {
         emit(
-            ApiResult.Error(
+            Result2.Error(
                 message = e.localizedMessage,
             ),
         )

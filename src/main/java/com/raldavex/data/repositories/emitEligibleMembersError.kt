@@ -1,12 +1,12 @@
 package com.raldavex.data.repositories
 
-import resource.Resource
+import result.Result2
 import com.raldavex.domain.model.HCMembers
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only the throwable's message is passed on, and it may be null. No code is set.
  */
-suspend fun FlowCollector<Resource<HCMembers>>.emitEligibleMembersError(e: Throwable) {
-    emit(Resource.Error(message = e.message))
+suspend fun FlowCollector<Result2<HCMembers>>.emitEligibleMembersError(e: Throwable) {
+    emit(Result2.Error(message = e.message))
 }

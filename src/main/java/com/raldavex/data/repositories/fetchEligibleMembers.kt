@@ -1,6 +1,6 @@
 package com.raldavex.data.repositories
 
-import resource.Resource
+import result.Result2
 import com.raldavex.domain.model.EligibleMember
 import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.HCMembers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one Success or Error per call. Exceptions thrown by the API call are not caught
  * here.
  */
-suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
+suspend fun FlowCollector<Result2<HCMembers>>.fetchEligibleMembers(
     repository: HealthChecksRepositoryImpl,
     benefitType: String,
 ) {
@@ -40,7 +40,7 @@ suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
             val canAddFamilyMembers = body.canAddFamilyMembers ?: false
             val members = body.members?.map { member ->
                 // Age falls back to "0" when it is missing, blank or not numeric
-                val age = if (!member.age.isNullOrBlank() && member.age.toIntOrNull() != null) member.age else "0"
+                val age = member.age?.takeIf { it.isNotBlank() && it.toIntOrNull() != null } ?: "0"
                 // Missing fields get defaults: id becomes -1, dose 0, flags false, text empty.
                 HCMember(
                     age = age,
@@ -55,9 +55,9 @@ suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
                     statusTag = member.statusTag ?: "",
                     statusColor = member.statusColor ?: "",
                     vaccinationType = member.vaccinationType ?: "",
-                    dose = member.dose ?: 0,
+                    doseNumber = member.dose ?: 0,
                     dateOfBirth = member.dateOfBirth ?: "",
-                    customerKey = member.customerKey ?: ""
+                    customerToken = member.customerKey ?: ""
                 )
             } ?: arrayListOf()
             // Text fields are trimmed. Eligible is passed through without a default, unlike
@@ -79,7 +79,7 @@ suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
                 )
             }
             emit(
-                Resource.Success(
+                Result2.Success(
                     HCMembers(
                         sectionTitle,
                         policies,
@@ -92,8 +92,8 @@ suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
             )
         } else {
             emit(
-                Resource.Error(
-                    code = response.code(),
+                Result2.Error(
+                    statusCode = response.code(),
                     message = response.message()
                 )
             )
@@ -102,8 +102,8 @@ suspend fun FlowCollector<Resource<HCMembers>>.fetchEligibleMembers(
         // Reads the whole error body as text. The message is null when there is no error body.
         val errorMessage = response.errorBody()?.string()
         emit(
-            Resource.Error(
-                code = response.code(),
+            Result2.Error(
+                statusCode = response.code(),
                 message = errorMessage
             )
         )
