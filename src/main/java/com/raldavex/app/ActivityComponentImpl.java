@@ -70,7 +70,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ActivityComponentImpl extends BaseActivityComponent {
+public final class ActivityComponentImpl extends AppActivityComponentBase {
     /**
      * Field initializers run before the constructor body, so this is already set when it is passed
      * to FactoryHolder.

@@ -80,5 +80,8 @@ public abstract  class AppActivityComponentBase implements com.raldavex.obredex.
         ,com.raldavex.ui.referral.ReferralInviteInjector
         ,com.raldavex.ui.referral.ReferralLandingInjector,
         wellness.WellnessActivityInjector,wellness.WellnessDetailActivityInjector,ExternalActivityInjector,
-        xr.a_2.a_3,xr.e_2,dagger.hilt.android.internal.managers.f_2.a_2,dagger.hilt.internal.GeneratedComponent{
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,dagger.hilt.internal.GeneratedComponent{
 }

@@ -55,7 +55,7 @@ public abstract class FragmentComponentBase implements com.raldavex.base.ui.Base
         com.raldavex.ui.valrovo.program.engagement.EngagementFragmentInjector,
         com.raldavex.ui.valrovo.program.engagement.EngagementDetailFragmentInjector
         ,EligibleMemberFragment_GeneratedInjector,EnrolmentConfirmationFragment_GeneratedInjector
-        ,EnrolmentDateSelectionFragment_GeneratedInjector,xr.a_2.b_2,
+        ,EnrolmentDateSelectionFragment_GeneratedInjector,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent{
 
 }

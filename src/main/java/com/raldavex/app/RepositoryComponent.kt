@@ -63,8 +63,10 @@ import com.raldavex.profile.editprofile.service.EditProfileService
 import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
 import com.raldavex.components.dialogs.selectmember.service.SelectMemberService
 import healthcheck.HealthCheckRepository
-import home.HomeRepository
-import homeimpl.HomeRepositoryImpl
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import app.repository.ResourceDependencies
@@ -84,25 +86,25 @@ import com.raldavex.profile.wearable.service.WearableService
  */
 class RepositoryComponent(
   appComponent: AppComponent,
-  appUpdateManager: com.google.android.play.core.appupdate.s_2,
+  savedStateHandleHolder: SavedStateHandleHolder,
   teamsModule: TeamsRepositoryModule
-) : ActivityRetainedComponent() {
+) : RaldaVexApplication_HiltComponents.ActivityRetainedC() {
   val appComponent: AppComponent = appComponent
 
   /**
-   * `self` is what newSubcomponentBuilder hands to ComponentProducer. It always equals `this`.
+   * `self` is what activityComponentBuilder hands to ComponentProducer. It always equals `this`.
    */
   val self: RepositoryComponent = this
 
-  val appUpdateManager: com.google.android.play.core.appupdate.s_2 = appUpdateManager
+  val savedStateHandleHolder: SavedStateHandleHolder = savedStateHandleHolder
 
   val teamsModule: TeamsRepositoryModule = teamsModule
 
   /**
-   * This is the backing field for getHomeRepository. Like the fields below, it is assigned only in
+   * This is the backing field for getActivityRetainedLifecycle. Like the fields below, it is assigned only in
    * initialize.
    */
-  lateinit var homeRepositoryProvider: Provider<HomeRepository>
+  lateinit var homeRepositoryProvider: Provider<ActivityRetainedLifecycle>
 
   lateinit var googleMapsApiProvider: Provider<GeocodeApi>
 
@@ -169,15 +171,15 @@ class RepositoryComponent(
   lateinit var wearableRepositoryProvider: Provider<WearableRepository>
 
   /**
-   * Branch 0 takes no dependencies and constructs a new HomeRepositoryImpl each time it runs.
+   * Branch 0 takes no dependencies and constructs a new RetainedLifecycleImpl each time it runs.
    */
-  override fun getHomeRepository(): HomeRepository = homeRepositoryProvider.get()
+  override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = homeRepositoryProvider.get()
 
   /**
    * Each call returns a new ComponentProducer bound to the same AppComponent and this instance.
    * Child components therefore see the same providers as this component.
    */
-  override fun newSubcomponentBuilder(): ComponentProducer = ComponentProducer(appComponent, self)
+  override fun activityComponentBuilder(): ActivityComponentBuilder = ComponentProducer(appComponent, self)
 
   /**
    * Every provider field shares this one class and is told apart only by id, so the id passed in
@@ -193,7 +195,7 @@ class RepositoryComponent(
       // Valid ids are 0 to 32. Any other id reaches the else branch and throws AssertionError with
       // the id. A new entry needs a new id here, a matching field and a line in initialize.
       when(id) {
-        0 -> return HomeRepositoryImpl() as T
+        0 -> return RetainedLifecycleImpl() as T
         1 -> {
           // The GeocodeApi comes from this component's own provider (id 2), not from the
           // singleton component. It therefore carries the Maps base URL, not the app's default
@@ -323,8 +325,7 @@ class RepositoryComponent(
           return MainActivityRepository(mainActivityServices, roomDbInstance, authenticatorHeader)
               as T
         }
-        18 -> return androidx.camera.camera2.impl.n_2.n(singletonComponent.retrofit.get(), "retrofit",
-            MainActivityServices::class.java, "retrofit.create(MainActivityServices::class.java)") as T
+        18 -> return singletonComponent.retrofit.get().create(MainActivityServices::class.java) as T
         // Ids 19 and 21 both read `bookingPackageService`, so the two repositories share the same
         // service source.
         19 -> return SubmitNewDiagnosticCentreRequestRepositoryModule_ProvideSubmitNewDiagnosticCentreRequestRepositoryFactory.provideSubmitNewDiagnosticCentreRequestRepository(singletonComponent.bookingPackageService.get(),
@@ -345,8 +346,7 @@ class RepositoryComponent(
           return EditProfileRepository(editProfileService, roomDbInstance, authenticatorHeader)
               as T
         }
-        24 -> return androidx.camera.camera2.impl.n_2.n(singletonComponent.retrofit.get(), "retrofit",
-            EditProfileService::class.java, "retrofit.create(EditProfileService::class.java)") as T
+        24 -> return singletonComponent.retrofit.get().create(EditProfileService::class.java) as T
         25 -> {
           val referralService: ReferralService = singletonComponent.referralService.get()
           val roomDbInstance: RoomDbInstance = singletonComponent.roomDbInstance.get()
@@ -399,8 +399,7 @@ class RepositoryComponent(
           return WearableRepository(wearableService, roomDbInstance, authenticatorHeader) as
               T
         }
-        32 -> return androidx.camera.camera2.impl.n_2.n(singletonComponent.retrofit.get(), "retrofit",
-            WearableService::class.java, "retrofit.create(WearableService::class.java)") as T
+        32 -> return singletonComponent.retrofit.get().create(WearableService::class.java) as T
         else -> throw AssertionError(id)
       }
     }

@@ -133,7 +133,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pharmacy.network.PharmacySavingsApi
 import pharmacyrepository.PharmacySavingsRepository
-import pharmacysource.PharmacySavingsRequest
+import datasource.PharmacySavingsDataSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
@@ -965,7 +965,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         // Depends on branch 70 through the cached pharmacySavingsService.
         69 ->
-            return PharmacySavingsRepositoryImpl(PharmacySavingsRequest(viewModelComponentImpl.pharmacySavingsService.get())
+            return PharmacySavingsRepositoryImpl(PharmacySavingsDataSource(viewModelComponentImpl.pharmacySavingsService.get())
             ) as T
         
         // Same pattern as branches 5 and 9, cached through pharmacySavingsService.
