@@ -1,6 +1,7 @@
 package com.raldavex.app;
 
-import androidx.compose.runtime.l0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.healthbenefittab.FragmentHealthBenefitsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -66,9 +67,11 @@ import com.raldavex.ui.valrovo.program.enrolment.ProgramEnrolmentViewModel_HiltM
 
 import usecase.PaymentOptionUseCase;
 
+import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class ActivityComponentImpl extends AppActivityComponentBase {
     /**
@@ -85,123 +88,128 @@ public final class ActivityComponentImpl extends AppActivityComponentBase {
         activityRetainedComponent = repositoryComponent;
         // The provider is built once per component. Every injection through this component asks
         // the same provider object.
-        getPaymentOptionsProvider = dagger.internal.a_2.a(new ObjectProvider<>());
+        getPaymentOptionsProvider = dagger.internal.DoubleCheck.provider(new ObjectProvider<>());
     }
 
     @Override
-    public final ComponentProvider getFactoryComponent() {
+    public final ComponentProvider getViewModelComponentBuilder() {
         // A new holder is returned on each call, but it always wraps the same two components.
         return new ComponentProvider(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final FactoryHolder getViewModelComponentBuilder() {
+    public final FactoryHolder fragmentComponentBuilder() {
         // All three components are passed on, so anything built there can reach this component's
         // providers.
         return new FactoryHolder(singletonComponent, activityRetainedComponent, selfComponent);
     }
 
     @Override
-    public final xr.a_2.c_2 getInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys are computed again on every call. No set is cached between calls.
-        Set<String> keys = getViewModelKeys();
+        Map<Class<?>, Boolean> keys = getViewModelKeys();
         ComponentProvider provider = new ComponentProvider(singletonComponent, activityRetainedComponent);
-        return new xr.a_2.c_2(keys, provider);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, provider);
     }
 
     // Class names of the view models this component can create.
     @Override
-    public final Set<String> getViewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // Keys come from two sources: literal class names and values returned by the provide()
         // factories. Both go into the same builder.
-        l0_2 builder = new l0_2(0);
-        builder.b("com.raldavex.base.ui.address.AddNewAddressSharedViewModel");
-        builder.b("com.raldavex.base.ui.address.AddressViewModel");
-        builder.b("com.raldavex.components.dialogs.address.viewmodel.AddressViewModel");
-        builder.b("com.raldavex.obredex.screen.ObreDexViewModel");
-        builder.b("com.raldavex.history.viewmodel.AppointmentInfoViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.member.ChooseMemberViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.specialist.ChooseSpecialistViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.speciality.ChooseSpecialityViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.confirmation.ConfirmationScreenViewModel");
-        builder.b("com.raldavex.history.viewmodel.ConsultationViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.coupon.CouponViewModel");
-        builder.b("com.raldavex.covid.viewmodel.CovidCenterDialogViewModel");
-        builder.b("com.raldavex.covid.viewmodel.CovidSlotsViewModel");
-        builder.b("com.raldavex.healthchecks.viewmodels.CovidVaccinationMembersViewModel");
-        builder.b("com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel");
-        builder.b("com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel");
-        builder.b("com.raldavex.components.dialogs.CustomDialogViewModel");
-        builder.b("com.raldavex.healthchecks.viewmodels.DCProvidersViewModel");
-        builder.b("com.raldavex.dashboard.viewmodel.DashboardViewModel");
-        builder.b(DateTimeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(DentalViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(DetailPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.dynamicforms.DynamicFormViewModel");
-        builder.b(EwapViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(FamilyDocViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(FragmentHealthBenefitsTabViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(FragmentHealthBenefitsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(FragmentPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.gym.GymViewModel");
-        builder.b(GymViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.healthchecks.viewmodels.HCFamilyMemberViewModel");
-        builder.b("com.raldavex.ui.valrovo.program.engagement.HCPEngagementViewModel");
-        builder.b(HealthChecksViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(ValroVoProgramsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.ui.health.insights.InsightsViewModel");
-        builder.b("com.raldavex.main.viewmodel.MainActivityViewModel");
-        builder.b("com.raldavex.feature.sc.member.MemberSelectionViewModel");
-        builder.b("com.raldavex.healthchecks.members.MembersViewModel");
-        builder.b("com.raldavex.telvedor.viewmodel.TelveDorSessionStatusViewModel");
-        builder.b("com.raldavex.telvedor.viewmodel.TelveDorSlotSelectionViewModel");
-        builder.b("com.raldavex.telvedor.viewmodel.TelveDorViewModel");
-        builder.b(NoDiagnosticCentreRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel");
-        builder.b(OnboardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PackageAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.healthchecks.packages.PackageDetailsViewModel");
-        builder.b("com.raldavex.healthchecks.packages.PackageSelectionViewModel");
-        builder.b("com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentDetailsViewModel");
-        builder.b("com.raldavex.payments.PaymentsViewModel");
-        builder.b(PharamaCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmaProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmacyDoctorPrescriptionsViewmodel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmacyPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.pharmasaving.PharmacySavingsViewModel");
-        builder.b(PharmacySearchViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmacyTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PharmacyViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(PregnancyCareViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel");
-        builder.b(ProgramEnrolmentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.ui.referral.ReferralViewModel");
-        builder.b("com.raldavex.healthchecks.reimbursements.ReimbursementsViewModel");
-        builder.b("com.raldavex.ui.health.insights.trends.results.ResultTrendsViewModel");
-        builder.b("com.raldavex.specialistconsultations.presentation.screen.review.ReviewViewModel");
-        builder.b("com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel");
-        builder.b("com.raldavex.profile.SharedViewModel");
-        builder.b("com.raldavex.smartcover.SmartCoverViewModel");
-        builder.b(SmokingCessationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.specialistconsultations.presentation.SpecialistConsultationsViewModel");
-        builder.b("com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel");
-        builder.b(StepsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(TalkwithDocViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(TeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b(TransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.base.ui.userdetails.UserIntroSharedViewModel");
-        builder.b("com.raldavex.healthchecks.packages.VaccineDetailsUpdationViewModel");
-        builder.b(VisionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-        builder.b("com.raldavex.wallet.viewmodel.WalletViewModel");
-        builder.b("com.raldavex.profile.wearable.viewmodel.WearableViewmodel");
-        // The result is unmodifiable in all three cases. The HashSet collapses any duplicate keys
-        // and keeps no insertion order. For example, 80 added strings with one repeated give a set
-        // of 79.
-        return builder.a.isEmpty() ? Collections.emptySet()
-                : builder.a.size() == 1 ? Collections.singleton(builder.a.get(0))
-                : Collections.unmodifiableSet(new HashSet<>(builder.a));
+        List<String> builder = new ArrayList<>();
+        builder.add("com.raldavex.base.ui.address.AddNewAddressSharedViewModel");
+        builder.add("com.raldavex.base.ui.address.AddressViewModel");
+        builder.add("com.raldavex.components.dialogs.address.viewmodel.AddressViewModel");
+        builder.add("com.raldavex.obredex.screen.ObreDexViewModel");
+        builder.add("com.raldavex.history.viewmodel.AppointmentInfoViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.member.ChooseMemberViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.specialist.ChooseSpecialistViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.speciality.ChooseSpecialityViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.confirmation.ConfirmationScreenViewModel");
+        builder.add("com.raldavex.history.viewmodel.ConsultationViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.coupon.CouponViewModel");
+        builder.add("com.raldavex.covid.viewmodel.CovidCenterDialogViewModel");
+        builder.add("com.raldavex.covid.viewmodel.CovidSlotsViewModel");
+        builder.add("com.raldavex.healthchecks.viewmodels.CovidVaccinationMembersViewModel");
+        builder.add("com.raldavex.healthchecks.viewmodels.CovidVaccinationPackagesViewModel");
+        builder.add("com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel");
+        builder.add("com.raldavex.components.dialogs.CustomDialogViewModel");
+        builder.add("com.raldavex.healthchecks.viewmodels.DCProvidersViewModel");
+        builder.add("com.raldavex.dashboard.viewmodel.DashboardViewModel");
+        builder.add(DateTimeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(DentalViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(DetailPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.dynamicforms.DynamicFormViewModel");
+        builder.add(EwapViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(FamilyDocViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(FragmentHealthBenefitsTabViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(FragmentHealthBenefitsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(FragmentPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.gym.GymViewModel");
+        builder.add(GymViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.healthchecks.viewmodels.HCFamilyMemberViewModel");
+        builder.add("com.raldavex.ui.valrovo.program.engagement.HCPEngagementViewModel");
+        builder.add(HealthChecksViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(ValroVoProgramsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.ui.health.insights.InsightsViewModel");
+        builder.add("com.raldavex.main.viewmodel.MainActivityViewModel");
+        builder.add("com.raldavex.feature.sc.member.MemberSelectionViewModel");
+        builder.add("com.raldavex.healthchecks.members.MembersViewModel");
+        builder.add("com.raldavex.telvedor.viewmodel.TelveDorSessionStatusViewModel");
+        builder.add("com.raldavex.telvedor.viewmodel.TelveDorSlotSelectionViewModel");
+        builder.add("com.raldavex.telvedor.viewmodel.TelveDorViewModel");
+        builder.add(NoDiagnosticCentreRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel");
+        builder.add(OnboardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PackageAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.healthchecks.packages.PackageDetailsViewModel");
+        builder.add("com.raldavex.healthchecks.packages.PackageSelectionViewModel");
+        builder.add("com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentDetailsViewModel");
+        builder.add("com.raldavex.payments.PaymentsViewModel");
+        builder.add(PharamaCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmaProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmacyDoctorPrescriptionsViewmodel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmacyPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.pharmasaving.PharmacySavingsViewModel");
+        builder.add(PharmacySearchViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmacySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmacyTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PharmacyViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(PregnancyCareViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel");
+        builder.add(ProgramEnrolmentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.ui.referral.ReferralViewModel");
+        builder.add("com.raldavex.healthchecks.reimbursements.ReimbursementsViewModel");
+        builder.add("com.raldavex.ui.health.insights.trends.results.ResultTrendsViewModel");
+        builder.add("com.raldavex.specialistconsultations.presentation.screen.review.ReviewViewModel");
+        builder.add("com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel");
+        builder.add("com.raldavex.profile.SharedViewModel");
+        builder.add("com.raldavex.smartcover.SmartCoverViewModel");
+        builder.add(SmokingCessationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.specialistconsultations.presentation.SpecialistConsultationsViewModel");
+        builder.add("com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel");
+        builder.add(StepsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(TalkwithDocViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(TeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add(TransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.base.ui.userdetails.UserIntroSharedViewModel");
+        builder.add("com.raldavex.healthchecks.packages.VaccineDetailsUpdationViewModel");
+        builder.add(VisionViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        builder.add("com.raldavex.wallet.viewmodel.WalletViewModel");
+        builder.add("com.raldavex.profile.wearable.viewmodel.WearableViewmodel");
+        // The result is unmodifiable. Hilt keys view models by class, so a name that does not load
+        // is left out and that view model falls back to the default factory; duplicates collapse.
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String name : builder) {
+            try {
+                keys.put(Class.forName(name), false);
+            } catch (ClassNotFoundException e) {
+                // Left to the default factory.
+            }
+        }
+        return Collections.unmodifiableMap(keys);
     }
 
     @Override

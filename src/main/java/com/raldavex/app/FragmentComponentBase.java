@@ -56,6 +56,7 @@ public abstract class FragmentComponentBase implements com.raldavex.base.ui.Base
         com.raldavex.ui.valrovo.program.engagement.EngagementDetailFragmentInjector
         ,EligibleMemberFragment_GeneratedInjector,EnrolmentConfirmationFragment_GeneratedInjector
         ,EnrolmentDateSelectionFragment_GeneratedInjector,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.internal.GeneratedComponent{
 
 }

@@ -37,12 +37,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     /**
-     * Delegates to the activity component, so this returns whatever that component's a() returns
-     * at the time of the call.
+     * Delegates to the activity component, so this returns whatever that component's
+     * getHiltInternalFactoryFactory() returns at the time of the call.
      */
     @Override
-    public xr.a_2.c_2 a() {
-        return factory.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return factory.getHiltInternalFactoryFactory();
     }
 
     @Override

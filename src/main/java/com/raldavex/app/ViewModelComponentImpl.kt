@@ -149,8 +149,19 @@ import java.util.Collections
 class ViewModelComponentImpl(appComponent: AppComponent,
       repositoryComponent: RepositoryComponent, val savedStateHandle: SavedStateHandle) : ViewComponentBase() {
 
+  /**
+   * Hilt looks view models up by class: each name below that loads becomes a key, so a class that
+   * is not in the build falls back to the default factory.
+   */
+  override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+    createViewModelMap().entries.mapNotNull { (name, provider) ->
+      runCatching { Class.forName(name) }.getOrNull()?.let { it to provider }
+    }.toMap()
+
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
   // Maps each view model class name to the provider that creates it
-  override fun createViewModelMap(): Map<String, Provider<ViewModel>> {
+  fun createViewModelMap(): Map<String, Provider<ViewModel>> {
     // LinkedHashMap keeps insertion order, so iteration follows the put calls below. A second put
     // with an existing key silently replaces the earlier provider, so each class name must appear
     // only once.

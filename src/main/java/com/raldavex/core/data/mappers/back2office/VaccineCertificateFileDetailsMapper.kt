@@ -4,7 +4,7 @@ import com.raldavex.core.data.entities.back2office.CovidVaccineCertificateUpload
 import com.raldavex.core.data.mappers.ApiMapper
 import com.raldavex.core.domain.entities.back2office.CovidVaccineCertificateFileDetails
 
-internal class VaccineCertificateFileDetailsMapper : ApiMapper<CovidVaccineCertificateUploadResponse, CovidVaccineCertificateFileDetails>{
+class VaccineCertificateFileDetailsMapper : ApiMapper<CovidVaccineCertificateUploadResponse, CovidVaccineCertificateFileDetails>{
 
     /**
      * The id and filename are copied as they are, with no defaults or checks.
