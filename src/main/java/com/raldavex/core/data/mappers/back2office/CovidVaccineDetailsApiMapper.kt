@@ -6,23 +6,23 @@ import com.raldavex.core.domain.entities.back2office.CovidHistory
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDoseDetails
 
-internal class CovidVaccineDetailsApiMapper : ApiMapper<CovidVaccineDetailsJsonResponse, CovidVaccineDetails>{
+class CovidVaccineDetailsApiMapper : ApiMapper<CovidVaccineDetailsJsonResponse, CovidVaccineDetails>{
 
     override fun toDomain(apiEntity: CovidVaccineDetailsJsonResponse): CovidVaccineDetails {
         // When vaccination is absent, every field becomes null except lastTwoVaccineDoses, which
         // is an empty mutable list.
         return CovidVaccineDetails(
             vaccinated = apiEntity.vaccination?.vaccinated,
-            vaccinationType = apiEntity.vaccination?.vaccination_type,
+            vaccineType = apiEntity.vaccination?.vaccination_type,
             covidHistory = apiEntity.vaccination?.covid_history?.let {
                 // A missing was_infected flag reads as false. The whole history is null when
                 // covid_history is absent.
                 CovidHistory(
-                    isWasInfected = it.was_infected ?: false,
-                    dateOfConfirmation = it.date_of_confirmation
+                    isPositive = it.was_infected ?: false,
+                    date = it.date_of_confirmation
                 )
             },
-            lastTwoVaccineDoses = apiEntity.vaccination?.doses?.takeLast(2)?.map{
+            covidVaccineDetails = apiEntity.vaccination?.doses?.takeLast(2)?.map{
                 CovidVaccineDoseDetails(
                     doseNumber = it.dose_number,
                     id = it.id,
@@ -31,7 +31,7 @@ internal class CovidVaccineDetailsApiMapper : ApiMapper<CovidVaccineDetailsJsonR
                     dateOfVaccination = it.date_of_vaccination
                 )
             }?.toMutableList() ?: mutableListOf(),
-            certificateFileName = apiEntity.vaccination?.filename
+            fileName = apiEntity.vaccination?.filename
         )
     }
 }

@@ -5,14 +5,14 @@ import com.raldavex.core.data.mappers.ApiMapper
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDetails
 import com.raldavex.core.domain.entities.back2office.CovidVaccineDoseDetails
 
-internal class ExistingVaccineDoseDetailsApiMapper : ApiMapper<ExistingVaccineDoseDetailsResponse, CovidVaccineDetails> {
+class ExistingVaccineDoseDetailsApiMapper : ApiMapper<ExistingVaccineDoseDetailsResponse, CovidVaccineDetails> {
 
     override fun toDomain(apiEntity: ExistingVaccineDoseDetailsResponse): CovidVaccineDetails {
         // vaccinated is not passed here, and covidHistory and certificateFileName are always null.
         return CovidVaccineDetails(
-            vaccinationType = apiEntity.vaccination_type,
+            vaccineType = apiEntity.vaccination_type,
             covidHistory = null,
-            lastTwoVaccineDoses = apiEntity.doses.map{
+            covidVaccineDetails = apiEntity.doses.map{
                 // This response has no dose id or customer vaccination id, so both stay null.
                 CovidVaccineDoseDetails(
                     doseNumber = it.dose_number,
@@ -22,7 +22,7 @@ internal class ExistingVaccineDoseDetailsApiMapper : ApiMapper<ExistingVaccineDo
                     dateOfVaccination = it.date_of_vaccination
                 )
             }.toMutableList(),
-            certificateFileName = null
+            fileName = null
         )
     }
 }

@@ -6,7 +6,7 @@ import com.raldavex.core.domain.entities.medicalhistory.LatestTrendResultData
 import com.raldavex.core.domain.entities.medicalhistory.ResultTrends
 import com.raldavex.core.domain.entities.medicalhistory.TrendResults
 
-internal class ResultTrendsApiMapper : ApiMapper<ResultTrendsApiResponse, ResultTrends> {
+class ResultTrendsApiMapper : ApiMapper<ResultTrendsApiResponse, ResultTrends> {
 
     /**
      * latest_result and trends are read without null checks, so both must be present in the
@@ -15,22 +15,22 @@ internal class ResultTrendsApiMapper : ApiMapper<ResultTrendsApiResponse, Result
     override fun toDomain(apiEntity: ResultTrendsApiResponse): ResultTrends {
         return ResultTrends(
             type = apiEntity.type,
-            text = apiEntity.text,
-            latestTrendResultData = LatestTrendResultData(
+            info = apiEntity.text,
+            latestResult = LatestTrendResultData(
                 id = apiEntity.latest_result.id,
-                bodyAssessmentId = apiEntity.latest_result.body_assessment_id,
-                typeOfResult = apiEntity.latest_result.type_of_result,
-                result = apiEntity.latest_result.result,
+                assessmentId = apiEntity.latest_result.body_assessment_id,
+                resultType = apiEntity.latest_result.type_of_result,
+                value = apiEntity.latest_result.result,
                 units = apiEntity.latest_result.units,
                 ranges = apiEntity.latest_result.ranges,
                 normalRange = apiEntity.latest_result.normal_range,
-                labTestName = apiEntity.latest_result.lab_test_name,
+                testName = apiEntity.latest_result.lab_test_name,
                 testComponentName = apiEntity.latest_result.test_component_name,
-                testComponentDescription = apiEntity.latest_result.test_component_description,
+                testComponentDesc = apiEntity.latest_result.test_component_description,
                 displayDate = apiEntity.latest_result.display_date,
                 date = apiEntity.latest_result.date
             ),
-            trendResults = apiEntity.trends.map {
+            trends = apiEntity.trends.map {
                 TrendResults(
                     id = it.id,
                     result = it.result,

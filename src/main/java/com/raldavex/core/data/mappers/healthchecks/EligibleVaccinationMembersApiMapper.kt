@@ -6,7 +6,7 @@ import com.raldavex.core.domain.entities.healthchecks.EligibleCovidVaccineMember
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers
 import com.raldavex.core.domain.entities.healthchecks.VaccinationStatus
 
-internal class EligibleVaccinationMembersApiMapper :
+class EligibleVaccinationMembersApiMapper :
     ApiMapper<EligibleCovidVaccineMembersResponse, EligibleCovidVaccineMembers> {
 
     /**
@@ -38,7 +38,7 @@ internal class EligibleVaccinationMembersApiMapper :
                     vaccinationType = it.vaccinationType,
                     statusText = it.statusText ?: "",
                     isSelected = false,
-                    statusTextColor = it.statusTextColor ?: ""
+                    statusColorCode = it.statusTextColor ?: ""
                 )
             }.toMutableList()
         )
