@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import result.Result
+import result.Result2
 
 /**
  * Each method returns a cold flow. The request runs only when the flow is collected, and it runs
@@ -34,7 +34,7 @@ class HealthChecksRepositoryImpl(
      * Unlike the other calls, this one emits no Loading first, so collectors see just one Success
      * or Error.
      */
-    override suspend fun getAvailableVaccines(): Flow<Result<List<AvailableVaccines>>> {
+    override suspend fun getAvailableVaccines(): Flow<Result2<List<AvailableVaccines>>> {
         return flow {
             try {
                 val response = covidVaccinationsApi.getAvailableVaccines()
@@ -42,87 +42,87 @@ class HealthChecksRepositoryImpl(
                 // as an Error carrying code 204.
                 if (response.isSuccessful && response.body() != null) {
                     val availableVaccinesList = availableVaccineDetailsMapper.toAvailableVaccines(response.body()!!)
-                    emit(Result.Success(availableVaccinesList))
+                    emit(Result2.Success(availableVaccinesList))
                 } else {
                     // The fallback text is used only when message() yields null.
-                    emit(Result.Error(response.code(), response.message() ?: "Something went wrong"))
+                    emit(Result2.Error(response.code(), response.message() ?: "Something went wrong"))
                 }
             } catch (e: Exception) {
                 // localizedMessage may be null, which leaves the error without text.
-                emit(Result.Error(exception = e.localizedMessage))
+                emit(Result2.Error(message = e.localizedMessage))
             }
         }.catch {
             // The inner try catches only Exception. This also turns other Throwables thrown
             // upstream into an Error.
-            emit(Result.Error(exception = it.localizedMessage))
+            emit(Result2.Error(message = it.localizedMessage))
         }
     }
 
-    override suspend fun getCovidVaccinePackagesForMember(jsonObject:JsonObject): Flow<Result<CovidVaccinePackages>> {
+    override suspend fun getCovidVaccinePackagesForMember(jsonObject:JsonObject): Flow<Result2<CovidVaccinePackages>> {
         return flow {
             // Loading is emitted before the request starts, followed by one Success or Error.
-            emit(Result.Loading)
+            emit(Result2.Loading)
             try {
                 val response = covidVaccinationsApi.getEligibleVaccinationPackages(jsonObject)
                 if (response.isSuccessful && response.body() != null) {
                     val domainModel = covidVaccinePackagesMapper.toDomain(response.body()!!)
-                    emit(Result.Success(domainModel))
+                    emit(Result2.Success(domainModel))
                 } else {
-                    emit(Result.Error(response.code(), response.message() ?: "Something went wrong"))
+                    emit(Result2.Error(response.code(), response.message() ?: "Something went wrong"))
                 }
             } catch (e: Exception) {
-                emit(Result.Error(exception = e.localizedMessage))
+                emit(Result2.Error(message = e.localizedMessage))
             }
         }.catch {
-            emit(Result.Error(exception = it.localizedMessage))
+            emit(Result2.Error(message = it.localizedMessage))
         }
 
     }
 
     override suspend fun getEligibleCovidVaccinationMembers():
-            Flow<Result<EligibleCovidVaccineMembers>> {
+            Flow<Result2<EligibleCovidVaccineMembers>> {
         return flow {
-            emit(Result.Loading)
+            emit(Result2.Loading)
             try {
                 // Member eligibility is always requested for the "covid" type here.
                 val response = covidVaccinationsApi.getEligibleFamilyMembersForCovidVaccine("covid")
                 if (response.isSuccessful && response.body() != null) {
                     val entityList = eligibleVaccinationMembersApiMapper.toDomain(response.body()!!)
-                    emit(Result.Success(entityList))
+                    emit(Result2.Success(entityList))
                 } else {
-                    emit(Result.Error(response.code(), response.message() ?: "Something went wrong"))
+                    emit(Result2.Error(response.code(), response.message() ?: "Something went wrong"))
                 }
             } catch (e: Exception) {
-                emit(Result.Error(exception = e.localizedMessage))
+                emit(Result2.Error(message = e.localizedMessage))
             }
         }.catch {
-            emit(Result.Error(exception = it.localizedMessage))
+            emit(Result2.Error(message = it.localizedMessage))
         }
     }
 
-    override suspend fun updateVaccinationStatusForMember(data: UpdateCovidVaccinationStatusData): Flow<Result<DoseDetails>> {
+    override suspend fun updateVaccinationStatusForMember(data: UpdateCovidVaccinationStatusData): Flow<Result2<DoseDetails>> {
         return flow {
-            emit(Result.Loading)
+            emit(Result2.Loading)
             try {
                 val response =
                     covidVaccinationsApi.updateVaccinationStatusOfCustomer(data)
                 if (response.isSuccessful && response.body() != null) {
                     val entityList =
                         updateCovidVaccinationStatusMapper.toDoseDetails(response.body()!!)
-                    emit(Result.Success(entityList))
+                    emit(Result2.Success(entityList))
                 } else {
                     emit(
-                        Result.Error(
+                        Result2.Error(
                             response.code(),
                             response.message() ?: "Something went wrong"
                         )
                     )
                 }
             } catch (e: Exception) {
-                emit(Result.Error(exception = e.localizedMessage))
+                emit(Result2.Error(message = e.localizedMessage))
             }
         }.catch {
-            emit(Result.Error(exception = it.localizedMessage))
+            emit(Result2.Error(message = it.localizedMessage))
         }
     }
 }

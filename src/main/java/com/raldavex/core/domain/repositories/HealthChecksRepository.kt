@@ -15,12 +15,12 @@ interface HealthChecksRepository {
     /**
      * params is a raw Gson JsonObject, so the compiler checks none of its keys.
      */
-    suspend fun getCovidVaccinePackagesForMember(params: JsonObject?): Flow<Result2<CovidVaccinePackages>>
+    suspend fun getCovidVaccinePackagesForMember(params: JsonObject): Flow<Result2<CovidVaccinePackages>>
 
     suspend fun getAvailableVaccines(): Flow<Result2<List<AvailableVaccines>>>
 
     /**
      * Yields the DoseDetails from the update rather than the whole member list.
      */
-    suspend fun updateVaccinationStatusForMember(data: UpdateCovidVaccinationStatusData?): Flow<Result2<DoseDetails>>
+    suspend fun updateVaccinationStatusForMember(data: UpdateCovidVaccinationStatusData): Flow<Result2<DoseDetails>>
 }
