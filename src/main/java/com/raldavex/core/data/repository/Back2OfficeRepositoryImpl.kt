@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import okhttp3.MultipartBody
-import result.Result
+import result.Result2
 import java.io.IOException
 
 /**
@@ -28,7 +28,7 @@ class Back2OfficeRepositoryImpl(
     private val existingVaccineDoseDetailsApiMapper: ExistingVaccineDoseDetailsApiMapper,
     private val vaccineCertificateFileDetailsMapper: VaccineCertificateFileDetailsMapper
 ) : Back2OfficeRepository {
-    override suspend fun getCustomerCovidVaccineDetails(): Flow<Result<CovidVaccineDetails>> =
+    override suspend fun getCustomerCovidVaccineDetails(): Flow<Result2<CovidVaccineDetails>> =
         flow {
             try {
                 val response = api.getCustomerCovidVaccineDetails()
@@ -37,131 +37,130 @@ class Back2OfficeRepositoryImpl(
                     // an Error carrying the HTTP code and status message, so Success never holds
                     // null.
                     if (response.body() != null) {
-                        emit(Result.Success(mapper.toDomain(response.body()!!)))
+                        emit(Result2.Success(mapper.toDomain(response.body()!!)))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
                     // The error body can be read only once, so it is read here as the message. If
                     // there is no error body, the message is null.
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
                 // Only IOException, such as a network failure or timeout, becomes an Error, and
                 // that Error has no HTTP code. Any other exception, including one thrown by the
                 // mapper, reaches the collector instead.
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
             // Loading is emitted when collection starts, before the request runs, so collectors
             // always see Loading first and then exactly one Success or Error. The flowOn below
             // also moves this onStart block and the request onto Dispatchers.IO. The flow is cold,
             // so each new collection sends a fresh request.
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 
     /**
-     * The result type is nullable, but Success is only emitted with a non-null mapped body from
-     * the response.
+     * Success is only emitted with a non-null mapped body from the response.
      */
-    override suspend fun getCustomerExistingVaccineDoseDetails(doseNumber: Int): Flow<Result<CovidVaccineDetails?>> =
+    override suspend fun getCustomerExistingVaccineDoseDetails(doseNumber: Int): Flow<Result2<CovidVaccineDetails>> =
         flow {
             try {
                 val response = api.getCustomerExistingVaccineDetails(doseNumber)
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        emit(Result.Success(existingVaccineDoseDetailsApiMapper.toDomain(response.body()!!)))
+                        emit(Result2.Success(existingVaccineDoseDetailsApiMapper.toDomain(response.body()!!)))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun setUserNotVaccinated(customerCovidInfoPostData: CustomerCovidInfoPostData): Flow<Result<CovidVaccineDetails>> =
+    override suspend fun setUserNotVaccinated(customerCovidInfoPostData: CustomerCovidInfoPostData): Flow<Result2<CovidVaccineDetails>> =
         flow {
             try {
                 val response = api.updateUserNotVaccinated(customerCovidInfoPostData)
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        emit(Result.Success(mapper.toDomain(response.body()!!)))
+                        emit(Result2.Success(mapper.toDomain(response.body()!!)))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun updateCustomerCovidInfo(customerCovidInfoPostData: CustomerCovidInfoPostData): Flow<Result<CovidVaccineDetails>> =
+    override suspend fun updateCustomerCovidInfo(customerCovidInfoPostData: CustomerCovidInfoPostData): Flow<Result2<CovidVaccineDetails>> =
         flow {
             try {
                 val response = api.createCustomerCovidInfo(customerCovidInfoPostData)
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        emit(Result.Success(mapper.toDomain(response.body()!!)))
+                        emit(Result2.Success(mapper.toDomain(response.body()!!)))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun uploadFile(part: MultipartBody.Part): Flow<Result<CovidVaccineCertificateFileDetails>> =
+    override suspend fun uploadFile(part: MultipartBody.Part): Flow<Result2<CovidVaccineCertificateFileDetails>> =
         flow {
             try {
                 val response = api.uploadVaccineCertificate(part)
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        emit(Result.Success(vaccineCertificateFileDetailsMapper.toDomain(response.body()!!)))
+                        emit(Result2.Success(vaccineCertificateFileDetailsMapper.toDomain(response.body()!!)))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun deleteFile(): Flow<Result<UploadedCovidVaccineCertificateDeleteResponse?>> =
+    override suspend fun deleteFile(): Flow<Result2<UploadedCovidVaccineCertificateDeleteResponse>> =
         flow {
             try {
                 val response = api.deleteUploadedCertificate()
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         // The delete response is passed through as it is, with no mapper applied.
-                        emit(Result.Success(response.body()!!))
+                        emit(Result2.Success(response.body()!!))
                     } else {
-                        emit(Result.Error(response.code(), message = response.message()))
+                        emit(Result2.Error(response.code(), message = response.message()))
                     }
                 } else {
-                    emit(Result.Error(response.code(), message = response.errorBody()?.string()))
+                    emit(Result2.Error(response.code(), message = response.errorBody()?.string()))
                 }
             } catch (e: IOException) {
-                emit(Result.Error(message = e.message))
+                emit(Result2.Error(message = e.message))
             }
         }.onStart {
-            emit(Result.Loading)
+            emit(Result2.Loading)
         }.flowOn(Dispatchers.IO)
 }

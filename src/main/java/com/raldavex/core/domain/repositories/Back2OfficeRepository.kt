@@ -17,16 +17,16 @@ interface Back2OfficeRepository {
     suspend fun getCustomerCovidVaccineDetails(): Flow<Result2<CovidVaccineDetails>>
 
     /**
-     * The multipart part is nullable and is passed through as given.
+     * The multipart part is passed through as given.
      */
-    suspend fun uploadFile(file: MultipartBody.Part?): Flow<Result2<CovidVaccineCertificateFileDetails>>
+    suspend fun uploadFile(file: MultipartBody.Part): Flow<Result2<CovidVaccineCertificateFileDetails>>
 
     suspend fun updateCustomerCovidInfo(
-        updateCustomerCovidInfoPostData: CustomerCovidInfoPostData?
+        updateCustomerCovidInfoPostData: CustomerCovidInfoPostData
     ): Flow<Result2<CovidVaccineDetails>>
 
     suspend fun setUserNotVaccinated(
-        setNotVaccinatedPostData: CustomerCovidInfoPostData?
+        setNotVaccinatedPostData: CustomerCovidInfoPostData
     ): Flow<Result2<CovidVaccineDetails>>
 
     /**
