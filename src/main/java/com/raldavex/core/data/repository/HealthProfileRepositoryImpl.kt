@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import result.Result
+import result.Result2
 
 /**
  * Every method returns a cold flow, so no request is made until it is collected, and each new
@@ -44,25 +44,25 @@ class HealthProfileRepositoryImpl(
                 // Error carrying the code and reason phrase.
                 if(responseBody != null){
                     val result = labResultTrendsApiMapper.toDomain(responseBody)
-                    emit(Result.Success(result))
+                    emit(Result2.Success(result))
                 }else{
                     //handle error
-                    emit(Result.Error(response.code(), response.message()))
+                    emit(Result2.Error(response.code(), response.message()))
                 }
             } else {
                 //handle API error
                 val encodedString: String? = response.errorBody()?.string()
                 // The error body can be read only once, and it is null when the server sent none.
-                emit(Result.Error(response.code(), encodedString))
+                emit(Result2.Error(response.code(), encodedString))
             }
         } catch (e: IOException) {
             //handle exception
-            emit(Result.Error(statusCode = 1, message = e.message))
+            emit(Result2.Error(statusCode = 1, message = e.message))
         }
     }.onStart {
         // onStart runs before the upstream block. flowOn below moves both it and the network and
         // body reads onto the IO dispatcher.
-        emit(Result.Loading)
+        emit(Result2.Loading)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getBmiTrends(
@@ -76,22 +76,22 @@ class HealthProfileRepositoryImpl(
                 val responseBody: ResultTrendsApiResponse? = response.body()
                 if(responseBody != null){
                     val result = labResultTrendsApiMapper.toDomain(responseBody)
-                    emit(Result.Success(result))
+                    emit(Result2.Success(result))
                 }else{
                     //handle error
-                    emit(Result.Error(response.code(), response.message()))
+                    emit(Result2.Error(response.code(), response.message()))
                 }
             } else {
                 //handle API error
                 val encodedString: String? = response.errorBody()?.string()
-                emit(Result.Error(response.code(), encodedString))
+                emit(Result2.Error(response.code(), encodedString))
             }
         } catch (e: IOException) {
             //handle exception
-            emit(Result.Error(statusCode = 1, message = e.message))
+            emit(Result2.Error(statusCode = 1, message = e.message))
         }
     }.onStart {
-        emit(Result.Loading)
+        emit(Result2.Loading)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getWellnessReport(familyMemberKey: String) = flow {
@@ -101,22 +101,22 @@ class HealthProfileRepositoryImpl(
                 //handle success
                 val responseBody: WellnessReport? = response.body()
                 if(responseBody != null){
-                    emit(Result.Success(responseBody))
+                    emit(Result2.Success(responseBody))
                 }else{
                     //handle error
-                    emit(Result.Error(response.code(), response.message()))
+                    emit(Result2.Error(response.code(), response.message()))
                 }
             } else {
                 //handle API error
                 val encodedString: String? = response.errorBody()?.string()
-                emit(Result.Error(response.code(), encodedString))
+                emit(Result2.Error(response.code(), encodedString))
             }
         } catch (e: IOException) {
             //handle exception
-            emit(Result.Error(statusCode = 1, message = e.message))
+            emit(Result2.Error(statusCode = 1, message = e.message))
         }
     }.onStart {
-        emit(Result.Loading)
+        emit(Result2.Loading)
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -133,19 +133,19 @@ class HealthProfileRepositoryImpl(
                 //handle success
                 val responseBody: WellnessTrends? = response.body()
                 if(responseBody != null){
-                    emit(Result.Success(responseBody))
+                    emit(Result2.Success(responseBody))
                 }else{
                     //handle error
-                    emit(Result.Error(response.code(), response.message()))
+                    emit(Result2.Error(response.code(), response.message()))
                 }
             } else {
                 //handle API error
                 val encodedString: String? = response.errorBody()?.string()
-                emit(Result.Error(response.code(), encodedString))
+                emit(Result2.Error(response.code(), encodedString))
             }
         } catch (e: IOException) {
             //handle exception
-            emit(Result.Error(statusCode = 1, message = e.message))
+            emit(Result2.Error(statusCode = 1, message = e.message))
         }
     }.flowOn(Dispatchers.IO)
 

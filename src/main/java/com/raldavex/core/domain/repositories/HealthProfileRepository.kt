@@ -8,18 +8,18 @@ import result.Result2
 
 interface HealthProfileRepository {
     /**
-     * Dates are plain nullable strings, and this interface fixes no format for them.
+     * filterBy names the period; this interface fixes no format for it.
      */
-    suspend fun getBmiTrends(fromDate: String?, toDate: String?): Flow<Result2<ResultTrends>>
+    suspend fun getBmiTrends(familyMemberKey: String, filterBy: String): Flow<Result2<ResultTrends>>
 
-    suspend fun getWellnessReport(date: String?): Flow<Result2<WellnessReport>>
+    suspend fun getWellnessReport(familyMemberKey: String): Flow<Result2<WellnessReport>>
 
     suspend fun getWellnessScoreTrends(
-        fromDate: String?,
-        toDate: String?
+        familyMemberKey: String,
+        filterBy: String
     ): Flow<Result2<WellnessTrends>>
     /**
-     * resultId is the only required argument. The member and the date range may be null.
+     * All four arguments are required.
      */
-    suspend fun getLabResultTrends(memberId: String?, resultId: String, fromDate: String?, toDate: String?): Flow<Result2<ResultTrends>>
+    suspend fun getLabResultTrends(familyMemberKey: String, assessmentId: String, labResultId: String, filterBy: String): Flow<Result2<ResultTrends>>
 }
