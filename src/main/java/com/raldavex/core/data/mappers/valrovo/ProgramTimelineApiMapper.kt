@@ -44,7 +44,7 @@ class ProgramTimelineApiMapper : ApiMapper<ProgramTimelineResponse, ProgramTimel
             timelineStatus = ProgramTimelineStatus(
                 timelineStatus = apiEntity.timelineStatus
             ),
-            programGoals = ProgramGoals(
+            goals = ProgramGoals(
                 goals = apiEntity.goals?.map { goal ->
                     Goal(
                         id = goal.id,
@@ -59,12 +59,12 @@ class ProgramTimelineApiMapper : ApiMapper<ProgramTimelineResponse, ProgramTimel
                 name = apiEntity.wearable.name,
                 avgStepsCount = apiEntity.wearable.avgStepsCount
             ),
-            vitals = Vitals(
-                data = apiEntity.vitals?.map { vital ->
+            vitalInfo = Vitals(
+                vitals = apiEntity.vitals?.map { vital ->
                     VitalItem(
                         name = vital.name,
                         value = vital.value,
-                        units = vital.units,
+                        unit = vital.units,
                         status = vital.status
                     )
                 } ?: emptyList()
@@ -77,35 +77,35 @@ class ProgramTimelineApiMapper : ApiMapper<ProgramTimelineResponse, ProgramTimel
                     customerId = activity.customerId,
                     title = activity.title,
                     description = activity.description,
-                    appointment_request_id = activity.appointment_request_id,
-                    appointment_status = activity.appointment_status,
+                    appointmentRequestId = activity.appointment_request_id,
+                    appointmentStatus = activity.appointment_status,
                     challengeId = activity.challengeId,
-                    challenge_status = activity.challenge_status,
-                    component_type = activity.component_type,
-                    component_item_id = activity.component_item_id,
-                    component_description = activity.component_description,
-                    doctor_id = activity.doctor_id,
-                    doctor_name = activity.doctor_name,
+                    challengeStatus = activity.challenge_status,
+                    componentType = activity.component_type,
+                    componentItemId = activity.component_item_id,
+                    componentDescription = activity.component_description,
+                    doctorId = activity.doctor_id,
+                    doctorName = activity.doctor_name,
                     date_of_appointment = activity.date_of_appointment,
-                    consultation_status = activity.consultation_status,
+                    consultationStatus = activity.consultation_status,
                     consultationId = activity.consultationId,
                     medicalRecordId = activity.medicalRecordId,
                     duration = activity.duration
                 )
             } ?: emptyList(),
-            article = Article(
+            articleInfo = Article(
                 id = apiEntity.article.id,
                 summary = apiEntity.article.summary,
-                imageUrl = apiEntity.article.imageUrl,
+                icon = apiEntity.article.imageUrl,
                 title = apiEntity.article.title,
-                url = apiEntity.article.url
+                link = apiEntity.article.url
             ),
-            alert = Alert(
+            alertInfo = Alert(
                 icon = apiEntity.alert.icon,
                 message = apiEntity.alert.message,
                 type = apiEntity.alert.type
             ),
-            enableChat = apiEntity.enableChat
+            showChat = apiEntity.enableChat
         )
     }
 

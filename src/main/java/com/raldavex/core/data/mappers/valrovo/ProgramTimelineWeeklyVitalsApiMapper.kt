@@ -16,12 +16,12 @@ class ProgramTimelineWeeklyVitalsApiMapper : ApiMapper<ProgramTimelineWeeklyVita
      */
     override fun toDomain(apiEntity: ProgramTimelineWeeklyVitalsResponse): ProgramTimelineWeeklyVitals {
         return ProgramTimelineWeeklyVitals(
-            vitals = Vitals(
-                data = apiEntity.vitals?.map { vital ->
+            vitalInfo = Vitals(
+                vitals = apiEntity.vitals?.map { vital ->
                     VitalItem(
                         name = vital.name,
                         value = vital.value,
-                        units = vital.units,
+                        unit = vital.units,
                     )
                 } ?: emptyList()
             ),
