@@ -22,69 +22,69 @@ suspend fun FlowCollector<Result2<HealthBenefits>>.emitHealthBenefits(repository
         result.body()
             ?.let { dto ->
                 val mappedResult = HealthBenefits(
-                    categories = dto.categories?.filterNotNull()?.map {
+                    listCategories = dto.categories?.filterNotNull()?.map {
                         // Null categories are dropped. Missing text fields become empty strings,
                         // and a missing order becomes -1.
                         BenefitCategory(it.description ?: "", it.name ?: "", it.order ?: -1, it.tag ?: "")
                     } ?: emptyList(),
                     accountDetails = AccountDetails(
                         spendingAccountDetails = SpendingAccountDetails(
-                            enabled = dto.benefits?.spendingAccountEnabled ?: false,
+                            spendingAccountEnabled = dto.benefits?.spendingAccountEnabled ?: false,
                             availableBalance = dto.benefits?.spendingAccount?.availableBalance ?: "0.0",
-                            validUptoText = dto.benefits?.spendingAccount?.validUntil ?: "",
+                            validTill = dto.benefits?.spendingAccount?.validUntil ?: "",
                             utilization = dto.benefits?.spendingAccount?.utilization ?: "",
-                            availableServices = dto.benefits?.spendingAccount?.availableServices ?: "",
+                            availableText = dto.benefits?.spendingAccount?.availableServices ?: "",
                             utilizedBalance = (dto.benefits?.spendingAccount?.utilizedBalance ?: 0).toString()
                         ),
                         walletDetails = WalletDetails(
-                            availableBalance = (dto.benefits?.wallet?.availableBalance ?: 0).toString()
+                            walletBalance = (dto.benefits?.wallet?.availableBalance ?: 0).toString()
                         )
                     ),
                     services = dto.benefits?.servicesList?.filterNotNull()?.filter {
                         // Only services whose configuration is explicitly enabled are kept. A null
-                        // configuration or a null flag drops the service, so methodEnabled below
+                        // configuration or a null flag drops the service, so enabled below
                         // is always true.
                         it.configuration?.enabled == true
                     }
                         ?.map {
                             // Numeric fields become strings, with an absent value giving "0",
                             // while an absent spending-account balance above gives "0.0".
-                            // showPrice is the inverse of dontShowPrice and defaults to true when
+                            // toShowPrice is the inverse of dontShowPrice and defaults to true when
                             // that flag is absent.
                             BenefitsService(
-                                group = it.group ?: "",
+                                category = it.group ?: "",
                                 serviceTag = it.serviceTag ?: "",
                                 order = it.order ?: -1,
-                                methodEnabled = it.configuration?.enabled ?: false,
+                                enabled = it.configuration?.enabled ?: false,
                                 primaryOnly = it.configuration?.primaryOnly ?: false,
                                 title = it.configuration?.title ?: "",
                                 type = it.configuration?.type ?: "",
-                                isFreeAvailable = it.configuration?.free ?: false,
+                                free = it.configuration?.free ?: false,
                                 displayFreeCount = it.configuration?.displayFreeCount ?: false,
-                                validUptoText = it.configuration?.validUntil ?: "",
+                                validUntil = it.configuration?.validUntil ?: "",
                                 cashback = it.configuration?.cashback ?: false,
                                 cashbackAmount = (it.configuration?.cashbackAmount ?: 0).toString(),
-                                spendingEnabled = it.configuration?.spendingAccountEnabled ?: false,
-                                spendingAvailableBalance = (it.configuration?.spendingAccount?.availableBalance ?: 0).toString(),
+                                spendingAccountEnabled = it.configuration?.spendingAccountEnabled ?: false,
+                                availableBalance = (it.configuration?.spendingAccount?.availableBalance ?: 0).toString(),
                                 description = it.configuration?.description ?: "",
                                 cost = (it.configuration?.cost ?: 0).toString(),
                                 features = it.configuration?.features?.map { feature ->
                                     ServiceFeatures(name = feature.name ?: "", tag = feature.tag ?: "")
                                 } ?: emptyList(),
                                 discountUpto = it.configuration?.discountUpto ?: "",
-                                discountUptoMetaData = it.configuration?.discountMetaData ?: "",
-                                cashbackUptoText = it.configuration?.cashbackUpto ?: "",
-                                cashbackUptoMetaData = it.configuration?.costMetaData ?: "",
+                                discountMetaData = it.configuration?.discountMetaData ?: "",
+                                cashbackUpto = it.configuration?.cashbackUpto ?: "",
+                                costMetaData = it.configuration?.costMetaData ?: "",
                                 enrolled = it.configuration?.enrolled ?: false,
                                 freeCount = it.configuration?.freeCount ?: 0,
-                                showUnit = it.configuration?.displayServiceUnit ?: false,
+                                displayServiceUnit = it.configuration?.displayServiceUnit ?: false,
                                 info = it.configuration?.info ?: emptyList(),
                                 startingPrice = it.configuration?.startingPrice ?: "",
-                                mode = it.configuration?.benefitMode ?: "",
-                                enforcedAppointmentMode = it.configuration?.enforcedAppointmentMode ?: false,
+                                benefitMode = it.configuration?.benefitMode ?: "",
+                                enforcedAppointmentType = it.configuration?.enforcedAppointmentMode ?: false,
                                 dynamicFormUrl = it.configuration?.dynamicFormUrl ?: "",
                                 dependentLevelDescription = it.configuration?.dependentLevelDescription ?: "",
-                                showPrice = it.configuration?.dontShowPrice?.not() ?: true,
+                                toShowPrice = it.configuration?.dontShowPrice?.not() ?: true,
                             )
                         } ?: emptyList()
                 )
