@@ -58,7 +58,7 @@ import com.raldavex.covid.api.CovidCenterService
 import app.auth.AuthHeaderStore
 import dashboard.DashboardRepository
 import com.raldavex.dashboard.services.DashboardService
-import com.raldavex.components.dialogs.address.repository.AddressRepository
+import app.remote.api.JsonRequestApi
 import app.remote.api.NoArgFlowApi
 import repository.DynamicFormRepository
 import app.remote.api.ParamsRequestApi
@@ -105,7 +105,7 @@ public class AppComponent(
 
   @JvmField public val addressApi: Provider<AddressApi>
 
-  @JvmField public val addressRepository: Provider<AddressRepository>
+  @JvmField public val addressRepository: Provider<JsonRequestApi>
 
   @JvmField public val timeoutHttpClient: Provider<OkHttpClient>
 
