@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 fun Context.getAppVersionName(): String  {
     // Returns "" instead of throwing when the package lookup fails.
     return try {
-        packageManager.getPackageInfo(packageName, 0).versionName
+        packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     }catch (pex: PackageManager.NameNotFoundException) {
         ""
     }

@@ -22,12 +22,12 @@ class AddFamilyMemberRepository(private val dbInstance: RoomDbInstance?) {
     suspend fun addFamilyMemberResponse(
         checkFamilyMember: Boolean,
         familyMemberIdentificationToken: String?,
-        obj: JsonObject?
+        obj: JsonObject
     ): Response<JsonObject> {
         // Headers depend on checkFamilyMember and the token, so the service is rebuilt on every
         // call rather than reused.
         val header = getHeaders(dbInstance, checkFamilyMember, familyMemberIdentificationToken)
-        memberServices = RetrofitHandler.getClient(heads = header).create(AddFamilyMemberServices::class.java)
+        memberServices = RetrofitHandler.getClient(headers = header).create(AddFamilyMemberServices::class.java)
         // Cannot be null here, because memberServices was assigned on the line above.
         return memberServices!!.addFamilyMemberResponse(obj)
     }
@@ -37,7 +37,7 @@ class AddFamilyMemberRepository(private val dbInstance: RoomDbInstance?) {
         familyMemberIdentificationToken: String?
     ): Response<ProfileData> {
         val header = getHeaders(dbInstance, checkFamilyMember, familyMemberIdentificationToken)
-        memberServices = RetrofitHandler.getClient(heads = header).create(AddFamilyMemberServices::class.java)
+        memberServices = RetrofitHandler.getClient(headers = header).create(AddFamilyMemberServices::class.java)
         return memberServices!!.getCustomerData()
     }
 
