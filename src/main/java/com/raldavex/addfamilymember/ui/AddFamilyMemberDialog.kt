@@ -58,15 +58,15 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
     private var familyMember: Customer? = null
     private var selfMember: Customer? = null
     private var memberType: String = ""
-    private var isFamilyDocOnline: Boolean = false
-    private var sessionManager: ProfileManager? = null
+    var isFamilyDocOnline: Boolean = false
+    var sessionManager: ProfileManager? = null
     private var viewModel: AddFamilyMemberViewModel? = null
 
     private lateinit var binding: AddFamilyMemberDialogBinding
-    private var memberDialog: Dialog? = null
+    var memberDialog: Dialog? = null
 
     @SuppressLint("RestrictedApi")
-    private fun populateMembers() {
+    fun populateMembers() {
         members?.clear()
         binding.memberList.removeAllViews()
 

@@ -78,7 +78,7 @@ import java.util.Locale
 
 class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, BenefitsRedirectListener {
 	lateinit var mainActivityBinding: DashBoardControlLayoutBinding
-	    private val mainViewModel: MainActivityViewModel by viewModels()
+	    val mainViewModel: MainActivityViewModel by viewModels()
 	var chaildWidgetType: String? = null
 	private var appContext: Context? = null
 	private var cacheHelper: CacheHelper? = null
@@ -94,7 +94,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 	private var notificationType: String? = null
 	private var extraParams: JSONObject? = null
 	private var openBenefitCard: String? = null
-	private var reviewManager: com.google.android.play.core.review.ReviewManager? = null
+	var reviewManager: com.google.android.play.core.review.ReviewManager? = null
 	private var appUpdateListener: AppUpdateListener? = null
 	var appUpdateManager: AppUpdateManager? = null
 	private var appUpdateDialog: AppUpdateDialog? = null

@@ -54,8 +54,8 @@ class AddNewAddressFragment : DialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
-    private var map: GoogleMap? = null
+    val binding get() = _binding!!
+    var map: GoogleMap? = null
 
 
     private val permissionLauncher =
@@ -288,7 +288,7 @@ class AddNewAddressFragment : DialogFragment() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun moveCamera(lng: LatLng, zoomlevel: Float = 15F, changeSpeed: Int = 70) {
+    fun moveCamera(lng: LatLng, zoomlevel: Float = 15F, changeSpeed: Int = 70) {
         map?.a(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(lng, zoomlevel, changeSpeed.toFloat(), 0F)
@@ -296,7 +296,7 @@ class AddNewAddressFragment : DialogFragment() {
         )
     }
 
-    private fun updateAddressFromLatLng(lng: LatLng) {
+    fun updateAddressFromLatLng(lng: LatLng) {
         map?.clear()
         map?.c()?.l()
         map?.c()?.let {
@@ -340,7 +340,7 @@ class AddNewAddressFragment : DialogFragment() {
         }
     }
 
-    private fun checkPermissionAndLocate() {
+    fun checkPermissionAndLocate() {
         map?.let {
             try {
                 it.a.s()

@@ -26,7 +26,7 @@ import com.raldavex.util.validMobileNumber
 class AddressViewModel(repository: ResourceDependencies, application: Application) : AndroidViewModel(
     application
 ) {
-    private val addressRepository: ResourceDependencies = repository
+    val addressRepository: ResourceDependencies = repository
     val addresses = MutableLiveData<ArrayList<AddressData>>()
     private val addressDataSource = AppPreferences(application)
     val mobileNumber = MutableLiveData<String?>()
