@@ -203,6 +203,9 @@ class AddNewAddressFragment : DialogFragment() {
                         sharedViewModel.setInitialState()
                         addressSavedListener?.onFragmentEvent(this@AddNewAddressFragment)
                     }
+
+                    is AddNewAddressState.AddNewAddressInitialState -> {
+                    }
                 }
             }
 
@@ -257,16 +260,16 @@ class AddNewAddressFragment : DialogFragment() {
             }
 
             val address = com.raldavex.domain.model.Address(
-                addressLine1 = houseNum,
-                addressLine2 = area,
-                pincode = pincode,
-                addressTag = tag,
-                subArea = geocodedAddress?.subLocality,
+                line1 = houseNum,
+                line2 = area,
+                zipCode = pincode,
+                tagAs = tag,
+                locality = geocodedAddress?.subLocality,
                 city = geocodedAddress?.locality,
                 state = geocodedAddress?.adminArea,
                 country = geocodedAddress?.countryName,
-                lat = geocodedAddress?.latitude,
-                lon = geocodedAddress?.longitude
+                latitude = geocodedAddress?.latitude,
+                longitude = geocodedAddress?.longitude
             )
             sharedViewModel.createAddress(address)
 
@@ -431,9 +434,9 @@ class AddNewAddressFragment : DialogFragment() {
     inner class LocationResultCallback : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            lastLocation = locationResult.lastLocation
+            lastLocation = locationResult.lastLocation ?: return
             binding.btnSaveAddress.showText()
-            val location = locationResult.lastLocation
+            val location = lastLocation
             lastLatLng = LatLng(location.latitude, location.longitude)
             moveCamera(lastLatLng)
             updateAddressFromLatLng(lastLatLng)
