@@ -162,6 +162,8 @@ class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : Dialog
                             CustomCircularProgress.getInstance().dismiss()
                             dialog?.dismiss()
                         }
+                        Status.EMPTY -> {
+                        }
                     }
                 }
             }
