@@ -89,7 +89,7 @@ class PermissionDialog(
                 )
             )
         }
-        val adapter: BaseAdapter = PermissionAdapter(context, permissions)
+        val adapter: BaseAdapter = PermissionAdapter(requireContext(), permissions)
         binding.listView.adapter = adapter
         binding.listView.isExpanded = true
         adapter.notifyDataSetChanged()

@@ -179,6 +179,8 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
                         mPref, context
                     )
                 }
+                Status.EMPTY -> {
+                }
             }
         }
     }
@@ -357,6 +359,8 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
                         responseWrapper.code!!, responseWrapper.message,
                         mPref, context,
                     )
+                }
+                Status.EMPTY -> {
                 }
             }
         }
