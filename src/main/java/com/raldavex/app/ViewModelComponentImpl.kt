@@ -133,7 +133,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pharmacy.network.PharmacySavingsApi
 import pharmacyrepository.PharmacySavingsRepository
-import pharmacysource.PharmacySavingsRequest
+import datasource.PharmacySavingsDataSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
@@ -149,8 +149,19 @@ import java.util.Collections
 class ViewModelComponentImpl(appComponent: AppComponent,
       repositoryComponent: RepositoryComponent, val savedStateHandle: SavedStateHandle) : ViewComponentBase() {
 
+  /**
+   * Hilt looks view models up by class: each name below that loads becomes a key, so a class that
+   * is not in the build falls back to the default factory.
+   */
+  override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+    createViewModelMap().entries.mapNotNull { (name, provider) ->
+      runCatching { Class.forName(name) }.getOrNull()?.let { it to provider }
+    }.toMap()
+
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
   // Maps each view model class name to the provider that creates it
-  override fun createViewModelMap(): Map<String, Provider<ViewModel>> {
+  fun createViewModelMap(): Map<String, Provider<ViewModel>> {
     // LinkedHashMap keeps insertion order, so iteration follows the put calls below. A second put
     // with an existing key silently replaces the earlier provider, so each class name must appear
     // only once.
@@ -965,7 +976,7 @@ class ViewModelComponentImpl(appComponent: AppComponent,
         
         // Depends on branch 70 through the cached pharmacySavingsService.
         69 ->
-            return PharmacySavingsRepositoryImpl(PharmacySavingsRequest(viewModelComponentImpl.pharmacySavingsService.get())
+            return PharmacySavingsRepositoryImpl(PharmacySavingsDataSource(viewModelComponentImpl.pharmacySavingsService.get())
             ) as T
         
         // Same pattern as branches 5 and 9, cached through pharmacySavingsService.

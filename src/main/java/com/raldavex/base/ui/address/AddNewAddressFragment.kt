@@ -54,8 +54,8 @@ class AddNewAddressFragment : DialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
-    private var map: GoogleMap? = null
+    val binding get() = _binding!!
+    var map: GoogleMap? = null
 
 
     private val permissionLauncher =
@@ -203,6 +203,9 @@ class AddNewAddressFragment : DialogFragment() {
                         sharedViewModel.setInitialState()
                         addressSavedListener?.onFragmentEvent(this@AddNewAddressFragment)
                     }
+
+                    is AddNewAddressState.AddNewAddressInitialState -> {
+                    }
                 }
             }
 
@@ -257,16 +260,16 @@ class AddNewAddressFragment : DialogFragment() {
             }
 
             val address = com.raldavex.domain.model.Address(
-                addressLine1 = houseNum,
-                addressLine2 = area,
-                pincode = pincode,
-                addressTag = tag,
-                subArea = geocodedAddress?.subLocality,
+                line1 = houseNum,
+                line2 = area,
+                zipCode = pincode,
+                tagAs = tag,
+                locality = geocodedAddress?.subLocality,
                 city = geocodedAddress?.locality,
                 state = geocodedAddress?.adminArea,
                 country = geocodedAddress?.countryName,
-                lat = geocodedAddress?.latitude,
-                lon = geocodedAddress?.longitude
+                latitude = geocodedAddress?.latitude,
+                longitude = geocodedAddress?.longitude
             )
             sharedViewModel.createAddress(address)
 
@@ -288,7 +291,7 @@ class AddNewAddressFragment : DialogFragment() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun moveCamera(lng: LatLng, zoomlevel: Float = 15F, changeSpeed: Int = 70) {
+    fun moveCamera(lng: LatLng, zoomlevel: Float = 15F, changeSpeed: Int = 70) {
         map?.a(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(lng, zoomlevel, changeSpeed.toFloat(), 0F)
@@ -296,7 +299,7 @@ class AddNewAddressFragment : DialogFragment() {
         )
     }
 
-    private fun updateAddressFromLatLng(lng: LatLng) {
+    fun updateAddressFromLatLng(lng: LatLng) {
         map?.clear()
         map?.c()?.l()
         map?.c()?.let {
@@ -340,7 +343,7 @@ class AddNewAddressFragment : DialogFragment() {
         }
     }
 
-    private fun checkPermissionAndLocate() {
+    fun checkPermissionAndLocate() {
         map?.let {
             try {
                 it.a.s()
@@ -431,9 +434,9 @@ class AddNewAddressFragment : DialogFragment() {
     inner class LocationResultCallback : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            lastLocation = locationResult.lastLocation
+            lastLocation = locationResult.lastLocation ?: return
             binding.btnSaveAddress.showText()
-            val location = locationResult.lastLocation
+            val location = lastLocation
             lastLatLng = LatLng(location.latitude, location.longitude)
             moveCamera(lastLatLng)
             updateAddressFromLatLng(lastLatLng)
