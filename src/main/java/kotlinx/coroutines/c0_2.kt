@@ -1,8 +1,6 @@
 package kotlinx.coroutines
 
 import android.location.Location
-import androidx.activity.m_2
-import androidx.camera.camera2.impl.f0_2
 import campaign.CampaignDisplay
 import campaign.CampaignMeta
 import campaign.CampaignState
@@ -19,21 +17,19 @@ import com.raldavex.domain.model.AddressComponentTypes
 import com.raldavex.domain.model.DynamicFormUploadedFilesModel
 import com.raldavex.domain.model.SelectedUserLocation
 import com.raldavex.domain.model.UploadedFileInfo
-import com.google.android.gms.internal.clearcut.x_2
-import com.google.android.gms.internal.firebase_ml.b5_2
-import com.google.android.gms.internal.firebase_ml.r5_2
-import com.google.android.gms.internal.measurement.z7_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.moengage.inapp.internal.UtilsKt
+import com.moengage.core.internal.utils.currentSeconds
+import com.moengage.core.internal.utils.isoStringToSeconds
+import com.moengage.core.internal.utils.jsonArrayToStringSet
+import com.moengage.core.internal.utils.jsonToMap
+import com.moengage.inapp.internal.screenOrientationFromJson
 import com.moengage.inapp.internal.model.enums.InAppType
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.internal.f_2
-import logging.Logger
-import logging.LoggerProvider
-import network.NetworkCallback
 import org.json.JSONException
 import org.json.JSONObject
+import org.slf4j.ILoggerFactory
+import org.slf4j.Logger
 import org.slf4j.helpers.NOPLogger
 import app.json.ResponseParser
 import settings.AppData
@@ -42,17 +38,15 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 
-class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider {
+class c0_2() : ResponseParser, ILoggerFactory {
 
     constructor(mode: Int) : this()
-
-    constructor(cameraImpl: f0_2) : this()
 
     constructor(value: Any?) : this()
 
     // Settings expire after the cache duration unless the response carries an explicit expiry.
     override fun parseResponse(
-        provider: m_2,
+        provider: Any?,
         json: JSONObject
     ): Settings {
 
@@ -86,10 +80,10 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
         appJson.optInt("report_upload_variant", 0)
         appJson.optInt("native_report_upload_variant", 0)
         val appData = AppData()
-        val operationalData = androidx.core.view.t_2(8)
+        val operationalData = settings.SessionData(8)
         val featuresJson: JSONObject = json.getJSONObject("features")
         val dataCollectionData =
-            androidx.compose.ui.input.pointer.d_2(
+            settings.FeatureFlagData(
                 featuresJson.optBoolean("collect_reports", true),
                 featuresJson.optBoolean("collect_anrs", false)
             )
@@ -128,7 +122,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
         fun l(c: Continuation<*>): String {
             // Instances of f_2 use their own toString. Others get "<toString>@<hex identity
             // hash>", and if toString throws, the class name stands in for it.
-            return if (c is f_2) {
+            return if (c.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
                 c.toString()
             } else {
                 try {
@@ -158,16 +152,16 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
             val state = CampaignState(0L, false, 0L)
             val id : Long = -1
             val priority = campaignJson.getJSONObject("delivery").getLong("priority")
-            val lastUpdatedTime = m_2.I1(campaignJson.getString("updated_time"))
+            val lastUpdatedTime = isoStringToSeconds(campaignJson.getString("updated_time"))
             // Keep the campaign until its expiry, but no earlier than 5184000 after now.
-            val minDeletionTime = m_2.Z() + 5184000L
-            val expiryTime = m_2.I1(campaignJson.getString("expiry_time"))
+            val minDeletionTime = currentSeconds() + 5184000L
+            val expiryTime = isoStringToSeconds(campaignJson.getString("expiry_time"))
             // This takes the later of the two times. With Z() = 1000 and expiry 6000000, the
             // deletion time is 6000000. With expiry 2000, it is 5185000.
             val deletionTime = if (minDeletionTime < expiryTime) expiryTime else minDeletionTime
 
             return InAppCampaignPayload(id, campaignId, type, status, templateType, state, priority,
-                lastUpdatedTime, deletionTime, m_2.Z(), campaignJson.toString())
+                lastUpdatedTime, deletionTime, currentSeconds(), campaignJson.toString())
         }
 
         @JvmStatic
@@ -177,13 +171,13 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
         ): InAppCampaign {
             // The campaign is rebuilt from the stored payload text, so a field missing there
             // throws JSONException here.
-            val json = JSONObject(entity.payload)
+            val json = JSONObject(entity.tag)
 
             val meta = CampaignMeta(
                 json.getString("campaign_id"),
                 json.getString("campaign_name"),
-                m_2.I1(json.getString("expiry_time")),
-                m_2.I1(json.getString("updated_time")),
+                isoStringToSeconds(json.getString("expiry_time")),
+                isoStringToSeconds(json.getString("updated_time")),
                 json.optJSONObject("display").let { display ->
                     if (display == null) {
                         // A missing display object or missing rules both give rules with no screen
@@ -197,7 +191,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
                                 } else {
                                     DisplayRules(
                                         rule.optString("screen_name", null),
-                                        com.moengage.core.internal.utils.a_2.a(
+                                        jsonArrayToStringSet(
                                             rule.optJSONArray(
                                                 "contexts"
                                             ), false
@@ -254,7 +248,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
                     CampaignData(
                         it.getString("cid"),
                         it,
-                        com.moengage.core.internal.utils.c_2.e(it)
+                        jsonToMap(it)
                     )
                 },
 
@@ -264,7 +258,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
                     ).uppercase()
                 ) else null,
 
-                if (json.has("orientations")) UtilsKt.k(
+                if (json.has("orientations")) screenOrientationFromJson(
                     json.getJSONArray(
                         "orientations"
                     )
@@ -274,9 +268,9 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
 
             // Type, status and expiry come from the stored entity, not from the payload JSON.
             return InAppCampaign(
-                entity.campaignType,
-                entity.status,
-                entity.expiryTime,
+                entity.type,
+                entity.title,
+                entity.expiry,
                 meta,
                 entity.state
             )
@@ -399,7 +393,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
                 } else if (first < -16) {
                     // three-byte sequence
                     if (next >= end - 1) {
-                        return z7_2.a(next, end, bytes) == 0
+                        return com.google.common.base.Utf8.isWellFormed(bytes, next - 1, end - next + 1)
                     }
                     val second = bytes[next].toInt()
                     val thirdIndex = next + 1
@@ -416,7 +410,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
                 } else {
                     // four-byte sequence
                     if (next >= end - 2) {
-                        return z7_2.a(next, end, bytes) == 0
+                        return com.google.common.base.Utf8.isWellFormed(bytes, next - 1, end - next + 1)
                     }
                     val second = bytes[next].toInt()
                     val thirdIndex = next + 1
@@ -448,12 +442,12 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
     }
 
 
-    override fun c(): MutableSet<Any> {
+    fun c(): MutableSet<Any> {
         return Collections.emptySet<Any>()
     }
 
 
-    override fun a(
+    fun a(
         offset: Int,
         length: Int,
         bytes: ByteArray
@@ -463,7 +457,7 @@ class c0_2() : NetworkCallback, x_2, r5_2, b5_2, ResponseParser, LoggerProvider 
         return Arrays.copyOfRange(bytes, offset, length + offset)
     }
 
-    override fun j(
+    fun j(
         offset: Int,
         length: Int,
         bytes: ByteArray

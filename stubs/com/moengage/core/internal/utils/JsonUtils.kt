@@ -14,3 +14,14 @@ fun jsonToMap(json: JSONObject): Map<String, Any> {
     }
     return map
 }
+
+/** The strings of a JSON array as a set (c0_2 reads a rule's "contexts" with it); none when absent. */
+fun jsonArrayToStringSet(array: org.json.JSONArray?, lowerCase: Boolean): Set<String> {
+    val set = LinkedHashSet<String>()
+    if (array == null) return set
+    for (i in 0 until array.length()) {
+        val value = array.getString(i)
+        set.add(if (lowerCase) value.lowercase() else value)
+    }
+    return set
+}

@@ -1,0 +1,6 @@
+package campaign
+
+/**
+ * Where an in-app campaign may show: its display rules.
+ */
+class CampaignDisplay(val rules: DisplayRules)
