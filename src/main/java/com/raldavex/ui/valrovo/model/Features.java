@@ -7,6 +7,7 @@ public class Features {
     private String icon;
     private String feature;
     private String header;
+    private boolean isLast;
 
     public String getIcon() {
         return icon;
@@ -30,5 +31,13 @@ public class Features {
 
     public void setHeader(String header) {
         this.header = header;
+    }
+
+    public boolean isLast() {
+        return isLast;
+    }
+
+    public void setLast(boolean last) {
+        isLast = last;
     }
 }
