@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
@@ -21,21 +20,18 @@ import com.ixtelin.androidsdk.core.IxtelinSDK;
 import com.ixtelin.androidsdk.core.Attributes;
 import com.ixtelin.androidsdk.core.SDKController;
 import com.ixtelin.androidsdk.core.utils.Logger;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.callbacks.ArticleItem;
-import app.callbacks.AppointmentActions;
-import app.callbacks.DashboardViewHolder;
-import app.callbacks.BaseActivity;
-import app.callbacks.PackageSelectionArgs;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.io.IOException;
 import java.net.URL;
 import java.util.Map;
 
-import tasks.RatingDialog;
-import tasks.GoalsActionListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,9 +52,9 @@ class PushNotificationManager {
     public static void fetchAndSaveToken() {
         try {
             final SDKController controller = SDKController.getInstance();
-            FirebaseMessaging.c().d().addOnCompleteListener(new RatingDialog<String>() {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public void onComplete(GoalsActionListener<String> task) {
+                public void onComplete(Task<String> task) {
                     if (!task.isSuccessful()) {
                         Logger.w(TAG, "Fetching FCM registration token failed", task.getException());
                         return;
@@ -189,23 +185,23 @@ class PushNotificationManager {
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         int priority = (data.containsKey("priority")) ?
                 Integer.parseInt(data.get("priority")) : 0;
-        BaseActivity builder;
+        NotificationCompat.Builder builder;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = data.get("cid");
             if (channelId != null && !channelId.isEmpty()) {
-                builder = new BaseActivity(context, channelId);
+                builder = new NotificationCompat.Builder(context, channelId);
             } else {
-                builder = new BaseActivity(context, "Ixtelin");
+                builder = new NotificationCompat.Builder(context, "Ixtelin");
             }
         } else {
-            builder = new BaseActivity(context, null);
-            builder.priority = priority;
+            builder = new NotificationCompat.Builder(context, (String) null);
+            builder.setPriority(priority);
         }
 
-        builder.notification.icon = drawableResId;
+        builder.setSmallIcon(drawableResId);
         builder.setContentTitle(title);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setAutoCancel(true);
         builder.setSound(defaultSound);
 
         Bitmap largeIcon = loadBitmap(
@@ -237,16 +233,16 @@ class PushNotificationManager {
             intent = createTapIntent(context, data);
         }
 
-        builder.contentIntent = intent;
+        builder.setContentIntent(intent);
         intent = createDismissIntent(context, notificationIdString);
-        builder.notification.deleteIntent = intent;
+        builder.setDeleteIntent(intent);
 
-        ArticleItem notificationManager = new ArticleItem(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         String cKey = data.get("ck");
         if (cKey != null && !cKey.isEmpty()) {
             this.notificationId = cKey.hashCode();
             if (isNotificationActive(notificationId, context)) {
-                notificationManager.manager.cancel(null, notificationId);
+                notificationManager.cancel(null, notificationId);
                 Attributes attributes = new Attributes();
                 attributes.putAttribute("timestamp", System.currentTimeMillis());
                 attributes.putAttribute("notification_id", notificationIdString);
@@ -267,48 +263,34 @@ class PushNotificationManager {
         }
 
         Notification notification = builder.build();
-        BaseBundle extras = notification.extras;
-        // notifications flagged for the side channel are handed to the side channel manager instead of being posted
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            ArticleItem.NotifyTask task = new ArticleItem.NotifyTask(
-                    notificationManager.context.getPackageName(), notificationId, notification);
-            synchronized (ArticleItem.sideChannelLock) {
-                if (ArticleItem.sideChannelManager == null) {
-                    ArticleItem.sideChannelManager =
-                            new ArticleItem.SideChannelManager(notificationManager.context.getApplicationContext());
-                }
-                ArticleItem.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
-            }
-            notificationManager.manager.cancel(null, notificationId);
-        } else {
-            notificationManager.manager.notify(null, notificationId, notification);
-        }
+        // NotificationManagerCompat hands notifications flagged for the side channel to its side channel manager instead of posting them
+        notificationManager.notify(null, notificationId, notification);
     }
 
-    private void addActionButton(Context context, BaseActivity builder,
+    private void addActionButton(Context context, NotificationCompat.Builder builder,
                                  JSONObject buttonConfig, int requestCode) throws JSONException {
         String name  = buttonConfig.getString("nm");
         String activityOrClassName = buttonConfig.getString("act");
         if (name != null && !name.isEmpty()) {
             PendingIntent tapIntent = createButtonIntent(context, activityOrClassName, name, requestCode);
-            DashboardViewHolder actionButton = new DashboardViewHolder(0, name, tapIntent);
-            builder.actions.add(actionButton);
+            NotificationCompat.Action actionButton = new NotificationCompat.Action(0, name, tapIntent);
+            builder.addAction(actionButton);
             builder.build();
         } else {
             Logger.e(TAG, "Empty or no name given, removing button ...", null);
         }
     }
 
-    private void applyBigPictureStyle(BaseActivity builder,
+    private void applyBigPictureStyle(NotificationCompat.Builder builder,
                                       Map<String, String> data,
                                       Context context) throws Exception {
-        AppointmentActions bigPictureStyle = new AppointmentActions();
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
         Bitmap image = loadBitmap(context, data.get("imgp"),
                 data.get("imgu"));
         if (image != null) {
-            bigPictureStyle.picture = image;
+            bigPictureStyle.bigPicture(image);
             if (data.get("bct") != null) {
-                bigPictureStyle.bigContentTitle = BaseActivity.limitCharSequenceLength(data.get("bct"));
+                bigPictureStyle.setBigContentTitle(data.get("bct"));
             }
             if (data.get("nb") != null) {
                 builder.setContentText(data.get("nb"));
@@ -319,18 +301,18 @@ class PushNotificationManager {
         }
     }
 
-    private void applySimpleStyle(BaseActivity builder,
+    private void applySimpleStyle(NotificationCompat.Builder builder,
                                   Map<String, String> data) {
         if (data.get("nb") != null && !data.get("nb").isEmpty()) {
             builder.setContentText(data.get("nb"));
         }
     }
 
-    private void applyBigTextStyle(BaseActivity notificationBuilder,
+    private void applyBigTextStyle(NotificationCompat.Builder notificationBuilder,
                                    Map<String, String> data) throws Exception {
         String large = data.get("lnt");
         if (large != null) {
-            PackageSelectionArgs bigTextStyle = new PackageSelectionArgs();
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(large);
             notificationBuilder.setStyle(bigTextStyle);
         } else {

@@ -9,7 +9,7 @@ import com.ixtelin.androidsdk.core.utils.Logger;
 
 import java.util.ArrayList;
 
-import bootstrap.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public class PushPlugin extends IxtelinPlugin {
     @Override
     public boolean start(Context context) {
         try {
-            ComponentRegistry.initialize(context);
+            FirebaseApp.initializeApp(context);
         } catch (Exception gse) {}
         PushNotificationManager.fetchAndSaveToken();
         return true;
