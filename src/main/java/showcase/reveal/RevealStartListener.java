@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.showcase.ShowcaseDismissListener;
-import app.showcase.ShowcaseStepListener;
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener;
 
 /**
  * Start listener for a reveal. It shows the showcase view and tells its step listeners at the
@@ -32,8 +32,8 @@ public final class RevealStartListener
         dismissListener.showcaseView.setVisibility(View.VISIBLE);
         // If listeners is null, the view is still shown but no step is started.
         if (dismissListener.showcaseView.listeners != null) {
-            for (ShowcaseStepListener showcaseStepListener : (ArrayList<ShowcaseStepListener>) dismissListener.showcaseView.listeners) {
-                showcaseStepListener.start();
+            for (IShowcaseListener showcaseListener : (ArrayList<IShowcaseListener>) dismissListener.showcaseView.listeners) {
+                showcaseListener.onShowcaseDisplayed(dismissListener.showcaseView);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.showcase.ShowcaseDismissListener;
-import app.showcase.ShowcaseStepListener;
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener;
 
 /**
  * Same behaviour as RevealStartListener: shows the showcase view and starts its step listeners
@@ -29,8 +29,8 @@ public final class RevealStartListenerAlt
         dismissListener.showcaseView.setVisibility(View.VISIBLE);
         // A null listeners list leaves the view shown without starting any step.
         if (dismissListener.showcaseView.listeners != null) {
-            for (ShowcaseStepListener showcaseStepListener : (ArrayList<ShowcaseStepListener>) dismissListener.showcaseView.listeners) {
-                showcaseStepListener.start();
+            for (IShowcaseListener showcaseListener : (ArrayList<IShowcaseListener>) dismissListener.showcaseView.listeners) {
+                showcaseListener.onShowcaseDisplayed(dismissListener.showcaseView);
             }
         }
     }
