@@ -15,7 +15,7 @@ class LoaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ProgressBinding = let {
+    val binding: ProgressBinding = let {
         // With attachment the layout's children sit directly under this view, so lookups search
         // this and the binding's root is this view.
         LayoutInflater.from(context).inflate(LayoutIds.custom_loader_view, this)

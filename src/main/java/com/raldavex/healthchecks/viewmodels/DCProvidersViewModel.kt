@@ -61,12 +61,12 @@ class DCProvidersViewModel(
             // An unset providerIds becomes an empty list, and an unset filterText becomes an empty
             // string.
             val payload = DCProvidersRequestObj(
-                providerIds = providerIds.value ?: listOf(),
+                packageIds = providerIds.value ?: listOf(),
                 latitude = userLocation.value?.latitude.toString(),
                 longitude = userLocation.value?.longitude.toString(),
-                pinCode = userLocation.value?.pinCode.toString(),
-                isState = 1,
-                filterText = filterText.value ?: ""
+                pincode = userLocation.value?.pinCode.toString(),
+                includeDisrupted = 1,
+                slotStartDate = filterText.value ?: ""
             )
             // A null or blank source falls back to the AHC benefit type. The same rule applies in
             // fetchTimeSlotsOnDate.
