@@ -14,25 +14,29 @@ import com.raldavex.R;
 
 public abstract class FragmentMembersBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView cartCount;
+
+  @NonNull
   public final android.view.View continuePackageSelection;
 
   @NonNull
-  public final android.view.View cvSpendingAccount;
+  public final com.raldavex.databinding.CardSpendingAccountBinding cvSpendingAccount;
 
   @NonNull
-  public final android.view.View ivBack;
+  public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.view.View ivCart;
+  public final android.widget.ImageView ivCart;
 
   @NonNull
-  public final android.view.View rvMembers;
+  public final com.cooltechworks.views.shimmer.ShimmerRecyclerView rvMembers;
 
   @NonNull
   public final android.widget.TextView statusText;
 
-  protected FragmentMembersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View continuePackageSelection, android.view.View cvSpendingAccount, android.view.View ivBack, android.view.View ivCart, android.view.View rvMembers, android.widget.TextView statusText) {
+  protected FragmentMembersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cartCount, android.view.View continuePackageSelection, com.raldavex.databinding.CardSpendingAccountBinding cvSpendingAccount, android.widget.ImageView ivBack, android.widget.ImageView ivCart, com.cooltechworks.views.shimmer.ShimmerRecyclerView rvMembers, android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cartCount = cartCount;
     this.continuePackageSelection = continuePackageSelection;
     this.cvSpendingAccount = cvSpendingAccount;
     this.ivBack = ivBack;

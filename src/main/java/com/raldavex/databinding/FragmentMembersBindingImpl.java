@@ -17,28 +17,30 @@ public class FragmentMembersBindingImpl extends FragmentMembersBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.continue_package_selection, 1);
-        sViewsWithIds.put(R.id.cv_spending_account, 2);
-        sViewsWithIds.put(R.id.ivBack, 3);
-        sViewsWithIds.put(R.id.iv_cart, 4);
-        sViewsWithIds.put(R.id.rv_members, 5);
-        sViewsWithIds.put(R.id.status_text, 6);
+        sViewsWithIds.put(R.id.cart_count, 1);
+        sViewsWithIds.put(R.id.continue_package_selection, 2);
+        sViewsWithIds.put(R.id.cv_spending_account, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.iv_cart, 5);
+        sViewsWithIds.put(R.id.rv_members, 6);
+        sViewsWithIds.put(R.id.status_text, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMembersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (bindings[3] != null) ? com.raldavex.databinding.CardSpendingAccountBinding.bind((android.view.View) bindings[3]) : null
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ import com.raldavex.smartcover.SmartCoverDetailActivity
 import com.raldavex.specialistconsultations.presentation.SpecialistConsultationsActivity
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.raldavex.databinding.FragmentHealthBenefitsBinding
 
 internal class FragmentHealthBenefits : Fragment() {
@@ -206,13 +206,12 @@ internal class FragmentHealthBenefits : Fragment() {
     }
 
     private fun launchSupportChatScreen() {
-        z0_2.l.R(
+        PackageEventLogger.logPackageEvent(
             requireContext(),
             "",
             "customer_chat",
             "",
-            HashMap(),
-            true
+            HashMap()
         )
 
         context?.let { AppUtils.chat(it as Activity, "Portal Queries/app", "Order Queries") }

@@ -25,7 +25,7 @@ import com.raldavex.domain.model.healthchecks.SelectedPackages
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.helper.toMap
 import com.raldavex.healthchecks.packages.PackageSelectionViewModel
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources2.StringResources
@@ -89,14 +89,14 @@ class MembersFragment : HiltMembersFragment() {
             // missing, or all members when the id set is null, ends up unselected. Other item
             // types are left as they are.
             membersViewModel.members.value?.forEach {
-                if (it is HCMember) it.selected = membersViewModel.selectedIds.value?.contains(it.id) ?: false
+                if (it is HCMember) it.isSelected = membersViewModel.selectedIds.value?.contains(it.id) ?: false
             }
 
             // Every row is pushed back to the adapter by index so the rebuilt flags are drawn,
             // even for rows that did not change.
             membersViewModel.members.value?.let { members ->
                 members.forEachIndexed { index, member ->
-                    membersViewModel.membersAdapter.value.updateItem(index, member)
+                    membersViewModel.membersAdapter.updateItem(index, member)
                 }
             }
         }
@@ -115,15 +115,15 @@ class MembersFragment : HiltMembersFragment() {
             itemAnimator?.changeDuration = 0
             // The adapter is held by the activity-scoped view model, so row state outlives this
             // view and is shared with whatever else reads it.
-            adapter = membersViewModel.membersAdapter.value
+            adapter = membersViewModel.membersAdapter
         }
 
         // Collection pauses while the fragment is stopped and resumes on start.
         lifecycleScope.launchWhenStarted {
             membersViewModel.viewState.collect { state ->
                 when (state) {
-                    is LoadingState.Loading -> showProgress(true)
-                    is LoadingState.SpendingSection -> {
+                    is Loading -> showProgress(true)
+                    is SpendingSection -> {
                         showProgress(false)
                         binding.statusText.text = state.sectionTitle
                         // The spending card is only ever shown here, never hidden. It stays hidden
@@ -136,7 +136,7 @@ class MembersFragment : HiltMembersFragment() {
                             }
                         }
                     }
-                    is LoadingState.ShowMessage -> {
+                    is ShowMessage -> {
                         showProgress(false)
                         CollectionsUtil.showSnackbar(
                             binding.root,
@@ -154,15 +154,11 @@ class MembersFragment : HiltMembersFragment() {
             membersViewModel.viewSideEffect.collect { effect ->
                 when (effect) {
                     is RelationChanged -> {
-                        // mask 16 leaves the event properties at their default
-                        z0_2.S(
+                        PackageEventLogger.logPackageEvent(
                             requireContext(),
                             navArgs.type ?: "",
                             membersViewModel.mapBenefitTypeToCheck(navArgs.type ?: ""),
                             "add_member",
-                            null,
-                            true,
-                            16,
                         )
                         val intent = Intent()
                         intent.setClassName(
@@ -239,7 +235,7 @@ class MembersFragment : HiltMembersFragment() {
                         )
                     }
                     is MemberSelected -> {
-                        z0_2.l.R(
+                        PackageEventLogger.logPackageEvent(
                             requireContext(),
                             navArgs.type ?: "",
                             membersViewModel.mapBenefitTypeToCheck(navArgs.type ?: ""),
@@ -249,7 +245,6 @@ class MembersFragment : HiltMembersFragment() {
                                 event.member.relation,
                                 if (event.member.free) "sponsored" else "not sponsored"
                             ).toMap(),
-                            true,
                         )
                         findNavController().navigate(
                             ViewIds.fragmentPackages,
@@ -275,7 +270,7 @@ class MembersFragment : HiltMembersFragment() {
             // selected customer with the same package id. For example, two customers on package 7
             // at "1500" each report "3000.0".
             selectedCustomers?.forEach {
-                z0_2.l.R(
+                PackageEventLogger.logPackageEvent(
                     requireContext(),
                     navArgs.type ?: "",
                     when (navArgs.type) {
@@ -299,7 +294,6 @@ class MembersFragment : HiltMembersFragment() {
                         it.name,
                         it.relation
                     ).toMap(),
-                    true,
                 )
             }
             findNavController().navigate(
