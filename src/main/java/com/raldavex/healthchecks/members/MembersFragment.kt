@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.resources2.StringResources
 import app.resources2.ViewIds
 import com.raldavex.databinding.FragmentMembersBinding
-import utils.CollectionsUtil
+import utils.showSnackbar
 
 @AndroidEntryPoint
 class MembersFragment : HiltMembersFragment() {
@@ -138,8 +138,7 @@ class MembersFragment : HiltMembersFragment() {
                     }
                     is ShowMessage -> {
                         showProgress(false)
-                        CollectionsUtil.showSnackbar(
-                            binding.root,
+                        binding.root.showSnackbar(
                             state.message,
                             2000,
                             null
@@ -197,8 +196,7 @@ class MembersFragment : HiltMembersFragment() {
                         // The snackbar is shown only when an item was checked, not when it was
                         // unchecked.
                         if (effect.checked) {
-                            CollectionsUtil.showSnackbar(
-                                binding.root,
+                            binding.root.showSnackbar(
                                 getString(StringResources.package_added_successfully),
                                 2500,
                                 binding.continuePackageSelection

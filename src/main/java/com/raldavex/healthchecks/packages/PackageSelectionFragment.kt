@@ -24,7 +24,7 @@ import com.raldavex.ekuikit.helper.DividerItemDecoration2
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.healthchecks.members.MembersViewModel
 import app.databinding.PackageSelectionBinding
-import extensions.showSnackbar
+import utils.showSnackbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
