@@ -210,7 +210,7 @@ class DCAndSlotSelectionActivity :
                     packageIds
                 } else {
                     Gson().fromJson(
-                        EkPreferencesHelper(this@DCAndSlotSelectionActivity).preferences.getString("packages", null),
+                        EkPreferencesHelper(this@DCAndSlotSelectionActivity).mPrefs.getString("packages", null),
                         FinalPackage::class.java
                     )?.list?.map {
                         it.mainPackages.id

@@ -155,11 +155,11 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
             preferenceHelper.setHealthCheckType("normal_hc")
             // benefit_type goes to a separate preferences store from the one preferenceHelper
             // writes.
-            EkPreferencesHelper(this).getPreferences().edit().putString("benefit_type", HealthBenefitsType.NHC.type).apply()
+            EkPreferencesHelper(this).mPrefs.edit().putString("benefit_type", HealthBenefitsType.NHC.type).apply()
         }
         else {
             preferenceHelper.setHealthCheckType("")
-            EkPreferencesHelper(this).getPreferences().edit().putString("benefit_type", HealthBenefitsType.AHC.type).apply()
+            EkPreferencesHelper(this).mPrefs.edit().putString("benefit_type", HealthBenefitsType.AHC.type).apply()
         }
         preferenceHelper.setFinalPackage(FinalPackage(allSelectedPackages))
         val intent = Intent(this, OrderAddressBookActivity::class.java)

@@ -219,8 +219,8 @@ class MembersFragment : HiltMembersFragment() {
                 when (event) {
                     is FamilyMembersLoaded -> {
                         // The member must be set before the sheet is shown so the sheet can read
-                        // it.
-                        userIntroViewModel.selectedMember.value = event.familyMembers
+                        // it. Without a member there is nothing to show.
+                        userIntroViewModel.selectedMember.value = event.familyMembers ?: return@collect
                         val bottomSheetDialogFragment = UserIntroFragment()
                         bottomSheetDialogFragment.callback =
                             MemberDeleteConfirmListener(
@@ -306,7 +306,7 @@ class MembersFragment : HiltMembersFragment() {
                 packageSelectionViewModel.selectedCustomers.value?.joinToString(",") {
                     it.mainPackages.id.toString()
                 }
-            dhmPreferencesHelper.prefs.edit().putString("PackageID", packagesId).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("PackageID", packagesId).apply()
 
             // The lowercased type is matched, but the fallback keeps the type's original case. A
             // null type falls through to null.
@@ -317,25 +317,25 @@ class MembersFragment : HiltMembersFragment() {
                     else -> navArgs.type
                 }
             }
-            dhmPreferencesHelper.prefs.edit().putString("PackageType", typeData).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("PackageType", typeData).apply()
             // This is "covid" only for the covid vaccine type, compared ignoring case. Every other
             // type stores an empty string.
-            dhmPreferencesHelper.prefs.edit().putString("pref_selected_package_sub_type", navArgs.type?.lowercase().run {
+            dhmPreferencesHelper.mPrefs.edit().putString("pref_selected_package_sub_type", navArgs.type?.lowercase().run {
                 when {
                     this.equals(HealthBenefitsType.COVID_VACCINE.type, true) -> "covid"
                     else -> ""
                 }
             }).apply()
-            dhmPreferencesHelper.prefs.edit().putString("pref_selected_collection_type", packageSelectionViewModel.collectionType.value).apply()
-            dhmPreferencesHelper.prefs.edit().putString("normalHealthCheck", "").apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("pref_selected_collection_type", packageSelectionViewModel.collectionType.value).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("normalHealthCheck", "").apply()
 
             val finalData = FinalPackage(
                 packageSelectionViewModel.selectedCustomers.value ?: ArrayList()
             )
             // The whole selection is stored as JSON. A null selection is stored as an empty list.
-            dhmPreferencesHelper.prefs.edit().putString("packages", Gson().toJson(finalData)).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("packages", Gson().toJson(finalData)).apply()
 
-            dhmPreferencesHelper.prefs.edit()
+            dhmPreferencesHelper.mPrefs.edit()
                 .putString("benefit_type", navArgs.type)
                 .apply()
 
