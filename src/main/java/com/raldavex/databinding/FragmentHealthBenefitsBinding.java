@@ -14,7 +14,7 @@ import com.raldavex.R;
 
 public abstract class FragmentHealthBenefitsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lvBenefits;
+  public final com.raldavex.ekuikit.widgets.LoaderView lvBenefits;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -25,7 +25,7 @@ public abstract class FragmentHealthBenefitsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBenefits;
 
-  protected FragmentHealthBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View lvBenefits, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh, androidx.recyclerview.widget.RecyclerView rvBenefits) {
+  protected FragmentHealthBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.ekuikit.widgets.LoaderView lvBenefits, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh, androidx.recyclerview.widget.RecyclerView rvBenefits) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvBenefits = lvBenefits;
     this.progressBar = progressBar;

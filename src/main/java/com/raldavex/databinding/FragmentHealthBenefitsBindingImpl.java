@@ -31,7 +31,7 @@ public class FragmentHealthBenefitsBindingImpl extends FragmentHealthBenefitsBin
     }
     private FragmentHealthBenefitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.raldavex.ekuikit.widgets.LoaderView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

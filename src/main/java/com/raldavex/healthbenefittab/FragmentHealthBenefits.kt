@@ -236,8 +236,9 @@ internal class FragmentHealthBenefits : Fragment() {
                 when (it) {
                     is HealthBenefitContract.Loading -> showLoadingState(true)
                     is HealthBenefitContract.ErrorState -> showErrorMessage(it.message)
-                    is HealthBenefitContract.AllBenefitSuccessState -> handleBenefitsSuccess(it.benefits)
+                    is HealthBenefitContract.AllBenefitSuccessState -> handleBenefitsSuccess(it.benefits.filterNotNull())
                     is HealthBenefitContract.LaunchBenefit -> redirectToBenefitsScreen(it.benefit)
+                    else -> Unit
                 }
             }
         }
