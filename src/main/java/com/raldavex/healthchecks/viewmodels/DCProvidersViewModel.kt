@@ -36,7 +36,7 @@ class DCProvidersViewModel(
          * The adapter is created on first use with the list as it is at that moment.
          * updateProviders later replaces its providers.
          */
-        val providerAdapter by lazy { DCProvidersAdapter(providers.value ?: mutableListOf(), this) }
+        val providerAdapter by lazy { DCProvidersAdapter((providers.value ?: mutableListOf()).toMutableList<Any>(), this) }
 
     // Selected date
     val selectedDate = MutableLiveData<DateModel>()
@@ -53,7 +53,7 @@ class DCProvidersViewModel(
     val useNewAddress = MutableLiveData(false)
 
 
-    override fun createInitialState() = ProvidersViewState.InitialState<List<Slots>>()
+    override fun createInitialState() = ProvidersViewState.InitialState()
 
     fun getProviderAdapter() = providerAdapter
     fun fetchProvidersList(from: String?) {
@@ -184,12 +184,12 @@ class DCProvidersViewModel(
     }
     fun updateProviders(list: DCProvidersAndSlots?, healthBenefitsType: String?) {
         list?.providersList?.forEach { item ->
-            val dates = mutableListOf<DateModel>()
+            val dates = arrayListOf<DateModel>()
             val slots = mutableListOf<TimeSlotModel>()
             // Keys are "yyyy-MM-dd" strings. Ordering them by the parsed date keeps the date strip
             // in calendar order. Two keys that parse to the same date count as one key, so the
             // later entry replaces the earlier.
-            val slotsMap = sortedMapOf(compareBy<String> {
+            val slotsMap = sortedMapOf<String, ProviderDetails.SlotDetails>(compareBy<String> {
                 ViewFinder.parseDate(it, "yyyy-MM-dd")
             }).apply {
                 putAll(item.providerSlots)
@@ -219,11 +219,11 @@ class DCProvidersViewModel(
                         val slot = Slots()
                         slot.apply {
                             this.slot = time
-                            isSelected = false
+                            selected = false
                         }
                         slotList.add(Slots().apply {
                             this.slot = time
-                            slot.isSelected = false
+                            slot.selected = false
                         })
                     }
                     slotModel.apply {
@@ -249,7 +249,7 @@ class DCProvidersViewModel(
             providers.value?.add(
                 ProviderDetails.NoCentersAvailableData(
                     title = context?.getString(R.string.fully_booked_centers) ?: "",
-                    subtitle = context?.getString(R.string.centers_unavailable_for_booking) ?: ""
+                    description = context?.getString(R.string.centers_unavailable_for_booking) ?: ""
                 )
             )
         }
@@ -263,7 +263,7 @@ class DCProvidersViewModel(
             preselectedTimeSlots = healthBenefitsType?.contentEquals("vaccination") == true
             // The adapter gets a copy of the list. Later changes to the providers LiveData do not
             // reach it until the next update.
-            providers = this@DCProvidersViewModel.providers.value?.toMutableList() ?: mutableListOf()
+            providers = this@DCProvidersViewModel.providers.value?.toMutableList<Any>() ?: mutableListOf()
             notifyItemRangeChanged(0, providers.size)
         }
         providerAdapter.notifyItemRangeChanged(0, list?.providersList?.size ?: 0)
@@ -276,7 +276,7 @@ class DCProvidersViewModel(
         // Only the date equal to selectedDate is marked selected. The strip's scroll position is
         // restored from selectedDate, defaulting to 0.
         selectedProvider.value?.dateList?.forEach {
-            it.isSelected = selectedDate.value?.date == it.date
+            it.selected = selectedDate.value?.date == it.date
         }
         selectedProvider.value?.timeSlots = TimeSlotModel(
            selectedDate.value?.date, slots ?: arrayListOf()
@@ -332,7 +332,7 @@ class DCProvidersViewModel(
                             // Only the slot whose value matches the picked one stays selected.
                             // Every other slot in the selected provider is cleared.
                             selectedProvider.value?.timeSlots?.slotList?.forEach {
-                                it.isSelected = it.slot == slot.slot
+                                it.selected = it.slot == slot.slot
                             }
                             providerAdapter.updateProvider(selectedProvider.value)
                         }
