@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
@@ -280,7 +280,7 @@ public class DietPlanActivity extends AppCompatActivity implements NetworkApi.Re
     public void permissionGrant(@NotNull String tag) {
         // Runs after the user accepts the explanation dialog. The system result arrives in
         // onRequestPermissionsResult.
-        PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
 
     }
 

@@ -1,6 +1,6 @@
 package com.raldavex.health.medicalRecord;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import app.support.ResourceHelper;
@@ -817,7 +817,7 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
     public void permissionGrant(String permission) {
         // The three permissions are requested in this order, and onRequestPermissionsResult relies
         // on that order when it reads grantResults by index.
-        PermissionRequester.requestPermissions(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 140);

@@ -75,12 +75,12 @@ import com.braratro.raldavex.DocumentViewActivity;
 import com.braratro.raldavex.vo.Customer;
 import com.ravindu1024.indicatorlib.ViewPagerIndicator;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.text.Helpers;
 import com.gun0912.tedpicker.Config;
 import app.support.ResourceHelper;
 import network.api.NetworkApi;
-import imaging.ImageCompressor;
+import media.MediaFiles;
 import config.ApiEndpoints;
 import config.AppPreferences;
 
@@ -700,7 +700,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
         try {
             name = imagePath.substring(imagePath.lastIndexOf("/"));
             Bitmap originalBitmap = FileUtility.getBitmapFileUpload(this, uri);
-            hardBitmapPath = ImageCompressor.compress(originalBitmap, name).getAbsolutePath();
+            hardBitmapPath = MediaFiles.saveBitmap(originalBitmap, name).getAbsolutePath();
             String decodedPath = FileUtil.decodeFile(hardBitmapPath, getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), name);
             uploadMultipleReport(imagePath, 0, decodedPath);
         } catch (IOException e) {
@@ -1329,7 +1329,7 @@ public class PrescriptionsActivity extends AppCompatActivity implements NetworkA
 
     @Override
     public void permissionGrant(String permissionType) {
-        PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 140);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 140);
     }
 
     /**
