@@ -1,7 +1,5 @@
 package com.raldavex.health;
 
-import helpers.TextBuilders;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -166,7 +164,7 @@ public class SampleTrendsResultHistory extends AppCompatActivity {
 			// month name and year.
 			holder.mTextHistoryDate.setText(DateUtility.getConvertedUTCDate(values.get(position).getDate(),
 					"dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-			holder.mTextHistoryResult.setText(TextBuilders.newBuilderWith("").append(values.get(position).getResult()).toString());
+			holder.mTextHistoryResult.setText(new StringBuilder("").append(values.get(position).getResult()).toString());
 			holder.mTextHistoryUnit.setText(mStringUnit);
 
 			// Color.parseColor throws IllegalArgumentException if the returned string is not a

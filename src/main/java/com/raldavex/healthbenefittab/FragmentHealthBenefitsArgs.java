@@ -1,7 +1,5 @@
 package com.raldavex.healthbenefittab;
 
-import text.TextBuilders;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -214,7 +212,7 @@ public class FragmentHealthBenefitsArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder newBuilderWith = TextBuilders.newBuilderWith("FragmentHealthBenefitsArgs{type=");
+        StringBuilder newBuilderWith = new StringBuilder("FragmentHealthBenefitsArgs{type=");
         newBuilderWith.append(getType());
         newBuilderWith.append(", subType=");
         newBuilderWith.append(getSubType());

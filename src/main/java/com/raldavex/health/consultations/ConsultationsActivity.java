@@ -1,7 +1,5 @@
 package com.raldavex.health.consultations;
 
-import helpers.TextBuilders;
-
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -114,7 +112,7 @@ public class ConsultationsActivity extends AppCompatActivity implements NetworkA
 		NetworkApi networkApi = NetworkApi.INSTANCE;
 		HashMap mHeaders = NetworkApi.buildHeaders(false, this, prefs, customerManager, "");
 		// Plain concatenation, so no separator is added between HOST_URL and the path.
-		String url = TextBuilders.appendAll(new StringBuilder(), ApiEndpoints.HOST_URL, "consultations");
+		String url = ApiEndpoints.HOST_URL + "consultations";
 		// The tag comes back as mTag in onResult, which does not check it.
 		networkApi.sendWithHeaders(this, url, mHeaders, this, "Get_Consultations");
 	}

@@ -4,7 +4,8 @@ import androidx.core.app.ActivityCompat;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import app.support.ResourceHelper;
-import files.TempFileCreator;
+import android.graphics.Bitmap;
+import media.MediaFiles;
 import network.api.NetworkApi;
 import com.gun0912.tedpicker.Config;
 
@@ -758,8 +759,8 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
             // Keeps the leading slash, e.g. "/IMG_1.jpg". It is used as the name of the temporary
             // and compressed copies.
             String substring = imgpath.substring(imgpath.lastIndexOf("/"));
-            File bitmapFrom = FileUtility.getBitmapFileUpload(this, imgUri);
-            File createdFile = TempFileCreator.createFile(bitmapFrom, substring);
+            Bitmap bitmapFrom = FileUtility.getBitmapFileUpload(this, imgUri);
+            File createdFile = MediaFiles.saveBitmap(bitmapFrom, substring);
             // The same integer resource bounds both height and width.
             String decodedPath = FileUtil.decodeFile(createdFile.getAbsolutePath(), getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), substring);
             uploadMultipleReport(imgpath, 0, decodedPath);
