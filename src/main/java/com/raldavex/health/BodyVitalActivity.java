@@ -122,7 +122,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
                             adapter.add(adapter.getItemCount(), lifestyleDataModel);
                             adapter.add(adapter.getItemCount(), stressDietDataModel );
                         }
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
 
                     } catch (Exception e) {
                         adapter.clearData();
@@ -133,7 +133,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
                         }
 
 
-                        recyclerView.d();
+                        recyclerView.hideShimmerAdapter();
 
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
 
@@ -253,7 +253,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
                     if (!isRefreshing) {
                         isLoaded = false;
                         adapter.clearData();
-                        recyclerView.f();
+                        recyclerView.showShimmerAdapter();
                         isRefreshing = true;
                         new Thread(new GetProfileData()).start();
                     }
@@ -268,7 +268,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
-        recyclerView.f();
+        recyclerView.showShimmerAdapter();
 
     }
 
@@ -276,9 +276,9 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
 
         try {
             setSupportActionBar(toolbar);
-            getSupportActionBar().s(true);
-            getSupportActionBar().o();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -354,7 +354,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
                     if(resources != null) {
                         adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), resources.getString(R.string.exception_message), R.drawable.error, "", ""));
                     }
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                 } catch (Exception e) {
                     adapter.clearData();
 
@@ -366,7 +366,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
 
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
 
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     Toast.makeText(BodyVitalActivity.this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
                 }
             } else if (mProfileData.getMsg() != null && mProfileData.getMsg().contains("401")) {
@@ -411,7 +411,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
         // Every resume starts a fresh fetch on a new thread, including the first one right after
         // onCreate.
         new Thread(new GetProfileData()).start();
-        recyclerView.getLayoutManager().u0(0);
+        recyclerView.getLayoutManager().scrollToPosition(0);
 
     }
 
@@ -444,7 +444,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
 
                 if (RaldaVexApplication.showServerErrors) {
                     adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                    recyclerView.d();
+                    recyclerView.hideShimmerAdapter();
                     Toast.makeText(this, getString(R.string.exception_message), Toast.LENGTH_SHORT).show();
 
                 }
@@ -488,7 +488,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
 
 
                 adapter.add(adapter.getItemCount(), new NoDataFoundCommonModel(resources.getString(R.string.exception_title), getString(R.string.exception_message), R.drawable.error, "", ""));
-                recyclerView.d();
+                recyclerView.hideShimmerAdapter();
             }
         }
     }

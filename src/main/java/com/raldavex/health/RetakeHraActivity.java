@@ -77,9 +77,9 @@ public class RetakeHraActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(topToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         topToolbar.setTitle("Retake HRA For");
         topToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

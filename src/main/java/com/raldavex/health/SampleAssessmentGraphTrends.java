@@ -456,9 +456,9 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
      */
     private void setUpToolBar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText(getString(R.string.trends));
         // Sends a full back key press, down then up, before finishing. Back handling runs first,
         // then finish() closes the activity anyway.
@@ -628,10 +628,10 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
     private void showInfoDialog(String mTitle, String mMessage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 this);
-        builder.a.d = mTitle;
-        builder.a.f = mMessage;
+        builder.setTitle(mTitle);
+        builder.setMessage(mMessage);
 
-        builder.d("Close", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -639,7 +639,7 @@ public class SampleAssessmentGraphTrends extends AppCompatActivity {
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touching outside does not close the dialog. Back and the Close button still do.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(true);

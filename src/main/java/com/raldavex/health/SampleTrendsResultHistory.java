@@ -107,8 +107,8 @@ public class SampleTrendsResultHistory extends AppCompatActivity {
 	private void setuptoolbar() {
 		// Setting toolbar as the ActionBar with setSupportActionBar() call
 		setSupportActionBar(toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().n(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		toolbar.setTitle("Results");
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override

@@ -101,9 +101,9 @@ public class OnsiteHealthCheckResultActivity extends AppCompatActivity implement
 
     private void setupToolBar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarText.setText("Onsite Health Checkup");
         // The navigation icon simply closes the activity.
         toolbar.setNavigationOnClickListener(view -> finish());
