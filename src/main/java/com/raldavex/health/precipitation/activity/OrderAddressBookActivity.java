@@ -144,7 +144,7 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
                             HashMap<String, String> eventProperties = new HashMap<>();
                             // Logged before removal because it reads the tag of the entry being
                             // deleted.
-                            eventProperties.put("op_tagged_as", mOrderAddressModel.getAddresses().get(myposition).getAddress_tag() + "");
+                            eventProperties.put("op_tagged_as", mOrderAddressModel.getAddresses().get(myposition).getAddressTag() + "");
                             EventAnalytics.moengageTrack(OrderAddressBookActivity.this,"op_address_list","op_delete_address","",eventProperties);
                             // The int overload removes by index, not by object.
                             mOrderAddressModel.getAddresses().remove(myposition);
@@ -191,12 +191,12 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
                         Intent editIntent = new Intent(OrderAddressBookActivity.this, PrescriptionAddressActivity.class);
                         editIntent.putExtra("from", "address_book");
                         editIntent.putExtra("HOUSENUMBER",mOrderAddressModel.getAddresses().get(myposition).getLine1());
-                        editIntent.putExtra("ADDRESSTAG",mOrderAddressModel.getAddresses().get(myposition).getAddress_tag());
+                        editIntent.putExtra("ADDRESSTAG",mOrderAddressModel.getAddresses().get(myposition).getAddressTag());
                         editIntent.putExtra("ADDRESSLINE",mOrderAddressModel.getAddresses().get(myposition).getLine2());
                         editIntent.putExtra("ADDRESSId",mOrderAddressModel.getAddresses().get(myposition).getId());
                         editIntent.putExtra("ADDRESSSTATE",mOrderAddressModel.getAddresses().get(myposition).getState());
                         editIntent.putExtra("ADDRESSCITY",mOrderAddressModel.getAddresses().get(myposition).getCity());
-                        editIntent.putExtra("ADDRESSZIP",mOrderAddressModel.getAddresses().get(myposition).getZip_code());
+                        editIntent.putExtra("ADDRESSZIP",mOrderAddressModel.getAddresses().get(myposition).getZipCode());
                         editIntent.putExtra("ADDRESSSLAT",mOrderAddressModel.getAddresses().get(myposition).getLatitude());
                         editIntent.putExtra("ADDRESSSLANG",mOrderAddressModel.getAddresses().get(myposition).getLongitude());
                         editIntent.putExtra("ADDRESSSCOUNTRY",mOrderAddressModel.getAddresses().get(myposition).getCountry());

@@ -101,14 +101,14 @@ public class OrderAddressAdapter extends BaseAdapter {
         // A null tag or field throws here and is swallowed, so a recycled row can keep the
         // previous row's text and icon.
         try {
-            holder.savedAddressTitle.setText(saved_address.get(position).getAddress_tag());
+            holder.savedAddressTitle.setText(saved_address.get(position).getAddressTag());
 
             // Joined with one space. A null line shows as "null".
             holder.savedAddressDesc.setText(saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2());
 
             // Only a tag equal to "home", in any case, gets the home icon. Every other tag gets
             // the generic one.
-            if (saved_address.get(position).getAddress_tag().toLowerCase().equalsIgnoreCase("home")) {
+            if (saved_address.get(position).getAddressTag().toLowerCase().equalsIgnoreCase("home")) {
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_order_home_delivery);
             } else
                 holder.savedAddressIcon.setBackgroundResource(R.drawable.ic_other_location);
@@ -133,7 +133,7 @@ public class OrderAddressAdapter extends BaseAdapter {
             public void onClick(View v) {
                 HashMap<String, String> map = new HashMap<>();
                 // The "" prefix stores a null tag as the text "null" instead of null.
-                map.put("op_tagged_as", "" + saved_address.get(position).getAddress_tag());
+                map.put("op_tagged_as", "" + saved_address.get(position).getAddressTag());
                 EventAnalytics.moengageTrack(mycontext,"op_address_list","op_select_address","",map);
                 Intent mIntent = null;
                 if (mycontext instanceof OrderAddressBookActivity) {
@@ -141,7 +141,7 @@ public class OrderAddressAdapter extends BaseAdapter {
                     // target screen can read it.
                     CustomModel.getInstance().setAddressData(saved_address.get(position));
                     CustomModel.getInstance().setAddressId(saved_address.get(position).getId());
-                    CustomModel.getInstance().setAddressTag(saved_address.get(position).getAddress_tag());
+                    CustomModel.getInstance().setAddressTag(saved_address.get(position).getAddressTag());
                     CustomModel.getInstance().setOrderAddress(saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2());
                     // An unmatched pageFrom, including the empty default, leaves mIntent null and
                     // nothing is started.
@@ -167,7 +167,7 @@ public class OrderAddressAdapter extends BaseAdapter {
                     }
                 } else if (mycontext instanceof GymTimeSlotSelectionActivity) {
                     // This is outside the try, so a null tag throws here.
-                    map.put("saved_location_name",saved_address.get(position).getAddress_tag().toLowerCase());
+                    map.put("saved_location_name",saved_address.get(position).getAddressTag().toLowerCase());
                     EventAnalytics.moengageTrack(mycontext,"gf_change_location","select_saved_location","",map);
                     String patientAddress = saved_address.get(position).getLine1() + " " + saved_address.get(position).getLine2();
                     double latitude = saved_address.get(position).getLatitude();
