@@ -61,7 +61,7 @@ interface BenefitService {
      */
     @GET("v2/customers/benefits/{service}")
     fun getValroVo(
-        @Path("service") department: String,
+        @Path("service") department: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<IntermediateDetailsModel>>
 
@@ -133,14 +133,14 @@ interface BenefitService {
      */
     @GET("v2/customers/benefits/{service}/transactions")
     fun benefitsTransaction(
-        @Path("service") department: String,
+        @Path("service") department: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<TransactionsSpendingAccount>>
 
     @GET("v2/customers/epharmacy/search/autocomplete")
     fun getPharamPackages(
-        @Query("name") name: String,
-        @Query("city") city: String,
+        @Query("name") name: String?,
+        @Query("city") city: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<PharamSearchModel>>
 
@@ -164,7 +164,7 @@ interface BenefitService {
 
     @GET("v2/customers/epharmacy/serviceable")
     fun checkLocationCity(
-        @Query("city") name: String,
+        @Query("city") name: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<PinCodeData>>
 
@@ -173,7 +173,7 @@ interface BenefitService {
      */
     @GET("v2/customers/epharmacy_orders/validate_pincode/{pincode}")
     fun checkLocationPincode(
-        @Path("pincode") name: String,
+        @Path("pincode") name: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<PinCodeData>>
 
@@ -230,8 +230,8 @@ interface BenefitService {
     fun getValroVoProgramEnrolmentPaymentDetails(
         @Query("id") id: Int,
         @Query("customer_id") customerId: Int,
-        @Query("coupon_txn_id") coupon_txn_id: String,
-        @Query("payment_option") payment_option: String,
+        @Query("coupon_txn_id") coupon_txn_id: String?,
+        @Query("payment_option") payment_option: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<ValroVoPaymentDetails>>
 
@@ -244,7 +244,7 @@ interface BenefitService {
      * caller must check the Response.
      */
     @POST("v2/customers/program_enrollments")
-    suspend fun enrollValroVoProgram(@Body ob: JsonObject)
+    suspend fun enrollValroVoProgram(@Body ob: JsonObject?)
             : Response<ValroVoProgramEnrollModel>
 
     @GET("v2/customers/health_coach/programs/{id}")
@@ -284,6 +284,6 @@ interface BenefitService {
      * Response and must check isSuccessful.
      */
     @POST("v2/customers/program_enrollments/post-payment")
-    suspend fun enrollPostPayment(@Body ob: JsonObject)
+    suspend fun enrollPostPayment(@Body ob: JsonObject?)
             : Response<JsonObject>
 }
