@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * getRoot returns body; main_layout_root is an included binding inside it, not the root.
+ * getRoot returns body; benefitChat is an included binding inside it, not the root.
  */
 public final class RootLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout body;
-    public final FrameHeaderBinding main_layout_root;
+    public final com.raldavex.databinding.AskHelpLayoutBinding benefitChat;
 
-    public RootLayoutBinding(ConstraintLayout view, FrameHeaderBinding mainLayoutRoot) {
+    public RootLayoutBinding(ConstraintLayout view, com.raldavex.databinding.AskHelpLayoutBinding benefitChat) {
         this.body = view;
-        this.main_layout_root = mainLayoutRoot;
+        this.benefitChat = benefitChat;
     }
 
     @Override

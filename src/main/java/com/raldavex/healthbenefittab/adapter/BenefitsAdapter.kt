@@ -6,7 +6,6 @@ import databinding.CardBenefitHeaderBinding
 import app.databinding.CardBenefitTypeBinding
 import app.databinding.RecyclerLayoutBinding
 import app.databinding.RootLayoutBinding
-import app.text.Helpers
 import views.ViewFinder
 
 import android.view.LayoutInflater
@@ -64,8 +63,7 @@ class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: Actio
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Benefits> {
         return when (viewType) {
             ITEM_HEADER -> {
-                val view = Helpers.inflateView(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.card_benefit_header,
                     parent,
                     false
@@ -140,8 +138,7 @@ class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: Actio
                 BenefitHeaderViewHolder(binding, viewActionHandler)
             }
             ITEM_CATEGORY -> {
-                val view = Helpers.inflateView(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.card_header_service_type,
                     parent,
                     false
@@ -189,8 +186,7 @@ class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: Actio
                 BenefitServiceViewHolder(binding, viewActionHandler)
             }
             ITEM_OTHER_EXCLUSIVE -> {
-                val view = Helpers.inflateView(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.card_other_exclusive_benefits,
                     parent,
                     false
@@ -207,8 +203,7 @@ class BenefitsAdapter(list: List<Benefits>, private val viewActionHandler: Actio
                 OtherExclusiveServicesViewHolder(binding, viewActionHandler)
             }
             else -> {
-                val view = Helpers.inflateView(
-                    parent,
+                val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.card_benefits_footer,
                     parent,
                     false

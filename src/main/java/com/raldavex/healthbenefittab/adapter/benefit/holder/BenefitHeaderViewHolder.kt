@@ -2,7 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit.holder
 
 import android.preference.PreferenceManager
 import android.view.View
-import app.databinding.BenefitHeaderBinding
+import databinding.CardBenefitHeaderBinding
 import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.BindingViewHolder
@@ -14,7 +14,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.show
 
 class BenefitHeaderViewHolder(
-        private val binding: BenefitHeaderBinding,
+        private val binding: CardBenefitHeaderBinding,
         private val viewHolderActionHandler: ActionHandler2?
 ) : BindingViewHolder<Benefits>(binding, viewHolderActionHandler) {
 
@@ -28,27 +28,27 @@ class BenefitHeaderViewHolder(
                 // Otherwise the wallet balance and wallet icon are shown.
                 if (item.spendingAccountDetails.spendingAccountEnabled) {
                     binding.ivViewWallet.remove()
-                    binding.balanceLabel.text = getStringOutside(R.string.txt_available_balance)
-                    binding.validTillView.show()
-                    binding.validTillView.text = String.format(getStringOutside(R.string.valid_till).toString(),
+                    binding.walletTypeText.text = getStringOutside(R.string.txt_available_balance)
+                    binding.tvSpendingAccountValidUntil.show()
+                    binding.tvSpendingAccountValidUntil.text = String.format(getStringOutside(R.string.valid_till).toString(),
                             item.spendingAccountDetails.validTill)
-                    binding.amountView.text = String.format(getStringOutside(R.string.amount_value).toString(),
+                    binding.availableWalletBalance.text = String.format(getStringOutside(R.string.amount_value).toString(),
                             getStringOutside(R.string.rupee_symbol).toString(),
                             item.spendingAccountDetails.availableBalance)
-                    binding.utilizedView.show()
+                    binding.totalWalletBalance.show()
                     // The total is utilized plus available, each converted with toInt. For
                     // example, utilized 1500 and available 3500 give 5000, shown after a slash.
                     val totalBalance = String.format(getStringOutside(R.string.amount_value).toString(),
                             getStringOutside(R.string.rupee_symbol).toString(),
                             (item.spendingAccountDetails.utilizedBalance.toInt() + item.spendingAccountDetails.availableBalance.toInt()).toString())
-                    binding.utilizedView.text = kotlin.text.n_2.F1("/", "/ $totalBalance".trim())
+                    binding.totalWalletBalance.text = kotlin.text.n_2.F1("/", "/ $totalBalance".trim())
                     // A blank availableText hides its view instead of leaving an empty line.
-                    binding.availableTextView.visibility = if (item.spendingAccountDetails.availableText.isNotBlank()) View.VISIBLE else View.GONE
-                    binding.availableTextView.text = item.spendingAccountDetails.availableText
+                    binding.tvWalletApplicableText.visibility = if (item.spendingAccountDetails.availableText.isNotBlank()) View.VISIBLE else View.GONE
+                    binding.tvWalletApplicableText.text = item.spendingAccountDetails.availableText
                 } else {
                     binding.ivViewWallet.visibility = View.VISIBLE
-                    binding.balanceLabel.text = getStringOutside(R.string.txt_wallet_balance)
-                    binding.amountView.text = String.format(getStringOutside(R.string.amount_value).toString(),
+                    binding.walletTypeText.text = getStringOutside(R.string.txt_wallet_balance)
+                    binding.availableWalletBalance.text = String.format(getStringOutside(R.string.amount_value).toString(),
                             getStringOutside(R.string.rupee_symbol).toString(),
                             item.walletDetails.walletBalance)
                 }
