@@ -13,8 +13,7 @@ import com.raldavex.base.common.ActionHandler
 import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.ReimbursementTypeForm
 import com.google.android.material.textview.MaterialTextView
-import app.resources.ColorResources
-import res.ColorIds
+import com.raldavex.R
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import views.ViewFinder
@@ -48,7 +47,7 @@ class ReimbursementFormsAdapter(viewModel: ReimbursementsViewModel) :
             }
         }
         // Any missing child view makes row creation fail fast rather than bind partially.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(viewId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
     }
 
     override fun submitList(list: List<ReimbursementTypeForm>?) {
@@ -63,11 +62,11 @@ class ReimbursementFormsAdapter(viewModel: ReimbursementsViewModel) :
             val model = currentList[position]
             (label as MaterialTextView).text = "${model.formName}\n${model.formType}"
             (divider as MaterialTextView).apply {
-                val strokeColorResId = ColorResources.light_grey_border_color
+                val strokeColorResId = R.color.light_grey_border_color
                 // The background is rebuilt on every bind, so recycled rows never keep another
                 // row's drawable.
                 val cornerRadius = ViewFinder.dpToPx(6.0f)
-                val fillColorResId = ColorIds.ghost_white
+                val fillColorResId = R.color.ghost_white
                 val verticalPadding = ViewFinder.dpToPx(9.0f).toInt()
                 val horizontalPadding = ViewFinder.dpToPx(16.0f).toInt()
                 val drawable = GradientDrawable()
@@ -84,7 +83,7 @@ class ReimbursementFormsAdapter(viewModel: ReimbursementsViewModel) :
             }
             val isApplied = model.isApplied
             // Exactly one of icon and divider is visible: icon when applied, divider when not.
-            icon.visibility = if (isApplied) View.VISIBLE else View.GONE
+            imageView?.visibility = if (isApplied) View.VISIBLE else View.GONE
             (divider as MaterialTextView).visibility = if (isApplied) View.GONE else View.VISIBLE
             (root as FrameLayout).setOnClickListener {
                 // The listener captures this bind's model, and rebinding replaces it with the new
@@ -95,11 +94,11 @@ class ReimbursementFormsAdapter(viewModel: ReimbursementsViewModel) :
             (label as MaterialTextView).setTextColor(
                 ContextCompat.getColor(
                     (root as FrameLayout).context,
-                    if (isActive) ColorIds.sub_header_txt_color else ColorIds.hint_txt_color
+                    if (isActive) R.color.sub_header_txt_color else R.color.hint_txt_color
                 )
             )
             // Inactive rows are dimmed to 0.6 alpha and greyed.
-            icon.alpha = if (isActive) 1.0f else 0.6f
+            imageView?.alpha = if (isActive) 1.0f else 0.6f
             (divider as MaterialTextView).alpha = if (isActive) 1.0f else 0.6f
             (root as FrameLayout).isEnabled = isActive
         }

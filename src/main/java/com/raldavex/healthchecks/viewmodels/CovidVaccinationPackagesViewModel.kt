@@ -23,7 +23,7 @@ import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.ui.common.CustomViewModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import utils.DateUtils
+import views.ViewFinder
 import result.Result2
 import java.util.Calendar
 
@@ -111,8 +111,8 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                             selectedPackage.value = packages.first()
                             // Today's date without the time part, to compare against the next dose date
                             val currentTimeDate =
-                                DateUtils.parseDate(
-                                    DateUtils.formatDate(
+                                ViewFinder.parseDate(
+                                    ViewFinder.formatDate(
                                         "yyyy-MM-dd",
                                         Calendar.getInstance().time
                                     ), "yyyy-MM-dd"
@@ -122,12 +122,12 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                 // Converts the date to yyyy-MM-dd and parses it back, so both
                                 // sides of the comparison are day-only dates.
                                 val dateToShow =
-                                    DateUtils.convertDate(
+                                    ViewFinder.convertDate(
                                         nextDoseDateText,
                                         "dd MMM, yyyy",
                                         "yyyy-MM-dd"
                                     )
-                                val date = DateUtils.parseDate(dateToShow, "yyyy-MM-dd")
+                                val date = ViewFinder.parseDate(dateToShow, "yyyy-MM-dd")
                                 // Only a date strictly after today means the next dose is not yet
                                 // due, and then the package is submitted directly. A date equal to
                                 // today or earlier falls through to the package listing.
