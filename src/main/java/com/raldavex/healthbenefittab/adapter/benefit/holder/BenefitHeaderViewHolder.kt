@@ -41,7 +41,7 @@ class BenefitHeaderViewHolder(
                     val totalBalance = String.format(getStringOutside(R.string.amount_value).toString(),
                             getStringOutside(R.string.rupee_symbol).toString(),
                             (item.spendingAccountDetails.utilizedBalance.toInt() + item.spendingAccountDetails.availableBalance.toInt()).toString())
-                    binding.totalWalletBalance.text = kotlin.text.n_2.F1("/", "/ $totalBalance".trim())
+                    binding.totalWalletBalance.text = "/ $totalBalance".trim()
                     // A blank availableText hides its view instead of leaving an empty line.
                     binding.tvWalletApplicableText.visibility = if (item.spendingAccountDetails.availableText.isNotBlank()) View.VISIBLE else View.GONE
                     binding.tvWalletApplicableText.text = item.spendingAccountDetails.availableText
