@@ -52,7 +52,6 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
         SelectedPackagesAdapter(
             if (!selectedCustomers.value.isNullOrEmpty())
                 HealthCheckPackageUtils.buildAddedPackages(selectedCustomers.value ?: ArrayList())
-                    .toMutableList()
             else
                 ArrayList(),
             this,
@@ -217,9 +216,9 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                     } ?: false
                 }
                 if (result != null) {
-                    pkg.selected = true
+                    pkg.isSelected = true
                 } else {
-                    pkg.selected = false
+                    pkg.isSelected = false
                 }
             }
         }
@@ -348,7 +347,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                 (item as? VaccinationPackage)?.let {
                     // Recreated if it was cleared earlier, so the type and dose number can be set.
                     if (doseDetails.value == null) doseDetails.value = DoseDetails()
-                    doseDetails.value?.vaccinationType = it.vaccinationType
+                    doseDetails.value?.vaccinationType = it.vaccinationType.orEmpty()
                     // Dose "one" -> 1, "two" -> 2, any other dose -> 3, no dose -> -1
                     doseDetails.value?.doseNumber =
                         it.dose?.let { dose ->
@@ -383,7 +382,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                 // no dose gives -1.
                 if (doseDetails.value == null) {
                     doseDetails.value = DoseDetails().apply {
-                        vaccinationType = selectedPackage.value?.vaccinationType
+                        vaccinationType = selectedPackage.value?.vaccinationType.orEmpty()
                         doseNumber =
                             selectedPackage.value?.dose?.let { dose ->
                                 if (dose.equals(
