@@ -14,6 +14,6 @@ class SmartCardResource(val repository: SmartCoverRepository, callHelper: ChatUt
     override fun createCall(): LiveData<ApiResponse<SmartCardData>> {
         val authenticatorHeader = repository.authenticatorHeader
         // Headers are read from the repository on each call, using the main customer entry.
-        return repository.api.getGroupHealthInsurance(authenticatorHeader.mainCustomerHeader)
+        return repository.api.getGroupHealthInsurance(authenticatorHeader.getMainCustomerHeader())
     }
 }

@@ -34,7 +34,7 @@ class StepsRepository(var client: StepsService, val db: RoomDbInstance, val main
     fun getStepsDetails(): LiveData<ResponseWrapper<StepSummeryModel>> {
         return object : NetworkOnlyBoundResource<StepSummeryModel, StepSummeryModel>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<StepSummeryModel>> {
-                return client.getStepSummery(mainUserHeader.mainCustomerHeader)
+                return client.getStepSummery(mainUserHeader.getMainCustomerHeader())
             }
         }.asLiveData()
     }
