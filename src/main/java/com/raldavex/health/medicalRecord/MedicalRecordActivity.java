@@ -1,10 +1,11 @@
 package com.raldavex.health.medicalRecord;
 
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import app.support.ResourceHelper;
-import files.TempFileCreator;
+import android.graphics.Bitmap;
+import media.MediaFiles;
 import network.api.NetworkApi;
 import com.gun0912.tedpicker.Config;
 
@@ -758,8 +759,8 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
             // Keeps the leading slash, e.g. "/IMG_1.jpg". It is used as the name of the temporary
             // and compressed copies.
             String substring = imgpath.substring(imgpath.lastIndexOf("/"));
-            File bitmapFrom = FileUtility.getBitmapFileUpload(this, imgUri);
-            File createdFile = TempFileCreator.createFile(bitmapFrom, substring);
+            Bitmap bitmapFrom = FileUtility.getBitmapFileUpload(this, imgUri);
+            File createdFile = MediaFiles.saveBitmap(bitmapFrom, substring);
             // The same integer resource bounds both height and width.
             String decodedPath = FileUtil.decodeFile(createdFile.getAbsolutePath(), getResources().getInteger(R.integer.compressedHeightandWidth), getResources().getInteger(R.integer.compressedHeightandWidth), substring);
             uploadMultipleReport(imgpath, 0, decodedPath);
@@ -817,7 +818,7 @@ public class MedicalRecordActivity extends AppCompatActivity implements NetworkA
     public void permissionGrant(String permission) {
         // The three permissions are requested in this order, and onRequestPermissionsResult relies
         // on that order when it reads grantResults by index.
-        PermissionRequester.requestPermissions(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 140);

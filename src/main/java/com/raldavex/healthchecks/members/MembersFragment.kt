@@ -25,13 +25,13 @@ import com.raldavex.domain.model.healthchecks.SelectedPackages
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.helper.toMap
 import com.raldavex.healthchecks.packages.PackageSelectionViewModel
-import com.google.android.play.core.assetpacks.z0_2
+import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources2.StringResources
 import app.resources2.ViewIds
 import com.raldavex.databinding.FragmentMembersBinding
-import utils.CollectionsUtil
+import utils.showSnackbar
 
 @AndroidEntryPoint
 class MembersFragment : HiltMembersFragment() {
@@ -89,14 +89,14 @@ class MembersFragment : HiltMembersFragment() {
             // missing, or all members when the id set is null, ends up unselected. Other item
             // types are left as they are.
             membersViewModel.members.value?.forEach {
-                if (it is HCMember) it.selected = membersViewModel.selectedIds.value?.contains(it.id) ?: false
+                if (it is HCMember) it.isSelected = membersViewModel.selectedIds.value?.contains(it.id) ?: false
             }
 
             // Every row is pushed back to the adapter by index so the rebuilt flags are drawn,
             // even for rows that did not change.
             membersViewModel.members.value?.let { members ->
                 members.forEachIndexed { index, member ->
-                    membersViewModel.membersAdapter.value.updateItem(index, member)
+                    membersViewModel.membersAdapter.updateItem(index, member)
                 }
             }
         }
@@ -115,15 +115,15 @@ class MembersFragment : HiltMembersFragment() {
             itemAnimator?.changeDuration = 0
             // The adapter is held by the activity-scoped view model, so row state outlives this
             // view and is shared with whatever else reads it.
-            adapter = membersViewModel.membersAdapter.value
+            adapter = membersViewModel.membersAdapter
         }
 
         // Collection pauses while the fragment is stopped and resumes on start.
         lifecycleScope.launchWhenStarted {
             membersViewModel.viewState.collect { state ->
                 when (state) {
-                    is LoadingState.Loading -> showProgress(true)
-                    is LoadingState.SpendingSection -> {
+                    is Loading -> showProgress(true)
+                    is SpendingSection -> {
                         showProgress(false)
                         binding.statusText.text = state.sectionTitle
                         // The spending card is only ever shown here, never hidden. It stays hidden
@@ -136,10 +136,9 @@ class MembersFragment : HiltMembersFragment() {
                             }
                         }
                     }
-                    is LoadingState.ShowMessage -> {
+                    is ShowMessage -> {
                         showProgress(false)
-                        CollectionsUtil.showSnackbar(
-                            binding.root,
+                        binding.root.showSnackbar(
                             state.message,
                             2000,
                             null
@@ -154,15 +153,11 @@ class MembersFragment : HiltMembersFragment() {
             membersViewModel.viewSideEffect.collect { effect ->
                 when (effect) {
                     is RelationChanged -> {
-                        // mask 16 leaves the event properties at their default
-                        z0_2.S(
+                        PackageEventLogger.logPackageEvent(
                             requireContext(),
                             navArgs.type ?: "",
                             membersViewModel.mapBenefitTypeToCheck(navArgs.type ?: ""),
                             "add_member",
-                            null,
-                            true,
-                            16,
                         )
                         val intent = Intent()
                         intent.setClassName(
@@ -201,8 +196,7 @@ class MembersFragment : HiltMembersFragment() {
                         // The snackbar is shown only when an item was checked, not when it was
                         // unchecked.
                         if (effect.checked) {
-                            CollectionsUtil.showSnackbar(
-                                binding.root,
+                            binding.root.showSnackbar(
                                 getString(StringResources.package_added_successfully),
                                 2500,
                                 binding.continuePackageSelection
@@ -225,8 +219,8 @@ class MembersFragment : HiltMembersFragment() {
                 when (event) {
                     is FamilyMembersLoaded -> {
                         // The member must be set before the sheet is shown so the sheet can read
-                        // it.
-                        userIntroViewModel.selectedMember.value = event.familyMembers
+                        // it. Without a member there is nothing to show.
+                        userIntroViewModel.selectedMember.value = event.familyMembers ?: return@collect
                         val bottomSheetDialogFragment = UserIntroFragment()
                         bottomSheetDialogFragment.callback =
                             MemberDeleteConfirmListener(
@@ -239,7 +233,7 @@ class MembersFragment : HiltMembersFragment() {
                         )
                     }
                     is MemberSelected -> {
-                        z0_2.l.R(
+                        PackageEventLogger.logPackageEvent(
                             requireContext(),
                             navArgs.type ?: "",
                             membersViewModel.mapBenefitTypeToCheck(navArgs.type ?: ""),
@@ -249,7 +243,6 @@ class MembersFragment : HiltMembersFragment() {
                                 event.member.relation,
                                 if (event.member.free) "sponsored" else "not sponsored"
                             ).toMap(),
-                            true,
                         )
                         findNavController().navigate(
                             ViewIds.fragmentPackages,
@@ -275,7 +268,7 @@ class MembersFragment : HiltMembersFragment() {
             // selected customer with the same package id. For example, two customers on package 7
             // at "1500" each report "3000.0".
             selectedCustomers?.forEach {
-                z0_2.l.R(
+                PackageEventLogger.logPackageEvent(
                     requireContext(),
                     navArgs.type ?: "",
                     when (navArgs.type) {
@@ -299,7 +292,6 @@ class MembersFragment : HiltMembersFragment() {
                         it.name,
                         it.relation
                     ).toMap(),
-                    true,
                 )
             }
             findNavController().navigate(
@@ -314,7 +306,7 @@ class MembersFragment : HiltMembersFragment() {
                 packageSelectionViewModel.selectedCustomers.value?.joinToString(",") {
                     it.mainPackages.id.toString()
                 }
-            dhmPreferencesHelper.prefs.edit().putString("PackageID", packagesId).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("PackageID", packagesId).apply()
 
             // The lowercased type is matched, but the fallback keeps the type's original case. A
             // null type falls through to null.
@@ -325,25 +317,25 @@ class MembersFragment : HiltMembersFragment() {
                     else -> navArgs.type
                 }
             }
-            dhmPreferencesHelper.prefs.edit().putString("PackageType", typeData).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("PackageType", typeData).apply()
             // This is "covid" only for the covid vaccine type, compared ignoring case. Every other
             // type stores an empty string.
-            dhmPreferencesHelper.prefs.edit().putString("pref_selected_package_sub_type", navArgs.type?.lowercase().run {
+            dhmPreferencesHelper.mPrefs.edit().putString("pref_selected_package_sub_type", navArgs.type?.lowercase().run {
                 when {
                     this.equals(HealthBenefitsType.COVID_VACCINE.type, true) -> "covid"
                     else -> ""
                 }
             }).apply()
-            dhmPreferencesHelper.prefs.edit().putString("pref_selected_collection_type", packageSelectionViewModel.collectionType.value).apply()
-            dhmPreferencesHelper.prefs.edit().putString("normalHealthCheck", "").apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("pref_selected_collection_type", packageSelectionViewModel.collectionType.value).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("normalHealthCheck", "").apply()
 
             val finalData = FinalPackage(
                 packageSelectionViewModel.selectedCustomers.value ?: ArrayList()
             )
             // The whole selection is stored as JSON. A null selection is stored as an empty list.
-            dhmPreferencesHelper.prefs.edit().putString("packages", Gson().toJson(finalData)).apply()
+            dhmPreferencesHelper.mPrefs.edit().putString("packages", Gson().toJson(finalData)).apply()
 
-            dhmPreferencesHelper.prefs.edit()
+            dhmPreferencesHelper.mPrefs.edit()
                 .putString("benefit_type", navArgs.type)
                 .apply()
 

@@ -23,7 +23,7 @@ import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.ui.common.CustomViewModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import utils.DateUtils
+import views.ViewFinder
 import result.Result2
 import java.util.Calendar
 
@@ -52,7 +52,6 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
         SelectedPackagesAdapter(
             if (!selectedCustomers.value.isNullOrEmpty())
                 HealthCheckPackageUtils.buildAddedPackages(selectedCustomers.value ?: ArrayList())
-                    .toMutableList()
             else
                 ArrayList(),
             this,
@@ -111,8 +110,8 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                             selectedPackage.value = packages.first()
                             // Today's date without the time part, to compare against the next dose date
                             val currentTimeDate =
-                                DateUtils.parseDate(
-                                    DateUtils.formatDate(
+                                ViewFinder.parseDate(
+                                    ViewFinder.formatDate(
                                         "yyyy-MM-dd",
                                         Calendar.getInstance().time
                                     ), "yyyy-MM-dd"
@@ -122,12 +121,12 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                                 // Converts the date to yyyy-MM-dd and parses it back, so both
                                 // sides of the comparison are day-only dates.
                                 val dateToShow =
-                                    DateUtils.convertDate(
+                                    ViewFinder.convertDate(
                                         nextDoseDateText,
                                         "dd MMM, yyyy",
                                         "yyyy-MM-dd"
                                     )
-                                val date = DateUtils.parseDate(dateToShow, "yyyy-MM-dd")
+                                val date = ViewFinder.parseDate(dateToShow, "yyyy-MM-dd")
                                 // Only a date strictly after today means the next dose is not yet
                                 // due, and then the package is submitted directly. A date equal to
                                 // today or earlier falls through to the package listing.
@@ -217,9 +216,9 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                     } ?: false
                 }
                 if (result != null) {
-                    pkg.selected = true
+                    pkg.isSelected = true
                 } else {
-                    pkg.selected = false
+                    pkg.isSelected = false
                 }
             }
         }
@@ -348,7 +347,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                 (item as? VaccinationPackage)?.let {
                     // Recreated if it was cleared earlier, so the type and dose number can be set.
                     if (doseDetails.value == null) doseDetails.value = DoseDetails()
-                    doseDetails.value?.vaccinationType = it.vaccinationType
+                    doseDetails.value?.vaccinationType = it.vaccinationType.orEmpty()
                     // Dose "one" -> 1, "two" -> 2, any other dose -> 3, no dose -> -1
                     doseDetails.value?.doseNumber =
                         it.dose?.let { dose ->
@@ -383,7 +382,7 @@ class CovidVaccinationPackagesViewModel(private val repository: HealthChecksRepo
                 // no dose gives -1.
                 if (doseDetails.value == null) {
                     doseDetails.value = DoseDetails().apply {
-                        vaccinationType = selectedPackage.value?.vaccinationType
+                        vaccinationType = selectedPackage.value?.vaccinationType.orEmpty()
                         doseNumber =
                             selectedPackage.value?.dose?.let { dose ->
                                 if (dose.equals(
