@@ -16,9 +16,9 @@ class DashboardDataFetch(
 ) : NetworkOnlyBoundResource<NetworkDashboardData, NetworkDashboardData>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<NetworkDashboardData>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
-        return api.getNetworkDashboardData(header)
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.getDashboard(header) as LiveData<ApiResponse<NetworkDashboardData>>
     }
 
 }

@@ -16,8 +16,8 @@ class DashboardFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        val header = repository.authenticatorHeader.headers()
-        return api.getDashboardJson(header)
+        val api = repository.dataSource.api!!
+        val header = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.getMissedAppointments(header) as LiveData<ApiResponse<JsonObject>>
     }
 }

@@ -16,9 +16,9 @@ class DashboardJsonBodyFetch(
      * Headers are read here, not at construction, so each call carries the current auth headers.
      */
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        val header = repository.authenticatorHeader.headers()
+        val api = repository.dataSource.api!!
+        val header = repository.authenticatorHeader.getMainCustomerHeader()
         // Headers go first, then the body.
-        return api.postDashboardJson(header, requestObject)
+        return api.acceptTeamMembership(header, requestObject) as LiveData<ApiResponse<JsonObject>>
     }
 }

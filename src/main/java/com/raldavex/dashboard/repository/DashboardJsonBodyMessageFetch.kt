@@ -16,9 +16,9 @@ class DashboardJsonBodyMessageFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
         // Unlike the sibling fetches, this endpoint takes the body first and the headers second.
-        return api.postJsonBodyMessage(requestObject, header)
+        return api.submitFollowupQuery(requestObject, header) as LiveData<ApiResponse<JsonObject>>
     }
 }

@@ -18,6 +18,6 @@ class DashboardResource(
      * The auth headers are read each time a call is created, not when the resource is built.
      */
     override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api
-        .fetchDashboard(repository.authenticatorHeader.headers(),requestObject)
+        !!.synchronizeWearables(repository.authenticatorHeader.getMainCustomerHeader(),requestObject) as LiveData<ApiResponse<JsonObject>>
 
 }

@@ -16,9 +16,9 @@ class DashboardSummaryFetch(
 ) : NetworkOnlyBoundResource<DashboardData, DashboardData>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<DashboardData>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
-        return api.getDashboardData(header)
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.getOngoingActivities(header) as LiveData<ApiResponse<DashboardData>>
     }
 
 }

@@ -18,9 +18,9 @@ class EventStatusFetch(
 ) : NetworkOnlyBoundResource<EventStatusData, EventStatusData>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<EventStatusData>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
         // Headers go first, then the body.
-        return api.getEventStatus(header, requestObject)
+        return api.registerEvent(header, requestObject) as LiveData<ApiResponse<EventStatusData>>
     }
 }

@@ -18,7 +18,7 @@ class HeaderedJsonBodyFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        return api.postWithHeaders(headers, requestObject)
+        val api = repository.dataSource.api!!
+        return api.registerPushToken(headers, requestObject) as LiveData<ApiResponse<JsonObject>>
     }
 }

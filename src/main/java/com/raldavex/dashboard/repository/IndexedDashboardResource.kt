@@ -19,6 +19,6 @@ class IndexedDashboardResource(
      * The auth headers are read each time a call is created, not when the resource is built.
      */
     override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api
-        .fetchIndexed(repository.authenticatorHeader.headers(),index,requestObject)
+        !!.unlockFitnessSession(repository.authenticatorHeader.getMainCustomerHeader(),index,requestObject) as LiveData<ApiResponse<JsonObject>>
 
 }

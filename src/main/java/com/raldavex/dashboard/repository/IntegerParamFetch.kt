@@ -13,9 +13,9 @@ class IntegerParamFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
+        val api = repository.dataSource.api!!
         // intParam may be null and is passed through as is; no default is substituted here.
         // Headers are read per call.
-        return api.getByIntegerParam(repository.authenticatorHeader.headers(), intParam)
+        return api.deleteNotification(repository.authenticatorHeader.getMainCustomerHeader(), intParam) as LiveData<ApiResponse<JsonObject>>
     }
 }

@@ -17,8 +17,8 @@ class JsonBodyFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        val header = repository.authenticatorHeader.headers()
-        return api.postJsonBody(header, requestObject)
+        val api = repository.dataSource.api!!
+        val header = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.rejectTeamMembership(header, requestObject) as LiveData<ApiResponse<JsonObject>>
     }
 }

@@ -17,8 +17,8 @@ class JsonBodyRequestFetch(
 ) : NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        val api = repository.dataSource.api
-        val header = repository.authenticatorHeader.headers()
-        return api.postJsonBodyRequest(header, requestObject)
+        val api = repository.dataSource.api!!
+        val header = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.endDoctorQuery(header, requestObject) as LiveData<ApiResponse<JsonObject>>
     }
 }

@@ -18,9 +18,9 @@ class MsgResponseFetch(
 ) : NetworkOnlyBoundResource<MsgResponse, MsgResponse>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<MsgResponse>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
-        return api.postMsgRequest(header, requestObject)
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.submitFeedback(header, requestObject) as LiveData<ApiResponse<MsgResponse>>
     }
 
 }

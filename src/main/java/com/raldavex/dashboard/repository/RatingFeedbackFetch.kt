@@ -16,9 +16,9 @@ class RatingFeedbackFetch(
 ) : NetworkOnlyBoundResource<RatingFeedBack, RatingFeedBack>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<RatingFeedBack>> {
-        val api = repository.dataSource.api
-        val header = repository.authenticatorHeader.headers()
-        return api.getRatingFeedback(header)
+        val api = repository.dataSource.api!!
+        val header = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.getFeedback(header) as LiveData<ApiResponse<RatingFeedBack>>
     }
 
 }

@@ -16,9 +16,9 @@ class TalkDocIntermediateFetch(
 ) : NetworkOnlyBoundResource<TalkDocIntermediateModel, TalkDocIntermediateModel>(chatUtils) {
 
     override fun createCall(): LiveData<ApiResponse<TalkDocIntermediateModel>> {
-        val api = repository.dataSource.api
-        val header: HashMap<String, String> = repository.authenticatorHeader.headers()
-        return api.getTalkDocIntermediate(header)
+        val api = repository.dataSource.api!!
+        val header: HashMap<String, String> = repository.authenticatorHeader.getMainCustomerHeader()
+        return api.getTalkWithDoctor(header) as LiveData<ApiResponse<TalkDocIntermediateModel>>
     }
 
 }

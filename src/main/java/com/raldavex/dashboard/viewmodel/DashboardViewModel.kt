@@ -10,7 +10,11 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.data.entity.WearableEntity
 import com.raldavex.dashboard.domain.DashboardData
 import com.raldavex.dashboard.domain.Stepathon
+import com.raldavex.dashboard.repository.DashboardDataFetch
 import com.raldavex.dashboard.repository.DashboardFetch
+import com.raldavex.dashboard.repository.DashboardJsonBodyMessageFetch
+import com.raldavex.dashboard.repository.DashboardSummaryFetch
+import com.raldavex.dashboard.repository.IndexedDashboardResource
 import com.raldavex.dashboard.repository.DashboardRepository
 import com.raldavex.dashboard.repository.HeaderedJsonBodyFetch
 import com.raldavex.dashboard.repository.TalkDocIntermediateFetch
@@ -39,8 +43,7 @@ class DashboardViewModel(
     var prefs = AppPreferences(application)
     private var appContext = application.applicationContext
 
-    // Expose repository state
-    val repositoryState = dashboardRepository.state
+    val customerManager: ProfileManager = ProfileManager.getInstance(application)
 
     // ✅ Push Token Fetch (for device token update)
     private val pushTokenPayload = JsonObject().apply {
@@ -67,7 +70,7 @@ class DashboardViewModel(
 
     val pushTokenResponse = HeaderedJsonBodyFetch(
         repository = dashboardRepository,
-        payload = pushTokenPayload,
+        requestObject = pushTokenPayload,
         headers = pushTokenHeaders,
         chatUtils = dashboardRepository.chatUtils
     ).asLiveData()
@@ -83,6 +86,21 @@ class DashboardViewModel(
         repository = dashboardRepository,
         chatUtils = dashboardRepository.chatUtils
     ).asLiveData()
+
+    fun dashboardResponse() =
+        DashboardDataFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
+
+    fun dashboardSummaryResponse() =
+        DashboardSummaryFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
+
+    fun ratingFeedbackKeyResponse() =
+        DashboardFetch(dashboardRepository, dashboardRepository.chatUtils).asLiveData()
+
+    fun indexedDashboardResponse(requestObject: JsonObject, index: Int) =
+        IndexedDashboardResource(dashboardRepository, requestObject, index, dashboardRepository.chatUtils).asLiveData()
+
+    fun dashboardFollowUpBodyMessageResponse(requestObject: JsonObject) =
+        DashboardJsonBodyMessageFetch(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
 
     /**
      * Runs after the three fetches above are set up, and before the state holders below are
@@ -105,6 +123,8 @@ class DashboardViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
     val isSyncing = MutableLiveData<Boolean>()
+    val navigateToNotification = MutableLiveData<Boolean>()
+    val rewardPoints = MutableLiveData<Int>()
 
     // Initial values for the state holders
     init {
