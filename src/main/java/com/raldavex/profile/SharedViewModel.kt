@@ -20,7 +20,7 @@ import java.util.Locale
 
 /**
  * Holds the address resolved by fetchCity2. Property initializers and init blocks run in
- * declaration order, so appConfig.initialize() runs before selectedAddress exists.
+ * declaration order, so appConfig.loadProfileData() runs before selectedAddress exists.
  */
 class SharedViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -29,7 +29,7 @@ class SharedViewModel(application: Application) : AndroidViewModel(application) 
     val appConfig = ProfileManager.getInstance(application)
 
     init {
-        appConfig.initialize()
+        appConfig.loadProfileData()
     }
 
     private val selectedAddress = MutableLiveData<SelectedAddress>()

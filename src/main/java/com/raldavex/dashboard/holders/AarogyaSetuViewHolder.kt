@@ -57,7 +57,7 @@ class AarogyaSetuViewHolder(private val binding: AarogyaSetuBinding) :
 
 
         prefs?.let {
-            val editor: SharedPreferences.Editor = it.getSharedPreferences().edit()
+            val editor: SharedPreferences.Editor = it.sharedPreferences.edit()
             editor.putBoolean("aarogya", ispackageInstalled)
             // commit() writes synchronously on the calling thread.
             editor.commit()
@@ -89,7 +89,7 @@ class AarogyaSetuViewHolder(private val binding: AarogyaSetuBinding) :
     ) {
         if (success) {
             prefs?.also {
-                val editor = it.getSharedPreferences().edit()
+                val editor = it.sharedPreferences.edit()
                 // Only success writes the flag; a failure leaves any earlier value unchanged.
                 editor.putInt("aarogyaStatus", 1)
                 editor.commit()

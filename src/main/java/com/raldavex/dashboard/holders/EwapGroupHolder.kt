@@ -13,7 +13,7 @@ import com.raldavex.helper.PreferenceHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.message.custominterface.DashboardCardActionClick
 
-class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseViewHolder<Any?>(
+class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseViewHolder<Any>(
     binding.root
 ), MyViewCallBack {
     var pos: Int = 0
@@ -23,7 +23,7 @@ class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseV
     var appointmentGroupDataList: MutableList<DashboardCardModel>? =null
 
 
-    override fun bind(objects: Any?, context: Context?, prefs: PreferenceHelper?, customerManager: CustomerManager?, mFirebaseAnalytics: FirebaseAnalytics?, dashboardCardActionClick: DashboardCardActionClick?, pos: Int) {
+    override fun bind(objects: Any, context: Context?, prefs: PreferenceHelper?, customerManager: CustomerManager?, mFirebaseAnalytics: FirebaseAnalytics?, dashboardCardActionClick: DashboardCardActionClick?, pos: Int) {
         // Any exception while binding is swallowed, leaving the card partly bound.
         try {
             val model:DashboardCardModel=objects as DashboardCardModel

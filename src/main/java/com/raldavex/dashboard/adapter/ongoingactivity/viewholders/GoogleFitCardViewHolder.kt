@@ -23,13 +23,13 @@ import com.message.custominterface.DashboardCardActionClick
  * Dashboard card that pages through wearable step and calorie entries, or shows a connect button
  * when there are none.
  */
-class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding, val viewmodel: DashboardViewModel) : BaseViewHolder<Any?>(dashboardWearableBinding.root) {
+class GoogleFitCardViewHolder(dashboardWearableBinding: DashboardWearableBinding, val viewmodel: DashboardViewModel) : BaseViewHolder<Any>(dashboardWearableBinding.root) {
     private var wearableDataList: List<WearableData>? = null
     private var wearableList: ArrayList<WearableData>? = null
     private var dashboardWearableBinding: DashboardWearableBinding? = dashboardWearableBinding
     var isLoaded: Boolean = true
 
-    override fun bind(`object`: Any?, context: Context, prefs: PreferenceHelper, customerManager: CustomerManager, mFirebaseAnalytics: FirebaseAnalytics, dashboardCardActionClick: DashboardCardActionClick, pos: Int) {
+    override fun bind(`object`: Any, context: Context, prefs: PreferenceHelper, customerManager: CustomerManager, mFirebaseAnalytics: FirebaseAnalytics, dashboardCardActionClick: DashboardCardActionClick, pos: Int) {
         // Throws if the item is null or not a DashboardCardModel.
         val model = `object` as DashboardCardModel
         val wearableData = WearableData()

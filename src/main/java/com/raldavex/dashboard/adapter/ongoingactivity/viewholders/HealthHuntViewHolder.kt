@@ -21,7 +21,7 @@ import com.message.custominterface.DashboardCardActionClick
  * and a tap opens a screen chosen by the same status.
  */
 class HealthHuntViewHolder(healthHuntDashboardCardBinding: HealthHuntDashboardCardBinding) :
-    BaseViewHolder<Any?>(
+    BaseViewHolder<Any>(
         healthHuntDashboardCardBinding.getRoot()
     ) {
     /**

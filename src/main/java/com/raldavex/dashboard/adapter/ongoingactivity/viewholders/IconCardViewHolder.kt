@@ -24,7 +24,7 @@ import com.message.custominterface.DashboardCardActionClick
  * tap dispatches on model.type.
  */
 class IconCardViewHolder constructor(val cardIconListItemBinding: CardIconListItemBinding) :
-    BaseViewHolder<Any?>(cardIconListItemBinding.getRoot()) {
+    BaseViewHolder<Any>(cardIconListItemBinding.getRoot()) {
     var context: Context? = null
     var mFirebaseAnalytics: FirebaseAnalytics? = null
     var preferenceHelper: PreferenceHelper? = null
