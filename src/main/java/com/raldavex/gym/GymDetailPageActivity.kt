@@ -302,7 +302,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
 
     fun showMobileNumberError() {
         binding.scrollView.fullScroll(130)
-        showShortToast(this,
+        showShortToast(
             "Please enter mobile number")
         val ed: EditText = binding.mobileView.mBinding.mobileNumberField
         ed.showSoftKeyboard()
@@ -343,7 +343,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         if (NetworkCaller.isInternetOncheck(this)) {
             viewModel.repository.applyCoupon(jsonObject).observe(this, LiveDataObserver(this,5))
         } else {
-            toast(this, "No Internet Connection!")
+            toast("No Internet Connection!")
         }
     }
 

@@ -336,7 +336,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                         pdfScreen(this@AppointmentInfoActivity, pendingUrl.toString(), viewModel.appointmentInfo.value?.order?.invoice_details?.filename, familyMember)
                     } else FileUtility.viewDocument(this@AppointmentInfoActivity, pendingUrl, viewModel.userSession, viewModel.applicationHelper, familyMember)
                 } else {
-                    toast(this, getString(R.string.camera_permission_denied))
+                    toast(getString(R.string.camera_permission_denied))
                 }
             }
         }

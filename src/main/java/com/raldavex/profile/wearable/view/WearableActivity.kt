@@ -13,13 +13,13 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractWearableBinding
-import com.raldavex.InformationPopupFragment
+import com.raldavex.InformationPopup
 import com.raldavex.PopupActionListener
 import com.raldavex.R
-import com.raldavex.components.dialogs.address.view.IndexedObserver
+import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.ui.bookpackage.ResponseObserver
-import com.raldavex.components.dialogs.selectmember.view.SelectMemberObserver
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
@@ -40,7 +40,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
     val viewModel:WearableViewmodel by viewModels()
     var dialog:Dialog? = null
 
-    private val bottomSheet = InformationPopupFragment()
+    private val bottomSheet = InformationPopup()
     private val prefs:AppPreferences by lazy {
         AppPreferences(this)
     }
@@ -80,7 +80,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
         if(!viewModel.garminEnabled.value!!){
             // Garmin opens no web dialog here; the outcome arrives through the garminAuthResult
             // observer registered on each call.
-            viewModel.garminAuthResult.observe(this, IndexedObserver(this, 21))
+            viewModel.garminAuthResult.observe(this, DispatchingObserver2(this, 21))
             viewModel.garminEnabled.value = false
         }else{
             showDisconnectDialog("garmin")
@@ -245,7 +245,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                         connectGoogleFit()
                     }
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.icon4.id -> kotlin.run {
@@ -259,14 +259,14 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     // Unlike switch3, the icon path clears googleFitConnected in both branches.
                     viewModel.googleFitConnected.value = false
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.switch4.id -> {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectStrava()
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.icon5.id -> kotlin.run {
@@ -274,14 +274,14 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     connectStrava()
                     viewModel.stravaConnected.value = false
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.switch1.id -> {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectFitbit()
                 }else {
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.icon2.id -> kotlin.run {
@@ -289,14 +289,14 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     connectFitbit()
                     viewModel.fitbitConnected.value = false
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.switch2.id -> {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectGarmin()
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
             binding.icon3.id -> kotlin.run{
@@ -304,7 +304,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     connectGarmin()
                     viewModel.garminConnected.value = false
                 }else{
-                    toast(this, (getString(R.string.no_internet_connection)))
+                    toast((getString(R.string.no_internet_connection)))
                 }
             }
 
@@ -358,7 +358,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                             viewModel.removeWearable("googlefit")
                         }else{
                             viewModel.disconnectWearable(viewModel.customerManager.profileData.customer.id,wearableName).observe(this@WearableActivity,
-                                SelectMemberObserver(this@WearableActivity, 23))
+                                LiveDataObserver(this@WearableActivity, 23))
                         }
                     }
                 }
