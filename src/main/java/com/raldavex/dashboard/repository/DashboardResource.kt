@@ -17,7 +17,7 @@ class DashboardResource(
     /**
      * The auth headers are read each time a call is created, not when the resource is built.
      */
-    override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api
-        !!.synchronizeWearables(repository.authenticatorHeader.getMainCustomerHeader(),requestObject) as LiveData<ApiResponse<JsonObject>>
+    override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api!!
+        .synchronizeWearables(repository.authenticatorHeader.getMainCustomerHeader(),requestObject) as LiveData<ApiResponse<JsonObject>>
 
 }

@@ -18,7 +18,7 @@ class IndexedDashboardResource(
     /**
      * The auth headers are read each time a call is created, not when the resource is built.
      */
-    override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api
-        !!.unlockFitnessSession(repository.authenticatorHeader.getMainCustomerHeader(),index,requestObject) as LiveData<ApiResponse<JsonObject>>
+    override fun createCall(): LiveData<ApiResponse<JsonObject>> = repository.dataSource.api!!
+        .unlockFitnessSession(repository.authenticatorHeader.getMainCustomerHeader(),index,requestObject) as LiveData<ApiResponse<JsonObject>>
 
 }
