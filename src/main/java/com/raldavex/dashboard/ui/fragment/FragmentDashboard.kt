@@ -169,7 +169,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         binding.recyclerView.setHasFixedSize(true)
         // No off-screen views are cached, so every row scrolling back into view is rebound.
         binding.recyclerView.setItemViewCacheSize(0)
-        binding.swipeRefresh.setOnRefreshListener(::onRefresh)
+        binding.swipeRefresh.setOnRefreshListener(::refresh)
 
 
         if (NetworkCaller.isInternetOncheck(context)) {
@@ -288,7 +288,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     /**
      * Opens the consultation screen for the card's consultation and family member.
      */
-    override fun openConsultation(card: DashboardCardModel) {
+    override fun onCardClick(card: DashboardCardModel) {
         val familyMemberKey = dashboardViewModel.customerManager.getFamilyMemberKey(card.member_id)
         // Follow-up cards take the id from the nested follow-up consultation; other cards take
         // data.consultation_id. Both throw if the value is missing.
@@ -310,7 +310,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
      * Entry point of gym unlocking for a card: asks for fine location if needed, otherwise turns
      * GPS on and then locates.
      */
-    override fun checkLocationAndUnlock(card: DashboardCardModel) {
+    override fun onUnlockSession(card: DashboardCardModel) {
 
         selectedCard = card
         // The card is stored first because requestLocation and openGymUnlockScanner read it later.
@@ -326,13 +326,13 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
             permissionAllowDialog.arguments = permissionBundle("LOCATION")
             permissionAllowDialog.show(requireActivity().supportFragmentManager, "PERMISSION")
         } else {
-            LocationHelper(requireActivity()).turnGpsOn { requestLocation() }
+            LocationHelper(requireActivity()).checkLocationSettings { requestLocation() }
         }
 
 
     }
 
-    override fun onRefresh() {
+    override fun refresh() {
         loadDashboard()
     }
 
@@ -377,49 +377,49 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                             // stored exactly as written, so a renamed key leaves readers of the
                             // old one with their default.
                             preferences.edit()
-                                .putBoolean("isDobEnabled", dashboardViewModel.dashboardState.value?.servicesData?.isEditDob!!)
+                                .putBoolean("isDobEnabled", dashboardViewModel.dashboardState.value?.servicesData?.isEditDob()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isGymEnable", dashboardViewModel.dashboardState.value?.servicesData?.isGym!!)
+                                .putBoolean("isGymEnable", dashboardViewModel.dashboardState.value?.servicesData?.isGym()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isWallet", dashboardViewModel.dashboardState.value?.servicesData?.isWallet!!)
+                                .putBoolean("isWallet", dashboardViewModel.dashboardState.value?.servicesData?.isWallet()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isChatWithSoctor", dashboardViewModel.dashboardState.value?.servicesData?.isTalkWithDoc!!)
+                                .putBoolean("isChatWithSoctor", dashboardViewModel.dashboardState.value?.servicesData?.isTalkWithDoc()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isFamilyDoc", dashboardViewModel.dashboardState.value?.servicesData?.isFamilyDoc!!)
+                                .putBoolean("isFamilyDoc", dashboardViewModel.dashboardState.value?.servicesData?.isFamilyDoc()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isOrderMedicine", dashboardViewModel.dashboardState.value?.servicesData?.isOrderMedicine!!)
+                                .putBoolean("isOrderMedicine", dashboardViewModel.dashboardState.value?.servicesData?.isOrderMedicine()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isSocialChallenges", dashboardViewModel.dashboardState.value?.servicesData?.isSocialChallenge!!)
+                                .putBoolean("isSocialChallenges", dashboardViewModel.dashboardState.value?.servicesData?.isSocialChallenge()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isANUALCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isSponseredHealthCheck!!)
+                                .putBoolean("isANUALCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isSponseredHealthCheck()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isBookHealthCheckUp", dashboardViewModel.dashboardState.value?.servicesData?.isBookHealthCheckup!!)
+                                .putBoolean("isBookHealthCheckUp", dashboardViewModel.dashboardState.value?.servicesData?.isBookHealthCheckup()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isAddFamilyMember", dashboardViewModel.dashboardState.value?.servicesData?.isAddFamily!!)
+                                .putBoolean("isAddFamilyMember", dashboardViewModel.dashboardState.value?.servicesData?.isAddFamily()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isValroVo", dashboardViewModel.dashboardState.value?.servicesData?.isValroVo!!)
+                                .putBoolean("isValroVo", dashboardViewModel.dashboardState.value?.servicesData?.isValroVo()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isLeaderboard", dashboardViewModel.dashboardState.value?.servicesData?.isLeaderboard!!)
+                                .putBoolean("isLeaderboard", dashboardViewModel.dashboardState.value?.servicesData?.isLeaderboard()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isEWAPCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isEwap!!)
+                                .putBoolean("isEWAPCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isEwap()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isREWARDCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isReward!!)
+                                .putBoolean("isREWARDCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isReward()!!)
                                 .commit()
                             preferences.edit()
-                                .putBoolean("isREFERRALCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isReferral!!)
+                                .putBoolean("isREFERRALCHECK", dashboardViewModel.dashboardState.value?.servicesData?.isReferral()!!)
                                 .commit()
 
                             dashboardViewModel.isLoading.value = false
@@ -668,7 +668,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                 } catch (e: java.lang.Exception) {
 
                 }
-                // selectedCard must already be set by checkLocationAndUnlock. A missing card data
+                // selectedCard must already be set by onUnlockSession. A missing card data
                 // or id sends 0.
                 val cardId = selectedCard!!.data?.id ?: 0
                 dashboardViewModel.indexedDashboardResponse(jsonObject, cardId).observe(
@@ -735,7 +735,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
     }
 
-    override fun removeItem(position: Int) {
+    override fun removeCard(position: Int) {
         // Positions at or past the list size are ignored. A valid position is removed from the
         // list before the adapter is notified.
         if (position < (cardModels?.size ?: 0)) {
@@ -756,7 +756,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         }
     }
 
-    override fun fetchAppointmentDetailsAndReschedule(appointmentId: String?) {
+    override fun rescheduleAppointment(appointmentId: String?) {
         LoadingDialogManager.getInstance().showDialog(context)
         // This observer is tied to the fragment's lifecycle, unlike the activity-scoped observers
         // elsewhere.
@@ -841,7 +841,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         // denied falls back to QR unlocking.
         if (requestCode == 99) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                LocationHelper(requireActivity()).turnGpsOn { requestLocation() }
+                LocationHelper(requireActivity()).checkLocationSettings { requestLocation() }
             } else {
                 openGymUnlockScanner()
 
