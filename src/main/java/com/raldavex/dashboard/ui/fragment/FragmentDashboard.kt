@@ -713,7 +713,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                         builder.show()
                                     }
 
-                                } else toast(requireActivity(), res.message!!)
+                                } else requireActivity().toast(res.message!!)
                             }
                             else -> {}
                         }
@@ -876,7 +876,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
                 Status.ERROR -> try {
                     AppUtils.dismissMyDialog(requireActivity())
-                    toast(requireContext(), it.message!!)
+                    requireContext().toast(it.message!!)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     FirebaseCrashlytics.getInstance().recordException(e)
