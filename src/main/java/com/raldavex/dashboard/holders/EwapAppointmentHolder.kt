@@ -146,9 +146,9 @@ class EwapAppointmentHolder(private val binding: ProfileCardBinding,private val 
         private val context: Context,
         private val holder: EwapAppointmentHolder
     ) : MyAlertDialog.OnActionListener {
-        override fun onAction(viewId: View) {
+        override fun onAction(viewId: View?) {
             dialog.dismiss()
-            when (viewId.id) {
+            when (viewId?.id) {
                 R.id.btn_right -> {
                     LoadingDialogManager.getInstance().showDialog(context)
                     // The request uses the card, context, session and profile manager stored by

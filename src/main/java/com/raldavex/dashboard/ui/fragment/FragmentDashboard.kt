@@ -104,7 +104,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     var firebaseAnalytics: FirebaseAnalytics? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
-    private var recyclerItems: ArrayList<Any>? = null
+    private var recyclerItems: ArrayList<Any?>? = null
     private var latitude = 0.0
     private var longitude = 0.0
     private var placesClient: PlacesClient? = null
@@ -701,11 +701,11 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                                         builder.showLeftButton("Try Again")
                                         builder.showRightButton("Unlock using QR code")
                                         builder.listener = object : MyAlertDialog.OnActionListener {
-                                            override fun onAction(viewId: View) {
+                                            override fun onAction(viewId: View?) {
                                                 builder.dismiss()
                                                 // Only the right button opens the scanner; "Try
                                                 // Again" just dismisses the dialog.
-                                                if (viewId.id == R.id.btn_right) {
+                                                if (viewId?.id == R.id.btn_right) {
                                                     openGymUnlockScanner()
                                                 }
                                             }
