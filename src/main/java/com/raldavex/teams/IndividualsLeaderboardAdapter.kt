@@ -52,7 +52,7 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
 
                 val menuItems = itemList
 
-                remove(holder.binding.teamLogo)
+                holder.binding.teamLogo.remove()
                 // A null own counts as not the current user. Views are recycled, so both branches
                 // set the same header, text and icon colours. Otherwise a highlighted row's
                 // colours would carry over to other rows.

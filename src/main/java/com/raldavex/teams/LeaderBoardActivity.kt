@@ -61,7 +61,7 @@ class LeaderBoardActivity : Hilt_LeaderBoardActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
-        setStatusBarColor(window,resources, R.color.white)
+        window.setStatusBarColor(resources, R.color.white)
 
         binding = DataBindingUtil.setContentView(this, R.layout.leader_board_activity)
         binding.setLifecycleOwner(this)

@@ -61,7 +61,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       AppUtils.whiteStatus(this)
-      setStatusBarColor(window, resources, R.color.white)
+      window.setStatusBarColor(resources, R.color.white)
       binding = DataBindingUtil.setContentView(this, R.layout.my_teams_activity)
       binding.lifecycleOwner = this
       setupToolbar()
@@ -124,18 +124,18 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                      // The regular list views are hidden first, then only the search views are
                      // shown or removed.
                      hideAfterSearch().apply {
-                        show(binding.searchResultLabel)
-                        show(binding.searchTeamNames)
+                        binding.searchResultLabel.show()
+                        binding.searchTeamNames.show()
                         binding.searchMessageLabel.text = "End of search results"
                      }
                   } else {
                      hideAfterSearch().apply {   binding.searchMessageLabel.text = "No teams found. Try searching again"
-                        remove(binding.searchResultLabel)
-                        remove(binding.searchTeamNames)
+                        binding.searchResultLabel.remove()
+                        binding.searchTeamNames.remove()
                      }
 
                   }
-                  show(binding.searchMessageLabel)
+                  binding.searchMessageLabel.show()
                   val recyclerview = binding.searchTeamNames
                   recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
                   recyclerview.setHasFixedSize(true)
@@ -201,15 +201,15 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
       teamsViewModel.getTeamsDataInfo().observe(this) {
          when (it?.status) {
             Status.SUCCESS -> {
-               remove(binding.emptyTeamsView)
-               show(binding.nestedScrollView)
+               binding.emptyTeamsView.remove()
+               binding.nestedScrollView.show()
 
                teamsViewModel.setIsLoading(false)
                it.data?.let { list ->
                   teamsViewModel.setTeamListData(list)
                   yourTeamViewData(list.my_team)
                   list.all_teams?.let { it1 ->
-                     remove(binding.allTemsEmptyLabel)
+                     binding.allTemsEmptyLabel.remove()
                      teamsViewModel.setproductListData(it1)
                      binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
                      val mDividerItemDecoration = SimpleDividerItemDecoration(resources)
@@ -220,7 +220,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
                      // runs only when all_teams is null.
                      binding.recyclerView
                   }
-                     ?: remove(binding.recyclerView).apply { show(binding.allTemsEmptyLabel) }
+                     ?: binding.recyclerView.remove().apply { binding.allTemsEmptyLabel.show() }
                }
             }
             Status.ERROR -> {
@@ -269,7 +269,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
       // hidden just like having no team.
       var isVisible = false
       it1?.let {
-         remove(binding.myTeamsEmptyLabel)
+         binding.myTeamsEmptyLabel.remove()
          val list = it1
 
          binding.yourTeamView.teamNameView.text = it1?.name
@@ -280,9 +280,9 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
          }
       }
       if (isVisible == false) {
-         remove(binding.yourTeamsLabel)
-         remove(binding.yourTeamView.root)
-         show(binding.myTeamsEmptyLabel)
+         binding.yourTeamsLabel.remove()
+         binding.yourTeamView.root.remove()
+         binding.myTeamsEmptyLabel.show()
       }
    }
 
@@ -291,31 +291,31 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
     * current data.
     */
    fun hideBeforeSearch() {
-      remove(binding.searchResultLabel)
-      remove(binding.searchTeamNames)
-      remove(binding.searchMessageLabel)
+      binding.searchResultLabel.remove()
+      binding.searchTeamNames.remove()
+      binding.searchMessageLabel.remove()
       showAfterSearch()
       fetchTeamListData()
 
    }
 
    fun hideAfterSearch() {
-      remove(binding.yourTeamsLabel)
-      remove(binding.yourTeamView.root)
-      remove(binding.myTeamsEmptyLabel)
-      remove(binding.allTeamsLabel)
-      remove(binding.recyclerView)
-      remove(binding.allTemsEmptyLabel)
+      binding.yourTeamsLabel.remove()
+      binding.yourTeamView.root.remove()
+      binding.myTeamsEmptyLabel.remove()
+      binding.allTeamsLabel.remove()
+      binding.recyclerView.remove()
+      binding.allTemsEmptyLabel.remove()
    }
 
    fun showAfterSearch() {
-      show(binding.yourTeamsLabel)
-      show(binding.yourTeamView.root)
+      binding.yourTeamsLabel.show()
+      binding.yourTeamView.root.show()
       // Both empty labels are shown here. The next fetch removes whichever one does not apply.
-      show(binding.myTeamsEmptyLabel)
-      show(binding.allTeamsLabel)
-      show(binding.recyclerView)
-      show(binding.allTemsEmptyLabel)
+      binding.myTeamsEmptyLabel.show()
+      binding.allTeamsLabel.show()
+      binding.recyclerView.show()
+      binding.allTemsEmptyLabel.show()
 
    }
 

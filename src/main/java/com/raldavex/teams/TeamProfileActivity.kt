@@ -54,8 +54,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this@TeamProfileActivity)
-        setStatusBarColor(
-            window,
+        window.setStatusBarColor(
             resources,
             R.color.white
         )

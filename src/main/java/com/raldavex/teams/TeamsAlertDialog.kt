@@ -55,7 +55,7 @@ class TeamsAlertDialog : DialogFragment() {
         // "Okay". Matching ignores case.
         if (teamType.equals("TEAMSTEPATHON", true) || teamType.equals("TEAMPROFILESTEPATHON", true)) {
             binding.cancel.text = "Okay"
-            remove(binding.anyWay)
+            binding.anyWay.remove()
         }
         handleAlertMoengage()
         binding.anyWay.setOnClickListener {

@@ -152,8 +152,8 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                             val leaderboardArray = data.leaderboard
                             // A null or empty list shows the empty state instead of the list.
                             if (leaderboardArray != null && leaderboardArray.isNotEmpty()) {
-                                remove(binding.emptyLeaderBoardView.root)
-                                show(binding.commonPageNationView)
+                                binding.emptyLeaderBoardView.root.remove()
+                                binding.commonPageNationView.show()
                                 binding.leaderBoardRecyclerView.layoutManager =
                                     LinearLayoutManager(requireActivity())
                                 binding.leaderBoardRecyclerView.addItemDecoration(
@@ -227,8 +227,8 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
      * Hides the list area and fills the empty-state view with leaderboard texts and image.
      */
     private fun showEmptyViewData() {
-        remove(binding.commonPageNationView)
-        show(binding.emptyLeaderBoardView.root)
+        binding.commonPageNationView.remove()
+        binding.emptyLeaderBoardView.root.show()
         binding.emptyLeaderBoardView.emptyTitleText.text =
             getString(R.string.mybadges_title_leader_board_empty)
         binding.emptyLeaderBoardView.emptyMessageText.text = getString(R.string.teams_no_data)

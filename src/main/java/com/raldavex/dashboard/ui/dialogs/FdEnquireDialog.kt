@@ -127,7 +127,7 @@ class FdEnquireDialog(
                     }
                     Status.ERROR -> {
                         AppUtils.dismissMyDialog(context as Activity)
-                        context?.let { toast(it, "something went wrong!") }
+                        context?.let { it.toast("something went wrong!") }
                     }
                     else -> {
                     }

@@ -127,7 +127,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                     if(responseJsonObject?.has("msg") == true) {
                         val message =responseJsonObject.get("msg").asString
                         context?.let {
-                            toast(it,message)
+                            it.toast(message)
                         }
                     }
                     if (responseJsonObject?.has("digest") == true) {
@@ -143,7 +143,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                         AppUtils.retrofitErrorRedirect(it1, it.message, editProfileViewModel?.pref, context)
                     } ?: let {
                         context?.let {
-                                it1 -> toast(it1, context?.getString(R.string.exception_message).toString()) }
+                                it1 -> it1.toast(context?.getString(R.string.exception_message).toString()) }
                     }
                 }
             }
@@ -159,7 +159,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                     if(responseJsonObject?.has("msg") == true) {
                         val message =responseJsonObject.get("msg").asString
                         context?.let {
-                                it1 -> toast(it1,message)
+                                it1 -> it1.toast(message)
                         }
                     }
                     if (responseJsonObject?.has("digest") == true) {
@@ -173,7 +173,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                         AppUtils.retrofitErrorRedirect(it1, it.message, editProfileViewModel?.pref, context)
                     } ?: let {
                         context?.let {
-                                it1 -> toast(it1, context?.getString(R.string.exception_message).toString()) }
+                                it1 -> it1.toast(context?.getString(R.string.exception_message).toString()) }
                     }
                 }
             }
@@ -189,7 +189,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                 sendMobileOTP()
             } else {
                 context?.let {
-                    toast(it, it.getString(R.string.networkloss))
+                    it.toast(it.getString(R.string.networkloss))
                 }
             }
         } else if (from == "personal_email"){
@@ -197,7 +197,7 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
                 sendPersonalEmailOTP()
             } else {
                 context?.let {
-                    toast(it, it.getString(R.string.networkloss))
+                    it.toast(it.getString(R.string.networkloss))
                 }
             }
         }
@@ -208,28 +208,28 @@ class EnterOtpDialog(viewModel: ProfileEditViewModel?) : DialogFragment() {
             // check, so an invalid OTP is reported even when offline.
             if (binding.otpView.text?.length != 6) {
                 context?.let {
-                    toast(it, "Invalid OTP")
+                    it.toast("Invalid OTP")
                 }
             } else {
                 if (NetworkCaller.isInternetOncheck(context)) {
                     submitMobileOtp()
                 } else {
                     context?.let {
-                        toast(it, it.getString(R.string.networkloss))
+                        it.toast(it.getString(R.string.networkloss))
                     }
                 }
             }
         }else if (from == "personal_email") {
             if (binding.otpView.text?.length != 6) {
                 context?.let {
-                    toast(it, "Invalid OTP")
+                    it.toast("Invalid OTP")
                 }
             } else {
                 if (NetworkCaller.isInternetOncheck(context)) {
                     submitPersonalOtp()
                 } else {
                     context?.let {
-                        toast(it, it.getString(R.string.networkloss))
+                        it.toast(it.getString(R.string.networkloss))
                     }
                 }
             }

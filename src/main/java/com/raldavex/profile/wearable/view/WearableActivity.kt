@@ -193,7 +193,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     // authCode may still be null here if no code redirect was seen earlier.
                     resultIntent.putExtra("code", authCode)
                     setResult(Activity.RESULT_CANCELED, resultIntent)
-                    toast(this@WearableActivity,"Error Occured")
+                    this@WearableActivity.toast("Error Occured")
                     getWearableViewModel().connectSelectedWearable()
                     dialog?.dismiss()
                 }

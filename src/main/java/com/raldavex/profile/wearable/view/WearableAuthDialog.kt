@@ -78,7 +78,7 @@ class WearableAuthDialog(
                     // On denial the user sees a toast and viewmodel is told before the dialog
                     // closes.
                     url.contains("error=access_denied") -> {
-                        toast(context, "Error Occured.")
+                        context.toast("Error Occured.")
                         viewmodel.checkError()
                         dismiss()
                     }

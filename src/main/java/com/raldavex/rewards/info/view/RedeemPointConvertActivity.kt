@@ -130,13 +130,13 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         })
         viewmodel.getRewardErorMessageLabel().observe(this, Observer { status ->
             if (status) {
-                show(binding.pointView.redeemErrorIcon)
+                binding.pointView.redeemErrorIcon.show()
                 handleError(
                     getColorCompat(this@RedeemPointConvertActivity, R.color.trans),
                     getString(R.string.reward_sorry)
                 )
             } else {
-                remove(binding.pointView.redeemErrorIcon)
+                binding.pointView.redeemErrorIcon.remove()
                 handleError(
                     getColorCompat(this@RedeemPointConvertActivity, R.color.colorPrimary),
                     getString(R.string.reward_minimum_point)
