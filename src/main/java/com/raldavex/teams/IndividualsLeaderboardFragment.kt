@@ -47,7 +47,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
         // ERROR result lowers it again.
         teamsViewModel.setIsLoading(true)
 
-        teamsViewModel.isLoading.observe(requireActivity()) {
+        teamsViewModel.isLoading().observe(requireActivity()) {
             if (it) {
                 LoadingDialogManager.getInstance().showDialog(requireContext())
             } else {
@@ -55,10 +55,10 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
             }
         }
         // Resumes from the stored page, or page 0 when none has been stored yet.
-        LeaderboardCallApiRequest(teamsViewModel.individualPage.value ?: 0)
+        LeaderboardCallApiRequest(teamsViewModel.getIndividualPage().value ?: 0)
         handlePagination()
 
-        teamsViewModel.individualFilter.observe(requireActivity()) {
+        teamsViewModel.getIndividualFilter().observe(requireActivity()) {
             binding.filterText.text =
                 it.filterText()
         }
@@ -69,7 +69,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
             val bundle = Bundle()
             // The current filter and the "INDIVIDUAL" source reach the dialog as arguments under
             // these keys.
-            bundle.putString("HandleFilter", teamsViewModel.individualFilter.value)
+            bundle.putString("HandleFilter", teamsViewModel.getIndividualFilter().value)
             bundle.putString("HandleFrom", "INDIVIDUAL")
             dialogFragment.arguments = bundle
             dialogFragment.show(requireActivity().supportFragmentManager, "")
@@ -193,7 +193,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                         if (!recyclerView.canScrollVertically(1)) {
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 // For example, a stored page of 2 requests page 3.
-                                callDataFromPaginationApi((teamsViewModel.individualPage.value ?: 0) + 1)
+                                callDataFromPaginationApi((teamsViewModel.getIndividualPage().value ?: 0) + 1)
                             }
                         }
                     }
@@ -223,7 +223,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
 
         teamsViewModel.setIndividualFilter(type)
         teamsViewModel.setIndividualPage(0)
-        LeaderboardCallApiRequest(teamsViewModel.individualPage.value ?: 0)
+        LeaderboardCallApiRequest(teamsViewModel.getIndividualPage().value ?: 0)
 
     }
 

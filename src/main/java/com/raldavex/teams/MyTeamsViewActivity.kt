@@ -108,7 +108,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
 
       // A null or empty query leaves search mode, restores the normal views and reloads the first
       // page.
-      teamsViewModel.searchText.observe(this) {
+      teamsViewModel.getSearchText().observe(this) {
          if (it.isNullOrEmpty() == true) {
             hideBeforeSearch()
          }
