@@ -25,7 +25,7 @@ internal class ChallengeCheckinRequest(
         val headers = HashMap<String, String>()
         headers["X-CUSTOMER-KEY"] = cardHolder.prefs!!.customerKey
         headers["X-RALDAVEX-KEY"] = cardHolder.prefs!!.ekinKey
-        headers["X-DEVICE-ID"] = ProfileManager.getDeviceID(cardHolder.context)
+        headers["X-DEVICE-ID"] = ProfileManager.getAndroidId(cardHolder.context)
         headers["Content-type"] = "application/json"
         headers["Accept"] = "application/json"
         headers["device_name"] = Build.BRAND + " " + Build.MODEL

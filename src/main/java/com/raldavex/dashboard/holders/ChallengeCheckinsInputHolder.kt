@@ -38,7 +38,7 @@ import org.json.JSONObject
  */
 class ChallengeCheckinsInputHolder(
     val dashBoardChallengeInputRadioCardBinding: DashBoardChallengeInputRadioCardBinding,
-    val dashboardCardModelList: List<DashboardCardModel>?
+    val dashboardCardModelList: List<DashboardCardModel?>?
 ) : BaseViewHolderWithCallBack<Any>(dashBoardChallengeInputRadioCardBinding.root) {
     var prefs: PreferenceHelper? = null
     var customerManager: CustomerManager? = null

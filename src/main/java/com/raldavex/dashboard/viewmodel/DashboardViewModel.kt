@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.raldavex.app.CustomerManager
 import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.data.entity.WearableEntity
 import com.raldavex.dashboard.domain.DashboardData
@@ -16,6 +17,7 @@ import com.raldavex.dashboard.repository.DashboardJsonBodyMessageFetch
 import com.raldavex.dashboard.repository.DashboardSummaryFetch
 import com.raldavex.dashboard.repository.IndexedDashboardResource
 import com.raldavex.dashboard.repository.DashboardRepository
+import com.raldavex.dashboard.repository.DashboardResource
 import com.raldavex.dashboard.repository.HeaderedJsonBodyFetch
 import com.raldavex.dashboard.repository.TalkDocIntermediateFetch
 import com.raldavex.model.UpComingVideoSessionModel
@@ -43,7 +45,7 @@ class DashboardViewModel(
     var prefs = AppPreferences(application)
     private var appContext = application.applicationContext
 
-    val customerManager: ProfileManager = ProfileManager.getInstance(application)
+    val customerManager: CustomerManager = CustomerManager.getInstance(application)
 
     // ✅ Push Token Fetch (for device token update)
     private val pushTokenPayload = JsonObject().apply {
@@ -101,6 +103,9 @@ class DashboardViewModel(
 
     fun dashboardFollowUpBodyMessageResponse(requestObject: JsonObject) =
         DashboardJsonBodyMessageFetch(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
+
+    fun wearableSync(requestObject: JsonObject) =
+        DashboardResource(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
 
     /**
      * Runs after the three fetches above are set up, and before the state holders below are

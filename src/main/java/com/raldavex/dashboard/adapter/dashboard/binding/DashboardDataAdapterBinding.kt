@@ -100,7 +100,7 @@ fun LinearLayout.stepethonVisibility(stepathon : Stepathon?,viewModel: Dashboard
     // A null stepathon leaves both visibility and the preferences as they were. An active flag of
     // null counts as inactive.
     stepathon?.let {
-        if(it.stepathonActive == true){
+        if(it.isActive == true){
             visibility = View.VISIBLE
             // Each bind also writes these two preferences, so they follow the last stepathon value
             // bound.
@@ -118,7 +118,7 @@ fun LinearLayout.stepethonVisibility(stepathon : Stepathon?,viewModel: Dashboard
 fun TextView.stepathonText(stepathon: Stepathon?) {
     text = Html.fromHtml(
         "<big>Stepathon is Live! </big><small>" +
-                " (Started on " + stepathon?.stepathonStartDate + ") " +
+                " (Started on " + stepathon?.startDate + ") " +
                 "</small>"
     )
 }
