@@ -110,7 +110,7 @@ class EaProgramCardViewHolder(
                     .placeholder(R.drawable.default_event)
                     .error(R.drawable.default_event)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                requestBuilder.into(annousmentEventEiLayoutBinding?.articleImage)
+                requestBuilder.into(annousmentEventEiLayoutBinding?.articleImage!!)
             } catch (e: Exception) {
             }
         } else {

@@ -37,14 +37,14 @@ class EwapConsultationHolder(private val binding: SectionBinding) : DashboardCar
             // Each bind makes a fresh copy for the adapter, while appointments stays the card's
             // own list. Both are kept so removals can be applied to each.
             appointmentList = ArrayList()
-            appointments = card.data?.ewap_appointments
+            appointments = card.data?.ewap_appointments as MutableList<DashboardCardModel>?
             if (appointments != null) appointmentList!!.addAll((appointments)!!)
             // With no appointments, no adapter or layout manager is set up.
             if (appointmentList!!.size > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.listView.setItemAnimator(DefaultItemAnimator())
                 binding.listView.setLayoutManager(mLayoutManager)
-                adapter = FamilyDocAdapter(appointmentList!!, context, listener, firebaseAnalytics, this)
+                adapter = FamilyDocAdapter(appointmentList!!, context!!, listener!!, firebaseAnalytics!!, this)
                 binding.listView.setAdapter(adapter)
                 adapter!!.notifyDataSetChanged()
             }

@@ -34,7 +34,7 @@ class EwapGroupHolder(var binding: CommonDashboardHorizontalListBinding) : BaseV
             // keeps its own list.
             appointmenGroupList=ArrayList()
             appointmentGroupDataList =
-                    model.data?.ewap_appointments
+                    model.data?.ewap_appointments as MutableList<DashboardCardModel>?
             if (appointmentGroupDataList != null) appointmenGroupList!!.addAll(
                     appointmentGroupDataList!!
             )

@@ -40,14 +40,14 @@ class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(bin
             // appointmentList is a new copy on every bind. appointments stays the card's own list,
             // and removals are applied to both.
             appointmentList = ArrayList()
-            appointments =  card.data?.mental_wellness_appointments
+            appointments =  card.data?.mental_wellness_appointments as MutableList<OnGoingTelveDorModel>?
             if (appointments != null) appointmentList?.addAll((appointments)!!)
             // Missing or empty appointments leave the adapter null and the list unset.
             if ((appointmentList?.size ?: 0) > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.listView.setItemAnimator(DefaultItemAnimator())
                 binding.listView.setLayoutManager(mLayoutManager)
-                adapter = TelveDorAdapter(appointmentList!!, context, listener, firebaseAnalytics, this)
+                adapter = TelveDorAdapter(appointmentList!!, context!!, listener!!, firebaseAnalytics!!, this)
                 binding.listView.setAdapter(adapter)
                 adapter?.notifyDataSetChanged()
             }
