@@ -30,7 +30,7 @@ class DashboardCardViewHolder(
     }
 
     override fun bind(
-        `object`: Any,
+        `object`: Any?,
         context: Context,
         prefs: AppPreferences,
         customerManager: ProfileManager,
