@@ -32,7 +32,7 @@ import com.raldavex.ui.custom.CustomCircularProgress
 import com.raldavex.util.AppUtils
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.SimpleDividerItemDecoration
-import com.raldavex.util.UtilStatusKt
+import com.raldavex.util.logout
 import com.google.gson.Gson
 import org.json.JSONObject
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class GymSubscriptionDetailsActivity : AppCompatActivity(),
     lateinit var gymSubscriptionDetailsBinding: ActivityGymSubscriptionDetailsBinding
     lateinit var mPref: PreferenceHelper
     lateinit var customerManager: CustomerManager
-    private var dataList: List<Any>? = null
+    private var dataList: MutableList<Any>? = null
     lateinit var subscriptionDetailsAdapter: SubscriptionDetailsAdapter
     lateinit var subscriptionDetailsModel: SubscriptionDetailsModel
     lateinit var subscription: Subscriptions
@@ -217,7 +217,7 @@ class GymSubscriptionDetailsActivity : AppCompatActivity(),
             if (volleyError!!.networkResponse != null) {
                 // A 401 ends the session and logs out instead of showing the error placeholder.
                 if (volleyError.networkResponse.statusCode == 401) {
-                    UtilStatusKt.logout(mPref, this@GymSubscriptionDetailsActivity)
+                    logout(mPref, this@GymSubscriptionDetailsActivity)
                 } else {
                     // Any other HTTP error replaces the list with a single error row.
                     subscriptionDetailsAdapter.clearData()

@@ -7,5 +7,5 @@ import com.raldavex.gym.model.Subscriptions
  */
 interface SubscriptionCallback {
     fun viewDetails(subscriptions: Subscriptions)
-    fun bookSubscription(key:String,subscriptions: Subscriptions)
+    fun bookSubscription(key:String?,subscriptions: Subscriptions)
 }
