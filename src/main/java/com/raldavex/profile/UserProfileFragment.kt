@@ -15,7 +15,7 @@ import com.amulyakhare.textdrawable.TextDrawable
 import callbacks.WalletView
 import app.clicks.ClickHandler
 import com.raldavex.R
-import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver as SelectMemberObserver
 import com.raldavex.core.data.entities.Environment
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.healthchecks.fragments.HealthCheckClickListener
@@ -171,7 +171,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             .subscribe(ProfileActionListener(this, 0))
         // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
         // receiving updates until the activity is destroyed.
-        profileEditViewModel.memberSelection.observe(requireActivity(), LiveDataObserver(this, 20))
+        profileEditViewModel.memberSelection.observe(requireActivity(), SelectMemberObserver(this, 20))
         binding.tvVersion.text = "Version ".plus(requireContext().getAppVersionName())
         // The environment switch is always hidden here; its listener is still attached.
         binding.tvSwitchEnvironment.visibility = View.GONE

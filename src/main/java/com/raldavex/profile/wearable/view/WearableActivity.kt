@@ -19,7 +19,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.ui.bookpackage.ResponseObserver
-import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver as SelectMemberObserver
 import com.raldavex.profile.wearable.viewmodel.WearableViewmodel
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
@@ -358,7 +358,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                             viewModel.removeWearable("googlefit")
                         }else{
                             viewModel.disconnectWearable(viewModel.customerManager.profileData.customer.id,wearableName).observe(this@WearableActivity,
-                                LiveDataObserver(this@WearableActivity, 23))
+                                SelectMemberObserver(this@WearableActivity, 23))
                         }
                     }
                 }
