@@ -43,7 +43,7 @@ class TeamsRepository(
     fun fetchIndividualLeaderboard(
         pageNumber: Int,
         filterString: String
-    ): LiveData<ResponseWrapper<IndividualLeaderboardData>?> {
+    ): LiveData<ResponseWrapper<IndividualLeaderboardData>> {
         return object : NetworkOnlyBoundResource<IndividualLeaderboardData, IndividualLeaderboardData>(
             coroutineContext
         ) {
@@ -64,14 +64,14 @@ class TeamsRepository(
     fun fetchMyTeamsData(
         pageNumber: Int,
         pageSize: Int
-    ): LiveData<ResponseWrapper<MyTeamsDataModel>?> {
+    ): LiveData<ResponseWrapper<MyTeamsDataModel>> {
         return object : NetworkOnlyBoundResource<MyTeamsDataModel, MyTeamsDataModel>(
             coroutineContext
         ) {
             override fun createCall(): LiveData<ApiResponse<MyTeamsDataModel>> {
                 return client.getTeamsData(
-                    pageNumber = pageNumber,
-                    pageSize = pageSize,
+                    page = pageNumber,
+                    perPage = pageSize,
                     headers = mainUserHeader.getMainCustomerHeader()
                 )
             }
@@ -84,14 +84,14 @@ class TeamsRepository(
     fun fetchMyTeamsData2(
         pageNumber: Int,
         pageSize: Int
-    ): LiveData<ResponseWrapper<MyTeamsDataModel>?> {
+    ): LiveData<ResponseWrapper<MyTeamsDataModel>> {
         return object : NetworkOnlyBoundResource<MyTeamsDataModel, MyTeamsDataModel>(
             coroutineContext
         ) {
             override fun createCall(): LiveData<ApiResponse<MyTeamsDataModel>> {
                 return client.getTeamsData2(
-                    pageNumber = pageNumber,
-                    pageSize = pageSize,
+                    page = pageNumber,
+                    perPage = pageSize,
                     headers = mainUserHeader.getMainCustomerHeader()
                 )
             }
@@ -104,7 +104,7 @@ class TeamsRepository(
     fun fetchTeamProfileData(
         teamId: Int?,
         filterKey: String
-    ): LiveData<ResponseWrapper<TeamProfileData>?> {
+    ): LiveData<ResponseWrapper<TeamProfileData>> {
         return object : NetworkOnlyBoundResource<TeamProfileData, TeamProfileData>(
             coroutineContext
         ) {
@@ -124,7 +124,7 @@ class TeamsRepository(
     fun fetchTeamsLeaderboard(
         pageNumber: Int,
         filterString: String
-    ): LiveData<ResponseWrapper<IndividualLeaderboardData>?> {
+    ): LiveData<ResponseWrapper<IndividualLeaderboardData>> {
         return object : NetworkOnlyBoundResource<IndividualLeaderboardData, IndividualLeaderboardData>(
             coroutineContext
         ) {

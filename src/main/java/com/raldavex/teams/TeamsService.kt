@@ -20,7 +20,7 @@ interface TeamsService {
     fun getTeamsData(
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<MyTeamsDataModel>>
 
     /**
@@ -30,7 +30,7 @@ interface TeamsService {
     fun getTeamsData2(
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<MyTeamsDataModel>>
 
     /**
@@ -40,7 +40,7 @@ interface TeamsService {
     fun getTeamProfileRequest(
         @Path("id") teamId: Int?,
         @Query("filter") teamProfileFilter: String?,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<TeamProfileData>>
 
     /**
@@ -50,7 +50,7 @@ interface TeamsService {
     fun getTeamLeaderboardRequest(
         @Query("page") teamProfilePage: Int?,
         @Query("during") teamProfileFilter: String?,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<IndividualLeaderboardData>>
 
     /**
@@ -60,7 +60,7 @@ interface TeamsService {
     fun getIndividualLeaderboardRequest(
         @Query("page") individualPageNumber: Int?,
         @Query("during") individualFilter: String?,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<IndividualLeaderboardData>>
 
     /**
@@ -69,18 +69,18 @@ interface TeamsService {
     @POST("v3/customers/teams/join")
     fun getTeamJoinRequest(
         @Body jsonObject: JsonObject,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
 
     @POST("v3/customers/teams/leave")
     fun getTeamLeaveRequest(
         @Body jsonObject: JsonObject,
-        @HeaderMap headers: HashMap<String, String?>
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
 
     @GET("v3/customers/teams/search")
     fun getTeamSearchResult(
-        @Query("term") term: String,
-        @HeaderMap headers: HashMap<String, String?>
+        @Query("term") term: String?,
+        @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<MyTeamsDataModel>>
 }
