@@ -66,7 +66,7 @@ class FragmentRewardEarnMore : BaseFragment<ContentBinding2>() {
          startActivity(intent)
     }
 
-    private fun handleRewardsResponse(rewardsResponse: ResponseWrapper?) {
+    private fun handleRewardsResponse(rewardsResponse: ResponseWrapper<*>?) {
         rewardsResponse?.run {
             when (status) {
                 Status.SUCCESS -> {

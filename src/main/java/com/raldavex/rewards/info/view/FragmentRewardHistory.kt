@@ -27,7 +27,7 @@ class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
     private val viewmodel: RewardTransactionsViewModel by activityViewModels()
      var mInvoiceAdapterTest2: RewardTransactionAdapter? = null
 
-    private fun handleTransactionsResponse(transactionResponse: ResponseWrapper?) {
+    private fun handleTransactionsResponse(transactionResponse: ResponseWrapper<*>?) {
         transactionResponse?.run {
             when (status) {
                 Status.SUCCESS -> {
