@@ -132,13 +132,13 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             if (status) {
                 binding.pointView.redeemErrorIcon.show()
                 handleError(
-                    getColorCompat(this@RedeemPointConvertActivity, R.color.trans),
+                    getColorCompat(R.color.trans),
                     getString(R.string.reward_sorry)
                 )
             } else {
                 binding.pointView.redeemErrorIcon.remove()
                 handleError(
-                    getColorCompat(this@RedeemPointConvertActivity, R.color.colorPrimary),
+                    getColorCompat(R.color.colorPrimary),
                     getString(R.string.reward_minimum_point)
                 )
             }

@@ -106,13 +106,13 @@ class RewardDialog : DialogFragment() {
         }
 
         binding.walletViewRedeem.setOnClickListener {
-            requireActivity().rewardTrackEvent("rp_confirmation_screen", "wallet")
+            rewardTrackEvent(requireActivity(), "rp_confirmation_screen", "wallet")
             walletNavgation(requireContext())
         }
 
         // Opens the rewards screen on its history tab through the "reward_tab" extra.
         binding.viewRedeem.setOnClickListener {
-            requireActivity().rewardTrackEvent("rp_points_earned", "rewards")
+            rewardTrackEvent(requireActivity(), "rp_points_earned", "rewards")
             dismiss()
             val i = Intent(requireContext(), RewardsTabActivity::class.java)
             i.putExtra("reward_tab", "history")

@@ -85,6 +85,7 @@ class RewardsTabActivity : AppCompatActivity() {
         rewardSetUpTabs(binding.viewpager, binding.tabs, this)
         binding.redeemView.rootViewRedeem.setOnClickListener {
             rewardTrackEvent(
+                this,
                 "earn_more",
                 "redeem_points"
             )
@@ -95,7 +96,7 @@ class RewardsTabActivity : AppCompatActivity() {
         }
 
         binding.walletView.setOnClickListener {
-            rewardTrackEvent("earn_more", "wallet")
+            rewardTrackEvent(this, "earn_more", "wallet")
             walletNavgation(this)
         }
 
