@@ -46,7 +46,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
     var customer: Customer? = null
     var preferences: AppPreferences? = null
     var walletPresenter: WalletPresenter? = null
-    var alertDialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
 
     var toolbar: Toolbar? = null
     /**

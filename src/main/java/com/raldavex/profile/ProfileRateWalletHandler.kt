@@ -24,9 +24,9 @@ internal class ProfileRateWalletHandler(val profile: FragmentDashboardProfile, v
             else -> {
                 profile.run {
                     EventAnalytics.moengageTrack(this, "user_profile", "", "wallet")
-                    // prefs!! throws if prefs is null. A missing "isWallet" key reads as false,
+                    // preferences!! throws if preferences is null. A missing "isWallet" key reads as false,
                     // which leads to the policy page.
-                    val isWallet = prefs!!.sharedPreferences.getBoolean("isWallet", false)
+                    val isWallet = preferences!!.sharedPreferences.getBoolean("isWallet", false)
                     if (isWallet) {
                         val intent = Intent(this, WalletIntroActivity::class.java)
                         // Passes walletBalance as it stands at click time.

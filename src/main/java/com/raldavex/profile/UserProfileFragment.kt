@@ -50,7 +50,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
     private var walletPresenter: WalletPresenter? = null
     var walletBalance: String? = null
     private val sharedViewModel by activityViewModels<SharedViewModel>()
-    private var alertDialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
     private val dashboardViewModel by activityViewModels<DashboardViewModel>()
     private lateinit var environmentInterceptor: PassthroughInterceptor
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
