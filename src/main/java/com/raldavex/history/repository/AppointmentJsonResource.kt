@@ -21,7 +21,7 @@ class AppointmentJsonResource(
      * constructed.
      */
     override fun createCall(): LiveData<ApiResponse<JsonObject>> {
-        return repository.appService.getInvoiceData(
+        return repository.appService.cancelAppointment(
             appointmentId,
             repository.authHeader.getMainCustomerHeader()
         )

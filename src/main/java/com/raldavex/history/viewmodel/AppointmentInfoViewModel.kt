@@ -28,6 +28,12 @@ class AppointmentInfoViewModel(
     val appointmentInfo = MutableLiveData<AppointmentInfoModel>()
     val isProcessing = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
+    // True while the payment details list is shown; null until the first tap.
+    val isPaymentDetailsCollapse = MutableLiveData<Boolean>()
+
+    fun setIsPaymentDetailsCollapse(collapse: Boolean) {
+        isPaymentDetailsCollapse.value = collapse
+    }
     val maskingDetails = MutableLiveData<List<AppointmentInfoModel.Order.MaskingDetails>>(arrayListOf())
 
     /**
@@ -51,7 +57,7 @@ class AppointmentInfoViewModel(
      */
     fun fetchAppointmentInfo(orderId: String, slot: String): LiveData<ResponseWrapper<AppointmentInfoModel>> {
         isLoading.value = true
-        return AppointmentInfoResource(repository, orderId, slot, repository.utils).asLiveData()
+        return AppointmentInfoResource(repository, orderId, slot, repository.helper).asLiveData()
     }
 
     /**
