@@ -32,6 +32,9 @@ class DashboardRepository(
                 list?.filterNotNull() ?: emptyList()
             }
 
+    /** A new request for the missed appointment's id; nothing is sent until it is observed. */
+    fun getNewChatRequest(appointmentId: Int) = IntegerParamFetch(this, appointmentId, chatUtils)
+
     /* Blocks until the reward feature flag has been read from the database */
     fun checkEnableReward() {
        runBlocking (Dispatchers.IO){

@@ -39,7 +39,7 @@ class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewMo
         val repository = viewModel?.dashboardRepository ?: return
         // Results are observed through the view's lifecycle, so this must run after the view
         // exists, and results stop arriving once the view is destroyed.
-        JsonBodyRequestFetch(repository, requstObject, repository.appExecutors).asLiveData()
+        JsonBodyRequestFetch(repository, requstObject, repository.chatUtils).asLiveData()
             ?.observe(viewLifecycleOwner, ResponseObserver(this, 5))
     }
 
