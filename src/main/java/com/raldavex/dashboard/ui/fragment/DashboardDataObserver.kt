@@ -21,7 +21,7 @@ class DashboardDataObserver(
                 // A fresh list replaces the old one, so earlier entries are dropped rather than
                 // appended to.
                 dashboard.wearableList = ArrayList()
-                dashboard.wearableList.addAll(wearableDataList)
+                dashboard.wearableList?.addAll(wearableDataList)
             }
             else -> {
                 val internmediateResponse = response as ResponseWrapper<TalkDocIntermediateModel?>?
