@@ -28,7 +28,7 @@ class LeaderboardFilterDialog : DialogFragment() {
      * Must be set before the user picks an option, because the change handler dereferences it with
      * !!.
      */
-    private var listener: FilterListener? = null
+    var listener: FilterListener? = null
     lateinit var binding: MoodRadioBinding
     private var b : Bundle? = null
     private var handleFilter: String? = null
@@ -249,7 +249,7 @@ class LeaderboardFilterDialog : DialogFragment() {
     }
 
     interface FilterListener {
-        fun fliterData(filter: String?)
+        fun fliterData(filter: String)
     }
 
 }
