@@ -15,7 +15,7 @@ import com.amulyakhare.textdrawable.TextDrawable
 import callbacks.WalletView
 import app.clicks.ClickHandler
 import com.raldavex.R
-import com.raldavex.components.dialogs.selectmember.view.SelectMemberObserver
+import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver as SelectMemberObserver
 import com.raldavex.core.data.entities.Environment
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.healthchecks.fragments.HealthCheckClickListener
@@ -50,7 +50,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
     private var walletPresenter: WalletPresenter? = null
     var walletBalance: String? = null
     private val sharedViewModel by activityViewModels<SharedViewModel>()
-    private var alertDialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
     private val dashboardViewModel by activityViewModels<DashboardViewModel>()
     private lateinit var environmentInterceptor: PassthroughInterceptor
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
