@@ -2563,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/data_security_intermediate_0".equals(tag)) {
-          return new com.raldavex.databinding.DataSecurityIntermediateBindingImpl(component, view);
+          return new app.databinding.DashboardListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for data_security_intermediate is invalid. Received: " + tag);
       }

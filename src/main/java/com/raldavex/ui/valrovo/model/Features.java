@@ -7,6 +7,16 @@ public class Features {
     private String icon;
     private String feature;
     private String header;
+    private boolean isLast;
+
+    public Features() {
+    }
+
+    public Features(String header, String feature, boolean isLast) {
+        this.header = header;
+        this.feature = feature;
+        this.isLast = isLast;
+    }
 
     public String getIcon() {
         return icon;
@@ -30,5 +40,9 @@ public class Features {
 
     public void setHeader(String header) {
         this.header = header;
+    }
+
+    public boolean isLast() {
+        return isLast;
     }
 }
