@@ -32,7 +32,7 @@ public class FragmentUserIntroBindingImpl extends FragmentUserIntroBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (android.view.View) bindings[3]
+            , (bindings[3] != null) ? ViewUserDetailsBinding.bind((android.view.View) bindings[3]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,7 +49,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.h_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -288,7 +288,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
                 articleAuthor.setText(mArticleDetailModel.getRss_feed().getAuthor());
                 articleTag.setText(mArticleDetailModel.getRss_feed().getTags());
 
-                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.a);
+                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext()).load(mArticleDetailModel.getRss_feed().getImage());
                 TransitionOptions transitionOptions = new z4.d_2();
                 transitionOptions.a = new h5.a_2(300);
@@ -306,8 +306,8 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
         // This uses the same host check as getEventDetails. A matching URL is posted to as given,
         // and otherwise "/read" is appended to the article path built from articleID.
         String url = isApiUrl(article_complete_url) ? article_complete_url : ApiEndpoints.ARTICLE_URL + articleID + "/read";
-        h_2 jsonObjReq =
-                new h_2(Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjReq =
+                new JsonObjectRequest(Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
