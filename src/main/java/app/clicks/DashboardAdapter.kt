@@ -117,7 +117,7 @@ class DashboardAdapter(
         6 -> HraViewHolder.getInstance( viewGroup)
         7 -> {
             val layoutInflater = LayoutInflater.from(viewGroup.context)
-            val binding: CardUpdateVaccinationDetailsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.card_update_vaccination_details, viewGroup, false)
+            val binding: VaccinationStatusBinding = DataBindingUtil.inflate(layoutInflater, R.layout.card_update_vaccination_details, viewGroup, false)
             CovidVaccineStatusRequestCardViewHolder(binding)
         }
         8 -> HealthServicesViewHolder.getInstance(viewGroup,this)

@@ -16,35 +16,35 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  * through abstract setters.
  */
 public abstract class ChatDetailsBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView arrowBack;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutEmptyState;
 
-  public final PackageBinding headerInclude;
+  public final PackageBinding commonEmptyStateScreen;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView continuePackageSelection;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView tvPlanAndYears;
 
-  public final ImageButton actionButton;
+  public final ImageButton ibClose;
 
-  public final TextView labelView;
+  public final TextView tvValroVoVisits;
 
   public final TextPairBinding3 footerInclude;
 
-  public final TextView amountView;
+  public final TextView balance;
 
-  public final TextView dateView;
+  public final TextView tvHcPackageTitle;
 
-  public final ImageView statusImage;
+  public final ImageView ivRelation;
 
-  public final TextView noteView;
+  public final TextView tvAboutValroVoLabel;
 
-  public final ShimmerRecyclerView listView;
+  public final ShimmerRecyclerView rvPackages;
 
-  public final AppCompatTextView countView;
+  public final AppCompatTextView tvClose;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout layoutFamilyMember;
 
   /**
    * These five fields stay null until the matching setter below assigns them.
@@ -68,27 +68,27 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
    * ConstraintLayouts, so a misordered call still compiles and binds the wrong view.
    */
   public ChatDetailsBinding(Object _bindingComponent, View _root,
-      ImageView iconImage, ConstraintLayout rootLayout, PackageBinding headerInclude,
-      AppCompatTextView titleView, AppCompatTextView subtitleView, ImageButton actionButton,
-      TextView labelView, TextPairBinding3 footerInclude, TextView amountView, TextView dateView,
-      ImageView statusImage, TextView noteView, ShimmerRecyclerView listView,
-      AppCompatTextView countView, ConstraintLayout bottomLayout) {
+      ImageView arrowBack, ConstraintLayout layoutEmptyState, PackageBinding commonEmptyStateScreen,
+      AppCompatTextView continuePackageSelection, AppCompatTextView tvPlanAndYears, ImageButton ibClose,
+      TextView tvValroVoVisits, TextPairBinding3 footerInclude, TextView balance, TextView tvHcPackageTitle,
+      ImageView ivRelation, TextView tvAboutValroVoLabel, ShimmerRecyclerView rvPackages,
+      AppCompatTextView tvClose, ConstraintLayout layoutFamilyMember) {
     super(_bindingComponent, _root, 2);
-    this.iconImage = iconImage;
-    this.rootLayout = rootLayout;
-    this.headerInclude = headerInclude;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.actionButton = actionButton;
-    this.labelView = labelView;
+    this.arrowBack = arrowBack;
+    this.layoutEmptyState = layoutEmptyState;
+    this.commonEmptyStateScreen = commonEmptyStateScreen;
+    this.continuePackageSelection = continuePackageSelection;
+    this.tvPlanAndYears = tvPlanAndYears;
+    this.ibClose = ibClose;
+    this.tvValroVoVisits = tvValroVoVisits;
     this.footerInclude = footerInclude;
-    this.amountView = amountView;
-    this.dateView = dateView;
-    this.statusImage = statusImage;
-    this.noteView = noteView;
-    this.listView = listView;
-    this.countView = countView;
-    this.bottomLayout = bottomLayout;
+    this.balance = balance;
+    this.tvHcPackageTitle = tvHcPackageTitle;
+    this.ivRelation = ivRelation;
+    this.tvAboutValroVoLabel = tvAboutValroVoLabel;
+    this.rvPackages = rvPackages;
+    this.tvClose = tvClose;
+    this.layoutFamilyMember = layoutFamilyMember;
   }
 
   public abstract void setTitle(String title);

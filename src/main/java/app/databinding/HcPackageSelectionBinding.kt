@@ -22,7 +22,7 @@ import com.raldavex.util.AppUtils
  * Binds the package-selection layout. A 19-slot view array fills the parent's fields, and slots 9
  * and 10 hold the two included layout bindings.
  */
-class HcPackageSelectionBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ChatDetailsBinding(component, view,  bindings[12] as ImageView,  bindings[1] as ConstraintLayout,  bindings[10] as PackageBinding,  bindings[17] as AppCompatTextView,  bindings[2] as AppCompatTextView,  bindings[18] as ImageButton,  bindings[8] as TextView,  bindings[9] as TextPairBinding,  bindings[6] as TextView,  bindings[7] as TextView,  bindings[4] as ImageView,  bindings[5] as TextView,  bindings[15] as ShimmerRecyclerView,  bindings[13] as AppCompatTextView,  bindings[3] as ConstraintLayout) {
+class HcPackageSelectionBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ChatDetailsBinding(component, view,  bindings[12] as ImageView,  bindings[1] as ConstraintLayout,  bindings[10] as PackageBinding,  bindings[17] as AppCompatTextView,  bindings[2] as AppCompatTextView,  bindings[18] as ImageButton,  bindings[8] as TextView,  bindings[9] as TextPairBinding3,  bindings[6] as TextView,  bindings[7] as TextView,  bindings[4] as ImageView,  bindings[5] as TextView,  bindings[15] as ShimmerRecyclerView,  bindings[13] as AppCompatTextView,  bindings[3] as ConstraintLayout) {
 
 
 
@@ -39,10 +39,10 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     init {
         // Tags used to locate views during mapping are cleared once the fields hold the views.
         layoutEmptyState.tag = null
-        contained?.j = this
+        setContainedBinding(commonEmptyStateScreen)
         tvPlanAndYears.tag = null
         tvAboutValroVoLabel.tag = null
-        compileBuilder?.j = this
+        setContainedBinding(footerInclude)
         val frameLayout = bindings[0] as FrameLayout
         frameLayout.tag = null
         balance.tag = null
@@ -60,7 +60,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
      * schedules a rebind, so a change made during executeBindings waits for the next pass.
      */
     override fun setTitle(title: String?) {
-        this.title = title
+        this.mTitle = mTitle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
@@ -69,7 +69,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setSubtitle(subtitle: String?) {
-        this.subtitle = subtitle
+        this.mSubtitle = mSubtitle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
@@ -78,7 +78,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setPrice(price: String?) {
-        this.price = price
+        this.mPrice = mPrice
         synchronized(this) {
             dirtyFlags = dirtyFlags or 64
         }
@@ -87,7 +87,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setDescription(description: String?) {
-        this.description = description
+        this.mDescription = mDescription
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -96,7 +96,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     override fun setSelected(selected: Boolean?) {
-        this.selected = selected
+        this.mSelected = mSelected
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
@@ -112,11 +112,11 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             this.dirtyFlags = 0
         }
         var v1: String? = null
-        val description = description
-        val selected = selected
-        val subtitle = subtitle
-        val titl = title
-        val price = price
+        val description = mDescription
+        val selected = mSelected
+        val subtitle = mSubtitle
+        val titl = mTitle
+        val price = mPrice
         // 136 = full rebind (128) or selected (8).
         val dirtyFlags2 = dirtyFlags and 136
         var dirtyFlags3 = 0
@@ -163,8 +163,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             imageView.background = ResourceHelper.Api21.getDrawable(context, familyDrawable)
         }
         // Included bindings update after this layout's own views.
-        compileBuilder.executePendingBindings()
-        contained.executePendingBindings()
+        footerInclude.executePendingBindings()
+        commonEmptyStateScreen.executePendingBindings()
     }
 
 
@@ -177,10 +177,10 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
                 return true
             }
         }
-        if (compileBuilder.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true
         }
-        return if (contained.hasPendingBindings()) {
+        return if (commonEmptyStateScreen.hasPendingBindings()) {
             true
         } else false
     }
@@ -193,8 +193,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
         synchronized(this) {
             dirtyFlags = 128
         }
-        compileBuilder.invalidateAll()
-        contained.invalidateAll()
+        footerInclude.invalidateAll()
+        commonEmptyStateScreen.invalidateAll()
         super.requestRebind()
     }
 
@@ -220,8 +220,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
 
     public override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        compileBuilder.setLifecycleOwner(lifecycleOwner)
-        contained.setLifecycleOwner(lifecycleOwner)
+        footerInclude.setLifecycleOwner(lifecycleOwner)
+        commonEmptyStateScreen.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
@@ -240,7 +240,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
                 }
             }
             1 -> {
-                var str2: TextPairBinding? = `object` as TextPairBinding?
+                var str2: TextPairBinding3? = `object` as TextPairBinding3?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2
@@ -253,7 +253,6 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     companion object {
-        @JvmField
         private val includes = ViewDataBinding.IncludedLayouts(19)
         @JvmField
         val viewIds = SparseIntArray()
@@ -261,8 +260,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
         init {
             // Slot 1 includes hc_empty_state_screen at binding index 10. Slot 3 includes
             // layout_hc_package_added_for_family_member at index 9.
-            includes.a(1, intArrayOf(10), intArrayOf(R.layout.hc_empty_state_screen), arrayOf("hc_empty_state_screen"))
-            includes.a(3, intArrayOf(9), intArrayOf(R.layout.layout_hc_package_added_for_family_member), arrayOf("layout_hc_package_added_for_family_member"))
+            includes.setIncludes(1, arrayOf("hc_empty_state_screen"), intArrayOf(10), intArrayOf(R.layout.hc_empty_state_screen))
+            includes.setIncludes(3, arrayOf("layout_hc_package_added_for_family_member"), intArrayOf(9), intArrayOf(R.layout.layout_hc_package_added_for_family_member))
             // Views with no expressions take indices 11 to 18, filling out the 19 slots.
             viewIds.put(R.id.dialog_header, 11)
             viewIds.put(R.id.arrow_back, 12)

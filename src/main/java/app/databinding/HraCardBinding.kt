@@ -13,7 +13,7 @@ import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.dashboard.utils.EnumIntermediate
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.util.AppUtils
-import resources.DrawableResolver
+import app.support.ResourceHelper
 
 /**
  * Binding for the HRA card layout. Slots 0 to 3 of the bindings array hold the card and its views.
@@ -86,7 +86,7 @@ class HraCardBinding private constructor(
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            val drawable = DrawableResolver.getDrawable(imageView.context, 2131232278)
+            val drawable = ResourceHelper.DrawableLoader.getDrawable(imageView.context, 2131232278)
             try {
                 imageView.setImageDrawable(drawable)
             } catch (e: OutOfMemoryError) {

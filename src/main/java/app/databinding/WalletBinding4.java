@@ -18,7 +18,7 @@ import com.raldavex.R;
 import com.raldavex.wallet.model.TransactionsHistoryModel;
 import com.raldavex.wallet.viewmodel.WalletViewModel;
 
-import resources.DrawableResolver;
+import app.support.ResourceHelper;
 
 public final class WalletBinding4 extends WalletBinding3 {
 
@@ -132,12 +132,12 @@ public final class WalletBinding4 extends WalletBinding3 {
         // refresh, not on every data change.
         if ((dirtyFlags & 0x20) != 0) {
             final Context context = this.d.getContext();
-            topBinding.setIcon(DrawableResolver.getDrawable(context, R.drawable.ic_next_icon));
-            topBinding.setBadge(DrawableResolver.getDrawable(context, R.drawable.ic_wallet_earned_coins));
+            topBinding.setIcon(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_next_icon));
+            topBinding.setBadge(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_wallet_earned_coins));
             topBinding.setTitle("From cashback, health activity");
             topBinding.setSubtitle("Earned");
-            bottomBinding.setIcon(DrawableResolver.getDrawable(context, R.drawable.ic_next_icon));
-            bottomBinding.setBadge(DrawableResolver.getDrawable(context, R.drawable.ic_wallet_topup));
+            bottomBinding.setIcon(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_next_icon));
+            bottomBinding.setBadge(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ic_wallet_topup));
             bottomBinding.setTitle("Add money to your Medora wallet");
             // Only the top row shows an amount. The bottom amount is always cleared.
             bottomBinding.setAmount(null);

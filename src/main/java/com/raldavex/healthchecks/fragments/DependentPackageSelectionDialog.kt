@@ -51,7 +51,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
   // Shared ViewModels for package management
   val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
   private val packageAvailabilityViewModel: PackageAvailabilityViewModel by activityViewModels()
-  private lateinit var binding: HcDependentPackageSelectionDialogBinding
+  private lateinit var binding: HcPackageSelectionBinding
   private var customer: CustomerEntity? = null
   private var bottomDialog: CustomBottomDialog? = null
   var selectedPackage: SponsorPackageDetails? = null
@@ -104,11 +104,11 @@ class DependentPackageSelectionDialog : DialogFragment() {
     }
 
     // Set click listeners
-    binding.iconImage.setOnClickListener(HealthCheckClickListener(this, 0))
-    binding.countView.setOnClickListener(ClickRouter(this, 5))
+    binding.arrowBack.setOnClickListener(HealthCheckClickListener(this, 0))
+    binding.tvClose.setOnClickListener(ClickRouter(this, 5))
     binding.continuePackageSelection.setOnClickListener(DispatchingClickListener(this, 26))
     binding.commonEmptyStateScreen.nameText.setOnClickListener(MultiActionClickListener(this, 9))
-    binding.actionButton.setOnClickListener(PrescriptionActivityClickListener(this, 9))
+    binding.ibClose.setOnClickListener(PrescriptionActivityClickListener(this, 9))
 
     // Observe selected members to update UI
     sponsoredPackagesViewModel.addedCustomers.observe(viewLifecycleOwner) { members ->
