@@ -14,56 +14,56 @@ import com.raldavex.dashboard.viewmodel.DashboardViewModel;
 public abstract class WearableCardBinding extends ViewDataBinding {
 
   // views
-  public final TextView dataPermission_main;
+  public final TextView healthScoreText;
 
-  public final TextView dataPermission_sub;
+  public final TextView subtitle;
 
-  public final LinearLayout fourthRow;
+  public final LinearLayout scoreBadge;
 
   /**
    * This is a binding object, not a view.
    */
-  public final FrameLayoutBinding frameLayout2;
+  public final FrameLayoutBinding notificationBadge;
 
-  public final LinearLayout hr;
+  public final LinearLayout earnPointsButton;
     /**
      * Both model fields stay null until their setters run.
      */
     public DashboardViewModel mViewModel;
     public WearableModel mWearable;
 
-  public final ImageView ivWearableIcon;
+  public final ImageView scoreBackground;
 
-  public final LinearLayout println;
+  public final LinearLayout rewardPointsContainer;
 
-  public final LinearLayout prev;
+  public final LinearLayout emptyBadge;
 
-  public final RelativeLayout rlWearable;
+  public final RelativeLayout wellnessView;
 
-  public final TextView stepsMain;
+  public final TextView welcomeText;
 
      /**
-      * The parameter order differs from the field list. Four LinearLayouts (fourthRow, hr,
-      * println, prev) sit next to each other and the TextViews are spread apart, so a swapped
+      * The parameter order differs from the field list. Four LinearLayouts (scoreBadge, earnPointsButton,
+      * rewardPointsContainer, emptyBadge) sit next to each other and the TextViews are spread apart, so a swapped
       * argument still compiles.
       */
      public WearableCardBinding(Object _bindingComponent, View _root
-             , TextView dataPermission_main, ImageView ivWearableIcon, LinearLayout fourthRow
-             , LinearLayout hr, FrameLayoutBinding frameLayout2, LinearLayout println
-             , LinearLayout prev, TextView dataPermission_sub, TextView stepsMain
-             , RelativeLayout rlWearable
+             , TextView healthScoreText, ImageView scoreBackground, LinearLayout scoreBadge
+             , LinearLayout earnPointsButton, FrameLayoutBinding notificationBadge, LinearLayout rewardPointsContainer
+             , LinearLayout emptyBadge, TextView subtitle, TextView welcomeText
+             , RelativeLayout wellnessView
     ) {
       super(_bindingComponent, _root, 1);
-      this.dataPermission_main = dataPermission_main;
-      this.ivWearableIcon = ivWearableIcon;
-      this.fourthRow = fourthRow;
-      this.hr = hr;
-      this.frameLayout2 = frameLayout2;
-      this.println = println;
-      this.prev = prev;
-      this.dataPermission_sub = dataPermission_sub;
-      this.stepsMain = stepsMain;
-      this.rlWearable = rlWearable;
+      this.healthScoreText = healthScoreText;
+      this.scoreBackground = scoreBackground;
+      this.scoreBadge = scoreBadge;
+      this.earnPointsButton = earnPointsButton;
+      this.notificationBadge = notificationBadge;
+      this.rewardPointsContainer = rewardPointsContainer;
+      this.emptyBadge = emptyBadge;
+      this.subtitle = subtitle;
+      this.welcomeText = welcomeText;
+      this.wellnessView = wellnessView;
     }
   public abstract void setViewModel(DashboardViewModel viewModel);
   public abstract void setWearable(WearableModel wearable);

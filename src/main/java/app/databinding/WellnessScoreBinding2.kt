@@ -71,7 +71,7 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
     }
 
     override fun setViewModel(vm:DashboardViewModel?) {
-        viewModel = vm
+        mViewModel = vm
         synchronized(this){
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -81,7 +81,7 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
     }
 
     override fun setWearable(Wearable:WearableModel?) {
-        wearable = Wearable
+        mWearable = Wearable
         synchronized(this){
             dirtyFlags = dirtyFlags or 0x4
         }
@@ -97,35 +97,35 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
     override fun onClick(sourceView:Int, view:View) {
         when (sourceView) {
             1->{
-                val viewModel:DashboardViewModel? = this.viewModel
+                val viewModel:DashboardViewModel? = this.mViewModel
                 if(viewModel != null){
                     viewModel.openHealthInsights("wellness_score")
                 }
                 return
             }
             2->{
-                val viewModel:DashboardViewModel? = this.viewModel
+                val viewModel:DashboardViewModel? = this.mViewModel
                 if(viewModel != null){
                     viewModel.openRewards("h_points")
                 }
                 return
             }
             3->{
-                val viewModel:DashboardViewModel? = this.viewModel
+                val viewModel:DashboardViewModel? = this.mViewModel
                 if(viewModel != null){
                     viewModel.isLoading.value = true
                 }
                 return
             }
             4->{
-                val viewModel:DashboardViewModel? = this.viewModel
+                val viewModel:DashboardViewModel? = this.mViewModel
                 if(viewModel != null){
                     viewModel.openRewards("earn_points")
                 }
                 return
             }
             5->{
-                val viewModel:DashboardViewModel? = this.viewModel
+                val viewModel:DashboardViewModel? = this.mViewModel
                 if(viewModel != null){
                     viewModel.openHealthInsights("know_wellness_score")
                 }
@@ -145,9 +145,9 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel:DashboardViewModel? = this.viewModel
+        val viewModel:DashboardViewModel? = this.mViewModel
         var customerLastName:String? = null
-        val Wearable:WearableModel? = wearable
+        val Wearable:WearableModel? = mWearable
         var customerFirstName:String? = null
         var intValueOfScore:Int = 0
         var textComputeScoreText:Int = 0
@@ -171,10 +171,10 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
         // unboxes to 0, so the score image and colour take their 0 case.
         if ((dirtyFlags and 0xcL) != 0L) {
             if (Wearable != null) {
-                scoreAsDouble = Wearable.getHealthScore()
-                isNewUserReward = Wearable.`is_reward_points_earned`()
-                wearableScoreText = Wearable.getWelcome_text()
-                rewardPoints = Wearable.getReward_points()
+                scoreAsDouble = Wearable.healthScore
+                isNewUserReward = Wearable.is_reward_points_earned
+                wearableScoreText = Wearable.welcome_text
+                rewardPoints = Wearable.reward_points
             }
             intValueOfScore = safeUnbox(scoreAsDouble)
             textComputeScoreText = safeUnbox(rewardPoints)
@@ -221,12 +221,12 @@ class WellnessScoreBinding2 private constructor(component: DataBindingComponent?
         if ((dirtyFlags and 0x8L) != 0L) {
             scoreBadge.setOnClickListener(wellnessScoreListener)
             emptyBadge.setOnClickListener(knowScoreListener)
-            notificationBadge.notificationIcon.setOnClickListener(confirmListener)
+            notificationBadge.frameLayout.setOnClickListener(confirmListener)
             rewardPointsContainer.setOnClickListener(hPointsListener)
             earnPointsButton.setOnClickListener(earnPointsListener)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            notificationBadge.onViewModelChanged()
+            notificationBadge.bindVariable()
             val textSubtitle = subtitle
             // A non-empty first name wins and is formatted, then trimmed. Otherwise a non-empty
             // last name is trimmed. With neither, this default text stays.
