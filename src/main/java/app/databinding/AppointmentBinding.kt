@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listeners2.ClickWrapper
+import binding.BindingTags
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.schedulecall.model.AppointmentDoctor
@@ -85,7 +86,7 @@ class AppointmentBinding private constructor(
         this.pharmacyLayout.tag = null
         this.benefitsText.tag = null
         this.unscheduledLayout.tag = null
-        root.setTag(t1.a_2.dataBinding, this)
+        root.setTag(BindingTags.dataBinding, this)
         // The number given to each wrapper is the position onItemClick switches on: 1 doctor, 2
         // pharmacy, 3 health check, 4 health coach, 5 benefits, 6 book.
         mCallbackBook = ClickWrapper(this, 6)

@@ -20,58 +20,58 @@ public abstract class AppointmentScheduleBinding extends ViewDataBinding {
     public ScheduleCallEntryViewModel viewModel;
     public AppointmentRequest appointmentRequest;
 
-    public final LinearLayout rootLayout;
-    public final RobotoTextView nameText;
-    public final RobotoTextView ageText;
-    public final LinearLayout slotLayout;
+    public final LinearLayout statusLayout;
+    public final RobotoTextView dateText;
     public final RobotoTextView timeText;
-    public final LinearLayout dayLayout;
-    public final RobotoTextView dayText;
-    public final ImageView avatarImage;
+    public final LinearLayout benefitsLayout;
+    public final RobotoTextView headerText;
+    public final LinearLayout healthCheckLayout;
+    public final RobotoTextView bookDoctorText;
+    public final ImageView doctorDetailsImage;
+    public final RobotoTextView statusMessageText;
+    public final RobotoTextView customerNameText;
+    public final RobotoTextView titleText;
+    public final LinearLayout scheduledLayout;
     public final RobotoTextView doctorNameText;
-    public final RobotoTextView specialityText;
-    public final RobotoTextView feesText;
-    public final LinearLayout clinicLayout;
-    public final RobotoTextView clinicText;
-    public final RobotoTextView addressText;
-    public final LinearLayout photoLayout;
-    public final CircleImageView doctorPhoto;
-    public final LinearLayout ratingLayout;
-    public final RobotoTextView ratingText;
-    public final LinearLayout consultLayout;
-    public final RobotoTextView consultText;
-    public final RobotoTextView durationText;
-    public final LinearLayout buttonLayout;
+    public final RobotoTextView doctorRoleText;
+    public final LinearLayout valroVoLayout;
+    public final CircleImageView doctorPhotoImage;
+    public final LinearLayout contactLayout;
+    public final RobotoTextView mobileNumberText;
+    public final LinearLayout pharmacyLayout;
+    public final RobotoTextView scheduleAppointment;
+    public final RobotoTextView benefitsText;
+    public final LinearLayout unscheduledLayout;
 
     /**
-     * doctorNameXmlText is stored as doctorNameText; every other parameter keeps its field's name.
+     * Each parameter is stored in the field of its name, in the order the subclass passes the slots.
      * Many parameters share RobotoTextView or LinearLayout, so a call that swaps two of them still
      * compiles and binds the wrong view. The 0 fits that no field is a nested binding.
      */
-    public AppointmentScheduleBinding(Object bindingComponent, View view, LinearLayout rootLayout, RobotoTextView nameText, RobotoTextView ageText, LinearLayout slotLayout, RobotoTextView timeText, LinearLayout dayLayout, RobotoTextView dayText, ImageView avatarImage, RobotoTextView doctorNameXmlText, RobotoTextView specialityText, RobotoTextView feesText, LinearLayout clinicLayout, RobotoTextView clinicText, RobotoTextView addressText, LinearLayout photoLayout, CircleImageView doctorPhoto, LinearLayout ratingLayout, RobotoTextView ratingText, LinearLayout consultLayout, RobotoTextView consultText, RobotoTextView durationText, LinearLayout buttonLayout) {
+    public AppointmentScheduleBinding(Object bindingComponent, View view, LinearLayout statusLayout, RobotoTextView dateText, RobotoTextView timeText, LinearLayout benefitsLayout, RobotoTextView headerText, LinearLayout healthCheckLayout, RobotoTextView bookDoctorText, ImageView doctorDetailsImage, RobotoTextView statusMessageText, RobotoTextView customerNameText, RobotoTextView titleText, LinearLayout scheduledLayout, RobotoTextView doctorNameText, RobotoTextView doctorRoleText, LinearLayout valroVoLayout, CircleImageView doctorPhotoImage, LinearLayout contactLayout, RobotoTextView mobileNumberText, LinearLayout pharmacyLayout, RobotoTextView scheduleAppointment, RobotoTextView benefitsText, LinearLayout unscheduledLayout) {
         super(bindingComponent, view, 0);
-        this.rootLayout = rootLayout;
-        this.nameText = nameText;
-        this.ageText = ageText;
-        this.slotLayout = slotLayout;
+        this.statusLayout = statusLayout;
+        this.dateText = dateText;
         this.timeText = timeText;
-        this.dayLayout = dayLayout;
-        this.dayText = dayText;
-        this.avatarImage = avatarImage;
-        this.doctorNameText = doctorNameXmlText;
-        this.specialityText = specialityText;
-        this.feesText = feesText;
-        this.clinicLayout = clinicLayout;
-        this.clinicText = clinicText;
-        this.addressText = addressText;
-        this.photoLayout = photoLayout;
-        this.doctorPhoto = doctorPhoto;
-        this.ratingLayout = ratingLayout;
-        this.ratingText = ratingText;
-        this.consultLayout = consultLayout;
-        this.consultText = consultText;
-        this.durationText = durationText;
-        this.buttonLayout = buttonLayout;
+        this.benefitsLayout = benefitsLayout;
+        this.headerText = headerText;
+        this.healthCheckLayout = healthCheckLayout;
+        this.bookDoctorText = bookDoctorText;
+        this.doctorDetailsImage = doctorDetailsImage;
+        this.statusMessageText = statusMessageText;
+        this.customerNameText = customerNameText;
+        this.titleText = titleText;
+        this.scheduledLayout = scheduledLayout;
+        this.doctorNameText = doctorNameText;
+        this.doctorRoleText = doctorRoleText;
+        this.valroVoLayout = valroVoLayout;
+        this.doctorPhotoImage = doctorPhotoImage;
+        this.contactLayout = contactLayout;
+        this.mobileNumberText = mobileNumberText;
+        this.pharmacyLayout = pharmacyLayout;
+        this.scheduleAppointment = scheduleAppointment;
+        this.benefitsText = benefitsText;
+        this.unscheduledLayout = unscheduledLayout;
     }
 
     public abstract void setAppointmentRequest(AppointmentRequest value);

@@ -28,7 +28,7 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
 
   public final ImageButton ibClose;
 
-  public final TextView tvValroVoVisits;
+  public final TextView tvAboutValroVoLabel;
 
   public final TextPairBinding3 footerInclude;
 
@@ -38,7 +38,7 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
 
   public final ImageView ivRelation;
 
-  public final TextView tvAboutValroVoLabel;
+  public final TextView tvValroVoVisits;
 
   public final ShimmerRecyclerView rvPackages;
 
@@ -70,8 +70,8 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
   public ChatDetailsBinding(Object _bindingComponent, View _root,
       ImageView arrowBack, ConstraintLayout layoutEmptyState, PackageBinding commonEmptyStateScreen,
       AppCompatTextView continuePackageSelection, AppCompatTextView tvPlanAndYears, ImageButton ibClose,
-      TextView tvValroVoVisits, TextPairBinding3 footerInclude, TextView balance, TextView tvHcPackageTitle,
-      ImageView ivRelation, TextView tvAboutValroVoLabel, ShimmerRecyclerView rvPackages,
+      TextView tvAboutValroVoLabel, TextPairBinding3 footerInclude, TextView balance, TextView tvHcPackageTitle,
+      ImageView ivRelation, TextView tvValroVoVisits, ShimmerRecyclerView rvPackages,
       AppCompatTextView tvClose, ConstraintLayout layoutFamilyMember) {
     super(_bindingComponent, _root, 2);
     this.arrowBack = arrowBack;
@@ -80,12 +80,12 @@ public abstract class ChatDetailsBinding extends ViewDataBinding {
     this.continuePackageSelection = continuePackageSelection;
     this.tvPlanAndYears = tvPlanAndYears;
     this.ibClose = ibClose;
-    this.tvValroVoVisits = tvValroVoVisits;
+    this.tvAboutValroVoLabel = tvAboutValroVoLabel;
     this.footerInclude = footerInclude;
     this.balance = balance;
     this.tvHcPackageTitle = tvHcPackageTitle;
     this.ivRelation = ivRelation;
-    this.tvAboutValroVoLabel = tvAboutValroVoLabel;
+    this.tvValroVoVisits = tvValroVoVisits;
     this.rvPackages = rvPackages;
     this.tvClose = tvClose;
     this.layoutFamilyMember = layoutFamilyMember;

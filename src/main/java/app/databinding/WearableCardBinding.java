@@ -16,7 +16,7 @@ public abstract class WearableCardBinding extends ViewDataBinding {
   // views
   public final TextView healthScoreText;
 
-  public final TextView subtitle;
+  public final TextView welcomeText;
 
   public final LinearLayout scoreBadge;
 
@@ -25,7 +25,7 @@ public abstract class WearableCardBinding extends ViewDataBinding {
    */
   public final FrameLayoutBinding notificationBadge;
 
-  public final LinearLayout earnPointsButton;
+  public final LinearLayout emptyBadge;
     /**
      * Both model fields stay null until their setters run.
      */
@@ -36,33 +36,33 @@ public abstract class WearableCardBinding extends ViewDataBinding {
 
   public final LinearLayout rewardPointsContainer;
 
-  public final LinearLayout emptyBadge;
+  public final LinearLayout earnPointsButton;
 
   public final RelativeLayout wellnessView;
 
-  public final TextView welcomeText;
+  public final TextView subtitle;
 
      /**
-      * The parameter order differs from the field list. Four LinearLayouts (scoreBadge, earnPointsButton,
-      * rewardPointsContainer, emptyBadge) sit next to each other and the TextViews are spread apart, so a swapped
+      * The parameter order differs from the field list. Four LinearLayouts (scoreBadge, emptyBadge,
+      * rewardPointsContainer, earnPointsButton) sit next to each other and the TextViews are spread apart, so a swapped
       * argument still compiles.
       */
      public WearableCardBinding(Object _bindingComponent, View _root
              , TextView healthScoreText, ImageView scoreBackground, LinearLayout scoreBadge
-             , LinearLayout earnPointsButton, FrameLayoutBinding notificationBadge, LinearLayout rewardPointsContainer
-             , LinearLayout emptyBadge, TextView subtitle, TextView welcomeText
+             , LinearLayout emptyBadge, FrameLayoutBinding notificationBadge, LinearLayout rewardPointsContainer
+             , LinearLayout earnPointsButton, TextView welcomeText, TextView subtitle
              , RelativeLayout wellnessView
     ) {
       super(_bindingComponent, _root, 1);
       this.healthScoreText = healthScoreText;
       this.scoreBackground = scoreBackground;
       this.scoreBadge = scoreBadge;
-      this.earnPointsButton = earnPointsButton;
+      this.emptyBadge = emptyBadge;
       this.notificationBadge = notificationBadge;
       this.rewardPointsContainer = rewardPointsContainer;
-      this.emptyBadge = emptyBadge;
-      this.subtitle = subtitle;
+      this.earnPointsButton = earnPointsButton;
       this.welcomeText = welcomeText;
+      this.subtitle = subtitle;
       this.wellnessView = wellnessView;
     }
   public abstract void setViewModel(DashboardViewModel viewModel);
