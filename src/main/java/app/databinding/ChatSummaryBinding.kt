@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.listeners2.ClickListener
+import app.listeners2.ClickWrapper
 import com.raldavex.BR
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
@@ -27,7 +27,7 @@ import com.raldavex.binding.goneIfNotNull
  */
 class ChatSummaryBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     ChatBinding(component, view, bindings[1] as RobotoTextView, bindings[3] as LinearLayout, bindings[4] as LinearLayout, bindings[0] as CardView, bindings[2] as LinearLayout),
-    ClickListener.Listener {
+    ClickWrapper.OnItemClickListener {
 
     /**
      * Ten slots: indexes 0–4 are the tagged views passed to ChatBinding, and 5–9 are the id-only
@@ -40,29 +40,29 @@ class ChatSummaryBinding private constructor(component: DataBindingComponent?, v
     var mDirtyFlags: Long = -1L;
 
     @JvmField
-    val healthCheckClickListener: ClickListener
+    val healthCheckClickListener: ClickWrapper
     @JvmField
-    val orderMedicinesClickListener: ClickListener
+    val orderMedicinesClickListener: ClickWrapper
     @JvmField
-    val consultationsClickListener: ClickListener
+    val consultationsClickListener: ClickWrapper
     init{
-    mboundView1.setTag(null as Any?)
-    this.container.setTag(null as Any?)
-    mboundView2.setTag(null as Any?)
-    mboundView3.setTag(null as Any?)
-    mboundView4.setTag(null as Any?)
+    title.setTag(null as Any?)
+    this.card.setTag(null as Any?)
+    footer.setTag(null as Any?)
+    container.setTag(null as Any?)
+    content.setTag(null as Any?)
     // Stores this binding on the root view so the view can be mapped back to its binding later.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // The ids given here are the sourceViewId values that onItemClick switches on: 1
     // consultations, 2 health check, 3 medicines.
-    healthCheckClickListener = ClickListener(this,2)
-    orderMedicinesClickListener = ClickListener(this,3)
-    consultationsClickListener = ClickListener(this,1)
+    healthCheckClickListener = ClickWrapper(this,2)
+    orderMedicinesClickListener = ClickWrapper(this,3)
+    consultationsClickListener = ClickWrapper(this,1)
     invalidateAll()
     }
 
     override fun setChatViewModel(chatViewModel: ChatViewModel?) {
-        this.chatViewModel = chatViewModel
+        this.mChatViewModel = chatViewModel
         synchronized(this) {
             // A new view model dirties every LiveData-backed value, because the masks 0x19, 0x1a
             // and 0x1c all include 0x8.
@@ -154,7 +154,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
     when(sourceViewId){
         1->{
 //        moEngage
-        chatViewModel?.let{
+        mChatViewModel?.let{
             // The event name depends on whether this is a family doctor chat with that family
             // doctor; only the last argument differs between the three buttons.
             EventAnalytics.moengageTrack(it.context,if(it.isJaldeNiaChat.value == true && it.chatDoctorId.value==it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation", "","doc_consultation")
@@ -168,7 +168,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         }
         2 ->{
 //        moEngage
-            chatViewModel?.let{
+            mChatViewModel?.let{
                 EventAnalytics.moengageTrack(it.context,if(it.isJaldeNiaChat.value == true && it.chatDoctorId.value==it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation", "","hc_booking_detail")
                 // A fresh list is built on every click, so repeated taps do not accumulate
                 // duplicate models.
@@ -202,7 +202,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         3 ->
         {
 //        moEngage
-            chatViewModel?.let {
+            mChatViewModel?.let {
                 EventAnalytics.moengageTrack(it.context,
                     if (it.isJaldeNiaChat.value == true && it.chatDoctorId.value == it.jaldeNiaId) "fd_view_past_consultation" else "td_view_past_consultation",
                     "",
@@ -228,7 +228,7 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
             dirtyFieldsFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val chat_stringVar = chatViewModel;
+        val chat_stringVar = mChatViewModel;
         var vmVisibleCombineMediatorFlagCombineVmVisibleCombineMediatorFlag: Boolean = false
         var summaryTitle: String? = null
         var vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag: Boolean = false
@@ -264,22 +264,22 @@ private fun onContainerVisibleChange(`object`: Any?, fieldId: Int): Boolean {
         }
         if((dirtyFieldsFlags and 0x1aL)!=0L) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, summaryTitle)
+            TextViewBindingAdapter.setText(this.title, summaryTitle)
         }
         if((dirtyFieldsFlags and 0x10L)!=0L) {
 
             // Listeners are attached only on a full rebind, as they never change after init.
-            this.container.setOnClickListener(healthCheckClickListener)
-            this.mboundView2.setOnClickListener(orderMedicinesClickListener)
-            this.mboundView3.setOnClickListener(consultationsClickListener)
+            this.card.setOnClickListener(healthCheckClickListener)
+            this.footer.setOnClickListener(orderMedicinesClickListener)
+            this.container.setOnClickListener(consultationsClickListener)
         }
         if((dirtyFieldsFlags and 0x19L)!=0L) {
 
-            this.container.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmVisibleCombineMediatorFlag)
+            this.card.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmVisibleCombineMediatorFlag)
         }
         if((dirtyFieldsFlags and 0x1cL)!=0L) {
 
-            this.mboundView4.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag)
+            this.content.goneIfNotNull(vmVisibleCombineMediatorFlagCombineVmHcVisibleCombineMediatorFlag)
         }
     }
 
