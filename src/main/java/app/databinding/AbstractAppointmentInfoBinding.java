@@ -28,74 +28,74 @@ public abstract class AbstractAppointmentInfoBinding extends ViewDataBinding {
      * for null.
      */
     public AppointmentInfoViewModel mViewModel;
-    public final ImageView backArrow;
-    public final ImageView share;
-    public final TextView titleText;
-    public final RecyclerView recyclerViewAppointmentActions;
-    public final ImageView statusIcon;
-    public final TextView txtDate;
-    public final TextView txtTime;
+    public final ImageView arrow;
+    public final ImageView arrowBack;
+    public final TextView bookingDetailsHeader;
+    public final RecyclerView bookingDetailsList;
+    public final ImageView bookingIcon;
+    public final TextView bookingId;
+    public final TextView bookingStatus;
     public final CallView callView;
-    public final TextView txtSubscriptionDetailHeader;
-    public final ConstraintLayout editAppointmentLayout;
-    public final TextView txtHeaderAddress;
-    public final TextView durationText;
-    public final ConstraintLayout appointmentInfoTab;
-    public final LinearLayout detailsList;
-    public final CardView appointmentMap;
-    public final FrameLayout ratings;
-    public final ConstraintLayout loadingLayout;
-    public final TextView stateText;
-    public final ExpandableHeightListView photosList;
-    public final TextView cancelText;
-    public final ConstraintLayout coordinator;
-    public final ConstraintLayout bottomLayout;
-    public final TextView openViewText;
-    public final NestedScrollView scrollView;
-    public final TextView appointmentCallHeaderDescription;
-    public final RobotoTextView addressText;
-    public final RobotoTextView locationText;
-    public final RobotoTextView callText;
-    public final ConstraintLayout mainLayout;
+    public final TextView addressText;
+    public final ConstraintLayout centerDetailsLayout;
+    public final TextView centerLocation;
+    public final TextView nameText;
+    public final ConstraintLayout downloadShareInvoiceLayout;
+    public final LinearLayout headerRoot;
+    public final CardView homeCollectionSample;
+    public final FrameLayout ivCloseMaskingAlert;
+    public final ConstraintLayout maskingIdAlertView;
+    public final TextView paymentDetailsHeader;
+    public final ExpandableHeightListView paymentDetailsList;
+    public final TextView paymentIdText;
+    public final ConstraintLayout paymentIdLayout;
+    public final ConstraintLayout paymentLayout;
+    public final TextView paymentTotal;
+    public final NestedScrollView svAppointmentHistory;
+    public final TextView tvHomeCollectionSample;
+    public final RobotoTextView tvMaskingIdViewMessage;
+    public final RobotoTextView tvWarningHeader;
+    public final RobotoTextView warningMessage;
+    public final ConstraintLayout warningView;
 
     /**
-     * Every view arrives as a constructor argument in a fixed order. Several neighbours share a
-     * type, such as txtDate and txtTime or the three RobotoTextViews, so swapping two compiles but
+     * Every view arrives as a constructor argument in a fixed order. Several neighbours arrowBack a
+     * type, such as bookingId and bookingStatus or the three RobotoTextViews, so swapping two compiles but
      * binds the wrong views.
      */
-    public AbstractAppointmentInfoBinding(Object bindingComponent, View root, ImageView backArrow, ImageView share, TextView titleText, RecyclerView recyclerViewAppointmentActions, ImageView statusIcon, TextView txtDate, TextView txtTime, CallView callView, TextView txtSubscriptionDetailHeader, ConstraintLayout editAppointmentLayout, TextView txtHeaderAddress, TextView durationText, ConstraintLayout appointmentInfoTab, LinearLayout detailsList, CardView appointmentMap, FrameLayout ratings, ConstraintLayout loadingLayout, TextView stateText, ExpandableHeightListView photosList, TextView cancelText, ConstraintLayout coordinator, ConstraintLayout bottomLayout, TextView openViewText, NestedScrollView scrollView, TextView appointmentCallHeaderDescription, RobotoTextView addressText, RobotoTextView locationText, RobotoTextView callText, ConstraintLayout mainLayout) {
+    public AbstractAppointmentInfoBinding(Object bindingComponent, View root, ImageView arrow, ImageView arrowBack, TextView bookingDetailsHeader, RecyclerView bookingDetailsList, ImageView bookingIcon, TextView bookingId, TextView bookingStatus, CallView callView, TextView addressText, ConstraintLayout centerDetailsLayout, TextView centerLocation, TextView nameText, ConstraintLayout downloadShareInvoiceLayout, LinearLayout headerRoot, CardView homeCollectionSample, FrameLayout ivCloseMaskingAlert, ConstraintLayout maskingIdAlertView, TextView paymentDetailsHeader, ExpandableHeightListView paymentDetailsList, TextView paymentIdText, ConstraintLayout paymentIdLayout, ConstraintLayout paymentLayout, TextView paymentTotal, NestedScrollView svAppointmentHistory, TextView tvHomeCollectionSample, RobotoTextView tvMaskingIdViewMessage, RobotoTextView tvWarningHeader, RobotoTextView warningMessage, ConstraintLayout warningView) {
         // The view fields are assigned only after super returns, so nothing reached from the super
         // constructor can see them.
         super(bindingComponent, root, 1);
-        this.backArrow = backArrow;
-        this.share = share;
-        this.titleText = titleText;
-        this.recyclerViewAppointmentActions = recyclerViewAppointmentActions;
-        this.statusIcon = statusIcon;
-        this.txtDate = txtDate;
-        this.txtTime = txtTime;
+        this.arrow = arrow;
+        this.arrowBack = arrowBack;
+        this.bookingDetailsHeader = bookingDetailsHeader;
+        this.bookingDetailsList = bookingDetailsList;
+        this.bookingIcon = bookingIcon;
+        this.bookingId = bookingId;
+        this.bookingStatus = bookingStatus;
         this.callView = callView;
-        this.txtSubscriptionDetailHeader = txtSubscriptionDetailHeader;
-        this.editAppointmentLayout = editAppointmentLayout;
-        this.txtHeaderAddress = txtHeaderAddress;
-        this.durationText = durationText;
-        this.appointmentInfoTab = appointmentInfoTab;
-        this.detailsList = detailsList;
-        this.appointmentMap = appointmentMap;
-        this.ratings = ratings;
-        this.loadingLayout = loadingLayout;
-        this.stateText = stateText;
-        this.photosList = photosList;
-        this.cancelText = cancelText;
-        this.coordinator = coordinator;
-        this.bottomLayout = bottomLayout;
-        this.openViewText = openViewText;
-        this.scrollView = scrollView;
-        this.appointmentCallHeaderDescription = appointmentCallHeaderDescription;
         this.addressText = addressText;
-        this.locationText = locationText;
-        this.callText = callText;
-        this.mainLayout = mainLayout;
+        this.centerDetailsLayout = centerDetailsLayout;
+        this.centerLocation = centerLocation;
+        this.nameText = nameText;
+        this.downloadShareInvoiceLayout = downloadShareInvoiceLayout;
+        this.headerRoot = headerRoot;
+        this.homeCollectionSample = homeCollectionSample;
+        this.ivCloseMaskingAlert = ivCloseMaskingAlert;
+        this.maskingIdAlertView = maskingIdAlertView;
+        this.paymentDetailsHeader = paymentDetailsHeader;
+        this.paymentDetailsList = paymentDetailsList;
+        this.paymentIdText = paymentIdText;
+        this.paymentIdLayout = paymentIdLayout;
+        this.paymentLayout = paymentLayout;
+        this.paymentTotal = paymentTotal;
+        this.svAppointmentHistory = svAppointmentHistory;
+        this.tvHomeCollectionSample = tvHomeCollectionSample;
+        this.tvMaskingIdViewMessage = tvMaskingIdViewMessage;
+        this.tvWarningHeader = tvWarningHeader;
+        this.warningMessage = warningMessage;
+        this.warningView = warningView;
     }
     /**
      * Abstract, so each concrete binding decides how a new view model marks its flags dirty and

@@ -182,34 +182,34 @@ class AppointmentInfoBindingImpl private constructor(
             // header colours and section visibility follow the order status
             when (viewModelAppointmentInfoValue?.order?.status) {
                 "cancelled" -> {
-                    headerView.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
-                    timeText.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
-                    dateText.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
-                    statusIcon.setImageResource(R.drawable.ic_cancel_appointment)
-                    bookingPaymentDetailsText.visibility = View.VISIBLE
-                    bottomLayout.visibility = View.VISIBLE
-                    bookingPaymentIdLayout.visibility = View.VISIBLE
-                    appointmentInfoTab.visibility = View.GONE
+                    headerRoot.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
+                    bookingStatus.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
+                    bookingId.setBackgroundColor(getColor(rootLayout.context, R.color.cancelled_text_color))
+                    bookingIcon.setImageResource(R.drawable.ic_cancel_appointment)
+                    paymentDetailsHeader.visibility = View.VISIBLE
+                    paymentLayout.visibility = View.VISIBLE
+                    paymentIdLayout.visibility = View.VISIBLE
+                    downloadShareInvoiceLayout.visibility = View.GONE
                 }
                 "completed" -> {
-                    headerView.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
-                    timeText.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
-                    dateText.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
-                    statusIcon.setImageResource(R.drawable.ic_green_done_lite_allow)
-                    titleText.visibility = View.VISIBLE
-                    bottomLayout.visibility = View.VISIBLE
-                    bookingPaymentIdLayout.visibility = View.VISIBLE
-                    appointmentInfoTab.visibility = View.VISIBLE
+                    headerRoot.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
+                    bookingStatus.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
+                    bookingId.setBackgroundColor(getColor(rootLayout.context, R.color.appointment_booking_complete_green))
+                    bookingIcon.setImageResource(R.drawable.ic_green_done_lite_allow)
+                    bookingDetailsHeader.visibility = View.VISIBLE
+                    paymentLayout.visibility = View.VISIBLE
+                    paymentIdLayout.visibility = View.VISIBLE
+                    downloadShareInvoiceLayout.visibility = View.VISIBLE
                 }
                 "inprogress" -> {
-                    headerView.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
-                    timeText.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
-                    dateText.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
-                    statusIcon.setImageResource(R.drawable.ic_timer_in_progress)
-                    titleText.visibility = View.VISIBLE
-                    bottomLayout.visibility = View.VISIBLE
-                    bookingPaymentIdLayout.visibility = View.VISIBLE
-                    appointmentInfoTab.visibility = View.GONE
+                    headerRoot.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
+                    bookingStatus.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
+                    bookingId.setBackgroundColor(getColor(rootLayout.context, R.color.color_text_three))
+                    bookingIcon.setImageResource(R.drawable.ic_timer_in_progress)
+                    bookingDetailsHeader.visibility = View.VISIBLE
+                    paymentLayout.visibility = View.VISIBLE
+                    paymentIdLayout.visibility = View.VISIBLE
+                    downloadShareInvoiceLayout.visibility = View.GONE
                 }
             }
 
@@ -226,54 +226,54 @@ class AppointmentInfoBindingImpl private constructor(
             }
             // Shown when a rejected appointment exists or the view model asks for a warning. Must
             // run before the home-collection check, which reads this visibility.
-            mainLayout.visibility = if (rejectExists || (viewModel != null && viewModel.shouldShowWarning())) View.VISIBLE else View.GONE
+            warningView.visibility = if (rejectExists || (viewModel != null && viewModel.shouldShowWarning())) View.VISIBLE else View.GONE
 
-            timeText.text = viewModelAppointmentInfoValue?.order?.booking_status
+            bookingStatus.text = viewModelAppointmentInfoValue?.order?.booking_status
 
-            dateText.text = "Booking ID: ${viewModelAppointmentInfoValue?.order?.booking_id}"
+            bookingId.text = "Booking ID: ${viewModelAppointmentInfoValue?.order?.booking_id}"
 
             // Falls back to the fixed label when collectionType is null.
-            homeCollectionText.text = viewModelAppointmentInfoValue?.order?.collectionType ?: "Home Sample Collection"
+            tvHomeCollectionSample.text = viewModelAppointmentInfoValue?.order?.collectionType ?: "Home Sample Collection"
 
             // Any exception while building the distance text falls back to the plain "get
             // direction" string.
             try {
-                centerLocationText.text = "${viewModelAppointmentInfoValue?.order?.provider_details?.let { getTimeFromDistance(it.distance) }} - Get Direction"
+                centerLocation.text = "${viewModelAppointmentInfoValue?.order?.provider_details?.let { getTimeFromDistance(it.distance) }} - Get Direction"
             }
             catch (e: Exception) {
-                centerLocationText.text = getStringOutside(R.string.get_direction)
+                centerLocation.text = getStringOutside(R.string.get_direction)
             }
 
             val viewHomeCollectionSuccess = viewModelAppointmentInfoValue?.order?.home_collection_availed == true
 
             // Reads the warning visibility set above, so the home-collection view appears only
             // when no warning is shown. Keep this after the warningView assignment.
-            if (viewHomeCollectionSuccess && mainLayout.visibility != View.VISIBLE) {
-                homeCollectionSampleView.visibility = View.VISIBLE
-                editAppointmentLayout.visibility = View.GONE
+            if (viewHomeCollectionSuccess && warningView.visibility != View.VISIBLE) {
+                homeCollectionSample.visibility = View.VISIBLE
+                centerDetailsLayout.visibility = View.GONE
 
                 // paddings
                 val homeBookingHeaderTopPadding = rootLayout.resources.getDimension(R.dimen._42sdp).toInt()
                 val homeBookingHeaderBottomPadding = rootLayout.resources.getDimension(R.dimen._8sdp).toInt()
 
-                dateText.setPadding(rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), 0, 0, rootLayout.resources.getDimension(R.dimen._32sdp).toInt())
-                titleText.setPadding(rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), homeBookingHeaderTopPadding, rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), homeBookingHeaderBottomPadding)
+                bookingId.setPadding(rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), 0, 0, rootLayout.resources.getDimension(R.dimen._32sdp).toInt())
+                bookingDetailsHeader.setPadding(rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), homeBookingHeaderTopPadding, rootLayout.resources.getDimension(R.dimen._21sdp).toInt(), homeBookingHeaderBottomPadding)
             }
             else {
-                homeCollectionSampleView.visibility = View.GONE
-                editAppointmentLayout.visibility = View.VISIBLE
+                homeCollectionSample.visibility = View.GONE
+                centerDetailsLayout.visibility = View.VISIBLE
             }
 
-            centerLocationText.setOnClickListener(ActionClickListener(15, viewModelAppointmentInfoValue, rootLayout))
+            centerLocation.setOnClickListener(ActionClickListener(15, viewModelAppointmentInfoValue, rootLayout))
 
-            bottomLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentList, backButton))
+            paymentLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentList, arrow))
 
             // A zero total hides the download row except for completed orders. This runs after the
             // status branch, so it overrides that choice. The !! cannot throw, because matching 0
             // needs a non-null order.
             if (viewModelAppointmentInfoValue?.order?.invoice_details?.total == 0) {
                 if (!viewModelAppointmentInfoValue!!.order!!.status.equals("completed", ignoreCase = true)) {
-                    appointmentInfoTab.visibility = View.GONE
+                    downloadShareInvoiceLayout.visibility = View.GONE
                 }
             }
 

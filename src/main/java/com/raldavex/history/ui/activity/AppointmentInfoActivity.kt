@@ -79,7 +79,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
         }
         // This runs even when nothing was expanded. For example, a list at y = 400 with height 300
         // scrolls to 400 + 600 = 1000.
-        binding.scrollView.smoothScrollTo(0, binding.recyclerList.y.toInt() + binding.recyclerList.height * 2)
+        binding.svAppointmentHistory.smoothScrollTo(0, binding.bookingDetailsList.y.toInt() + binding.bookingDetailsList.height * 2)
     }
 
 
@@ -154,7 +154,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
             window.statusBarColor = colorBg
         }
 
-        binding.rejectionText.setOnClickListener {
+        binding.warningMessage.setOnClickListener {
             viewModel.startRescheduling(this)
         }
 
@@ -167,17 +167,17 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                     Status.SUCCESS -> {
                         it.data?.let { info ->
                             binding.warningView.visibility = if (info.order.rejectedAppointmentCount > 0 || info.order.paymentStatusDetails != null) View.VISIBLE else View.GONE
-                            binding.paymentStatusText.text =
+                            binding.tvWarningHeader.text =
                                 if (info.order.paymentStatusDetails != null) info.order.paymentStatusDetails?.title else if (info.order.rejectedAppointmentCount > 0) this@AppointmentInfoActivity.getString(R.string.attention_required) else ""
 
                             info.order.paymentStatusDetails?.let {
                                 // Color.parseColor throws IllegalArgumentException unless
                                 // textColor is a form it accepts, such as #RRGGBB or #AARRGGBB.
-                                binding.paymentStatusText.setTextColor(Color.parseColor(it.textColor))
-                            } ?: asColor(R.color.color_heading_one)?.let { binding.paymentStatusText.setTextColor(it) }
+                                binding.tvWarningHeader.setTextColor(Color.parseColor(it.textColor))
+                            } ?: asColor(R.color.color_heading_one)?.let { binding.tvWarningHeader.setTextColor(it) }
 
 
-                            binding.rejectionText.text = if (info.order.paymentStatusDetails != null) {
+                            binding.warningMessage.text = if (info.order.paymentStatusDetails != null) {
                                 info.order.paymentStatusDetails?.text
                             } else if (info.order.rejectedAppointmentCount > 0) {
                                 // A count of 1 gives "appointment" and 2 or more gives
@@ -206,13 +206,13 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             // carries nothing.
                             binding.maskingIdAlertView.visibility = if (viewModel.appointmentInfo.value?.order?.rejectedAppointmentCount == 0 && !viewModel.hasPaymentStatus()) View.VISIBLE else View.GONE
                             val finalText = StringBuilder("<font color=#4D6189>").append(this@AppointmentInfoActivity.getString(R.string.show_individual_masking_info)).append(" ").append("</font>").append("<font color=#324467><b><u border-bottom=1px dashed #324467>View</u></b></font>").toString()
-                            binding.maskingInfoText.text = HtmlCompat.fromHtml(finalText, 0)
-                            binding.maskingInfoButton.setOnClickListener {
+                            binding.tvMaskingIdViewMessage.text = HtmlCompat.fromHtml(finalText, 0)
+                            binding.ivCloseMaskingAlert.setOnClickListener {
                                 // Appointments whose maskingDetails is null add nothing, so the
                                 // sheet can open with an empty list.
                                 showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingDetails ?: listOf() } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
                             }
-                            binding.maskingInfoText.setOnClickListener {
+                            binding.tvMaskingIdViewMessage.setOnClickListener {
                                 showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingDetails ?: listOf() } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
                             }
 
@@ -227,8 +227,8 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             paymentDetails.add(AppointmentPaymentDetailsModel("Discount", info.order.invoice_details.discount))
                             paymentDetails.add(AppointmentPaymentDetailsModel("Amount Paid", info.order.invoice_details.total))
                             appointmentAmountAdapter = AppointmentAmountAdapter(this, paymentDetails)
-                            binding.amountList.setExpanded(true)
-                            binding.amountList.setAdapter(appointmentAmountAdapter)
+                            binding.paymentDetailsList.setExpanded(true)
+                            binding.paymentDetailsList.setAdapter(appointmentAmountAdapter)
 
                             val bookingDetailsAdapterModel = BookingDetalsListAdapterModel(this, info.order.booking_id,info.order.provider_details, info.order.sponsored, viewModel, AppointmentCallback { appointment ->
                                 voucherName = appointment.voucher_details?.name.toString()
@@ -261,10 +261,10 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                                 }
                             }, this, info.order.benefitType)
                             bookingDetailsAdapter = AppointmentListAdapter(bookingDetailsAdapterModel)
-                            binding.recyclerList.adapter = bookingDetailsAdapter
+                            binding.bookingDetailsList.adapter = bookingDetailsAdapter
                             val dividerItemDecoration = SimpleDividerItemDecoration(resources)
-                            binding.recyclerList.addItemDecoration(dividerItemDecoration)
-                            binding.recyclerList.setHasFixedSize(true)
+                            binding.bookingDetailsList.addItemDecoration(dividerItemDecoration)
+                            binding.bookingDetailsList.setHasFixedSize(true)
                             val data = info.order.appointments?.let {
                                 val list: ArrayList<DataItem> = ArrayList()
                                 for (i in it) {
