@@ -18,68 +18,68 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel;
 public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBinding {
 
 
-  public final ImageView badgeImage;
+  public final ImageView cartInfoIcon;
 
-  public final RobotoButton addButton;
+  public final RobotoButton drugBtnMinus;
 
-  public final TextView availabilityText;
-
-  public final LinearLayout priceLayout;
-
-  public final TextView priceText;
-
-  public final LinearLayout container;
-
-  public final RobotoButton removeButton;
-
-  public CartProducts cartProducts;
-
-  public final TextView descriptionText;
-
-  public final TextView nameText;
-
-  public final LinearLayout detailsLayout;
-
-  public final TextView mrpText;
-
-  public final TextView discountText;
-
-  public PharmaProductDetailsViewModel viewModel;
+  public final TextView discountPriceText;
 
   public final LinearLayout actionLayout;
 
-  public final ImageView productImage;
+  public final TextView pillDescText;
+
+  public final LinearLayout rxBannerLayout;
+
+  public final RobotoButton drugeBtnPlus;
+
+  public CartProducts cartProducts;
+
+  public final TextView mrpText;
+
+  public final TextView nameText;
+
+  public final LinearLayout priceLayout;
 
   public final TextView stockText;
 
-  public final LinearLayout quantityLayout;
+  public final TextView rxBannerTitle;
+
+  public PharmaProductDetailsViewModel viewModel;
+
+  public final LinearLayout detailsLayout;
+
+  public final ImageView rxBannerIcon;
+
+  public final TextView rxRequiredLable;
+
+  public final LinearLayout minimumQuantityView;
 
   /**
    * The parameter order differs from the field order and includes five LinearLayouts and seven
    * TextViews, so a misordered call still compiles but wires the wrong views.
    */
-  public AbstractPharmaProductDetailsBinding(Object bindingComponent, View root, ImageView badgeImage,
-      LinearLayout container, RobotoButton addButton, RobotoButton removeButton, LinearLayout quantityLayout,
-      LinearLayout actionLayout, TextView availabilityText, LinearLayout detailsLayout, TextView priceText,
-      TextView descriptionText, TextView nameText, TextView mrpText, LinearLayout priceLayout,
-      ImageView productImage, TextView discountText, TextView stockText) {
+  public AbstractPharmaProductDetailsBinding(Object bindingComponent, View root, ImageView cartInfoIcon,
+      LinearLayout rxBannerLayout, RobotoButton drugBtnMinus, RobotoButton drugeBtnPlus, LinearLayout minimumQuantityView,
+      LinearLayout detailsLayout, TextView discountPriceText, LinearLayout priceLayout, TextView pillDescText,
+      TextView mrpText, TextView nameText, TextView stockText, LinearLayout actionLayout,
+      ImageView rxBannerIcon, TextView rxBannerTitle, TextView rxRequiredLable) {
     super(bindingComponent, root, 0);
-    this.badgeImage = badgeImage;
-    this.addButton = addButton;
-    this.availabilityText = availabilityText;
-    this.priceLayout = priceLayout;
-    this.priceText = priceText;
-    this.container = container;
-    this.removeButton = removeButton;
-    this.descriptionText = descriptionText;
-    this.nameText = nameText;
-    this.detailsLayout = detailsLayout;
-    this.mrpText = mrpText;
-    this.discountText = discountText;
+    this.cartInfoIcon = cartInfoIcon;
+    this.drugBtnMinus = drugBtnMinus;
+    this.discountPriceText = discountPriceText;
     this.actionLayout = actionLayout;
-    this.productImage = productImage;
+    this.pillDescText = pillDescText;
+    this.rxBannerLayout = rxBannerLayout;
+    this.drugeBtnPlus = drugeBtnPlus;
+    this.mrpText = mrpText;
+    this.nameText = nameText;
+    this.priceLayout = priceLayout;
     this.stockText = stockText;
-    this.quantityLayout = quantityLayout;
+    this.rxBannerTitle = rxBannerTitle;
+    this.detailsLayout = detailsLayout;
+    this.rxBannerIcon = rxBannerIcon;
+    this.rxRequiredLable = rxRequiredLable;
+    this.minimumQuantityView = minimumQuantityView;
   }
 
   /**

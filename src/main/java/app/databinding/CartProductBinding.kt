@@ -188,7 +188,7 @@ class CartProductBinding private constructor(
         if (running2viewModel != 0L) {
             // Runs only on a view model change or a full invalidation. A product change alone
             // leaves the banner as it was.
-            kotlin.reflect.p_2.t0(rxBannerLayout, productImage, discountText, viewModel, false)
+            kotlin.reflect.p_2.t0(rxBannerLayout, rxBannerIcon, rxBannerTitle, viewModel, false)
         }
         if (running2cartProducts != 0L) {
             bannerIconView.goneIfNotNull(cartProductRxRequired)

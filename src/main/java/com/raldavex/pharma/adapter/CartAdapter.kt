@@ -45,13 +45,13 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             } else {
                 holder.recyclerviewMovieBinding.minimumQuantityView.remove()
             }
-            holder.recyclerviewMovieBinding.productImage.setBackgroundResource(R.drawable.ic_info_orange)
-            holder.recyclerviewMovieBinding.addButton.setBackgroundResource(R.drawable.plus_bg_gray)
+            holder.recyclerviewMovieBinding.cartInfoIcon.setBackgroundResource(R.drawable.ic_info_orange)
+            holder.recyclerviewMovieBinding.drugeBtnPlus.setBackgroundResource(R.drawable.plus_bg_gray)
         } else {
-            holder.recyclerviewMovieBinding.addButton.setBackgroundResource(R.drawable.plus_bg)
+            holder.recyclerviewMovieBinding.drugeBtnPlus.setBackgroundResource(R.drawable.plus_bg)
             // A null minimum counts as 0, so only a minimum of 2 or more shows the minimum note.
             if (cartProduct.min_limit_per_order ?: 0 > 1) {
-                holder.recyclerviewMovieBinding.discountBanner.remove()
+                holder.recyclerviewMovieBinding.rxBannerLayout.remove()
                 val text = "${getStringOutside(R.string.minimum_quantity_adapter)} ${cartProduct.min_limit_per_order}"
                 val spannableString = makeTextBold(text, cartProduct.min_limit_per_order.toString(), viewModel.context, viewModel.context.getColor(R.color.txt_update_vaccination_details_sub_text))
                 holder.recyclerviewMovieBinding.availabilityText.setText(spannableString, TextView.BufferType.SPANNABLE)
@@ -60,25 +60,25 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
                 } else {
                     holder.recyclerviewMovieBinding.minimumQuantityView.remove()
                 }
-                holder.recyclerviewMovieBinding.productImage.setBackgroundResource(R.drawable.ic_info_orange)
+                holder.recyclerviewMovieBinding.cartInfoIcon.setBackgroundResource(R.drawable.ic_info_orange)
             } else {
                 holder.recyclerviewMovieBinding.minimumQuantityView.remove()
                 if (cartProduct.rx_required == true) {
-                    holder.recyclerviewMovieBinding.discountBanner.show()
+                    holder.recyclerviewMovieBinding.rxBannerLayout.show()
                 } else {
-                    holder.recyclerviewMovieBinding.discountBanner.remove()
+                    holder.recyclerviewMovieBinding.rxBannerLayout.remove()
                 }
             }
         }
         // This decides the prescription banner last, so it overrides the show/remove calls above.
         // The banner is visible only when rx_required is true and the quantity is not 0.
         if (cartProduct.rx_required == true && cartProduct.quantity == 0) {
-            holder.recyclerviewMovieBinding.discountBanner.remove()
+            holder.recyclerviewMovieBinding.rxBannerLayout.remove()
         } else {
             if (cartProduct.rx_required == true) {
-                holder.recyclerviewMovieBinding.discountBanner.show()
+                holder.recyclerviewMovieBinding.rxBannerLayout.show()
             } else {
-                holder.recyclerviewMovieBinding.discountBanner.remove()
+                holder.recyclerviewMovieBinding.rxBannerLayout.remove()
             }
         }
 
@@ -88,7 +88,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
             listener.onRecyclerViewItemClick()
         }
-        holder.recyclerviewMovieBinding.removeButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugBtnMinus.setOnClickListener {
             // Quantity must be non-null. A zero or negative quantity changes nothing, but the row
             // is still refreshed.
             if (products[position].quantity != 0) {
@@ -112,7 +112,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             notifyItemChanged(position)
             listener.onRecyclerViewItemClick()
         }
-        holder.recyclerviewMovieBinding.addButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener {
             // Tracking fires even when the cap blocks the increase.
             if (products[position].quantity != 0) {
                 viewModel.cartAddorRemoveTrack("op_view_cart", "add_quantity", "", products[position])
