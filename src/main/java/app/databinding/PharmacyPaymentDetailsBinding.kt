@@ -111,7 +111,7 @@ class PharmacyPaymentDetailsBinding private constructor(
         this.mboundView6.tag = null
         this.mboundView8 = bindings[8] as TextView
         this.mboundView8.tag = null
-        this.secondRowLayout.tag = null
+        this.oldBillView.tag = null
         this.statusIcon.tag = null
         this.statusView.tag = null
         this.totalView.tag = null
@@ -318,8 +318,8 @@ class PharmacyPaymentDetailsBinding private constructor(
             discountRound(this.totalView, paymentDetailsSpendingAccountDeduction)
 
             // label and amount show the first of payable, to refund, refunded or paid
-            val toPayAmountLable = this.footerView
-            val toPayAmount = this.noteView
+            val toPayAmountLable = this.topayMoneyLable
+            val toPayAmount = this.topayMoney
             // Checks run in order and the first match wins, so a null total_payable shows "To Pay"
             // with a dash even when refund amounts are set. For example, total_payable 0.0,
             // amount_to_refund 0.0 and refunded_amount 40.0 give "Amount Refunded". If nothing
@@ -360,49 +360,49 @@ class PharmacyPaymentDetailsBinding private constructor(
                 // A null total_payable shows the shipping and discount rows whatever their amounts
                 // and hides the old bill row.
                 if (paymentDetails.total_payable == null) {
-                    this.statusLayout.show()
-                    this.secondRowDivider.show()
-                    this.rowLayout.show()
-                    this.rowDivider.show()
-                    this.summaryLayout.remove()
-                    this.topDivider.remove()
-                    this.totalLayout.remove()
-                    this.statusDivider.remove()
-                    this.headerLayout.remove()
-                    this.bottomDivider.remove()
-                    this.secondRowLayout.remove()
+                    this.shippingView.show()
+                    this.shippingDivider.show()
+                    this.discountView.show()
+                    this.discountDivider.show()
+                    this.cashWalletView.remove()
+                    this.cashWalletDivider.remove()
+                    this.sponserWalletView.remove()
+                    this.sponserWalletDivider.remove()
+                    this.couponView.remove()
+                    this.couponDivider.remove()
+                    this.oldBillView.remove()
                 } else {
                     // Null and non-positive charges hide the row alike; only a value above 0.0
                     // shows it.
                     if (paymentDetails.shipping_charge != null) {
                         if (paymentDetails.shipping_charge!! > 0.0) {
-                            this.statusLayout.show()
-                            this.secondRowDivider.show()
+                            this.shippingView.show()
+                            this.shippingDivider.show()
                         } else {
-                            this.statusLayout.remove()
-                            this.secondRowDivider.remove()
+                            this.shippingView.remove()
+                            this.shippingDivider.remove()
                         }
                     } else {
-                        this.statusLayout.remove()
-                        this.secondRowDivider.remove()
+                        this.shippingView.remove()
+                        this.shippingDivider.remove()
                     }
-                    this.summaryLayout.remove()
-                    this.topDivider.remove()
-                    this.totalLayout.remove()
-                    this.statusDivider.remove()
-                    this.headerLayout.remove()
-                    this.bottomDivider.remove()
+                    this.cashWalletView.remove()
+                    this.cashWalletDivider.remove()
+                    this.sponserWalletView.remove()
+                    this.sponserWalletDivider.remove()
+                    this.couponView.remove()
+                    this.couponDivider.remove()
                     if (paymentDetails.discount != null) {
                         if (paymentDetails.discount!! > 0.0) {
-                            this.rowLayout.show()
-                            this.rowDivider.show()
+                            this.discountView.show()
+                            this.discountDivider.show()
                         } else {
-                            this.rowLayout.remove()
-                            this.rowDivider.remove()
+                            this.discountView.remove()
+                            this.discountDivider.remove()
                         }
                     } else {
-                        this.rowLayout.remove()
-                        this.rowDivider.remove()
+                        this.discountView.remove()
+                        this.discountDivider.remove()
                     }
                     val oldTotalAmount = paymentDetails.old_total_amount
                     // Nulls count as 0.0. For example, old_total_amount 500.0 with price_decrease
@@ -419,15 +419,15 @@ class PharmacyPaymentDetailsBinding private constructor(
                         if (!orderData?.status.equals("cancelled", false)) {
                             val latestOrderData = pharmacyViewModel.orderData.value as PharmacySuccessModel?
                             if (!latestOrderData?.status.equals("failed", false)) {
-                                this.secondRowLayout.show()
+                                this.oldBillView.show()
                             } else {
-                                this.secondRowLayout.remove()
+                                this.oldBillView.remove()
                             }
                         } else {
-                            this.secondRowLayout.remove()
+                            this.oldBillView.remove()
                         }
                     } else {
-                        this.secondRowLayout.remove()
+                        this.oldBillView.remove()
                     }
                 }
             }

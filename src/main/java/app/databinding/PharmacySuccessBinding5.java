@@ -9,45 +9,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PharmacySuccessBinding5 extends ViewDataBinding {
 
-    public final android.view.View topDivider;
+    public final android.view.View cashWalletDivider;
 
-    public final android.widget.LinearLayout summaryLayout;
+    public final android.widget.LinearLayout cashWalletView;
 
-    public final android.view.View bottomDivider;
+    public final android.view.View couponDivider;
 
     public final android.widget.LinearLayout itemsLayout;
 
-    public final android.widget.LinearLayout headerLayout;
+    public final android.widget.LinearLayout couponView;
 
-    public final android.view.View rowDivider;
+    public final android.view.View discountDivider;
 
     public final TextView amountView;
 
-    public final android.widget.LinearLayout rowLayout;
+    public final android.widget.LinearLayout discountView;
 
     public final TextView labelView;
 
-    public final android.widget.LinearLayout secondRowLayout;
+    public final android.widget.LinearLayout oldBillView;
 
     public final android.widget.LinearLayout thirdRowLayout;
 
-    public final android.view.View secondRowDivider;
+    public final android.view.View shippingDivider;
 
     public final android.widget.ImageView statusIcon;
 
     public final TextView statusView;
 
-    public final android.widget.LinearLayout statusLayout;
+    public final android.widget.LinearLayout shippingView;
 
-    public final android.view.View statusDivider;
+    public final android.view.View sponserWalletDivider;
 
     public final TextView totalView;
 
-    public final android.widget.LinearLayout totalLayout;
+    public final android.widget.LinearLayout sponserWalletView;
 
-    public final TextView noteView;
+    public final TextView topayMoney;
 
-    public final TextView footerView;
+    public final TextView topayMoneyLable;
 
     public final android.widget.LinearLayout footerLayout;
 
@@ -56,12 +56,12 @@ public abstract class PharmacySuccessBinding5 extends ViewDataBinding {
     /**
      * Stays null until setPharmacyViewModel assigns it.
      */
-    public com.raldavex.pharma.viewmodel.PharmacySuccessViewModel pharmacyViewModel;
+    public com.raldavex.pharma.viewmodel.PharmacySuccessViewModel mPharmacyViewModel;
 
     /**
      * Stays null until setPaymentDetails assigns it.
      */
-    public com.raldavex.pharma.model.PaymentDetailsModel paymentDetails;
+    public com.raldavex.pharma.model.PaymentDetailsModel mPaymentDetails;
 
     /**
      * Each view argument goes to the field of the same name. Many neighbours share a type
@@ -69,28 +69,28 @@ public abstract class PharmacySuccessBinding5 extends ViewDataBinding {
      * view.
      */
     public PharmacySuccessBinding5(
-            Object component, android.view.View parent, android.view.View topDivider, android.widget.LinearLayout summaryLayout, android.view.View bottomDivider, android.widget.LinearLayout itemsLayout, android.widget.LinearLayout headerLayout, android.view.View rowDivider, TextView amountView, android.widget.LinearLayout rowLayout, TextView labelView, android.widget.LinearLayout secondRowLayout, android.widget.LinearLayout thirdRowLayout, android.view.View secondRowDivider, android.widget.ImageView statusIcon, TextView statusView, android.widget.LinearLayout statusLayout, android.view.View statusDivider, TextView totalView, android.widget.LinearLayout totalLayout, TextView noteView, TextView footerView, android.widget.LinearLayout footerLayout, TextView closeView) {
+            Object component, android.view.View parent, android.view.View cashWalletDivider, android.widget.LinearLayout cashWalletView, android.view.View couponDivider, android.widget.LinearLayout itemsLayout, android.widget.LinearLayout couponView, android.view.View discountDivider, TextView amountView, android.widget.LinearLayout discountView, TextView labelView, android.widget.LinearLayout oldBillView, android.widget.LinearLayout thirdRowLayout, android.view.View shippingDivider, android.widget.ImageView statusIcon, TextView statusView, android.widget.LinearLayout shippingView, android.view.View sponserWalletDivider, TextView totalView, android.widget.LinearLayout sponserWalletView, TextView topayMoney, TextView topayMoneyLable, android.widget.LinearLayout footerLayout, TextView closeView) {
         super(component, parent, 3);
-        this.topDivider = topDivider;
-        this.summaryLayout = summaryLayout;
-        this.bottomDivider = bottomDivider;
+        this.cashWalletDivider = cashWalletDivider;
+        this.cashWalletView = cashWalletView;
+        this.couponDivider = couponDivider;
         this.itemsLayout = itemsLayout;
-        this.headerLayout = headerLayout;
-        this.rowDivider = rowDivider;
+        this.couponView = couponView;
+        this.discountDivider = discountDivider;
         this.amountView = amountView;
-        this.rowLayout = rowLayout;
+        this.discountView = discountView;
         this.labelView = labelView;
-        this.secondRowLayout = secondRowLayout;
+        this.oldBillView = oldBillView;
         this.thirdRowLayout = thirdRowLayout;
-        this.secondRowDivider = secondRowDivider;
+        this.shippingDivider = shippingDivider;
         this.statusIcon = statusIcon;
         this.statusView = statusView;
-        this.statusLayout = statusLayout;
-        this.statusDivider = statusDivider;
+        this.shippingView = shippingView;
+        this.sponserWalletDivider = sponserWalletDivider;
         this.totalView = totalView;
-        this.totalLayout = totalLayout;
-        this.noteView = noteView;
-        this.footerView = footerView;
+        this.sponserWalletView = sponserWalletView;
+        this.topayMoney = topayMoney;
+        this.topayMoneyLable = topayMoneyLable;
         this.footerLayout = footerLayout;
         this.closeView = closeView;
     }
