@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners2.ClickWrapper
 import com.raldavex.R
+import com.raldavex.databinding.QueryMessageItemBinding
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.jaldenia.chat.domain.Consultation
 import com.raldavex.jaldenia.chat.ui.views.ConnectAnotherDoctorView
@@ -63,11 +64,11 @@ private constructor(
     bindings[29] as LinearLayout,
     bindings[14] as LinearLayout,
     bindings[3] as ProgressBar,
-    bindings[28] as AbstractChatMemberBinding,
+    bindings[28] as QueryMessageItemBinding,
     bindings[13] as QueryMessageItemView,
     bindings[20] as ViewOnlyBinding3,
     bindings[24] as ChatBinding,
-    bindings[21] as ChatFragmentBinding,
+    bindings[21] as PagerBindingBase,
     bindings[25] as AbstractChatBinding,
     bindings[7] as UpcomingConsultationView
 ), ClickWrapper.OnItemClickListener {
@@ -97,34 +98,34 @@ private constructor(
         val ablyView = bindings[30] as LinearLayout
         val connectToAnotherDoc = bindings[33] as LinearLayout
         val connectToDoc = bindings[34] as RobotoTextView
-        queryMessageContainer.setTag(null)
-        suggestedQueryText.setTag(null)
-        messageList.setTag(null)
-        setContainedBinding(connectAnotherDoctorLayout)
+        bottomView.setTag(null)
+        cancelJaldeNiaRequest.setTag(null)
+        chatRecyclerView.setTag(null)
+        setContainedBinding(connectAnotherDoctor)
         connectAnotherDoctorView.setTag(null)
-        setContainedBinding(startConsultLayout)
-        startConsultOnlineLayout.setTag(null)
-        doctorProfileStatusbar.setTag(null)
-        doctorImage.setTag(null)
-        setContainedBinding(doctorHeaderAlertInfo)
+        setContainedBinding(consultLayout)
+        consultLayoutView.setTag(null)
+        docProfileStatus.setTag(null)
+        docTypingImage.setTag(null)
+        setContainedBinding(doctorBusyLayout)
         doctorBusyView.setTag(null)
         doctorSummaryView.setTag(null)
-        doctorMessageLayout.setTag(null)
-        messageInput.setTag(null)
-        inputStartIcon.setTag(null)
-        inputEndIcon.setTag(null)
-        rootLayout.setTag(null)
-        setContainedBinding(chatAutoCancelled)
+        doctorTyping.setTag(null)
+        editTextEntryField.setTag(null)
+        imageViewAttachFiles.setTag(null)
+        imageViewSend.setTag(null)
+        layout.setTag(null)
+        setContainedBinding(layoutChatAutoCancelled)
         (bindings[2] as LinearLayout).setTag(null)
         (bindings[8] as RelativeLayout).setTag(null)
-        messageInputBar.setTag(null)
+        messageSendContainer.setTag(null)
         progressBar.setTag(null)
-        setContainedBinding(queryMessageItem)
-        queryMessageItemView.setTag(null)
-        setContainedBinding(doctorStatusbar)
-        setContainedBinding(messageSummaryCard)
-        setContainedBinding(jaldeNiaConnecting)
-        setContainedBinding(summaryCard)
+        setContainedBinding(queryLayout)
+        queryMessageView.setTag(null)
+        setContainedBinding(statusbar)
+        setContainedBinding(summaryCardView)
+        setContainedBinding(tipsLayout)
+        setContainedBinding(upcomingConsultation)
         upcomingConsultationView.setTag(null)
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Source ids 1..3 must match the branches in onCallbackClick.
@@ -134,14 +135,14 @@ private constructor(
         invalidateAll()
     }
 
-    // Only stores the value. No dirty bit is set and executeBindings never reads mConsultation, so
+    // Only stores the value. No dirty bit is set and executeBindings never reads consultation, so
     // no rebind follows.
     override fun setConsultation(consultation: Consultation?) {
-        mConsultation = consultation
+        this.consultation = consultation
     }
 
     override fun setViewModel(viewModel: ChatViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         // Bit 20 is part of every 0x30xxxx mask in executeBindings. A new view model therefore
         // re-reads and re-registers every LiveData field.
         synchronized(this) {
@@ -156,19 +157,19 @@ private constructor(
     override fun onItemClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.startIconClicked.value = Event(true)
                 }
             }
             2 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     model.onEndIconClicked()
                 }
             }
             3 -> {
-                val model = mViewModel
+                val model = viewModel
                 if (model != null) {
                     val query = model.suggestedQuery
                     if (query != null) {
@@ -189,7 +190,7 @@ private constructor(
         }
         // When model is null, each local keeps its default (null, false or 0), so any flagged view
         // is reset rather than left stale.
-        val model = mViewModel
+        val model = viewModel
         var doctorImageUrl: String? = null
         var showDoctorMessageLayout = false
         var showMessageInputBar = false
@@ -279,45 +280,45 @@ private constructor(
             }
         }
         if ((dirtyFlags and 0x300400L) != 0L) {
-            queryMessageContainer.goneIfNotNull(showQueryMessageContainer)
-            chatAutoCancelled.cancelledLayout.goneIfNotNull(isAutoCancelled)
+            bottomView.goneIfNotNull(showQueryMessageContainer)
+            layoutChatAutoCancelled.cancelledLayout.goneIfNotNull(isAutoCancelled)
         }
         // Only a full invalidate rewires the clicks. The callbacks are fixed fields and read
-        // mViewModel at click time, so a view model change needs no rewiring.
+        // viewModel at click time, so a view model change needs no rewiring.
         if ((dirtyFlags and 0x200000L) != 0L) {
-            suggestedQueryText.setOnClickListener(sendSuggestionCallback)
-            inputStartIcon.setOnClickListener(startIconCallback)
-            inputEndIcon.setOnClickListener(endIconCallback)
+            cancelJaldeNiaRequest.setOnClickListener(sendSuggestionCallback)
+            imageViewAttachFiles.setOnClickListener(startIconCallback)
+            imageViewSend.setOnClickListener(endIconCallback)
         }
         if ((dirtyFlags and 0x300020L) != 0L) {
-            TextViewBindingAdapter.setText(suggestedQueryText, suggestedQuery)
+            TextViewBindingAdapter.setText(cancelJaldeNiaRequest, suggestedQuery)
         }
         if ((dirtyFlags and 0x301000L) != 0L) {
-            suggestedQueryText.goneIfNotNull(showSuggestedQuery)
+            cancelJaldeNiaRequest.goneIfNotNull(showSuggestedQuery)
         }
         if ((dirtyFlags and 0x300008L) != 0L) {
-            messageList.goneIfNotNull(showMessageList)
+            chatRecyclerView.goneIfNotNull(showMessageList)
         }
         if ((dirtyFlags and 0x300000L) != 0L) {
             connectAnotherDoctorView.setMyViewModel(model)
-            startConsultOnlineLayout.setOnlineModel(model)
-            doctorProfileStatusbar.setDocProfileViewModel(model)
+            consultLayoutView.setOnlineModel(model)
+            docProfileStatus.setDocProfileViewModel(model)
             doctorBusyView.setMyViewModel(model)
             doctorSummaryView.setMyViewModel(model)
-            messageInput.setOnFocusChangeListener(focusListener)
-            TextViewBindingAdapter.setTextWatcher(messageInput, null, textListener, null, null)
-            queryMessageItemView.setMyViewModel(model)
-            jaldeNiaConnecting.setViewModel(model)
+            editTextEntryField.setOnFocusChangeListener(focusListener)
+            TextViewBindingAdapter.setTextWatcher(editTextEntryField, null, textListener, null, null)
+            queryMessageView.setMyViewModel(model)
+            tipsLayout.setViewModel(model)
             upcomingConsultationView.setMyViewModel(model)
         }
         if ((dirtyFlags and 0x300001L) != 0L) {
-            doctorImage.docImage(doctorImageUrl)
+            docTypingImage.docImage(doctorImageUrl)
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            doctorMessageLayout.goneIfNotNull(showDoctorMessageLayout)
+            doctorTyping.goneIfNotNull(showDoctorMessageLayout)
         }
         if ((dirtyFlags and 0x300100L) != 0L) {
-            val view: View = rootLayout
+            val view: View = layout
             val color = getColorFromResource(view, R.color.background_grey)
             // Accepted consultations get the chat background, all others a plain grey
             if (consultationStatus != null && (consultationStatus == "accepted"
@@ -328,7 +329,7 @@ private constructor(
             }
         }
         if ((dirtyFlags and 0x300200L) != 0L) {
-            messageInputBar.goneIfNotNull(showMessageInputBar)
+            messageSendContainer.goneIfNotNull(showMessageInputBar)
         }
         if ((dirtyFlags and 0x300010L) != 0L) {
             progressBar.progress = progress
@@ -338,15 +339,15 @@ private constructor(
         }
         // Included bindings keep their own dirty state, so they are flushed on every pass whatever
         // the outer flags are.
-        doctorStatusbar.executePendingBindings()
-        jaldeNiaConnecting.executePendingBindings()
-        doctorHeaderAlertInfo.executePendingBindings()
-        connectAnotherDoctorLayout.executePendingBindings()
-        messageSummaryCard.executePendingBindings()
-        summaryCard.executePendingBindings()
-        startConsultLayout.executePendingBindings()
-        chatAutoCancelled.executePendingBindings()
-        queryMessageItem.executePendingBindings()
+        statusbar.executePendingBindings()
+        tipsLayout.executePendingBindings()
+        doctorBusyLayout.executePendingBindings()
+        connectAnotherDoctor.executePendingBindings()
+        summaryCardView.executePendingBindings()
+        upcomingConsultation.executePendingBindings()
+        consultLayout.executePendingBindings()
+        layoutChatAutoCancelled.executePendingBindings()
+        queryLayout.executePendingBindings()
     }
 
     // Pending work in any included binding counts as pending here as well.
@@ -356,31 +357,31 @@ private constructor(
                 return true
             }
         }
-        if (doctorStatusbar.hasPendingBindings()) {
+        if (statusbar.hasPendingBindings()) {
             return true
         }
-        if (jaldeNiaConnecting.hasPendingBindings()) {
+        if (tipsLayout.hasPendingBindings()) {
             return true
         }
-        if (doctorHeaderAlertInfo.hasPendingBindings()) {
+        if (doctorBusyLayout.hasPendingBindings()) {
             return true
         }
-        if (connectAnotherDoctorLayout.hasPendingBindings()) {
+        if (connectAnotherDoctor.hasPendingBindings()) {
             return true
         }
-        if (messageSummaryCard.hasPendingBindings()) {
+        if (summaryCardView.hasPendingBindings()) {
             return true
         }
-        if (summaryCard.hasPendingBindings()) {
+        if (upcomingConsultation.hasPendingBindings()) {
             return true
         }
-        if (startConsultLayout.hasPendingBindings()) {
+        if (consultLayout.hasPendingBindings()) {
             return true
         }
-        if (chatAutoCancelled.hasPendingBindings()) {
+        if (layoutChatAutoCancelled.hasPendingBindings()) {
             return true
         }
-        if (queryMessageItem.hasPendingBindings()) {
+        if (queryLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -391,15 +392,15 @@ private constructor(
             // Bit 21 alone suffices because every block mask in executeBindings contains it.
             mDirtyFlags = 2097152L
         }
-        doctorStatusbar.invalidateAll()
-        jaldeNiaConnecting.invalidateAll()
-        doctorHeaderAlertInfo.invalidateAll()
-        connectAnotherDoctorLayout.invalidateAll()
-        messageSummaryCard.invalidateAll()
-        summaryCard.invalidateAll()
-        startConsultLayout.invalidateAll()
-        chatAutoCancelled.invalidateAll()
-        queryMessageItem.invalidateAll()
+        statusbar.invalidateAll()
+        tipsLayout.invalidateAll()
+        doctorBusyLayout.invalidateAll()
+        connectAnotherDoctor.invalidateAll()
+        summaryCardView.invalidateAll()
+        upcomingConsultation.invalidateAll()
+        consultLayout.invalidateAll()
+        layoutChatAutoCancelled.invalidateAll()
+        queryLayout.invalidateAll()
         requestRebind()
     }
 
@@ -422,22 +423,22 @@ private constructor(
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        doctorStatusbar.setLifecycleOwner(lifecycleOwner)
-        jaldeNiaConnecting.setLifecycleOwner(lifecycleOwner)
-        doctorHeaderAlertInfo.setLifecycleOwner(lifecycleOwner)
-        connectAnotherDoctorLayout.setLifecycleOwner(lifecycleOwner)
-        messageSummaryCard.setLifecycleOwner(lifecycleOwner)
-        summaryCard.setLifecycleOwner(lifecycleOwner)
-        startConsultLayout.setLifecycleOwner(lifecycleOwner)
-        chatAutoCancelled.setLifecycleOwner(lifecycleOwner)
-        queryMessageItem.setLifecycleOwner(lifecycleOwner)
+        statusbar.setLifecycleOwner(lifecycleOwner)
+        tipsLayout.setLifecycleOwner(lifecycleOwner)
+        doctorBusyLayout.setLifecycleOwner(lifecycleOwner)
+        connectAnotherDoctor.setLifecycleOwner(lifecycleOwner)
+        summaryCardView.setLifecycleOwner(lifecycleOwner)
+        upcomingConsultation.setLifecycleOwner(lifecycleOwner)
+        consultLayout.setLifecycleOwner(lifecycleOwner)
+        layoutChatAutoCancelled.setLifecycleOwner(lifecycleOwner)
+        queryLayout.setLifecycleOwner(lifecycleOwner)
     }
 
     // Id 53 stores the consultation and id 98 goes through setViewModel so dirty marking and
     // notification happen. Any other id reports that it was not handled.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (53 == variableId) {
-            mConsultation = variable as Consultation?
+            consultation = variable as Consultation?
         } else {
             if (98 != variableId) {
                 return false
@@ -447,7 +448,7 @@ private constructor(
         return true
     }
 
-    // Set on messageInput in executeBindings. The viewModel must be assigned before the watcher is
+    // Set on editTextEntryField in executeBindings. The viewModel must be assigned before the watcher is
     // attached.
     class TextChangedListenerImpl : TextViewBindingAdapter.OnTextChanged {
         lateinit var viewModel: ChatViewModel

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.components.widgets.RobotoTextView;
+import com.raldavex.databinding.QueryMessageItemBinding;
 import com.raldavex.jaldenia.chat.domain.Consultation;
 import com.raldavex.jaldenia.chat.ui.views.ConnectAnotherDoctorView;
 import com.raldavex.jaldenia.chat.ui.views.DoctorBusyView;
@@ -32,70 +33,70 @@ public  abstract class DoctorChatBinding2 extends ViewDataBinding {
      */
     public ChatViewModel viewModel;
     public Consultation consultation;
-    public final LinearLayout chatContainer;
-    public final RobotoTextView doctorNameText;
-    public final RecyclerView messageList;
-    public final ChatBinding2 appointmentView;
-    public final ConnectAnotherDoctorView connectDoctorView;
-    public final ChatBinding3 attachmentView;
-    public final StartConsultOnlineLayout startConsultLayout;
-    public final DoctorProfileStatusbarView profileStatusBar;
-    public final CircleImageView doctorAvatar;
-    public final ChatBinding4 bottomSheet;
+    public final LinearLayout bottomView;
+    public final RobotoTextView cancelJaldeNiaRequest;
+    public final RecyclerView chatRecyclerView;
+    public final ChatHeaderBinding connectAnotherDoctor;
+    public final ConnectAnotherDoctorView connectAnotherDoctorView;
+    public final ChatBinding3 consultLayout;
+    public final StartConsultOnlineLayout consultLayoutView;
+    public final DoctorProfileStatusbarView docProfileStatus;
+    public final CircleImageView docTypingImage;
+    public final ChatBinding4 doctorBusyLayout;
     public final DoctorBusyView doctorBusyView;
     public final DoctorSummaryView doctorSummaryView;
-    public final LinearLayout inputLayout;
-    public final EditText messageInput;
-    public final ImageView sendButton;
-    public final ImageView attachButton;
-    public final LinearLayout bottomLayout;
-    public final ViewOnlyBinding3 chatInputView;
-    public final LinearLayout emptyLayout;
-    public final LinearLayout typingLayout;
-    public final ProgressBar loadingIndicator;
-    public final ChatHeaderBinding chatHeaderView;
+    public final LinearLayout doctorTyping;
+    public final EditText editTextEntryField;
+    public final ImageView imageViewAttachFiles;
+    public final ImageView imageViewSend;
+    public final LinearLayout layout;
+    public final ViewOnlyBinding4 layoutChatAutoCancelled;
+    public final LinearLayout mainLayout;
+    public final LinearLayout messageSendContainer;
+    public final ProgressBar progressBar;
+    public final QueryMessageItemBinding queryLayout;
     public final QueryMessageItemView queryMessageView;
-    public final ViewOnlyBinding2 voiceNoteView;
-    public final ChatBinding followUpView;
-    public final PagerBindingBase reviewView;
-    public final AbstractChatBinding footerView;
-    public final UpcomingConsultationView consultationStatusView;
+    public final ViewOnlyBinding3 statusbar;
+    public final ChatBinding summaryCardView;
+    public final PagerBindingBase tipsLayout;
+    public final AbstractChatBinding upcomingConsultation;
+    public final UpcomingConsultationView upcomingConsultationView;
 
     /**
      * Arguments are taken by position, and many share a type (five LinearLayouts, two ImageViews).
      * Swapping two of the same type compiles and wires the wrong view. Field order matches
      * parameter order here.
      */
-    public DoctorChatBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, LinearLayout chatContainer, RobotoTextView doctorNameText, RecyclerView messageList, ChatBinding2 appointmentView, ConnectAnotherDoctorView connectDoctorView, ChatBinding3 attachmentView, StartConsultOnlineLayout startConsultLayout, DoctorProfileStatusbarView profileStatusBar, CircleImageView doctorAvatar, ChatBinding4 bottomSheet, DoctorBusyView doctorBusyView, DoctorSummaryView doctorSummaryView, LinearLayout inputLayout, EditText messageInput, ImageView sendButton, ImageView attachButton, LinearLayout bottomLayout, ViewOnlyBinding3 chatInputView, LinearLayout emptyLayout, LinearLayout typingLayout, ProgressBar loadingIndicator, ChatHeaderBinding chatHeaderView, QueryMessageItemView queryMessageView, ViewOnlyBinding2 voiceNoteView, ChatBinding followUpView, PagerBindingBase reviewView, AbstractChatBinding footerView, UpcomingConsultationView consultationStatusView) {
+    public DoctorChatBinding2(Object mainMemberMainActivityMainViewModelAbstractAbstractSavedState, View mainActualRoot, LinearLayout bottomView, RobotoTextView cancelJaldeNiaRequest, RecyclerView chatRecyclerView, ChatHeaderBinding connectAnotherDoctor, ConnectAnotherDoctorView connectAnotherDoctorView, ChatBinding3 consultLayout, StartConsultOnlineLayout consultLayoutView, DoctorProfileStatusbarView docProfileStatus, CircleImageView docTypingImage, ChatBinding4 doctorBusyLayout, DoctorBusyView doctorBusyView, DoctorSummaryView doctorSummaryView, LinearLayout doctorTyping, EditText editTextEntryField, ImageView imageViewAttachFiles, ImageView imageViewSend, LinearLayout layout, ViewOnlyBinding4 layoutChatAutoCancelled, LinearLayout mainLayout, LinearLayout messageSendContainer, ProgressBar progressBar, QueryMessageItemBinding queryLayout, QueryMessageItemView queryMessageView, ViewOnlyBinding3 statusbar, ChatBinding summaryCardView, PagerBindingBase tipsLayout, AbstractChatBinding upcomingConsultation, UpcomingConsultationView upcomingConsultationView) {
         super(mainMemberMainActivityMainViewModelAbstractAbstractSavedState, mainActualRoot, 19);
-        this.chatContainer = chatContainer;
-        this.doctorNameText = doctorNameText;
-        this.messageList = messageList;
-        this.appointmentView = appointmentView;
-        this.connectDoctorView = connectDoctorView;
-        this.attachmentView = attachmentView;
-        this.startConsultLayout = startConsultLayout;
-        this.profileStatusBar = profileStatusBar;
-        this.doctorAvatar = doctorAvatar;
-        this.bottomSheet = bottomSheet;
+        this.bottomView = bottomView;
+        this.cancelJaldeNiaRequest = cancelJaldeNiaRequest;
+        this.chatRecyclerView = chatRecyclerView;
+        this.connectAnotherDoctor = connectAnotherDoctor;
+        this.connectAnotherDoctorView = connectAnotherDoctorView;
+        this.consultLayout = consultLayout;
+        this.consultLayoutView = consultLayoutView;
+        this.docProfileStatus = docProfileStatus;
+        this.docTypingImage = docTypingImage;
+        this.doctorBusyLayout = doctorBusyLayout;
         this.doctorBusyView = doctorBusyView;
         this.doctorSummaryView = doctorSummaryView;
-        this.inputLayout = inputLayout;
-        this.messageInput = messageInput;
-        this.sendButton = sendButton;
-        this.attachButton = attachButton;
-        this.bottomLayout = bottomLayout;
-        this.chatInputView = chatInputView;
-        this.emptyLayout = emptyLayout;
-        this.typingLayout = typingLayout;
-        this.loadingIndicator = loadingIndicator;
-        this.chatHeaderView = chatHeaderView;
+        this.doctorTyping = doctorTyping;
+        this.editTextEntryField = editTextEntryField;
+        this.imageViewAttachFiles = imageViewAttachFiles;
+        this.imageViewSend = imageViewSend;
+        this.layout = layout;
+        this.layoutChatAutoCancelled = layoutChatAutoCancelled;
+        this.mainLayout = mainLayout;
+        this.messageSendContainer = messageSendContainer;
+        this.progressBar = progressBar;
+        this.queryLayout = queryLayout;
         this.queryMessageView = queryMessageView;
-        this.voiceNoteView = voiceNoteView;
-        this.followUpView = followUpView;
-        this.reviewView = reviewView;
-        this.footerView = footerView;
-        this.consultationStatusView = consultationStatusView;
+        this.statusbar = statusbar;
+        this.summaryCardView = summaryCardView;
+        this.tipsLayout = tipsLayout;
+        this.upcomingConsultation = upcomingConsultation;
+        this.upcomingConsultationView = upcomingConsultationView;
     }
 
     /**

@@ -54,7 +54,7 @@ import com.raldavex.util.ImageUtility
 import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.setDebounceOnClickListener
 import com.google.gson.JsonObject
-import app.databinding.DoctorChatBinding
+import app.databinding.DoctorChatBinding2
 import factory.ChatViewModelFactory
 import helpers.ApiRequests
 import images.ImageHelper
@@ -71,7 +71,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Calendar
 
-class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, PermissionDialog.OnPermissionListener,
+class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, PermissionDialog.OnPermissionListener,
     IndexCallback {
 
     private val navArgs: JaldeNiaChatFragmentArgs by navArgs()
@@ -125,7 +125,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.bottomLayout.visibility = View.VISIBLE
+        binding.bottomView.visibility = View.VISIBLE
         viewModel.ablyRepository.setChatViewModel(this)
         // Chat input stays disabled until handleAutoRejectChatSuccess or onIndexChanged re-enables
         // it.
@@ -141,7 +141,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
             stackFromEnd = true
         }
 
-        with(binding.messageList) {
+        with(binding.chatRecyclerView) {
             layoutManager = linearLayoutManager
             setHasFixedSize(true)
             adapter = chatAdapter?.apply {
@@ -150,7 +150,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
                     // Any insertion scrolls the list to the first inserted row, so new messages
                     // come into view.
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        val layoutManager = binding.messageList.layoutManager as LinearLayoutManager
+                        val layoutManager = binding.chatRecyclerView.layoutManager as LinearLayoutManager
                         layoutManager.scrollToPositionWithOffset(positionStart, itemCount)
                     }
                 })
@@ -227,7 +227,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
 
         viewModel.chatEndedLive.observe(viewLifecycleOwner, ChatEventObserver(this, 0))
 
-        binding.profileStatusBar.mBinding.statusLabel.setOnClickListener(
+        binding.docProfileStatus.mBinding.statusLabel.setOnClickListener(
             ClickDispatcher(this, 20)
         )
 
