@@ -77,7 +77,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
-import app.databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding7
 import steps.sync.FitSyncManager
 import io.sentry.Sentry
 import network.api.RequestQueueManager
@@ -96,7 +96,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     private var pageFrom: String? = null
     private var appointmentId: String? = null
     private var customerId: String? = null
-    private lateinit var fragmentDashboardBinding: ShimmerListBinding
+    private lateinit var fragmentDashboardBinding: ShimmerListBinding7
     var recyclerView: RecyclerView? = null
     private var cardModels: ArrayList<DashboardCardModel>? = null
     private var adapter: DashboardCardAdapter? = null
@@ -141,7 +141,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         customerId = navArgs.whichCard
 
         recyclerView = view?.findViewById(R.id.recyclerView)
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.laBottom.layoutDashboardBottom)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.listContainer.claimsContainer)
 
         // The literal string "null" is treated like a missing type. The sheet opens expanded only
         // for a real type and starts hidden otherwise.
@@ -149,9 +149,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
             BottomSheetBehavior.STATE_EXPANDED else bottomSheetBehavior?.state =
             BottomSheetBehavior.STATE_HIDDEN
 
-        binding.chatActionIcon.setOnClickListener(DispatchClickListener(this, 17))
+        binding.circularImageView.setOnClickListener(DispatchClickListener(this, 17))
         bottomSheetBehavior?.setBottomSheetCallback(DashboardBottomSheetCallback(this))
-        binding.recyclerView.addOnScrollListener(DashboardScrollListener(this))
+        binding.shimmerList.addOnScrollListener(DashboardScrollListener(this))
 
         val activity = activity
         if (activity != null) {
@@ -163,12 +163,12 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         }
 
         recyclerViewAdapter = DashboardAdapter(requireActivity(), recyclerItems, dashboardViewModel, this, this)
-        val recyclerView : ShimmerRecyclerView = binding.recyclerView
+        val recyclerView : ShimmerRecyclerView = binding.shimmerList
         recyclerView.setAdapter(recyclerViewAdapter)
         // The list's own size does not depend on its contents.
-        binding.recyclerView.setHasFixedSize(true)
+        binding.shimmerList.setHasFixedSize(true)
         // No off-screen views are cached, so every row scrolling back into view is rebound.
-        binding.recyclerView.setItemViewCacheSize(0)
+        binding.shimmerList.setItemViewCacheSize(0)
         binding.swipeRefresh.setOnRefreshListener(::onRefresh)
 
 
@@ -344,7 +344,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
         if (NetworkCaller.isInternetOncheck(context)) {
             binding.swipeRefresh.visibility = View.VISIBLE
-            binding.noConnectionLayout.visibility = View.GONE
+            binding.container.visibility = View.GONE
             dashboardViewModel.dashboardResponse().observe(requireActivity()) {
                 it?.let {
                     when (it.status) {
@@ -359,7 +359,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                             items.clear()
                             recyclerViewAdapter.notifyItemRangeRemoved(0, size)
                             binding.swipeRefresh.isRefreshing = false
-                            binding.recyclerView.hideShimmerAdapter()
+                            binding.shimmerList.hideShimmerAdapter()
                             if (dashboardData != null) {
                                 // The state is overwritten only when mapping succeeded. Otherwise
                                 // the previous state stays, and the preference writes below read
@@ -576,18 +576,18 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                             dashboardViewModel.prefs.sharedPreferences.edit()
                                 .putBoolean("chat_active", obj.getBoolean("active_consult"))
                                 .commit()
-                            binding.chatActionIcon.visibility = View.VISIBLE
+                            binding.circularImageView.visibility = View.VISIBLE
                             // Glide rejects a destroyed activity, so loading is skipped while the
                             // activity is finishing.
                             if (obj.has("doctor_photo") && !requireActivity().isFinishing) {
                                 Glide.with(requireContext())
                                     .asBitmap()
                                     .load(obj.getString("doctor_photo"))
-                                    .into(binding.chatActionIcon)
+                                    .into(binding.circularImageView)
                             }
 
                         } else {
-                            binding.chatActionIcon.visibility = View.GONE
+                            binding.circularImageView.visibility = View.GONE
                         }
                         // The dialog opens only for a present, non-empty object.
                         if (missedAppointment != null && missedAppointment.length() != 0) {
@@ -610,7 +610,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
             // dismisses any loading dialog.
             binding.swipeRefresh.isRefreshing = false
             binding.swipeRefresh.visibility = View.GONE
-            binding.noConnectionLayout.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             AppUtils.dismissMyDialog(requireActivity())
 
         }
@@ -818,7 +818,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
             // for rows that are not laid out, so those rows are skipped.
             if (adapter != null && adapter!!.getItemViewType(i) == 30) {
                 val holder =
-                    binding.laBottom.bottomSheetRecyclerView.findViewHolderForAdapterPosition(i)
+                    binding.listContainer.claimsList.findViewHolderForAdapterPosition(i)
                 if (holder is TelveDorHolder) {
                     for (session in upComingVideoSessions) {
                         (holder.binding.sessionsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
