@@ -30,7 +30,7 @@ class MissedAppointmentDialog(var data: JSONObject?, var viewModel: DashboardVie
     private var doctorName: String? = null
     private var context: Context? = null
     private var type = ""
-    private var binding: FamilyDoctorMissedAppointmentBinding? = null
+    private var binding: MissedAppointmentBinding? = null
     var isActive: Boolean = false
 
     override fun onAttach(context: Context) {
