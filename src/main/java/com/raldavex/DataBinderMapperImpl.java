@@ -2786,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
                 if ("layout/family_doctor_enquire_now_popup_0".equals(tag)) {
-                    return new EnquiryBinding(component, view);
+                    return new com.raldavex.databinding.JaldeNiaEnquireNowPopupBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_doctor_enquire_now_popup is invalid. Received: " + tag);
             }
