@@ -1,6 +1,6 @@
 package com.raldavex.dashboard.ui.dialogs
 
-import app.databinding.ThreeTextViewsBinding
+import com.raldavex.databinding.JaldeNiaEnquireNowPopupBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -23,7 +23,7 @@ import app.familymember.ClickDispatcher2
 
 class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewModel?) : DialogFragment() {
     private var context: Context? = null
-    var binding: ThreeTextViewsBinding? = null
+    var binding: JaldeNiaEnquireNowPopupBinding? = null
     var requestBody = JsonObject()
     var sent = false
     var notificationData: JSONObject? = null
@@ -74,7 +74,7 @@ class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewMo
         // If notification_message is missing, the id is never added. A null notificationData skips
         // both lookups and leaves the text null.
         try {
-            binding?.secondText?.text =  notificationData?.getString("notification_message")
+            binding?.enquiryMessage?.text =  notificationData?.getString("notification_message")
             // A missing or non-integer notificationsId still leaves the message shown. Only the id
             // is left out of the request.
             try {
@@ -86,8 +86,8 @@ class EnquireNowDialog(notificationData: JSONObject?, viewModel: DashboardViewMo
             e.printStackTrace()
         } catch (e: NullPointerException) {
         }
-        binding?.firstText?.setOnClickListener(ClickDispatcher(this, 18))
-        binding?.thirdText?.setOnClickListener(ClickDispatcher2(this, 14))
+        binding?.answeredText?.setOnClickListener(ClickDispatcher(this, 18))
+        binding?.scheduleConsulation?.setOnClickListener(ClickDispatcher2(this, 14))
         return v
     }
 }
