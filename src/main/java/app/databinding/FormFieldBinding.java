@@ -13,19 +13,19 @@ public abstract class FormFieldBinding extends ViewDataBinding {
   // views
   public final LinearLayout button;
 
-  public final RobotoEditTextRegular etInput;
+  public final RobotoEditTextRegular editTextValue;
 
-  public final RobotoTextView tvTitle;
+  public final RobotoTextView editLable;
 
   /**
    * The argument order is title, input, button, the reverse of the field declarations.
    */
   public FormFieldBinding(Object _bindingComponent, View _root
-    , RobotoTextView tvTitle, RobotoEditTextRegular etInput, LinearLayout button
+    , RobotoTextView editLable, RobotoEditTextRegular editTextValue, LinearLayout button
   ) {
     super(_bindingComponent, _root, 0);
-    this.tvTitle = tvTitle;
-    this.etInput = etInput;
+    this.editLable = editLable;
+    this.editTextValue = editTextValue;
     this.button = button;
   }
 }

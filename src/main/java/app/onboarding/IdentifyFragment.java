@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.databinding.AddFamilyMemberBinding;
+import com.raldavex.databinding.RegisterLayoutLableBinding;
 import app.base.BaseFragment;
 import app.listeners3.TermsDialog;
 import config.AppPreferences;
@@ -60,7 +60,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
     public Context context;
     public ViewGroup frameContainer, secondContainer;
     public ProfileManager profileManager;
-    public AddFamilyMemberBinding binding;
+    public RegisterLayoutLableBinding binding;
     public AppPreferences appPreferences;
     public View rootView;
     public SingletonUser singletonUser;
@@ -99,9 +99,9 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
         singletonUser = SingletonUser.getInstance();
         registeringUser = singletonUser.getUser();
         if (registeringUser != null && registeringUser.getEmail() != null) {
-            binding.inputField.getMBinding().editText.setText(registeringUser.getEmail());
-            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+            binding.hintLable.getMBinding().editTextValue.setText(registeringUser.getEmail());
+            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+            binding.startNow.setTextColor(getResources().getColor(R.color.white));
         }
         // The caller must pass an arguments bundle. A missing PAGEFROM key leaves pageFrom null,
         // which skips the input setup below.
@@ -117,15 +117,15 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                 case "family_register": {
                     EventAnalytics.moengageTrack(context, "ob_family");
                     setUpData(R.drawable.ic_enter_mobile, getString(R.string.enter_mobile_number), getString(R.string.enter_mobile_number_description), "semiBold", true);
-                    binding.inputField.setLabelAndHint("Enter mobile number", "Enter mobile number");
-                    binding.inputField.getMBinding().editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.hintLable.setLabelAndHint("Enter mobile number", "Enter mobile number");
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Input is capped at 10 characters, matching the 10-character threshold that
                     // enables Next in the watcher. FORGOTPASS_FAMILY is not listed in the watcher,
                     // so it follows the more-than-five rule there.
                     InputFilter[] filterArray = new InputFilter[1];
                     int maxLength = 10;
                     filterArray[0] = new InputFilter.LengthFilter(maxLength);
-                    binding.inputField.getMBinding().editText.setFilters(filterArray);
+                    binding.hintLable.getMBinding().editTextValue.setFilters(filterArray);
 
                     break;
 
@@ -133,17 +133,17 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                 default: {
                     EventAnalytics.moengageTrack(context, "ob_corporate");
                     setUpData(R.drawable.ic_work_email, getString(R.string.work_email_text), getString(R.string.work_email_text_description), "semiBold", true);
-                    binding.inputField.setLabelAndHint("Work Email address", "Work Email address");
-                    binding.inputField.getMBinding().editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.hintLable.setLabelAndHint("Work Email address", "Work Email address");
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
             }
         }
-        attachKeyboardListeners(binding.rootLayout, binding.inputField.getMBinding().editText, null);
+        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editTextValue, null);
 
 
-        binding.termsText.setVisibility(View.VISIBLE);
-        binding.termsText.setText(Html.fromHtml("By continue, I Agree to all  <font color=#2168F3><b>Terms & Conditions</b></font>"));
-        binding.termsText.setOnClickListener(new View.OnClickListener() {
+        binding.agree.setVisibility(View.VISIBLE);
+        binding.agree.setText(Html.fromHtml("By continue, I Agree to all  <font color=#2168F3><b>Terms & Conditions</b></font>"));
+        binding.agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new TermsDialog("https://www.healthapp.example/partner-terms-and-conditions").show(getActivity().getSupportFragmentManager(), "");
@@ -152,8 +152,8 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
 
         // The field is cleared before the watcher is added, so this reset does not change the
         // button state.
-        binding.inputField.getMBinding().editText.setText("");
-        binding.inputField.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.hintLable.getMBinding().editTextValue.setText("");
+        binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // Mobile number flows need ten digits, the email flow more than five characters
                 switch (pageFrom) {
@@ -163,20 +163,20 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
                         // Example: ten digits such as 9876543210 enable Next, and nine digits
                         // disable it. The length filter stops input beyond ten.
                         if (s.length() >= 10) {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.white));
                         } else {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.card_five));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                         }
                         break;
                     default: {
                         if (s.length() > 5) {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.white));
                         } else {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.card_five));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                         }
                         break;
                     }
@@ -191,7 +191,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
             }
         });
 
-        binding.inputField.getMBinding().editText.setOnTouchListener(new View.OnTouchListener() {
+        binding.hintLable.getMBinding().editTextValue.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 View baseImage = binding.getRoot().findViewById(R.id.base_image);
@@ -202,7 +202,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
             }
         });
 
-        binding.nextButton.setOnClickListener(new ClickRouter(this, 15));
+        binding.registerNextView.setOnClickListener(new ClickRouter(this, 15));
 
         binding.secondaryButton.setOnClickListener(new ClickDispatcher(this, 7));
 
@@ -257,7 +257,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
     @SuppressLint("CommitTransaction")
     public void onResult(boolean stat, JSONObject resultSet, VolleyError volleyError, ProgressDialog progressDialog, String method) {
         // The progress view is hidden first, for every tag, whether the call succeeded or failed.
-        hideButtonProgressView(binding.nextButton, binding.nextButtonText, binding.nextButtonProgress, "Next");
+        hideButtonProgressView(binding.registerNextView, binding.startNow, binding.validationProgress, "Next");
         switch (method) {
             case "axa_validation":
                 if (stat) {

@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
-import app.databinding.AddFamilyMemberBinding;
+import com.raldavex.databinding.RegisterLayoutLableBinding;
 
 import com.android.volley.VolleyError;
 import com.raldavex.R;
@@ -54,7 +54,7 @@ import androidx.databinding.DataBindingUtil;
 
 public class RegistrationFragment extends BaseFragment implements NetworkApi.ResultCallback {
 
-    public AddFamilyMemberBinding binding;
+    public RegisterLayoutLableBinding binding;
     public RegisteringUser registeringUser;
     public ViewGroup frameContainer, secondContainer;
     public ProfileManager appConfig;
@@ -86,10 +86,10 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
         // This runs for every tag, success or failure, before any branching. The trimmed input is
         // stored as the user's email and republished, so in mobile modes the typed number also
         // lands in the email field.
-        registeringUser.setEmail(binding.emailInput.getMBinding().inputField.getText().toString().trim());
+        registeringUser.setEmail(binding.hintLable.getMBinding().editTextValue.getText().toString().trim());
         singletonUser.setUser(registeringUser);
         // The button label goes back to "Next" whatever the outcome.
-        hideButtonProgressView(binding.nextButton, binding.nextButtonText, binding.nextButtonProgress, "Next");
+        hideButtonProgressView(binding.registerNextView, binding.startNow, binding.validationProgress, "Next");
         switch (requestTag) {
             case "check_email_id":
                 if (status) {
@@ -277,7 +277,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.register_layout_lable, parent, false, null);
-        rootView = binding.d;
+        rootView = binding.getRoot();
         getActivity().getSupportFragmentManager();
         bindView(rootView);
         frameContainer = (ViewGroup) getActivity().findViewById(R.id.frameContainer);
@@ -287,9 +287,9 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
         // The email field is prefilled from the shared user, and the next button gets its enabled
         // look without waiting for a text change.
         if (registeringUser != null && registeringUser.getEmail() != null) {
-            binding.emailInput.getMBinding().inputField.setText(registeringUser.getEmail());
-            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+            binding.hintLable.getMBinding().editTextValue.setText(registeringUser.getEmail());
+            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+            binding.startNow.setTextColor(getResources().getColor(R.color.white));
         }
 
         // This fragment must be created with arguments, or getArguments() is null here. PAGEFROM
@@ -305,31 +305,31 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                 case "FAMILYMEMBER":
                     EventAnalytics.moengageTrack(hostContext,"ob_family");
                     setUpData(R.drawable.ic_enter_mobile, getString(R.string.enter_mobile_number), getString(R.string.enter_mobile_number_description), "semiBold", true);
-                    binding.emailInput.setHints("Enter mobile number", "Enter mobile number");
-                    binding.emailInput.getMBinding().inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    binding.emailInput.getMBinding().inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+                    binding.hintLable.setLabelAndHint("Enter mobile number", "Enter mobile number");
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.hintLable.getMBinding().editTextValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
                     break;
                 case "AXA_ReGISTER_MOBILE":
                     setUpData(R.drawable.ic_enter_mobile, getString(R.string.enter_mobile_number), getString(R.string.axa_mobile_number_description), "semiBold", true);
-                    binding.emailInput.setHints("Enter mobile number", "Enter mobile number");
-                    binding.emailInput.getMBinding().inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    binding.emailInput.getMBinding().inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-                    binding.registerLabel.setVisibility(View.VISIBLE);
-                    binding.registerLabel.setText(getString(R.string.axa_register_lable));
+                    binding.hintLable.setLabelAndHint("Enter mobile number", "Enter mobile number");
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.hintLable.getMBinding().editTextValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+                    binding.loginLable.setVisibility(View.VISIBLE);
+                    binding.loginLable.setText(getString(R.string.axa_register_lable));
                     break;
                 default:
                     EventAnalytics.moengageTrack(hostContext,"ob_corporate");
                     setUpData(R.drawable.ic_work_email, getString(R.string.work_email_text), getString(R.string.work_email_text_description), "semiBold", true);
-                    binding.emailInput.setHints("Work Email address", "Work Email address");
-                    binding.emailInput.getMBinding().inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.hintLable.setLabelAndHint("Work Email address", "Work Email address");
+                    binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
             }
         }
 
-        attachKeyboardListeners(binding.contentLayout, binding.emailInput.getMBinding().inputField, null);
+        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editTextValue, null);
 
-        binding.emailInput.getMBinding().inputField.addTextChangedListener(new TextWatcher() {
+        binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 switch (pageSource) {
                     // FORGOTPASS_FAMILY is not listed here. Its input falls to the email check in
@@ -344,20 +344,20 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                         if (s.length() >= 10) {
                             registeringUser.setMobileNumber(s.toString());
                             singletonUser.setUser(registeringUser);
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.white));
                         } else {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.card_five));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                         }
                         break;
                     default:
-                        if (binding.emailInput.getMBinding().inputField.getText().toString().trim().matches("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$") && s.length() > 0) {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.white));
+                        if (binding.hintLable.getMBinding().editTextValue.getText().toString().trim().matches("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$") && s.length() > 0) {
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.white));
                         } else {
-                            binding.nextButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                            binding.nextButtonText.setTextColor(getResources().getColor(R.color.card_five));
+                            binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                            binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                         }
                         break;
                 }
@@ -371,7 +371,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                                       int count) {
             }
         });
-        binding.emailInput.getMBinding().inputField.setOnTouchListener(new View.OnTouchListener() {
+        binding.hintLable.getMBinding().editTextValue.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 animateToTop(rootView.findViewById(R.id.base_image));
@@ -380,9 +380,9 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
                 return false;
             }
         });
-        binding.nextButton.setOnClickListener(new PrescriptionActivityClickListener(this, 19));
-        binding.termsText.setText(Html.fromHtml("By continue, I Agree to all  <font color=#2168F3><b>Terms & Conditions</b></font>"));
-        binding.termsText.setOnClickListener(new View.OnClickListener() {
+        binding.registerNextView.setOnClickListener(new PrescriptionActivityClickListener(this, 19));
+        binding.agree.setText(Html.fromHtml("By continue, I Agree to all  <font color=#2168F3><b>Terms & Conditions</b></font>"));
+        binding.agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

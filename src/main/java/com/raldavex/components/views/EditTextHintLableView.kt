@@ -22,7 +22,7 @@ class EditTextHintLableView : LinearLayout {
     fun setPasswordVisibilityIcon() {
         // Puts the icon in the right slot and replaces any left, top or bottom drawables with
         // null.
-        mBinding?.etInput?.setCompoundDrawablesWithIntrinsicBounds(
+        mBinding?.editTextValue?.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             ContextCompat.getDrawable(context, R.drawable.ic_password_visibility),
@@ -32,8 +32,8 @@ class EditTextHintLableView : LinearLayout {
 
     fun setLabelAndHint (label: String?, hint: String?) {
         // A null label or hint clears that text rather than keeping the previous value.
-        mBinding?.tvTitle?.text = label
-        mBinding?.etInput?.hint = hint
+        mBinding?.editLable?.text = label
+        mBinding?.editTextValue?.hint = hint
     }
 
     fun inflateBinding() {
