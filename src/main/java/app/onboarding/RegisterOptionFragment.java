@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.databinding.CardScrollBinding;
+import com.raldavex.databinding.RegisterSelectOptionLayoutBinding;
 import app.base.BaseFragment;
 import config.AppPreferences;
 
@@ -29,7 +29,7 @@ public class RegisterOptionFragment extends BaseFragment implements View.OnClick
     public Context context;
     public ViewGroup frameContainer, secondContainer;
     public View rootView;
-    public CardScrollBinding binding;
+    public RegisterSelectOptionLayoutBinding binding;
     public AppPreferences appPreferences;
 
     @Override
@@ -52,15 +52,15 @@ public class RegisterOptionFragment extends BaseFragment implements View.OnClick
         bindView(rootView);
 
         try {
-            binding.secondImage.setBackgroundResource(R.drawable.ic_family_login);
-            binding.firstImage.setBackgroundResource(R.drawable.ic_emp_login);
+            binding.familyIcon.setBackgroundResource(R.drawable.ic_family_login);
+            binding.corporateIcon.setBackgroundResource(R.drawable.ic_emp_login);
         } catch (Exception e) {
 
         }
 
         // This fragment is the listener for both cards, and onClick routes by view id.
-        binding.firstCard.setOnClickListener(this);
-        binding.secondCard.setOnClickListener(this);
+        binding.cardForCorporate.setOnClickListener(this);
+        binding.cardForFamily.setOnClickListener(this);
 
         setUpData(R.drawable.ic_welcome, UtilStatusKt.checkWelcomeString(), getString(R.string.registation_description), "extraBold", false);
         return rootView;

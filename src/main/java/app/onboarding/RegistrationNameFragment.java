@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.BaseFragment;
-import app.databinding.ScrollFormBinding;
+import com.raldavex.databinding.RegisterLayoutNewBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -51,7 +51,7 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
     public AppPreferences prefs;
     public SingletonUser userSession;
     public String pageFrom = "";
-    public ScrollFormBinding binding;
+    public RegisterLayoutNewBinding binding;
     public RegisteringUser registeringUser;
 
     @Override
@@ -81,12 +81,12 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
         bindView(rootView);
         prefs.setPageFrom(pageFrom);
         setUpData(R.drawable.ic_enter_name, getString(R.string.register_name_title), getString(R.string.register_name_description), "semiBold", true);
-        attachKeyboardListeners(binding.rightContainer, binding.inputField, null);
+        attachKeyboardListeners(binding.rootLayout, binding.editTextEmailCheck, null);
 
-        binding.inputField.setHint("John Doe");
+        binding.editTextEmailCheck.setHint("John Doe");
 
         // Returning false lets the EditText still handle the touch for focus and cursor placement.
-        binding.inputField.setOnTouchListener(new View.OnTouchListener() {
+        binding.editTextEmailCheck.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 animateToTop(binding.getRoot().findViewById(R.id.base_image));
@@ -95,7 +95,7 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
         });
 
 
-        binding.inputField.addTextChangedListener(new TextWatcher() {
+        binding.editTextEmailCheck.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // empty
@@ -111,26 +111,26 @@ public class RegistrationNameFragment extends BaseFragment implements NetworkApi
                 // Only the button's look changes here. The click handler below does not check the
                 // length.
                 if (editable.length() > 0) {
-                    binding.leftContainer.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                    binding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+                    binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.leftContainer.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                    binding.secondaryText.setTextColor(getResources().getColor(R.color.card_five));
+                    binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
 
-        binding.leftContainer.setOnClickListener(new View.OnClickListener() {
+        binding.registerNextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onKeypadVisibleNextClick(binding.inputField);
+                onKeypadVisibleNextClick(binding.editTextEmailCheck);
                 // The name is saved to the session user before the request is sent, whatever the
                 // outcome.
-                registeringUser.setName(binding.inputField.getText().toString());
+                registeringUser.setName(binding.editTextEmailCheck.getText().toString());
                 userSession.setUser(registeringUser);
                 JSONObject params = new JSONObject();
                 try {
-                    params.put("full_name", binding.inputField.getText().toString());
+                    params.put("full_name", binding.editTextEmailCheck.getText().toString());
                     params.put("email", userSession.getUser().getEmail());
                     params.put("sponsor_code", userSession.getUser().getSponserCode());
                 } catch (JSONException e) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,6 +43,8 @@ public abstract class RegisterLayoutNewBinding extends ViewDataBinding {
 	@NonNull
 	public final RobotoTextView startNow;
 	@NonNull
+	public final TextView tvValidationMessage;
+
 	public final ProgressBar validationProgress;
 	@Bindable
 	protected FamilyMemberModel mFamilymemberModel;
@@ -55,7 +58,8 @@ public abstract class RegisterLayoutNewBinding extends ViewDataBinding {
 			int _localFieldCount, LinearLayout alertError, RobotoTextView contactUs,
 			RobotoEditTextRegular editTextEmailCheck, RobotoTextView loginLable,
 			LinearLayout registerNextView, LinearLayout rootLayout, ScrollView rootView,
-			RobotoTextView skipAction, RobotoTextView startNow, ProgressBar validationProgress) {
+			RobotoTextView skipAction, RobotoTextView startNow, TextView tvValidationMessage,
+			ProgressBar validationProgress) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.alertError = alertError;
 		this.contactUs = contactUs;
@@ -66,6 +70,7 @@ public abstract class RegisterLayoutNewBinding extends ViewDataBinding {
 		this.rootView = rootView;
 		this.skipAction = skipAction;
 		this.startNow = startNow;
+		this.tvValidationMessage = tvValidationMessage;
 		this.validationProgress = validationProgress;
 	}
 

@@ -29,7 +29,7 @@ public class RegisterLayoutNewBindingImpl extends RegisterLayoutNewBinding {
 	static {
 		sIncludes = null;
 		// Slot 0 is the root ScrollView and slot 1 is the inner LinearLayout found by tag. Id
-		// slots run from 2 to 10, so mapBindings needs 11 slots.
+		// slots run from 2 to 11, so mapBindings needs 12 slots.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.rootLayout, 2);
 		sViewsWithIds.put(R.id.edit_text_email_check, 3);
@@ -40,12 +40,13 @@ public class RegisterLayoutNewBindingImpl extends RegisterLayoutNewBinding {
 		sViewsWithIds.put(R.id.validation_progress, 8);
 		sViewsWithIds.put(R.id.start_now, 9);
 		sViewsWithIds.put(R.id.skipAction, 10);
+		sViewsWithIds.put(R.id.tv_validation_message, 11);
 	}
 	@NonNull
 	private final LinearLayout mboundView1;
 
 	public RegisterLayoutNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 	private RegisterLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The local field count is 1 because the model is the only observable slot, localFieldId
@@ -60,6 +61,7 @@ public class RegisterLayoutNewBindingImpl extends RegisterLayoutNewBinding {
 			, (ScrollView) bindings[0]
 			, (RobotoTextView) bindings[10]
 			, (RobotoTextView) bindings[9]
+			, (android.widget.TextView) bindings[11]
 			, (ProgressBar) bindings[8]
 			);
 		this.mboundView1 = (LinearLayout) bindings[1];

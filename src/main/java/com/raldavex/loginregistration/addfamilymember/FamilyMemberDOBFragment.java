@@ -1,7 +1,7 @@
 package com.raldavex.loginregistration.addfamilymember;
 
 import app.base.BaseFragment;
-import app.databinding.ScrollFormBinding;
+import com.raldavex.databinding.RegisterLayoutNewBinding;
 import app.databinding.TextBuilders;
 
 import android.app.DatePickerDialog;
@@ -34,7 +34,7 @@ import java.util.Date;
  */
 public class FamilyMemberDOBFragment extends BaseFragment {
 
-    public ScrollFormBinding registerLayoutNewBinding;
+    public RegisterLayoutNewBinding registerLayoutNewBinding;
     public RegisteringUser user;
     private View dialogView;
     private TextView texts;
@@ -66,7 +66,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
 
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        registerLayoutNewBinding = (ScrollFormBinding) DataBindingUtil.inflate(inflater, R.layout.register_layout_new, parent, false, null);
+        registerLayoutNewBinding = (RegisterLayoutNewBinding) DataBindingUtil.inflate(inflater, R.layout.register_layout_new, parent, false, null);
         singletonUser = SingletonUser.getInstance();
         user = singletonUser.getUser();
         framLayout = getActivity().findViewById(R.id.frameContainer);
@@ -79,31 +79,31 @@ public class FamilyMemberDOBFragment extends BaseFragment {
                 relation = "family member";
             }
         }
-        bindView(registerLayoutNewBinding.container);
+        bindView(registerLayoutNewBinding.alertError);
         if (user != null) {
             // A date already stored, e.g. when coming back to this step, is shown again and the
             // next button is styled as enabled.
             if (user.getDob() != null) {
-                registerLayoutNewBinding.inputField.setText(user.getDob());
-                registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
-                registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+                registerLayoutNewBinding.editTextEmailCheck.setText(user.getDob());
+                registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
+                registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
             }
         }
         setUpData(R.drawable.ic_login_dob, TextBuilders.appendTwoStrings(TextBuilders.newBuilderWith("What is your "),
                 relation, "\u2019s date of birth?"), getString(R.string.dob_description), "semiBold", true);
         EventAnalytics.moengageTrack(context, "afm_date_of_birth");
-        registerLayoutNewBinding.inputField.setHint("Select Date of Birth");
-        registerLayoutNewBinding.leftContainer.setClickable(true);
+        registerLayoutNewBinding.editTextEmailCheck.setHint("Select Date of Birth");
+        registerLayoutNewBinding.registerNextView.setClickable(true);
         // The field never takes focus or opens a keyboard, so a tap goes to the click listener and
         // opens the picker instead.
-        registerLayoutNewBinding.inputField.setFocusableInTouchMode(false);
-        registerLayoutNewBinding.inputField.setOnClickListener((view) -> showDatePicker());
-        registerLayoutNewBinding.leftContainer.setOnClickListener((view) -> onNextClick());
-        return registerLayoutNewBinding.container;
+        registerLayoutNewBinding.editTextEmailCheck.setFocusableInTouchMode(false);
+        registerLayoutNewBinding.editTextEmailCheck.setOnClickListener((view) -> showDatePicker());
+        registerLayoutNewBinding.registerNextView.setOnClickListener((view) -> onNextClick());
+        return registerLayoutNewBinding.alertError;
     }
 
     private void showDatePicker() {
-        registerLayoutNewBinding.inputField.setEnabled(true);
+        registerLayoutNewBinding.editTextEmailCheck.setEnabled(true);
         sdf = new SimpleDateFormat("dd/MM/yyyy");
         calendar = Calendar.getInstance();
         currentDate = sdf.format(calendar.getTime());
@@ -127,10 +127,10 @@ public class FamilyMemberDOBFragment extends BaseFragment {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                registerLayoutNewBinding.leftContainer.setClickable(true);
-                registerLayoutNewBinding.inputField.setText(d);
-                registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.DrawableLoader.load(getActivity(), R.drawable.check_work_enable));
-                registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+                registerLayoutNewBinding.registerNextView.setClickable(true);
+                registerLayoutNewBinding.editTextEmailCheck.setText(d);
+                registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.DrawableLoader.load(getActivity(), R.drawable.check_work_enable));
+                registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
             }
         }, mYear, mMonth, mDay);
         dialogView = getLayoutInflater().inflate(R.layout.date_text, null);
@@ -147,16 +147,16 @@ public class FamilyMemberDOBFragment extends BaseFragment {
     }
 
     private void onNextClick() {
-        onKeypadVisibleNextClick(registerLayoutNewBinding.inputField);
+        onKeypadVisibleNextClick(registerLayoutNewBinding.editTextEmailCheck);
         // With an empty field nothing is saved and the screen stays.
-        if (!registerLayoutNewBinding.inputField.getText().toString().isEmpty()) {
-            String date = registerLayoutNewBinding.inputField.getText().toString();
+        if (!registerLayoutNewBinding.editTextEmailCheck.getText().toString().isEmpty()) {
+            String date = registerLayoutNewBinding.editTextEmailCheck.getText().toString();
             // The date is written back to the shared user before navigating, so the next step sees
             // it.
             user.setDob(date);
             singletonUser.setUser(user);
             FamilyMemberMobileNumberFragment familyMemberMobileNumberFragment = new FamilyMemberMobileNumberFragment();
-            startView(framLayout, frameLayout2, R.id.secondContainer, familyMemberMobileNumberFragment, registerLayoutNewBinding.container, "FamilyMemberMobileNumberFragment");
+            startView(framLayout, frameLayout2, R.id.secondContainer, familyMemberMobileNumberFragment, registerLayoutNewBinding.alertError, "FamilyMemberMobileNumberFragment");
         }
     }
 }

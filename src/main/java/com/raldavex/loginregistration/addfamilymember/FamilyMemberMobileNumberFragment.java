@@ -1,7 +1,7 @@
 package com.raldavex.loginregistration.addfamilymember;
 
 import app.base.BaseFragment;
-import app.databinding.ScrollFormBinding;
+import com.raldavex.databinding.RegisterLayoutNewBinding;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import app.support.ResourceHelper;
@@ -66,7 +66,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
     private ProfileData mProfileData;
     private RoomDbInstance roomDbInstance;
     private Context context;
-    private ScrollFormBinding registerLayoutNewBinding;
+    private RegisterLayoutNewBinding registerLayoutNewBinding;
     private boolean isClosing;
     private boolean isScrollingDown;
     private int previousFingerPosition;
@@ -78,7 +78,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
     private String gender = "";
     private String relation;
     private void callAddMemberAPI() {
-        showButtonProgressView(registerLayoutNewBinding.progressBar, registerLayoutNewBinding.leftContainer, registerLayoutNewBinding.secondaryText, getString(R.string.validating));
+        showButtonProgressView(registerLayoutNewBinding.validationProgress, registerLayoutNewBinding.registerNextView, registerLayoutNewBinding.startNow, getString(R.string.validating));
 
         JSONObject finalJson = new JSONObject();
         try {
@@ -115,8 +115,8 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
      * isValidPhone.
      */
     private void callMobileNumberUpateForFamilyMember() {
-        if (AppUtils.isValidPhone(registerLayoutNewBinding.inputField.getText().toString())) {
-            String url = ApiEndpoints.MOBILE_UPDATE + registerLayoutNewBinding.inputField.getText().toString();
+        if (AppUtils.isValidPhone(registerLayoutNewBinding.editTextEmailCheck.getText().toString())) {
+            String url = ApiEndpoints.MOBILE_UPDATE + registerLayoutNewBinding.editTextEmailCheck.getText().toString();
             LoadingDialogManager.getInstance().showDialog(getActivity());
             HashMap<String, String> params = NetworkApi.buildHeaders(true, getActivity(), prefs, customerManager, customerManager.getIdentificationTokenById(String.valueOf(singletonUser.getUser().getId())));
             // The "update_mobile" tag routes the response to the OTP branch in onResult.
@@ -132,8 +132,8 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
 
     @Override
     public void onResult(boolean success, JSONObject result, VolleyError error, ProgressDialog temp, String tag1) {
-        registerLayoutNewBinding.progressBar.setVisibility(View.GONE);
-        hideButtonProgressView(registerLayoutNewBinding.leftContainer, registerLayoutNewBinding.secondaryText, registerLayoutNewBinding.progressBar,"");
+        registerLayoutNewBinding.validationProgress.setVisibility(View.GONE);
+        hideButtonProgressView(registerLayoutNewBinding.registerNextView, registerLayoutNewBinding.startNow, registerLayoutNewBinding.validationProgress,"");
         if (success) {
             if (tag1 != null) {
                 if (result != null) {
@@ -141,7 +141,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
                     Intent i = null;
                     try {
                         i = new Intent(getActivity(), ProfileOtpValidation.class);
-                        i.putExtra("mobileNumber", registerLayoutNewBinding.inputField.getText().toString());
+                        i.putExtra("mobileNumber", registerLayoutNewBinding.editTextEmailCheck.getText().toString());
                         // The member is identified by the token stored under the member's id, the
                         // same token the update request was sent with.
                         i.putExtra("family_key", customerManager.getIdentificationTokenById(String.valueOf(singletonUser.getUser().getId())));
@@ -199,31 +199,31 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
                 // A failed update puts the label back to "submit", so the next tap retries the
                 // update instead of adding the member.
                 if (tag1 != null && !tag1.isEmpty() && tag1.equalsIgnoreCase("update_mobile")) {
-                    registerLayoutNewBinding.container.setVisibility(View.VISIBLE);
+                    registerLayoutNewBinding.alertError.setVisibility(View.VISIBLE);
 
-                    registerLayoutNewBinding.primaryText.setVisibility(View.GONE);
-                    hideButtonProgressView(registerLayoutNewBinding.leftContainer, registerLayoutNewBinding.secondaryText, registerLayoutNewBinding.progressBar,"submit");
+                    registerLayoutNewBinding.skipAction.setVisibility(View.GONE);
+                    hideButtonProgressView(registerLayoutNewBinding.registerNextView, registerLayoutNewBinding.startNow, registerLayoutNewBinding.validationProgress,"submit");
                 } else {
 
                     try {
                         // With a number, the inline error container is shown. Without one, the
                         // server's "message" is shown in a snackbar, if the body has one.
                         if(!isWithoutNumber) {
-                            registerLayoutNewBinding.container.setVisibility(View.VISIBLE);
-                            registerLayoutNewBinding.primaryText.setVisibility(View.GONE);
+                            registerLayoutNewBinding.alertError.setVisibility(View.VISIBLE);
+                            registerLayoutNewBinding.skipAction.setVisibility(View.GONE);
                         } else {
                             JSONObject object = new JSONObject(new String(error.networkResponse.data));
                             if (object.has("message")) {
-                                Snackbar.make(registerLayoutNewBinding.inputField, object.getString("message"), Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(registerLayoutNewBinding.editTextEmailCheck, object.getString("message"), Snackbar.LENGTH_SHORT).show();
                             }
                         }
                         // handleRegister matches this label case-insensitively against "Try again"
                         // and resets the form instead of sending again.
-                        hideButtonProgressView(registerLayoutNewBinding.leftContainer, registerLayoutNewBinding.secondaryText, registerLayoutNewBinding.progressBar,"Try Again");
+                        hideButtonProgressView(registerLayoutNewBinding.registerNextView, registerLayoutNewBinding.startNow, registerLayoutNewBinding.validationProgress,"Try Again");
 
                     } catch (Exception e) {
                         Sentry.captureException(e);
-                        registerLayoutNewBinding.container.setVisibility(View.GONE);
+                        registerLayoutNewBinding.alertError.setVisibility(View.GONE);
                     }
                 }
             }
@@ -264,38 +264,38 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
             // Coming from the family profile, the button reads "Submit", which sends
             // handleRegister down the update path. The skip link is hidden there.
             if (getArguments().getBoolean("from_family_profile")) {
-                registerLayoutNewBinding.primaryText.setVisibility(View.GONE);
-                registerLayoutNewBinding.secondaryText.setText("Submit");
+                registerLayoutNewBinding.skipAction.setVisibility(View.GONE);
+                registerLayoutNewBinding.startNow.setText("Submit");
             } else {
-                registerLayoutNewBinding.primaryText.setVisibility(View.VISIBLE);
+                registerLayoutNewBinding.skipAction.setVisibility(View.VISIBLE);
             }
         } else {
             // With no arguments, the screen starts in add-member mode.
-            registerLayoutNewBinding.secondaryText.setText("Register");
-            registerLayoutNewBinding.primaryText.setVisibility(View.VISIBLE);
+            registerLayoutNewBinding.startNow.setText("Register");
+            registerLayoutNewBinding.skipAction.setVisibility(View.VISIBLE);
         }
 
-        bindView(registerLayoutNewBinding.root);
-        registerLayoutNewBinding.inputField.setOnTouchListener((v, event) -> {
-            animateToTop(registerLayoutNewBinding.root.findViewById(R.id.base_image));
+        bindView(registerLayoutNewBinding.getRoot());
+        registerLayoutNewBinding.editTextEmailCheck.setOnTouchListener((v, event) -> {
+            animateToTop(registerLayoutNewBinding.getRoot().findViewById(R.id.base_image));
             // Returning false lets the field still take the touch for focus and cursor placement.
             return false;
         });
-        registerLayoutNewBinding.titleText.setOnClickListener(this::handleCustomerCare);
-        registerLayoutNewBinding.leftContainer.setOnClickListener(this::handleRegister);
-        attachKeyboardListeners(registerLayoutNewBinding.rightContainer, registerLayoutNewBinding.inputField,null);
+        registerLayoutNewBinding.contactUs.setOnClickListener(this::handleCustomerCare);
+        registerLayoutNewBinding.registerNextView.setOnClickListener(this::handleRegister);
+        attachKeyboardListeners(registerLayoutNewBinding.rootLayout, registerLayoutNewBinding.editTextEmailCheck,null);
 
         customerManager = ProfileManager.getInstance(getActivity());
         prefs = new AppPreferences(getActivity());
         setUpData(R.drawable.ic_enter_mobile, "Enter your " + (relation != null ? relation.toLowerCase() : "") + "\u2019s\nmobile number", getString(R.string.mobile_number_description),"semiBold", true);
-        registerLayoutNewBinding.inputField.setHint("Enter Mobile Number");
+        registerLayoutNewBinding.editTextEmailCheck.setHint("Enter Mobile Number");
 
-        registerLayoutNewBinding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
+        registerLayoutNewBinding.editTextEmailCheck.setInputType(InputType.TYPE_CLASS_NUMBER);
         InputFilter[] myFilter = new InputFilter[1];
         // This caps input at 10 characters. It does not check the digits.
         myFilter[0] = new InputFilter.LengthFilter(10);
-        registerLayoutNewBinding.inputField.setFilters(myFilter);
-        registerLayoutNewBinding.inputField.addTextChangedListener(new TextWatcher() {
+        registerLayoutNewBinding.editTextEmailCheck.setFilters(myFilter);
+        registerLayoutNewBinding.editTextEmailCheck.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -310,42 +310,42 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
                 // This only changes how the button looks. handleRegister checks the number again
                 // itself.
                 if (UtilStatusKt.validMobileNumber(text)) {
-                    registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_enable));
-                    registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+                    registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_enable));
+                    registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_disable));
-                    registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.card_five));
+                    registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_disable));
+                    registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
-        registerLayoutNewBinding.primaryText.setOnClickListener(v -> showSkipDialog(v));
-        return registerLayoutNewBinding.root;
+        registerLayoutNewBinding.skipAction.setOnClickListener(v -> showSkipDialog(v));
+        return registerLayoutNewBinding.getRoot();
     }
 
     private void handleRegister(View view) {
         // Taps are ignored while the label view is disabled.
-        if (!registerLayoutNewBinding.secondaryText.isEnabled()) {
+        if (!registerLayoutNewBinding.startNow.isEnabled()) {
             return;
         }
         EventAnalytics.moengageTrack(context, "afm_mobile_number", "register");
-        onKeypadVisibleNextClick(registerLayoutNewBinding.inputField);
+        onKeypadVisibleNextClick(registerLayoutNewBinding.editTextEmailCheck);
         // The button label works as the screen state. "Try again" resets after an error, "submit"
         // updates an existing member's number, and anything else adds a new member once the number
         // is valid.
-        if (registerLayoutNewBinding.secondaryText.getText().toString().equalsIgnoreCase("Try again")) {
-            registerLayoutNewBinding.secondaryText.setText("Register");
-            registerLayoutNewBinding.primaryText.setVisibility(View.VISIBLE);
-            registerLayoutNewBinding.container.setVisibility(View.GONE);
-        } else if (registerLayoutNewBinding.secondaryText.getText().toString().equalsIgnoreCase("submit")) {
-            registerLayoutNewBinding.container.setVisibility(View.GONE);
+        if (registerLayoutNewBinding.startNow.getText().toString().equalsIgnoreCase("Try again")) {
+            registerLayoutNewBinding.startNow.setText("Register");
+            registerLayoutNewBinding.skipAction.setVisibility(View.VISIBLE);
+            registerLayoutNewBinding.alertError.setVisibility(View.GONE);
+        } else if (registerLayoutNewBinding.startNow.getText().toString().equalsIgnoreCase("submit")) {
+            registerLayoutNewBinding.alertError.setVisibility(View.GONE);
             callMobileNumberUpateForFamilyMember();
-        } else if (UtilStatusKt.validMobileNumber(registerLayoutNewBinding.inputField.getText().toString())) {
-            registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_disable));
-            registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.card_five));
-            registerLayoutNewBinding.progressBar.setVisibility(View.VISIBLE);
+        } else if (UtilStatusKt.validMobileNumber(registerLayoutNewBinding.editTextEmailCheck.getText().toString())) {
+            registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Compat.getDrawable(getActivity(), R.drawable.check_work_disable));
+            registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.card_five));
+            registerLayoutNewBinding.validationProgress.setVisibility(View.VISIBLE);
             // callAddMemberAPI reads the number from the shared user, so it has to be stored
             // before the call.
-            singletonUser.getUser().setMobileNumber(registerLayoutNewBinding.inputField.getText().toString());
+            singletonUser.getUser().setMobileNumber(registerLayoutNewBinding.editTextEmailCheck.getText().toString());
             singletonUser.setUser(singletonUser.getUser());
             callAddMemberAPI();
         }

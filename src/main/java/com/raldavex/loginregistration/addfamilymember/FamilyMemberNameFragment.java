@@ -1,6 +1,6 @@
 package com.raldavex.loginregistration.addfamilymember;
 
-import app.databinding.ScrollFormBinding;
+import com.raldavex.databinding.RegisterLayoutNewBinding;
 import app.base.BaseFragment;
 import app.support.ResourceHelper;
 
@@ -35,7 +35,7 @@ public class FamilyMemberNameFragment extends BaseFragment {
     public ViewGroup frameLayout1;
     public Bundle bundle;
     private FragmentManager fragmentManager;
-    private ScrollFormBinding registerLayoutNewBinding;
+    private RegisterLayoutNewBinding registerLayoutNewBinding;
     private View rootView;
     private Context context;
 
@@ -67,7 +67,7 @@ public class FamilyMemberNameFragment extends BaseFragment {
         // Both host containers are passed to startView when moving to the date-of-birth screen.
         frameLayout = getActivity().findViewById(R.id.frameContainer);
         frameLayout1 = getActivity().findViewById(R.id.secondContainer);
-        attachKeyboardListeners(registerLayoutNewBinding.rightContainer, registerLayoutNewBinding.inputField, null);
+        attachKeyboardListeners(registerLayoutNewBinding.rootLayout, registerLayoutNewBinding.editTextEmailCheck, null);
 
         // The user object is shared across the add-member steps through the singleton. The
         // relation and icon set by the previous screen are read here.
@@ -110,19 +110,19 @@ public class FamilyMemberNameFragment extends BaseFragment {
         }
 
         if (user != null && user.getName() != null) {
-            registerLayoutNewBinding.inputField.setText(user.getName());
-            registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Drawables.getDrawable(getContext(), R.drawable.check_work_enable));
-            registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+            registerLayoutNewBinding.editTextEmailCheck.setText(user.getName());
+            registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Drawables.getDrawable(getContext(), R.drawable.check_work_enable));
+            registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
         }
         // Returning false lets the field still handle the touch, so focus and the cursor behave as
         // usual.
-        registerLayoutNewBinding.inputField.setOnTouchListener((view, motionEvent) -> {
+        registerLayoutNewBinding.editTextEmailCheck.setOnTouchListener((view, motionEvent) -> {
             animateToTop(registerLayoutNewBinding.getRoot().findViewById(R.id.base_image));
             return false;
         });
 
-        registerLayoutNewBinding.inputField.setHint("Enter name");
-        registerLayoutNewBinding.inputField.addTextChangedListener(new TextWatcher() {
+        registerLayoutNewBinding.editTextEmailCheck.setHint("Enter name");
+        registerLayoutNewBinding.editTextEmailCheck.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,35 +139,35 @@ public class FamilyMemberNameFragment extends BaseFragment {
                 // the text is empty. The name check only shows or hides the message.
                 if (s.toString().trim().length() > 0) {
                     validateName(s.toString().trim());
-                    registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_enable));
-                    registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.white));
+                    registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_enable));
+                    registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     showValidationMessage(false, "");
-                    registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_disable));
-                    registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.card_five));
+                    registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_disable));
+                    registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
 
-        registerLayoutNewBinding.leftContainer.setOnClickListener(new View.OnClickListener() {
+        registerLayoutNewBinding.registerNextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onKeypadVisibleNextClick(registerLayoutNewBinding.inputField);
+                onKeypadVisibleNextClick(registerLayoutNewBinding.editTextEmailCheck);
                 // Only a non-blank name moves on. The stored name and the tracked value are the
                 // text as typed, untrimmed.
-                if (registerLayoutNewBinding.inputField.getText().toString().trim().length() > 0) {
+                if (registerLayoutNewBinding.editTextEmailCheck.getText().toString().trim().length() > 0) {
                     HashMap<String, String> evenProperty = new HashMap<>();
-                    evenProperty.put("name", registerLayoutNewBinding.inputField.getText().toString());
+                    evenProperty.put("name", registerLayoutNewBinding.editTextEmailCheck.getText().toString());
                     EventAnalytics.moengageTrack(context, "afm_enter_name", "", "", evenProperty);
 
-                    registerLayoutNewBinding.leftContainer.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_disable));
-                    registerLayoutNewBinding.secondaryText.setTextColor(getResources().getColor(R.color.card_five));
+                    registerLayoutNewBinding.registerNextView.setBackground(ResourceHelper.Drawables.getDrawable(getActivity(), R.drawable.check_work_disable));
+                    registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.card_five));
 
-                    registerLayoutNewBinding.progressBar.setVisibility(View.GONE);
+                    registerLayoutNewBinding.validationProgress.setVisibility(View.GONE);
                     // The relation and name are written back to the shared user before the
                     // date-of-birth screen reads it.
                     user.setRelation(relation);
-                    user.setName(registerLayoutNewBinding.inputField.getText().toString());
+                    user.setName(registerLayoutNewBinding.editTextEmailCheck.getText().toString());
                     singletonUser.setUser(user);
                     FamilyMemberDOBFragment newFragment1 = new FamilyMemberDOBFragment();
                     startView(frameLayout, frameLayout1, R.id.secondContainer, newFragment1, rootView, "FamilyMemberDOBFragment");
@@ -194,7 +194,7 @@ public class FamilyMemberNameFragment extends BaseFragment {
      * The text is set even when hiding, so passing "" clears any earlier message.
      */
     private void showValidationMessage(boolean show, String message) {
-        registerLayoutNewBinding.messageText.setText(message);
-        registerLayoutNewBinding.messageText.setVisibility(show ? View.VISIBLE : View.GONE);
+        registerLayoutNewBinding.tvValidationMessage.setText(message);
+        registerLayoutNewBinding.tvValidationMessage.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }
