@@ -24,19 +24,19 @@ public final class PasswordVisibilityTouchListener implements View.OnTouchListen
     public boolean onTouch(final View v, final MotionEvent event) {
         // A tap released over the trailing drawable toggles the password masking
         if (event.getAction() == MotionEvent.ACTION_UP
-                && event.getRawX() >= fragment.binding.confirmPasswordInput.getMBinding().editText.getRight()
-                - fragment.binding.confirmPasswordInput.getMBinding().editText.getCompoundDrawables()[2].getBounds().width()) {
+                && event.getRawX() >= fragment.binding.resetHint.getMBinding().editTextValue.getRight()
+                - fragment.binding.resetHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width()) {
             // Focus moves to the confirm field before its masking changes.
-            fragment.binding.confirmPasswordInput.getMBinding().editText.requestFocus();
+            fragment.binding.resetHint.getMBinding().editTextValue.requestFocus();
 
             if (!fragment.passwordVisible) {
                 fragment.passwordVisible = true;
-                fragment.binding.confirmPasswordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
-                fragment.binding.confirmPasswordInput.getMBinding().editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                fragment.binding.resetHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
+                fragment.binding.resetHint.getMBinding().editTextValue.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
                 fragment.passwordVisible = false;
-                fragment.binding.confirmPasswordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
-                fragment.binding.confirmPasswordInput.getMBinding().editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                fragment.binding.resetHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
+                fragment.binding.resetHint.getMBinding().editTextValue.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
 
             // Consumed so the icon tap does not also move the cursor. Other touches fall through

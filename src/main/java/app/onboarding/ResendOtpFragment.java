@@ -17,7 +17,7 @@ import com.raldavex.util.EventAnalytics;
 import org.json.JSONObject;
 
 import app.base.BaseFragment;
-import app.databinding.TwoTextBinding2;
+import com.raldavex.databinding.DidNotRecevieOtpLayoutBinding;
 
 import network.api.NetworkApi;
 
@@ -34,7 +34,7 @@ public class ResendOtpFragment extends BaseFragment implements View.OnClickListe
      * Kept from onAttach so the analytics calls in onClick have a context.
      */
     public Context hostContext;
-    public TwoTextBinding2 binding;
+    public DidNotRecevieOtpLayoutBinding binding;
     public ViewGroup frameContainer, secondContainer;
     public ProfileManager appConfig;
     public SingletonUser singletonUser;
@@ -62,7 +62,7 @@ public class ResendOtpFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.did_not_recevie_otp_layout, parent, false, null);
-        rootView = binding.d;
+        rootView = binding.getRoot();
         frameContainer = (ViewGroup) getActivity().findViewById(R.id.frameContainer);
         secondContainer = (ViewGroup) getActivity().findViewById(R.id.secondContainer);
         getActivity().getSupportFragmentManager();
@@ -73,9 +73,9 @@ public class ResendOtpFragment extends BaseFragment implements View.OnClickListe
         hideClose(true);
         // onClick dispatches on view id. Only views whose ids are alternate_details, resend_code
         // or base_close trigger an action.
-        binding.titleView.setOnClickListener(this);
+        binding.resendCode.setOnClickListener(this);
         rootView.findViewById(R.id.base_close).setOnClickListener(this);
-        binding.descriptionView.setOnClickListener(this);
+        binding.alternateDetails.setOnClickListener(this);
 
         return rootView;
     }

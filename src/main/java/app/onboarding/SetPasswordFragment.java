@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.BaseFragment;
-import app.databinding.AuthenticationBinding;
+import com.raldavex.databinding.SetPasswordActivityBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -50,7 +50,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
     public static final int INITIAL_STATE = 0;
     public View rootView;
     public Context context;
-    public AuthenticationBinding binding;
+    public SetPasswordActivityBinding binding;
     public ProfileManager sessionStore;
     public AppPreferences prefs;
     public SingletonUser userSession;
@@ -122,28 +122,28 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
         // Skipping is offered only outside the three forgot-password flows.
         if (pageFrom.equalsIgnoreCase("FORGOTPASS") || pageFrom.equalsIgnoreCase("FORGOTPASS_LOGIN")
                 || pageFrom.equalsIgnoreCase("FORGOTPASS_FAMILY")) {
-            binding.labelFirst.setVisibility(View.GONE);
+            binding.skipPassword.setVisibility(View.GONE);
         } else {
-            binding.labelFirst.setVisibility(View.VISIBLE);
+            binding.skipPassword.setVisibility(View.VISIBLE);
         }
 
         setUpData(INITIAL_STATE, getString(R.string.set_password_title), getString(R.string.set_password_description), "semiBold", false);
-        binding.authenticationView.setData(getString(R.string.enable_authentication), getString(R.string.enable_authentication_desc));
+        binding.authView.setData(getString(R.string.enable_authentication), getString(R.string.enable_authentication_desc));
 
-        binding.inputFirst.getMBinding().editText.setTransformationMethod(new AsteriskPasswordTransformationMethod());
-        binding.inputSecond.getMBinding().editText.setTransformationMethod(new AsteriskPasswordTransformationMethod());
+        binding.passwordHint.getMBinding().editTextValue.setTransformationMethod(new AsteriskPasswordTransformationMethod());
+        binding.resetHint.getMBinding().editTextValue.setTransformationMethod(new AsteriskPasswordTransformationMethod());
         // The authentication option is made visible only on a secured device. Otherwise the
         // layout's own visibility stands.
         if (UtilStatusKt.isDeviceSecure(context)) {
-            binding.authenticationView.setVisibility(View.VISIBLE);
+            binding.authView.setVisibility(View.VISIBLE);
         }
 
-        binding.inputFirst.setLabelAndHint("Enter Password", " * * * * *");
-        binding.inputSecond.setLabelAndHint("Re-Enter Password", " * * * * *");
-        binding.inputFirst.initView();
-        binding.inputSecond.initView();
+        binding.passwordHint.setLabelAndHint("Enter Password", " * * * * *");
+        binding.resetHint.setLabelAndHint("Re-Enter Password", " * * * * *");
+        binding.passwordHint.initView();
+        binding.resetHint.initView();
 
-        binding.labelFirst.setOnClickListener(new View.OnClickListener() {
+        binding.skipPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EventAnalytics.moengageTrack(context, "ob_set_password", "password_skip");
@@ -151,10 +151,10 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
             }
         });
 
-        binding.buttonContainer.setOnClickListener(new View.OnClickListener() {
+        binding.setPasswordView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onKeypadVisibleNextClick(binding.inputFirst.getMBinding().editText);
+                onKeypadVisibleNextClick(binding.passwordHint.getMBinding().editTextValue);
                 // If any flag is false, the click does nothing and shows no message.
                 if (hasMinLength
                         && hasDigit
@@ -168,7 +168,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
                         // The device's ANDROID_ID is sent as channel_id.
                         user1.put("channel_id", Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
                         params.put("mobile_number", userSession.getUser().getEmail());
-                        params.put("password", binding.inputFirst.getMBinding().editText.getText().toString());
+                        params.put("password", binding.passwordHint.getMBinding().editTextValue.getText().toString());
                         user1.put("online_customer", params);
                     } catch (JSONException e) {
 
@@ -185,7 +185,7 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
             }
         });
 
-        binding.inputSecond.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.resetHint.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //empty
@@ -201,17 +201,17 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
                 // Confirmation needs at least 9 characters and an exact, case-sensitive match with
                 // the first field. Example: "Abcdefgh1" in both fields sets the flag; "Abcdefgh1"
                 // against "abcdefgh1" does not.
-                if (editable.length() >= 9 && binding.inputSecond.getMBinding().editText.getText().toString().equals(binding.inputFirst.getMBinding().editText.getText().toString())) {
+                if (editable.length() >= 9 && binding.resetHint.getMBinding().editTextValue.getText().toString().equals(binding.passwordHint.getMBinding().editTextValue.getText().toString())) {
                     passwordsMatch = true;
-                    binding.imageThree.setImageResource(R.drawable.ic_green_tick_25);
+                    binding.matchImage.setImageResource(R.drawable.ic_green_tick_25);
                 } else {
                     passwordsMatch = false;
-                    binding.imageThree.setImageResource(R.drawable.ic_tick_disable);
+                    binding.matchImage.setImageResource(R.drawable.ic_tick_disable);
                 }
             }
         });
 
-        binding.inputFirst.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.passwordHint.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //empty
@@ -227,52 +227,52 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
                 // Minimum length is 9. "Abcdefg1" has 8 characters and fails.
                 if (editable.length() >= 9) {
                     hasMinLength = true;
-                    binding.imageOne.setImageResource(R.drawable.ic_green_tick_25);
+                    binding.charLenghtImage.setImageResource(R.drawable.ic_green_tick_25);
                 } else {
                     hasMinLength = false;
-                    binding.imageOne.setImageResource(R.drawable.ic_tick_disable);
+                    binding.charLenghtImage.setImageResource(R.drawable.ic_tick_disable);
                 }
 
                 // matches() tests the whole string, so the surrounding ".*" turns it into a
                 // contains test. "abc1" passes the digit rule.
-                if (binding.inputFirst.getMBinding().editText.getText().toString().matches(".*\\d.*") && editable.length() > 0) {
+                if (binding.passwordHint.getMBinding().editTextValue.getText().toString().matches(".*\\d.*") && editable.length() > 0) {
                     hasDigit = true;
-                    binding.imageFour.setImageResource(R.drawable.ic_green_tick_25);
+                    binding.numberImage.setImageResource(R.drawable.ic_green_tick_25);
                 } else {
                     hasDigit = false;
-                    binding.imageFour.setImageResource(R.drawable.ic_tick_disable);
+                    binding.numberImage.setImageResource(R.drawable.ic_tick_disable);
                 }
                 // [a-z] and [A-Z] cover ASCII letters only, so accented letters count toward
                 // neither case rule.
-                if (binding.inputFirst.getMBinding().editText.getText().toString().matches(".*[a-z].*") && editable.length() > 0) {
+                if (binding.passwordHint.getMBinding().editTextValue.getText().toString().matches(".*[a-z].*") && editable.length() > 0) {
                     hasLowerCase = true;
-                    binding.imageTwo.setImageResource(R.drawable.ic_green_tick_25);
+                    binding.lowerImage.setImageResource(R.drawable.ic_green_tick_25);
 
                 } else {
                     hasLowerCase = false;
-                    binding.imageTwo.setImageResource(R.drawable.ic_tick_disable);
+                    binding.lowerImage.setImageResource(R.drawable.ic_tick_disable);
                 }
-                if (binding.inputFirst.getMBinding().editText.getText().toString().matches(".*[A-Z].*") && editable.length() > 0) {
+                if (binding.passwordHint.getMBinding().editTextValue.getText().toString().matches(".*[A-Z].*") && editable.length() > 0) {
                     hasUpperCase = true;
-                    binding.iconView.setImageResource(R.drawable.ic_green_tick_25);
+                    binding.upperImage.setImageResource(R.drawable.ic_green_tick_25);
                 } else {
                     hasUpperCase = false;
-                    binding.iconView.setImageResource(R.drawable.ic_tick_disable);
+                    binding.upperImage.setImageResource(R.drawable.ic_tick_disable);
                 }
                 // The button's look reflects the four rules only. Submitting also needs
                 // passwordsMatch.
                 if (hasMinLength && hasLowerCase && hasUpperCase && hasDigit) {
-                    binding.buttonContainer.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                    binding.labelSecond.setTextColor(getResources().getColor(R.color.white));
+                    binding.setPasswordView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.buttonContainer.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                    binding.labelSecond.setTextColor(getResources().getColor(R.color.card_five));
+                    binding.setPasswordView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
 
-        binding.inputFirst.getMBinding().editText.setOnTouchListener(new PasswordVisibilityTouchListener(this, 0));
-        binding.inputSecond.getMBinding().editText.setOnTouchListener(new ConfirmPasswordTouchListener(this));
+        binding.passwordHint.getMBinding().editTextValue.setOnTouchListener(new PasswordVisibilityTouchListener(this, 0));
+        binding.resetHint.getMBinding().editTextValue.setOnTouchListener(new ConfirmPasswordTouchListener(this));
         return rootView;
     }
 

@@ -33,19 +33,19 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 final SetPasswordFragment fragment = (SetPasswordFragment) target;
                 // A tap released over the trailing drawable toggles the password masking
                 if (event.getAction() == MotionEvent.ACTION_UP
-                        && event.getRawX() >= fragment.binding.passwordInput.getMBinding().editText.getRight()
-                        - fragment.binding.passwordInput.getMBinding().editText.getCompoundDrawables()[2].getBounds().width()) {
-                    fragment.binding.passwordInput.getMBinding().editText.requestFocus();
+                        && event.getRawX() >= fragment.binding.passwordHint.getMBinding().editTextValue.getRight()
+                        - fragment.binding.passwordHint.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width()) {
+                    fragment.binding.passwordHint.getMBinding().editTextValue.requestFocus();
                     // Each tap flips passwordVisible and swaps the icon and the transformation
                     // together, so they stay paired.
                     if (!fragment.passwordVisible) {
                         fragment.passwordVisible = true;
-                        fragment.binding.passwordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
-                        fragment.binding.passwordInput.getMBinding().editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        fragment.binding.passwordHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
+                        fragment.binding.passwordHint.getMBinding().editTextValue.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         fragment.passwordVisible = false;
-                        fragment.binding.passwordInput.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
-                        fragment.binding.passwordInput.getMBinding().editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        fragment.binding.passwordHint.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
+                        fragment.binding.passwordHint.getMBinding().editTextValue.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     }
                     // The icon tap is consumed so it does not also move the cursor. Other touches
                     // return false and reach the EditText normally.
