@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.base.BaseFragment;
-import app.databinding.ShareSponsorCodeBinding;
+import com.raldavex.databinding.ShareSponserCodeLayoutBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -49,7 +49,7 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
     public ViewGroup frameContainer;
     public ViewGroup secondContainer;
     public RegisteringUser registeringUser;
-    public ShareSponsorCodeBinding binding;
+    public ShareSponserCodeLayoutBinding binding;
 
     @Override
     public void onAttach(Context context) {
@@ -79,9 +79,9 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
         binding.didNotEmail.setOnClickListener(this);
         binding.registerNextView.setOnClickListener(this);
         binding.contactUs.setOnClickListener(this);
-        attachKeyboardListenersScroll(binding.scrollView, binding.sponsorCodeInput);
+        attachKeyboardListenersScroll(binding.rootView, binding.sponserCode);
 
-        binding.sponsorCodeInput.setOnTouchListener(new View.OnTouchListener() {
+        binding.sponserCode.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 animateToTop(binding.getRoot().findViewById(R.id.base_image));
@@ -89,7 +89,7 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        binding.sponsorCodeInput.addTextChangedListener(new TextWatcher() {
+        binding.sponserCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Keep empty.
@@ -104,13 +104,13 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
                     binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_enable));
-                    binding.nextText.setTextColor(getResources().getColor(R.color.white));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     // The error is hidden only when the field is emptied. Typing new text keeps a
                     // previous error visible.
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.invalidView.setVisibility(View.GONE);
                     binding.registerNextView.setBackground(ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.check_work_disable));
-                    binding.nextText.setTextColor(getResources().getColor(R.color.card_five));
+                    binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
                 }
             }
         });
@@ -144,9 +144,9 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
                     (ViewGroup) getActivity().findViewById(R.id.secondContainer), R.id.secondContainer,
                     needHelp, rootView, "NeedHelpActivityFragment");
         } else if (id == R.id.register_next_view) {
-            onKeypadVisibleNextClick(binding.sponsorCodeInput);
-            if (binding.sponsorCodeInput.getText().toString().length() > 0) {
-                String sponserCode = binding.sponsorCodeInput.getText().toString();
+            onKeypadVisibleNextClick(binding.sponserCode);
+            if (binding.sponserCode.getText().toString().length() > 0) {
+                String sponserCode = binding.sponserCode.getText().toString();
                 String email = userSession.getUser().getEmail();
                 // The stored code is trimmed, but the query uses the raw text. " AB1 " is stored
                 // as "AB1" and sent as "+AB1+".
@@ -178,7 +178,7 @@ public class ShareSponsorCodeFragment extends BaseFragment implements View.OnCli
                     selectPassword.setArguments(args);
                     startView(frameContainer, secondContainer, R.id.secondContainer, selectPassword, rootView, "RegistrationNameActivityFragment");
                 } else {
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.invalidView.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
