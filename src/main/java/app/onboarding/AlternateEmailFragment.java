@@ -67,7 +67,7 @@ public class AlternateEmailFragment extends BaseFragment implements NetworkApi.R
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.alternative_email_layout, parent, false, null);
-        rootView = binding.d;
+        rootView = binding.getRoot();
         getActivity().getSupportFragmentManager();
         bindView(rootView);
 
@@ -82,7 +82,7 @@ public class AlternateEmailFragment extends BaseFragment implements NetworkApi.R
                     ((LoginSelectionActivity) getContext()).backMethod();
             }
         });
-        binding.viewSampleButton.setOnClickListener(new View.OnClickListener() {
+        binding.viewSample.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventAnalytics.moengageTrack(hostContext,"ob_provide_alternate_detail","view_sample");
@@ -92,7 +92,7 @@ public class AlternateEmailFragment extends BaseFragment implements NetworkApi.R
                 startView((ViewGroup) getActivity().findViewById(R.id.secondContainer), (ViewGroup) getActivity().findViewById(R.id.secondContainer), R.id.secondContainer, viewSampleFragment, rootView, "ViewSample");
             }
         });
-        binding.requestButton.setOnClickListener(new View.OnClickListener() {
+        binding.alterNativeNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
-import com.raldavex.databinding.AlternativeEmailLayoutBinding;
+import app.databinding.TwoTextBinding5;
 import com.raldavex.helper.PreferenceHelper;
 import com.raldavex.helper.TagValues;
 import com.raldavex.loginregistration.BaseFragment;
@@ -41,7 +41,7 @@ public class AlternatEmailActivityFragment extends BaseFragment implements Netwo
     RegisteringUser registeringUser;
     SingletonUser singletonUser;
     PreferenceHelper prefs;
-    AlternativeEmailLayoutBinding alternativeemaillayoutbinding;
+    TwoTextBinding5 alternativeemaillayoutbinding;
     private static FragmentManager fragmentManager;
 
     @Override
