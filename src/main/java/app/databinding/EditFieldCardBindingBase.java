@@ -17,42 +17,42 @@ import com.raldavex.components.widgets.RobotoTextView;
  */
 public abstract class EditFieldCardBindingBase extends ViewDataBinding {
 
-    public final RobotoTextView titleText;
+    public final RobotoTextView agree;
 
-    public final CardView cardView;
+    public final CardView checkView;
 
-    public final RobotoTextView subtitleText;
+    public final RobotoTextView enterPasswordLable;
 
-    public final EditTextHintLableView editField;
+    public final EditTextHintLableView hintLable;
 
-    public final RobotoTextView hintText;
+    public final RobotoTextView notHavePassword;
 
-    public final LinearLayout leftContainer;
+    public final LinearLayout otpNextView;
 
-    public final RobotoTextView actionText;
+    public final RobotoTextView passwordNext;
 
-    public final LinearLayout rightContainer;
+    public final LinearLayout rootLayout;
 
-    public final CheckBox checkBox;
+    public final CheckBox termsConditionCheck;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar validationProgress;
 
     /**
      * Arguments are positional and many share the RobotoTextView type, so a swapped pair still
      * compiles. Keep callers in this exact order.
      */
-    public EditFieldCardBindingBase(Object _bindingComponent, View _root, RobotoTextView titleText, CardView cardView, RobotoTextView subtitleText, EditTextHintLableView editField, RobotoTextView removeHintText, RobotoTextView hintText, LinearLayout leftContainer, RobotoTextView actionText, LinearLayout rightContainer, CheckBox checkBox, ProgressBar progressBar) {
+    public EditFieldCardBindingBase(Object _bindingComponent, View _root, RobotoTextView agree, CardView checkView, RobotoTextView enterPasswordLable, EditTextHintLableView hintLable, RobotoTextView loginWithOtpLable, RobotoTextView notHavePassword, LinearLayout otpNextView, RobotoTextView passwordNext, LinearLayout rootLayout, CheckBox termsConditionCheck, ProgressBar validationProgress) {
         // No observed-field slots are reserved.
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.cardView = cardView;
-        this.subtitleText = subtitleText;
-        this.editField = editField;
-        this.hintText = hintText;
-        this.leftContainer = leftContainer;
-        this.actionText = actionText;
-        this.rightContainer = rightContainer;
-        this.checkBox = checkBox;
-        this.progressBar = progressBar;
+        this.agree = agree;
+        this.checkView = checkView;
+        this.enterPasswordLable = enterPasswordLable;
+        this.hintLable = hintLable;
+        this.notHavePassword = notHavePassword;
+        this.otpNextView = otpNextView;
+        this.passwordNext = passwordNext;
+        this.rootLayout = rootLayout;
+        this.termsConditionCheck = termsConditionCheck;
+        this.validationProgress = validationProgress;
     }
 }

@@ -140,15 +140,15 @@ public class PasswordLoginFragment extends BaseFragment
 
         loginHelper.setPageFrom(pageFrom);
 
-        binding.checkBox.setChecked(termsAccepted);
+        binding.termsConditionCheck.setChecked(termsAccepted);
         termsText = "I agree to " + UtilStatusKt.checkTermsFrom() + " <font color=#000><b>Terms of Service </b></font>" +
                 " and <font color=#000><b>Privacy Policy</b></font>.";
-        binding.checkBox.setText(Html.fromHtml(termsText));
-        binding.titleText.setText(Html.fromHtml(termsText));
+        binding.termsConditionCheck.setText(Html.fromHtml(termsText));
+        binding.agree.setText(Html.fromHtml(termsText));
         // Must run after setText. The links are found by indexOf in the rendered text, where the
         // font and b tags are already stripped. "Terms of Service" matches the bold text without
         // its trailing space.
-        makeLinks(binding.titleText, new String[]{"Terms of Service", "Privacy Policy"}, new ClickableSpan[]{termsSpan, privacySpan});
+        makeLinks(binding.agree, new String[]{"Terms of Service", "Privacy Policy"}, new ClickableSpan[]{termsSpan, privacySpan});
 
         otpLinkText = "If you have set your password enter it below or click here to <font color=#2168F3><b>Login with OTP</b></font>";
 
@@ -156,23 +156,23 @@ public class PasswordLoginFragment extends BaseFragment
                 getString(R.string.enter_password_title),
                 "",
                 "semiBold", true);
-        binding.subtitleText.setOnClickListener(this);
-        binding.subtitleText.setText(Html.fromHtml(otpLinkText));
-        binding.hintText.setOnClickListener(this);
-        binding.leftContainer.setOnClickListener(this);
-        attachKeyboardListeners(binding.rightContainer, binding.editField.getMBinding().editText, null);
-        binding.editField.setLabelAndHint("Enter Password", "* * * * *");
-        binding.editField.init();
+        binding.enterPasswordLable.setOnClickListener(this);
+        binding.enterPasswordLable.setText(Html.fromHtml(otpLinkText));
+        binding.notHavePassword.setOnClickListener(this);
+        binding.otpNextView.setOnClickListener(this);
+        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editTextValue, null);
+        binding.hintLable.setLabelAndHint("Enter Password", "* * * * *");
+        binding.hintLable.init();
         TextView passwordView = null;
-        FormFieldBinding fieldBinding = binding.editField.mBinding;
+        FormFieldBinding fieldBinding = binding.hintLable.mBinding;
         if (fieldBinding != null) {
-            passwordView = fieldBinding.editText;
+            passwordView = fieldBinding.editTextValue;
         }
         if (passwordView != null) {
             passwordView.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
-        binding.editField.getMBinding().editText.setOnTouchListener(new View.OnTouchListener() {
+        binding.hintLable.getMBinding().editTextValue.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -180,16 +180,16 @@ public class PasswordLoginFragment extends BaseFragment
                 // of the field's right edge counts as a tap on it.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // A tap on the end drawable toggles password visibility
-                    if (event.getRawX() >= (binding.editField.getMBinding().editText.getRight() - binding.editField.getMBinding().editText.getCompoundDrawables()[2].getBounds().width())) {
-                        binding.editField.getMBinding().editText.requestFocus();
+                    if (event.getRawX() >= (binding.hintLable.getMBinding().editTextValue.getRight() - binding.hintLable.getMBinding().editTextValue.getCompoundDrawables()[2].getBounds().width())) {
+                        binding.hintLable.getMBinding().editTextValue.requestFocus();
                         if (!passwordVisible) {
                             passwordVisible = true;
-                            binding.editField.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
-                            binding.editField.getMBinding().editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                            binding.hintLable.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility, 0);
+                            binding.hintLable.getMBinding().editTextValue.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         } else {
                             passwordVisible = false;
-                            binding.editField.getMBinding().editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
-                            binding.editField.getMBinding().editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                            binding.hintLable.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visibility_off, 0);
+                            binding.hintLable.getMBinding().editTextValue.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         }
                         // Consuming the event keeps the icon tap from reaching the EditText. Any
                         // other release returns false below and behaves normally.
@@ -202,7 +202,7 @@ public class PasswordLoginFragment extends BaseFragment
             }
         });
 
-        binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.termsConditionCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 termsAccepted = isChecked;
@@ -211,7 +211,7 @@ public class PasswordLoginFragment extends BaseFragment
 
 
 
-        binding.editField.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,13 +227,13 @@ public class PasswordLoginFragment extends BaseFragment
                 // Untrimmed length is used here, so spaces-only input shows the enabled style.
                 // onClick trims it and rejects it with the empty-password toast.
                 if(editable.length() > 0){
-                    binding.leftContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.check_work_enable));
-                    binding.actionText.setTextColor(getResources().getColor(R.color.white));
-                    binding.actionText.setText("Login");
+                    binding.otpNextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.check_work_enable));
+                    binding.passwordNext.setTextColor(getResources().getColor(R.color.white));
+                    binding.passwordNext.setText("Login");
 
                 }else{
-                    binding.leftContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.check_work_disable));
-                    binding.actionText.setTextColor(getResources().getColor(R.color.card_five));
+                    binding.otpNextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.check_work_disable));
+                    binding.passwordNext.setTextColor(getResources().getColor(R.color.card_five));
 
                 }
             }
@@ -276,13 +276,13 @@ public class PasswordLoginFragment extends BaseFragment
                 sendOtp();
                 break;
             case (R.id.otp_next_view):
-                onKeypadVisibleNextClick(binding.editField.getMBinding().editText);
+                onKeypadVisibleNextClick(binding.hintLable.getMBinding().editTextValue);
 
                 // With terms unaccepted, a non-empty field gives a 500 ms vibration and a card
                 // shake, and no request is sent. An empty field does nothing.
                 if(termsAccepted){
                     String emailStr = singletonUser.getUser().getEmail();
-                    String pass = binding.editField.getMBinding().editText.getText().toString().trim();
+                    String pass = binding.hintLable.getMBinding().editTextValue.getText().toString().trim();
                     try {
                         // An empty email skips silently. Any exception, including one from a null
                         // email, is shown as a toast carrying its message.
@@ -298,7 +298,7 @@ public class PasswordLoginFragment extends BaseFragment
                         Toast.makeText(getContext(), errorStr, Toast.LENGTH_SHORT).show();
                     }
                 }else{
-                    if(binding.editField.getMBinding().editText.getText().length() >0){
+                    if(binding.hintLable.getMBinding().editTextValue.getText().length() >0){
                         Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                         // VibrationEffect exists only from API 26. Older devices use the
                         // deprecated duration overload.
@@ -308,7 +308,7 @@ public class PasswordLoginFragment extends BaseFragment
                             vibrator.vibrate(500);
                         }
                         Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
-                        binding.cardView.startAnimation(shake);
+                        binding.checkView.startAnimation(shake);
                     }
                 }
                 break;
@@ -342,7 +342,7 @@ public class PasswordLoginFragment extends BaseFragment
     public void onResult(boolean resultStatus, JSONObject jsonObject, VolleyError error, ProgressDialog progressDialog, String tag) {
         // Button progress is cleared for every tag. The progress dialog is dismissed only in the
         // OTP branch, because only sendOtp shows one.
-        hideButtonProgressView(binding.leftContainer, binding.actionText, binding.progressBar, "");
+        hideButtonProgressView(binding.otpNextView, binding.passwordNext, binding.validationProgress, "");
         switch (tag) {
 
             case "otp_login_request":
@@ -396,7 +396,7 @@ public class PasswordLoginFragment extends BaseFragment
         // Connectivity is checked before the button switches to its progress state. Offline, a
         // dialog is shown and nothing is sent.
         if (NetworkCaller.isInternetOncheck(getContext())) {
-            showButtonProgressView(binding.progressBar, binding.leftContainer, binding.actionText,
+            showButtonProgressView(binding.validationProgress, binding.otpNextView, binding.passwordNext,
                     getString(R.string.validating));
             String loginUrl = ApiEndpoints.loginUrl;
             HashMap<String, Object> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");

@@ -1,6 +1,6 @@
 package com.raldavex.loginregistration.addfamilymember;
 
-import app.databinding.CardBinding3;
+import com.raldavex.databinding.FamilyGridItemRowBinding;
 import app.databinding.RecyclerHeaderBinding;
 
 import android.annotation.SuppressLint;
@@ -106,9 +106,9 @@ public class SameRelationCustomerListDialog extends DialogFragment {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private final CardBinding3 binding;
+        private final FamilyGridItemRowBinding binding;
 
-        public MyViewHolder(CardBinding3 itemBinding) {
+        public MyViewHolder(FamilyGridItemRowBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
         }
@@ -118,7 +118,7 @@ public class SameRelationCustomerListDialog extends DialogFragment {
      * One card per entry, shown in list order.
      */
     public class RelationCustomerAdapter extends RecyclerView.Adapter<MyViewHolder> {
-        public CardBinding3 itemBinding;
+        public FamilyGridItemRowBinding itemBinding;
         public boolean isShowProfile;
         private int bgImage;
 
@@ -132,19 +132,19 @@ public class SameRelationCustomerListDialog extends DialogFragment {
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int position) {
-            itemBinding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-            itemBinding.card.requestLayout();
+            itemBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+            itemBinding.cardview.requestLayout();
             // An unselected entry is an empty slot labelled "Add". A selected one is an existing
             // member shown by name.
             if (!customersList.get(position).isSelected()) {
-                itemBinding.titleText.setText("Add");
-            } else itemBinding.titleText.setText(customersList.get(position).getName());
+                itemBinding.familyMemberRelation.setText("Add");
+            } else itemBinding.familyMemberRelation.setText(customersList.get(position).getName());
 
             // A zero background means no icon resource, so the card icon is left as inflated.
             if (customersList.get(position).getBackground() != 0) {
-                itemBinding.chevronIcon.setImageDrawable(getResources().getDrawable(customersList.get(position).getBackground()));
+                itemBinding.imageView2.setImageDrawable(getResources().getDrawable(customersList.get(position).getBackground()));
             }
-            itemBinding.card.setOnClickListener(view -> {
+            itemBinding.cardview.setOnClickListener(view -> {
                 if (customersList.get(position).isSelected()) {
                     // REORDER_TO_FRONT brings an existing profile screen forward instead of
                     // stacking another. The id is sent as a string.

@@ -37,7 +37,7 @@ import com.android.volley.VolleyError;
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
 import com.raldavex.components.dialogs.CustomDialog;
-import com.raldavex.databinding.EnterPasswordActivityBinding;
+import app.databinding.EditFieldCardBindingBase;
 import com.raldavex.db.customer.entity.CustomerEntity;
 import com.raldavex.db.customer.entity.ProfileDataEntity;
 import com.raldavex.helper.PreferenceHelper;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
 public class EnterPasswordActivityFragment extends BaseFragment implements View.OnClickListener, NetworkHandlerController.ResultListener {
 
     private static FragmentManager fragmentManager;
-    EnterPasswordActivityBinding enterpasswordactivitybinding;
+    EditFieldCardBindingBase enterpasswordactivitybinding;
     RegisteringUser registeringUser;
     SingletonUser singletonUser;
     String mobileDescription;
