@@ -56,7 +56,7 @@ public class LoginErrorFragment extends BaseFragment {
         hideClose(false);
 
 
-        binding.textView.setOnClickListener(new MultiActionClickListener(this, 20));
+        binding.needHelp.setOnClickListener(new MultiActionClickListener(this, 20));
 
         return rootView;
     }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
-import app.databinding.FamilyMemberBindingImpl;
+import app.databinding.TextBinding;
 import com.raldavex.loginregistration.BaseFragment;
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -33,7 +33,7 @@ public class LoginErrorActivityFragment extends BaseFragment {
 
     Context context;
     View rootView;
-    LoginErrorActivityBinding loginerroractivitybinding;
+    TextBinding loginerroractivitybinding;
     private static FragmentManager fragmentManager;
     String status = "";
     Bundle bundel;
