@@ -14,15 +14,15 @@ import com.raldavex.components.widgets.RobotoTextView;
  */
 public abstract class ActionRowBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final ImageView iconView;
-    public final RobotoTextView subtitleView;
-    public final RobotoTextView titleView;
+    public final ImageView needHelpClose;
+    public final RobotoTextView callToActionTwo;
+    public final RobotoTextView callToActionOne;
 
     public ActionRowBinding(View _root, ImageView iconView_, LinearLayout container_, RobotoTextView titleView_, RobotoTextView subtitleView_, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView_;
-        this.subtitleView = subtitleView_;
+        this.callToActionOne = titleView_;
+        this.callToActionTwo = subtitleView_;
         this.container = container_;
-        this.iconView = iconView_;
+        this.needHelpClose = iconView_;
     }
 }

@@ -48,10 +48,10 @@ public class NeedHelpFragment extends Fragment {
 
         // titleView is the chat action and subtitleView is the call action, matching the handlers
         // below.
-        binding.titleView.setText("Chat with us");
-        binding.subtitleView.setText("Call us");
+        binding.callToActionOne.setText("Chat with us");
+        binding.callToActionTwo.setText("Call us");
 
-        binding.subtitleView.setOnClickListener(new View.OnClickListener() {
+        binding.callToActionTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the dialer with the number filled in. The user still has to place the
@@ -64,14 +64,14 @@ public class NeedHelpFragment extends Fragment {
             }
         });
 
-        binding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.callToActionOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Freshchat.showConversations(getContext());
             }
         });
 
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.needHelpClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon acts as a back button only inside LoginSelectionActivity.

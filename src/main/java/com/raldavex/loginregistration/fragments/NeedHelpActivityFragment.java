@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.raldavex.R;
-import com.raldavex.databinding.NeedHelpActivityBinding;
+import app.databinding.ActionRowBinding;
 import com.raldavex.loginregistration.LoginSelectionActivity;
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class NeedHelpActivityFragment extends Fragment {
 
-    NeedHelpActivityBinding needhelpactivitybinding;
+    ActionRowBinding needhelpactivitybinding;
     View rootView;
     private static FragmentManager fragmentManager;
     Context context;
