@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleImageBinding extends ViewDataBinding {
 
-    public final ImageView icon;
+    public final ImageView closeSample;
     /**
-     * icon is marked non-null only on the constructor parameter, not on the field.
+     * closeSample is marked non-null only on the constructor parameter, not on the field.
      */
     public SingleImageBinding(Object _bindingComponent,
-                              View _root, @NonNull ImageView icon) {
+                              View _root, @NonNull ImageView closeSample) {
         super(_bindingComponent, _root, 0);
 
-        this.icon = icon;
+        this.closeSample = closeSample;
     }
 }

@@ -25,7 +25,7 @@ public class ViewSampleFragment extends BaseFragment {
         rootView = binding.getRoot();
         bindView(rootView);
 
-        binding.icon.setOnClickListener(v -> {
+        binding.closeSample.setOnClickListener(v -> {
             // Back works only when the host is LoginSelectionActivity; in any other host the icon
             // click does nothing.
             if (getContext() instanceof LoginSelectionActivity){

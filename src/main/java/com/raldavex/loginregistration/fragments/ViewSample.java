@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.raldavex.R;
-import com.raldavex.databinding.ViewSampleBinding;
+import app.databinding.SingleImageBinding;
 import com.raldavex.loginregistration.BaseFragment;
 import com.raldavex.loginregistration.LoginSelectionActivity;
 
@@ -17,7 +17,7 @@ import com.raldavex.loginregistration.LoginSelectionActivity;
  */
 public class ViewSample extends BaseFragment {
 
-    ViewSampleBinding viewsamplebinding;
+    SingleImageBinding viewsamplebinding;
     View rootView;
 
     @Override
