@@ -34,8 +34,8 @@ class UpcomingEventAdapter(
         val binding = (holder as EventViewHolder)
         val event = events[position]
         event.let {
-            binding.eventRowBinding.statusView!!.setText(event.startTime)
-            binding.eventRowBinding.badgeView!!.setText(event.name)
+            binding.eventRowBinding.eventTime!!.setText(event.startTime)
+            binding.eventRowBinding.eventTitle!!.setText(event.name)
             htmlFontStyle(binding.eventRowBinding.eventDescription!!, event.description)
             val daytogo: String? = event.daytoGo
             // The "know more" view is hidden when daytoGo is null or empty. Otherwise it is shown.
@@ -44,10 +44,10 @@ class UpcomingEventAdapter(
             } else {
                 show(binding.eventRowBinding.knowMoreArticle!!)
             }
-            binding.eventRowBinding.subtitleView!!.setText(event.daytoGo)
-            binding.eventRowBinding.actionView!!.setText(event.eventStatus)
+            binding.eventRowBinding.eventHappenTime!!.setText(event.daytoGo)
+            binding.eventRowBinding.eventOnlineStatus!!.setText(event.eventStatus)
             // ClickHandler kind 0 for the row itself, join action for the button
-            binding.eventRowBinding.headerLayout!!.setOnClickListener(ClickHandler(0, this, event))
+            binding.eventRowBinding.container!!.setOnClickListener(ClickHandler(0, this, event))
             // The listeners are set again on every bind, so a recycled row dispatches with its
             // current event rather than the one it showed before.
             binding.eventRowBinding.eventJoinAction!!.setOnClickListener(DispatchingClickListener(DispatchingClickListener.Kind.JOIN_EVENT, this, event))

@@ -16,41 +16,41 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractLayoutBinding extends ViewDataBinding {
     // views
     @Nullable
-    public final LinearLayout headerLayout;
+    public final LinearLayout container;
     @Nullable
-    public final TextView titleView;
+    public final TextView eventDescription;
     @Nullable
-    public final TextView subtitleView;
+    public final TextView eventHappenTime;
     @Nullable
-    public final TextView descriptionView;
+    public final TextView eventJoinAction;
     @Nullable
-    public final TextView actionView;
+    public final TextView eventOnlineStatus;
     @Nullable
-    public final TextView statusView;
+    public final TextView eventTime;
     @Nullable
-    public final ImageView iconView;
+    public final ImageView eventTimeIcon;
     @Nullable
-    public final TextView badgeView;
+    public final TextView eventTitle;
     @Nullable
-    public final LinearLayout footerLayout;
+    public final LinearLayout knowMoreArticle;
     @Nullable
-    public final ImageView closeIconView;
+    public final ImageView registerEventIcon;
 
     public AbstractLayoutBinding(@Nullable Object _bindingComponent, @NonNull View _root
-        ,@Nullable LinearLayout headerLayout, @Nullable TextView titleView, @Nullable TextView subtitleView, @Nullable TextView descriptionView, @Nullable TextView actionView, @Nullable TextView statusView, @Nullable ImageView iconView, @Nullable TextView badgeView, @Nullable LinearLayout footerLayout, @Nullable ImageView closeIconView
+        ,@Nullable LinearLayout container, @Nullable TextView eventDescription, @Nullable TextView eventHappenTime, @Nullable TextView eventJoinAction, @Nullable TextView eventOnlineStatus, @Nullable TextView eventTime, @Nullable ImageView eventTimeIcon, @Nullable TextView eventTitle, @Nullable LinearLayout knowMoreArticle, @Nullable ImageView registerEventIcon
     ) {
         // The local field count is zero, so this base tracks no observables.
         super(_bindingComponent, _root, 0);
         // References are kept exactly as passed, including null.
-        this.headerLayout = headerLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
-        this.actionView = actionView;
-        this.statusView = statusView;
-        this.iconView = iconView;
-        this.badgeView = badgeView;
-        this.footerLayout = footerLayout;
-        this.closeIconView = closeIconView;
+        this.container = container;
+        this.eventDescription = eventDescription;
+        this.eventHappenTime = eventHappenTime;
+        this.eventJoinAction = eventJoinAction;
+        this.eventOnlineStatus = eventOnlineStatus;
+        this.eventTime = eventTime;
+        this.eventTimeIcon = eventTimeIcon;
+        this.eventTitle = eventTitle;
+        this.knowMoreArticle = knowMoreArticle;
+        this.registerEventIcon = registerEventIcon;
     }
 }

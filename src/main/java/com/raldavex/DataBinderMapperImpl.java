@@ -5031,7 +5031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "regester" is used as it stands. The literal, not the class name, is what must agree
           // with the view's tag, so the two can drift apart without any check noticing.
           if ("layout/regester_event_row_0".equals(tag)) {
-            return new RegesterEventRowBindingImpl(component, view);
+            return new app.databinding.EventCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for regester_event_row is invalid. Received: " + tag);
         }
