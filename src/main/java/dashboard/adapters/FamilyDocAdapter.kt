@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProfileCardBinding
+import com.raldavex.databinding.DashboardFamiyDocAppointmentCardBinding
 import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -41,7 +41,7 @@ class FamilyDocAdapter(
      * There is only one view type. Every row uses this layout and an EwapAppointmentHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ProfileCardBinding =
+        val binding: DashboardFamiyDocAppointmentCardBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dashboard_famiy_doc_appointment_card, parent, false)
 
         return EwapAppointmentHolder(binding, this.items)

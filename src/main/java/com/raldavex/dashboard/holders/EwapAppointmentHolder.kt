@@ -20,7 +20,7 @@ import com.raldavex.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ApiEndpoints
 import config.AppPreferences
-import app.databinding.ProfileCardBinding
+import com.raldavex.databinding.DashboardFamiyDocAppointmentCardBinding
 import holder.BaseViewHolder
 import holder.ItemActionListener
 import app.ui.listeners.DispatchingClickListener
@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Binds one appointment card and also receives the cancel request's result. dashboardCardModelList
  * is used only to choose the card width.
  */
-class EwapAppointmentHolder(private val binding: ProfileCardBinding,private val dashboardCardModelList:List<DashboardCardModel>) :
+class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCardBinding,private val dashboardCardModelList:List<DashboardCardModel>) :
     BaseViewHolder<Any>(binding.root), NetworkApi.ResultCallback {
 
     private var card: DashboardCardModel? = null
@@ -60,39 +60,39 @@ class EwapAppointmentHolder(private val binding: ProfileCardBinding,private val 
         {
             // Integer division happens first. A 1080 px screen gives 1080 - 360*0.4 = 936 px.
             var new_width=(width-width/3*0.4).toInt()
-            binding.cardView.layoutParams = FrameLayout.LayoutParams(
+            binding.cardview.layoutParams = FrameLayout.LayoutParams(
             new_width,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
         }else{
 
             // A 1080 px screen gives a 1000 px wide card.
-            binding.cardView.layoutParams = FrameLayout.LayoutParams(
+            binding.cardview.layoutParams = FrameLayout.LayoutParams(
                 width-80,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            binding.cardView.foregroundGravity=Gravity.CENTER
+            binding.cardview.foregroundGravity=Gravity.CENTER
         }
         // The margins are set on the params just assigned, so requestLayout is called after them.
-        var lp: FrameLayout.LayoutParams = binding.cardView.layoutParams as FrameLayout.LayoutParams
+        var lp: FrameLayout.LayoutParams = binding.cardview.layoutParams as FrameLayout.LayoutParams
         lp.setMargins(16, 16, 16, 16)
-        binding.cardView.requestLayout()
-        binding.cardView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        binding.cardview.requestLayout()
+        binding.cardview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
-        binding.dateText.setText(card!!.date_of_appointment)
+        binding.dateTextview.setText(card!!.date_of_appointment)
 
-        binding.doctorIcon.setImageResource(R.drawable.ic_ewap_doctor)
+        binding.doctorImageview.setImageResource(R.drawable.ic_ewap_doctor)
         // member is read only when the card belongs to someone other than the customer. Any gender
         // other than "male", ignoring case, shows the sister icon.
         val member = customerManager!!.findFamilyMemberById(card!!.member_id)
         if (card!!.member_id == customerManager.customer.id) {
             if (customerManager.customer.gender.equals("male", ignoreCase = true)) {
-                binding.genderIcon.setImageResource(R.drawable.ic_brother)
-            } else binding.genderIcon.setImageResource(R.drawable.ic_sister)
+                binding.memberImageview.setImageResource(R.drawable.ic_brother)
+            } else binding.memberImageview.setImageResource(R.drawable.ic_sister)
         } else {
             if (member.gender.equals("male", ignoreCase = true)) {
-                binding.genderIcon.setImageResource(R.drawable.ic_brother)
-            } else binding.genderIcon.setImageResource(R.drawable.ic_sister)
+                binding.memberImageview.setImageResource(R.drawable.ic_brother)
+            } else binding.memberImageview.setImageResource(R.drawable.ic_sister)
         }
 
         // Only "scheduled" and "rescheduled", ignoring case, change these views. Other statuses
@@ -100,20 +100,20 @@ class EwapAppointmentHolder(private val binding: ProfileCardBinding,private val 
         var status = card!!.status
         if (status != null) {
             if (status.equals("rescheduled", ignoreCase = true)|| status.equals("scheduled", ignoreCase = true)) {
-                binding.upcomingLayout.visibility= View.VISIBLE
-                binding.rescheduleButton.visibility= View.GONE
-                binding.titleText.text="Upcoming Appointment"
-                binding.statusText.text="Appointment Confirmed"
-                binding.specialistText.text=context.getString(R.string.ewap_specialist)
+                binding.ongoingAppointmentsLayout.visibility= View.VISIBLE
+                binding.rescheduleAppointment.visibility= View.GONE
+                binding.appointmentTitle.text="Upcoming Appointment"
+                binding.appointmentStatus.text="Appointment Confirmed"
+                binding.consultationDescription.text=context.getString(R.string.ewap_specialist)
             }
         }
 
 
-        binding.detailsButton.setOnClickListener(DispatchingClickListener(3, context, this))
+        binding.viewSummaryAppointment.setOnClickListener(DispatchingClickListener(3, context, this))
 
-        binding.joinButton.setOnClickListener(ClickHandler(2, context, this))
+        binding.cancelAppointment.setOnClickListener(ClickHandler(2, context, this))
 
-        binding.rescheduleButton.setOnClickListener(DashboardClickListener(context, 1))
+        binding.rescheduleAppointment.setOnClickListener(DashboardClickListener(context, 1))
     }
 
 
