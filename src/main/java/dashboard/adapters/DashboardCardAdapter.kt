@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AnnouncementEventBinding
+import com.raldavex.databinding.AnnousmentEventEiLayoutBinding
 import callbacks.BindingCallback
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -58,7 +58,7 @@ class DashboardCardAdapter(
             // The three event types share one data-bound layout and holder class. They differ only
             // by the card each holder gets in bind.
             2, 3, 4 -> {
-                val binding: AnnouncementEventBinding =
+                val binding: AnnousmentEventEiLayoutBinding =
                     DataBindingUtil.inflate(inflater, R.layout.annousment_event_ei_layout, parent, false)
                 // The holder keeps a reference to the adapter's list, not a copy, so it sees later
                 // changes to the list.

@@ -14,13 +14,13 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.dashboard.model.DashboardCardModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppPreferences
-import app.databinding.AnnouncementEventBinding
+import com.raldavex.databinding.AnnousmentEventEiLayoutBinding
 
 /**
  * The list is kept by reference and is read for its size and for per-position imageUrl lookups.
  */
 class DashboardCardViewHolder(
-    private val binding: AnnouncementEventBinding,
+    private val binding: AnnousmentEventEiLayoutBinding,
     dashboardCardModelList: ArrayList<DashboardCardModel>
 ) : DashboardCardHolder<Any?>(binding.root) {
     private val dashboardCardModels: List<DashboardCardModel>
@@ -44,49 +44,49 @@ class DashboardCardViewHolder(
         // first: for 1080 px, 1080 / 3 = 360, * 0.40 = 144, giving 936 px.
         if (dashboardCardModels.size > 1) {
             val layoutParams = FrameLayout.LayoutParams((width - width / 3 * 0.40).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
-            binding.cardContainer.layoutParams = layoutParams
+            binding.dashboardCardview.layoutParams = layoutParams
         }else{
             // A single card spans the screen less 80 px and is centred.
             val layoutParams = FrameLayout.LayoutParams(width - 80, FrameLayout.LayoutParams.WRAP_CONTENT)
-            binding.cardContainer.layoutParams = layoutParams
-            binding.cardContainer.foregroundGravity = Gravity.CENTER
+            binding.dashboardCardview.layoutParams = layoutParams
+            binding.dashboardCardview.foregroundGravity = Gravity.CENTER
         }
 
         // The line limit is read from the list at pos, not from `object`, so both must refer to
         // the same card.
         if (!dashboardCardModels[pos].imageUrl.isNullOrEmpty()){
-            binding.descriptionText.maxLines = 2
+            binding.dbcardDescription.maxLines = 2
         }else{
-            binding.descriptionText.maxLines = 7
+            binding.dbcardDescription.maxLines = 7
         }
-        val layoutParams = binding.cardContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.dashboardCardview.layoutParams as ViewGroup.MarginLayoutParams
         // Margins are raw pixels, not dp.
         layoutParams.setMargins(16, 16, 16, 16)
-        binding.cardContainer.requestLayout()
+        binding.dashboardCardview.requestLayout()
 
-        binding.titleText.text = dashboardCardModel.title
+        binding.dbcardTitle.text = dashboardCardModel.title
 
         // Event cards take their title from data, replacing the value set just above.
         if (!dashboardCardModel.type.equals("event", ignoreCase = true)
             && !dashboardCardModel.type.equals("event_going", ignoreCase = true)
-        ) binding.titleText.text = dashboardCardModel.title else binding.titleText.text = dashboardCardModel.data?.title
+        ) binding.dbcardTitle.text = dashboardCardModel.title else binding.dbcardTitle.text = dashboardCardModel.data?.title
 
 
-        binding.descriptionText.text = dashboardCardModel.description.toString()
+        binding.dbcardDescription.text = dashboardCardModel.description.toString()
 
 
         val callToAction = dashboardCardModel.callToAction
         // callToAction must not be null or !! throws; only the first entry is shown.
         if (callToAction!!.isNotEmpty()) {
-            binding.callToActionButton.text = callToAction[0]
-            binding.callToActionButton.visibility = View.VISIBLE
+            binding.actionButton.text = callToAction[0]
+            binding.actionButton.visibility = View.VISIBLE
         } else {
-            binding.callToActionButton.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
 
 
         if (!dashboardCardModel.imageUrl.isNullOrEmpty()) {
-            binding.imageView.visibility = View.VISIBLE
+            binding.articleImage.visibility = View.VISIBLE
             // Load failures show default_event; the catch only covers exceptions thrown while
             // starting the request.
             try {
@@ -98,21 +98,21 @@ class DashboardCardViewHolder(
                             .error(R.drawable.default_event)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
-                    .into(binding.imageView)
+                    .into(binding.articleImage)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            binding.imageView.visibility = View.GONE
+            binding.articleImage.visibility = View.GONE
         }
 
         if (dashboardCardModel.type.equals("event_going", ignoreCase = true)){
-            binding.goingBadge.visibility = View.VISIBLE
+            binding.goingTag.visibility = View.VISIBLE
         }else{
-            binding.goingBadge.visibility = View.GONE
+            binding.goingTag.visibility = View.GONE
         }
 
-        binding.callToActionButton.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             DashboardCardClickListener2(0,dashboardCardModel,mFirebaseAnalytics,context)
         )
     }
