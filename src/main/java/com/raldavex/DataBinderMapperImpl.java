@@ -2545,7 +2545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/dashboard_upload_records_0".equals(tag)) {
-          return new com.raldavex.databinding.DashboardUploadRecordsBindingImpl(component, view);
+          return new app.databinding.SampleReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_upload_records is invalid. Received: " + tag);
       }

@@ -47,8 +47,8 @@ class DualButtonCardHolder
         val descriptionCardModel: DashboardCardModel = `object` as DashboardCardModel
         // The two buttons get different listener classes with the same arguments. Both listeners
         // are replaced on each bind.
-        binding.titleText.setOnClickListener(DispatchingClickListener(2, mFirebaseAnalytics, context))
-        binding.subtitleText.setOnClickListener(
+        binding.uploadRecord.setOnClickListener(DispatchingClickListener(2, mFirebaseAnalytics, context))
+        binding.viewSampleReport.setOnClickListener(
             TrackedClickListener(
                 2,
                 mFirebaseAnalytics,
