@@ -2459,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/dash_board_challenge_input_radio_card_0".equals(tag)) {
-          return new com.raldavex.databinding.DashBoardChallengeInputRadioCardBindingImpl(component, view);
+          return new app.databinding.ChallengeCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dash_board_challenge_input_radio_card is invalid. Received: " + tag);
       }
