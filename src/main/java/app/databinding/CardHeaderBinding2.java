@@ -27,7 +27,7 @@ public final class CardHeaderBinding2 extends CardViewBinding {
         viewIdMap = new SparseIntArray();
         // Slot 0 is the card root and the three ids take slots 1 to 3, so the array size is 4.
         viewIdMap.put(R.id.cardheader, 1);
-        viewIdMap.put(io.paperdb.R.id_2.image, 2);
+        viewIdMap.put(R.id.image, 2);
         viewIdMap.put(R.id.dbcard_description, 3);
     }
 
