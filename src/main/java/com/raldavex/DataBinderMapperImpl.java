@@ -2471,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 115: {
         if ("layout/dashboard_consult_doctor_card_layout_0".equals(tag)) {
-          return new app.databinding.CardHeaderBinding2(component, view);
+          return new com.raldavex.databinding.DashboardConsultDoctorCardLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_consult_doctor_card_layout is invalid. Received: " + tag);
       }
