@@ -2459,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/dash_board_challenge_input_radio_card_0".equals(tag)) {
-          return new app.databinding.ChallengeCardBinding(component, view);
+          return new com.raldavex.databinding.DashBoardChallengeInputRadioCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dash_board_challenge_input_radio_card is invalid. Received: " + tag);
       }
@@ -2545,7 +2545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/dashboard_upload_records_0".equals(tag)) {
-          return new app.databinding.SampleReportBinding(component, view);
+          return new com.raldavex.databinding.DashboardUploadRecordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_upload_records is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 package com.raldavex.familydoctorflow.views;
 
-import app.databinding.ThreeTextViewsBinding;
+import com.raldavex.databinding.JaldeNiaEnquireNowPopupBinding;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +50,7 @@ public class JaldeNiaEnquiryDialogActiivty extends Activity implements View.OnCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreeTextViewsBinding binding = DataBindingUtil.setContentView(this, R.layout.family_doctor_enquire_now_popup);
+        JaldeNiaEnquireNowPopupBinding binding = DataBindingUtil.setContentView(this, R.layout.family_doctor_enquire_now_popup);
 
         // Full width and content height, anchored to the bottom edge.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -64,11 +64,11 @@ public class JaldeNiaEnquiryDialogActiivty extends Activity implements View.OnCl
             Bundle bundle = getIntent().getExtras();
             notificationId = bundle.getInt("notificationsId");
             name = getIntent().getExtras().getString("notification_message");
-            binding.secondText.setText(name);
+            binding.enquiryMessage.setText(name);
         }
 
-        binding.firstText.setOnClickListener(this);
-        binding.thirdText.setOnClickListener(this);
+        binding.answeredText.setOnClickListener(this);
+        binding.scheduleConsulation.setOnClickListener(this);
 
 
         JSONObject jsonObject = new JSONObject();
