@@ -188,7 +188,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                 binding.otpAlreadyPassLable.setVisibility(View.GONE);
                 break;
         }
-        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editText, null);
+        attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editTextValue, null);
         String first = getString(R.string.set_pwd_link);
         Spanned result = Html.fromHtml(first);
         binding.otpAlreadyPassLable.setText(result);
@@ -221,11 +221,11 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
         view.setText(sp, TextView.BufferType.SPANNABLE);
         view.setTextSize(12);
         binding.hintLable.setTitleAndHint("Enter OTP", "Eg: 123456");
-        if (binding.hintLable.getMBinding() != null && binding.hintLable.getMBinding().editText != null) {
+        if (binding.hintLable.getMBinding() != null && binding.hintLable.getMBinding().editTextValue != null) {
             // The input is limited to digits, and the enabled look is tied to exactly six of them.
-            binding.hintLable.getMBinding().editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
-        binding.hintLable.getMBinding().editText.setOnTouchListener(new View.OnTouchListener() {
+        binding.hintLable.getMBinding().editTextValue.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 animateToTop(binding.getRoot().findViewById(R.id.base_image));
@@ -244,7 +244,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                 termsChecked = isChecked;
             }
         });
-        binding.hintLable.getMBinding().editText.addTextChangedListener(new TextWatcher() {
+        binding.hintLable.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -323,12 +323,12 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
 
             case R.id.otp_next_view:
                 // Runs before any validation, so it happens even when nothing is sent.
-                onKeypadVisibleNextClick(binding.hintLable.getMBinding().editText);
+                onKeypadVisibleNextClick(binding.hintLable.getMBinding().editTextValue);
                 if (pageFrom.equalsIgnoreCase("AXA_ReGISTER_OTP")) {
                     //call otp verification api
-                    if (binding.hintLable.getMBinding().editText.getText().toString().length() > 1
-                            && !binding.hintLable.getMBinding().editText.getText().toString().isEmpty()
-                            && !binding.hintLable.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
+                    if (binding.hintLable.getMBinding().editTextValue.getText().toString().length() > 1
+                            && !binding.hintLable.getMBinding().editTextValue.getText().toString().isEmpty()
+                            && !binding.hintLable.getMBinding().editTextValue.getText().toString().equalsIgnoreCase("")) {
 
                         JSONObject verifyOtpDetails = new JSONObject();
 
@@ -338,7 +338,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             // The AXA body has no online_customer wrapper. It sends channel_id,
                             // validation_token and otp at the top level.
                             verifyOtpDetails.put("validation_token", prefs.preferences.getString("AppToken", ""));
-                            verifyOtpDetails.put("otp", binding.hintLable.getMBinding().editText.getText().toString());
+                            verifyOtpDetails.put("otp", binding.hintLable.getMBinding().editTextValue.getText().toString());
                         } catch (JSONException ignored) {
                         }
                         sendRegisterOtp(verifyOtpDetails);
@@ -350,10 +350,10 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                     if (termsChecked) {
                         // Input of one character, or with the box ticked but no network, never
                         // reaches the server. One character also gets no toast.
-                        if (binding.hintLable.getMBinding().editText.getText().toString().length() > 1) {
-                            String password = binding.hintLable.getMBinding().editText.getText().toString();
-                            if (!binding.hintLable.getMBinding().editText.getText().toString().isEmpty()
-                                    && !binding.hintLable.getMBinding().editText.getText().toString().equalsIgnoreCase("")) {
+                        if (binding.hintLable.getMBinding().editTextValue.getText().toString().length() > 1) {
+                            String password = binding.hintLable.getMBinding().editTextValue.getText().toString();
+                            if (!binding.hintLable.getMBinding().editTextValue.getText().toString().isEmpty()
+                                    && !binding.hintLable.getMBinding().editTextValue.getText().toString().equalsIgnoreCase("")) {
                                 if (!password.equalsIgnoreCase("")) {
                                     JSONObject postJson1 = new JSONObject();
                                     JSONObject postJson2 = new JSONObject();
@@ -374,7 +374,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                             // email field is sent under the mobile_number key.
                                             postJson2.put("mobile_number", singletonUser.getUser().getEmail());
                                         }
-                                        postJson2.put("otp", binding.hintLable.getMBinding().editText.getText().toString());
+                                        postJson2.put("otp", binding.hintLable.getMBinding().editTextValue.getText().toString());
                                         postJson1.put("online_customer", postJson2);
                                     } catch (JSONException ignored) {
                                     }
@@ -418,7 +418,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             }
                         }
                     } else {
-                        if (binding.hintLable.getMBinding().editText.getText().toString().length() == 6) {
+                        if (binding.hintLable.getMBinding().editTextValue.getText().toString().length() == 6) {
 
                             Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                             // Vibrate for 500 milliseconds

@@ -166,7 +166,7 @@ class PrescriptionActivityClickListener(
                 val fragment = target as RegistrationFragment
                 // This call runs for every page source before the source-specific validation
                 // below.
-                fragment.onKeypadVisibleNextClick(fragment.binding.inputView.mBinding.editText)
+                fragment.onKeypadVisibleNextClick(fragment.binding.inputView.mBinding.editTextValue)
                 // The page source decides what the field holds. Family flows treat it as a mobile
                 // number, the AXA flow registers a mobile number, and every other source treats it
                 // as an email.
@@ -174,9 +174,9 @@ class PrescriptionActivityClickListener(
                     "FAMILY_LOGIN", "FORGOTPASS_FAMILY", "family_register", "FAMILYMEMBER" -> {
                         // Only a minimum length is checked, so "9876543210" proceeds while nine
                         // digits leave the click with no effect.
-                        if (fragment.binding.inputView.mBinding.editText.text.length >= 10) {
+                        if (fragment.binding.inputView.mBinding.editTextValue.text.length >= 10) {
                             fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
-                            val path = fragment.binding.inputView.mBinding.editText.text.toString()
+                            val path = fragment.binding.inputView.mBinding.editTextValue.text.toString()
                             val url = StringBuilder().append(ApiEndpoints.baseUrl).append("verify-mobile-number?mobile_number=").append(path).toString()
                             NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, "")
                             NetworkApi.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
@@ -194,25 +194,25 @@ class PrescriptionActivityClickListener(
                             } else {
                                 // Trimming with it <= ' ' strips spaces and control characters
                                 // from both ends.
-                                fragment.binding.inputView.mBinding.editText.text.toString().trim { it <= ' ' }
+                                fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' }
                             }
                             data.put("mobile_number", phoneNumber)
                         } catch (e: JSONException) {
                         }
-                        if (fragment.binding.inputView.mBinding.editText.text.length >= 10) {
+                        if (fragment.binding.inputView.mBinding.editTextValue.text.length >= 10) {
                             fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
                             val url = ApiEndpoints.checkAxaOtpUrl
                             NetworkApi.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, ""), fragment, "check_axa_otp")
                         }
                     }
                     else -> {
-                        val email = fragment.binding.inputView.mBinding.editText.text.toString().trim { it <= ' ' }
+                        val email = fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' }
                         // The domain labels must be 1 to 63 characters and cannot start or end
                         // with a hyphen. No dot is required, so "a@b" passes while "a@-b" does
                         // not.
-                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.inputView.mBinding.editText.text.isNotEmpty()) {
+                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.inputView.mBinding.editTextValue.text.isNotEmpty()) {
                             fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
-                            fragment.checkEmail(fragment.binding.inputView.mBinding.editText.text.toString().trim { it <= ' ' })
+                            fragment.checkEmail(fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' })
                         }
                     }
                 }

@@ -196,7 +196,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             14 -> { FamilyMemberAddSuccessActivity.onGoBackClicked(host as FamilyMemberAddSuccessActivity?, v); return }
             15 -> {
                 val fragment = host as IdentifyFragment
-                fragment.onKeypadVisibleNextClick(fragment.binding.inputLayout.mBinding.editText)
+                fragment.onKeypadVisibleNextClick(fragment.binding.inputLayout.mBinding.editTextValue)
                 // Family and registration pages skip the email and id checks and go on to the
                 // mobile-number check below.
                 when (fragment.pageFrom) {
@@ -207,28 +207,28 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                         // The length check after this block runs for every non-family page, these
                         // included.
                         if (fragment.pageFrom == "FORGOTPASS_LOGIN" || fragment.pageFrom == "FORGOTPASS") {
-                            val validEmail = fragment.binding.inputLayout.mBinding.editText.getText().toString().trim().matches(
+                            val validEmail = fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim().matches(
                                 Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")
                             )
-                            if (validEmail && fragment.binding.inputLayout.mBinding.editText.getText().length > 0) {
+                            if (validEmail && fragment.binding.inputLayout.mBinding.editTextValue.getText().length > 0) {
                                 fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                                fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editText.getText().toString().trim())
+                                fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim())
                             }
                         }
                         // On other pages no format check is made; any input longer than five
                         // characters is sent for validation.
-                        if (fragment.binding.inputLayout.mBinding.editText.getText().length > 5) {
+                        if (fragment.binding.inputLayout.mBinding.editTextValue.getText().length > 5) {
                             fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                            fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editText.getText().toString().trim())
+                            fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim())
                         }
                         return
                     }
                 }
                 // Fewer than 10 characters does nothing; no progress is shown and no request is
                 // made.
-                if (fragment.binding.inputLayout.mBinding.editText.getText().length >= 10) {
+                if (fragment.binding.inputLayout.mBinding.editTextValue.getText().length >= 10) {
                     fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                    val mobileNumber = fragment.binding.inputLayout.mBinding.editText.getText().toString()
+                    val mobileNumber = fragment.binding.inputLayout.mBinding.editTextValue.getText().toString()
                     val urlMobile = StringBuilder().append(ApiEndpoints.apiBaseUrl).append("verify-mobile-number?mobile_number=").append(mobileNumber).toString()
                     // Headers are built before the request is sent. The reply comes back to the
                     // fragment under the "check_family_id" tag.
