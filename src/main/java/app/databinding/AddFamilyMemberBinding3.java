@@ -16,7 +16,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.FamilyMemberModel;
 
 import app.databinding.TagKeys;
-import app.databinding.IncludedLayoutBinding;
+import com.raldavex.databinding.IncludedViewBinding;
 
 public final class AddFamilyMemberBinding3 extends ScrollFormBinding {
   /**
@@ -61,7 +61,7 @@ public final class AddFamilyMemberBinding3 extends ScrollFormBinding {
     Object includedView = bindings[2];
     if (includedView != null) {
       // binds the included layout when it is present
-      IncludedLayoutBinding.bind((View) includedView);
+      IncludedViewBinding.bind((View) includedView);
     }
     this.scrollView.setTag(null);
     root.setTag(TagKeys.dataBinding, this);

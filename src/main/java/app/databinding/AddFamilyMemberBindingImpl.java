@@ -15,7 +15,7 @@ import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.loginregistration.addfamilymember.viewmodel.FamilyMemberModel;
 
 import app.databinding.TagKeys;
-import helpers.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 /**
  * Binding for the add-family-member screen. No view reads the familyMember variable, so e() only
@@ -56,9 +56,9 @@ public final class AddFamilyMemberBindingImpl extends AddFamilyMemberBinding {
             );
         ((LinearLayout) bindings[1]).setTag(null);
         Object includedView = bindings[2];
-        // The view at index 2 can be null, so it is passed to ViewHelper.bind only when present.
+        // The view at index 2 can be null, so it is passed to IncludedViewBinding.bind only when present.
         if (includedView != null) {
-            ViewHelper.bind((View) includedView);
+            IncludedViewBinding.bind((View) includedView);
         }
         this.skipAction.setTag(null);
         root.setTag(TagKeys.dataBinding, this);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-import p6.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 /**
  * Two cards with icons inside a ScrollView root. No data is bound, so a rebind only clears the
@@ -45,11 +45,11 @@ public final class CardOptionsBinding extends CardScrollBinding
     super(component, root, (CardView) bindings[3], (CardView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[6], (ScrollView) bindings[0]);
     dirtyFlags = -1L;
     ((LinearLayout) bindings[1]).setTag(null);
-    // Slot 2 is held as a plain View, and it is passed to ViewHelper.bind only when present.
+    // Slot 2 is held as a plain View, and it is passed to IncludedViewBinding.bind only when present.
     Object included = bindings[2];
     if (included != null)
     {
-      ViewHelper.bind((View) included);
+      IncludedViewBinding.bind((View) included);
     }
     scrollView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -14,7 +14,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 
 import app.databinding.TagKeys;
-import helpers.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 /**
  * Binding with no variables; only two of its views are kept by the base class.
@@ -32,7 +32,7 @@ public final class CircleSampleBinding extends TwoTextBinding5 {
     }
     public long dirtyFlags = -1L;
     public CircleSampleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots: 0 and 1 are LinearLayouts, 2 is an unnamed view given to ViewHelper.bind,
+        // Eight slots: 0 and 1 are LinearLayouts, 2 is an unnamed view given to IncludedViewBinding.bind,
         // and 3 to 7 are the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
@@ -46,10 +46,10 @@ public final class CircleSampleBinding extends TwoTextBinding5 {
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         Object topMargin = bindings[2];
-        // Slot 2 has no id entry and may be null, so ViewHelper.bind runs only when a view was
+        // Slot 2 has no id entry and may be null, so IncludedViewBinding.bind runs only when a view was
         // found there.
         if (topMargin != null) {
-            ViewHelper.bind((View) topMargin);
+            IncludedViewBinding.bind((View) topMargin);
         }
         root.setTag(TagKeys.dataBinding, this);
         this.invalidateAll();

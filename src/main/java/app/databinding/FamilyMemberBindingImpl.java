@@ -30,10 +30,10 @@ public final class FamilyMemberBindingImpl extends TextBinding {
     private FamilyMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RobotoTextView) bindings[2]);
         // A null slot 1 is skipped. Otherwise the included view is bound through
-        // IncludedLayoutBinding and the result is not kept.
+        // IncludedViewBinding and the result is not kept.
         Object includedView = bindings[1];
         if (includedView != null) {
-            viewbinding.IncludedLayoutBinding.bind((View) includedView);
+            com.raldavex.databinding.IncludedViewBinding.bind((View) includedView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(binding.BindingIds.dataBinding, this);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TagKeys;
-import app.databinding.IncludedLayoutBinding;
+import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoRadioButton;
@@ -52,7 +52,7 @@ public final class GenderSelectionBinding2 extends RadioGroupBinding  {
         Object includedView = bindings[2];
         // Slot 2 stays null when mapping found no view for it, so binding is skipped then.
         if (includedView != null) {
-            IncludedLayoutBinding.bind((View) includedView);
+            IncludedViewBinding.bind((View) includedView);
         }
         // Stores this binding on the root view under TagKeys.dataBinding.
         root.setTag(TagKeys.dataBinding, this);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingIds;
-import layouts.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 @SuppressWarnings("unused")
  public final class InsuranceFormBinding extends FormBindingBase  {
@@ -51,7 +51,7 @@ import layouts.ViewHelper;
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Index 2 can be null, so the helper is called only when that view is present.
         if (bindings[2] != null) {
-            ViewHelper.bind((View) bindings[2]);
+            IncludedViewBinding.bind((View) bindings[2]);
         }
         // Set before l(), so getTag with this key already returns the binding when l() runs.
         root.setTag(BindingIds.dataBinding, this);

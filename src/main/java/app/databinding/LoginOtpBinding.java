@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TagKeys;
-import helpers.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 import com.raldavex.R;
 import com.raldavex.components.views.EditTextHintLableView;
@@ -46,11 +46,11 @@ public final class LoginOtpBinding extends EditFieldCardBindingBase {
     LinearLayout termsConditionsLayout = (LinearLayout) bindings[10];
     ((ScrollView) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    // Slot 2 may be empty. ViewHelper.apply is reached only when it holds an object, which the
+    // Slot 2 may be empty. IncludedViewBinding.bind is reached only when it holds an object, which the
     // cast assumes is a View.
     Object includedView = bindings[2];
     if (includedView != null) {
-      ViewHelper.apply((View) includedView);
+      IncludedViewBinding.bind((View) includedView);
     }
     // Tagging the root is the last setup step before invalidateAll.
     root.setTag(TagKeys.dataBinding, this);

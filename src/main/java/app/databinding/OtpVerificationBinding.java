@@ -19,7 +19,7 @@ import com.raldavex.R;
 import com.raldavex.components.views.EditTextHintLableView;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import includes.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 public final class OtpVerificationBinding extends ExpandableFormBinding  {
 
@@ -60,9 +60,9 @@ public final class OtpVerificationBinding extends ExpandableFormBinding  {
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         Object viewPicture = bindings[2];
-        // Slot 2 may be null, so ViewHelper.bind runs only when the slot holds a view.
+        // Slot 2 may be null, so IncludedViewBinding.bind runs only when the slot holds a view.
         if (viewPicture != null) {
-            ViewHelper.bind((View) viewPicture);
+            IncludedViewBinding.bind((View) viewPicture);
         }
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingIds;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
-import includes.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 /**
  * Concrete binding with no variables. It passes the two text views to the parent and binds the
@@ -45,7 +45,7 @@ public final class ResendCodeBinding extends TwoTextBinding2 {
       Object includedView = bindings[2];
       // The included-view slot can be null, so it is bound only when present.
       if(includedView != null) {
-         ViewHelper.bind((View) includedView);
+         IncludedViewBinding.bind((View) includedView);
       }
 
       root.setTag(BindingIds.dataBinding, this);

@@ -17,7 +17,7 @@ import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
 import com.raldavex.components.widgets.RobotoTextView;
 
-import helpers.ViewHelper;
+import com.raldavex.databinding.IncludedViewBinding;
 
 /**
  * Declares no variables. It only passes the layout's views to the base class.
@@ -52,9 +52,9 @@ public final class SponsorCodeBinding extends ShareSponsorCodeBinding {
     LinearLayout rootLayout = (LinearLayout) bindings[3];
     ProgressBar validationProgress = (ProgressBar) bindings[9];
     ((LinearLayout) bindings[1]).setTag(null);
-    // Slot 2 goes to ViewHelper.bind only when the view exists.
+    // Slot 2 goes to IncludedViewBinding.bind only when the view exists.
     if (bindings[2] != null) {
-      ViewHelper.bind((View) bindings[2]);
+      IncludedViewBinding.bind((View) bindings[2]);
     }
     this.rootView.setTag(null);
     // Keying the binding on the root lets it be found from the view.
