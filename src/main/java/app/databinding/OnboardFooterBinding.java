@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
-public abstract class OnboardFooterBinding extends ViewDataBinding {
-  protected OnboardFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+/**
+ * onboard_footer: OnboardFooterView and the insurance card's include read it as a TextRowBinding2
+ * (the container row and its label).
+ */
+public abstract class OnboardFooterBinding extends TextRowBinding2 {
+  protected OnboardFooterBinding(Object _bindingComponent, View _root, LinearLayout container, TextView label) {
+    super(_root, container, label, _bindingComponent);
   }
 
   @NonNull
