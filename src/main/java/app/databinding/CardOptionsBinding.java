@@ -51,7 +51,7 @@ public final class CardOptionsBinding extends CardScrollBinding
     {
       IncludedViewBinding.bind((View) included);
     }
-    scrollView.setTag(null);
+    scrollContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
