@@ -63,10 +63,10 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
 
         // The toolbar layout is bound only when it is present.
         if (bindings[1] != null) {
-            ToolbarBinding.bind((View) bindings[1]);
+            ToolbarLayoutBinding.bind((View) bindings[1]);
         }
 
-        ViewDataBinding headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.view2;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -84,7 +84,7 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
             // 0.
             this.mDirtyFlags = 0x2L;
         }
-        this.headerBinding.invalidateAll();
+        this.view2.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
             }
         }
         // Pending work in the header makes this binding pending too.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.view2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header is given the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.view2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,6 +139,6 @@ public final class OnboardDobBinding2 extends OnboardDobBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.headerBinding.executePendingBindings();
+        this.view2.executePendingBindings();
     }
 }
