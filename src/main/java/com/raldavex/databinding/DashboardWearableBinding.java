@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldavex.R;
-import com.raldavex.components.views.CircularImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.di.AdapterProviders;
 import com.raldavex.dashboard.domain.WearableModel;
@@ -55,7 +55,7 @@ public abstract class DashboardWearableBinding extends ViewDataBinding {
   public final ViewPagerIndicator pagerIndicator;
 
   @NonNull
-  public final CircularImageView profileImageview;
+  public final CircleImageView profileImageview;
 
   @NonNull
   public final RecyclerView recyclerViewMessageType;
@@ -102,7 +102,7 @@ public abstract class DashboardWearableBinding extends ViewDataBinding {
       LinearLayout cardheader, LinearLayout connect, RobotoTextView dbcardDescription,
       RobotoTextView healthScore, ImageView healthScoreHeart, LinearLayout healthScoreLayout,
       LinearLayout listLayout, ViewPager pager, ViewPagerIndicator pagerIndicator,
-      CircularImageView profileImageview, RecyclerView recyclerViewMessageType,
+      CircleImageView profileImageview, RecyclerView recyclerViewMessageType,
       LinearLayout rewardScoreLayout, RobotoTextView rewards, LinearLayout rewardsLayout,
       LinearLayout stepathonActive, RobotoTextView stepathonView,
       RobotoTextView usernameTextview, RobotoTextView welcomeText) {

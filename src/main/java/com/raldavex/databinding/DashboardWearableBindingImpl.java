@@ -59,7 +59,7 @@ public class DashboardWearableBindingImpl extends DashboardWearableBinding imple
             , (android.widget.LinearLayout) bindings[16]
             , (androidx.viewpager.widget.ViewPager) bindings[18]
             , (com.ravindu1024.indicatorlib.ViewPagerIndicator) bindings[19]
-            , (com.raldavex.components.views.CircularImageView) bindings[8]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.LinearLayout) bindings[4]
             , (com.raldavex.components.widgets.RobotoTextView) bindings[7]
