@@ -33,8 +33,8 @@ class ConfigurationAdapter(
                     asColor(R.color.color_heading_one)?.toInt()?.let {
                         holder.binding.label.setTextColor(it)
                     }
-                    holder.binding.loaderProgress.show()
-                    holder.binding.loderIcon.hide()
+                    holder.binding.progressBar.show()
+                    holder.binding.icon.hide()
                     // Each bind of a loading row, including rebinds after scrolling, starts a new
                     // LoaderCountDownTimer given this adapter.
                     LoaderCountDownTimer(this).start()
@@ -44,11 +44,11 @@ class ConfigurationAdapter(
                     asColor(R.color.color_heading_one)?.toInt()?.let {
                         holder.binding.label.setTextColor(it)
                     }
-                    holder.binding.loaderProgress.hide()
-                    holder.binding.loderIcon.show()
+                    holder.binding.progressBar.hide()
+                    holder.binding.icon.show()
                     // Only the complete state sets this background; other states just hide the
                     // icon.
-                    holder.binding.loderIcon.background =
+                    holder.binding.icon.background =
                         asDrawable(R.drawable.ic_green_circle_trick)
                 }
 
@@ -56,8 +56,8 @@ class ConfigurationAdapter(
                     asColor(R.color.color_text_one)?.toInt()?.let {
                         holder.binding.label.setTextColor(it)
                     }
-                    holder.binding.loaderProgress.hide()
-                    holder.binding.loderIcon.hide()
+                    holder.binding.progressBar.hide()
+                    holder.binding.icon.hide()
                 }
             }
         }
@@ -77,6 +77,6 @@ class ConfigurationAdapter(
         )
     }
 
-    inner class ConfigurationViewHolder(val binding: OnboardConfigurationBinding) :
+    inner class ConfigurationViewHolder(val binding: LoaderBinding) :
         RecyclerView.ViewHolder(binding.root)
 }
