@@ -91,7 +91,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc01) != 0) {
                 LiveData<String> maintitle = null;
                 if (viewModel != null) {
-                    maintitle = viewModel.maintitle;
+                    maintitle = viewModel.getTitle();
                 }
                 // The local field id given to y() matches the case in o() whose handler sets this
                 // block's bit: 0 gives 0x1, and so on up to 9, which gives 0x200.
@@ -108,7 +108,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc02) != 0) {
                 LiveData<String> negativeBtnText2 = null;
                 if (viewModel != null) {
-                    negativeBtnText2 = viewModel.negativeBtnText;
+                    negativeBtnText2 = viewModel.getNegativeButtonText();
                 }
                 updateLiveDataRegistration(1, negativeBtnText2);
 
@@ -119,7 +119,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc04) != 0) {
                 LiveData<Boolean> negativeButtonVisibility2 = null;
                 if (viewModel != null) {
-                    negativeButtonVisibility2 = viewModel.negativeButtonVisibility;
+                    negativeButtonVisibility2 = viewModel.getNegativeButtonVisible();
                 }
                 updateLiveDataRegistration(2, negativeButtonVisibility2);
 
@@ -133,7 +133,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc08) != 0) {
                 LiveData<String> positiveTxt = null;
                 if (viewModel != null) {
-                    positiveTxt = viewModel.positiveBtnText;
+                    positiveTxt = viewModel.getPositiveButtonText();
                 }
                 updateLiveDataRegistration(3, positiveTxt);
 
@@ -144,7 +144,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc10) != 0) {
                 LiveData<Boolean> positiveButtonVisibility2 = null;
                 if (viewModel != null) {
-                    positiveButtonVisibility2 = viewModel.positiveButtonVisibility;
+                    positiveButtonVisibility2 = viewModel.getPositiveButtonVisible();
                 }
                 updateLiveDataRegistration(4, positiveButtonVisibility2);
 
@@ -157,7 +157,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc20) != 0) {
                 LiveData<Boolean> maintitle2 = null;
                 if (viewModel != null) {
-                    maintitle2 = viewModel.nextStepVisibility;
+                    maintitle2 = viewModel.getSecondaryTitleVisible();
                 }
                 updateLiveDataRegistration(5, maintitle2);
 
@@ -170,7 +170,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc40) != 0) {
                 LiveData<Boolean> messageVisibility2 = null;
                 if (viewModel != null) {
-                    messageVisibility2 = viewModel.messageVisibility;
+                    messageVisibility2 = viewModel.getMessageVisible();
                 }
                 updateLiveDataRegistration(6, messageVisibility2);
 
@@ -183,7 +183,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xc80) != 0) {
                 LiveData<String> exitLinkTxt = null;
                 if (viewModel != null) {
-                    exitLinkTxt = viewModel.nextStepTxt;
+                    exitLinkTxt = viewModel.getSecondaryTitle();
                 }
                 updateLiveDataRegistration(7, exitLinkTxt);
 
@@ -194,7 +194,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xd00) != 0) {
                 LiveData<String> textMessage = null;
                 if (viewModel != null) {
-                    textMessage = viewModel.textMessage;
+                    textMessage = viewModel.getMessage();
                 }
                 updateLiveDataRegistration(8, textMessage);
 
@@ -207,7 +207,7 @@ public final class DialogBinding2 extends CustomDialogBinding2 {
             if ((dirtyFlags & 0xe00) != 0) {
                 LiveData<Boolean> textMessageVisibility = null;
                 if (viewModel != null) {
-                    textMessageVisibility = viewModel.textMessageVisibility;
+                    textMessageVisibility = viewModel.getTitleVisible();
                 }
                 updateLiveDataRegistration(9, textMessageVisibility);
 
