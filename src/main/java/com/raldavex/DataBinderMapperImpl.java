@@ -2563,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/data_security_intermediate_0".equals(tag)) {
-          return new com.raldavex.databinding.DataSecurityIntermediateBindingImpl(component, view);
+          return new app.databinding.DashboardListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for data_security_intermediate is invalid. Received: " + tag);
       }
@@ -2786,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
                 if ("layout/family_doctor_enquire_now_popup_0".equals(tag)) {
-                    return new EnquiryBinding(component, view);
+                    return new com.raldavex.databinding.JaldeNiaEnquireNowPopupBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for family_doctor_enquire_now_popup is invalid. Received: " + tag);
             }
@@ -5031,7 +5031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "regester" is used as it stands. The literal, not the class name, is what must agree
           // with the view's tag, so the two can drift apart without any check noticing.
           if ("layout/regester_event_row_0".equals(tag)) {
-            return new RegesterEventRowBindingImpl(component, view);
+            return new app.databinding.EventCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for regester_event_row is invalid. Received: " + tag);
         }

@@ -9,6 +9,15 @@ public class Features {
     private String header;
     private boolean isLast;
 
+    public Features() {
+    }
+
+    public Features(String header, String feature, boolean isLast) {
+        this.header = header;
+        this.feature = feature;
+        this.isLast = isLast;
+    }
+
     public String getIcon() {
         return icon;
     }
