@@ -71,9 +71,6 @@ interface CustomerProfileDao {
     @Query("SELECT * FROM profiledata")
     fun getProfiles(): LiveData<List<CustomerEntity>>?
 
-    @Query("SELECT * FROM profiledata")
-    fun getProfileData(): LiveData<ProfileDataEntity>?
-
     @SuppressLint("RestrictedApi")
     @Query("UPDATE profiledata SET date_of_birth = :dob, gender = :gender WHERE identification_token = :token")
     fun updateProfileDobGender(dob: String?, gender: String?, token: String?)

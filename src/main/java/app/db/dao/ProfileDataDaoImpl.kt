@@ -3050,10 +3050,10 @@ class ProfileDataDaoImpl(val database: RoomDatabase) : CustomerProfileDao {
     override fun updateProfileDobGender(dob: String?, gender: String?, token: String?) =
         execute(updateProfileDobGenderQuery, dob, gender, token)
 
-    override fun updateCustomerGender(customerId: Int, gender: String?) =
+    override fun updateCustomerGender(customerId: String, gender: String?) =
         execute(updateCustomerGenderQuery, gender, customerId)
 
-    override fun updateCustomerDob(customerId: Int, dob: String?) =
+    override fun updateCustomerDob(customerId: String, dob: String?) =
         execute(updateCustomerDobQuery, dob, customerId)
 
     override fun updateProfileWhatsapp(whatsapp_number: String?) =
