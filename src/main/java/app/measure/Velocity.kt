@@ -1,12 +1,12 @@
 package app.measure
 
-import util.ApiRequests
+import androidx.compose.ui.util.packFloats
 
 // x is kept in the high 32 bits and y in the low 32 bits of the packed value
 public class Velocity(public val packedValue: Long) {
     public companion object {
         @JvmField
-        public val ZERO: Long = ApiRequests.packFloats(0.0f, 0.0f)
+        public val ZERO: Long = packFloats(0.0f, 0.0f)
 
         @JvmField
         public val zeroIndex: Int = 0
@@ -27,7 +27,7 @@ public class Velocity(public val packedValue: Long) {
         public fun plus(packedValue: Long, other: Long): Long {
             // Adds each component and repacks. Float overflow gives infinity rather than wrapping
             // into the other half.
-            return ApiRequests.packFloats(
+            return packFloats(
                 getX(packedValue) + getX(other),
                 getY(packedValue) + getY(other)
             )
@@ -35,7 +35,7 @@ public class Velocity(public val packedValue: Long) {
 
         @JvmStatic
         public fun minus(packedValue: Long, other: Long): Long {
-            return ApiRequests.packFloats(
+            return packFloats(
                 getX(packedValue) - getX(other),
                 getY(packedValue) - getY(other)
             )
@@ -43,7 +43,7 @@ public class Velocity(public val packedValue: Long) {
 
         @JvmStatic
         public fun copy(packedValue: Long, x: Float = getX(packedValue), y: Float = getY(packedValue)): Long {
-            return ApiRequests.packFloats(x, y)
+            return packFloats(x, y)
         }
     }
 
