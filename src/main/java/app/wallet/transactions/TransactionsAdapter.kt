@@ -52,7 +52,7 @@ class TransactionsAdapter(
             holder = convertView.tag as ViewHolder?
         }
 
-        holder?.binding?.transaction = pastTransactionList[position]
+        holder?.binding?.setTransaction(pastTransactionList[position])
         holder?.binding?.dateText?.text = pastTransactionList[position].date
         holder?.binding?.container?.setOnClickListener {EventFactory.trackGivepointTransactionDetailClickEvent(EventConstants.GIVEPOINT_TRANSACTION_DETAIL, bundleOf(EventConstants.ITEM_NAME to pastTransactionList[DEFAULT_INDEX].data[position].description.orEmpty())) }
 
