@@ -1,6 +1,6 @@
 package app.shape
 
-import app.measure.Density
+import androidx.compose.ui.unit.Density
 
 /**
  * Resolves a corner radius in pixels for a shape of shapeSize under the given density.

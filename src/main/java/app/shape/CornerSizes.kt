@@ -1,6 +1,6 @@
 package app.shape
 
-import app.measure.Density
+import androidx.compose.ui.unit.Density
 
 object CornerSizes {
     val ZeroCornerSize: CornerSize = ZeroCornerSizeImpl()

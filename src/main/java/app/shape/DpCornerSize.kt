@@ -1,14 +1,14 @@
 package app.shape
 
-import app.measure.Density
-import app.measure.Dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Fixed radius in Dp. shapeSize is ignored, so the radius never scales with the shape.
  */
 class DpCornerSize(val size: Dp) : CornerSize {
     override fun toPx(shapeSize: Long, density: Density): Float = with(density) {
-        size.i0()
+        size.toPx()
     }
 
     override fun hashCode(): Int = size.hashCode()

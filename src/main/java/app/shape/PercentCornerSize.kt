@@ -1,7 +1,9 @@
 package app.shape
 
-import app.geometry.Size
-import app.measure.Density
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import kotlin.math.abs
 
 class PercentCornerSize(val percent: Float) : CornerSize {
     /**
@@ -15,7 +17,7 @@ class PercentCornerSize(val percent: Float) : CornerSize {
     }
     override fun toPx(shapeSize: Long, density: Density): Float {
         // Example: percent 25 with Size.c(shapeSize) of 80 gives 0.25 * 80 = 20 px.
-        return percent / 100.0f * Size.c(shapeSize)
+        return percent / 100.0f * minOf(abs(unpackFloat1(shapeSize)), abs(unpackFloat2(shapeSize)))
     }
 
     override fun toString(): String = "CornerSize(size = $percent%)"
