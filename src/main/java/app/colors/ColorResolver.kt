@@ -2,11 +2,11 @@ package app.colors
 
 import android.content.Context
 
-import androidx.activity.m_2
+import androidx.compose.ui.graphics.Color
 
 object ColorResolver {
   /**
    * Resolves against the context's theme; an unknown resId throws Resources.NotFoundException.
    */
-  fun resolveColor(context: Context, resId: Int): Long = m_2.k(context.resources.getColor(resId, context.theme))
+  fun resolveColor(context: Context, resId: Int): Long = Color(context.resources.getColor(resId, context.theme)).value.toLong()
 }
