@@ -1,6 +1,6 @@
 package app.shape
 
-import app.measure.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Factories for [CornerBasedShape] instances.
