@@ -42,7 +42,6 @@ import com.raldavex.main.ui.MainActivity
 import com.raldavex.ui.web.EmployeAssistantProgram
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.toast
-import app.dialogs.DialogHelper
 import app.fenrora.listeners.DatePickerClickListener
 import app.ui.ReferralTermsFragment
 import java.text.SimpleDateFormat
@@ -98,7 +97,7 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
                 dialog.listener!!.onAction(v!!)
             }
             7 -> {
-                val helper = target as DialogHelper
+                val helper = target as FamilyMemberAdapter
                 // Throws NullPointerException if the helper holds no dialog.
                 helper.dialog!!.dismiss()
             }
