@@ -30,7 +30,7 @@ import com.raldavex.core.data.repository.GymRepositoryImpl
 import com.raldavex.covid.activity.CovidMicroActivity
 import com.raldavex.covid.view.CovidVaccinationMicroActivity
 import com.raldavex.dashboard.holders.JourneyTransitionListener
-import com.raldavex.dashboard.holders.ScaleAnimatorHolder
+import com.raldavex.dashboard.holders.JourneyCardHolder
 import com.raldavex.dashboard.ui.dialogs.EnquireNowDialog
 import com.raldavex.ekuikit.widgets.UploadFileView
 import com.raldavex.ekuikit.widgets.appointment.ItemAppointmentSlotModel
@@ -266,13 +266,13 @@ class ClickDispatcher(
                 dialog.finish()
             }
             11 -> {
-               val dialog=target as ScaleAnimatorHolder
+               val dialog=target as JourneyCardHolder
                 // Each click makes a new AnimatorSet and replaces the holder's previous one. It
                 // scales the target to 95% over 100 ms on both axes.
                 dialog.animatorSet = AnimatorSet()
 
-                val scaleX = ObjectAnimator.ofFloat(dialog.scaleTarget, "scaleX", 1f,0.95f)
-                val scaleY = ObjectAnimator.ofFloat(dialog.scaleTarget, "scaleY", 1f, 0.95f)
+                val scaleX = ObjectAnimator.ofFloat(dialog.header, "scaleX", 1f,0.95f)
+                val scaleY = ObjectAnimator.ofFloat(dialog.header, "scaleY", 1f, 0.95f)
 
                 scaleX.duration = 100
                 scaleY.duration = 100

@@ -9,24 +9,24 @@ import com.raldavex.util.AppUtils;
 import config.AppPreferences;
 
 /**
- * Deletes the journey card shown by a {@link ScaleAnimatorHolder} when its close button is clicked.
+ * Deletes the journey card shown by a {@link JourneyCardHolder} when its close button is clicked.
  */
 public final class DeleteCardClickListener2 implements View.OnClickListener {
 
     /**
-     * Journey card deletion from ScaleAnimatorHolder.
+     * Journey card deletion from JourneyCardHolder.
      */
     public final Context context;
     public final ProfileManager session;
     public final AppPreferences cardCallback;
-    public final ScaleAnimatorHolder holder;
+    public final JourneyCardHolder holder;
     /**
      * Captured when the listener is created. It is the adapter position at bind time, not at click
      * time.
      */
     public final int position;
 
-    public DeleteCardClickListener2(ScaleAnimatorHolder scaleAnimatorHolder, Context context, ProfileManager profileManager, AppPreferences cardCallback, int position) {
+    public DeleteCardClickListener2(JourneyCardHolder scaleAnimatorHolder, Context context, ProfileManager profileManager, AppPreferences cardCallback, int position) {
         this.holder = scaleAnimatorHolder;
         this.context = context;
         this.session = profileManager;
@@ -36,9 +36,9 @@ public final class DeleteCardClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScaleAnimatorHolder scaleAnimatorHolder = this.holder;
+        JourneyCardHolder scaleAnimatorHolder = this.holder;
         // The holder's current journey is read at click time. If the holder was rebound since
         // then, its journey id is what gets deleted.
-        AppUtils.deleteCard(this.context, this.session, this.cardCallback, "", scaleAnimatorHolder.journey.getId(), this.position, scaleAnimatorHolder.actionListener, this.holder.itemView);
+        AppUtils.deleteCard(this.context, this.session, this.cardCallback, "", scaleAnimatorHolder.journey.getId(), this.position, scaleAnimatorHolder.listener, this.holder.itemView);
     }
 }

@@ -13,16 +13,16 @@ import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 
 /**
- * Opens the screen for the journey card of a {@link ScaleAnimatorHolder} once its scale animation ends.
+ * Opens the screen for the journey card of a {@link JourneyCardHolder} once its scale animation ends.
  */
 public final class JourneyTransitionListener implements Animator.AnimatorListener {
 
     /**
      * Journey data and views come from this holder when the animation ends.
      */
-    public final ScaleAnimatorHolder holder;
+    public final JourneyCardHolder holder;
 
-    public JourneyTransitionListener(ScaleAnimatorHolder scaleAnimatorHolder) {
+    public JourneyTransitionListener(JourneyCardHolder scaleAnimatorHolder) {
         this.holder = scaleAnimatorHolder;
     }
 
@@ -31,11 +31,11 @@ public final class JourneyTransitionListener implements Animator.AnimatorListene
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        ScaleAnimatorHolder scaleAnimatorHolder = this.holder;
+        JourneyCardHolder scaleAnimatorHolder = this.holder;
         // The scale is reset before leaving, so the card is not left shrunk when the user comes
         // back.
-        scaleAnimatorHolder.scaleView.setScaleX(1.0f);
-        scaleAnimatorHolder.scaleView.setScaleY(1.0f);
+        scaleAnimatorHolder.header.setScaleX(1.0f);
+        scaleAnimatorHolder.header.setScaleY(1.0f);
         // Only these journey types open IntermediateActivity. "vision_checks" takes a separate
         // path, and any other type does nothing. A null journey type throws here.
         if (this.holder.journey.getJourney_type().equalsIgnoreCase("order_medicine") || this.holder.journey.getJourney_type().equalsIgnoreCase("update_weight") || this.holder.journey.getJourney_type().equalsIgnoreCase("upload_documents") || this.holder.journey.getJourney_type().equalsIgnoreCase("health_checks") || this.holder.journey.getJourney_type().equalsIgnoreCase("update_blood_sugar") || this.holder.journey.getJourney_type().equalsIgnoreCase("hra_family") || this.holder.journey.getJourney_type().equalsIgnoreCase("add_family") || this.holder.journey.getJourney_type().equalsIgnoreCase("hra") || this.holder.journey.getJourney_type().equalsIgnoreCase("update_bp") || this.holder.journey.getJourney_type().equalsIgnoreCase("health_coachs")) {
@@ -78,15 +78,15 @@ public final class JourneyTransitionListener implements Animator.AnimatorListene
             // NEW_TASK lets the start succeed even when the Context passed in is not an Activity.
             // The scene transition below still requires an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("title", this.holder.titleView.getText().toString());
+            intent.putExtra("title", this.holder.title.getText().toString());
             intent.putExtra("image", String.valueOf(this.holder.context.getResources().getDrawable(2131232278)));
-            intent.putExtra("desc", this.holder.descriptionView.getText().toString());
+            intent.putExtra("desc", this.holder.description.getText().toString());
 
             // These transition names must match those on the target screen's views, or the
             // shared-element animation does not run.
-            Pair pair = Pair.create(holder.imageView, holder.context.getString(R.string.image_transition));
-            Pair pair1 = Pair.create(holder.titleView, holder.context.getString(R.string.title_transition));
-            Pair pair2 = Pair.create(holder.descriptionView, holder.context.getString(R.string.desc_transition));
+            Pair pair = Pair.create(holder.image, holder.context.getString(R.string.image_transition));
+            Pair pair1 = Pair.create(holder.title, holder.context.getString(R.string.title_transition));
+            Pair pair2 = Pair.create(holder.description, holder.context.getString(R.string.desc_transition));
 
             // The holder's context must be an Activity, or this cast throws ClassCastException.
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) holder.context, pair, pair1, pair2);
@@ -95,7 +95,7 @@ public final class JourneyTransitionListener implements Animator.AnimatorListene
 
         } else if (this.holder.journey.getJourney_type().equalsIgnoreCase("vision_checks")) {
             EventAnalytics.cardTypeTrack(holder.context, holder.journey.getJourney_type(), "just_for_you");
-            AppUtils.switchActivity(holder.activity, holder.context, "Vision Checkups", "vision");
+            AppUtils.switchActivity(holder.profileManager, holder.context, "Vision Checkups", "vision");
         }
     }
 
