@@ -26,7 +26,6 @@ import com.raldavex.components.dialogs.DialogUtils
 import com.raldavex.dashboard.holders.ChallengeCardHolder2
 import com.raldavex.dashboard.ui.fragment.FragmentDashboard
 import com.raldavex.dynamicforms.questions.CommonQuestionFragment
-import com.raldavex.ekuikit.helper.ContentUriResolver
 import com.raldavex.ekuikit.helper.FilePathProperties
 import com.raldavex.gym.LocationHelper
 import com.raldavex.gym.activity.GymUnlockScannerActivity
@@ -42,17 +41,18 @@ import com.raldavex.ui.fragment.FragmentImprove
 import com.raldavex.ui.health.insights.InsightsFragment
 import com.raldavex.util.AndroidMultipartEntity
 import com.raldavex.util.EventAnalytics
+import com.raldavex.util.FileUtility
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.regex.Pattern
-import network.ResponseHandler
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
+import steps.sync.FitSyncManager
 
 /**
  * Shared callback implementation: [target] is the object the callback acts on and
@@ -82,7 +82,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     override fun onLocationReady() = (target as FragmentDashboard).requestLocation()
 
     override fun onResponse(response: Any?) {
-        val handler = target as ResponseHandler
+        val handler = target as FitSyncManager
         // Only a null response shows the dialog. A non-null JSONObject is ignored, and any other
         // type fails the cast.
         if ((response as JSONObject?) == null) {
@@ -225,7 +225,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
             val acceptedFiles = ArrayList<FilePathProperties>()
             for (fileUri in uris) {
                 val context: Context = uploadFileView.context
-                val fileName: String? = ContentUriResolver.getFileName(context, fileUri)
+                val fileName: String? = FileUtility.getFileName(context, fileUri)
                 val contentUri = MediaStore.Files.getContentUri("external")
                 val projection = arrayOf("_data")
                 val contentResolver = context.contentResolver
