@@ -9,7 +9,7 @@ import com.raldavex.profile.editprofile.viewmodel.NameUpdateMapper
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
 import com.google.gson.JsonObject
-import network.ApiRequests
+import androidx.lifecycle.map
 
 class NameEditorActionListener(private val activity: ProfileEditActivity) :
     TextView.OnEditorActionListener {
@@ -40,9 +40,8 @@ class NameEditorActionListener(private val activity: ProfileEditActivity) :
                 customer.addProperty("first_name", firstName)
                 customer.addProperty("last_name", lastName)
                 request.add("customer", customer)
-                ApiRequests.performOperation(
-                    viewModel.repository.updateCustomer(request, viewModel.customerId.value),
-                    NameUpdateMapper(viewModel, request)
+                viewModel.repository.updateCustomer(request, viewModel.customerId.value).map(
+                    NameUpdateMapper(viewModel, request)::apply
                 ).observe(this, CallToActionClickListener())
             } else {
                 toast(this, getString(R.string.networkloss))

@@ -23,7 +23,7 @@ import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
 import com.google.gson.JsonObject
 import familymember.dialog.LiveDataObserver
-import network.ApiRequests
+import androidx.lifecycle.map
 
 /**
  * Every OTP flow here reads and writes this same view model, which is also bound to the layout.
@@ -102,9 +102,8 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
                             request.addProperty("otp", model.otp.value)
                         } catch (e: Exception) {
                         }
-                        ApiRequests.performOperation(
-                            model.repository.verifyMobileNumber(request, model.customerId.value.toString()),
-                            MobileNumberUpdateMapper(model, request)
+                        model.repository.verifyMobileNumber(request, model.customerId.value.toString()).map(
+                            MobileNumberUpdateMapper(model, request)::apply
                         ).observe(viewLifecycleOwner, ProfileChangeObserver(0))
                     }
                 } else {
@@ -131,9 +130,8 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
                             request.addProperty("otp", model.otp.value)
                         } catch (e: Exception) {
                         }
-                        ApiRequests.performOperation(
-                            model.repository.verifyPersonalEmail(request, model.customerId.value.toString()),
-                            JaldeNiaResponseHandler(model, request, 1)
+                        model.repository.verifyPersonalEmail(request, model.customerId.value.toString()).map(
+                            JaldeNiaResponseHandler(model, request, 1)::apply
                         ).observe(viewLifecycleOwner, ProfileLiveDataObserver(1))
                     }
                 } else {

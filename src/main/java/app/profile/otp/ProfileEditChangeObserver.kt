@@ -5,7 +5,7 @@ import androidx.room.g_2
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity
 import com.raldavex.util.Event
 import com.google.gson.JsonObject
-import network.ApiRequests
+import androidx.lifecycle.map
 
 /**
  * index 0 expects an Event holding a Boolean. Any other index expects a date-of-birth String.
@@ -40,9 +40,8 @@ class ProfileEditChangeObserver(
                             val customer = JsonObject()
                             customer.addProperty("date_of_birth", dateOfBirth)
                             request.add("customer", customer)
-                            ApiRequests.performOperation(
-                                repository.updateCustomer(request, customerId.value),
-                                g_2(1, this, dateOfBirth)
+                            repository.updateCustomer(request, customerId.value).map(
+                                g_2(1, this, dateOfBirth)::apply
                             ).observe(this@ProfileEditChangeObserver.activity,
                                 ProfileChangeObserver(
                                     1
