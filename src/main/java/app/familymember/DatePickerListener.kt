@@ -8,7 +8,7 @@ import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
 import com.raldavex.ui.back2office.CovidVaccineDoseDetailsRequestFragment
 import com.raldavex.ui.back2office.CovidVaccineEvent
 import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel
-import util.DateUtils
+import views.ViewFinder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -93,7 +93,7 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                         // keeps the -1L fallback from being used.
                         if (doseType == CovidVaccineEvent.SecondDose && !viewModel.firstDoseDate.value.isNullOrBlank()) {
                             time.time > (viewModel.firstDoseDate.value
-                                ?.let { DateUtils.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
+                                ?.let { ViewFinder.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
                         } else if (doseType != CovidVaccineEvent.FirstDose) {
                             true
                         } else if (viewModel.secondDoseDate.value.isNullOrBlank()) {
@@ -102,7 +102,7 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                             // The first dose must be strictly earlier than an already chosen
                             // second dose.
                             time.time < (viewModel.secondDoseDate.value
-                                ?.let { DateUtils.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
+                                ?.let { ViewFinder.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
                         }
                     } else {
                         true
@@ -111,9 +111,9 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                     val model: CovidVaccineStatusRequestFlowViewModel = fragment.viewModel
                     val date = calendar.time
                     if (doseType == CovidVaccineEvent.FirstDose) {
-                        model.firstDoseDate.value = DateUtils.formatDate("dd / MM / yyyy", date)
+                        model.firstDoseDate.value = ViewFinder.formatDate("dd / MM / yyyy", date)
                     } else {
-                        model.secondDoseDate.value = DateUtils.formatDate("dd / MM / yyyy", date)
+                        model.secondDoseDate.value = ViewFinder.formatDate("dd / MM / yyyy", date)
                     }
                     var enabled = true
                     // When the picked dose differs from the status, submit needs both dates;
