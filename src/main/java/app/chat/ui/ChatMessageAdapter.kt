@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.base.BaseMessageHolder
+import chatbase.BaseMessageHolder
 import quatedor.AttachmentMessageHolder
 import quatedor.BasicMessageHolder
 import quatedor.ChatActionHolder
