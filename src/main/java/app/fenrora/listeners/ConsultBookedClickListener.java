@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.ClickHandler;
 
 import com.raldavex.R;
@@ -43,8 +43,8 @@ public final class ConsultBookedClickListener implements View.OnClickListener {
                 booked.cancelDialog.setContentView(R.layout.appointment_cancel_dialog_layout);
                 RobotoTextView cancelText = (RobotoTextView) booked.cancelDialog.findViewById(R.id.cancel_textview);
                 RobotoTextView rescheduleText = (RobotoTextView) booked.cancelDialog.findViewById(R.id.reschedule_textview);
-                cancelText.setOnClickListener(new ActionClickListener(booked, appointmentId, 3));
-                rescheduleText.setOnClickListener(new ClickHandler(booked, appointmentId, 2));
+                cancelText.setOnClickListener(new ClickHandler(booked, appointmentId, 3));
+                rescheduleText.setOnClickListener(new ActionClickListener(booked, appointmentId, 2));
                 booked.cancelDialog.show();
                 // Sized after show so the full-width layout applies to the window being shown.
                 booked.cancelDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
