@@ -13,7 +13,7 @@ import com.raldavex.pharma.model.SavedAddressModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
-import function.MapFunction
+import androidx.arch.core.util.Function as MapFunction
 
 /**
  * type selects one conversion in apply. Any value not listed falls through to the wearable

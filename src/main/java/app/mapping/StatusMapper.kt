@@ -15,7 +15,7 @@ import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.getStringOutside
-import function.MapFunction
+import androidx.arch.core.util.Function as MapFunction
 
 /**
  * Any type value not listed falls through to the price-change check.

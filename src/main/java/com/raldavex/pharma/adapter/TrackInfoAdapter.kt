@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import app.databinding.TimeLineInfoBinding
+import com.raldavex.databinding.LayoutOrderTrackAdapterRowBinding
 import com.raldavex.pharma.model.TimeLineInfo
 import java.util.ArrayList
 
@@ -36,7 +36,7 @@ class TrackInfoAdapter(private val timeLineInfo : ArrayList<TimeLineInfo>,val co
         // A recycled row carries its holder in its tag, so only new rows are inflated; the tag set
         // here is what the else branch casts back.
         if (convertView == null) {
-            val binding :TimeLineInfoBinding = TimeLineInfoBinding.inflate(
+            val binding :LayoutOrderTrackAdapterRowBinding = LayoutOrderTrackAdapterRowBinding.inflate(
                 inflater, parent, false
             )
             holder = TrackViewHolder(binding)
@@ -48,13 +48,13 @@ class TrackInfoAdapter(private val timeLineInfo : ArrayList<TimeLineInfo>,val co
 
         // This runs for new and recycled rows alike, so a reused row never keeps the previous
         // entry's text.
-        holder.binding.setTimeLineInfo(timeLineInfo[position])
+        holder.binding.setData(timeLineInfo[position])
 
         return holder.view
     }
 
-    class TrackViewHolder(packageBinding: TimeLineInfoBinding) {
-        val binding: TimeLineInfoBinding = packageBinding
+    class TrackViewHolder(packageBinding: LayoutOrderTrackAdapterRowBinding) {
+        val binding: LayoutOrderTrackAdapterRowBinding = packageBinding
         var view : View = binding.root
     }
 }
