@@ -68,7 +68,16 @@ class ApiClient {
             return builder.build()
         }
 
-        fun buildHttpClient(headers: HashMap<String, String?>): OkHttpClient {
+        fun createRaldavexService(headers: Map<String, String?>): Retrofit {
+            val builder = Retrofit.Builder()
+            builder.baseUrl(primaryBaseUrl)
+            builder.client(buildHttpClient(headers))
+            builder.addConverterFactory(GsonConverterFactory.create(gson))
+            builder.addCallAdapterFactory(LiveDataCallAdapterFactory())
+            return builder.build()
+        }
+
+        fun buildHttpClient(headers: Map<String, String?>): OkHttpClient {
             val builder = OkHttpClient.Builder()
             // 1500 seconds is 25 minutes for each of connect, read and write.
             builder.connectTimeout(1500, TimeUnit.SECONDS)
