@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.R;
 
 import java.util.ArrayList;
 
@@ -38,4 +43,11 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
         this.headerText = headerText;
     }
     public abstract void setItems(@Nullable ArrayList<String> items);
+
+    @NonNull
+    public static FilterOptionsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // terms_condition_row is the layout the mapper builds TrickListBinding for.
+        return ViewDataBinding.<FilterOptionsBinding>inflateInternal(inflater, R.layout.terms_condition_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,7 +1,7 @@
 package com.raldavex.dynamicforms.questions
 
 import com.raldavex.domain.model.Questions
-import com.raldavex.ekuikit.widgets.DateChangedListener
+import com.raldavex.ekuikit.widgets.DateView.DateChangedListener
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -47,8 +47,8 @@ class TermsAndConditionAdapter(private val terms: ArrayList<String>, val context
         }
         // The full list is handed to every row; `selectedIndex` picks which entry the row
         // displays.
-        holder.binding.items = terms
-        holder.binding.selectedIndex = position
+        holder.binding.setItems(terms)
+        holder.binding.setSelectedIndex(position)
         return holder.view
     }
 
