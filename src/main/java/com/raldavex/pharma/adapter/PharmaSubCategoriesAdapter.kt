@@ -42,7 +42,7 @@ class PharmaSubCategoriesAdapter(
         params.setMargins(10, 5, 10, 5)
         val categories = categoryList[i]
         viewHolder.benefitRowBinding.title.text = categories.name
-        viewHolder.benefitRowBinding.categorieIcon.loadCloudinaryImage(categories.image_url?.png, false, 0)
+        loadCloudinaryImage(viewHolder.benefitRowBinding.icon, categories.image_url?.png, false, 0)
         // The listener captures the item bound now. Rebinding replaces it, so a recycled row
         // reports what it currently shows.
         viewHolder.benefitRowBinding.container.setOnClickListener { v: View? ->
@@ -51,7 +51,7 @@ class PharmaSubCategoriesAdapter(
             )
         }
 
-        val background = viewHolder.benefitRowBinding.categorieIcon.background
+        val background = viewHolder.benefitRowBinding.icon.background
         // Drawable alpha runs 0–255, so 90 is about 35% opaque.
         background.alpha = 90
     }

@@ -26,7 +26,7 @@ data class ConsultationEntity(
     /**
      * The url is used only for the doctor mapping.
      */
-    fun asDomainModel(url : String): Consultation {
+    fun asDomainModel(url : String?): Consultation {
         return Consultation(
             id = id,
             requestDate = request_date,
