@@ -1,6 +1,5 @@
 package com.raldavex.dynamicforms.questions
 
-import androidx.compose.animation.b_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,9 +8,6 @@ internal class ActivityFactoryProducerC(private val fragment: Fragment) : () -> 
      * Call only while the fragment is attached; the label names the activity's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return b_2.d(
-            fragment,
-            "requireActivity().defaultViewModelProviderFactory"
-        )
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
