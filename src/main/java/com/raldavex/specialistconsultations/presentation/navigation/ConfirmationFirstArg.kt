@@ -4,10 +4,10 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Sets NavType.e, the type chooseSpecialityScreen declares for memberId.
+ * Sets NavType.LongType, the type chooseSpecialityScreen declares for memberId.
  */
 internal object ConfirmationFirstArg : (NavArgumentBuilder) -> Unit {
         override fun invoke(builder: NavArgumentBuilder) {
-            builder.type = NavType.e
+            builder.type = NavType.LongType
         }
     }

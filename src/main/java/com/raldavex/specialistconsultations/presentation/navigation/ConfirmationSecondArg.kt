@@ -8,6 +8,6 @@ import androidx.navigation.NavType
  */
 internal object ConfirmationSecondArg : (NavArgumentBuilder) -> Unit {
         override fun invoke(builder: NavArgumentBuilder) {
-            builder.type = NavType.i
+            builder.type = NavType.BoolType
         }
     }

@@ -4,10 +4,10 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Sets NavType.i, the same type ConfirmationSecondArg sets.
+ * Sets NavType.BoolType, the same type ConfirmationSecondArg sets.
  */
 internal object ConfirmationThirdArg : (NavArgumentBuilder) -> Unit {
         override fun invoke(builder: NavArgumentBuilder) {
-            builder.type = NavType.i
+            builder.type = NavType.BoolType
         }
     }
