@@ -11,7 +11,7 @@ class ChatStateMapper(
     override fun apply(chatState: Boolean?): Any? {
         var connected = chatState
         // When no completed id has been saved, -1 is used.
-        val lastCompletedId = viewModel.preferences.getInt(
+        val lastCompletedId = viewModel.preferences.preferences.getInt(
             "LastCompletedConsultationId",
             -1
         )
