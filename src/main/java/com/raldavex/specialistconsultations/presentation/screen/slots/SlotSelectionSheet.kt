@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.raldavex.ekuikit.component.bottomsheet.EcCustomBottomSheet
+import com.raldavex.ekuikit.component.bottomsheet.Scrim
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.specialistconsultations.domain.model.DaySlots
 import com.raldavex.specialistconsultations.domain.model.TimeSlot
@@ -47,8 +47,8 @@ internal fun SlotSelection(
     val dayLazyListState = rememberLazyListState()
 
     // Bottom sheet backdrop shown while the slot selection is visible
-    EcCustomBottomSheet(
-        isVisible = isVisible,
+    Scrim(
+        visible = isVisible,
         color = Color.Black.copy(alpha = 0.32f),
         onDismiss = onClickClose,  // Action to perform when the bottom sheet is dismissed
     )
