@@ -555,7 +555,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
         // The upload result is observed on the view lifecycle, so it is not delivered once the
         // view is destroyed.
         viewModel.chatRepository.uploadFile(
-            viewModel.requestHeaders, imageToUpload
+            viewModel.headers, imageToUpload
         )
             .observe(
                 viewLifecycleOwner,
@@ -1151,7 +1151,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding>(), ChatListener, Pe
             } catch (e: JSONException) {
             }
         }
-        viewModel.chatRepository.insertPayment(viewModel.requestHeaders, viewModel.consultationId.value, params)
+        viewModel.chatRepository.insertPayment(viewModel.headers, viewModel.consultationId.value, params)
             .observe(viewLifecycleOwner,
                 ChatLiveDataObserver(this, 1))
     }

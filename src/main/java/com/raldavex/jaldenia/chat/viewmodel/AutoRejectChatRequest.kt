@@ -12,10 +12,10 @@ suspend fun ChatViewModel.autoRejectChatRequest(responseLiveData: MutableLiveDat
     responseLiveData.value = ResponseWrapper.loading(data = null)
     // -1 is sent when no consultation is loaded.
     val response = chatRepository.fetchWithId(
-        requestHeaders, consultation.value?.data?.id ?: -1
+        headers, consultationSource.value?.data?.id ?: -1
     )
     responseLiveData.value = if (response != null && response.isSuccessful) {
-        savePreviousConsultationId(consultation.value?.data?.id ?: -1)
+        savePreviousConsultationId(consultationSource.value?.data?.id ?: -1)
         ResponseWrapper.success(response.body())
     } else {
         ResponseWrapper.error(data = null, code = responseLiveData.value?.code, message = responseLiveData.value?.message.toString())

@@ -8,7 +8,7 @@ private class ChannelTokenFlatMap(private val model: ChatViewModel) {
         collector: FlowCollector<Any?>,
         token: String
     ) {
-        val flow = model.ablyRepository.getToken(token, model.requestHeaders)
+        val flow = model.ablyRepository.getToken(token, model.headers)
         // Forwards every token-flow emission and returns only after that flow completes.
         collector.emitAll(flow)
     }
