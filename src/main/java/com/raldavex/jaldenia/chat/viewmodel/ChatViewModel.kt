@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import config.AppPreferences
-import requestheaders.buildHeaders
+import network.api.NetworkApi.buildHeaders
 import java.util.Calendar
 
 /**
