@@ -7,5 +7,5 @@ import com.google.gson.JsonObject
  * Writes only to the local database; nothing is sent over the network here.
  */
 suspend fun ChatViewModel.saveFeedbackMessage(feedback: JsonObject) {
-    roomDb.messageDao().insert(ChatMessage.asChatEntity(feedback, true))
+    roomDb.chatDao.insertChat(ChatMessage.asChatEntity(feedback, true))
 }

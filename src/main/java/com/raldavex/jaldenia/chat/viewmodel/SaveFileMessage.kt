@@ -7,5 +7,5 @@ import com.google.gson.JsonObject
  * Writes only to the local database; nothing is sent over the network here.
  */
 suspend fun ChatViewModel.saveFileMessage(message3: JsonObject) {
-    roomDb.messageDao().insert(ChatMessage.asChatEntity(message3, true))
+    roomDb.chatDao.insertChat(ChatMessage.asChatEntity(message3, true))
 }
