@@ -1,13 +1,9 @@
 package com.raldavex.components.dialogs
 
-import android.app.Activity
 import android.view.View
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagFlowLayout
 import com.raldavex.pharma.ui.PharmacyProductDetailsActivity
-import io.sentry.ITransaction
-import io.sentry.TransactionFinishedCallback
-import io.sentry.android.core.ActivityLifecycleIntegration
 import ui.spinner.SpinnerBinder
 
 /**
@@ -17,7 +13,7 @@ import ui.spinner.SpinnerBinder
 class DialogCallbackAdapter(
     private val target: Any,
     private val handler: Any
-) : SpinnerBinder.SelectionCallback<String>, TagFlowLayout.OnTagClickListener, TransactionFinishedCallback {
+) : SpinnerBinder.SelectionCallback<String>, TagFlowLayout.OnTagClickListener {
     
     /**
      * The position argument is ignored. The index is read back from the spinner and must be within
@@ -39,14 +35,5 @@ class DialogCallbackAdapter(
         return PharmacyProductDetailsActivity.packageTagSelected(
             target as PharmacyProductDetailsActivity, data, view, pos, parent
         )
-    }
-    
-    /**
-     * The handler must be the Activity and the target the integration. Both are passed with the
-     * finished transaction.
-     */
-    override fun execute(transaction: ITransaction) {
-        val data = handler as Activity
-        ActivityLifecycleIntegration.a(target as ActivityLifecycleIntegration, data, transaction)
     }
 }

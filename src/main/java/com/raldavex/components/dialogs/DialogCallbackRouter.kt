@@ -1,19 +1,10 @@
 package com.raldavex.components.dialogs
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import callbacks.MetadataRowReader
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagFlowLayout
-import persistence.EventStore
-import persistence.SimpleStoredEvent
-import persistence.StoredEvent
-import readers.EventRowReader
-import scheduling.Uploader
 import ui.spinner.SpinnerBinder
-import synchronization.LockGuard
-import transport.SyncTask
 
 /**
  * Shared callback holder; each callback casts the captured target and handler
@@ -22,7 +13,7 @@ import transport.SyncTask
 class DialogCallbackRouter(
     private val target: Any,
     private val handler: Any
-) : SpinnerBinder.SelectionCallback<String>, TagFlowLayout.OnTagClickListener, LockGuard.Task, EventStore.Transaction {
+) : SpinnerBinder.SelectionCallback<String>, TagFlowLayout.OnTagClickListener {
     
     /**
      * The target must be CovidIdentityDialogFragment and the handler the proof labels. The spinner
@@ -74,77 +65,5 @@ class DialogCallbackRouter(
             toggleSubmit("", tags)
         }
         return false
-    }
-    
-    /**
-     * The handler is the SyncTask sent through the target Uploader's client. The upload result
-     * becomes the task result.
-     */
-    override fun execute(): Any? {
-        val uploader = target as Uploader
-        val data = handler as SyncTask
-        return uploader.client.upload(data)
-    }
-    
-    // Loads the context's events and attaches the metadata stored for each of them.
-    override fun apply(input: Any?): Any? {
-        val store = target as EventStore
-        val data = handler as SyncTask
-        val database = input as SQLiteDatabase
-        val events = ArrayList<StoredEvent>()
-        val contextId = EventStore.getContextId(database, data)
-        // Without a stored context id for the task, no events are read and the list stays empty.
-        if (contextId != null) {
-            // Reads at most batchSize rows per call.
-            EventStore.readCursor(
-                database.query(
-                    "events",
-                    arrayOf(
-                        "_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
-                        "code", "inline"
-                    ),
-                    "context_id = ?",
-                    arrayOf(contextId.toString()),
-                    null,
-                    null,
-                    null,
-                    store.config.batchSize().toString()
-                ),
-                EventRowReader(store, events, data)
-            )
-        }
-        val metadataByEvent = HashMap<Long, Set<EventStore.Metadata>>()
-        // Builds an inline id list; for example, ids 3, 7 and 9 give "event_id IN (3,7,9)". The
-        // ids are numeric, so no bind arguments are used.
-        val selection = StringBuilder("event_id IN (")
-        for (i in events.indices) {
-            selection.append(events[i].eventId())
-            if (i < events.size - 1) {
-                selection.append(',')
-            }
-        }
-        selection.append(')')
-        EventStore.readCursor(
-            database.query(
-                "event_metadata", arrayOf("event_id", "name", "value"), selection.toString(), null,
-                null, null, null
-            ),
-            MetadataRowReader(metadataByEvent, 14)
-        )
-        // Events are replaced in place through the list iterator, which keeps the query order.
-        // Events with no metadata are left unchanged.
-        val iterator = events.listIterator()
-        while (iterator.hasNext()) {
-            val storedEvent = iterator.next()
-            if (!metadataByEvent.containsKey(storedEvent.eventId())) {
-                continue
-            }
-            val builder = storedEvent.event().toBuilder()
-            for (metadata in metadataByEvent[storedEvent.eventId()]!!) {
-                builder.addMetadata(metadata.key, metadata.value)
-            }
-            iterator.set(SimpleStoredEvent(storedEvent.eventId(), storedEvent.context(), builder.build()))
-        }
-        return events
     }
 }
