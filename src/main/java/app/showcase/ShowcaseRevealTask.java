@@ -2,12 +2,13 @@ package app.showcase;
 
 import android.view.View;
 
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener;
 import com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView;
 
 import showcase.reveal.RevealAnimation;
 import telmetec.TelmeTec;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs once the showcase view can be shown, and either reveals it with an animation or makes it
@@ -25,19 +26,19 @@ public final class ShowcaseRevealTask implements Runnable {
         boolean attached = this.showcaseView.isAttachedToWindow();
         // Animation happens only when the view is attached to a window; a detached view always
         // takes the plain visible path below.
-        if (this.showcaseView.y && attached) {
+        if (this.showcaseView.shouldAnimate && attached) {
             this.showcaseView.setVisibility(View.INVISIBLE);
-            RevealAnimation animation = this.showcaseView.x;
-            animation.reveal(this.showcaseView, ((TelmeTec) this.showcaseView.f).getCenterInWindow(),
-                    this.showcaseView.A, new ShowcaseDismissListener(this.showcaseView));
+            RevealAnimation animation = this.showcaseView.animationFactory;
+            animation.reveal(this.showcaseView, ((TelmeTec) this.showcaseView.target).getCenterInWindow(),
+                    this.showcaseView.fadeDurationInMillis, new ShowcaseDismissListener(this.showcaseView));
         } else {
             // Displayed listeners are called only on this path. A null list means none were
             // registered.
             this.showcaseView.setVisibility(View.VISIBLE);
-            ArrayList listeners = this.showcaseView.C;
+            List<IShowcaseListener> listeners = this.showcaseView.listeners;
             if (listeners != null) {
-                for (AddMemberClickListener listener : (ArrayList<AddMemberClickListener>) listeners) {
-                    listener.onShowcaseDisplayed();
+                for (IShowcaseListener listener : listeners) {
+                    listener.onShowcaseDisplayed(this.showcaseView);
                 }
             }
         }

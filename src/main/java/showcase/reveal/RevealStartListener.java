@@ -3,10 +3,9 @@ package showcase.reveal;
 import android.animation.Animator;
 import android.view.View;
 
-import java.util.ArrayList;
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener;
 
 import app.showcase.ShowcaseDismissListener;
-import app.showcase.ShowcaseStepListener;
 
 /**
  * Start listener for a reveal. It shows the showcase view and tells its step listeners at the
@@ -32,8 +31,8 @@ public final class RevealStartListener
         dismissListener.showcaseView.setVisibility(View.VISIBLE);
         // If listeners is null, the view is still shown but no step is started.
         if (dismissListener.showcaseView.listeners != null) {
-            for (ShowcaseStepListener showcaseStepListener : (ArrayList<ShowcaseStepListener>) dismissListener.showcaseView.listeners) {
-                showcaseStepListener.start();
+            for (IShowcaseListener listener : dismissListener.showcaseView.listeners) {
+                listener.onShowcaseDisplayed(dismissListener.showcaseView);
             }
         }
     }

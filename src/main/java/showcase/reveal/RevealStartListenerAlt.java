@@ -3,10 +3,9 @@ package showcase.reveal;
 import android.animation.Animator;
 import android.view.View;
 
-import java.util.ArrayList;
+import com.raldavex.components.views.materialshowcaseview.IShowcaseListener;
 
 import app.showcase.ShowcaseDismissListener;
-import app.showcase.ShowcaseStepListener;
 
 /**
  * Same behaviour as RevealStartListener: shows the showcase view and starts its step listeners
@@ -29,8 +28,8 @@ public final class RevealStartListenerAlt
         dismissListener.showcaseView.setVisibility(View.VISIBLE);
         // A null listeners list leaves the view shown without starting any step.
         if (dismissListener.showcaseView.listeners != null) {
-            for (ShowcaseStepListener showcaseStepListener : (ArrayList<ShowcaseStepListener>) dismissListener.showcaseView.listeners) {
-                showcaseStepListener.start();
+            for (IShowcaseListener listener : dismissListener.showcaseView.listeners) {
+                listener.onShowcaseDisplayed(dismissListener.showcaseView);
             }
         }
     }

@@ -183,7 +183,7 @@ class GymPaymentView : LinearLayout {
                 // on the padding line relies on a shape existing by then.
                 if (materialShowcaseView.shape == null) {
                     materialShowcaseView.setShape(
-                        RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBounds())
+                        RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBoundsInWindow())
                     )
                 }
                 // An animation factory that is already set is kept. Otherwise `useCircularReveal`
@@ -257,7 +257,7 @@ class GymPaymentView : LinearLayout {
                 )
                 if (materialShowcaseView.shape == null) {
                     materialShowcaseView.setShape(
-                        RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBounds())
+                        RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBoundsInWindow())
                     )
                 }
                 if (materialShowcaseView.animationFactory == null) {
@@ -330,7 +330,7 @@ class GymPaymentView : LinearLayout {
             )
             if (materialShowcaseView.shape == null) {
                 materialShowcaseView.setShape(
-                    RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBounds())
+                    RoundRectMarker(0, 0, (materialShowcaseView.target as TelmeTec).getBoundsInWindow())
                 )
             }
             if (materialShowcaseView.animationFactory == null) {

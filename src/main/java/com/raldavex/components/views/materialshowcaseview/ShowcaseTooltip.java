@@ -30,7 +30,7 @@ public final class ShowcaseTooltip {
     public ViewGroup parentContainer;
     public View anchorView;
     public MaterialShowcaseView showcaseView;
-    public TooltipView tooltip;
+    public TooltipView tooltipView;
 
     public enum Position {
         LEFT, RIGHT, TOP, BOTTOM
@@ -617,7 +617,7 @@ public final class ShowcaseTooltip {
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();
             }
         }
-        tooltip = new TooltipView(Objects.requireNonNull(act));
+        tooltipView = new TooltipView(Objects.requireNonNull(act));
     }
 
     public static final class DefaultTooltipAnimation implements ShowcaseTooltip.TooltipAnimation {
