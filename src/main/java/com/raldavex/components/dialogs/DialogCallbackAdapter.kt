@@ -22,8 +22,8 @@ class DialogCallbackAdapter(
     override fun onSelected(position: Int, item: String?) {
         val fragment = target as CancelDialogFragment
         val languages = handler as Array<String>
-        val index = fragment.getBinding().languageSpinner.selectedItemPosition
-        fragment.getViewModel().state.value = languages[index]
+        val index = fragment.mCancelDialogLayoutBinding.countrySpinner.selectedItemPosition
+        fragment.viewModel.state.value = languages[index]
     }
     
     /**

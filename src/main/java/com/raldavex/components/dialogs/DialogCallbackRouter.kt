@@ -22,7 +22,7 @@ class DialogCallbackRouter(
     override fun onSelected(position: Int, item: String?) {
         val fragment = target as CovidIdentityDialogFragment
         val data = handler as Array<String>
-        val index = fragment.getBinding().proofSpinner.selectedItemPosition
+        val index = fragment.mCancelDialogLayoutBinding.proofSpinner.selectedItemPosition
         val proofText = data[index]
 
         fragment.apply {
@@ -32,7 +32,7 @@ class DialogCallbackRouter(
             // Switching to a different proof clears the typed number. Reselecting the same proof,
             // compared case-insensitively, keeps it.
             if (!selectedProof.equals(proofText, ignoreCase = true)) {
-                getBinding().numberInput.text.clear()
+                mCancelDialogLayoutBinding.numberInput.text.clear()
                 enteredNumber = ""
             }
 
@@ -40,10 +40,10 @@ class DialogCallbackRouter(
 
             // When the chosen proof matches the type stored for this customer position, the saved
             // number is restored into the field.
-            if (savedNumber.equals(getViewModel().getPhotoIdentityType(argPosition).value, ignoreCase = true)) {
-                val identityNumber = getViewModel().getPhotoIdentityNumber(argPosition).value
-                getBinding().numberInput.setText(identityNumber ?: "")
-                enteredNumber = getViewModel().getPhotoIdentityNumber(argPosition).value ?: ""
+            if (savedNumber.equals(viewModel.getPhotoIdentityType(position).value, ignoreCase = true)) {
+                val identityNumber = viewModel.getPhotoIdentityNumber(position).value
+                mCancelDialogLayoutBinding.numberInput.setText(identityNumber ?: "")
+                enteredNumber = viewModel.getPhotoIdentityNumber(position).value ?: ""
             }
             updateButtonState()
         }
