@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleDividerBinding
 import com.raldavex.R
 import com.raldavex.history.adapter.AmountPaymentDetailType
@@ -42,7 +43,7 @@ class AppointmentAmountAdapter(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         if (convertView == null) {
             val appointmentAmountLayoutBinding: TitleDividerBinding =
-                TitleDividerBinding.inflate(inflater, parent, false)
+                DataBindingUtil.inflate(inflater, R.layout.appointment_amount_layout, parent, false)
             holder = ViewHolder(appointmentAmountLayoutBinding)
             holder.root = appointmentAmountLayoutBinding.root
             holder.root.tag = holder
