@@ -141,7 +141,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
      * Routes recommended-package results either to the search results list (listViewD) or to the
      * recommended list (listViewA), based on isSearched.
      */
-    private fun handleRecommendedResponse(responseWrapper: ResponseWrapper?) {
+    private fun handleRecommendedResponse(responseWrapper: ResponseWrapper<*>?) {
         responseWrapper?.let { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -224,7 +224,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
      * One search response can feed two lists: name suggestions (listViewC) while isSearchable is
      * true, and full package results (listViewD) while isSearched is true.
      */
-    private fun handleSearchResponse(responseWrapper: ResponseWrapper?) {
+    private fun handleSearchResponse(responseWrapper: ResponseWrapper<*>?) {
         responseWrapper?.let { response ->
             response.let {
                 // Cleared before the status check, so the loading dialog is dismissed for every

@@ -797,7 +797,7 @@ class FragmentDetailsMicro : Fragment(),
      * code must be non-null for the `!!`.
      */
     companion object {
-        fun onSmokingCessationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onSmokingCessationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -824,7 +824,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onVisionBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onVisionBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -854,7 +854,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onPregnancyCareResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onPregnancyCareResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -879,7 +879,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onValroVoResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onValroVoResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -905,7 +905,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onHealthChecksResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onHealthChecksResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -960,7 +960,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onEwapBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onEwapBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -996,7 +996,7 @@ class FragmentDetailsMicro : Fragment(),
             intent.putExtra("location", fragment.pharmacyViewModel.locationCity.value)
             fragment.requireContext().startActivity(intent)
         }
-        fun onPharmacyBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onPharmacyBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -1084,7 +1084,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onGymBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onGymBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -1109,7 +1109,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onDentalBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onDentalBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -1137,7 +1137,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onTalkWithDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onTalkWithDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -1172,7 +1172,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onVaccinationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onVaccinationResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()
@@ -1207,7 +1207,7 @@ class FragmentDetailsMicro : Fragment(),
         /**
          * Every status is accepted and ignored.
          */
-        fun onEwapAppointmentResult(myResult: ResponseWrapper?) {
+        fun onEwapAppointmentResult(myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> {}
@@ -1219,7 +1219,7 @@ class FragmentDetailsMicro : Fragment(),
             }
         }
 
-        fun onFamilyDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper?) {
+        fun onFamilyDocBenefitResult(fragment: FragmentDetailsMicro, myResult: ResponseWrapper<*>?) {
             if (myResult != null) {
                 when (myResult.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance()

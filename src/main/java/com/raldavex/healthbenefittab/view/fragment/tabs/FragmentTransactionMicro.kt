@@ -93,7 +93,7 @@ class FragmentTransactionMicro : Hilt_FragmentTransactionMicro()
          * These take the fragment as a parameter because companion functions have no instance of
          * their own.
          */
-        fun onSpendingAccountTransactionResult(activity: FragmentTransactionMicro, fromBenefit : String?, wrapper : ResponseWrapper?) {
+        fun onSpendingAccountTransactionResult(activity: FragmentTransactionMicro, fromBenefit : String?, wrapper : ResponseWrapper<*>?) {
 
             wrapper?.let {
 
@@ -120,7 +120,7 @@ class FragmentTransactionMicro : Hilt_FragmentTransactionMicro()
             }
         }
 
-        fun onPharmacyTransactionResult(activity: FragmentTransactionMicro, fromBenefit : String?, wrapper : ResponseWrapper?) {
+        fun onPharmacyTransactionResult(activity: FragmentTransactionMicro, fromBenefit : String?, wrapper : ResponseWrapper<*>?) {
             wrapper?.let {
                 when (wrapper.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance().showDialog(activity.requireActivity())
