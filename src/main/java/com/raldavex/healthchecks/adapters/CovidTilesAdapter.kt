@@ -3,12 +3,11 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import binders.bindIconText
+import app.memory.ImageTextBinder
 import app.databinding.DualActionBinding2
 
 import com.raldavex.R
@@ -56,7 +55,8 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
             }
             // The package-type label is the same family icon and text on every tile and does not
             // depend on the item.
-            binding.itvPackageType.bindIconText(
+            ImageTextBinder.bind(
+                binding.itvPackageType,
                 ImageTextModel(
                     ImageProperties(
                         R.drawable.ic_family,
@@ -80,7 +80,7 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
             // centres string is used. With no match, the labs label is not touched in this bind.
             item.collectionDetails.forEach {
                 if (it.tag.equals(PackageCollectionType.IN_CLINIC.type, false))
-                    m_2.M1(
+                    ImageTextBinder.bind(
                         binding.itvCertifiedLabs,
                         (it.collectionText ?: binding.root.context.getString(R.string.hc_certified_vaccination_centres)),
                         it.icon

@@ -3,7 +3,6 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CuratedPackageItemBinding
 import app.memory.ImageTextBinder
@@ -90,7 +89,7 @@ class CuratedPackagesAdapter(
                         binding.itvCertifiedLabs.apply {
                             // If collectionText is null, the certified-labs string resource is
                             // passed instead.
-                            m_2.M1(
+                            ImageTextBinder.bind(
                                 this,
                                 it.collectionText ?: binding.root.context.getString(R.string.hc_certified_labs),
                                 it.icon,

@@ -17,7 +17,7 @@ import com.raldavex.util.hide
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.ActionCardBinding
-import extensions.bindIconAndTitle
+import app.memory.ImageTextBinder
 
 /**
  * Package cards for sponsored health checks. The bind step writes isEnabled back onto each
@@ -98,7 +98,8 @@ class SponsoredPackageAdapter(
             data.collectionDetails.forEach { collection ->
                 if (collection.tag.equals(PackageCollectionType.HOME_COLLECTION.type, true)) {
                     binding.itvHomeCollection.root.visibility = View.VISIBLE
-                    binding.itvHomeCollection.bindIconAndTitle(
+                    ImageTextBinder.bind(
+                        binding.itvHomeCollection,
                         ImageTextModel(
                             ImageProperties(
                                 R.drawable.ic_home_collection,
@@ -119,7 +120,7 @@ class SponsoredPackageAdapter(
                     )
                 } else {
                     binding.itvInclinic.root.visibility = View.VISIBLE
-                    m_2.M1(
+                    ImageTextBinder.bind(
                         binding.itvInclinic,
                         collection.collectionText ?: "",
                         collection.icon
