@@ -3,6 +3,7 @@ package com.raldavex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
+import app.databinding.FrameContainerBinding;
+
+/**
+ * Base binding for ask_help_layout. hcLayoutFaqs is the binding of the included hc_layout_faqs,
+ * not a plain view.
+ */
 public abstract class AskHelpLayoutBinding extends ViewDataBinding {
-  protected AskHelpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView buttonOne;
+
+  @NonNull
+  public final FrameContainerBinding hcLayoutFaqs;
+
+  @NonNull
+  public final TextView tvHelpLine;
+
+  protected AskHelpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView address, TextView buttonOne, FrameContainerBinding hcLayoutFaqs, TextView tvHelpLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.buttonOne = buttonOne;
+    this.hcLayoutFaqs = hcLayoutFaqs;
+    this.tvHelpLine = tvHelpLine;
   }
 
   @NonNull

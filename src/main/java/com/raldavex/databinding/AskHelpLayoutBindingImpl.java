@@ -9,27 +9,46 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.R;
 
+/**
+ * Holds no variables. Its only job is to keep the included FAQ binding refreshed along with this
+ * one.
+ */
 public class AskHelpLayoutBindingImpl extends AskHelpLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // The include inside the root (slot 0) places the FAQ binding into slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"hc_layout_faqs"},
+            new int[] {1},
+            new int[] {R.layout.hc_layout_faqs});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_help_line, 2);
+        sViewsWithIds.put(R.id.button_one, 3);
+        sViewsWithIds.put(R.id.address, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AskHelpLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AskHelpLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed field: slot 0 for hcLayoutFaqs, matching onFieldChange.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (app.databinding.FrameContainerBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.hcLayoutFaqs);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -38,8 +57,9 @@ public class AskHelpLayoutBindingImpl extends AskHelpLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        hcLayoutFaqs.invalidateAll();
         requestRebind();
     }
 
@@ -50,7 +70,16 @@ public class AskHelpLayoutBindingImpl extends AskHelpLayoutBinding {
                 return true;
             }
         }
+        if (hcLayoutFaqs.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        hcLayoutFaqs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -62,6 +91,17 @@ public class AskHelpLayoutBindingImpl extends AskHelpLayoutBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeHcLayoutFaqs((app.databinding.FrameContainerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHcLayoutFaqs(app.databinding.FrameContainerBinding HcLayoutFaqs, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -73,14 +113,15 @@ public class AskHelpLayoutBindingImpl extends AskHelpLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(hcLayoutFaqs);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): hcLayoutFaqs
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
