@@ -29,7 +29,7 @@ public final class CoinBinding extends ConstraintBinding3 {
 
   private CoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.rewardView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

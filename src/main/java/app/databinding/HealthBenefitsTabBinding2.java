@@ -11,48 +11,46 @@ import com.raldavex.healthbenefittab.viewmodel.FragmentHealthBenefitsTabViewMode
 
 public abstract class HealthBenefitsTabBinding2 extends ViewDataBinding {
 
-  // views
-  public final ImageView benefitsIcon;
-
-  public final LinearLayout container;
-
-  public final TextView emptyState;
-
   /**
-   * This is a binding object, not a view.
+   * This is a binding object (the included earn_points_view), not a view.
    */
-  public final ConstraintBinding3 headerLayout;
+  public final ConstraintBinding3 benefitReward;
 
-  public final TextView textView2;
+  public final TextView remainBalance;
 
-  public final TextView textView3;
+  public final TextView spendingValidUntil;
 
-  public final TextView textView4;
+  public final TextView tvWalletApplicableText;
 
-  public final TextView textView7;
+  public final TextView txtAddBalance;
+
+  public final TextView txtBalance;
+
+  public final ImageView walletIcon;
+
+  public final LinearLayout walletLayout;
     /**
      * Null until assigned; the constructor never sets it.
      */
-    public FragmentHealthBenefitsTabViewModel mHealthBenefitsViewModel;
+    public FragmentHealthBenefitsTabViewModel mViewModel;
 
   /**
-   * The parameter order differs from the field list: headerLayout comes first and benefitsIcon
-   * sits between textView4 and textView7. Same-typed TextViews swap silently.
+   * Same-typed TextViews swap silently, so subclasses must pass them in this order.
    */
   public HealthBenefitsTabBinding2(Object _bindingComponent, View _root
-    , ConstraintBinding3 headerLayout, LinearLayout container, TextView emptyState
-    , TextView textView2, TextView textView3, TextView textView4, ImageView benefitsIcon
-    , TextView textView7
+    , ConstraintBinding3 benefitReward, TextView remainBalance, TextView spendingValidUntil
+    , TextView tvWalletApplicableText, TextView txtAddBalance, TextView txtBalance
+    , ImageView walletIcon, LinearLayout walletLayout
   ) {
     super(_bindingComponent, _root, 1);
-    this.headerLayout = headerLayout;
-    this.container = container;
-    this.emptyState = emptyState;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.benefitsIcon = benefitsIcon;
-    this.textView7 = textView7;
+    this.benefitReward = benefitReward;
+    this.remainBalance = remainBalance;
+    this.spendingValidUntil = spendingValidUntil;
+    this.tvWalletApplicableText = tvWalletApplicableText;
+    this.txtAddBalance = txtAddBalance;
+    this.txtBalance = txtBalance;
+    this.walletIcon = walletIcon;
+    this.walletLayout = walletLayout;
   }
-  public abstract void setHealthBenefitsViewModel(FragmentHealthBenefitsTabViewModel healthBenefitsViewModel);
+  public abstract void setViewModel(FragmentHealthBenefitsTabViewModel viewModel);
 }

@@ -47,13 +47,13 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     }
 
     private HealthBenefitsWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintBinding3) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[2], (TextView) bindings[5]);
+        super(bindingComponent, root, (ConstraintBinding3) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[1]);
         // initialize components
-        ViewDataBinding included_noItems = headerLayout;
+        ViewDataBinding included_noItems = benefitReward;
         if (included_noItems != null) {
             setContainedBinding(included_noItems);
         }
-        emptyState.setTag(null);
+        walletIcon.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         walletLayout.setTag(null);
@@ -70,7 +70,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
             }
         }
         // Pending work in the included binding also counts, so callers flush both bindings.
-        if (headerLayout.hasPendingBindings()) {
+        if (benefitReward.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +84,14 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         }
         // The included binding is invalidated too, or it would keep stale state after a full
         // refresh.
-        headerLayout.invalidateAll();
+        benefitReward.invalidateAll();
         requestRebind();
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (100 == variableId) {
-            setHealthBenefitsViewModel((FragmentHealthBenefitsTabViewModel) variable);
+            setViewModel((FragmentHealthBenefitsTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
     }
 
     @Override
-    public final void setHealthBenefitsViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
+    public final void setViewModel(FragmentHealthBenefitsTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public final class HealthBenefitsWalletBinding extends HealthBenefitsTabBinding2
         if ((dirtyFlags & 0x4L) != 0) {
             this.walletLayout.setOnClickListener(mCallback17);
         }
-        headerLayout.executePendingBindings();
+        benefitReward.executePendingBindings();
     }
 
     @Override
