@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerTextBinding5 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView packageRecycler;
 
     @NonNull
     public final TextView titleText;
@@ -27,9 +27,9 @@ public abstract class RecyclerTextBinding5 extends ViewDataBinding {
      * RecyclerView come first, and component comes last.
      */
     public RecyclerTextBinding5(View view, LinearLayout container, TextView titleText,
-            TextView subtitleText, RecyclerView recyclerView, Object component) {
+            TextView subtitleText, RecyclerView packageRecycler, Object component) {
         super(component, view, 0);
-        this.recyclerView = recyclerView;
+        this.packageRecycler = packageRecycler;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.container = container;

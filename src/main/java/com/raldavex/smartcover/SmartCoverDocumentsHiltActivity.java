@@ -18,7 +18,7 @@ public abstract class SmartCoverDocumentsHiltActivity extends AppCompatActivity 
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class SmartCoverDocumentsHiltActivity extends AppCompatActivity 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

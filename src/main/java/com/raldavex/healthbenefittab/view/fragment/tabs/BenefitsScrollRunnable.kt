@@ -18,7 +18,7 @@ class BenefitsScrollRunnable(
     override fun run() {
         // With three items: scrolls to 0, 1, 2, then idles at 3.
         if (++position.element < list.size) {
-            detailsFragment.fragmentBenefitsDetailsTabBinding.rightButton.headerBinding.scrollToPosition(
+            detailsFragment.fragmentBenefitsDetailsTabBinding.rightButton.packageRecycler.scrollToPosition(
                 position.element
             )
         } else if (position.element == list.size) {
