@@ -14,7 +14,7 @@ import app.databinding.TagKeys;
 
 import com.raldavex.R;
 
-public final class BenefitCardBinding extends SimpleBindingBase  {
+public final class BenefitCardBinding extends com.raldavex.databinding.BenefitCardRecyclerviewBinding  {
 
     /**
      * The RecyclerView takes slot 1; slot 0 is the root LinearLayout, hence 2 below.
@@ -35,8 +35,7 @@ public final class BenefitCardBinding extends SimpleBindingBase  {
 
     // Views are mapped once and then handed to the base constructor.
     private BenefitCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        RecyclerView benefitCardRecyclerView = (RecyclerView) bindings[1];
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag lets getTag(TagKeys.dataBinding) on the root return this binding; it is set
         // before l().

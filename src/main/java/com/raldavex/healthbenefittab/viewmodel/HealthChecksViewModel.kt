@@ -203,6 +203,7 @@ class HealthChecksViewModel(private val healthBenefitTabRepository: HealthBenefi
 
     // Debounced search over the queried text; blank queries are skipped.
     @OptIn(kotlinx.coroutines.FlowPreview::class)
+    @Suppress("DEPRECATION_ERROR")
     fun searchTerm() = queryChannel.asFlow().debounce(SEARCH_DELAY_MS).filter {
         it.trim().isNotEmpty()
     }.flatMapLatest {

@@ -14,8 +14,8 @@ UserIntroFragment)
      */
     override fun onFragmentEvent(dialog: DialogFragment) {
         dialog.dismiss()
-        val viewModel = membersFragment.viewModel
-        val type = membersFragment.args.type ?: ""
+        val viewModel = membersFragment.membersViewModel
+        val type = membersFragment.navArgs.type ?: ""
         viewModel.loadMembers(introFragment.requireContext(), type)
     }
 }

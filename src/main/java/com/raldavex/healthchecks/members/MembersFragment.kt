@@ -39,10 +39,10 @@ class MembersFragment : HiltMembersFragment() {
      * These activity-scoped view models share selection and member state with the other screens of
      * this activity.
      */
-    private val membersViewModel: MembersViewModel by activityViewModels()
+    internal val membersViewModel: MembersViewModel by activityViewModels()
     private val packageSelectionViewModel: PackageSelectionViewModel by activityViewModels()
     private val userIntroViewModel: UserIntroSharedViewModel by activityViewModels()
-    private val navArgs: MembersFragmentArgs by navArgs()
+    internal val navArgs: MembersFragmentArgs by navArgs()
     private lateinit var binding: FragmentMembersBinding
 
     override fun onCreateView(

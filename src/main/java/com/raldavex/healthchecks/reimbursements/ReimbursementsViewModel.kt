@@ -35,10 +35,11 @@ class ReimbursementsViewModel(private val benefitsRepository: NoArgFlowApi) : Cu
                 when (result) {
                     is Result.Loading -> setState { LoadingState }
                     is Result.Error -> setState { ErrorState(result.message ?: "") }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Runs on the main dispatcher of viewModelScope, so setting the value
                         // directly is allowed.
-                        reimbursementForms.value = result.data
+                        @Suppress("UNCHECKED_CAST")
+                        reimbursementForms.value = result.data as List<ReimbursementTypeForm>
                         // Hands the adapter a new copy, so it shares no list instance with the
                         // LiveData value.
                         reimbursementFormsAdapter.submitList(reimbursementForms.value?.toList())

@@ -32,7 +32,7 @@ class HealthCheckCategoryClick(
         categoryList.map {
             // Matching is by name, so same-named categories all get selected; flags change in
             // place, so the caller's list keeps them.
-            it.selected = it.name == healthCheckCategory.name
+            it.isSelected = it.name == healthCheckCategory.name
         }
         intent.putExtra("list", categoryList)
         detailsFragment.requireContext().startActivity(intent)
