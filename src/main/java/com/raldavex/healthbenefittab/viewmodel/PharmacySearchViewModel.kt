@@ -88,6 +88,7 @@ class PharmacySearchViewModel(private val healthBenefitTabRepository: HealthBene
      */
     @ExperimentalCoroutinesApi
     @FlowPreview
+    @Suppress("DEPRECATION_ERROR")
     val searchTerm: LiveData<ResponseWrapper<PharamSearchModel>> = queryChannel.asFlow()
         .debounce(SEARCH_DELAY_MS)
         .filter { query -> query.trim().isNotEmpty() }
@@ -175,7 +176,7 @@ class PharmacySearchViewModel(private val healthBenefitTabRepository: HealthBene
             }
         } else {
             val productAllInstance = CartProductsInstance.getInstance()
-            productAllInstance?.setCityName(location)
+            productAllInstance?.cityName = location
             _city.value = location
         }
     }

@@ -27,6 +27,10 @@ class BenefitDetailsApiStateCollector(
                 // Only the view model changes here; no view is touched directly.
                 activity.pharmacyViewModel.setCity(value.selectedLocation)
             }
+
+            else -> {
+                // Other states are ignored.
+            }
         }
     }
 }
