@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTextBinding5 extends ViewDataBinding {
 
   // views
-  public final ImageView ivIcon;
+  public final ImageView image;
 
-  public final TextView tvName;
+  public final TextView subTitle;
 
-  public final TextView tvQualification;
+  public final TextView title;
 
   /**
-   * tvName and tvQualification share a type, so their argument order must match the layout.
+   * subTitle and title share a type, so their argument order must match the layout.
    */
   public IconTextBinding5(Object _bindingComponent, View _root
-    , ImageView ivIcon, TextView tvName, TextView tvQualification
+    , ImageView image, TextView subTitle, TextView title
   ) {
     super(_bindingComponent, _root, 0);
-    this.ivIcon = ivIcon;
-    this.tvName = tvName;
-    this.tvQualification = tvQualification;
+    this.image = image;
+    this.subTitle = subTitle;
+    this.title = title;
   }
 }
