@@ -8,30 +8,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.ExpandableListBinding
+import app.databinding.ExpandableListBindingBase
 import com.raldavex.R
 import com.raldavex.util.ImageTrickAdapter
 
 class OtcHelpDialogFragment : DialogFragment() {
     internal var context: Context? = null
-    lateinit var binding: ExpandableListBinding
+    lateinit var binding: ExpandableListBindingBase
 
     private fun setupDataList() {
         val helpList = resources.getStringArray(R.array.otc_help_data)
         // Each help entry is shown with the same green tick drawable.
         val adapter = ImageTrickAdapter(requireContext(), helpList, false, R.drawable.ic_green_tick_25)
-        binding.listView.adapter = adapter
-        binding.listView.isExpanded = true
+        binding.otcHelpListview.adapter = adapter
+        binding.otcHelpListview.isExpanded = true
         adapter.notifyDataSetChanged()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Transparent, full-width, wrap-height window anchored to the bottom
-        b_2.m(dialog?.window, android.R.color.transparent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+        }
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +53,7 @@ class OtcHelpDialogFragment : DialogFragment() {
         // to close it.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
-        binding.imageView.setOnClickListener {
+        binding.close.setOnClickListener {
             dialog?.dismiss()
         }
         setupDataList()

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.compose.animation.b_2
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -264,7 +263,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                             singleProgramModel?.name+ " is already enrolled"
                         )
                     }else{
-                        AppUtils.retrofitErrorRedirect(b_2.a(wrapper),
+                        AppUtils.retrofitErrorRedirect(wrapper.code!!,
                             wrapper.message!!,mPrefs,context
                         )
                     }
@@ -313,7 +312,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                 }
 
                 Status.ERROR -> {
-                    AppUtils.retrofitErrorRedirect(b_2.a(wrapper),wrapper.message!!,mPrefs,context)
+                    AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs,context)
                     AppUtils.dismissMyDialog(requireActivity())
                 }
 
@@ -492,7 +491,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                 }
 
                 Status.ERROR -> {
-                    AppUtils.retrofitErrorRedirect(b_2.a(wrapper),wrapper.message!!,mPrefs, mContext)
+                    AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs, mContext)
                     AppUtils.dismissMyDialog(requireActivity())
                 }
 
@@ -700,7 +699,11 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        b_2.m(dialog?.window, android.R.color.transparent, -1, -1, Gravity.BOTTOM)
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(-1, -1)
+            setGravity(Gravity.BOTTOM)
+        }
         if (from != null) {
             when (from) {
                 "pregnancy_care", "health_coach_programs", "weight_management", "diabetes", "smoking_cessation", "hypertension" -> {
