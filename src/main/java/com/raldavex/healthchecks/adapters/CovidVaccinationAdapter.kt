@@ -2,6 +2,7 @@ package com.raldavex.healthchecks.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CovidVaccineDoseSelectionBinding
 import app.databinding.ChatWithUsBinding2
@@ -9,6 +10,7 @@ import app.databinding.VaccinePackagesBinding
 import app.databinding.PackageSelectionBinding
 import app.databinding.SuccessMessageBinding
 import app.databinding.DatePickerBindingBase
+import com.raldavex.R
 import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateDoseDetails
 import com.raldavex.healthchecks.adapters.viewholders.CovidVaccinationStatusViewHolder
 import com.raldavex.healthchecks.adapters.viewholders.FirstDoseVaccinationViewHolder
@@ -62,8 +64,9 @@ class CovidVaccinationAdapter(
         return when (viewType) {
             VACCINATION_FIRST_DOSE -> {
                 FirstDoseVaccinationViewHolder(
-                    LayoutFirstDoseVaccineSelectionBinding.inflate(
+                    DataBindingUtil.inflate<PackageSelectionBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_first_dose_vaccine_selection,
                         parent,
                         false,
                     ),
@@ -86,8 +89,9 @@ class CovidVaccinationAdapter(
                 // Only this holder gets no view model, so the success screen sends no actions
                 // through it.
                 CovidVaccinationStatusViewHolder(
-                    LayoutSuccessScreenBinding.inflate(
+                    DataBindingUtil.inflate<SuccessMessageBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_success_screen,
                         parent,
                         false,
                     ),
@@ -96,8 +100,9 @@ class CovidVaccinationAdapter(
 
             SELECT_VAC_AND_DOSE -> {
                 SelectVaccineTypeAndDoseLayoutViewHolder(
-                    CovidVaccineAndDoseSelectionBinding.inflate(
+                    DataBindingUtil.inflate<CovidVaccineDoseSelectionBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.covid_vaccine_and_dose_selection,
                         parent,
                         false,
                     ),
@@ -107,8 +112,9 @@ class CovidVaccinationAdapter(
 
             VACCINATION_NEXT_DOSE -> {
                 OtherDosesVaccinationViewHolder(
-                    LayoutCovidVaccineOtherDosesPackageSelectionBinding.inflate(
+                    DataBindingUtil.inflate<VaccinePackagesBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_covid_vaccine_other_doses_package_selection,
                         parent,
                         false,
                     ),
@@ -120,8 +126,9 @@ class CovidVaccinationAdapter(
                 // This is reached for VACCINATION_NO_PACKAGES and for any view type not handled
                 // above.
                 NoPackagesViewHolder(
-                    HcEmptyStateScreenBinding.inflate(
+                    DataBindingUtil.inflate<ChatWithUsBinding2>(
                         LayoutInflater.from(parent.context),
+                        R.layout.hc_empty_state_screen,
                         parent,
                         false,
                     ),
