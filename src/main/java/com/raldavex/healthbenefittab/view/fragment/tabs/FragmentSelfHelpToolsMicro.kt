@@ -43,7 +43,7 @@ class FragmentSelfHelpToolsMicro : Hilt_FragmentSelfHelpToolsMicro() {
     private fun getSelfHelpToken() {
         // The observer is tied to the view's lifecycle, so it stops getting updates once the view
         // is destroyed.
-        getEwapViewModel().ewapSelfHelpToken().observe(viewLifecycleOwner) { response: ResponseWrapper<JsonObject?>? ->
+        getEwapViewModel().ewapSelfHelpToken().observe(viewLifecycleOwner) { response: ResponseWrapper<JsonObject>? ->
             if (response != null) {
                 when (response.status) {
                     Status.LOADING -> LoadingDialogManager.getInstance().showDialog(
