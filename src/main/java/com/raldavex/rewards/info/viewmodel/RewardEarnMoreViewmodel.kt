@@ -21,7 +21,7 @@ class RewardEarnMoreViewmodel(application: Application): AndroidViewModel(applic
     private val rewardRepository = RewardInfoRepository(dbInstance)
     var prefs = AppPreferences(application)
     var customerManager: ProfileManager = ProfileManager.getInstance(application)
-    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "")
+    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "") as HashMap<String, String>
     /**
      * Headers are built once when the view model is created, so this request and later use of
      * customerHeaders keep whatever values were current then.

@@ -24,7 +24,7 @@ class RewardInfoViewModel(application: Application) : AndroidViewModel(applicati
      * Headers are built once per view model, so the request below uses the values current at
      * creation.
      */
-    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "")
+    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "") as HashMap<String, String>
     val rewardsData : LiveData<ResponseWrapper<NetworkRewardInfo>> = rewardRepository.rewardInfo(customerHeaders)
 
     val _rewardInfo = MutableLiveData<NetworkRewardInfo>()

@@ -25,7 +25,7 @@ class RewardPointsInfoViewModel(application: Application) : AndroidViewModel(app
     private val rewardRepository = RewardInfoRepository(dbInstance)
     var prefs = AppPreferences(application)
     var customerManager: ProfileManager = ProfileManager.getInstance(application)
-    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "")
+    var customerHeaders = NetworkApi.buildHeaders(false ,application, prefs, customerManager, "") as HashMap<String, String>
     val rewardsData : LiveData<ResponseWrapper<NetworkRewardInfo>> = rewardRepository.rewardInfo(customerHeaders)
 
     val _rewardInfo = MutableLiveData<NetworkRewardInfo>()

@@ -38,7 +38,7 @@ class RewardTransactionsViewModel(application: Application) : AndroidViewModel(a
         prefs,
         customerManager,
         ""
-    )
+    ) as HashMap<String, String>
 
     /**
      * The request starts when the ViewModel is constructed, using the headers built once above.

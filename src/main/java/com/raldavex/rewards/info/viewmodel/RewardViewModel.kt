@@ -35,7 +35,7 @@ class RewardViewModel(application: Application) : AndroidViewModel(application) 
         prefs,
         customerManager,
         ""
-    )
+    ) as HashMap<String, String>
     var context: Context = application.applicationContext
 
     private val _rewardInfo = MutableLiveData<NetworkRewardInfo>()

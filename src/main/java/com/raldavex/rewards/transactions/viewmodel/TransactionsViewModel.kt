@@ -28,7 +28,7 @@ class TransactionsViewModel(application: Application) : AndroidViewModel(applica
      * Headers are built once, when the ViewModel is created. Later changes to prefs or the profile
      * do not reach rewardsData.
      */
-    var customerHeaders: HashMap<String, String> = NetworkApi.buildHeaders(false, application, prefs, customerManager, "")
+    var customerHeaders: HashMap<String, String> = NetworkApi.buildHeaders(false, application, prefs, customerManager, "") as HashMap<String, String>
     /**
      * The fetch starts as soon as the ViewModel is constructed, not when something first asks for
      * it.
