@@ -34,15 +34,15 @@ class RewardInfoRepository(private val dbInstance: RoomDbInstance){
             override fun createCall(): LiveData<ApiResponse<NetworkRewardInfo>> {
                 // This shared field is overwritten on every call and holds only the service from
                 // the most recent request.
-                rewardService = ClientFactory.createService(header).create(RewardsInfoService::class.java)
-                return rewardService!!.rewardsInfo
+                rewardService = ClientFactory.createCovinService(HashMap<String, String?>(header)).create(RewardsInfoService::class.java)
+                return rewardService!!.getRewardsInfo()
             }
         }.asLiveData()
     }
     fun rewardredeem(header: HashMap<String, String>,postpoints: JsonObject) : LiveData<ResponseWrapper<NetworRedeemData>> {
         return object : NetworkOnlyBoundResource<NetworRedeemData, NetworRedeemData>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<NetworRedeemData>> {
-                rewardService = ClientFactory.createService(header).create(RewardsInfoService::class.java)
+                rewardService = ClientFactory.createCovinService(HashMap<String, String?>(header)).create(RewardsInfoService::class.java)
                 // postpoints is handed to redeemPoints unchanged.
                 return rewardService!!.redeemPoints(postpoints)
 
@@ -53,7 +53,7 @@ class RewardInfoRepository(private val dbInstance: RoomDbInstance){
     fun rewardredeemResponse(header: HashMap<String, String>) : LiveData<ResponseWrapper<RedeemData>> {
         return object : NetworkOnlyBoundResource<RedeemData, RedeemData>(coroutineContext) {
             override fun createCall(): LiveData<ApiResponse<RedeemData>> {
-                rewardService = ClientFactory.createService(header).create(RewardsInfoService::class.java)
+                rewardService = ClientFactory.createCovinService(HashMap<String, String?>(header)).create(RewardsInfoService::class.java)
                 return rewardService!!.redeemPointsResponse()
 
             }
