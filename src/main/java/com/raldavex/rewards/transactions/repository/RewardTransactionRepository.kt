@@ -25,7 +25,7 @@ class RewardTransactionRepository(dbInstance: RoomDbInstance) {
             override fun createCall(): LiveData<ApiResponse<NetworkTransactions>> {
                 // The service is rebuilt on every createCall from the given header map, so each
                 // request carries exactly the headers passed to getChatMessages.
-                chatService = ApiClient.Factory.createRaldavexService(header).create(TransactionService::class.java)
+                chatService = ApiClient.ClientFactory.createCovinService(HashMap<String, String?>(header)).create(TransactionService::class.java)
                 val transactionService = chatService
                 return transactionService!!.getTransaction()
             }
