@@ -10,7 +10,7 @@ data class RewardCategories(
     var title: String?,
     var tag: String?,
     var description: String?,
-    var reward_list_temp: List<NetworkRewards>? = ArrayList(),
+    var reward_list_temp: MutableList<NetworkRewards>? = ArrayList(),
     var order: Int
 ):Parcelable {
     /**
