@@ -15,7 +15,7 @@ import com.raldavex.rewards.info.network.RewardCategories
  * Root list of reward categories. The holder type is chosen from each category's tag.
  */
 class RewardCategoryRootAdapter(private val rewardCategoriesList: ArrayList<RewardCategories>?,
-                                private val context: Context?) : RecyclerView.Adapter<BenefitBaseViewHolder<Any?>>() {
+                                private val context: Context?) : RecyclerView.Adapter<BenefitBaseViewHolder<Any>>() {
 
    companion object {
        private const val VERTICAL_SERVICE = 0
@@ -42,16 +42,16 @@ class RewardCategoryRootAdapter(private val rewardCategoriesList: ArrayList<Rewa
 
     }
 
-    override fun onBindViewHolder(holder: BenefitBaseViewHolder<Any?>, position: Int) {
+    override fun onBindViewHolder(holder: BenefitBaseViewHolder<Any>, position: Int) {
         // The holder receives the whole category object and its position.
         rewardCategoriesList!![position]?.let { holder.bind(it, position) }
     }
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup, viewType: Int
-    ): BenefitBaseViewHolder<Any?> {
+    ): BenefitBaseViewHolder<Any> {
         val layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
-        val holder: BenefitBaseViewHolder<Any?>? = when (viewType) {
+        val holder: BenefitBaseViewHolder<Any>? = when (viewType) {
             VERTICAL_SERVICE -> RewardCategoriesHolder(
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reward_root_adapter_layout, viewGroup, false),
                 context

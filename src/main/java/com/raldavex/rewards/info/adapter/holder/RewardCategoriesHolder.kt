@@ -13,9 +13,9 @@ import com.raldavex.util.show
 /**
  * Context stays nullable and is handed unchanged to the layout manager and the nested adapter.
  */
-class RewardCategoriesHolder(private val binding:AbstractRecyclerBinding3,var context: Context?) : BenefitBaseViewHolder<Any?>(binding.root) {
+class RewardCategoriesHolder(private val binding:AbstractRecyclerBinding3,var context: Context?) : BenefitBaseViewHolder<Any>(binding.root) {
 
-    override fun bind(`object`: Any?, position: Int) {
+    override fun bind(`object`: Any, position: Int) {
         // Any item that is not a RewardCategories throws ClassCastException here.
         val rewardCategories = `object` as RewardCategories
         binding.subtitleView.text = rewardCategories.title
