@@ -27,7 +27,7 @@ class TeamsRepository(
 
     init {
         // The value read here is not stored.
-        ApiClient.getPrimaryBaseUrl
+        ApiClient.primaryBaseUrl
     }
 
     /**

@@ -174,6 +174,7 @@ class TeamsViewModel(
 
     // Records every query as the search text and searches teams for each non-blank one
     @FlowPreview
+    @Suppress("DEPRECATION_ERROR") // the served coroutines version deprecates BroadcastChannel.asFlow at error level
     val searchTerm = queryChannel.asFlow()
         .filter {
             // Runs before the blank check, so the search text tracks every query, blank ones
