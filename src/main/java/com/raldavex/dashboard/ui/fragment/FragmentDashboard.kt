@@ -248,9 +248,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
 
     override fun onResume() {
         super.onResume()
-        // onPause sets loadingState to false, so after a pause this permission request is skipped
-        // until loadingState becomes true again.
-        if (dashboardViewModel.prefs.isGoogleFitConnected() && mainViewModel.loadingState.value == true) {
+        // onPause sets isSynced to false, so after a pause this permission request is skipped
+        // until isSynced becomes true again.
+        if (dashboardViewModel.prefs.isGoogleFitConnected() && mainViewModel.isSynced.value == true) {
             FitSyncManager.getInstance(context).requestFitPermissions(requireActivity())
         }
         // Reloads on every resume, so returning from another screen refreshes the cards.
@@ -271,7 +271,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
             scrollPosition =
                 (recyclerView!!.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
         }
-        mainViewModel.loadingState.value = false
+        mainViewModel.isSynced.value = false
         AppUtils.dismissMyDialog(requireActivity())
 
     }
@@ -289,7 +289,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
      * Opens the consultation screen for the card's consultation and family member.
      */
     override fun onCardClick(card: DashboardCardModel) {
-        val familyMemberKey = dashboardViewModel.customerManager.getFamilyMemberKey(card.member_id)
+        val familyMemberKey = dashboardViewModel.customerManager.getIdentificationTokenById(card.member_id)
         // Follow-up cards take the id from the nested follow-up consultation; other cards take
         // data.consultation_id. Both throw if the value is missing.
         val consultationId = if (card.type.equals("consultation_followup", ignoreCase = true)) {

@@ -33,7 +33,7 @@ class JaldeNiaChatObserver<T>(private val fragment: JaldeNiaChatFragment, privat
         // same event use peekContent.
         if (pres.getContentIfNotHandled() as PrescriptionArgs? != null) {
             val customerId =
-                fragment.viewModel.customerManager.getFamilyMemberKey(
+                fragment.viewModel.customerManager.getIdentificationTokenById(
                     fragment.viewModel.customerManager.customer.customer_id
                 )
             // Builds FILES_URL/fileId/download. For example, fileId 42 gives ".../42/download".
