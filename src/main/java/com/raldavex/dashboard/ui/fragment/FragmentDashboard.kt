@@ -859,7 +859,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     /**
      * Submits follow-up feedback, showing a loading dialog until the call succeeds or fails.
      */
-    override fun submitFollowUp(jsonObject: JsonObject) {
+    fun submitFollowUp(jsonObject: JsonObject) {
         dashboardViewModel.dashboardFollowUpBodyMessageResponse(jsonObject).observe(requireActivity()) {
             when (it.status) {
                 Status.LOADING -> {
