@@ -259,8 +259,16 @@ public class PreferenceHelper {
         return sharedPreferences.getString("Latitude", "");
     }
 
+    public void setLocationlatitude(String value) {
+        sharedPreferences.edit().putString("Latitude", value).apply();
+    }
+
     public String getLocationlongitude() {
         return sharedPreferences.getString("Longitude", "");
+    }
+
+    public void setLocationlongitude(String value) {
+        sharedPreferences.edit().putString("Longitude", value).apply();
     }
 
     public String getToken() {
