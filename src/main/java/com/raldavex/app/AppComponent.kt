@@ -57,8 +57,8 @@ import com.raldavex.util.LiveDataCallAdapterFactory
 import com.google.gson.Gson
 import com.raldavex.covid.api.CovidCenterService
 import app.auth.AuthHeaderStore
-import dashboard.DashboardRepository
-import com.raldavex.dashboard.services.DashboardService
+import app.dashboard2.DashboardApiHolder
+import app.dashboard2.DashboardApi
 import com.raldavex.components.dialogs.address.repository.AddressRepository
 import app.remote.api.NoArgFlowApi
 import repository.DynamicFormRepository
@@ -126,9 +126,9 @@ public class AppComponent(
 
   @JvmField public val slotsRepository: Provider<SlotsRepository>
 
-  @JvmField public val dashboardService: Provider<DashboardService>
+  @JvmField public val dashboardService: Provider<DashboardApi>
 
-  @JvmField public val dashboardRepository: Provider<DashboardRepository>
+  @JvmField public val dashboardRepository: Provider<DashboardApiHolder>
 
   @JvmField public val dateTimeService: Provider<DateTimeService>
 
@@ -365,9 +365,9 @@ public class AppComponent(
                 T
 
         15 ->
-            return DashboardRepository(module.dashboardService.`get`()) as T
+            return DashboardApiHolder(module.dashboardService.`get`()) as T
 
-        16 -> return module.retrofit.`get`().create(DashboardService::class.java) as T
+        16 -> return module.retrofit.`get`().create(DashboardApi::class.java) as T
 
         // Needs the date-time service, the database and the authenticator header, so all three
         // providers are resolved here.

@@ -42,6 +42,8 @@ import com.raldavex.dashboard.di.DashboardModule_ProvideDashboardServiceFactory;
 import com.raldavex.dashboard.di.DashboardRepositoryModule_ProvideDashboardRepositoryFactory;
 import com.raldavex.dashboard.repository.DashboardRepository;
 import com.raldavex.dashboard.services.DashboardClient;
+import app.dashboard2.DashboardApi;
+import app.dashboard2.DashboardApiHolder;
 import com.raldavex.dashboard.services.DashboardService;
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog;
 import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
@@ -1028,8 +1030,8 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
         synchronized (local) {
           local = dashboardRepository;
           if (local instanceof MemoizedSentinel) {
-            // Takes the DashboardClient, not the raw service; the client is application-wide.
-            local = DashboardRepositoryModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(getDashboardClient(), getRoomDbInstance(), getAuthenticatorHeader());
+            // Takes a DashboardApiHolder over the DashboardApi built on the app-wide Retrofit.
+            local = DashboardRepositoryModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(new DashboardApiHolder(getRetrofit().create(DashboardApi.class)), getRoomDbInstance(), getAuthenticatorHeader());
             dashboardRepository = reentrantCheck(dashboardRepository, local);
           }
         }

@@ -1,7 +1,7 @@
 package com.raldavex.dashboard.di
 
 import com.raldavex.dashboard.repository.DashboardRepository
-import com.raldavex.dashboard.services.DashboardClient
+import app.dashboard2.DashboardApiHolder
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.roominstance.RoomDbInstance
 import dagger.Module
@@ -15,7 +15,7 @@ object DashboardRepositoryModule {
      * come from the graph.
      */
     @Provides
-    fun provideDashboardRepository(client: DashboardClient, roomDbInstance: RoomDbInstance
+    fun provideDashboardRepository(client: DashboardApiHolder, roomDbInstance: RoomDbInstance
     ,mainUserHeader: AuthenticatorHeader):DashboardRepository{
         return DashboardRepository(client,roomDbInstance, mainUserHeader)
     }

@@ -1,7 +1,7 @@
 package com.raldavex.dashboard.di;
 
 import com.raldavex.dashboard.repository.DashboardRepository;
-import com.raldavex.dashboard.services.DashboardClient;
+import app.dashboard2.DashboardApiHolder;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.roominstance.RoomDbInstance;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * user's header.
  */
 public final class DashboardRepositoryModule_ProvideDashboardRepositoryFactory implements Factory<DashboardRepository> {
-  private final Provider<DashboardClient> clientProvider;
+  private final Provider<DashboardApiHolder> clientProvider;
 
   private final Provider<RoomDbInstance> roomDbInstanceProvider;
 
@@ -25,7 +25,7 @@ public final class DashboardRepositoryModule_ProvideDashboardRepositoryFactory i
   private final Provider<AuthenticatorHeader> mainUserHeaderProvider;
 
   public DashboardRepositoryModule_ProvideDashboardRepositoryFactory(
-      Provider<DashboardClient> clientProvider,
+      Provider<DashboardApiHolder> clientProvider,
       Provider<RoomDbInstance> roomDbInstanceProvider,
       Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     this.clientProvider = clientProvider;
@@ -41,13 +41,13 @@ public final class DashboardRepositoryModule_ProvideDashboardRepositoryFactory i
   }
 
   public static DashboardRepositoryModule_ProvideDashboardRepositoryFactory create(
-      Provider<DashboardClient> clientProvider,
+      Provider<DashboardApiHolder> clientProvider,
       Provider<RoomDbInstance> roomDbInstanceProvider,
       Provider<AuthenticatorHeader> mainUserHeaderProvider) {
     return new DashboardRepositoryModule_ProvideDashboardRepositoryFactory(clientProvider, roomDbInstanceProvider, mainUserHeaderProvider);
   }
 
-  public static DashboardRepository provideDashboardRepository(DashboardClient client,
+  public static DashboardRepository provideDashboardRepository(DashboardApiHolder client,
       RoomDbInstance roomDbInstance, AuthenticatorHeader mainUserHeader) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // injecting null.
