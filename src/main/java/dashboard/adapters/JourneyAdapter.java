@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AarogyaSethuBinding;
+import com.raldavex.databinding.AarogyaSetuBinding;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -157,7 +157,7 @@ public final class JourneyAdapter extends RecyclerView.Adapter {
             case 46:
                 // This card uses data binding and inflates with the adapter's context rather than
                 // the parent's. The final null passes no binding component.
-                return new AarogyaSetuViewHolder((AarogyaSethuBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.aarogya_sethu, viewGroup, false, null));
+                return new AarogyaSetuViewHolder((AarogyaSetuBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.aarogya_setu, viewGroup, false, null));
             default:
                 return null;
         }
