@@ -30,10 +30,10 @@ constructor (owner: TeamInvitationAdapter,item:TeamInvitations,pos:Int):this(pos
                 val id = serviceItem.memberId
                 // The request body carries the member id.
                 val body = JsonObject().apply { addProperty("id",id )  }
-                val repository = adapter.viewModel.repository
+                val repository = adapter.viewModel.dashboardRepository
                 // The adapter context must be a LifecycleOwner. Row removal happens in
                 // TeamDismissObserver once the request succeeds.
-                JsonBodyFetch(repository, body, repository.appExecutors)
+                JsonBodyFetch(repository, body, repository.chatUtils)
                     .asLiveData()
                     .observe(adapter. context  as LifecycleOwner, TeamDismissObserver(adapter,pos))
             }

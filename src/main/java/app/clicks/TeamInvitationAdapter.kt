@@ -72,8 +72,8 @@ class TeamInvitationAdapter(var context: Context,var categoryList:ArrayList<Team
       fun joinTeam(id:Int,position: Int) {
           val data=JsonObject()
           data.addProperty("id",id)
-          val repository = viewModel.repository
-          DashboardJsonBodyFetch(repository, data, repository.appExecutors)
+          val repository = viewModel.dashboardRepository
+          DashboardJsonBodyFetch(repository, data, repository.chatUtils)
               .asLiveData()
               .observe(context  as LifecycleOwner, TeamJoinObserver(this,position))
       }

@@ -213,10 +213,10 @@ class ClickDispatcher2(
                     dataValue.add("options", array)
                 } catch (e: JSONException) {
                 }
-                val repository = historyFeedbackDialog.viewModel.repository
+                val repository = historyFeedbackDialog.viewModel.dashboardRepository
                 // Observing with viewLifecycleOwner drops the observer once the dialog's view is
                 // destroyed. ResponseObserver mode 2 handles the reply.
-                MsgResponseFetch(repository, dataValue, repository.executors).asLiveData().observe(
+                MsgResponseFetch(repository, dataValue, repository.chatUtils).asLiveData().observe(
                     historyFeedbackDialog.viewLifecycleOwner,
                     ResponseObserver(historyFeedbackDialog, 2)
                 )

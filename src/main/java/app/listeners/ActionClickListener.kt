@@ -147,7 +147,7 @@ class ActionClickListener(
                             val dashboardRepository = viewmodel.dashboardRepository
                             // The observer is bound to the hosting FragmentActivity, so results
                             // stop arriving once it is destroyed.
-                            DashboardResource(dashboardRepository, requestjson, dashboardRepository.appExecutors)
+                            DashboardResource(dashboardRepository, requestjson, dashboardRepository.chatUtils)
                                 .asLiveData().observe(
                                     context as FragmentActivity,
                                     WearableSyncObserver(requestListener,requestjson,position))

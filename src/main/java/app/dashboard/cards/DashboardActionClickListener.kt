@@ -143,7 +143,7 @@ class DashboardActionClickListener : View.OnClickListener {
                 val dashboardRepository = feedbackRatingDialog.viewModel.dashboardRepository
                 // Observed with the dialog's view lifecycle, so delivery stops once the dialog's
                 // view is destroyed; this must run while that view exists.
-                MsgResponseFetch(dashboardRepository, jsonObjFeedback, dashboardRepository.appExecutors)
+                MsgResponseFetch(dashboardRepository, jsonObjFeedback, dashboardRepository.chatUtils)
                     .asLiveData()
                     .observe(
                         feedbackRatingDialog.viewLifecycleOwner,

@@ -135,8 +135,8 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     // ResponseObserver with code 12 and is tied to the dialog's view lifecycle.
                     viewModel.isLoading.value = true
                     val repository = viewModel.repository
-                    val appExecutors = repository.appExecutors
-                    AppointmentJsonResource(repository, appointmentId, appExecutors).asLiveData()
+                    val helper = repository.helper
+                    AppointmentJsonResource(repository, appointmentId, helper).asLiveData()
                         .observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 12))
                 } else if (type == Actions.RESCHEDULE.actionName) {
                     val intent = Intent(dialog.dialogContext, BookPackageDateAndTime::class.java)
