@@ -35,14 +35,14 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 
   public final ViewPagerIndicator viewPagerIndicator;
 
-  public final WearableWithoutCardBinding withoutCardBinding;
+  public final DashboardErrorBinding withoutCardBinding;
 
   /**
    * The argument order differs from the fields: withoutCardBinding comes first and inc falls
    * between dotsLayout and cardsLayout. Those two LinearLayouts swap silently if misordered.
    */
   public DashboardBinding2(Object _bindingComponent, View _root
-    , WearableWithoutCardBinding withoutCardBinding, LinearLayout dotsLayout
+    , DashboardErrorBinding withoutCardBinding, LinearLayout dotsLayout
     , WearableCardBinding inc, LinearLayout cardsLayout, HeightWrappingViewPager healthCardsViewPager
     , ViewPagerIndicator viewPagerIndicator, RobotoTextView tvHealthCards
   ) {
