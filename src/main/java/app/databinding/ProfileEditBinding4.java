@@ -42,22 +42,22 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
                 (PlanSummaryBinding) bindings[8], (SpinnerBinding) bindings[5], (PlanSummaryBinding) bindings[14]);
         // The null checks guard only this linking step; e(), i(), l() and setLifecycleOwner
         // dereference every child without a check.
-        if (nameInput != null) nameInput.j = this;
-        if (emailInput != null) emailInput.j = this;
-        if (mobileInput != null) mobileInput.j = this;
-        if (genderInput != null) genderInput.j = this;
-        if (dobInput != null) dobInput.j = this;
+        if (nameInput != null) setContainedBinding(nameInput);
+        if (emailInput != null) setContainedBinding(emailInput);
+        if (mobileInput != null) setContainedBinding(mobileInput);
+        if (genderInput != null) setContainedBinding(genderInput);
+        if (dobInput != null) setContainedBinding(dobInput);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
-        if (bloodGroupInput != null) bloodGroupInput.j = this;
-        if (heightInput != null) heightInput.j = this;
-        if (weightInput != null) weightInput.j = this;
-        if (addressInput != null) addressInput.j = this;
-        if (spinnerBinding != null) spinnerBinding.j = this;
-        if (extraInput != null) extraInput.j = this;
+        if (bloodGroupInput != null) setContainedBinding(bloodGroupInput);
+        if (heightInput != null) setContainedBinding(heightInput);
+        if (weightInput != null) setContainedBinding(weightInput);
+        if (addressInput != null) setContainedBinding(addressInput);
+        if (spinnerBinding != null) setContainedBinding(spinnerBinding);
+        if (extraInput != null) setContainedBinding(extraInput);
         // The root view is tagged with this binding under TagKeys.dataBinding.
         view.setTag(app.databinding.TagKeys.dataBinding, this);
         // Must run last. l() calls l() on every child, so all of them have to be assigned by now
@@ -109,44 +109,44 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         if ((dirtyFlags & 0x1000L) != 0) {
             // Each tile gets the same next icon, its own themed icon, an empty title and a fixed
             // description; bloodGroupInput and weightInput share ic_rx_profile.
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.nameInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_delete_profile , this.nameInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.nameInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_delete_profile , this.nameInput);
             this.nameInput.setTitleText("");
             this.nameInput.setDescriptionText("Delete Family Member");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.emailInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_recomand_documents , this.emailInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.emailInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_recomand_documents , this.emailInput);
             this.emailInput.setTitleText("");
             this.emailInput.setDescriptionText("Documents");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.mobileInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_health_coach_profile , this.mobileInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.mobileInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_health_coach_profile , this.mobileInput);
             this.mobileInput.setTitleText("");
             this.mobileInput.setDescriptionText("Enroll Health Coach Programs");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.genderInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_health_checkup_profile , this.genderInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.genderInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_health_checkup_profile , this.genderInput);
             this.genderInput.setTitleText("");
             this.genderInput.setDescriptionText("Book a Health Checkup");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.dobInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_health_profile_profile , this.dobInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.dobInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_health_profile_profile , this.dobInput);
             this.dobInput.setTitleText("");
             this.dobInput.setDescriptionText("Health Profile");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.bloodGroupInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_rx_profile , this.bloodGroupInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.bloodGroupInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_rx_profile , this.bloodGroupInput);
             this.bloodGroupInput.setTitleText("");
             this.bloodGroupInput.setDescriptionText("Medical Reports");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.heightInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_insights_profile , this.heightInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.heightInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_insights_profile , this.heightInput);
             this.heightInput.setTitleText("");
             this.heightInput.setDescriptionText("Insights");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.weightInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_rx_profile , this.weightInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.weightInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_rx_profile , this.weightInput);
             this.weightInput.setTitleText("");
             this.weightInput.setDescriptionText("Prescriptions");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.addressInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_medicines_profile , this.addressInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.addressInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_medicines_profile , this.addressInput);
             this.addressInput.setTitleText("");
             this.addressInput.setDescriptionText("Order Medicines");
-            Helpers.setResourceDrawable(d, R.drawable.ic_next_icon,this.extraInput);
-            BindingHelpers.applyThemeColor(d,R.drawable.ic_login_instructions_profile , this.extraInput);
+            Helpers.setResourceDrawable(getRoot(), R.drawable.ic_next_icon,this.extraInput);
+            BindingHelpers.applyThemeColor(getRoot(),R.drawable.ic_login_instructions_profile , this.extraInput);
             this.extraInput.setTitleText("");
             this.extraInput.setDescriptionText("Send Login Instructions");
         }
