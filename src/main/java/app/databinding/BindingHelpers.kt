@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,7 +23,7 @@ import java.util.HashMap
  * returning.
  */
 fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
-fun rememberInteractionSource(composer: ComposerImpl): androidx.compose.foundation.interaction.m_2 { val interactionSource = androidx.compose.foundation.interaction.m_2(); composer.G0(interactionSource); return interactionSource }
+fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }
 /**
  * All four side getters share one choice, c() when g() is true and e() otherwise. They differ only
  * in which accessor reads the side.
@@ -36,7 +36,7 @@ fun com.google.accompanist.insets.m_2.b_2.getInsetsEnd(): Int = (if (g()) c() el
  * Extras come from the hosting activity, not this fragment. requireActivity throws
  * IllegalStateException while the fragment is detached.
  */
-fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().getDefaultViewModelCreationExtras(); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, message); return extras }
+fun Fragment.getDefaultCreationExtras(message: String): CreationExtras { val extras = requireActivity().defaultViewModelCreationExtras; kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, message); return extras }
 /**
  * The count is appended in decimal. For example, ("pts", 5) gives "pts5", and an empty value gives
  * just "5".
@@ -68,4 +68,4 @@ fun Parcel.writeIntegerParcel(flags: Int, value: Int?) { writeInt(flags); writeI
  * resId is resolved against the view's own context.
  */
 fun applyThemeColor(view: View, resId: Int, binding: PlanSummaryBinding) { binding.setEndIcon(AppCompatResources.getDrawable(view.context, resId)) }
-fun invokeWithFlags(changed: Int, content: ComposableFunction, composer: ComposerImpl, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed); com.raldavex.R(isSkipping); com.raldavex.R(forceReuse); com.raldavex.R(parentSkipping) }
+fun invokeWithFlags(changed: Int, content: ComposableFunction, composer: Composer, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed); com.raldavex.R(isSkipping); com.raldavex.R(forceReuse); com.raldavex.R(parentSkipping) }
