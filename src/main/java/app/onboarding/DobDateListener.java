@@ -33,7 +33,7 @@ public final class DobDateListener implements DatePickerDialog.OnDateSetListener
             e.printStackTrace();
         }
 
-        fragment.binding.dobField.getMBinding().input.setText(selectedDate);
+        fragment.binding.hintDob.getMBinding().editTextValue.setText(selectedDate);
 
         VerifyDetailsFragment f = fragment;
 

@@ -122,37 +122,37 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
         // order. The watchers are attached further down, so these setText calls do not run them.
         // The value is already in registeringUser.
         if (registeringUser != null && registeringUser.getPolicyNumber() != null) {
-            binding.policyField.getMBinding().input.setText(registeringUser.getPolicyNumber());
-            binding.policyField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
-            binding.policyField.getMBinding().input.setEnabled(false);
+            binding.hintPolicyNumber.getMBinding().editTextValue.setText(registeringUser.getPolicyNumber());
+            binding.hintPolicyNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+            binding.hintPolicyNumber.getMBinding().editTextValue.setEnabled(false);
         } else if (registeringUser != null && registeringUser.getEmail() != null) {
-            binding.emailField.getMBinding().input.setText(registeringUser.getEmail());
-            binding.emailField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
-            binding.emailField.getMBinding().input.setEnabled(false);
+            binding.hintEmailId.getMBinding().editTextValue.setText(registeringUser.getEmail());
+            binding.hintEmailId.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+            binding.hintEmailId.getMBinding().editTextValue.setEnabled(false);
         } else if (registeringUser != null && registeringUser.getMobileNumber() != null) {
-            binding.mobileField.getMBinding().input.setText(registeringUser.getMobileNumber());
-            binding.mobileField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
-            binding.mobileField.getMBinding().input.setEnabled(false);
+            binding.hintMobileNumber.getMBinding().editTextValue.setText(registeringUser.getMobileNumber());
+            binding.hintMobileNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+            binding.hintMobileNumber.getMBinding().editTextValue.setEnabled(false);
         }
 
         // The input type is set only when this binding exists. The other calls below reach the
         // input through getMBinding instead.
-        TextView editText = binding.mobileField.binding != null ? binding.mobileField.binding.input : null;
+        TextView editText = binding.hintMobileNumber.getMBinding() != null ? binding.hintMobileNumber.getMBinding().editTextValue : null;
 
         if (editText != null) {
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
         }
 
-        binding.mobileField.setLabelAndHint("Mobile number", "Eg: 9876 543 210");
-        binding.policyField.setLabelAndHint("policy number", "J7180124");
-        binding.nameField.setLabelAndHint("full name", "Shiva");
-        binding.dobField.setLabelAndHint("Date of birth", "DD / MM / YYYY");
-        binding.emailField.setLabelAndHint("Email address", "Eg: abc@xyz.com");
+        binding.hintMobileNumber.setLabelAndHint("Mobile number", "Eg: 9876 543 210");
+        binding.hintPolicyNumber.setLabelAndHint("policy number", "J7180124");
+        binding.hintFullName.setLabelAndHint("full name", "Shiva");
+        binding.hintDob.setLabelAndHint("Date of birth", "DD / MM / YYYY");
+        binding.hintEmailId.setLabelAndHint("Email address", "Eg: abc@xyz.com");
 
 
         // Only numbers accepted by validMobileNumber are stored. Invalid text leaves the last
         // stored number and the submit look unchanged.
-        binding.mobileField.getMBinding().input.addTextChangedListener(new TextWatcher() {
+        binding.hintMobileNumber.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -171,7 +171,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                 if (UtilStatusKt.validMobileNumber(s.toString())) {
                     registeringUser.setMobileNumber(s.toString());
                     singletonUser.setUser(registeringUser);
-                    binding.mobileField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+                    binding.hintMobileNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
 
                 }
@@ -179,7 +179,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
         });
         // Empty text clears the policy number, and 6 or more characters store it. For 1 to 5
         // characters the previous value stays: "J7180" keeps it, "J71801" replaces it.
-        binding.policyField.getMBinding().input.addTextChangedListener(new TextWatcher() {
+        binding.hintPolicyNumber.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -203,7 +203,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                 if (s.toString().length() > 5) {
                     registeringUser.setPolicyNumber(s.toString());
                     singletonUser.setUser(registeringUser);
-                    binding.policyField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+                    binding.hintPolicyNumber.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
 
                 }
@@ -212,7 +212,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
 
         // A card number is stored from 6 characters on. Shorter text, even empty, never clears a
         // stored value.
-        binding.cardField.addTextChangedListener(new TextWatcher() {
+        binding.cardNumber.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -231,19 +231,19 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                 if (s.toString().length() > 5) {
                     registeringUser.setCardNumber(s.toString());
                     singletonUser.setUser(registeringUser);
-                    binding.cardField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+                    binding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 }
             }
         });
         // The date is never typed. Turning off focus in touch mode makes a tap reach the click
         // listener instead of opening the keyboard.
-        binding.dobField.getMBinding().input.setFocusableInTouchMode(false);
-        binding.dobField.getMBinding().input.setOnClickListener(new HealthCheckClickListener(this, 10));
+        binding.hintDob.getMBinding().editTextValue.setFocusableInTouchMode(false);
+        binding.hintDob.getMBinding().editTextValue.setOnClickListener(new HealthCheckClickListener(this, 10));
 
         // Empty text clears the name, and 2 or more characters store it. A single character keeps
         // the previous value.
-        binding.nameField.getMBinding().input.addTextChangedListener(new TextWatcher() {
+        binding.hintFullName.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -276,7 +276,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
 
         // The trimmed text is matched, but the untrimmed text is stored. Each domain label is 1 to
         // 63 characters: one alphanumeric, up to 61 more, then a closing alphanumeric.
-        binding.emailField.getMBinding().input.addTextChangedListener(new TextWatcher() {
+        binding.hintEmailId.getMBinding().editTextValue.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -295,7 +295,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
                 if (s.toString().trim().matches("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) {
                     registeringUser.setEmail(s.toString());
                     singletonUser.setUser(registeringUser);
-                    binding.emailField.getMBinding().input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
+                    binding.hintEmailId.getMBinding().editTextValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_reward_tick_green, 0);
                     updateSubmitState(UtilStatusKt.axaSingnupValidation(singletonUser.getUser()));
                 } else {
                     // A non-matching address clears the stored email without calling
@@ -309,7 +309,7 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
 
         // The button is only restyled, never disabled, so the threshold is checked again here.
         // Below 3, a click does nothing.
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.nextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -349,11 +349,11 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
     public void updateSubmitState(int count) {
 
         if (count >= 3) {
-            binding.submitButton.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
-            binding.submitText.setTextColor(getResources().getColor(R.color.white));
+            binding.nextView.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_enable));
+            binding.startNow.setTextColor(getResources().getColor(R.color.white));
         } else {
-            binding.submitButton.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_disable));
-            binding.submitText.setTextColor(getResources().getColor(R.color.card_five));
+            binding.nextView.setBackground(ResourceHelper.DrawableLoader.load(getContext(), R.drawable.check_work_disable));
+            binding.startNow.setTextColor(getResources().getColor(R.color.card_five));
 
         }
 
