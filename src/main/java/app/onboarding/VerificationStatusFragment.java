@@ -195,14 +195,14 @@ public class VerificationStatusFragment extends BaseFragment implements NetworkA
         );
 
         setUpData(0, getString(R.string.validation_title), getString(R.string.validation_description), "semiBold", true);
-        showLoading(binding.statusIcon);
+        showLoading(binding.stepOneImageView);
 
 
         // Polling begins as soon as the view is built.
         statusTimer = new StatusPollTimer(VerificationStatusFragment.this);
         statusTimer.start();
 
-        binding.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.errorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventAnalytics.moengageTrack(appContext, "ob_alternate_detail_next_try_again");
@@ -245,22 +245,22 @@ public class VerificationStatusFragment extends BaseFragment implements NetworkA
         prefs.setSource("ErrorVerify");
         switch (lastSuccessStage) {
             case 0:
-                showErrorState(binding.statusIcon, binding.statusText,
+                showErrorState(binding.stepOneImageView, binding.verifyEmailDes,
                         getString(R.string.mail_fail), "Try Again", "Mail not received yet");
                 break;
 
             case 1:
-                showErrorState(binding.detailIcon, binding.detailText,
+                showErrorState(binding.stepTwoImageView, binding.verifyDetailsDes,
                         getString(R.string.detail_verify_faild), "Resend", "Detail verification failed");
                 break;
 
             case 2:
-                showErrorState(binding.updateIcon, binding.updateText,
+                showErrorState(binding.stepThreeImageView, binding.verifyDetailsupdateDes,
                         getString(R.string.update_mail_fail), "Resend", "Detail updation failed");
                 break;
 
             case 3:
-                showErrorState(binding.otpIcon, binding.otpText,
+                showErrorState(binding.stepFourImageView, binding.verifyOtpDes,
                         getString(R.string.otp_fail), "Resend", "OTP Failed");
                 break;
         }
@@ -268,11 +268,11 @@ public class VerificationStatusFragment extends BaseFragment implements NetworkA
 
     public void showErrorState(ImageView icon, RobotoTextView text,
                                String title, String buttonText, String desc) {
-        binding.errorContainer.setVisibility(View.VISIBLE);
+        binding.invalidView.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.ic_exclamation_mark);
         text.setText(desc);
-        binding.errorTitle.setText(title);
-        binding.retryButton.setText(buttonText);
+        binding.verifyErrorTitle.setText(title);
+        binding.errorButton.setText(buttonText);
     }
 
     /**
