@@ -35,7 +35,7 @@ class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(bin
         try {
             val card = model as DashboardCardModel
             this.position = position
-            binding.headerView.text="Mental wellness appointments"
+            binding.recentSearchHeader.text="Mental wellness appointments"
             callback = listener
             // appointmentList is a new copy on every bind. appointments stays the card's own list,
             // and removals are applied to both.
@@ -45,10 +45,10 @@ class TelveDorHolder(val binding: SectionBinding) : DashboardCardHolder<Any>(bin
             // Missing or empty appointments leave the adapter null and the list unset.
             if ((appointmentList?.size ?: 0) > 0) {
                 val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                binding.listView.setItemAnimator(DefaultItemAnimator())
-                binding.listView.setLayoutManager(mLayoutManager)
+                binding.marketingList.setItemAnimator(DefaultItemAnimator())
+                binding.marketingList.setLayoutManager(mLayoutManager)
                 adapter = TelveDorAdapter(appointmentList!!, context, listener, firebaseAnalytics, this)
-                binding.listView.setAdapter(adapter)
+                binding.marketingList.setAdapter(adapter)
                 adapter?.notifyDataSetChanged()
             }
         } catch (e: Exception) {
