@@ -76,7 +76,7 @@ public class SameRelationCustomerListDialog extends DialogFragment {
         mlp.setMargins(0, 16, 0, 30);
 
         layoutBinding.recyclerView.setLayoutParams(mlp);
-        layoutBinding.imageView.setOnClickListener(new View.OnClickListener() {
+        layoutBinding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getDialog().dismiss();
@@ -92,7 +92,7 @@ public class SameRelationCustomerListDialog extends DialogFragment {
         }
         adapter = new RelationCustomerAdapter();
         layoutBinding.recyclerView.getRecycledViewPool().clear();
-        layoutBinding.titleView.setText(customersList.get(0).getRelation());
+        layoutBinding.title.setText(customersList.get(0).getRelation());
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         layoutBinding.recyclerView.setLayoutManager(llm);
         layoutBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
