@@ -37,7 +37,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
             (GridView) bindings[4],
             (RobotoTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.display_1.setTag(null);
+        this.relation_text.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -100,7 +100,7 @@ public final class FamilyMemberGridBinding extends RelationSelectBinding impleme
         // Only the initial flag 0x2 attaches the listener. A new relation (0x1) needs no view
         // update because the callback reads this.relation at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.display_1.setOnClickListener(mCallback1);
+                this.relation_text.setOnClickListener(mCallback1);
         }
     }
 

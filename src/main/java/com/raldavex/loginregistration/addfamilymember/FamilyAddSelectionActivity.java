@@ -90,17 +90,17 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
         stringArrayList.add(new RelationModel ("Sister",false));
         stringArrayList.add(new RelationModel ("Other",false));
 
-        familyDataBinding.backButton.setOnClickListener(this::onBackClicked);
+        familyDataBinding.delete.setOnClickListener(this::onBackClicked);
 
 
         RelationModel relation = new RelationModel();
         familyDataBinding.setRelation(relation);
 
         familyGridAdapter = new FamilyGridAdapter(stringArrayList, this, getSupportFragmentManager(), customerManager.getFamilyMembers(), this, selectedRelation);
-        familyDataBinding.relationGrid.setAdapter(familyGridAdapter);
-        familyDataBinding.g();
+        familyDataBinding.display_1.setAdapter(familyGridAdapter);
+        familyDataBinding.executePendingBindings();
 
-        familyDataBinding.continueButton.setOnClickListener(this::onConfirmClicked);
+        familyDataBinding.relation_text.setOnClickListener(this::onConfirmClicked);
 
 
     }
@@ -115,9 +115,9 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
      */
     @Override
     public void onPopup() {
-        familyDataBinding.continueButton.setClickable(false);
-        familyDataBinding.continueButton.setBackground(getResources().getDrawable(R.drawable.card_bg));
-        familyDataBinding.continueButton.setTextColor(Color.parseColor("#d2d2d2"));
+        familyDataBinding.relation_text.setClickable(false);
+        familyDataBinding.relation_text.setBackground(getResources().getDrawable(R.drawable.card_bg));
+        familyDataBinding.relation_text.setTextColor(Color.parseColor("#d2d2d2"));
     }
 
     @Override
@@ -170,10 +170,10 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
     @Override
     public void onSelectRelation(String relation) {
         selectedRelation = relation;
-        familyDataBinding.continueButton.setClickable(true);
+        familyDataBinding.relation_text.setClickable(true);
         singletonUser.getUser().setRelation(relation);
-        familyDataBinding.continueButton.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
-        familyDataBinding.continueButton.setTextColor(Color.parseColor("#ffffff"));
+        familyDataBinding.relation_text.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
+        familyDataBinding.relation_text.setTextColor(Color.parseColor("#ffffff"));
         if (redirectToAddRelation) {
             addSelectedRelation();
         }
