@@ -100,35 +100,35 @@ public class FamilyGridAdapter extends BaseAdapter {
         // highlight.
         isAdded = false;
         familyUserModel = new RelationModel();
-        binding.refreshViews();
+        binding.invalidateAll();
         // Relations outside this list leave the image as it was.
         switch (members.get(position).getRelation().toLowerCase()) {
             case "father":
-                n_2.u(mContext, R.drawable.ic_father, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_father, binding.imageView2);
                 break;
             case "mother":
-                n_2.u(mContext, R.drawable.ic_mother, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_mother, binding.imageView2);
                 break;
             case "other":
-                n_2.u(mContext, R.drawable.ic_add_other, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_add_other, binding.imageView2);
                 break;
             case "brother":
-                n_2.u(mContext, R.drawable.ic_brother, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_brother, binding.imageView2);
                 break;
             case "sister":
-                n_2.u(mContext, R.drawable.ic_sister, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_sister, binding.imageView2);
                 break;
             case "wife":
-                n_2.u(mContext, R.drawable.ic_wife, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_wife, binding.imageView2);
                 break;
             case "son":
-                n_2.u(mContext, R.drawable.ic_son, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_son, binding.imageView2);
                 break;
             case "daughter":
-                n_2.u(mContext, R.drawable.ic_daughter, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_daughter, binding.imageView2);
                 break;
             case "husband":
-                n_2.u(mContext, R.drawable.ic_husband, binding.relationImage);
+                n_2.u(mContext, R.drawable.ic_husband, binding.imageView2);
                 break;
         }
         // Rows whose relation already has a family member get the added icon. With several such
@@ -137,36 +137,36 @@ public class FamilyGridAdapter extends BaseAdapter {
             for (int i = 0; i < familyMembers.size(); i++) {
                 if (familyMembers.get(i).getRelation() != null &&
                         familyMembers.get(i).getRelation().toLowerCase().equalsIgnoreCase(members.get(position).getRelation())) {
-                    binding.addedIcon.setImageResource(R.drawable.ic_added);
+                    binding.banner.setImageResource(R.drawable.ic_added);
                     members.get(position).setId(Integer.parseInt(familyMembers.get(i).getId()));
                     // In getView only father and mother are preselected by an existing member.
                     if (members.get(position).getRelation().equalsIgnoreCase("father") || members.get(position).getRelation().equalsIgnoreCase("mother")) {
                         members.get(position).setSelected(true);
-                        binding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-                        binding.card.requestLayout();
+                        binding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+                        binding.cardview.requestLayout();
                     }
                 }
             }
         }
         // Unselected rows get the grey card style and no selection indicator.
         if (!members.get(position).getSelected()) {
-            binding.card.setBackground(mContext.getResources().getDrawable(R.drawable.card_bg));
-            binding.card.setCardBackgroundColor(Color.parseColor("#f9f9f9"));
-            binding.card.setRadius(4);
-            binding.selectionIndicator.setVisibility(View.GONE);
-            binding.card.requestLayout();
+            binding.cardview.setBackground(mContext.getResources().getDrawable(R.drawable.card_bg));
+            binding.cardview.setCardBackgroundColor(Color.parseColor("#f9f9f9"));
+            binding.cardview.setRadius(4);
+            binding.checkView.setVisibility(View.GONE);
+            binding.cardview.requestLayout();
         }
         // Each time the row matching the preset relation is bound, the click handling runs again
         // as if it had been tapped.
         callSelectedRelation(position, binding, selectedRelation);
         FamilyGridItemRowBinding finalBinding = binding;
-        binding.card.setOnClickListener(new View.OnClickListener() {
+        binding.cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleSelectedRelationClick(position, finalBinding);
             }
         });
-        binding.relationName.setText(members.get(position).getRelation());
+        binding.familyMemberRelation.setText(members.get(position).getRelation());
         finalBinding.executePendingBindings();
         return binding.getRoot();
     }
@@ -276,18 +276,18 @@ public class FamilyGridAdapter extends BaseAdapter {
                                 members.get(position).getRelation().equalsIgnoreCase("husband")) {
                             isAdded = true;
                             members.get(position).setSelected(true);
-                            finalBinding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-                            finalBinding.card.requestLayout();
+                            finalBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+                            finalBinding.cardview.requestLayout();
                         }
                     }
                 } else {
                     // A non-matching member highlights the card unless a match earlier in the loop
                     // has already set isAdded.
                     if (!isAdded) {
-                        finalBinding.card.setBackground(mContext.getResources().getDrawable(R.drawable.event_amount_bg));
-                        finalBinding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-                        finalBinding.card.setRadius(4);
-                        finalBinding.selectionIndicator.setVisibility(View.VISIBLE);
+                        finalBinding.cardview.setBackground(mContext.getResources().getDrawable(R.drawable.event_amount_bg));
+                        finalBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+                        finalBinding.cardview.setRadius(4);
+                        finalBinding.checkView.setVisibility(View.VISIBLE);
                     }
                 }
                 // Only the value from the last pass survives, so isPopup can be true only when the
@@ -303,10 +303,10 @@ public class FamilyGridAdapter extends BaseAdapter {
                 members.get(index).setSelected(false);
             }
             members.get(position).setSelected(true);
-            finalBinding.card.setBackground(mContext.getResources().getDrawable(R.drawable.event_amount_bg));
-            finalBinding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-            finalBinding.card.setRadius(4);
-            finalBinding.selectionIndicator.setVisibility(View.VISIBLE);
+            finalBinding.cardview.setBackground(mContext.getResources().getDrawable(R.drawable.event_amount_bg));
+            finalBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+            finalBinding.cardview.setRadius(4);
+            finalBinding.checkView.setVisibility(View.VISIBLE);
             notifyDataSetChanged();
             // When members share this relation, an extra entry with the first match's relation and
             // the ic_add_other icons goes last in the list, and the list is shown in a dialog.
@@ -331,10 +331,10 @@ public class FamilyGridAdapter extends BaseAdapter {
             intent.putExtra("familymember_id", String.valueOf(members.get(position).getId()));
             mContext.startActivity(intent);
             selectedRelationCallback.onPopup();
-            finalBinding.card.setBackground(mContext.getResources().getDrawable(R.drawable.rounded_white_bg));
-            finalBinding.card.setCardBackgroundColor(Color.parseColor("#ffffff"));
-            finalBinding.card.setRadius(4);
-            finalBinding.selectionIndicator.setVisibility(View.GONE);
+            finalBinding.cardview.setBackground(mContext.getResources().getDrawable(R.drawable.rounded_white_bg));
+            finalBinding.cardview.setCardBackgroundColor(Color.parseColor("#ffffff"));
+            finalBinding.cardview.setRadius(4);
+            finalBinding.checkView.setVisibility(View.GONE);
             // All selections are cleared so the next tap on any row starts from the unselected
             // state.
             for (int index = 0; index < members.size(); index++) {
@@ -354,10 +354,10 @@ public class FamilyGridAdapter extends BaseAdapter {
         // The dialog goes to the Activity's framework fragment manager, so mContext must be an
         // Activity.
         sameRelationCustomerListDialog.show(((Activity) mContext).getFragmentManager(), "Image Dialog");
-        finalBinding.card.setBackground(mContext.getResources().getDrawable(R.drawable.card_bg));
-        finalBinding.card.setCardBackgroundColor(Color.parseColor("#f9f9f9"));
-        finalBinding.card.setRadius(4);
-        finalBinding.selectionIndicator.setVisibility(View.GONE);
+        finalBinding.cardview.setBackground(mContext.getResources().getDrawable(R.drawable.card_bg));
+        finalBinding.cardview.setCardBackgroundColor(Color.parseColor("#f9f9f9"));
+        finalBinding.cardview.setRadius(4);
+        finalBinding.checkView.setVisibility(View.GONE);
         selectedRelationCallback.onPopup();
     }
 
