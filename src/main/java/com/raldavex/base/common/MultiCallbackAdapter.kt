@@ -63,7 +63,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     LocationHelper.LocationReadyCallback,
     ActivityResultCallback<Any?>,
     Response.Listener<Any?>,
-    oi.f_2,
+    io.reactivex.functions.Consumer<Any?>,
     ps.g_2,
     fi.a_2.b_2,
     oi.g_2,
