@@ -12,7 +12,6 @@ import app.databinding.AppointmentScheduleBinding
 import app.feedback.HistoryFeedbackDialog
 import app.gym.subscription.SubscriptionDetailsDialogFragment
 import app.valrovo.click.IntermediateDetail
-import app.heading.HeadingBinder
 import app.location.dialog.LocationSearchDialog
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
@@ -167,7 +166,7 @@ class ClickDispatcher2(
             }
 
             6 -> {
-                val binder = target as HeadingBinder
+                val binder = target as app.pelvania.FamilyMemberAdapter
                 // This click only installs a new listener on heading. Action 4 of
                 // ViewClickDispatcher runs on the next click, not this one.
                 binder.heading?.setOnClickListener(ViewClickDispatcher(binder, 4))
