@@ -97,7 +97,7 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
                 dialog.listener!!.onAction(v!!)
             }
             7 -> {
-                val helper = target as FamilyMemberAdapter
+                val helper = target as app.pelvania.FamilyMemberAdapter
                 // Throws NullPointerException if the helper holds no dialog.
                 helper.dialog!!.dismiss()
             }
