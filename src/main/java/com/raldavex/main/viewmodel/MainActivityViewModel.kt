@@ -48,6 +48,8 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
     var customerLiveData: LiveData<ResponseWrapper<JsonObject>> = MutableLiveData()
     val profileCompleteEvent = MutableLiveData<Event<Boolean>>()
     val hasFamilyMember = MutableLiveData(false)
+    // True while AddMissingFamilyMemberNameDialog is on screen.
+    val missingNameDialogVisible = MutableLiveData(false)
     val benefitsRedirect = MutableLiveData<BenefitsRedirectModel>()
     val isLoading = MutableLiveData<Boolean>()
     // Set by MainActivity from its "isSync" extra.
