@@ -1,5 +1,6 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -43,7 +44,7 @@ abstract class ItemActionGoToProgramEpoxyModel : EpoxyModelWithHolder<ItemAction
          * Epoxy calls this before bind; binding is lateinit and throws if read earlier.
          */
         override fun bindView(itemView: View) {
-            binding = SingleTextBinding2.bind(itemView)
+            binding = DataBindingUtil.bind<SingleTextBinding2>(itemView)!!
         }
     }
 }

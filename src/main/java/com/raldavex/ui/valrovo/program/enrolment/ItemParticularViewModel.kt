@@ -1,5 +1,6 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding.EnrolmentDetailBinding
 import com.airbnb.epoxy.EpoxyAttribute
@@ -36,7 +37,7 @@ abstract class ItemParticularViewModel : EpoxyModelWithHolder<ItemParticularView
         lateinit var binding:EnrolmentDetailBinding
             private set
        override fun bindView(itemView: View) {
-           binding = EnrolmentDetailBinding.bind(itemView)
+           binding = DataBindingUtil.bind<EnrolmentDetailBinding>(itemView)!!
        }
     }
 }

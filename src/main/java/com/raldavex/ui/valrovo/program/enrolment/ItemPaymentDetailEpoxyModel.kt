@@ -1,5 +1,6 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.view.View
 import app.databinding.DetailGroupsBinding
@@ -78,7 +79,7 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
             private set
 
         override fun bindView(itemView: View) {
-            binding = DetailGroupsBinding.bind(itemView)
+            binding = DataBindingUtil.bind<DetailGroupsBinding>(itemView)!!
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding.IconRowBinding
 import com.airbnb.epoxy.EpoxyAttribute
@@ -33,7 +34,7 @@ abstract class RecommendationContentModel : EpoxyModelWithHolder<RecommendationC
 
         override fun bindView(itemView: View) {
             // Binding is created once per holder view and reused across binds.
-            binding = IconRowBinding.bind(itemView)
+            binding = DataBindingUtil.bind<IconRowBinding>(itemView)!!
         }
     }
 }
