@@ -3,6 +3,7 @@ package com.raldavex.ui.health.insights.trends.results
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -30,9 +31,9 @@ abstract class ItemResultTrendsHistoryDetailsModel : EpoxyModelWithHolder<ItemRe
             titleView.text = trendResult?.displayDate
             subtitleView.text = trendResult?.result
 
-            tvLabTestResultValueMeasurement.text = latestResult?.units
+            footerView.text = latestResult?.units
             // The units view is hidden when units are null or blank.
-            tvLabTestResultValueMeasurement.isVisible = latestResult?.units.isNullOrBlank().not()
+            footerView.isVisible = latestResult?.units.isNullOrBlank().not()
 
             // Uses the same colour resources as the chart points. A null or unlisted indicator
             // falls back to the unknown-range colour.
@@ -55,10 +56,10 @@ abstract class ItemResultTrendsHistoryDetailsModel : EpoxyModelWithHolder<ItemRe
     }
 
     inner class DetailsViewHolder : EpoxyHolder() {
-        lateinit var binding: ItemResultTrendsHistoryDetailsBinding
+        lateinit var binding: LabResultBinding
 
         override fun bindView(itemView: View) {
-            binding = ItemResultTrendsHistoryDetailsBinding.bind(itemView)
+            binding = DataBindingUtil.bind(itemView)!!
         }
     }
 }

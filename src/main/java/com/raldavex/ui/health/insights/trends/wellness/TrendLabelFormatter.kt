@@ -8,8 +8,8 @@ class TrendLabelFormatter(val model: ItemInsightsWellnessTrendsModel) : ValueFor
         val index = value.toInt()
         // Negative or out-of-range positions get an empty label instead of throwing. Fractions
         // truncate, so 1.7 reads label 1.
-        return if (index < model.axisLabels.size && index >= 0) {
-            model.axisLabels[index]
+        return if (index < model.axisf.size && index >= 0) {
+            model.axisf.elementAt(index)
         } else {
             ""
         }
