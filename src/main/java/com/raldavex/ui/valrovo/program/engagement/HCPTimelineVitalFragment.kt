@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.R
 import com.raldavex.core.domain.entities.GoalsType
 import com.raldavex.core.domain.entities.ProgramGoals
