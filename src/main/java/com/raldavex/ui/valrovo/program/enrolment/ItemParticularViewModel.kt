@@ -1,7 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import androidx.databinding.DataBindingUtil
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.EnrolmentDetailBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder

@@ -1,8 +1,8 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.DetailGroupsBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder

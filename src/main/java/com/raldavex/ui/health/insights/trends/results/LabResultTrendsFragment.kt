@@ -2,6 +2,7 @@ package com.raldavex.ui.health.insights.trends.results
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LabResultTrendsFragment : ResultTrendsBaseFragment() {
 
-    private var binding: FragmentResultTrendsBinding? = null
+    private var binding: ResultTrendsBinding2? = null
     /**
      * Scoped to the activity, so its state can outlive this fragment's view and may already hold
      * data when collection starts.
@@ -29,11 +30,11 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = FragmentResultTrendsBinding.bind(view)
+        binding = DataBindingUtil.bind(view)
         binding?.apply {
             toolbar.setNavigationOnClickListener { requireActivity().finish() }
-            rvResultTrends.layoutManager = LinearLayoutManager(requireContext())
-            rvResultTrends.adapter = epoxyController.adapter
+            itemList.layoutManager = LinearLayoutManager(requireContext())
+            itemList.adapter = epoxyController.adapter
         }
         // The first load always requests the all-time range; later loads come from the segmented
         // control.
@@ -53,8 +54,8 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
                     is LabResultTrendsDataState -> {
                         binding!!.apply {
                             progressBar.visibility = View.GONE
-                            errorView.visibility = View.GONE
-                            rvResultTrends.visibility = View.VISIBLE
+                            titleText.visibility = View.GONE
+                            itemList.visibility = View.VISIBLE
                             val data = state.data!!
                             val trendData = data.latestResult!!
                             toolbar.title = trendData.testComponentName
@@ -87,16 +88,16 @@ class LabResultTrendsFragment : ResultTrendsBaseFragment() {
                     is ErrorState -> {
                         binding!!.apply {
                             progressBar.visibility = View.GONE
-                            rvResultTrends.visibility = View.GONE
-                            errorView.visibility = View.VISIBLE
-                            errorView.text = state.message
+                            itemList.visibility = View.GONE
+                            titleText.visibility = View.VISIBLE
+                            titleText.text = state.message
                         }
                     }
 
                     is InitialState -> {
                         binding!!.apply {
-                            errorView.visibility = View.GONE
-                            rvResultTrends.visibility = View.VISIBLE
+                            titleText.visibility = View.GONE
+                            itemList.visibility = View.VISIBLE
                             // A reload keeps earlier data on screen, so the spinner shows only
                             // when nothing has loaded yet.
                             progressBar.visibility = if (state.data != null) View.GONE else View.VISIBLE

@@ -1,7 +1,7 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
-import androidx.databinding.DataBindingUtil
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.IconRowBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
