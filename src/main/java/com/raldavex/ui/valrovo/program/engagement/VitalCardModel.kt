@@ -27,7 +27,7 @@ abstract class VitalCardModel : EpoxyModelWithHolder<VitalCardHolder>() {
         super.bind(view)
         val binding = view.binding
         // Name
-        binding.titleText.text =
+        binding.tvVitalName.text =
             if (vitalItem!!.name ==VitalTypes.WEIGHT.type) "Weight"
             else if(vitalItem!!.name ==VitalTypes.FASTING_BLOOD_GLUCOSE.type) "FBS"
             else if(vitalItem!!.name ==VitalTypes.POST_PRANDIAL_BLOOD_GLUCOSE.type) "PPBS"
@@ -36,12 +36,12 @@ abstract class VitalCardModel : EpoxyModelWithHolder<VitalCardHolder>() {
                 vitalItem!!.name ==VitalTypes.DIASTOLIC.type) "Blood Pressure"
             else  ""
         // Value
-        binding.descriptionText.text =
+        binding.tvVitalValue.text =
             if(vitalItem!!.value.isNullOrBlank() || vitalItem!!.value.equals("null", ignoreCase = true))
-                binding.descriptionText.context.getString(R.string.triple_dashes) else "${vitalItem!!.value} ${vitalItem!!.unit}"
+                binding.tvVitalValue.context.getString(R.string.triple_dashes) else "${vitalItem!!.value} ${vitalItem!!.unit}"
 
         // Click listener
-        binding.cardLayout.setOnClickListener { }
+        binding.rootLayout.setOnClickListener { }
     }
 
     inner class VitalCardHolder : EpoxyHolder() {
