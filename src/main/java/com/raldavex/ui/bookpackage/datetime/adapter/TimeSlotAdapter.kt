@@ -42,9 +42,9 @@ class TimeSlotAdapter(
         } else {
             holder = view.tag as TimeSlotsViewHolder
         }
-        holder.binding.slots= slotsList[i]
+        holder.binding.setSlots(slotsList[i])
         // The listener is replaced on every bind, so it always captures the current position i.
-        holder.binding.slotTitle.setOnClickListener {
+        holder.binding.slotTimePeriod.setOnClickListener {
             // Taps on unavailable slots are ignored.
             if (slotsList[i].availability) {
                 viewModel.setContinueEnable(true)
