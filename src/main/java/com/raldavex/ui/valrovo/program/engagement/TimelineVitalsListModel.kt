@@ -3,6 +3,7 @@ package com.raldavex.ui.valrovo.program.engagement
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -59,7 +60,7 @@ abstract class TimelineVitalsListModel : EpoxyModelWithHolder<VitalsListHolder>(
 
             // The spacer shows only when there is vital data, matching the choice of description
             // text above.
-            space.isVisible = vitals!!.hasVitals()
+            spacer.isVisible = vitals!!.hasVitals()
 
             // Every bind installs a new horizontal layout manager, replacing whatever the recycled
             // view had.
@@ -74,7 +75,7 @@ abstract class TimelineVitalsListModel : EpoxyModelWithHolder<VitalsListHolder>(
             else R.drawable.hcp_timeline_dot_indicator_grey)
             // Inactive weeks show a lock, all others a disclosure arrow.
             iconImage.setImageDrawable(
-                if (timelineStatus!!.isInActive) ContextCompat.getDrawable(context, R.drawable.ic_hcp_timeline_lock_12dp) else
+                if (timelineStatus!!.isInActive()) ContextCompat.getDrawable(context, R.drawable.ic_hcp_timeline_lock_12dp) else
                     ContextCompat.getDrawable(context, R.drawable.ic_hcp_timeline_activity_disclosure)
             )
         }
@@ -83,7 +84,7 @@ abstract class TimelineVitalsListModel : EpoxyModelWithHolder<VitalsListHolder>(
     inner class VitalsListHolder : EpoxyHolder() {
         lateinit var binding: CarouselScreenBinding
         override fun bindView(itemView: View) {
-            binding = CarouselScreenBinding.bind(itemView)
+            binding = DataBindingUtil.bind<CarouselScreenBinding>(itemView)!!
         }
     }
 }

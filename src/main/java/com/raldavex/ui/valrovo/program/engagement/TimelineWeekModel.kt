@@ -2,6 +2,7 @@ package com.raldavex.ui.valrovo.program.engagement
 
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -46,8 +47,8 @@ abstract class TimelineWeekModel : EpoxyModelWithHolder<TimelineWeekHolder>() {
 
         // This runs even when the dates are missing. The subtitle shows only for the current week
         // while it is not yet completed.
-        binding.subtitleView.isVisible = weekInfo!!.isCurrentWeek && !timelineStatus!!.isCompleted
-        binding.iconView.isVisible = timelineStatus!!.isCompleted
+        binding.subtitleView.isVisible = weekInfo!!.isCurrentWeek() && !timelineStatus!!.isCompleted()
+        binding.iconView.isVisible = timelineStatus!!.isCompleted()
     }
 
     override fun unbind(view: TimelineWeekHolder) {
@@ -57,7 +58,7 @@ abstract class TimelineWeekModel : EpoxyModelWithHolder<TimelineWeekHolder>() {
     inner class TimelineWeekHolder : EpoxyHolder() {
         lateinit var binding: RobotoTextRowBinding
         override fun bindView(itemView: View) {
-            binding = RobotoTextRowBinding.bind(itemView)
+            binding = DataBindingUtil.bind<RobotoTextRowBinding>(itemView)!!
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -26,15 +27,15 @@ abstract class ItemEnrolmentDetailEpoxyModel : EpoxyModelWithHolder<ItemEnrolmen
      */
     override fun bind(holder: ViewHolder) {
         val itemDecorationHorizontal =
-            DividerItemDecoration2(holder.binding.rvEnrolmentDetail.context, LinearLayout.VERTICAL)
-        val dividerHorizontal = ContextCompat.getDrawable(holder.binding.rvEnrolmentDetail.context, R.drawable.new_divider)
+            DividerItemDecoration2(holder.binding.carousel.context, LinearLayout.VERTICAL)
+        val dividerHorizontal = ContextCompat.getDrawable(holder.binding.carousel.context, R.drawable.new_divider)
         // The drawable is applied only when the resource resolves to non-null.
         if (dividerHorizontal != null) itemDecorationHorizontal.setDrawable(dividerHorizontal)
 
         // The nested list renders exactly the models passed in listOfModels; an empty list shows
         // no rows.
-        holder.binding.rvEnrolmentDetail.setModels(listOfModels)
-        holder.binding.rvEnrolmentDetail.addItemDecoration(itemDecorationHorizontal)
+        holder.binding.carousel.setModels(listOfModels)
+        holder.binding.carousel.addItemDecoration(itemDecorationHorizontal)
     }
 
     inner class ViewHolder : EpoxyHolder() {
@@ -42,7 +43,7 @@ abstract class ItemEnrolmentDetailEpoxyModel : EpoxyModelWithHolder<ItemEnrolmen
             private set
 
         override fun bindView(itemView: View) {
-            binding = CarouselBinding.bind(itemView)
+            binding = DataBindingUtil.bind<CarouselBinding>(itemView)!!
         }
     }
 }
