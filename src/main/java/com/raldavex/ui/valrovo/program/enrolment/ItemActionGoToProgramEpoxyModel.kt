@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -43,7 +44,7 @@ abstract class ItemActionGoToProgramEpoxyModel : EpoxyModelWithHolder<ItemAction
          * Epoxy calls this before bind; binding is lateinit and throws if read earlier.
          */
         override fun bindView(itemView: View) {
-            binding = SingleTextBinding2.bind(itemView)
+            binding = DataBindingUtil.bind<SingleTextBinding2>(itemView)!!
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.EnrolmentDetailBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -36,7 +37,7 @@ abstract class ItemParticularViewModel : EpoxyModelWithHolder<ItemParticularView
         lateinit var binding:EnrolmentDetailBinding
             private set
        override fun bindView(itemView: View) {
-           binding = EnrolmentDetailBinding.bind(itemView)
+           binding = DataBindingUtil.bind<EnrolmentDetailBinding>(itemView)!!
        }
     }
 }

@@ -2,6 +2,7 @@ package com.raldavex.ui.valrovo.program.enrolment
 
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.DetailGroupsBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -78,7 +79,7 @@ abstract class ItemPaymentDetailEpoxyModel : EpoxyModelWithHolder<ItemPaymentDet
             private set
 
         override fun bindView(itemView: View) {
-            binding = DetailGroupsBinding.bind(itemView)
+            binding = DataBindingUtil.bind<DetailGroupsBinding>(itemView)!!
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raldavex.ui.health.insights.trends.wellness
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.IconRowBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -33,7 +34,7 @@ abstract class RecommendationContentModel : EpoxyModelWithHolder<RecommendationC
 
         override fun bindView(itemView: View) {
             // Binding is created once per holder view and reused across binds.
-            binding = IconRowBinding.bind(itemView)
+            binding = DataBindingUtil.bind<IconRowBinding>(itemView)!!
         }
     }
 }
