@@ -17,8 +17,6 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.foundation.text.j_2
-import androidx.compose.ui.platform.n0_2
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 
@@ -26,7 +24,6 @@ import app.databinding.PdfViewerBinding
 import app.download.HttpConnection
 import app.network3.DownloadCallback
 import app.network3.ResponseHeaders
-import pdfsource.PdfUriSource
 import config.AppPreferences
 
 import downloadrequest.DownloadRequest
@@ -36,9 +33,8 @@ import downloadqueue.DownloadManager
 import downloadqueue.DownloadTask
 import downloadcore.ExecutorSupplier
 import logging.AppLogger
-import crashreporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import com.downloader.Status
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.widgets.RobotoTextView
@@ -193,7 +189,7 @@ class PdfViewActivity : AppCompatActivity() {
             "X-FAMILY-MEMBER-KEY",
             if (!strFamilyMemberKey.isNullOrBlank()) strFamilyMemberKey else null
         )
-        val downloadRequest = DownloadRequest(requestBuilder)
+        val downloadRequest = requestBuilder.build()
         downloadRequest.callback = object : DownloadCallback {
             override fun onDownloadComplete() {
                 //Success
@@ -249,7 +245,6 @@ class PdfViewActivity : AppCompatActivity() {
         // Registration, status and sequence number are all set before submit, so the task finds
         // them in place when it starts.
         downloadManager.requests.put(downloadRequest.downloadId, downloadRequest)
-        downloadRequest.status = Status.QUEUED
         downloadRequest.sequenceNumber = downloadManager.sequenceGenerator.incrementAndGet()
         downloadRequest.future = ExecutorSupplier.getInstance().executors.downloadExecutor
             .submit(DownloadTask(downloadRequest))
@@ -302,7 +297,6 @@ class PdfViewActivity : AppCompatActivity() {
         config.readTimeout = 20000
         config.userAgent = "PRDownloader"
         config.httpConnectionFactory = HttpConnection()
-        config.clientInfo = j_2(null)
 
         DownloadManager.getInstance()
         setupToolbar()
@@ -339,9 +333,9 @@ class PdfViewActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.o()
-            actionBar.n(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
         toolbar?.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar?.setNavigationOnClickListener {
@@ -358,7 +352,7 @@ class PdfViewActivity : AppCompatActivity() {
                 val apkURI = try {
                     // The authority has to match a FileProvider declared for the app, or this
                     // throws. On failure apkURI is null and the chooser still opens.
-                    FileProvider.getUriForFile(this, filetest, "com.raldavex.fileprovider")
+                    FileProvider.getUriForFile(this, "com.raldavex.fileprovider", filetest)
                 } catch (ex: Exception) {
                     AppLogger.instance.error("Error while getting file uri: ${ex.localizedMessage}")
                     null
@@ -372,8 +366,8 @@ class PdfViewActivity : AppCompatActivity() {
                 startActivity(Intent.createChooser(shareIntent, "Share File raldavex"))
             }
         } catch (e: Exception) {
-            ErrorReporter.getInstance()
-                .report(e)
+            FirebaseCrashlytics.getInstance()
+                .recordException(e)
         }
     }
 
@@ -382,27 +376,27 @@ class PdfViewActivity : AppCompatActivity() {
     }
 
     fun showPdfFromFile(file: File) {
-        val configurator = binding.pdfView.Configurator(n0_2(file, 5))
-        configurator.g = null
-        configurator.e = 0
-        configurator.b = true
-        configurator.f = false
-        configurator.c = true
-        configurator.d = OnPageErrorListener { page: Int, _: Throwable? ->
-            Toast.makeText(
-                this,
-                "Error at page: $page",
-                Toast.LENGTH_LONG
-            ).show()
-        }
-        configurator.a()
+        binding.pdfView.fromFile(file)
+            .password(null)
+            .defaultPage(0)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .onPageError(OnPageErrorListener { page: Int, _: Throwable? ->
+                Toast.makeText(
+                    this,
+                    "Error at page: $page",
+                    Toast.LENGTH_LONG
+                ).show()
+            })
+            .load()
     }
 
     private fun showPdfFromUri(uri: Uri?) {
-        val configurator = binding.pdfView.Configurator(PdfUriSource(uri, 0))
-        configurator.e = 0
-        configurator.h = 10
-        configurator.a()
+        binding.pdfView.fromUri(uri)
+            .defaultPage(0)
+            .spacing(10)
+            .load()
     }
 
     /**

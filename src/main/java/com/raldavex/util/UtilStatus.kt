@@ -1511,7 +1511,7 @@ fun Int.asDrawable(): Drawable? = asDrawable(this)
  * Uses the primary external files directory when storage is mounted, otherwise the internal files
  * directory.
  */
-fun getRootDirPath(context: Context): String? {
+fun getRootDirPath(context: Context): String {
     return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
         val file = ContextCompat.getExternalFilesDirs(context.getApplicationContext(), null)[0]
         file.getAbsolutePath()
