@@ -13,7 +13,7 @@ import com.raldavex.notification.adapter.viewholders.RecentViewHolder
 import com.raldavex.notification.model.EarlierModel
 import com.raldavex.notification.model.RecentModel
 import com.raldavex.util.SimpleDividerItemDecoration
-import emptystate.EmptyStateViewHolder
+import holders.EmptyStateViewHolder
 
 /**
  * Outer list of sections. Items are RecentModel, EarlierModel or NoDataFoundCommonModel, each
@@ -75,8 +75,8 @@ class RecyclerviewAdapter(private var context: Context, private var items: Mutab
     private fun configureRecentData(holder: RecentViewHolder, position: Int) {
         recentModel = items!![position] as RecentModel?
         if (recentModel != null) {
-            val mLayoutManager = LinearLayoutManager()
-            mLayoutManager.k1(LinearLayoutManager.VERTICAL)
+            val mLayoutManager = LinearLayoutManager(context)
+            mLayoutManager.orientation = LinearLayoutManager.VERTICAL
             // recentList must not be null. The nested adapter and divider are attached only when
             // the list has rows, so an empty list shows just the "Latest" header.
             if (recentModel!!.recentList!!.isNotEmpty()) {
@@ -93,8 +93,8 @@ class RecyclerviewAdapter(private var context: Context, private var items: Mutab
         earlierModel = items!![position] as EarlierModel?
         if (earlierModel != null) {
 
-            val mLayoutManager = LinearLayoutManager()
-            mLayoutManager.k1(LinearLayoutManager.VERTICAL)
+            val mLayoutManager = LinearLayoutManager(context)
+            mLayoutManager.orientation = LinearLayoutManager.VERTICAL
             if (earlierModel!!.earlierList!!.size > 0) {
                 mNotificationDataAdapter = NotificationDataAdapter(earlierModel!!.earlierList!!, context, callback)
                 holder.recyclerViewMember.adapter = mNotificationDataAdapter
