@@ -6,28 +6,30 @@ import com.moengage.inapp.model.actions.CustomAction
 import com.moengage.inapp.model.actions.NavigationAction
 import com.moengage.inapp.model.enums.ActionType
 import com.moengage.inapp.model.enums.NavigationType
+import com.moengage.inapp.listeners.OnClickActionListener
+import com.moengage.inapp.model.ClickData
 import com.raldavex.deeplinks.handleDeepLink
 
-class InAppClickHandler(val application: RaldaVexApplication) : rp.b_2 {
+class InAppClickHandler(val application: RaldaVexApplication) : OnClickActionListener {
 
     /**
      * Returns true for every navigation and custom action, even one that opened nothing, and false
      * for all other action types.
      */
-    override fun a(clickData: sp.b_2): Boolean {
+    override fun onClick(clickData: ClickData): Boolean {
         val applicationContext = application.getApplicationContext()
         val pref = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext())
         val customerManager = CustomerManager.getInstance(applicationContext)
-        val action = clickData.d
-        val actionType = action.a
+        val action = clickData.action
+        val actionType = action.actionType
         // The cast runs only after the NAVIGATE check; navigation types other than deep linking
         // open nothing.
-        if (actionType == ActionType.NAVIGATE && (action as NavigationAction).b == NavigationType.DEEP_LINKING) {
-            val (screen, params) = handleDeepLink(null, (clickData.d as NavigationAction).c)
+        if (actionType == ActionType.NAVIGATE && (action as NavigationAction).navigationType == NavigationType.DEEP_LINKING) {
+            val (screen, params) = handleDeepLink(null, (clickData.action as NavigationAction).navigationUrl)
             AppUtils.switchActivityInappDeeplink(customerManager, applicationContext, screen, params.toString())
         } else if (actionType == ActionType.CUSTOM_ACTION) {
             // Maps the "page" value of the custom action to the screen to open
-            val page = (clickData.d as CustomAction).b?.get("page")
+            val page = (clickData.action as CustomAction).keyValuePairs?.get("page")
             // A missing "page" key or an unlisted page gives an empty screen name; two pages fall
             // back to "CompanyPolicy" when their preference flag is unset or false.
             val screen = when (page) {
@@ -57,7 +59,7 @@ class InAppClickHandler(val application: RaldaVexApplication) : rp.b_2 {
                 else -> ""
             }
             // Maps the same "page" value to the sub-screen within the target screen
-            val subPage = (clickData.d as CustomAction).b?.get("page")
+            val subPage = (clickData.action as CustomAction).keyValuePairs?.get("page")
             // The three update_* pages share one screen and differ only here; unlisted pages get
             // an empty sub-screen.
             val subScreen = when (subPage) {
@@ -78,7 +80,7 @@ class InAppClickHandler(val application: RaldaVexApplication) : rp.b_2 {
             AppUtils.switchActivityInapp(customerManager, applicationContext, screen, subScreen)
         }
         // Read again from clickData so both branches and the fall-through share one return rule.
-        val handledType = clickData.d.a
+        val handledType = clickData.action.actionType
         return handledType == ActionType.NAVIGATE || handledType == ActionType.CUSTOM_ACTION
     }
 }
