@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import app.databinding.ToolbarBinding
 import com.raldavex.R
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
 import com.raldavex.util.AppUtils
 import com.razorpay.PaymentResultListener
-import navsetup.ActionBarNavigation
 
 /**
  * Hosts the family doctor navigation graph. The "pageFrom" extra picks the start screen, and
@@ -35,7 +35,7 @@ class ChatRootActivity : AppCompatActivity() , PaymentResultListener {
         val navGraph = navInflater.inflate(R.navigation.family_doc_nav)
         setSupportActionBar(binding.toolbar)
 
-        ActionBarNavigation.setupWithNavController(this, navController)
+        NavigationUI.setupActionBarWithNavController(this, navController)
         // A missing or unmatched "pageFrom" runs no branch.
         if (pageFrom != null) {
             // Most branches forward the launch extras as arguments; the two intermediate branches
