@@ -66,6 +66,10 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
         }
     }
 
+    override fun deleteItem(position: Int, deleteid: String, uniqueId: Int) {
+
+    }
+
     override fun onRecyclerViewItemClick() {
         viewModel.setRxrequired()
         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
