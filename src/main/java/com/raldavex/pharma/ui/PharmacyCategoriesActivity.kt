@@ -46,7 +46,7 @@ class PharmacyCategoriesActivity : Hilt_PharmacyCategoriesActivity() {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {
                     binding.recyclerView.apply {
-                        layoutManager = LinearLayoutManager()
+                        layoutManager = LinearLayoutManager(this@PharmacyCategoriesActivity)
                         setHasFixedSize(true)
                         isNestedScrollingEnabled = false
                         // Each successful emission replaces the adapter, and categories is null
