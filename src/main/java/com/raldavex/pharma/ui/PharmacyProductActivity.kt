@@ -494,7 +494,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun updatePostProduct(
-        model: MedicinesModel?, actionType: String?, quantity: Int, id: Int,
+        model: MedicinesModel?, actionType: String, quantity: Int, id: Int,
     ) {
         commonViewModel.storeCartSummeryData(
             model, actionType, quantity, id, false, 0
