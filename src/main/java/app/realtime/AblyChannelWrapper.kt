@@ -23,15 +23,14 @@ class AblyChannelWrapper(val channel: c_2) {
      * Any exception, or a null result, gives an empty list, but entries may still hold null client
      * ids.
      */
-    fun getPresentClientIds(): List<String?> {
-        return try {
+    val presentClientIds: List<String>
+        get() = try {
             channel.d.e()?.map { presence ->
                 presence.clientId
             } ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
-    }
 
     /**
      * Throws when the connection can neither send nor queue, or when the channel is failed or

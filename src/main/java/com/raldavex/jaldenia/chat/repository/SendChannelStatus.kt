@@ -11,16 +11,16 @@ suspend fun AblyRepository.sendChannelStatus(
     ablyChannel: AblyChannelWrapper,
     jsonMessageResponse: JsonMessageResponse
 ) {
-    // Typing and disconnect flags always start false and presence true. The two Calendar reads are
-    // separate, so lastSent may trail lastSeen slightly.
+    // Both typing flags always start false and doctorJoined true. The two Calendar reads are
+    // separate, so the deliver marker may trail the read marker slightly.
     val ablyChannelStatus = AblyChannelStatus(
-        memberCount = ablyChannel.getPresentClientIds(),
-        isUserTyping = false,
-        isInDisconnectingState = false,
-        isAnyUserPresent = true,
-        lastSeen = Calendar.getInstance().timeInMillis,
-        lastSent = Calendar.getInstance().timeInMillis,
-        consultationId = jsonMessageResponse.consultation_id
+        presence = ablyChannel.presentClientIds,
+        doctorTyping = false,
+        userTyping = false,
+        doctorJoined = true,
+        lastDoctorReadMessage = Calendar.getInstance().timeInMillis,
+        lastDoctorDeliverMessage = Calendar.getInstance().timeInMillis,
+        doctorJoinedConsultationId = jsonMessageResponse.consultation_id
     )
     channel.send(ablyChannelStatus)
 }
