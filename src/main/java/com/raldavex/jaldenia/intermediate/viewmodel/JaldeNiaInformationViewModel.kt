@@ -48,12 +48,9 @@ class JaldeNiaInformationViewModel(application: Application, args: JaldeNiaInfor
 
     // A doctor id of 0 means no doctor is assigned yet, so one gets requested
     val docProfileData  = if (doctorId.value!=0)
-        repository.alreadyAssigned(
-            false,
-            "",doctorId.value
-        )
+        repository.alreadyAssigned(doctorId.value)
     else
-        repository.assignedDoc(false,"")
+        repository.assignedDoc()
 
     fun getSlots(): ArrayList<ChatTimings> {
         val timings = ArrayList<ChatTimings>()
