@@ -35,8 +35,8 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         // Two fixed products are placed in the view model before details is observed.
         val medicinesList = ArrayList<MedicineProducts>()
         val orderItem = ArrayList<MedicineProducts>()
-        orderItem.add(MedicineProducts(id = 340679,productName = "Telma 40 Tablet",productUnit = "30 tablets in 1 strip",productQty = 2))
-        orderItem.add(MedicineProducts(id = 345511,productName = "Cremalax Liquid",productUnit = "100 ml in 1 bottle",productQty = 50))
+        orderItem.add(MedicineProducts(id = 340679,name = "Telma 40 Tablet",pack_size_label = "30 tablets in 1 strip",quantity = 2))
+        orderItem.add(MedicineProducts(id = 345511,name = "Cremalax Liquid",pack_size_label = "100 ml in 1 bottle",quantity = 50))
         medicinesList.addAll(orderItem)
         viewModel.setProducts(medicinesList)
         viewModel.details.observe(this){
