@@ -74,7 +74,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
         val res = it as Event<*>?
         if (res != null && res.peekContent() as Boolean) {
             (fragment.binding as DoctorChatBinding2).editTextEntryField.setText("")
-            fragment.viewModel.updateChannel(scrollToBottom = false)
+            fragment.viewModel.updateChannel(false)
             // Setting Event(false) means a redelivered value fails the true check, so the input is
             // not cleared twice.
             fragment.viewModel.messageSentEvent.value = Event(false)
