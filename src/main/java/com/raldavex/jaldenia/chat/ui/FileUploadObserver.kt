@@ -66,7 +66,7 @@ class FileUploadObserver(
                     user.addProperty("type", "customer")
                     message.add("user", user)
                     message.add("payload", payload)
-                    b.viewModel.sendMessage(message)
+                    b.viewModel.publishFile(message)
                     // IsDoctorUploadImage is reset only after a successful send; the error branch
                     // leaves it as AttachmentOptionsListener set it.
                     putBooleanPref(b.viewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
