@@ -184,12 +184,12 @@ class ScheduleCallConsultationFragment :
                     if (viewModel.selectedRelation.value == doctorId && doctorDetails.get("slots") != null) {
                         for (i in 0 until doctorDetails.get("slots").asJsonArray.size()) {
                             val jsonElement = doctorDetails.get("slots").asJsonArray[i] as JsonObject
-                            // timeSlots and dateModels grow in step, so index i of slotOptions and
-                            // of genderOptions describe the same slot.
+                            // timeSlots and relationOptions grow in step, so index i of slotOptions
+                            // and of genderOptions describe the same slot.
                             viewModel.timeSlots.add(jsonElement["start_time"].asString)
                             viewModel.slotOptions.value = viewModel.timeSlots
-                            viewModel.dateModels.add(jsonElement["status"].asString)
-                            viewModel.genderOptions.value = viewModel.dateModels
+                            viewModel.relationOptions.add(jsonElement["status"].asString)
+                            viewModel.genderOptions.value = viewModel.relationOptions
                         }
                     }
                 }
@@ -213,7 +213,7 @@ class ScheduleCallConsultationFragment :
         }
         // New lists after every call, so the next date's slots start empty instead of appending to
         // these.
-        viewModel.dateModels = arrayListOf<String>()
+        viewModel.relationOptions = arrayListOf<String>()
         viewModel.timeSlots = arrayListOf<String>()
     }
 
@@ -282,7 +282,7 @@ class ScheduleCallConsultationFragment :
                             viewModel.slotTime.value = ""
                             val selectedDate = it
                             viewModel.timeSlots = arrayListOf()
-                            viewModel.dateModels = arrayListOf()
+                            viewModel.relationOptions = arrayListOf()
                             jsonDoctors.entrySet().forEach { entry: Map.Entry<String, JsonElement> ->
                                 val doctorDetails: JsonObject =
                                     entry.value.asJsonObject
@@ -295,8 +295,8 @@ class ScheduleCallConsultationFragment :
                                         if (slotDate == selectedDate) {
                                             viewModel.timeSlots.add(slotObject.get("start_time").asString)
                                             viewModel.slotOptions.value = viewModel.timeSlots
-                                            viewModel.dateModels.add(slotObject.get("status").asString)
-                                            viewModel.genderOptions.value = viewModel.dateModels
+                                            viewModel.relationOptions.add(slotObject.get("status").asString)
+                                            viewModel.genderOptions.value = viewModel.relationOptions
                                         }
                                     }
                                 }
