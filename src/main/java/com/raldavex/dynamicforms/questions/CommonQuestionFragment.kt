@@ -668,7 +668,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         }
 
         binding?.uploadFileView?.setOnDeleteListener(object : UploadFileView.OnDeleteListener {
-            override fun onDelete(ids: MutableList<Int>) {
+            override fun onDelete(ids: List<Int>) {
                 // An empty id list is ignored. Deletion runs on the fragment's lifecycleScope
                 // while it is started.
                 if (ids.isNotEmpty()) {
@@ -721,7 +721,9 @@ class CommonQuestionFragment : HiltQuestionFragment() {
 
     fun setupDependentsView(question: Questions) {
         binding?.dependentsListView?.setListener(object : MemberClickListener {
-            override fun onMemberClick(member: FamilyMembers, userInfo: UserInfo?) {
+            override fun onMemberClick(member: FamilyMembers?, userInfo: UserInfo?) {
+                // A click without a member does nothing.
+                if (member == null) return
                 // A member counts as complete when it is the signed-in user with a name, or when
                 // name, gender, dob and relation are all non-blank. Any other member opens
                 // UserIntroFragment to collect the missing details instead of being selected.
@@ -785,7 +787,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         })
 
         binding?.choiceListView?.setMultiItemClickListener(object : MultiItemClickListener {
-            override fun onSelectionChanged(selectedItem: List<String>?) {
+            override fun onSelectionChanged(selectedItem: List<String>) {
                 updateChoiceAction(false)
                 binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
                 formViewModel.multiSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QMultiSelectAnswer(selectedItem?: emptyList()))
