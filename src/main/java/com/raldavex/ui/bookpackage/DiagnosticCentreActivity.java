@@ -599,7 +599,7 @@ public class DiagnosticCentreActivity extends Hilt_DiagnosticCentreActivity impl
                 case DATA:
                     view = inflater.inflate(R.layout.row_diagnostic_centre, parent, false);
                     // The customer id and the entry source are handed on to the row.
-                    holder = new DiagnosticMyViewHolder(view,customerId,from);
+                    holder = new DiagnosticMyViewHolder(view,customerId,from,prefs.getPackageType());
                     break;
                 case NO_DATA_DIAGNOSTIC:
                     view = inflater.inflate(R.layout.layout_common_no_diagnostic_centre, parent, false);

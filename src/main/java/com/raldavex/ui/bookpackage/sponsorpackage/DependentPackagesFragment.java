@@ -564,7 +564,7 @@ public class DependentPackagesFragment extends DialogFragment implements Network
         // so the dialog reports and closes. The cast assumes that section is a
         // SponsorPackagesHolder.
         if (packageList.size() == 1
-                && ((SponsorPackagesHolder) packageList.get(0)).sponsorPackages.size() == 1) {
+                && ((SponsorPackagesHolder) packageList.get(0)).packages.size() == 1) {
             dependentCallback.getDependentsList(customersArrayList, dependents);
             getDialog().dismiss();
         }

@@ -875,16 +875,16 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
             final SponsorPackagesHolder item = (SponsorPackagesHolder) items.get(position);
             holder.packagesHeader.setTitleBg("SELECT PACKAGES", R.drawable.gray_border_top_bg, getResources().getColor(R.color.color_heading_two));
             ArrayList<SponsorPackageDetails> sponsorPackageList = new ArrayList<>();
-            if (item.sponsorPackages.size() > 0) {
-                for (int i = 0; i < item.sponsorPackages.size(); i++) {
-                    if (package_id == item.sponsorPackages.get(i).getId()) {
+            if (item.packages.size() > 0) {
+                for (int i = 0; i < item.packages.size(); i++) {
+                    if (package_id == item.packages.get(i).getId()) {
                         // A package that matches package_id is marked selected unless the user has
                         // turned it down in the dose-2 dialog. That is why unSelectedPackages has
                         // to be kept up to date before the list is rebound.
-                        item.sponsorPackages.get(i).setTextchange(!isPackageInUnSelectedPackageList(item.sponsorPackages.get(i)));
-                        sponsorPackageList.add(item.sponsorPackages.get(i));
+                        item.packages.get(i).setTextchange(!isPackageInUnSelectedPackageList(item.packages.get(i)));
+                        sponsorPackageList.add(item.packages.get(i));
                     } else {
-                        sponsorPackageList.add(item.sponsorPackages.get(i));
+                        sponsorPackageList.add(item.packages.get(i));
                     }
                 }
             }
