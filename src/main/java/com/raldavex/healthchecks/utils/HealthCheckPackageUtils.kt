@@ -181,6 +181,7 @@ object HealthCheckPackageUtils {
         Freshchat.showConversations(context)
     }
 
+    @JvmStatic
     fun openFaq(context: Context,pageFrom: String) {
         val intent = Intent(context, FaqActivity::class.java)
         intent.putExtra("PAGEFROM", pageFrom)

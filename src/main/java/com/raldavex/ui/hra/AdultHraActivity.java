@@ -1214,7 +1214,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
         } else {
             // mCustomer can end up null here. initViews and initHraPersonalView check for that
             // before reading names, gender or birth date.
-            mCustomer = customerManager.currentCustomer == null ? null : customerManager.currentCustomer;
+            mCustomer = customerManager.customer == null ? null : customerManager.customer;
         }
         // Must be looked up before initViews. Prefilling gender in initHraPersonalView calls
         // changeAlpha, which sets this view's alpha.
@@ -1465,7 +1465,7 @@ public class AdultHraActivity extends AppCompatActivity implements NetworkApi.Re
     }
 
     private void openBenefitHra(View view) {
-        HealthCheckPackageUtils.Companion.openFaq(AdultHraActivity.this, "BenefitHra");
+        HealthCheckPackageUtils.openFaq(AdultHraActivity.this, "BenefitHra");
     }
 
     /**
