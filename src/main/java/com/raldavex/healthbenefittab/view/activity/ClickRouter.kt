@@ -250,7 +250,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     jsonObject.addProperty("new_date", activity.selectedDate + " " + activity.viewModel.selectedTime + " +530")
                     jsonObject.addProperty("new_time", activity.selectedDate + " " + activity.viewModel.selectedTime + " +530")
                     jsonObject.addProperty("source", "pwa-android")
-                    LoadingDialogManager.getInstance().show(activity)
+                    LoadingDialogManager.getInstance().showDialog(activity)
                     val appointmentId = activity.appointmentId
                     if (appointmentId != null) {
                         val repository = activity.viewModel.repository

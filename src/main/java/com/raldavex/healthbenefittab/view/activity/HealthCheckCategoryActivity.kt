@@ -66,9 +66,9 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         viewModel.isLoading()
             .observe(this) {
                 if (it) {
-                    LoadingDialogManager.getInstance().show(this)
+                    LoadingDialogManager.getInstance().showDialog(this)
                 } else {
-                    LoadingDialogManager.getInstance().dismiss()
+                    LoadingDialogManager.getInstance().dismissDialog()
                 }
             }
 
