@@ -635,6 +635,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -793,6 +794,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -851,6 +853,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -974,6 +977,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
         })
     }
@@ -1212,6 +1216,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
             enablePaymentButton(response.status == Status.SUCCESS || response.status == Status.ERROR)
         }
