@@ -133,6 +133,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
                     is VaccinationState.ErrorState -> {
                         setLoading(false)
                     }
+                    else -> {}
                 }
             }
         }

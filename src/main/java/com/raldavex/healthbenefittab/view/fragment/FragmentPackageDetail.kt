@@ -271,6 +271,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
 
                 }
 
+                else -> {}
             }
 
         }
@@ -316,6 +317,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     AppUtils.dismissMyDialog(requireActivity())
                 }
 
+                else -> {}
             }
 
         }
@@ -495,6 +497,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     AppUtils.dismissMyDialog(requireActivity())
                 }
 
+                else -> {}
             }
 
         }

@@ -72,6 +72,7 @@ class SelectVaccinationDoseDateLayoutViewHolder(
                     continuePackageSelection.setDebounceOnClickListener(DoseDateContinueClickListener(this@SelectVaccinationDoseDateLayoutViewHolder))
                 }
             }
+            else -> {}
         }
     }
 

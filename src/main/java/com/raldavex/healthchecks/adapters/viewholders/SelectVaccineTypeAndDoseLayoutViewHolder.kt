@@ -89,6 +89,7 @@ class SelectVaccineTypeAndDoseLayoutViewHolder(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

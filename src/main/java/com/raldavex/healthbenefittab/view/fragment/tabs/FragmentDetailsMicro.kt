@@ -820,6 +820,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -850,6 +851,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -875,6 +877,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -901,6 +904,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -956,6 +960,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -985,6 +990,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1080,6 +1086,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1105,6 +1112,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1133,6 +1141,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1168,6 +1177,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1200,6 +1210,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1215,6 +1226,7 @@ class FragmentDetailsMicro : Fragment(),
                     Status.SUCCESS -> {}
 
                     Status.ERROR -> {}
+                    else -> {}
                 }
             }
         }
@@ -1250,6 +1262,7 @@ class FragmentDetailsMicro : Fragment(),
                             fragment.context
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -51,6 +51,7 @@ class MemberSelectionController(
                     is ItemNoDependentCard -> {
                         addNoFamilyMemberMessage(it, clickListener)
                     }
+                    else -> {}
                 }
 
             }
