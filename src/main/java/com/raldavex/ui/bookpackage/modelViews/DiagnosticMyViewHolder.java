@@ -23,7 +23,7 @@ import java.util.Map;
 
 import callbacks.BindingCallback;
 import app.support.ResourceHelper;
-import prefs.PreferenceWriter;
+import com.raldavex.helper.PreferenceHelper;
 import config.AppPreferences;
 
 /**
@@ -229,7 +229,7 @@ public class DiagnosticMyViewHolder extends DashboardViewHolder {
                         }else{
                             EventAnalytics.moengageTrack(context, "hc_diagnostic_list", "", "change_location", moengageEventsMap);
                         }
-                        PreferenceWriter.putString(appPreferences.sharedPreferences, "ProviderID", mArticleModelData.getProvider_id());
+                        PreferenceHelper.putString(appPreferences.sharedPreferences, "ProviderID", mArticleModelData.getProvider_id());
                         // commit() writes synchronously, so ProviderName is stored before
                         // startActivity runs.
                         SharedPreferences.Editor editor = appPreferences.sharedPreferences.edit();

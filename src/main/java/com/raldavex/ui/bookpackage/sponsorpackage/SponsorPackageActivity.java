@@ -62,7 +62,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import holders.EmptyStateViewHolder;
-import prefs.PreferenceWriter;
+import com.raldavex.helper.PreferenceHelper;
 import app.support.ResourceHelper;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -229,7 +229,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
                 FinalPackage finalPackage = new FinalPackage(customersArrayList);
                 preferenceHelper.saveFinalPackage(finalPackage);
                 String type = PackageCollectionType.IN_CLINIC.getType();
-                PreferenceWriter.putString(preferenceHelper.sharedPreferences, "pref_selected_collection_type", type);
+                PreferenceHelper.putString(preferenceHelper.sharedPreferences, "pref_selected_collection_type", type);
             }
         });
     }
