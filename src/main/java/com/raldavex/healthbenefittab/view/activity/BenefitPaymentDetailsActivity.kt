@@ -1384,6 +1384,7 @@ class BenefitPaymentDetailsActivity :
                         this
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -1430,6 +1431,7 @@ class BenefitPaymentDetailsActivity :
                 Status.LOADING -> {
                     LoadingDialogManager.getInstance().showDialog(this)
                 }
+                else -> {}
             }
         }
     }
