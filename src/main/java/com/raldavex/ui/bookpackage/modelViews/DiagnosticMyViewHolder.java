@@ -11,7 +11,9 @@ import android.widget.LinearLayout;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.dashboard.holders.DashboardViewHolder;
+import com.raldavex.app.CustomerManager;
+import com.raldavex.dashboard.holders.BaseViewHolder;
+import com.message.custominterface.DashboardCardActionClick;
 import com.raldavex.ui.bookpackage.datetime.view.BookPackageDateAndTime;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.UtilStatusKt;
@@ -31,7 +33,7 @@ import config.AppPreferences;
  * pageFrom values given at construction are passed unchanged to the date-and-time booking screen
  * when the row is tapped.
  */
-public class DiagnosticMyViewHolder extends DashboardViewHolder {
+public class DiagnosticMyViewHolder extends BaseViewHolder {
     public RobotoTextView diagnosticCenterName;
     public RobotoTextView diagnosticCenterAddress;
     public LinearLayout homeCollectionLayout,locationLayout;
@@ -95,7 +97,7 @@ public class DiagnosticMyViewHolder extends DashboardViewHolder {
      * early at the catch below.
      */
     @Override
-    public void bind(Object item, Context context, final AppPreferences appPreferences, ProfileManager pm, FirebaseAnalytics mFirebaseAnalytics, BindingCallback callback, int pos) {
+    public void bind(Object item, Context context, final PreferenceHelper appPreferences, CustomerManager pm, FirebaseAnalytics mFirebaseAnalytics, DashboardCardActionClick callback, int pos) {
         try {
             Labs mArticleModelData = (Labs) item;
             if(mArticleModelData==null)
