@@ -740,10 +740,10 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
             alertDialog.descView.setGravity(Gravity.CENTER);
         }
         alertDialog.showSingleButton(getString(R.string.ok));
-        alertDialog.buttonClickListener = view -> {
+        alertDialog.setOnActionListener(view -> {
             invokeOnNegativeButtonDialogAction(sponsorPackage);
             alertDialog.dismiss();
-        };
+        });
         alertDialog.show();
     }
 
