@@ -62,7 +62,7 @@ import com.braratro.raldavex.vo.ProfileData;
 import config.ApiEndpoints;
 import config.AppPreferences;
 import holders.EmptyStateViewHolder;
-import prefs.PreferenceWriter;
+import com.raldavex.helper.PreferenceHelper;
 import app.support.ResourceHelper;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -229,7 +229,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
                 FinalPackage finalPackage = new FinalPackage(customersArrayList);
                 preferenceHelper.saveFinalPackage(finalPackage);
                 String type = PackageCollectionType.IN_CLINIC.getType();
-                PreferenceWriter.putString(preferenceHelper.sharedPreferences, "pref_selected_collection_type", type);
+                PreferenceHelper.putString(preferenceHelper.sharedPreferences, "pref_selected_collection_type", type);
             }
         });
     }
@@ -740,10 +740,10 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
             alertDialog.descView.setGravity(Gravity.CENTER);
         }
         alertDialog.showSingleButton(getString(R.string.ok));
-        alertDialog.buttonClickListener = view -> {
+        alertDialog.setOnActionListener(view -> {
             invokeOnNegativeButtonDialogAction(sponsorPackage);
             alertDialog.dismiss();
-        };
+        });
         alertDialog.show();
     }
 
@@ -875,16 +875,16 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
             final SponsorPackagesHolder item = (SponsorPackagesHolder) items.get(position);
             holder.packagesHeader.setTitleBg("SELECT PACKAGES", R.drawable.gray_border_top_bg, getResources().getColor(R.color.color_heading_two));
             ArrayList<SponsorPackageDetails> sponsorPackageList = new ArrayList<>();
-            if (item.sponsorPackages.size() > 0) {
-                for (int i = 0; i < item.sponsorPackages.size(); i++) {
-                    if (package_id == item.sponsorPackages.get(i).getId()) {
+            if (item.packages.size() > 0) {
+                for (int i = 0; i < item.packages.size(); i++) {
+                    if (package_id == item.packages.get(i).getId()) {
                         // A package that matches package_id is marked selected unless the user has
                         // turned it down in the dose-2 dialog. That is why unSelectedPackages has
                         // to be kept up to date before the list is rebound.
-                        item.sponsorPackages.get(i).setTextchange(!isPackageInUnSelectedPackageList(item.sponsorPackages.get(i)));
-                        sponsorPackageList.add(item.sponsorPackages.get(i));
+                        item.packages.get(i).setTextchange(!isPackageInUnSelectedPackageList(item.packages.get(i)));
+                        sponsorPackageList.add(item.packages.get(i));
                     } else {
-                        sponsorPackageList.add(item.sponsorPackages.get(i));
+                        sponsorPackageList.add(item.packages.get(i));
                     }
                 }
             }
