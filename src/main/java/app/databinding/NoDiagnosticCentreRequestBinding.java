@@ -67,7 +67,7 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
         };
         dirtyFlags = -1L;
         // Clears the tags mapBindings used to find these views.
-        submitText.setTag(null);
+        submitButton.setTag(null);
         responseLayout.setTag(null);
         phoneInput.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -76,7 +76,7 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
         responseTitleText.setTag(null);
         dialogContentText.setTag(null);
         inputDivider.setTag(null);
-        root.setTag(ViewTags.BindingTags.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -203,7 +203,7 @@ public final class NoDiagnosticCentreRequestBinding extends NoDiagnosticRequestB
         // The response layout takes showResponseView and the five input views take
         // hideResponseView, so the two groups always receive opposite values.
         if((dirtyFlags & 0x62L) != 0L) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(submitText, hideResponseView);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(submitButton, hideResponseView);
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(responseLayout, showResponseView);
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(phoneInput, hideResponseView);
             com.raldavex.binding.BindingUtilKt.goneIfNotNull(inputLabel, hideResponseView);

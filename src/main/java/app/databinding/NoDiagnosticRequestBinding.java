@@ -15,19 +15,19 @@ import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel
 
 /**
  * Abstract base for the request layout. The views are fixed at construction; the view model is
- * held in mViewModel and set through setViewModel.
+ * held in viewModel and set through setViewModel.
  */
 public abstract class NoDiagnosticRequestBinding extends ViewDataBinding {
-  public NoDiagnosticCentreRequestViewModel mViewModel;
+  public NoDiagnosticCentreRequestViewModel viewModel;
 
   @NonNull
-  public final RobotoTextView titleText;
+  public final RobotoTextView inputLabel;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout responseLayout;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText phoneInput;
 
   @NonNull
   public final ImageButton closeButton;
@@ -36,31 +36,31 @@ public abstract class NoDiagnosticRequestBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView responseMessageText;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView responseTitleText;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView dialogContentText;
 
   @NonNull
-  public final View divider;
+  public final View inputDivider;
 
-  public NoDiagnosticRequestBinding(Object _bindingComponent, View _root, RobotoTextView titleText,
-      ConstraintLayout rootLayout, EditText inputField, ImageButton closeButton,
-      TextView submitButton, TextView cancelButton, TextView helperText, TextView errorText,
-      View divider) {
+  public NoDiagnosticRequestBinding(Object _bindingComponent, View _root, RobotoTextView inputLabel,
+      ConstraintLayout responseLayout, EditText phoneInput, ImageButton closeButton,
+      TextView submitButton, TextView responseMessageText, TextView responseTitleText, TextView dialogContentText,
+      View inputDivider) {
     super(_bindingComponent, _root, 5);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.inputField = inputField;
+    this.inputLabel = inputLabel;
+    this.responseLayout = responseLayout;
+    this.phoneInput = phoneInput;
     this.closeButton = closeButton;
     this.submitButton = submitButton;
-    this.cancelButton = cancelButton;
-    this.helperText = helperText;
-    this.errorText = errorText;
-    this.divider = divider;
+    this.responseMessageText = responseMessageText;
+    this.responseTitleText = responseTitleText;
+    this.dialogContentText = dialogContentText;
+    this.inputDivider = inputDivider;
   }
 
   /**
