@@ -88,10 +88,10 @@ public final class HealthChecksSearchBinding extends HealthChecksBinding2 {
     this.listSectionB.setTag(null);
     this.listSectionC.setTag(null);
     this.listSectionD.setTag(null);
-    this.textOne.setTag(null);
+    this.editInput.setTag(null);
     this.listRowThree.setTag(null);
-    this.showingForHeader.setTag(null);
-    this.showingForFooter.setTag(null);
+    this.textOne.setTag(null);
+    this.textTwo.setTag(null);
     // Lets this binding be looked up later from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A full rebind makes the first executeBindings read every view model field.
@@ -310,11 +310,11 @@ public final class HealthChecksSearchBinding extends HealthChecksBinding2 {
     if ((dirtyFlags & 0x60L) != 0) {
 
         com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.clearRecentSearch(this.titleText, viewModel);
-        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.healthCheckSearchEditTextViewModel(this.textOne, viewModel, this.listRowOne);
+        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.healthCheckSearchEditTextViewModel(this.editInput, viewModel, this.listRowOne);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.radioGroupSearchlable(this.listSectionB, viewModelIsSearchable, this.searchableToggleView);
+        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.radioGroupSearchlable(this.listSectionB, viewModelIsSearchable, this.listViewC);
     }
     if ((dirtyFlags & 0x67L) != 0) {
 
@@ -332,8 +332,8 @@ public final class HealthChecksSearchBinding extends HealthChecksBinding2 {
     if ((dirtyFlags & 0x78L) != 0) {
 
         // Header and footer get the same values, so they always show the same person.
-        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.showingFor(this.showingForHeader, viewModelIsFamilyMember, viewModelFamilyMemberGetValue);
-        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.showingFor(this.showingForFooter, viewModelIsFamilyMember, viewModelFamilyMemberGetValue);
+        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.showingFor(this.textOne, viewModelIsFamilyMember, viewModelFamilyMemberGetValue);
+        com.raldavex.healthbenefittab.utils.HealthCheckSearchBindingAdapterKt.showingFor(this.textTwo, viewModelIsFamilyMember, viewModelFamilyMemberGetValue);
     }
   }
 }
