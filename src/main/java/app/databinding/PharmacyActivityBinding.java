@@ -92,7 +92,7 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
   public final ContainerBinding pharmacyLoader;
 
   @NonNull
-  public final PackagesCartIncludedBinding pharmacyFooter;
+  public final ProductFooterBinding productFooter;
 
   @NonNull
   public final EditText searchView;
@@ -119,7 +119,7 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
   public final LinearLayout llBottom;
 
   @Bindable
-  public PharmacyViewModel mViewModel;
+  public PharmacyViewModel viewModel;
 
   /**
    * The subclass passes views in exactly this parameter order. Reordering the parameters would
@@ -132,7 +132,7 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
       TextView tvSubText, LinearLayout llRowOne, LinearLayout llRowTwo, ImageView ivAddressArrow,
       TextView tvAddressSubText, RobotoTextView tvDescription, TextView tvAddressText,
       LinearLayout llFooter, CardView cardView, LocationCheck locationCheck,
-      ContainerBinding pharmacyLoader, PackagesCartIncludedBinding pharmacyFooter,
+      ContainerBinding pharmacyLoader, ProductFooterBinding productFooter,
       EditText searchView, LinearLayout buttonHolderView, TextView bottomTextView,
       TextView topTextView, TabLayout tabLayout, TextView emptyList, CustomViewPager viewPager,
       LinearLayout llBottom) {
@@ -159,7 +159,7 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.locationCheck = locationCheck;
     this.pharmacyLoader = pharmacyLoader;
-    this.pharmacyFooter = pharmacyFooter;
+    this.productFooter = productFooter;
     this.searchView = searchView;
     this.buttonHolderView = buttonHolderView;
     this.bottomTextView = bottomTextView;

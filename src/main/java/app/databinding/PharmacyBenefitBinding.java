@@ -102,7 +102,7 @@ public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
                 (EditText) bindings[27], (LinearLayout) bindings[26], (TextView) bindings[12],
                 (TextView) bindings[11], (TabLayout) bindings[28], (TextView) bindings[20],
                 (CustomViewPager) bindings[29], (LinearLayout) bindings[13]);
-        this.footerLayout.setTag(null);
+        this.llHeader.setTag(null);
         this.tvDescription.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
