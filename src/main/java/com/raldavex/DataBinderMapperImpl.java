@@ -2635,7 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/dialog_submit_new_diagnostic_centre_request_0".equals(tag)) {
-          return new com.raldavex.databinding.DialogSubmitNewDiagnosticCentreRequestBindingImpl(component, view);
+          return new app.databinding.NoDiagnosticCentreRequestBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_submit_new_diagnostic_centre_request is invalid. Received: " + tag);
       }
