@@ -10,11 +10,11 @@ class TelveDorTabListener(val activity: TelveDorActivity) : TabLayout.OnTabSelec
         // A null tab has a null position, so it takes the else branch like any tab other than the
         // first.
         if (tab?.position == 0) {
-            activity.telveDorBinding.container.visibility = View.VISIBLE
+            activity.binding.bottomButtonRoot.visibility = View.VISIBLE
         } else {
             // Logged on every switch to a non-first tab. Reselecting a tab does nothing.
             EventAnalytics.moengageTrack(activity, "ewap_details_tab", "", "self_help_tools")
-            activity.telveDorBinding.container.visibility = View.GONE
+            activity.binding.bottomButtonRoot.visibility = View.GONE
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.ViewPagerTabBinding
+import app.databinding.TelveDorBinding
 import app.telvedor.TelveDorTabListener
 import app.base.BaseActivity
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ import com.raldavex.healthchecks.activities.ClickDispatcher
 import app.permission.TabPagerAdapter
 
 class TelveDorActivity : BaseActivity(), View.OnClickListener {
-    private lateinit var binding: ViewPagerTabBinding
+    lateinit var binding: TelveDorBinding
     private val viewModel: TelveDorViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before setContentView, because requesting a window feature after content is
@@ -50,15 +50,15 @@ class TelveDorActivity : BaseActivity(), View.OnClickListener {
         // Adapter order is tab order: Details is tab 0 and Self help tools is tab 1.
         adapter.addFragment(detailFrag, "Details")
         adapter.addFragment(FragmentSelfHelpToolsMicro(), "Self help tools")
-        binding.viewPager.setAdapter(adapter)
+        binding.viewpager.setAdapter(adapter)
         // This listener survives setupWithViewPager below, which replaces only the tabs
         // themselves.
         binding.tabs.addOnTabSelectedListener(TelveDorTabListener(this))
-        binding.title.setOnClickListener(PrescriptionActivityClickListener(this,21))
+        binding.tvScheduleSession.setOnClickListener(PrescriptionActivityClickListener(this,21))
         // Tabs are rebuilt here from the adapter's pages and titles, so the adapter must be set on
         // the pager first.
-        binding.tabs.setupWithViewPager(binding.viewPager)
-        binding.icon.setOnClickListener(ClickDispatcher(this,13))
+        binding.tabs.setupWithViewPager(binding.viewpager)
+        binding.closeIcon.setOnClickListener(ClickDispatcher(this,13))
     }
 
     override fun onDestroy() {
