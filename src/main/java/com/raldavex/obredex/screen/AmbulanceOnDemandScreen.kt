@@ -40,14 +40,14 @@ fun AmbulanceOnDemandScreen(
             // Throws ClassCastException if the Success payload is any other model type.
             val obreDexModel = uiState.uiModel as ObreDexModel
 
-            ObreDexUi(obreDexModel, onClickAmbulance = {
+            ObreDexUi(obreDexModel, onClickCallButton = {
                 viewModel.trackEvent("ambulance_call")
                 context.startActivity(Intent(Intent.ACTION_DIAL).apply {
                     // ACTION_DIAL only opens the dialer with the number filled in. The user still
                     // has to place the call.
                     data = Uri.parse("tel:${obreDexModel.contactNumber}")
                 })
-            }, onClickNavigationUp, onClickLink = {
+            }, onClickNavigationUp = onClickNavigationUp, onClickFaq = {
                 viewModel.trackEvent("ambulance_link")
                 val intent = Intent(context, EmployeAssistantProgram::class.java)
                 intent.putExtra("WebURL", obreDexModel.faq.faqUrl)
@@ -55,7 +55,7 @@ fun AmbulanceOnDemandScreen(
                 intent.putExtra("PageFrom", "")
                 context.startActivity(intent)
 
-            }, Modifier.fillMaxSize())
+            }, modifier = Modifier.fillMaxSize())
 
         }
 
