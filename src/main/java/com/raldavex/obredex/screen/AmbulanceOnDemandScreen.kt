@@ -36,7 +36,7 @@ fun AmbulanceOnDemandScreen(
         is UiState.Success -> {
             // This sits in the composition body, so it runs on every recomposition of the Success
             // branch, not once per load.
-            viewModel.trackEvent(null)
+            viewModel.trackEvent()
             // Throws ClassCastException if the Success payload is any other model type.
             val obreDexModel = uiState.uiModel as ObreDexModel
 

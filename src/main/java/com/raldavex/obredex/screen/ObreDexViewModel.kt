@@ -60,7 +60,7 @@ class ObreDexViewModel(
 
     // Logs an analytics event for the ambulance card
     fun trackEvent(
-        actionName: String? = "",
+        actionName: String = "",
         screenName: String = "",
         props: HashMap<String, Any> = HashMap()
     ) {
