@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
-import databinding.InformationPopupBinding
+import com.raldavex.databinding.InformationPopupBinding
 import pl.droidsonroids.gif.GifImageView
 import views.ViewFinder
 
@@ -94,7 +94,7 @@ class InformationPopup : DialogFragment() {
         binding.continueGoogleFitConnection.setDebounceOnClickListener {
             // The callback runs before dismissal. With no callback the button only closes the
             // popup.
-            callback?.onContinueClick()
+            callback?.onPrimaryAction()
             dismiss()
         }
     }

@@ -19,7 +19,7 @@ import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel
 import com.raldavex.util.AppUtils
-import app.databinding.DialogBindingBase
+import com.raldavex.databinding.CovidIdentityDialogBinding
 import app.familymember.ClickDispatcher
 import app.familymember.ClickRouter
 import ui.spinner.SpinnerAdapter
@@ -33,8 +33,8 @@ class CovidIdentityDialogFragment : DialogFragment() {
      */
     var hostContext: Context? = null
 
-    lateinit var mCancelDialogLayoutBinding: DialogBindingBase
-    private val binder: DialogBindingBase
+    lateinit var mCancelDialogLayoutBinding: CovidIdentityDialogBinding
+    private val binder: CovidIdentityDialogBinding
         get() = mCancelDialogLayoutBinding
     lateinit var proofsValue: Array<String>
     var position = 0
@@ -72,14 +72,14 @@ class CovidIdentityDialogFragment : DialogFragment() {
             if ( enteredNumber.isNullOrEmpty()==false && savedNumber.isNullOrEmpty() == false)
                 AppUtils.enableButton(
                     hostContext,
-                    submitButton,
+                    updateDetails,
                     resources.getColor(R.color.white),
                     hostContext?.let { ContextCompat.getDrawable(it, R.drawable.otp_enable_bg) }
                 )
             else
                 AppUtils.disableButton(
                     hostContext,
-                    submitButton,
+                    updateDetails,
                     resources.getColor(R.color.grey_button_text_color),
                     hostContext?.let { ContextCompat.getDrawable(it, R.drawable.otp_disable_bg) }
                 )
@@ -133,7 +133,7 @@ class CovidIdentityDialogFragment : DialogFragment() {
         proofsValue = resources.getStringArray(R.array.proofs_vales)
 
 
-        binder.nameText.setText(viewModel.getName(position).value)
+        binder.memberName.setText(viewModel.getName(position).value)
 
         // Falls back to the first entry of proofs_vales when no identity type is saved for this
         // position.
@@ -155,9 +155,9 @@ class CovidIdentityDialogFragment : DialogFragment() {
                 options
             )
 
-        SpinnerBinder(binder.proofSpinner, spinnerAdapter, callbackRouter).bind()
+        SpinnerBinder(binder.spinner, spinnerAdapter, callbackRouter).bind()
 
-        binder.numberInput.addTextChangedListener(object : TextWatcher {
+        binder.idField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
 
@@ -178,9 +178,9 @@ class CovidIdentityDialogFragment : DialogFragment() {
 
         binder.actionButton.setOnClickListener(ClickDispatcher(this, 5))
 
-        binder.closeButton.setOnClickListener(ViewClickDispatcher(this, 2))
+        binder.close.setOnClickListener(ViewClickDispatcher(this, 2))
 
-        binder.submitButton.setOnClickListener(ClickRouter(this, 3))
+        binder.updateDetails.setOnClickListener(ClickRouter(this, 3))
 
 
         // Preselect the saved identity type and number
@@ -188,8 +188,8 @@ class CovidIdentityDialogFragment : DialogFragment() {
             // Stays -1 unless a spinner item matches the saved type, ignoring case. If nothing
             // matches, neither the selection nor the number is restored.
             var index = -1
-            for (i in 0 until binder.proofSpinner.count) {
-                if ((binder.proofSpinner.getItemAtPosition(i) as String)
+            for (i in 0 until binder.spinner.count) {
+                if ((binder.spinner.getItemAtPosition(i) as String)
                         .equals(viewModel.getPhotoIdentityType(position).value, true)
                 ) {
                     index = i
@@ -197,8 +197,8 @@ class CovidIdentityDialogFragment : DialogFragment() {
                 }
             }
             if (index > -1) {
-                binder.proofSpinner.setSelection(index)
-                binder.numberInput.setText(viewModel.getPhotoIdentityNumber(position).value ?: "")
+                binder.spinner.setSelection(index)
+                binder.idField.setText(viewModel.getPhotoIdentityNumber(position).value ?: "")
             }
         }
 

@@ -22,7 +22,7 @@ class DialogCallbackRouter(
     override fun onSelected(position: Int, item: String?) {
         val fragment = target as CovidIdentityDialogFragment
         val data = handler as Array<String>
-        val index = fragment.mCancelDialogLayoutBinding.proofSpinner.selectedItemPosition
+        val index = fragment.mCancelDialogLayoutBinding.spinner.selectedItemPosition
         val proofText = data[index]
 
         fragment.apply {
@@ -32,7 +32,7 @@ class DialogCallbackRouter(
             // Switching to a different proof clears the typed number. Reselecting the same proof,
             // compared case-insensitively, keeps it.
             if (!selectedProof.equals(proofText, ignoreCase = true)) {
-                mCancelDialogLayoutBinding.numberInput.text.clear()
+                mCancelDialogLayoutBinding.idField.text.clear()
                 enteredNumber = ""
             }
 
@@ -42,7 +42,7 @@ class DialogCallbackRouter(
             // number is restored into the field.
             if (savedNumber.equals(viewModel.getPhotoIdentityType(position).value, ignoreCase = true)) {
                 val identityNumber = viewModel.getPhotoIdentityNumber(position).value
-                mCancelDialogLayoutBinding.numberInput.setText(identityNumber ?: "")
+                mCancelDialogLayoutBinding.idField.setText(identityNumber ?: "")
                 enteredNumber = viewModel.getPhotoIdentityNumber(position).value ?: ""
             }
             updateButtonState()

@@ -387,7 +387,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 					e.printStackTrace()
 				}
 				val fragmentDashboard = FragmentDashboard.instance
-				fragmentDashboard?.showMissedAppointmentDialog(jSONObject, fragmentDashboard.getDashboardViewModel())
+				fragmentDashboard?.showMissedAppointmentDialog(jSONObject, fragmentDashboard.dashboardViewModel)
 			}
 			"hc_missed_appointment" -> {
 				val jSONObject2 = JSONObject()
@@ -405,7 +405,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 					e2.printStackTrace()
 				}
 				val fragmentDashboard2 = FragmentDashboard.instance
-				fragmentDashboard2?.showMissedAppointmentDialog(jSONObject2, fragmentDashboard2.getDashboardViewModel())
+				fragmentDashboard2?.showMissedAppointmentDialog(jSONObject2, fragmentDashboard2.dashboardViewModel)
 			}
 			"share_feature" -> {
 				val shareDialogFragment = ShareDialogFragment()
@@ -440,7 +440,7 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
 				jSONObject3.put("notification_message", description)
 				if (FragmentDashboard.instance != null) {
 					val fragmentDashboard = FragmentDashboard.instance
-					EnquireNowDialog(jSONObject3, fragmentDashboard?.getDashboardViewModel()).show(supportFragmentManager, "FdEnquireDialog")
+					EnquireNowDialog(jSONObject3, fragmentDashboard?.dashboardViewModel).show(supportFragmentManager, "FdEnquireDialog")
 				}
 			}
 			"ambulance" -> {

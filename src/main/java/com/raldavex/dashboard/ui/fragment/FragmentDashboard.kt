@@ -745,7 +745,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         }
     }
 
-    private fun fetchMissedAppointments() {
+    fun fetchMissedAppointments() {
         try {
             // requireActivity() throws IllegalStateException when the fragment is detached; in
             // that case no observer is registered.
