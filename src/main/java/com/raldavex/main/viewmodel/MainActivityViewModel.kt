@@ -50,6 +50,8 @@ class MainActivityViewModel(mainRepo: MainActivityRepository, application: Appli
     val hasFamilyMember = MutableLiveData(false)
     // True while AddMissingFamilyMemberNameDialog is on screen.
     val missingNameDialogVisible = MutableLiveData(false)
+    // Cleared by GenderDobDialog once the gender and date of birth are saved.
+    var openGenderDialog = false
     val benefitsRedirect = MutableLiveData<BenefitsRedirectModel>()
     val isLoading = MutableLiveData<Boolean>()
     // Set by MainActivity from its "isSync" extra.

@@ -15,7 +15,7 @@ import com.raldavex.model.ResponseWrapper
 import com.raldavex.roominstance.RoomDbInstance
 import com.raldavex.util.getHeaders
 import com.google.gson.JsonObject
-import dob.DobRepository
+import com.raldavex.components.dialogs.genderdobdialog.repository.GenderDobRepository
 import network.ApiClient
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class GenderDobViewModel(context: Context) : ViewModel() {
     val isDobSelected = MutableLiveData<Boolean>()
     val isValid = MutableLiveData<Boolean>()
 
-    private val dobRepository: DobRepository = DobRepository(roomDbInstance)
+    private val dobRepository: GenderDobRepository = GenderDobRepository(roomDbInstance)
 
     init {
         isMale.value = false
@@ -76,6 +76,35 @@ class GenderDobViewModel(context: Context) : ViewModel() {
         }
     }
 
+    fun getDob(): LiveData<String> = dob
+
+    fun isSubmitVisible(): LiveData<Boolean> = isValid
+
+    /**
+     * isMale marks the male option, isDobSelected that an option has been chosen at all.
+     */
+    fun getGender(): String = if (isMale.value == true) "male" else "female"
+
+    fun maleCheck() {
+        isMale.value = true
+        isDobSelected.value = true
+    }
+
+    fun femaleCheck() {
+        isMale.value = false
+        isDobSelected.value = true
+    }
+
+    fun onMaleClick() {
+        maleCheck()
+        isValid.value = isFormValid()
+    }
+
+    fun onFemaleClick() {
+        femaleCheck()
+        isValid.value = isFormValid()
+    }
+
     fun isFormValid(): Boolean {
         // This throws if either flag is null, so init sets both to false. With neither flag set
         // the form is invalid; otherwise it needs a non-empty date.
@@ -92,9 +121,7 @@ class GenderDobViewModel(context: Context) : ViewModel() {
         Dispatchers.IO
     ) {
         emit(ResponseWrapper.loading(null))
-        val headers = getHeaders(dobRepository.context, false, "")
-        dobRepository.api = ApiClient.getClient(headers).create(CustomerApi::class.java)
-        val response = dobRepository.api!!.updateGenderDob(genderDobObject)
+        val response = dobRepository.updateUserDetails(genderDobObject!!)
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
