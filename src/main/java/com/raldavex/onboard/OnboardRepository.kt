@@ -21,7 +21,7 @@ class OnboardRepository(
 ) {
     private var coroutineContext: ChatUtils = ChatUtils()
 
-  private var url = ApiClient.getPrimaryBaseUrl()
+  private var url = ApiClient.primaryBaseUrl
 
   /**
    * Reads from the local database, not the network.
@@ -38,7 +38,7 @@ class OnboardRepository(
             coroutineContext
         ) {
 
-        override fun createCall(): LiveData<ApiResponse<OnboardConfiguration?>?> {
+        override fun createCall(): LiveData<ApiResponse<OnboardConfiguration>> {
             return client.getConfiguration(mainUserHeader.getMainCustomerHeader())
 
         }
@@ -49,7 +49,7 @@ class OnboardRepository(
             coroutineContext
         ) {
 
-        override fun createCall(): LiveData<ApiResponse<OnboardFeature?>?> {
+        override fun createCall(): LiveData<ApiResponse<OnboardFeature>> {
             return client.getFeatures(mainUserHeader.getMainCustomerHeader())
 
         }
@@ -64,7 +64,7 @@ class OnboardRepository(
             coroutineContext
         ) {
 
-        override fun createCall(): LiveData<ApiResponse<JsonObject?>?> {
+        override fun createCall(): LiveData<ApiResponse<JsonObject>> {
             return client.updateDetails(obj,mainUserHeader.getMainCustomerHeader())
 
         }

@@ -25,7 +25,7 @@ import io.sentry.Sentry
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
-import kotlin.reflect.p_2
+import com.raldavex.deeplinks.handleDeepLink
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -143,7 +143,7 @@ class FcmNotificationIntentService : FirebaseMessagingService() {
         var notificationBitmap: Bitmap? = null
         var typeNew = type
         if (deepLink?.isNotEmpty() == true) {
-            val deepLinkRes = p_2.d0(null, deepLink)
+            val deepLinkRes = handleDeepLink(null, deepLink)
             typeNew = deepLinkRes.first
             val extraParams = deepLinkRes.second
 

@@ -115,7 +115,7 @@ fun redirectTo(context: Context?, activitySwitch: AppPreferences?, mProfileManag
         "stepathon" -> {
             // Both routes record the same "leaderboard" event. Only the destination depends on the
             // flag.
-            if (mAppPrefs!!.leaderboardFlag) {
+            if (mAppPrefs!!.isLeaderboardEnabled) {
                 AppUtils.switchActivity(mProfileManager, mContext, Deeplink.leaderboard.toString(), "")
                 mEvent = "leaderboard"
             } else {

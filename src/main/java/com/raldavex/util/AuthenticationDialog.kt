@@ -48,10 +48,10 @@ class AuthenticationDialog : DialogFragment() {
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setCancelable(false)
         // Cancel closes the dialog without touching passwordStatus.
-        binding.cancelButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
             dialog!!.dismiss()
         }
-        binding.enableButton.setOnClickListener {
+        binding.button.setOnClickListener {
 
             // commit writes synchronously, so passwordStatus is 1 before the dialog closes.
             prefs.let {

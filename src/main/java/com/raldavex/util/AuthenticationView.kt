@@ -46,9 +46,9 @@ class AuthenticationView : LinearLayout {
                     myAlertDialog.showRightButton("OK")
                     myAlertDialog.showLeftButton("Cancel")
                     myAlertDialog.listener = object :MyAlertDialog.OnActionListener{
-                        override fun onAction(viewId: View) {
+                        override fun onAction(viewId: View?) {
                             myAlertDialog.dismiss()
-                            when(viewId.id){
+                            when(viewId?.id){
                                 R.id.btn_left->{
                                     myAlertDialog.dismiss()
                                 }
@@ -56,7 +56,7 @@ class AuthenticationView : LinearLayout {
                                     myAlertDialog.dismiss()
                                     // When checkMycontext yields null, the settings screen is not
                                     // opened.
-                                    checkMycontext(context)?.startActivityForResult(Intent(Settings.ACTION_SETTINGS), 0)
+                                    context.checkMycontext()?.startActivityForResult(Intent(Settings.ACTION_SETTINGS), 0)
                                 }
                             }
                         }

@@ -21,7 +21,7 @@ import com.raldavex.stress.activity.StressActivity
 
 import java.util.HashMap
 
-import kotlin.reflect.p_2
+import com.raldavex.deeplinks.handleDeepLink
 
 import org.json.JSONObject
 
@@ -238,7 +238,7 @@ fun marketingTileNavigation(data: BenefitsItemModel, context: Context, prefs: Ap
                 // The benefit tab opens only when this is called from MainActivity; from any other
                 // context the tap does nothing, and exceptions are dropped silently.
                 if(context is MainActivity){
-                    MainActivity.openBenefitCardTab(context, "vaccination", "", 12)
+                    context.openBenefitsTab("vaccination", "")
                 }
 
             }catch ( e : Exception){
@@ -391,7 +391,7 @@ fun marketingTileNavigation(data: BenefitsItemModel, context: Context, prefs: Ap
                     // Links on the app's own hosts are split into a type and a JSON object and
                     // passed to MainActivity as notification-style extras rather than shown in a
                     // web view.
-                    val (type, jsonObject) = p_2.d0(null, (data.internal_url ?: ""))
+                    val (type, jsonObject) = handleDeepLink(null, (data.internal_url ?: ""))
                     val intent = Intent(context, com.raldavex.main.ui.MainActivity::class.java)
                     val json = JSONObject()
                     intent.putExtra("extraParmas", jsonObject.toString())

@@ -35,7 +35,7 @@ class CovidSlotsViewModel(val covidCenterRepository: CovidCenterHolder, applicat
         dayCount.value = 6
         dates.value = ArrayList()
 
-        pincode.value = prefs.getString("SaveGoogleLocAddress", "").extractDigits()
+        pincode.value = extractDigits(prefs.getString("SaveGoogleLocAddress", ""))
 
         // Runs after offset and count are set, because loadDates throws on a null argument.
         loadDates(dayOffset.value, dayCount.value)

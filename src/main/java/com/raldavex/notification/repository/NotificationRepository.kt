@@ -20,21 +20,21 @@ class NotificationRepository(private var dbInstance: RoomDbInstance?) {
         // The service is rebuilt on every call so the headers follow this call's isHeader and
         // family; the field holds only the latest one.
         notificationApiInterface = ApiClient.ClientFactory.createCovinService(
-            getHeaders(dbInstance, isHeader, family)
+            HashMap<String, String?>(getHeaders(dbInstance, isHeader, family))
         ).create(NotificationServices::class.java)
         return notificationApiInterface!!.getAllNotification()
     }
 
     suspend fun readAllNotifications(isHeader: Boolean, family: String): Response<VisitNotifications> {
         notificationApiInterface =ApiClient.ClientFactory.createCovinService(
-            getHeaders(dbInstance, isHeader, family)
+            HashMap<String, String?>(getHeaders(dbInstance, isHeader, family))
         ).create(NotificationServices::class.java)
         return notificationApiInterface!!.readAllNotification()
     }
 
     suspend fun viewAllNotifications(isHeader: Boolean, family: String): Response<VisitNotifications> {
         notificationApiInterface =ApiClient.ClientFactory.createCovinService(
-            getHeaders(dbInstance, isHeader, family)
+            HashMap<String, String?>(getHeaders(dbInstance, isHeader, family))
         ).create(NotificationServices::class.java)
         return notificationApiInterface!!.viewAllNotification()
     }
@@ -44,7 +44,7 @@ class NotificationRepository(private var dbInstance: RoomDbInstance?) {
      */
     suspend fun notificationClick(isHeader: Boolean, family: String,notificationId:Int?): Response<VisitNotifications> {
         notificationApiInterface =ApiClient.ClientFactory.createCovinService(
-            getHeaders(dbInstance, isHeader, family)
+            HashMap<String, String?>(getHeaders(dbInstance, isHeader, family))
         ).create(NotificationServices::class.java)
         return notificationApiInterface!!.notificationClick(notificationId)
     }

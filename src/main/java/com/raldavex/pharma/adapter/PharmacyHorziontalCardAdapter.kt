@@ -221,7 +221,7 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
                     try {
                         if (context is MainActivity) {
                             // Exceptions are dropped without logging.
-                            MainActivity.openBenefitCardTab(context as MainActivity, "vaccination", "", 12)
+                            (context as MainActivity).openBenefitsTab("vaccination", "")
                         }
                     } catch (e: Exception) {
                     }

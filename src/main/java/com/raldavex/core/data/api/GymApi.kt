@@ -46,7 +46,7 @@ interface GymApi {
 
     @GET("v2/customers/fitness/appointments/{id}")
     fun getGymBookingData(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
 
@@ -61,14 +61,14 @@ interface GymApi {
      */
     @POST("v2/customers/fitness/appointments/{id}/unlock_session")
     fun gymUnlockApiCall(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body body: JsonObject,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
 
     @POST("v2/customers/fitness/appointments/{id}/cancel")
     fun gymCancelRequest(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<JsonObject>>
 

@@ -27,7 +27,7 @@ interface ReferralService {
      */
     @GET("v2/customers/referrals/colleagues")
     fun getColleaguesNames(
-        @Query("search_term") term: String,
+        @Query("search_term") term: String?,
         @HeaderMap headers: HashMap<String, String>
     ): LiveData<ApiResponse<ColleaguesData>>
 

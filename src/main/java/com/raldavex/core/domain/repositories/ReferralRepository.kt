@@ -30,7 +30,7 @@ class ReferralRepository(
 
     init {
         // The primary base URL is read here, but the value is not used
-        val baseUrl = ApiClient.getPrimaryBaseUrl()
+        val baseUrl = ApiClient.primaryBaseUrl
     }
 
     /**
