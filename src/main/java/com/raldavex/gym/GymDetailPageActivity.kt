@@ -61,7 +61,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
     private var longitude: Double? = null
 
     val viewModel: GymViewModel by viewModels()
-    private var couponDialog: CouponDialog? = null
+    var couponDialog: CouponDialog? = null
     @JvmField
     var slotsDetail: FitnessSlotsDetailModel? = null
     var workoutCenterDistance: String? = null
@@ -69,7 +69,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
      * This map is shared by several analytics events, so it is cleared before each one to keep
      * keys from an earlier event out of the next.
      */
-    private val bookingParams = HashMap<String, String>()
+    val bookingParams = HashMap<String, String>()
 
     fun fetchSlotsDetails() {
         val model = viewModel

@@ -59,7 +59,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private var gymAppointmentId :String? = null
     private var bookingMode: String? = null
     private var subscriptionId: String? = null
-    private var sessionDetail : FitnessSessionDetailModel? = null
+    var sessionDetail : FitnessSessionDetailModel? = null
     /**
      * Both coordinates stay 0.0 until a non-null fix arrives, so 0.0 also means no location yet.
      */

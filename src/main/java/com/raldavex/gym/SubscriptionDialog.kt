@@ -21,7 +21,7 @@ import app.familymember.ClickRouter
  * GymViewModel.
  */
 class SubscriptionDialog : DialogFragment() {
-    private lateinit var binding: TextRecyclerBinding
+    lateinit var binding: TextRecyclerBinding
     private var adapter: SubscriptionDetailsDialogFragment? = null
     private val viewModel: GymViewModel by activityViewModels()
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -64,7 +64,7 @@ class UploadFileView @JvmOverloads constructor(
     }
 
     var contentUris = listOf<Uri>()
-    private val pendingFiles = arrayListOf<Any>()
+    val pendingFiles = arrayListOf<Any>()
 
     init {
         binding.uploadFileSelectionLayout.setOnClickListener {

@@ -632,7 +632,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     }
 
     @SuppressLint("MissingPermission")
-    private fun requestLocation() {
+    fun requestLocation() {
 
         // Returns without any callback when neither fine nor coarse location is granted. This
         // check is what the MissingPermission suppression relies on.

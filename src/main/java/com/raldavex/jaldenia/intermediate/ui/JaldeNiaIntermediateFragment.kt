@@ -23,7 +23,7 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
      * This is scoped to the activity, so any other fragment in the same activity that requests
      * this class shares this instance and its LiveData values.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(JaldeNiaIntermediateViewModel::class.java)
     }
 

@@ -22,8 +22,8 @@ class ScheduleViewModel(
 ) : AndroidViewModel(application) {
 
     private var sessionStore: AppPreferences = AppPreferences(application)
-    private var customerManager: ProfileManager = ProfileManager.getInstance(application)
-    private val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
+    var customerManager: ProfileManager = ProfileManager.getInstance(application)
+    val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
 
     /**
      * Read once, when the view model is created.
@@ -46,7 +46,7 @@ class ScheduleViewModel(
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     private val patientId = MutableLiveData<String>()
-    private val searchQuery = MutableLiveData<String>()
+    val searchQuery = MutableLiveData<String>()
     private val familyMembers = MutableLiveData<List<String>>()
 
     /**
@@ -60,7 +60,7 @@ class ScheduleViewModel(
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val submitEvent = MutableLiveData<Event<Boolean>>()
 
-    private var selectedIndex: Int? = 0
+    var selectedIndex: Int? = 0
     private var requestParams: HashMap<String, String>
 
     init {

@@ -33,7 +33,7 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
     private lateinit var binding: ProfileDetailBinding
     private var appointmentInfo: TelveDorAppointmentInfoModel? = null
     private val viewModel: TelveDorSessionStatusViewModel by viewModels()
-    private lateinit var adapter: AppPreferences
+    lateinit var adapter: AppPreferences
     @JvmField
     var appId: String=""
     var source:String=""

@@ -54,12 +54,12 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     private var response: SlotsAvailableModel? = null
     private var selectedSlot: SlotTimeAvailable? = null
     private var counsellorId: String? = null
-    private var appointmentId: String? = null
-    private var providerId: String? = null
+    var appointmentId: String? = null
+    var providerId: String? = null
     private val AUDIO_CALL: String = "audio_call"
     private val VIDEO_CALL: String = "video_call"
 
-    private val slotViewModel:TelveDorSlotSelectionViewModel by viewModels ()
+    val slotViewModel:TelveDorSlotSelectionViewModel by viewModels ()
 
 
     private var serviceDate:String = ""

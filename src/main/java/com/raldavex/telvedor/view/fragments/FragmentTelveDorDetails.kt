@@ -45,7 +45,7 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
      */
     lateinit var fragmentTelveDorTabBinding: FragmentTelveDorBinding
     var adapter: UpcomingSessionAdapter? = null
-    private val viewModel: TelveDorViewModel by viewModels()
+    val viewModel: TelveDorViewModel by viewModels()
     lateinit var sessionHelper: AppPreferences
 
     fun showFollowups(followupData: ArrayList<Followup>) {
