@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import app.support.ResourceHelper;
-import app.callbacks.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -50,7 +50,7 @@ public class CalendarHelper {
             for (int i = 0; i < neededPermissions.size(); i++) {
                 permissions[i] = neededPermissions.get(i);
             }
-            PermissionRequester.requestPermissions(context,permissions,CALENDARHELPER_PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(context,permissions,CALENDARHELPER_PERMISSION_REQUEST_CODE);
         }
     }
 

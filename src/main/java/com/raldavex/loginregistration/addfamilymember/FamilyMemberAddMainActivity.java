@@ -82,16 +82,16 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
                 bundle.putString("relation", selectedRelation);
                 memberNameFragment.setArguments(bundle);
 
-                androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                fragmentTransaction.c("FamilyMemberNameFragment");
-                fragmentTransaction.f(R.id.frameContainer, memberNameFragment, "FamilyMemberNameFragment");
-                fragmentTransaction.i();
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.addToBackStack("FamilyMemberNameFragment");
+                fragmentTransaction.replace(R.id.frameContainer, memberNameFragment, "FamilyMemberNameFragment");
+                fragmentTransaction.commit();
             }else {
-                androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                fragmentTransaction.c("SelectGenderFragment");
-                fragmentTransaction.f(R.id.frameContainer, new SelectGenderFragment(),
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.addToBackStack("SelectGenderFragment");
+                fragmentTransaction.replace(R.id.frameContainer, new SelectGenderFragment(),
                         "SelectGenderFragment");
-                fragmentTransaction.i();
+                fragmentTransaction.commit();
             }
         }
 
@@ -110,10 +110,10 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putBoolean("from_family_profile", true);
             mobileNumberFragment.setArguments(bundle);
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            fragmentTransaction.c("FamilyMemberNameFragment");
-            fragmentTransaction.f(R.id.frameContainer, mobileNumberFragment, "FamilyMemberNameFragment");
-            fragmentTransaction.i();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.addToBackStack("FamilyMemberNameFragment");
+            fragmentTransaction.replace(R.id.frameContainer, mobileNumberFragment, "FamilyMemberNameFragment");
+            fragmentTransaction.commit();
         }
 
 
@@ -178,10 +178,10 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
     private void replaceLoginFragment(Fragment fragment, String currentFragment, String fragmentTagName, View view) {
         frameLayout.setAlpha(0);
         frameLayout.setVisibility(View.VISIBLE);
-        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        fragmentTransaction.c(currentFragment);
-        fragmentTransaction.f(R.id.frameContainer, fragment, currentFragment);
-        fragmentTransaction.i();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.addToBackStack(currentFragment);
+        fragmentTransaction.replace(R.id.frameContainer, fragment, currentFragment);
+        fragmentTransaction.commit();
          SharedElementTransition transition = new SharedElementTransition(frameLayout);
          transition.animate(framelayout2, view);
 
@@ -191,10 +191,10 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
     // Returns the fragment on top of the back stack and remembers its tag
     private Fragment getCurrentFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        int count = fragmentManager.E();
-        redirectTAg = ((FragmentManager.BackStackEntry) fragmentManager.d.get(count - 1))
+        int count = fragmentManager.getBackStackEntryCount();
+        redirectTAg = fragmentManager.getBackStackEntryAt(count - 1)
                 .getName();
-        return fragmentManager.C(redirectTAg);
+        return fragmentManager.findFragmentByTag(redirectTAg);
 
     }
 
@@ -204,7 +204,7 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
     private void runBackFallback() {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.E() > 1) {
+        if (fragmentManager.getBackStackEntryCount() > 1) {
             try {
                 backTwo();
             } catch (ClassCastException e) {

@@ -56,21 +56,21 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
         if (bundle!=null&&bundle.getString("from")!=null)
         {
             if (bundle.getString("from").equalsIgnoreCase("register_phone")){
-                binding.registerPhoneView.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
             }
         }
         else {
-            binding.defaultView.setVisibility(View.VISIBLE);
+            binding.subtitleText.setVisibility(View.VISIBLE);
         }
 
-        binding.shareButton.setOnClickListener(this::onShareClicked);
+        binding.titleText.setOnClickListener(this::onShareClicked);
 
 
 
-        binding.doneButton.setOnClickListener(this::onGoBackClicked);
+        binding.icon.setOnClickListener(this::onGoBackClicked);
         // Appointment flows and health-check sources do not wait for the done button; the health
         // checks screen opens on its own after 500 ms.
-        if (user.isAppointmentType() || HealthCheckPackageUtils.instance.isHealthCheckType(user.getFrom())) {
+        if (user.isAppointmentType() || HealthCheckPackageUtils.INSTANCE.isHealthCheckType(user.getFrom())) {
            redirectToMembersScreen();
         }
     }
@@ -126,7 +126,7 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
                 intent.putExtra("model", user.getServiceList());
                 startActivity(intent);
             }
-            else if (HealthCheckPackageUtils.instance.isHealthCheckType(user.getFrom())) {
+            else if (HealthCheckPackageUtils.INSTANCE.isHealthCheckType(user.getFrom())) {
                 Intent intent = new Intent(FamilyMemberAddSuccessActivity.this, HealthCheckPackagesActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("exclusive_package_type", user.getSelectedPackageType());

@@ -2,7 +2,7 @@ package com.raldavex.loginregistration.addfamilymember;
 
 import app.base.BaseFragment;
 import com.raldavex.databinding.RegisterLayoutNewBinding;
-import app.databinding.TextBuilders;
+import app.databinding.BindingHelpers;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -89,7 +89,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
                 registerLayoutNewBinding.startNow.setTextColor(getResources().getColor(R.color.white));
             }
         }
-        setUpData(R.drawable.ic_login_dob, TextBuilders.appendTwoStrings(TextBuilders.newBuilderWith("What is your "),
+        setUpData(R.drawable.ic_login_dob, BindingHelpers.appendTwoStrings(BindingHelpers.newBuilderWith("What is your "),
                 relation, "\u2019s date of birth?"), getString(R.string.dob_description), "semiBold", true);
         EventAnalytics.moengageTrack(context, "afm_date_of_birth");
         registerLayoutNewBinding.editTextEmailCheck.setHint("Select Date of Birth");

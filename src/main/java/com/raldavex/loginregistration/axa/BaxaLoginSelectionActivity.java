@@ -96,7 +96,7 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
                 if (query.length>1) {
                     String email = query[1];
 
-                    LoadingDialogManager.getInstance().show(this);
+                    LoadingDialogManager.getInstance().showDialog(this);
 
                     JSONObject object = new JSONObject();
                     try {
@@ -106,7 +106,7 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
                         e.printStackTrace();
                     }
 
-                    NetworkApi.INSTANCE.sendRequest(BaxaLoginSelectionActivity.this, ApiEndpoints.CUSTOMER_SSO_LOGIN, object, NetworkApi.getHeaders(false, BaxaLoginSelectionActivity.this, session, appConfig, ""), this, "customer_sso_login", session);
+                    NetworkApi.INSTANCE.sendKeyedRequest(BaxaLoginSelectionActivity.this, ApiEndpoints.CUSTOMER_SSO_LOGIN, object, NetworkApi.buildHeaders(false, BaxaLoginSelectionActivity.this, session, appConfig, ""), this, "customer_sso_login", session);
                 }
             }
         }
@@ -186,8 +186,12 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setMessage("Your details will not be updated if you go back at this stage. Are you sure you want to quit the process?")
-                                .setPositiveButton("YES", new gb.ActionClickListener(BaxaLoginSelectionActivity.this))
-                                .setNegativeButton("NO", new gb.AddMemberClickListener()).show();
+                                .setPositiveButton("YES", (dialog, id) -> {
+                                    // As on the login screen: the details are dropped and the flow returns to its first screen.
+                                    dialog.dismiss();
+                                    showFragment(new RegisterOptionFragment(), "LoginSelectionFragment", getCurrentFragment().getView());
+                                })
+                                .setNegativeButton("NO", new app.base.DismissClickListener()).show();
                     }
                     break;
                 case "PasswordSetActivityFragment":
@@ -260,7 +264,7 @@ public class BaxaLoginSelectionActivity extends AppCompatActivity implements Net
 
     @Override
     public final void onResult(boolean status, JSONObject result, VolleyError error, @Nullable ProgressDialog progressDialog, String tag) {
-        LoadingDialogManager.getInstance().dismiss();
+        LoadingDialogManager.getInstance().dismissDialog();
         if (status){
             // Finish the SSO login with the response
             UtilStatusKt.ssoLogin(result, session, appConfig, BaxaLoginSelectionActivity.this);

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.camera.camera2.impl.n_2;
+import androidx.camera.camera2.impl.ComposeSentryHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
@@ -104,31 +104,31 @@ public class FamilyGridAdapter extends BaseAdapter {
         // Relations outside this list leave the image as it was.
         switch (members.get(position).getRelation().toLowerCase()) {
             case "father":
-                n_2.u(mContext, R.drawable.ic_father, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_father, binding.imageView2);
                 break;
             case "mother":
-                n_2.u(mContext, R.drawable.ic_mother, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_mother, binding.imageView2);
                 break;
             case "other":
-                n_2.u(mContext, R.drawable.ic_add_other, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_add_other, binding.imageView2);
                 break;
             case "brother":
-                n_2.u(mContext, R.drawable.ic_brother, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_brother, binding.imageView2);
                 break;
             case "sister":
-                n_2.u(mContext, R.drawable.ic_sister, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_sister, binding.imageView2);
                 break;
             case "wife":
-                n_2.u(mContext, R.drawable.ic_wife, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_wife, binding.imageView2);
                 break;
             case "son":
-                n_2.u(mContext, R.drawable.ic_son, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_son, binding.imageView2);
                 break;
             case "daughter":
-                n_2.u(mContext, R.drawable.ic_daughter, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_daughter, binding.imageView2);
                 break;
             case "husband":
-                n_2.u(mContext, R.drawable.ic_husband, binding.imageView2);
+                ComposeSentryHelper.setImageFromResource(mContext, R.drawable.ic_husband, binding.imageView2);
                 break;
         }
         // Rows whose relation already has a family member get the added icon. With several such
