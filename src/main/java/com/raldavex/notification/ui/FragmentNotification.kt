@@ -47,7 +47,7 @@ import config.AppPreferences
 class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack {
     var mCustomerManager: ProfileManager? = null
     var mCustomer: Customer? = null
-    private var dataList: MutableList<Any>? = null
+    private var dataList: MutableList<Any?>? = null
     private lateinit var fragmentNotificationTabBinding: FragmentNotificationTabBinding
     var mRecyclerviewAdapter: RecyclerviewAdapter? = null
 
@@ -139,7 +139,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
                 Status.LOADING -> {
                     // LOADING opens the shared loader dialog. Both SUCCESS and ERROR dismiss it,
                     // so every fetch needs a final status to close it.
-                    LoadingDialogManager.getInstance().showMyLoaderDialog(context)
+                    LoadingDialogManager.getInstance().showDialog(context)
                 }
                 Status.SUCCESS -> {
 
@@ -280,14 +280,14 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
             (context as MainActivity).setBottomNavVisible(false)
         }
 
-        fragmentNotificationTabBinding.emptyText.setOnClickListener {
+        fragmentNotificationTabBinding.margkAllRead.setOnClickListener {
             // Despite the handler's name, this click marks all notifications as read and refetches
             // on success.
             handleRetryClick(it)
         }
         handleDeviceBackPress()
 
-        fragmentNotificationTabBinding.emptyImage.setOnClickListener {
+        fragmentNotificationTabBinding.commonToolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
 
@@ -302,7 +302,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         }
     }
 
-    override fun onNotificationClick(model: NotificationDataModel?) {
+    override fun onNotificationClick(model: NotificationDataModel) {
         // The clicked notification's id is reported first. Redirect and refetch happen only once
         // the server confirms, so the list reflects the new read state.
         val data = notificationViewmodel?.notificationClick(false, "", model?.id)
@@ -343,7 +343,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         responseWrapper?.let {
             when (responseWrapper.status) {
                 Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showMyLoaderDialog(context)
+                    LoadingDialogManager.getInstance().showDialog(context)
                 }
 
                 Status.SUCCESS -> {
@@ -376,16 +376,16 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
 
     private fun setUpRecyclerView() {
         val mLayoutManager: RecyclerView.LayoutManager = CustomLinearLatoutManager()
-        fragmentNotificationTabBinding.listView.layoutManager = mLayoutManager
-        fragmentNotificationTabBinding.listView.itemAnimator = DefaultItemAnimator()
+        fragmentNotificationTabBinding.recyclerview.layoutManager = mLayoutManager
+        fragmentNotificationTabBinding.recyclerview.itemAnimator = DefaultItemAnimator()
         // Scrolling is left to the enclosing layout rather than nested inside this list.
-        fragmentNotificationTabBinding.listView.isNestedScrollingEnabled = false
+        fragmentNotificationTabBinding.recyclerview.isNestedScrollingEnabled = false
         val itemDecoration = SimpleDividerItemDecoration()
-        fragmentNotificationTabBinding.listView.addItemDecoration(itemDecoration)
+        fragmentNotificationTabBinding.recyclerview.addItemDecoration(itemDecoration)
         // The adapter stays null if no context is attached yet. It starts on the same list object
         // held in dataList.
         mRecyclerviewAdapter = this.context?.let { RecyclerviewAdapter(it, dataList, this) }
-        fragmentNotificationTabBinding.listView.adapter = mRecyclerviewAdapter
+        fragmentNotificationTabBinding.recyclerview.adapter = mRecyclerviewAdapter
     }
 
     private fun toDataModel(model: NetworkCustomerJourneyData?): com.raldavex.notification.db.entity.Data {
@@ -474,7 +474,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         // The badge appears only for a positive count. At zero or below it is removed outright
         // rather than hidden.
         if (notificationCount > 0) {
-            val bottomNav = mainActivityContext.binding.bottomNavigationView
+            val bottomNav = mainActivityContext.mainActivityBinding.bottomNavigationView
 
             // creates the badge if needed and sets it on the item
             val badgeDrawable = bottomNav.getOrCreateBadge(R.id.fragmentNotification)
@@ -488,7 +488,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
 
             badgeDrawable.isVisible = true
         } else {
-            val bottomNav = mainActivityContext.binding.bottomNavigationView
+            val bottomNav = mainActivityContext.mainActivityBinding.bottomNavigationView
             bottomNav.removeBadge(R.id.fragmentNotification)
         }
     }

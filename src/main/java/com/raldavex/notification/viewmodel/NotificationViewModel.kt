@@ -28,7 +28,7 @@ class NotificationViewModel(context: Context?) : ViewModel() {
     }
 
     fun getNotifications(checkFamilyMember: Boolean, familyMemberIdentificationToken: String) =
-        liveData(Dispatchers.IO) {
+        liveData<ResponseWrapper<Notifications>>(Dispatchers.IO) {
             // Loading goes out first so observers can show progress while the request runs.
             emit(ResponseWrapper.loading(null))
             val response = notificationRepository?.getAllNotifications(checkFamilyMember, familyMemberIdentificationToken)!!
