@@ -37,24 +37,24 @@ class DetailsComponent : LinearLayout {
         // The !! makes these throw NullPointerException when the binding or a view is null,
         // instead of skipping the update.
         mBinding?.rowOne!!.visibility = View.VISIBLE
-        mBinding?.rowOneKeyText!!.text = key
-        mBinding?.rowOneValueText!!.text = value
+        mBinding?.detailLabelOne!!.text = key
+        mBinding?.detailLabelValueOne!!.text = value
     }
     fun setRowFour(key: String?, value: String?) {
         mBinding?.rowFour!!.visibility = View.VISIBLE
-        mBinding?.rowFourKeyText!!.text = key
-        mBinding?.rowFourValueText!!.text = value
+        mBinding?.detailLabelFour!!.text = key
+        mBinding?.detailLabelValueFour!!.text = value
     }
     fun setRowTwo(key: String?, value: String?) {
         mBinding?.rowTwo!!.visibility = View.VISIBLE
-        mBinding?.rowTwoKeyText!!.text = key
-        mBinding?.rowTwoValueText!!.text = value
+        mBinding?.detailLabelTwo!!.text = key
+        mBinding?.detailLabelValueTwo!!.text = value
     }
 
     fun setRowThree(key: String?, value: String?) {
         mBinding?.rowThree!!.visibility = View.VISIBLE
-        mBinding?.rowThreeKeyText!!.text = key
-        mBinding?.rowThreeValueText!!.text = value
+        mBinding?.detailLabelThree!!.text = key
+        mBinding?.detailLabelValueThree!!.text = value
     }
 
     /**
@@ -62,10 +62,10 @@ class DetailsComponent : LinearLayout {
      * leaves that TextView empty.
      */
     fun setCouponRow(key: String?, subkey: String?, value: String?, subValue: String?) {
-        mBinding?.couponRow!!.visibility = View.VISIBLE
-        mBinding?.couponKeyText!!.text = key
-        mBinding?.couponSubKeyText!!.text = subkey
-        mBinding?.couponValueText!!.text = value
-        mBinding?.couponSubValueText!!.text = subValue
+        mBinding?.couponAppliedView!!.visibility = View.VISIBLE
+        mBinding?.coupanLabel!!.text = key
+        mBinding?.coupanDesc!!.text = subkey
+        mBinding?.coupanLabelAmount!!.text = value
+        mBinding?.couponCode!!.text = subValue
     }
 }

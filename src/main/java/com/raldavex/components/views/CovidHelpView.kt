@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.base.ui.DispatchingClickListener
 import com.raldavex.ui.web.EmployeAssistantProgram
-import app.databinding.BaseCovidFaqBinding
+import com.raldavex.databinding.CovidHelpBinding
 import app.familymember.ClickDispatcher
 import app.familymember.ClickDispatcher2
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 
 class CovidHelpView : LinearLayout {
-    var mBinding: BaseCovidFaqBinding? = null
+    var mBinding: CovidHelpBinding? = null
 
     constructor(context: Context) : super(context) {
         inflateAndBind()
@@ -46,7 +46,7 @@ class CovidHelpView : LinearLayout {
     }
 
     fun inflateAndBind() {
-        mBinding = DataBindingUtil.inflate<BaseCovidFaqBinding>(
+        mBinding = DataBindingUtil.inflate<CovidHelpBinding>(
             LayoutInflater.from(context),
             R.layout.covid_help,
             this,
@@ -54,23 +54,23 @@ class CovidHelpView : LinearLayout {
         )
         // The font tags set the colour and face of each part, and small shrinks every segment. The
         // 0 is passed straight to HtmlFormatter.
-        mBinding?.contactText?.text = HtmlFormatter.fromHtml(
+        mBinding?.needHelpDesc?.text = HtmlCompat.fromHtml(
             "<font color=#7C8CAB><small>Call us at</small></font> <font color=#4D6189 face='Proxima Nova Semibold.otf' ><small>000-00000000</small></font><font color=#7C8CAB><small> or</small></font> <font color=#4D6189 face='Proxima Nova Semibold.otf' ><small>help@support.example</small></font>",
             0
         )
         // Each link forwards its clicks through its own dispatcher class, passing this view and a
         // different number (5, 10 and 8).
-        mBinding?.helpLinkView?.setOnClickListener(
+        mBinding?.covidEmergency?.setOnClickListener(
             DispatchingClickListener(
                 this, 5
             )
         )
-        mBinding?.infoLinkView?.setOnClickListener(
+        mBinding?.covidFaq?.setOnClickListener(
             ClickDispatcher2(
                 this, 10
             )
         )
-        mBinding?.resourceLinkView?.setOnClickListener(
+        mBinding?.covidDoDoes?.setOnClickListener(
             ClickDispatcher(
                 this, 8
             )

@@ -26,9 +26,9 @@ class CovidHelpLineNumber : AppCompatActivity() {
 text ="Helpline numbers"
         }
         setSupportActionBar(toolbar)
-        getSupportActionBar()!!.s(true)
-        getSupportActionBar()!!.o()
-        getSupportActionBar()!!.n(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener { v: View? ->
             onBackPressed()
@@ -41,7 +41,7 @@ text ="Helpline numbers"
         // The list is nullable in the binding, so the adapter is only set when the view exists.
         binding.list?.apply {
 
-            this@apply.adapter= StateNumberAdapter(this@CovidHelpLineNumber,stateList = state,contactList = number )
+            this@apply.adapter= StateNumberAdapter(this@CovidHelpLineNumber,states = state,numbers = number )
         }
 
     }

@@ -53,19 +53,19 @@ class CovidMicroActivity : AppCompatActivity() {
         val oneDesc = getString(R.string.covid_desc_one)
 
         getBinding().feverRow.setTitle(
-            title = oneTitle, description = oneDesc,
+            title = oneTitle, desc = oneDesc,
             ContextCompat.getColor(this, R.color.covid_one), R.drawable.covid_self_screen
         )
         val twoTitle = getString(R.string.covid_title_two)
         val twoDesc = getString(R.string.covid_desc_two)
         getBinding().coughRow.setTitle(
-            title = twoTitle, description = twoDesc,
+            title = twoTitle, desc = twoDesc,
             ContextCompat.getColor(this, R.color.covid_two), R.drawable.covid_qualified_doctor
         )
         val threeTitle = getString(R.string.covid_title_three)
         val threeDesc = getString(R.string.covid_desc_three)
         getBinding().symptomsRow.setTitle(
-            title = threeTitle, description = threeDesc,
+            title = threeTitle, desc = threeDesc,
             ContextCompat.getColor(this, R.color.covid_three), R.drawable.covid_get_tested
         )
         // Each row uses a different listener class with its own number. The numbers are passed
@@ -78,7 +78,7 @@ class CovidMicroActivity : AppCompatActivity() {
         getBinding()
             .helpView
             .mBinding
-            ?.helpButton
+            ?.weCanHelpYouLayout
             ?.setOnClickListener(DispatchingClickListener(this, 7))
 
     }
