@@ -25,7 +25,7 @@ class ProfileResponseObserver(
         response?.let { resource ->
             when (resource.status) {
                 Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(owner.mContext)
+                    LoadingDialogManager.getInstance().showDialog(owner.context)
                 }
                 Status.SUCCESS -> {
                     // resource.data is turned into text with toString() and parsed. This yields a
@@ -52,13 +52,13 @@ class ProfileResponseObserver(
 
                     owner.memberDialog?.dismiss()
                     // mContext must be an Activity, or the cast throws.
-                    AppUtils.dismissMyDialog(owner.mContext as Activity)
+                    AppUtils.dismissMyDialog(owner.context as Activity)
                 }
                 Status.ERROR -> {
                     resource.message?.let {
                         owner.requireContext().toast(it)
                     }
-                    AppUtils.dismissMyDialog(owner.mContext as Activity)
+                    AppUtils.dismissMyDialog(owner.context as Activity)
                 }
                 else -> {}
             }

@@ -51,6 +51,6 @@ class DrugOverView : LinearLayout {
 
     fun setDrugInfoViewModel(viewModel: PharmaProductDetailsViewModel) {
         // Binding expressions show nothing until a view model is set here.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.PharmaProductDetailsBinding6
+import com.raldavex.databinding.ReadMoreBinding
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 
 class OtcProductOverview : LinearLayout {
 
-    lateinit var mBinding: PharmaProductDetailsBinding6
+    lateinit var mBinding: ReadMoreBinding
     constructor(context: Context) : super(context) {
         inflateBinding()
     }
@@ -58,6 +58,6 @@ class OtcProductOverview : LinearLayout {
      * Bound expressions in read_more read from this view model only once it has been set here.
      */
     fun setOtcInfoViewModel(viewModel: PharmaProductDetailsViewModel) {
-        mBinding.viewModel = viewModel
+        mBinding.setOtcInfoViewModel(viewModel)
     }
 }

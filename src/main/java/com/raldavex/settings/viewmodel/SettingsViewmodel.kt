@@ -3,6 +3,7 @@ package com.raldavex.settings.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,15 @@ class SettingsViewModel (mContext:Context):ViewModel() {
         whatsAppEnable: Boolean,
         pageRef: String,
         requestBody: JsonObject
-    ) = liveData(Dispatchers.IO) {
-        emit(repository.whatsAppEnableDisable(whatsAppEnable, pageRef, requestBody))
+    ) = liveData<ResponseWrapper<JsonObject>>(Dispatchers.IO) {
+        // Its observers read a ResponseWrapper: loading first, then success or error from the
+        // single request.
+        emit(ResponseWrapper.loading(null))
+        val response = repository.whatsAppEnableDisable(whatsAppEnable, pageRef, requestBody)
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.errorBody().toString()))
+        }
     }
 }
