@@ -16,16 +16,16 @@ import com.raldavex.base.LayoutIds
 import com.raldavex.base.ViewIds
 import com.raldavex.base.common.AppInstallStatus
 import com.raldavex.base.common.InAppUpdateManager
-import databinding.ViewHelper
+import com.raldavex.databinding.FragAppUpdateBinding
 
 /**
  * Screen asking the user to update the app. Pressing back closes the hosting activity.
  */
-class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCallbacks {
+class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.Listener {
 
     private var appUpdateManager: InAppUpdateManager? = null
 
-    private var binding: ViewHelper? = null
+    private var binding: FragAppUpdateBinding? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -49,7 +49,7 @@ class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCa
 
         // Assumes the layout root is a ConstraintLayout; any other root throws ClassCastException
         // here.
-        binding = ViewHelper(
+        binding = FragAppUpdateBinding(
             view as ConstraintLayout,
             button,
             toolbar
@@ -77,7 +77,7 @@ class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCa
                 requireActivity().finish()
             }
         }
-        binding!!.button.setOnClickListener(ClickDispatcher2(this@AppUpdateRequestFragment, 2))
+        binding!!.btnAppUpdate.setOnClickListener(ClickDispatcher2(this@AppUpdateRequestFragment, 2))
         // Bound to the view lifecycle, so it is removed when the view is destroyed. While
         // registered, back finishes the activity instead of popping this fragment.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -86,7 +86,7 @@ class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCa
         )
     }
 
-    override fun onUpdatePromptChanged(value: Boolean) {
+    override fun onUpdateAvailable(value: Boolean) {
         // A toast appears only when the prompt value is false.
         if (!value) {
             Toast.makeText(
@@ -105,6 +105,6 @@ class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
-    override fun onUpdateFlowFailed() {
+    override fun onUpdateFailed() {
     }
 }
