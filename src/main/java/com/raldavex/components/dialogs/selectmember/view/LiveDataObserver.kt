@@ -34,6 +34,7 @@ import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog
 import com.raldavex.main.ui.MainActivity
 import com.raldavex.telvedor.model.SlotsAvailableModel
 import com.raldavex.telvedor.view.activity.TelveDorTimeSlotActivity
+import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.model.MsgResponse
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
@@ -80,7 +81,6 @@ import app.model.AddMemberCallbackHolder
 import app.model.MemberClickListenerHolder
 import app.model.SelectMemberAdapter
 import org.json.JSONException
-import prefutils.PreferenceUtils
 import app.telvedor.adapter.CallSlotDateAdapter
 import app.gym.subscription.SubscriptionAdapter
 import app.profile.otp.OtpDialogFragment
@@ -101,14 +101,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
         when (caseId) {
             0 -> {
                 val dialog = owner as SelectMemberDialog
-                val customers = data as List<*>?
+                val customers = data as List<CustomerEntity>?
                 if (customers != null) {
                     // A new adapter and layout manager are built on every emission. Each customer
                     // list replaces the previous one rather than merging with it.
                     dialog.adapter = SelectMemberAdapter(
                         dialog.requireContext(),
-                        MemberClickListenerHolder { member -> dialog.onMemberSelected(member) },
-                        AddMemberCallbackHolder { dialog.onAddMemberClicked() }
+                        MemberClickListenerHolder(CustomerSelectedHandler(dialog)),
+                        AddMemberCallbackHolder(AddMemberRequestHandler(dialog))
                     )
                     val layoutManager = LinearLayoutManager(dialog.activity)
                     dialog.binding.recyclerView.layoutManager = layoutManager
@@ -122,12 +122,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 if (response != null) {
                     when (response.status) {
                         Status.LOADING -> {
-                            LoadingDialogManager.getInstance().showDialog(dialog.mContext)
+                            LoadingDialogManager.getInstance().showDialog(dialog.context)
                         }
                         Status.SUCCESS -> {
-                            AppUtils.dismissMyDialog(dialog.mContext as Activity)
+                            AppUtils.dismissMyDialog(dialog.context as Activity)
                             if (response.data != null) {
-                                dialog.mContext?.toast((response.data as MsgResponse).msg.toString())
+                                dialog.context?.toast((response.data as MsgResponse).msg.toString())
                                 dialog.dialog?.dismiss()
                                 // The date is formatted and parsed again, which drops the time of
                                 // day. strDate and the parsed date therefore describe the same
@@ -140,9 +140,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                 // The start date is written only when it is absent or empty, so an
                                 // existing period is kept.
                                 if (saved == null || saved.isEmpty()) {
-                                    PreferenceUtils.putString(
-                                        dialog.viewModel.prefs.sharedPreferences, "startDate", date.toString()
-                                    )
+                                    dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", date.toString()).apply()
                                 }
                                 val startDate = dialog.viewModel.prefs.sharedPreferences.getString("startDate", null)
                                 if (startDate != null) {
@@ -159,32 +157,30 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                             // MainActivity.
                                             val activity = dialog.activity as MainActivity
                                             activity.reviewManager = ReviewManagerFactory.create(activity)
-                                            val request = activity.reviewManager.requestReviewFlow()
+                                            val request = activity.reviewManager!!.requestReviewFlow()
                                             // The review flow is launched only after the request
                                             // task succeeds. A failed request is dropped without
                                             // any message.
                                             request.addOnCompleteListener { task ->
                                                 if (task.isSuccessful) {
-                                                    activity.reviewManager.launchReviewFlow(activity, task.result)
+                                                    activity.reviewManager!!.launchReviewFlow(activity, task.result)
                                                 }
                                             }
                                         }
                                         // The period restarts only past 30 days. On day 0 the
                                         // start date was just written above, so it is left alone.
                                         if (dateCondition > 30) {
-                                            PreferenceUtils.putString(
-                                                dialog.viewModel.prefs.sharedPreferences, "startDate", date.toString()
-                                            )
+                                            dialog.viewModel.prefs.sharedPreferences.edit().putString("startDate", date.toString()).apply()
                                         }
                                     }
                                 }
                             } else {
-                                dialog.mContext?.toast("Something went wrong. Try again later.")
+                                dialog.context?.toast("Something went wrong. Try again later.")
                             }
                         }
                         Status.ERROR -> {
-                            AppUtils.dismissMyDialog(dialog.mContext as Activity)
-                            dialog.mContext?.toast("Something went wrong. Try again later.")
+                            AppUtils.dismissMyDialog(dialog.context as Activity)
+                            dialog.context?.toast("Something went wrong. Try again later.")
                         }
                         else -> {}
                     }
@@ -195,7 +191,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 val goNext = (data as Event<*>)
                 // A null here skips navigation. True adds only the analytics event, and false
                 // still navigates.
-                val portion = goNext.contentIfNotHandled as Boolean?
+                val portion = goNext.getContentIfNotHandled() as Boolean?
                 if (portion != null) {
                     if (portion) {
                         EventAnalytics.moengageTrack(fragment.activity, "fd_continue_meet_fd", "continue")
@@ -217,7 +213,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 val direction = data as Event<*>
                 // contentIfNotHandled is used only as the gate. The arguments are then read with
                 // peekContent, which returns the same content.
-                if (direction.contentIfNotHandled as DoctorArgs? != null) {
+                if (direction.getContentIfNotHandled() as DoctorArgs? != null) {
                     val args = direction.peekContent() as DoctorArgs
                     val action = ActionIntermediateScreenFragmentToJaldeNiaChatFragment(
                         args.isVideoCall, args.speciality.toString(), args.doctorName.toString(),
@@ -332,7 +328,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 // Any true value shows the shared loader and false dismisses it.
                 val value = data as Boolean
                 if (value) {
-                    LoadingDialogManager.getInstance().showDialog(dialog.mContext)
+                    LoadingDialogManager.getInstance().showDialog(dialog.context)
                 } else {
                     LoadingDialogManager.getInstance().dismissDialog()
                 }
@@ -469,16 +465,16 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             val response = state.data
                             response?.let {
                                 // Both keys are optional. Each one present is handled on its own.
-                                if (it.has("msg")) dialog.mContext?.toast(it.get("msg").asString)
+                                if (it.has("msg")) dialog.context?.toast(it.get("msg").asString)
                                 if (it.has("digest")) dialog.viewModel.setDigest(it.get("digest").asString)
                             }
                         }
                         Status.ERROR -> if (state.code != null) {
                             AppUtils.retrofitErrorRedirect(
-                                state.code!!.toInt(), state.message, dialog.viewModel.preferenceHelper, dialog.mContext
+                                state.code!!.toInt(), state.message, dialog.viewModel.preferenceHelper, dialog.context
                             )
                         } else {
-                            dialog.mContext?.let { it.toast(it.getString(R.string.exception_message).toString()) }
+                            dialog.context?.let { it.toast(it.getString(R.string.exception_message).toString()) }
                         }
                         else -> {}
                     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.raldavex.R
@@ -48,13 +49,13 @@ class SelectMemberDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = RecyclerBinding.inflate(inflater, container, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.select_member_dialog_layout, container, true)
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimationallergy
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         dialog?.setCanceledOnTouchOutside(true)
 
-        viewModel.customerEntities.observe(viewLifecycleOwner, CustomerObserver(this, 0))
+        viewModel.customerList.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
 
         return binding.root
     }
