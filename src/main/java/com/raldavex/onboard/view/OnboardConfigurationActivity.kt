@@ -89,7 +89,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
         })
     }
 
-    private fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
+    fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
         if (responseWrapper != null) {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {

@@ -300,7 +300,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 if (state != null) {
                     when (state.status) {
                         Status.SUCCESS -> {
-                            dialog.binding.subscriptionList.let {
+                            dialog.binding.itemsRecyclerView.let {
                                 it.layoutManager = LinearLayoutManager(dialog.context)
                                 it.setHasFixedSize(true)
                                 it.addItemDecoration(SimpleDividerItemDecoration(dialog.resources))
@@ -433,9 +433,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     }
                 }
             }
-            13 -> OnboardConfigurationActivity.showConfigurationTitle(
-                owner as OnboardConfigurationActivity, data as ResponseWrapper<*>?
-            )
+            13 -> (owner as OnboardConfigurationActivity).handleConfigurationResponse(data as ResponseWrapper<*>?)
             14 -> OnboardWelcomeScreen.bindFeature(owner as OnboardWelcomeScreen, data as OnboardFeature?)
             15 -> CartDialog.onCancelDialogEvent(owner as CartDialog, data as Event<*>?)
             16 -> PharmacyDoctorMedicine.onDoctorMedicinesLoaded(
