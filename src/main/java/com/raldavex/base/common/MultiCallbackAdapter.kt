@@ -21,6 +21,8 @@ import androidx.camera.core.Preview
 import androidx.fragment.app.Fragment
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.raldavex.R
 import com.raldavex.components.dialogs.DialogUtils
 import com.raldavex.dashboard.holders.ChallengeCardHolder2
@@ -66,11 +68,11 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
     io.reactivex.functions.Consumer<Any?>,
     ps.g_2,
     fi.a_2.b_2,
-    oi.g_2,
-    Preview.d_2,
+    OnSuccessListener<Any?>,
+    Preview.OnPreviewOutputUpdateListener,
     AndroidMultipartEntity.ProgressListener,
     Toolbar.OnMenuItemClickListener,
-    yf.k_2.a_2,
+    OnFailureListener,
     sl.a_2.a_3
 {
     override fun onErrorResponse(error: VolleyError?) {
@@ -105,10 +107,10 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
             }
             else -> {
                 val fragment = target as FragmentImprove
-                EventAnalytics.moengageTrack(fragment.activityContext, "improve_screen", "", "leaderboard")
+                EventAnalytics.moengageTrack(fragment.mContext, "improve_screen", "", "leaderboard")
                 // When the leaderboard is disabled, CompanyPolicyActivity opens with the title
                 // "Leaderboard" instead.
-                if (fragment.sessionManager.isLeaderboardEnabled()) {
+                if (fragment.viewAnalyticsHelper.isLeaderboardEnabled()) {
                     val intent = Intent(fragment.activity, LeaderBoardActivity::class.java)
                     // REORDER_TO_FRONT brings an existing instance forward instead of stacking a
                     // new one.
@@ -149,8 +151,8 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         return null
     }
 
-    override fun b(e: Exception) {
-        (target as GymUnlockScannerActivity).isScanFinished = false
+    override fun onFailure(e: Exception) {
+        (target as GymUnlockScannerActivity).scanFinished = false
         Toast.makeText(
             target, (
                 target as GymUnlockScannerActivity
@@ -158,13 +160,13 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
         ).show()
     }
 
-    override fun g(output: Preview.e_2) {
+    override fun onUpdated(output: Preview.PreviewOutput) {
         val codeScannerActivity = target as CodeScannerActivity
         val parent = codeScannerActivity.textureView.parent as ViewGroup
         // The view is detached and re-added at index 0 with the new surface texture, so it is
         // drawn first, behind its siblings.
         parent.removeView(codeScannerActivity.textureView)
-        codeScannerActivity.textureView.setSurfaceTexture(output.b())
+        codeScannerActivity.textureView.setSurfaceTexture(output.surfaceTexture)
         val textureView: TextureView = codeScannerActivity.textureView
         parent.addView(textureView, 0)
         val matrix = Matrix()
