@@ -3,6 +3,7 @@ package com.raldavex.components.dialogs
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ import config.AppPreferences
  * back through onResult.
  */
 class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.ResultCallback, CovidIdentityDialogFragment.CovidIdentityDialogListener {
-    private var parentListener: BaseActivity? = null
+    private var parentListener: AppCompatActivity? = null
     private lateinit var bindingDialogPhotoIdentitiesMissing: TextAndRecyclerBinding
     private lateinit var addMissingPhotoIdentityAdapter: AddMissingPhotoIdentityAdapter
     /**
@@ -62,7 +63,7 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
         sessionManager = ProfileManager.getInstance(context)
         // parentListener stays null unless the host is BookAppointmentPaymentDetailsActivity.
         if (context is BookAppointmentPaymentDetailsActivity) {
-            parentListener = context as BaseActivity
+            parentListener = context as AppCompatActivity
         }
     }
 
@@ -70,11 +71,11 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
         bindingDialogPhotoIdentitiesMissing = DataBindingUtil.inflate(inflater, R.layout.dialog_photo_identities_missing, container, false)
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(bindingDialogPhotoIdentitiesMissing.recyclerView.context, RecyclerView.VERTICAL, false)
         bindingDialogPhotoIdentitiesMissing.recyclerView.layoutManager = mLayoutManager
-        val photoIdentityCb: PhotoIdentityCommonCommunicator = photoIdentityViewModel
-        val photoIdentityEb: PhotoIdentityCommonCommunicator = photoIdentityViewModel
+        val photoIdentityCb: PhotoIdentityViewModel = photoIdentityViewModel
+        val photoIdentityEb: PhotoIdentityViewModel = photoIdentityViewModel
         // The adapter gets handlers keyed 1 and 2; both reach the same activity-scoped view model,
         // key 2 by way of the identity dialog launcher.
-        val listeners = HashMap<Int, PhotoIdentityCommonCommunicator>()
+        val listeners = HashMap<Int, Any>()
         listeners[1] = photoIdentityCb
         listeners[2] = CovidIdentityDialogLauncher(this, photoIdentityEb, requireActivity().supportFragmentManager)
         // The adapter gets its own copy of the family list, or an empty list when the view model
@@ -87,7 +88,7 @@ class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.
         return bindingDialogPhotoIdentitiesMissing.root
     }
 
-    override fun closeDialog(value: String, pidLabel: String, type: String, position: Int) {
+    override fun closeDialog(value: String?, pidLabel: String, type: String, position: Int) {
         val familyMemberKey = photoIdentityViewModel.getFamilyMemberKey(position)
         // Kept for onResult, which applies the response to whichever customer was set by the most
         // recent call.

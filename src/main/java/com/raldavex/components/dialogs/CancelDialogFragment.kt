@@ -115,13 +115,13 @@ class CancelDialogFragment(val cancelDialogInterface: CancelDialogListener,val d
             SpinnerBinder(countrySpinner, spinnerAdapter, callbackRouter).bind()
         }
 
-        binder.cancelImage.setOnClickListener(DispatchClickListener(this, 5))
+        binder.iconImage.setOnClickListener(DispatchClickListener(this, 5))
 
 
-        binder.applyCoupon.setDebounceOnClickListener(fun(view: View) {
+        binder.titleText.setDebounceOnClickListener(fun(view: View) {
             // Disabled before the event is posted so a second tap cannot post another cancellation
             // event.
-            binder.applyCoupon.isEnabled =false
+            binder.titleText.isEnabled =false
             viewModel.cancelDialogEvents.value = Event(true)
         })
 
@@ -134,11 +134,11 @@ class CancelDialogFragment(val cancelDialogInterface: CancelDialogListener,val d
 
     private fun setObserver(){
 
-        viewModel.cancelDialogEvents.observe(this) { event: Event<Boolean>? ->
-            if (event != null && event.peekContent()) {
+        viewModel.cancelDialogEvents.observe(this) { event: Event<Boolean?>? ->
+            if (event != null && event.peekContent() == true) {
                 // An empty state means no reason was chosen, so a toast is shown and no request is
                 // sent.
-                if (viewModel.state.value.isNullOrEmpty()) Toast.makeText(hostContext, R.string.reason_cancel.getStringOutside(), Toast.LENGTH_SHORT).show()
+                if (viewModel.state.value.isNullOrEmpty()) Toast.makeText(hostContext, getStringOutside(R.string.reason_cancel), Toast.LENGTH_SHORT).show()
 
                 else{
                     val addressRepository = viewModel.addressRepository
@@ -147,7 +147,7 @@ class CancelDialogFragment(val cancelDialogInterface: CancelDialogListener,val d
                     // value.
                     val address =(PharmaHelper.cancelOrder(viewModel.state.value,viewModel.locality.value))
                     // Sends the cancellation request and observes its result
-                    PharmacySubmitResource(addressRepository, city, address, addressRepository.appExecutors).asLiveData()
+                    PharmacySubmitResource(addressRepository, city ?: "", address, addressRepository.resultHolder).asLiveData()
                         .observe(this@CancelDialogFragment, CancelOrderObserver(this@CancelDialogFragment, 0))
 
                 }
