@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
 import com.raldavex.databinding.FragmentAddressSearchBinding
 import com.google.android.libraries.places.api.Places
@@ -63,11 +64,11 @@ class AddressSearchFragment : DialogFragment() {
                 client,
                 context,
                 null,
-                this::setCurrentAddress
+                PlaceDetailsFetcher(this)
             )
         }
 
-        binding.rvSearchResults.run {
+        (binding.rvSearchResults as RecyclerView).run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             // Reads the adapter assigned just above. Moving this before that block would throw on
