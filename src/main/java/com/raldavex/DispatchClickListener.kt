@@ -47,10 +47,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import app.support.ResourceHelper
 import app.coupon.dialog.CouponDialog
-import crashreport.ErrorReporter
-import com.raldavex.databinding.FbLayoutGenderDobDialogBinding
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.raldavex.databinding.GenderDobDialogBinding
 import app.familymember.FamilyMemberAdapter
-import genderdob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.gym.subscription.GymSessionReloadCallback
 import app.feedback.HistoryFeedbackDialog
 import app.valrovo.click.IntermediateDetail
@@ -135,22 +135,22 @@ class DispatchClickListener(
             }
             8 -> {
                 val dialog = owner as GenderDobDialog
-                val b: FbLayoutGenderDobDialogBinding = dialog.binding
+                val b: GenderDobDialogBinding = dialog.binding
                 // Only a checked male radio changes anything; any other state leaves the form
                 // untouched.
-                if (b.maleRadio.isChecked) {
-                    b.femaleRadio.isChecked = false
+                if (b.male.isChecked) {
+                    b.female.isChecked = false
                     dialog.viewModal.isDobSelected.setValue(true)
                     dialog.viewModal.isMale.setValue(false)
                     // Validity is recomputed after both flags are set, so it reflects the new
                     // values.
                     dialog.viewModal.isValid.setValue(dialog.viewModal.isFormValid())
-                    b.maleRadio.setBackground(
+                    b.male.setBackground(
                         dialog.requireContext().getResources().getDrawable(
                             R.drawable.selected_radio_bg_border, null
                         )
                     )
-                    b.femaleRadio.setBackground(
+                    b.female.setBackground(
                         dialog.requireContext().getResources().getDrawable(
                             R.drawable.unselected_radio_bg_border, null
                         )
@@ -241,7 +241,7 @@ class DispatchClickListener(
                     fragment.requireContext().startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ErrorReporter.getInstance().report(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
             18 -> {

@@ -133,7 +133,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         }
     }
 
-    private fun onAllNotificationsResponse(responseWrapper: ResponseWrapper<Notifications>?) {
+    fun onAllNotificationsResponse(responseWrapper: ResponseWrapper<Notifications>?) {
         responseWrapper?.let {
             when (responseWrapper.status) {
                 Status.LOADING -> {

@@ -165,7 +165,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
 
     }
 
-    private fun markFirstLoaderLoading(loadLit: ArrayList<ConfigurationLoader>){
+    fun markFirstLoaderLoading(loadLit: ArrayList<ConfigurationLoader>){
 
         val index=   loadLit.indexOfFirst {
             (it.state == "notLoading") }

@@ -1,5 +1,7 @@
 package com.raldavex.components.dialogs.address.view
 
+import com.raldavex.ConfigurationLoader
+import com.raldavex.notification.model.Notifications
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -80,7 +82,7 @@ import app.support.ResourceHelper
 import appointments.MentalWellnessSessionLiveData
 import quatedor.ChatDetailHolder
 import animation.ItemAnimatorImpl
-import dob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 
 /**
  * Observer shared by several screens; [kind] selects which screen in [target] handles the update.
@@ -108,8 +110,8 @@ class DispatchingObserver2(
             10 -> (target as MainActivity).patientId(t as ResponseWrapper<*>?)
             11 -> (target as TelveDorTimeSlotActivity).onAppointmentResponse(t as ResponseWrapper<*>?)
             12 -> (target as FragmentTelveDorDetails).onTelveDorResponse(t as ResponseWrapper<*>?)
-            13 -> FragmentNotification.onNotificationsResponse(target as FragmentNotification, t as ResponseWrapper<*>?)
-            14 -> OnboardConfigurationActivity.markFirstLoaderLoading(target as OnboardConfigurationActivity, t as ArrayList<*>?)
+            13 -> (target as FragmentNotification).onAllNotificationsResponse(t as ResponseWrapper<Notifications>?)
+            14 -> (target as OnboardConfigurationActivity).markFirstLoaderLoading(t as ArrayList<ConfigurationLoader>)
             15 -> OnboardDobActivity.onDobResponse(target as OnboardDobActivity, t as ResponseWrapper<*>?)
             16 -> CartDialog.cartTotalItem(target as CartDialog, t as Int?)
             17 -> PharmacyDoctorPrescriptions.isLoading(target as PharmacyDoctorPrescriptions, t as Boolean?)
@@ -315,11 +317,11 @@ class DispatchingObserver2(
 
     private fun GenderDobDialog.onNextButtonEnabled(nextButtonEnable: Boolean) {
         if (nextButtonEnable) {
-            binding.titleText.isClickable = true
-            AppUtils.enableButton(requireContext(), binding.titleText, resources.getColor(R.color.white), hostContext?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_enable_bg) })
+            binding.submit.isClickable = true
+            AppUtils.enableButton(requireContext(), binding.submit, resources.getColor(R.color.white), context?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_enable_bg) })
         } else {
-            binding.titleText.isClickable = false
-            AppUtils.disableButton(requireContext(), binding.titleText, resources.getColor(R.color.grey_button_text_color), hostContext?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_disable_bg) })
+            binding.submit.isClickable = false
+            AppUtils.disableButton(requireContext(), binding.submit, resources.getColor(R.color.grey_button_text_color), context?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_disable_bg) })
         }
     }
 

@@ -23,8 +23,8 @@ import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 
 class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : DialogFragment() {
-    private lateinit var binding: GenderDobDialogBinding
-    private lateinit var viewModal: GenderDobViewModel
+    lateinit var binding: GenderDobDialogBinding
+    lateinit var viewModal: GenderDobViewModel
     private var bundle: Bundle? = null
 
     /**
