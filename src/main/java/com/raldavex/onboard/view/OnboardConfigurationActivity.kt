@@ -149,7 +149,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
     }
 
     // Marks the first loader still loading as complete
-    private fun markLoaderComplete(loadLit: ArrayList<ConfigurationLoader>){
+    fun markLoaderComplete(loadLit: ArrayList<ConfigurationLoader>){
         val index=    loadLit.indexOfFirst {
             (it.state == "loading") }
 

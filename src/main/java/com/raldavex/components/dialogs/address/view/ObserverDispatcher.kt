@@ -1,5 +1,6 @@
 package com.raldavex.components.dialogs.address.view
 
+import com.raldavex.ConfigurationLoader
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -86,7 +87,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                 // A null date clears the field instead of leaving the previous text.
                 val dob = o as String?
                 val activity = target as GenderDobDialog
-                with(activity) { binding.editText.setText(dob ?: "") }
+                with(activity) { binding.dateOfBirth.setText(dob ?: "") }
             }
             2 -> if (o != null) {
                val fragment = target as JaldeNiaIntermediateFragment
@@ -204,10 +205,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                             // a personal doctor (id not 0), and searchQuery is non-empty. It shows
                             // a toast and returns without calling the repository.
                             if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentProfile().personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
-                                fragment.context?.let { toast(
-                                    it,
-                                    "All fields are manadatory"
-                                ) }
+                                fragment.context?.let { it.toast("All fields are manadatory") }
                                 return
                             }
                             // The check runs on the text in searchInput. The request itself
@@ -248,16 +246,11 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 // once the fragment's view is destroyed.
                                 repository.rescheduleAppointment(headers, viewModel.selectedIndex, request)
                                     .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 4))
-                            } else fragment.context?.let { toast(
-                                it, "Mobile number is required"
-                            ) }
+                            } else fragment.context?.let { it.toast("Mobile number is required") }
                         } else {
                             val date = fragment.viewModel.selectedDate.value
                             if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentProfile().personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
-                                fragment.context?.let { toast(
-                                    it,
-                                    "All fields are manadatory"
-                                ) }
+                                fragment.context?.let { it.toast("All fields are manadatory") }
 
                                 return
                             }
@@ -301,9 +294,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 // reschedule result goes to LiveDataObserver case 4.
                                 repository.createSlotAppointment(request, headers)
                                     .observe(fragment.viewLifecycleOwner, ResponseObserver(fragment, 9))
-                            } else fragment.context?.let { toast(
-                                it, "Mobile number is required"
-                            ) }
+                            } else fragment.context?.let { it.toast("Mobile number is required") }
                         }
                     }
                 }
@@ -418,10 +409,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
             }
 
             14 -> {
-                OnboardConfigurationActivity.markLoaderComplete(
-                    target as OnboardConfigurationActivity,
-                    o as ArrayList<Any?>?
-                )
+                (target as OnboardConfigurationActivity).markLoaderComplete(o as ArrayList<ConfigurationLoader>)
             }
 
             15 -> {
@@ -512,7 +500,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                     // A body without "status" must contain "msg", or this throws.
                                     // The message is shown and then the connection is retried.
                                     val msg: String = result.get("msg").asString
-                                    toast(activity, msg)
+                                    activity.toast(msg)
                                     activity.wearableViewModel.connectSelectedWearable()
                                 }
                             }
