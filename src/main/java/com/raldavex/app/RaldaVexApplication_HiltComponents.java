@@ -229,8 +229,9 @@ public final class RaldaVexApplication_HiltComponents {
    * through ActivityC. Otherwise no FragmentC builder is available to create this component.
    */
   @Subcomponent(
+      // hilt-android 2.61 has no DefaultViewModelFactories.FragmentModule; its factories come
+      // through DefaultViewModelFactories.FragmentEntryPoint below.
       modules = {
-      DefaultViewModelFactories.FragmentModule.class,
       RaldaVexApplication_HiltComponents.ViewWithFragmentCBuilderModule.class,
       ViewModelFactoryModules.FragmentModule.class
   })
@@ -322,8 +323,9 @@ public final class RaldaVexApplication_HiltComponents {
       RaldaVexApplication_HiltComponents.ViewCBuilderModule.class,
       ViewModelFactoryModules.ActivityModule.class,
       HiltWrapper_ActivityModule.class,
-      AdapterModule.class,
-      DefaultViewModelFactories.ActivityModule.class
+      // hilt-android 2.61 has no DefaultViewModelFactories.ActivityModule; its factories come
+      // through DefaultViewModelFactories.ActivityEntryPoint below.
+      AdapterModule.class
   })
   public abstract static class ActivityC implements CovidVaccinationSlotsActivity_GeneratedInjector,
       BenefitDetailsActivity_GeneratedInjector, BenefitPaymentDetailsActivity_GeneratedInjector,
