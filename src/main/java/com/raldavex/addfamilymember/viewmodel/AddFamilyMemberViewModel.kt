@@ -15,12 +15,11 @@ import app.database.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import network.ApiClient
-import app.profile.ProfileApi
-import repository.MemberRepository
+import com.raldavex.network.retrofit.RetrofitHandler
+import com.raldavex.components.dialogs.addfamilymember.repository.AddFamilyMemberRepository
 
 class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
-    var memberRepository:MemberRepository?
+    var memberRepository:AddFamilyMemberRepository?
     val introRepository:DatabaseHolder
     /**
      * Throws if applicationContext is null; the factory passes its nullable context straight
@@ -29,7 +28,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
     var roomDbInstance:RoomDbInstance = RoomDbInstance.getInstance(applicationContext!!)
 
     init {
-        memberRepository= MemberRepository(roomDbInstance)
+        memberRepository= AddFamilyMemberRepository(roomDbInstance)
         introRepository = DatabaseHolder(roomDbInstance)
     }
 
@@ -37,13 +36,9 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
         emit(ResponseWrapper.loading(null))
         // The !! makes this block throw if memberRepository has been set to null, and no error
         // value is emitted then.
-        val response = memberRepository?.let {
-            val headers = getHeaders(it.roomDbInstance, false, "")
-            // A new client is created on each call, so it carries headers read from the database
-            // at that moment.
-            it.customerApi = ApiClient.getClient(headers).create(CustomerApi::class.java)
-            it.customerApi!!.addFamilyMember(obj)
-        }!!
+        // A new client is created on each call, so it carries headers read from the database at
+        // that moment.
+        val response = memberRepository?.addFamilyMemberResponse(false, "", obj)!!
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
@@ -53,11 +48,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
 
     fun getCustomer(checkFamilyMember:Boolean,familyMemberIdentificationToken:String?): LiveData<ResponseWrapper<ProfileData>> = liveData(Dispatchers.IO) {
         emit(ResponseWrapper.loading(null))
-        val response = memberRepository?.let {
-            val headers = getHeaders(it.roomDbInstance, checkFamilyMember, familyMemberIdentificationToken)
-            it.customerApi = ApiClient.getClient(headers).create(CustomerApi::class.java)
-            it.customerApi!!.getCustomer()
-        }!!
+        val response = memberRepository?.addCustomerResponse(checkFamilyMember, familyMemberIdentificationToken)!!
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
@@ -95,7 +86,7 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
                 // The name update for the user passes no token.
                 roomDbInstance.customerProfileDao.updateProfileNames(firstName, lastName, fullName)
                 // Argument order here is dob then gender, the reverse of updateProfileDobGender.
-                roomDbInstance.getQuaternaryDao().updateCustomerGenderDob(
+                roomDbInstance.customerProfileDao.updateProfileDobGender(
                     details.dob, details.gender, identificationToken)
             }
         }
@@ -106,9 +97,10 @@ class AddFamilyMemberViewModel(applicationContext: Context?):ViewModel() {
     ): LiveData<ResponseWrapper<JsonObject>> = liveData(Dispatchers.IO) {
         emit(ResponseWrapper.loading(null))
         val repository = introRepository
-        val headers = getHeaders(repository.roomDbInstance, isFamilyMember, identificationToken)
-        repository.profileApi = ApiClient.getClient(headers).create(ProfileApi::class.java)
-        val response = repository.profileApi!!.updateUserIntroductionDetails(details)
+        val headers = getHeaders(repository.dbInstance, isFamilyMember, identificationToken)
+        repository.config = RetrofitHandler.getClient(headers).create(CustomerApi::class.java)
+        // The user introduction goes to the customers' update-details endpoint.
+        val response = repository.config!!.updateDetails(details!!)
         if (response.isSuccessful) {
             emit(ResponseWrapper.success(response.body()))
         } else {
