@@ -32,7 +32,7 @@ class AddMemberClickListener(
                     ArrayList<String>().apply {
                         add("Father")
                         add("Mother")
-                        if (viewModel.userSession.currentUser().customer?.gender.equals(
+                        if (viewModel.userSession.profileData.customer?.gender.equals(
                                 "male",
                                 true
                             )
@@ -48,7 +48,7 @@ class AddMemberClickListener(
                         add("Other")
 
                         // Drop relations that an existing member already holds
-                        viewModel.customerEntities.value?.let { customerEntities ->
+                        viewModel.customerList.value?.let { customerEntities ->
                             for (i in customerEntities.indices) {
                                 when (customerEntities[i].relation) {
                                     "Father" -> {
