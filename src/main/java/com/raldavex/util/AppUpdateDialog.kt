@@ -17,7 +17,6 @@ import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.model.Status
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import app.databinding.SummaryRowBinding
-import app.repository.ReleaseNotesResource
 import config.AppPreferences
 
 /**
@@ -99,7 +98,7 @@ class AppUpdateDialog(private val appUpdateInfo: AppUpdateInfo) : DialogFragment
             dismiss()
         }
         // Release notes fill the title only on SUCCESS; other statuses leave it unchanged.
-        ReleaseNotesResource(viewModel.addressRepository, viewModel.addressRepository.resultHolder).asLiveData().observe(this) {
+        viewModel.getByInNote().asLiveData().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     val data = it?.data as ReleasNotes?
