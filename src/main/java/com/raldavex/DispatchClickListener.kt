@@ -100,7 +100,7 @@ class DispatchClickListener(
             }
             3 -> {
                 val fragment = owner as AddNewAddressFragment
-                AddNewAddressFragment.addressIsValidAndSave(fragment)
+                fragment.saveAddress()
             }
             4 -> {
                 val fragment = owner as UserIntroFragment
@@ -119,7 +119,7 @@ class DispatchClickListener(
             }
             6 -> {
                 val dialog = owner as CustomBottomDialog
-                val listener = dialog.host
+                val listener = dialog.listener
                 // The host is notified before the dialog closes; a null host still lets the dialog
                 // dismiss.
                 listener?.onPositiveButtonClicked()
@@ -175,7 +175,7 @@ class DispatchClickListener(
             }
             11 -> {
                 val callView = owner as CallView
-                EventAnalytics.moengageTrack(callView.getContext(), callView.preFix, "chat_us", callView.callText2)
+                EventAnalytics.moengageTrack(callView.getContext(), callView.primaryText, "chat_us", callView.secondaryText)
                 Freshchat.showConversations(callView.getContext())
             }
             12 -> {

@@ -16,7 +16,7 @@ import util.formatText
  * Every button reports to the constructor-supplied listener; the close button reports
  * onCloseButtonClicked rather than a positive or negative result.
  */
-class CustomBottomDialog(private val listener: DialogActionListener) : HiltCustomBottomDialog() {
+class CustomBottomDialog(val listener: DialogActionListener) : HiltCustomBottomDialog() {
     private lateinit var binding: CustomDialogBinding2
     /**
      * This view model is scoped to the activity, so values written in onCreate are shared with

@@ -243,7 +243,7 @@ class AddNewAddressFragment : DialogFragment() {
 
     }
 
-    private fun saveAddress() {
+    fun saveAddress() {
         val isInputValid = validateInputs()
         if (isInputValid) {
 
