@@ -24,8 +24,8 @@ class DispatchingObserver(
 ) :
     Observer<Any?> {
     /**
-     * Kinds 0–4, 22–28 and any unlisted kind hand the value straight to the callback. Kinds 5–21
-     * route it through the named companion helpers, which receive both the callback and the value.
+     * Every kind hands the value straight to the callback. Kinds 5–21 were the chat views' and
+     * BenefitPaymentDetailsActivity's forwarding helpers, which only passed the value on.
      */
     override fun onChanged(it: Any?): Unit = when (kind) {
         0 -> callback(it)
@@ -33,23 +33,23 @@ class DispatchingObserver(
         2 -> callback(it)
         3 -> callback(it)
         4 -> callback(it)
-        5 -> ChatListData.forwardConsultationChange(callback, it)
-        6 -> ChatRecycleview.invokeChatView1(callback, it)
-        7 -> ConnectDoctorView.relayToLambda2(callback, it)
-        8 -> DoctorBusyView.forwardAutoCancel14(callback, it)
-        9 -> DoctorBusyView.forwardBusyViewLable5(callback, it)
-        10 -> DoctorBusyView.forwardBusyView2(callback, it)
-        11 -> MessageContainerView.dispatchDoctorStatus(callback, it)
-        12 -> OnlineStartConsultationView.forwardOnlineQueryView1(callback, it)
-        13 -> OnlineStartConsultationView.forwardStartConsultationText7(callback, it)
-        14 -> ReminderInfoLabel.dispatchShowLabelView9(callback, it)
-        15 -> ReminderInfoLabel.dispatchCheckBoxReminder3(callback, it)
-        16 -> RequestLabel.dispatch3(callback, it)
-        17 -> ScheduleCallView.relayUpdate4(callback, it)
-        18 -> SummaryCardView.notifyFollowupLableSecond(callback, it)
-        19 -> TipsLayoutView.invokeOnTips5(callback, it)
-        20 -> BenefitPaymentDetailsActivity.onCustomerWalletInfoChanged(callback, it)
-        21 -> BenefitPaymentDetailsActivity.onEnrollProgramChanged(callback, it)
+        5 -> callback(it)
+        6 -> callback(it)
+        7 -> callback(it)
+        8 -> callback(it)
+        9 -> callback(it)
+        10 -> callback(it)
+        11 -> callback(it)
+        12 -> callback(it)
+        13 -> callback(it)
+        14 -> callback(it)
+        15 -> callback(it)
+        16 -> callback(it)
+        17 -> callback(it)
+        18 -> callback(it)
+        19 -> callback(it)
+        20 -> callback(it)
+        21 -> callback(it)
         22 -> callback(it)
         23 -> callback(it)
         24 -> callback(it)
