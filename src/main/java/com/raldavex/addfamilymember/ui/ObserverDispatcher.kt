@@ -14,9 +14,8 @@ import com.raldavex.jaldenia.mediators.TipsLayoutView
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity
 
 /**
- * Observer that routes each emitted value by `kind`. Kinds 11 to 25 pass both the handler and the
- * value to a companion or static function, which decides how the handler is called. Every other
- * kind, including any value outside 0..28, invokes the handler directly.
+ * Observer that routes each emitted value by `kind`. Every kind, including any value outside
+ * 0..28, invokes the handler directly.
  */
 public class ObserverDispatcher(
   public val handler: (Any?) -> Unit,
@@ -73,80 +72,65 @@ public class ObserverDispatcher(
         
       }
       11 -> {
-        // The delegated functions receive the raw handler, so the same handler type must match
-        // what each one expects.
-        ChatRecycleview.Companion.onMessagesChanged(handler,
-        value)
+        // Cases 11-25 hand the value to the handler as the named forwarding helpers did (none
+        // of them exists).
+        handler.invoke(value)
         
       }
       12 -> {
-        ConnectDoctorView.Companion.onConnectStateChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       13 -> {
-        DoctorBusyView.Companion.onBusyStateChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       14 -> {
-        DoctorBusyView.Companion.onWaitTimeChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       15 -> {
-        DoctorBusyView.Companion.onDoctorChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       16 -> {
-        MessageContainerView.Companion.onMessageChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       17 -> {
-        OnlineStartConsultationView.Companion.onConsultationStateChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       18 -> {
-        OnlineStartConsultationView.Companion.onDoctorStatusChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       19 -> {
-        ReminderInfoLabel.Companion.onReminderChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       20 -> {
-        ReminderInfoLabel.Companion.onLabelVisibilityChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       21 -> {
-        RequestLabel.Companion.onRequestChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       22 -> {
-        ScheduleCallView.Companion.onScheduleChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       23 -> {
-        SummaryCardView.Companion.onSummaryChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       24 -> {
-        TipsLayoutView.Companion.onTipsChanged(handler,
-        value)
+        handler.invoke(value)
         
       }
       25 -> {
-        BenefitDetailsActivity.invokeObserver(handler,
-        value)
+        handler.invoke(value)
         
       }
       26 -> {
