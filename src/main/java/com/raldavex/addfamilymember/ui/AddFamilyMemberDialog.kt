@@ -44,11 +44,11 @@ import com.raldavex.util.EventAnalytics
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 import config.AppPreferences
-import databinding.AddFamilyMemberDialogBinding
+import app.databinding.AddFamilyMemberBinding4
 import app.familymember.FamilyMemberAdapter
 import java.util.Calendar
 
-class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSelectedListener {
+class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickListener {
 
     private var context: Context? = null
 
@@ -62,13 +62,13 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
     var sessionManager: ProfileManager? = null
     private var viewModel: AddFamilyMemberViewModel? = null
 
-    private lateinit var binding: AddFamilyMemberDialogBinding
+    private lateinit var binding: AddFamilyMemberBinding4
     var memberDialog: Dialog? = null
 
     @SuppressLint("RestrictedApi")
     fun populateMembers() {
         members?.clear()
-        binding.memberList.removeAllViews()
+        binding.addMemberRecyclerview.removeAllViews()
 
         selfMember = Customer()
         selfMember!!.setSelection(true)
@@ -101,10 +101,10 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
 
         showMember(selfMember!!)
 
-        binding.submitButton.setOnClickListener {
+        binding.enrollMember.setOnClickListener {
             // A member other than self needs the confirmation box ticked before submit. Otherwise
             // the phone vibrates for 500 ms, the note shakes, and nothing is sent.
-            if (binding.selfSection.selfNote.visibility == View.VISIBLE && !binding.selfSection.selfCheckBox.isChecked) {
+            if (binding.view3.rootLayout.visibility == View.VISIBLE && !binding.view3.checkBox.isChecked) {
                 val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // The VibrationEffect overload only exists from API 26. Older devices use the
                 // plain duration call.
@@ -116,28 +116,28 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
                     vibrator.vibrate(500L)
                 }
                 val shakeAnimation: Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)
-                binding.selfSection.selfNote.startAnimation(shakeAnimation)
+                binding.view3.rootLayout.startAnimation(shakeAnimation)
                 return@setOnClickListener
             }
-            if (binding.userIntroductionLayout.userIntroductionContainer.isVisible) {
+            if (binding.view2.rootLayout.isVisible) {
                 binding.apply {
-                    userIntroductionLayout.tvInvalidName.isVisible = userIntroductionLayout.etName.text.isBlank()
-                    userIntroductionLayout.tvInvalidDoB.isVisible = userIntroductionLayout.tvDateOfBirth.text.isBlank()
+                    view2.errorText.isVisible = view2.inputField.text.isBlank()
+                    view2.subtitleText.isVisible = view2.titleText.text.isBlank()
                     // A checked id of -1 means no gender option is chosen.
-                    userIntroductionLayout.tvInvalidGender.isVisible = userIntroductionLayout.optionGroup.checkedRadioButtonId == -1
-                    val validationMessage = userIntroductionLayout.tvInvalidName.isVisible || userIntroductionLayout.tvInvalidDoB.isVisible || userIntroductionLayout.tvInvalidGender.isVisible
+                    view2.helperText.isVisible = view2.optionGroup.checkedRadioButtonId == -1
+                    val validationMessage = view2.errorText.isVisible || view2.subtitleText.isVisible || view2.helperText.isVisible
                     if (!validationMessage) {
                         val details = UserIntroductionDetails(
-                            userIntroductionLayout.etName.text.toString(),
-                            userIntroductionLayout.tvDateOfBirth.text.toString(),
-                            if (userIntroductionLayout.option2.isChecked) "Male" else "Female"
+                            view2.inputField.text.toString(),
+                            view2.titleText.text.toString(),
+                            if (view2.option2.isChecked) "Male" else "Female"
                         )
                         // Sends {"customer": {"full_name", "date_of_birth", "gender"}}. The first
                         // argument is true when the member is not the self entry.
                         val jsonData = JsonObject()
                         val customer = JsonObject()
-                        customer.addProperty("full_name", details.fullName)
-                        customer.addProperty("date_of_birth", details.dateOfBirth)
+                        customer.addProperty("full_name", details.name)
+                        customer.addProperty("date_of_birth", details.dob)
                         customer.addProperty("gender", details.gender)
                         jsonData.add("customer", customer)
                         viewModel?.updateUserIntroductionDetails(
@@ -152,12 +152,12 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
                                     // Splits at the first space, so "Asha Rani Kumar" gives first
                                     // name "Asha" and last name "Rani Kumar". A single word leaves
                                     // the last name empty.
-                                    val lastName = if (details.fullName.split(" ").size > 1) {
+                                    val lastName = if (details.name.split(" ").size > 1) {
                                         firstName =
-                                            details.fullName.substring(0, details.fullName.indexOf(' ', 0))
-                                        details.fullName.substring(details.fullName.indexOf(" ") + 1)
+                                            details.name.substring(0, details.name.indexOf(' ', 0))
+                                        details.name.substring(details.name.indexOf(" ") + 1)
                                     } else {
-                                        firstName = details.fullName
+                                        firstName = details.name
                                         ""
                                     }
                                     if (familyMember!!.id != selfMember!!.id) {
@@ -266,7 +266,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         if (isEnabled) {
             AppUtils.enableButton(
                 context,
-                binding.submitButton,
+                binding.enrollMember,
                 resources.getColor(R.color.white),
                 context?.let {
                     ContextCompat.getDrawable(
@@ -278,7 +278,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         } else {
             AppUtils.disableButton(
                 context,
-                binding.submitButton,
+                binding.enrollMember,
                 resources.getColor(R.color.grey_button_text_color),
                 context?.let {
                     ContextCompat.getDrawable(
@@ -296,18 +296,18 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         // The edit form appears when any of name, gender or date of birth is blank. Its submit
         // button is always enabled so the missing fields can be validated on tap.
         if (familyMember.first_name.isNullOrBlank() || familyMember.gender.isNullOrBlank() || familyMember.date_of_birth.isNullOrBlank()) {
-            binding.userIntroductionLayout.userIntroductionContainer.isVisible = true
-            binding.userIntroductionLayout.etName.setText(familyMember.first_name)
-            binding.userIntroductionLayout.tvDateOfBirth.setText(familyMember.date_of_birth)
-            binding.userIntroductionLayout.option2.isChecked = "male".equals(familyMember.gender, true)
-            binding.userIntroductionLayout.option1.isChecked = "female".equals(familyMember.gender, true)
-            binding.userIntroductionLayout.tvInvalidName.isVisible = familyMember.first_name.isNullOrBlank()
-            binding.userIntroductionLayout.tvInvalidDoB.isVisible = familyMember.date_of_birth.isNullOrBlank()
-            binding.userIntroductionLayout.tvInvalidGender.isVisible = familyMember.gender.isNullOrBlank()
-            binding.userIntroductionLayout.footerText.isVisible = !familyMember.date_of_birth.isNullOrBlank()
+            binding.view2.rootLayout.isVisible = true
+            binding.view2.inputField.setText(familyMember.first_name)
+            binding.view2.titleText.setText(familyMember.date_of_birth)
+            binding.view2.option2.isChecked = "male".equals(familyMember.gender, true)
+            binding.view2.option1.isChecked = "female".equals(familyMember.gender, true)
+            binding.view2.errorText.isVisible = familyMember.first_name.isNullOrBlank()
+            binding.view2.subtitleText.isVisible = familyMember.date_of_birth.isNullOrBlank()
+            binding.view2.helperText.isVisible = familyMember.gender.isNullOrBlank()
+            binding.view2.footerText.isVisible = !familyMember.date_of_birth.isNullOrBlank()
             // The date can only be picked when none was stored. A known date of birth stays fixed.
-            binding.userIntroductionLayout.tvDateOfBirth.isEnabled = familyMember.date_of_birth.isNullOrBlank()
-            binding.userIntroductionLayout.tvDateOfBirth.setOnClickListener {
+            binding.view2.titleText.isEnabled = familyMember.date_of_birth.isNullOrBlank()
+            binding.view2.titleText.setOnClickListener {
                 val customer  = this.familyMember!!
                 val calendar = Calendar.getInstance()
                 val monthVal = customer.date_of_birth?.split("-")
@@ -320,7 +320,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
                         context as Activity,
                         { _, year, month, day->
                             customer.date_of_birth = "$year-${month + 1}-$day"
-                            binding.userIntroductionLayout.tvDateOfBirth.text = "$year-${month + 1}-$day"
+                            binding.view2.titleText.text = "$year-${month + 1}-$day"
                         },
                         year,
                         month - 1,
@@ -332,7 +332,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
                         context as Activity,
                         { _, year, month, day ->
                             customer.date_of_birth = "$year-${month + 1}-$day"
-                            binding.userIntroductionLayout.tvDateOfBirth.text = "$year-${month + 1}-$day"
+                            binding.view2.titleText.text = "$year-${month + 1}-$day"
                         },
                         calendar[Calendar.YEAR] - 15,
                         calendar[Calendar.MONTH],
@@ -353,11 +353,11 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
                 datePicker.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.GRAY)
 
             }
-            binding.submitButton.text = "Save & Proceed"
+            binding.enrollMember.text = "Save & Proceed"
             setButtonEnabled(true)
         } else {
-            binding.userIntroductionLayout.userIntroductionContainer.isVisible = false
-            binding.submitButton.text = memberType
+            binding.view2.rootLayout.isVisible = false
+            binding.enrollMember.text = memberType
             setButtonEnabled(familyMember.isSelection())
         }
         // The submit and date handlers read this field when they run, so they always act on the
@@ -365,9 +365,9 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         this.familyMember = familyMember
         // The confirmation note is shown for everyone except the self entry.
         if (familyMember.id != selfMember?.id) {
-            binding.selfSection.selfNote.visibility = View.VISIBLE
+            binding.view3.rootLayout.visibility = View.VISIBLE
         } else {
-            binding.selfSection.selfNote.visibility = View.GONE
+            binding.view3.rootLayout.visibility = View.GONE
         }
     }
 
@@ -379,8 +379,8 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
      * The "first_name" value from the submitted JSON is handed to the response observer. The
      * dialog is kept in memberDialog.
      */
-    override fun onMemberSubmitted(jsonObject: JsonObject, dialog: Dialog) {
-        val mobileNumber = jsonObject.get("first_name").asString
+    override fun onMemberSubmitted(jsonObject: JsonObject?, dialog: Dialog?) {
+        val mobileNumber = jsonObject!!.get("first_name").asString
         this.memberDialog = dialog
         viewModel?.addFamilyMember(jsonObject)
             ?.observe(this, ProfileResponseObserver(this, mobileNumber))
@@ -430,7 +430,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<AddFamilyMemberDialogBinding>(
+        binding = DataBindingUtil.inflate<AddFamilyMemberBinding4>(
             inflater, R.layout.add_famiily_member_dialog, container, false
         )
 
@@ -470,14 +470,14 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.OnMemberSele
         sessionManager = ProfileManager.getInstance(context)
         LinearLayoutManager(context).orientation = RecyclerView.HORIZONTAL
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.memberList.layoutManager = layoutManager
-        binding.memberList.itemAnimator = DefaultItemAnimator()
+        binding.addMemberRecyclerview.layoutManager = layoutManager
+        binding.addMemberRecyclerview.itemAnimator = DefaultItemAnimator()
         adapter = FamilyMemberAdapter(context, members!!, this)
-        binding.memberList.adapter = adapter
+        binding.addMemberRecyclerview.adapter = adapter
         adapter?.notifyDataSetChanged()
-        binding.submitButton.text = memberType
+        binding.enrollMember.text = memberType
         populateMembers()
-        binding.addFamilyButton.setOnClickListener {
+        binding.closeDialog.setOnClickListener {
             dismiss()
         }
 
