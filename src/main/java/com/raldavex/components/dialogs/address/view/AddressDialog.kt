@@ -60,8 +60,8 @@ class AddressDialog : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.setCancelable(true)
 
-        addressDialogBinding.addressViewModel = getViewModel()
-        addressDialogBinding.profileEditViewModel = profileEditViewModel
+        addressDialogBinding.setViewModel(getViewModel())
+        addressDialogBinding.setVerifyViewmodel(profileEditViewModel)
 
         // If the argument is missing, toString() on null stores the literal text "null".
         pagefrom = arguments?.getString("cartSummery").toString()
@@ -82,12 +82,12 @@ class AddressDialog : DialogFragment() {
             }
         }
         profileEditViewModel.emailAddress.observe(this) { it ->
-            getViewModel()?.setMobile(addressDialogBinding.firstNameInput.text.toString())
+            getViewModel()?.setMobile(addressDialogBinding.mobileNumberField.text.toString())
         }
 
         // Lets the binding observe the LiveData fields of both view models.
         addressDialogBinding.lifecycleOwner = this
-        addressDialogBinding.closeIcon.setOnClickListener { dismiss() }
+        addressDialogBinding.close.setOnClickListener { dismiss() }
         val cancelDialogLiveData = getViewModel()?.cancelDialog
         // Any emission dismisses the dialog, whatever its value.
         cancelDialogLiveData?.observe(this) {

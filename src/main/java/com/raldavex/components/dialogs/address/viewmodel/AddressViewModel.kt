@@ -49,11 +49,13 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
     val cancelDialog = MutableLiveData<Event<Boolean?>>()
     val isAddressSelected = MutableLiveData<Boolean>()
     val lastOrderAddress = MutableLiveData<LastOrderAddress>()
+    // The page the address dialog was opened from, as AddressDialog reads it from its arguments.
+    val pageFrom = MutableLiveData<String>()
 
     fun onMobileInputChanged(s: CharSequence) {
         val total = s.toString()
-        if (total.isNotEmpty() && total.validMobileNumber()) {
-            CartProductsInstance.getInstance()?.setMobile(total)
+        if (total.isNotEmpty() && validMobileNumber(total)) {
+            CartProductsInstance.getInstance()?.mobile = total
         }
         setMobile(total)
     }
@@ -77,7 +79,7 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
 
 
     fun setMobile(mobile: String) {
-        CartProductsInstance.getInstance()?.setMobile(mobile)
+        CartProductsInstance.getInstance()?.mobile = mobile
         mobileNumber.value = mobile
     }
 
