@@ -38,6 +38,7 @@ import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.profile.FragmentDashboardProfile
 import com.raldavex.profile.wearable.view.WearableActivity
 import com.raldavex.teams.LeaderBoardActivity
+import com.raldavex.ui.common.FilePicker
 import com.raldavex.ui.companypolicy.CompanyPolicyActivity
 import com.raldavex.ui.fragment.FragmentImprove
 import com.raldavex.ui.health.insights.InsightsFragment
@@ -268,7 +269,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
                 // a copy of the content into app storage.
                 var fileAbsolutePath: String? = dataPath
                 if (TextUtils.isEmpty(fileAbsolutePath)) {
-                    fileAbsolutePath = ContentUriResolver.getFilePath(context, fileUri)
+                    fileAbsolutePath = FilePicker.getFilePath(context, fileUri)
                 }
                 if (TextUtils.isEmpty(fileAbsolutePath)) {
                     // No path could be resolved, so the content is copied into app storage
@@ -376,7 +377,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
             fileParts
         }
         if (uploadParams != null) {
-            fragment.getFormViewModel().uploadFiles(
+            fragment.formViewModel.uploadFiles(
                 uploadParams, fragment.fileUploadListener
             )
 
