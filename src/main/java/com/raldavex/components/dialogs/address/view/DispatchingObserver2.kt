@@ -189,8 +189,8 @@ class DispatchingObserver2(
                     if (json != null) {
                         if (json.has("msg")) {
                             val message = json.get("msg").asString
-                            // The toast is skipped when hostContext is null.
-                            hostContext?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
+                            // The toast is skipped when the context is null.
+                            context?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
                         }
                         // The returned digest replaces the mobile number held by the view model.
                         if (json.has("digest")) profileEditViewModel.setMobileNumber(json.get("digest").asString)
@@ -200,17 +200,17 @@ class DispatchingObserver2(
                     val otpDialog = OtpDialogFragment(profileEditViewModel)
                     val bundle = Bundle().apply {
                         // The number is read from the input at response time, not at request time.
-                        putString("mobile", binding.mobileInput.getText().toString())
+                        putString("mobile", addressDialogBinding.mobileNumberField.getText().toString())
                         putString("from", "mobile")
-                        putString("description","We have send an OTP to +91 ${binding.mobileInput.text.toString()} for verification.")
+                        putString("description","We have send an OTP to +91 ${addressDialogBinding.mobileNumberField.text.toString()} for verification.")
                     }
                     otpDialog.arguments = bundle
-                    // hostContext must be a FragmentActivity, or this cast throws.
-                    otpDialog.show((hostContext as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
+                    // The context must be a FragmentActivity, or this cast throws.
+                    otpDialog.show((requireContext() as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
                     LoadingDialogManager.getInstance().dismissDialog()
                 }
                 Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(hostContext)
+                    LoadingDialogManager.getInstance().showDialog(context)
                 }
                 // The error body is parsed as ErrorDataModel. A number already in use asks for
                 // confirmation, and every other error takes the generic redirect.
@@ -226,7 +226,7 @@ class DispatchingObserver2(
                                 showLeftButton("No")
                                 // The listener receives both the alert dialog and this
                                 // AddressDialog.
-                                onDialogActionListener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
+                                listener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
                             }
                             usedMobile.show()
                         } else
@@ -670,7 +670,7 @@ class DispatchingObserver2(
 
     private fun OtpDialogFragment.onLoadingChanged(it: Boolean) {
         if (it) {
-            LoadingDialogManager.getInstance().showDialog(hostContext)
+            LoadingDialogManager.getInstance().showDialog(context)
         } else {
             LoadingDialogManager.getInstance().dismissDialog()
         }
