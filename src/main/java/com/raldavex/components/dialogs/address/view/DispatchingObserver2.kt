@@ -276,7 +276,7 @@ class DispatchingObserver2(
                                 ) {
                                     // commit writes the flag synchronously, before the dialog is
                                     // shown.
-                                    val editor = dashboardViewModel.preferences.sharedPreferences.edit()
+                                    val editor = dashboardViewModel.prefs.sharedPreferences.edit()
                                     editor.putBoolean("IsFeedback", true)
                                     editor.commit()
                                     val dialog = FeedbackRatingDialog()
@@ -295,10 +295,10 @@ class DispatchingObserver2(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                            putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                         }
                     } else {
-                        putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                        putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                     }
                 }
                 else -> {}
