@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.raldavex.R
 import com.raldavex.components.dialogs.historyratingdialog.model.HistoryFeedback
+import com.raldavex.dashboard.repository.MsgResponseFetch
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.databinding.HistoryFeedbackDialogBinding
 import com.raldavex.flowlay.FlowLayout
@@ -196,7 +197,9 @@ class RatingDialog(private val dashboardviewmodel: DashboardViewModel, val adapt
     private fun onUserRating(jsonObject: JsonObject) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Each submit
         // adds one more observer.
-        dashboardviewmodel.onUserRating(jsonObject).observe(viewLifecycleOwner) {
+        MsgResponseFetch(
+            dashboardviewmodel.dashboardRepository, jsonObject, dashboardviewmodel.dashboardRepository.chatUtils
+        ).asLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {
