@@ -7,7 +7,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import androidx.appcompat.app.AlertDialog
 import app.coupon.dialog.CouponErrorDialog
 import app.pelvania.FamilyMemberAdapter
-import pelvania.MemberDobSetListener
+import app.pelvania.DateSetListener as MemberDobSetListener
 import genderdob.GenderDobDialog
 import app.gym.subscription.GymSessionDialogClickListener
 import app.gym.subscription.GymSessionDialogClickListener2
