@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -26,6 +27,7 @@ import com.raldavex.R
 import com.raldavex.base.common.FragmentEventListener
 import com.raldavex.databinding.FragmentAddNewAddressBinding
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
+import com.raldavex.ekuikit.widgets.CallToActionView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -168,10 +170,10 @@ class AddNewAddressFragment : DialogFragment() {
             checkPermissionAndLocate()
         }
 
-        binding.tvTagAs.textView.text = getString(R.string.tag_as_title)
-        binding.tvHouseNum.textView.text = getString(R.string.house_no_title)
-        binding.tvLocation.textView.text = getString(R.string.location_title)
-        binding.tvPincode.textView.text = getString(R.string.pincode)
+        (binding.tvTagAs as TextView).text = getString(R.string.tag_as_title)
+        (binding.tvHouseNum as TextView).text = getString(R.string.house_no_title)
+        (binding.tvLocation as TextView).text = getString(R.string.location_title)
+        (binding.tvPincode as TextView).text = getString(R.string.pincode)
 
         binding.btnChange.setDebounceOnClickListener {
 
@@ -188,15 +190,15 @@ class AddNewAddressFragment : DialogFragment() {
             sharedViewModel.viewState.collect { addNewAddressStates ->
                 when (addNewAddressStates) {
                     is AddNewAddressState.AddNewAddressErrorState -> {
-                        binding.btnSaveAddress.showText()
+                        (binding.btnSaveAddress as CallToActionView).showText()
                     }
 
                     is AddNewAddressState.AddNewAddressLoadingState -> {
-                        binding.btnSaveAddress.showProgress()
+                        (binding.btnSaveAddress as CallToActionView).showProgress()
                     }
 
                     is AddNewAddressState.AddNewAddressSuccessState -> {
-                        binding.btnSaveAddress.showText()
+                        (binding.btnSaveAddress as CallToActionView).showText()
                         // The saved address is published and the view state is reset before the
                         // listener is told the save finished.
                         sharedViewModel.state.value = addNewAddressStates.data
@@ -292,7 +294,7 @@ class AddNewAddressFragment : DialogFragment() {
 
     @SuppressLint("MissingPermission")
     fun moveCamera(lng: LatLng, zoomlevel: Float = 15F, changeSpeed: Int = 70) {
-        map?.a(
+        map?.moveCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(lng, zoomlevel, changeSpeed.toFloat(), 0F)
             )
@@ -301,10 +303,10 @@ class AddNewAddressFragment : DialogFragment() {
 
     fun updateAddressFromLatLng(lng: LatLng) {
         map?.clear()
-        map?.c()?.l()
-        map?.c()?.let {
+        map?.uiSettings?.isMyLocationButtonEnabled = false
+        map?.uiSettings?.let {
             try {
-                (it.b as gi.g_2).F()
+                it.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -346,7 +348,7 @@ class AddNewAddressFragment : DialogFragment() {
     fun checkPermissionAndLocate() {
         map?.let {
             try {
-                it.a.s()
+                it.stopAnimation()
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -359,7 +361,7 @@ class AddNewAddressFragment : DialogFragment() {
             return
         }
         checkLocationSettings()
-        map?.d {
+        map?.setOnMapLoadedCallback {
             moveCamera(lastLatLng)
         }
     }
@@ -418,7 +420,7 @@ class AddNewAddressFragment : DialogFragment() {
                     } else {
                         // The save button shows progress while waiting for a fix, and the callback
                         // switches it back to text.
-                        binding.btnSaveAddress.showProgress()
+                        (binding.btnSaveAddress as CallToActionView).showProgress()
 
                         fusedLocationClient.requestLocationUpdates(
                             locationRequest, locationCallback, Looper.getMainLooper()
@@ -435,7 +437,7 @@ class AddNewAddressFragment : DialogFragment() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             lastLocation = locationResult.lastLocation ?: return
-            binding.btnSaveAddress.showText()
+            (binding.btnSaveAddress as CallToActionView).showText()
             val location = lastLocation
             lastLatLng = LatLng(location.latitude, location.longitude)
             moveCamera(lastLatLng)
