@@ -9,7 +9,7 @@ internal class AddMemberRequestHandler(
     private val dialog: SelectMemberDialog
 ) : () -> Unit {
     override fun invoke() {
-        if (familyMemberCount(dialog.viewModel.userSession.familyMembers().size)) {
+        if (familyMemberCount(dialog.viewModel.userSession.familyMembers.size)) {
             DialogUtils.showMessageDialog(
                 dialog.requireContext(),
                 dialog.requireContext().getString(R.string.family_dialog_message)
