@@ -103,7 +103,7 @@ class CancelDialogFragment(val cancelDialogInterface: CancelDialogListener,val d
                 ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, options)
             countrySpinner.setAdapter(adapter)
 
-            val spinnerAdapter = SpinnerAdapter(
+            val spinnerAdapter = SpinnerAdapter<String>(
                 hostContext,
                 options.toList(), ""
             )
