@@ -26,12 +26,12 @@ internal class BenefitTransitionListener(val viewHolder: DashboardAdapter.HraVie
         i.putExtra("card_type", EnumIntermediate.HRA)
         i.putExtra("title",viewHolder.binding.titleText.text.toString())
         i.putExtra("image", context.resources?.getDrawable(R.drawable.ic_heart_hra_claim).toString())
-        i.putExtra("desc", viewHolder.binding.container.text.toString())
+        i.putExtra("desc", viewHolder.binding.subtitleText.text.toString())
         // These transition names must match those on the target screen's views for the
         // shared-element animation to link them.
-        val p: Pair<View, String> = Pair.create(viewHolder.binding.icon, context.getString(R.string.image_transition))
+        val p: Pair<View, String> = Pair.create(viewHolder.binding.imageView, context.getString(R.string.image_transition))
         val p2: Pair<View, String> = Pair.create(viewHolder.binding.titleText, context.getString(R.string.title_transition))
-        val p3: Pair<View, String> = Pair.create(viewHolder.binding.container, context.getString(R.string.desc_transition))
+        val p3: Pair<View, String> = Pair.create(viewHolder.binding.subtitleText, context.getString(R.string.desc_transition))
         // The context must be an Activity here; any other Context throws ClassCastException.
         val options = ActivityOptions.makeSceneTransitionAnimation(context as Activity, p, p2,p3)
         context.startActivity(i, options.toBundle())

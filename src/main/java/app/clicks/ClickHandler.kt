@@ -127,7 +127,7 @@ class ClickHandler(
                 // "family_doctor/appointment_requests/42/cancel".
                 val stringBuilder = StringBuilder().append(ApiEndpoints.BASE_URL).append(stringId).toString()
                 val appointmentCancel = NetworkApi.buildPatchHeaders(false, aCHolder.context, aCHolder.token, aCHolder.user, "")
-                NetworkApi.sendWithMethod(aCHolder.context, stringBuilder, 7, null, appointmentCancel, aCHolder, "appointment_cancel")
+                NetworkApi.INSTANCE.sendWithMethod(aCHolder.context, stringBuilder, 7, null, appointmentCancel, aCHolder, "appointment_cancel")
             }
             4 -> {
                 val statusModal = owner as EventStatusDialog

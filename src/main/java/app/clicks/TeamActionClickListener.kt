@@ -37,9 +37,9 @@ constructor (owner: TeamInvitationAdapter,item:TeamInvitations,pos:Int):this(pos
                     .asLiveData()
                     .observe(adapter. context  as LifecycleOwner, TeamDismissObserver(adapter,pos))
             }
-            1 -> CartReviewAdapter.onMinusClicked(owner as CartReviewAdapter, position, item as CartReviewAdapter.CartHolder, v)
-            2 -> ProductAdapter.onMinusClick(owner as ProductAdapter, position, item as ProductAdapter.ProductsHolder, v)
-            else -> PhotoIdentityViewHolder.onPhotoIdentityClick(owner as PhotoIdentityViewHolder, position, item as Customers, v)
+            1 -> (owner as CartReviewAdapter).onMinusClicked(position, item as CartReviewAdapter.CartHolder, v)
+            2 -> (owner as ProductAdapter).onMinusClick(position, item as ProductAdapter.ProductsHolder, v)
+            else -> (owner as PhotoIdentityViewHolder).openCovidIdentityDialog(position, item as Customers)
         }
 
     }

@@ -57,8 +57,8 @@ class TeamInvitationAdapter(var context: Context,var categoryList:ArrayList<Team
            holder.eventRowBinding.teamInvitationIcon.loadCloudinaryImage(invitation.teamLogo,false,0)
         }
         // Accept, join and reject each get their own listener. The position is fixed at bind time.
-        holder.eventRowBinding.teamAccept.setOnClickListener(ActionClickListener(0,this,invitation))
-        holder.eventRowBinding.teamJoin.setOnClickListener(ViewClickListener(this,invitation,position))
+        holder.eventRowBinding.teamProfileView.setOnClickListener(ActionClickListener(0,this,invitation))
+        holder.eventRowBinding.teamAccept.setOnClickListener(ViewClickListener(this,invitation,position))
         holder.eventRowBinding.teamReject.setOnClickListener(TeamActionClickListener(this,invitation,position))
     }
         

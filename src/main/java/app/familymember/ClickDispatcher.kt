@@ -405,7 +405,7 @@ class ClickDispatcher(
                     // The loading dialog is shown before the request is sent. This branch never
                     // hides it.
                     LoadingDialogManager.getInstance().showDialog(dialog)
-                    NetworkApi.sendWithMethod(
+                    NetworkApi.INSTANCE.sendWithMethod(
                         dialog,
                         url,
                         1,

@@ -365,7 +365,7 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                 )
                 // A PATCH with no body. The target receives the result, tagged
                 // "appointment_cancel".
-                NetworkApi.sendWithMethod(
+                NetworkApi.INSTANCE.sendWithMethod(
                     target,
                     path,
                     Request.Method.PATCH,

@@ -34,7 +34,7 @@ class CovidSessionAdapter(
     }
 
     override fun onBindViewHolder(holder: SessionViewHolder, position: Int) {
-        holder.binding.sessions = sessions[position]
+        holder.binding.setSessions(sessions[position])
         // A new listener is set on every bind so it carries this cell's current position.
         holder.binding.layout.setOnClickListener(
             ClickHandler(

@@ -18,6 +18,6 @@ class AddressResource(
      * Always sends the main customer header, whatever the caller.
      */
     override fun createCall(): LiveData<ApiResponse<AddressDataModel>> {
-        return dependencies.api.getAddress(dependencies.authHeader.mainCustomerHeader)
+        return dependencies.api.getAddress(dependencies.authHeader.getMainCustomerHeader())
     }
 }

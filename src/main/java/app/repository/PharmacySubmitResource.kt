@@ -21,10 +21,10 @@ class PharmacySubmitResource(
      * so each submission needs a new resource.
      */
     override fun createCall(): LiveData<ApiResponse<PharmacySuccessModel>> {
-        return dependencies.api.submitPharmacy(
+        return dependencies.api.cancelOrder(
             pharmacyId,
             body,
-            dependencies.authHeader.mainCustomerHeader
+            dependencies.authHeader.getMainCustomerHeader()
         )
     }
 }

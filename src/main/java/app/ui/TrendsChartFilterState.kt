@@ -1,6 +1,6 @@
 package app.ui
 
-import com.raldavex.ui.health.insights.InsightsFragment.ChartFilterListener
+import com.raldavex.ui.health.insights.ChartFilterListener
 
 /**
  * selectedItemAtPos is an index into filters.

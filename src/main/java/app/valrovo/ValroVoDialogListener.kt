@@ -15,8 +15,8 @@ class ValroVoDialogListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.addCalendarEntry(
             options[which],
-            activity.binding.detailsView.binding?.valueOneText!!.text.toString(),
-            activity.binding.detailsView.binding?.valueTwoText!!.text.toString(),
+            activity.binding.detailsView.binding?.detailLabelValueOne!!.text.toString(),
+            activity.binding.detailsView.binding?.detailLabelValueTwo!!.text.toString(),
             activity.calendarMap
         )
         activity.alertDialog.dismiss()

@@ -79,7 +79,7 @@ class ChatMessageAdapter(
                     3 -> ChatViewModelHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.file_attachment_message, viewGroup, false), viewModel)
                     4 -> RecommendedTestsHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.recommended_tests_card, viewGroup, false))
                     5 -> ChatActionHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_card_payment, viewGroup, false), viewModel)
-                    6 -> MedicationMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.doctor_prescription, viewGroup, false), context, viewModel)
+                    6 -> MedicationMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.doctor_prescription, viewGroup, false), context!!, viewModel)
                     7 -> ViewModelMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.fd_user_consultation_text, viewGroup, false),viewModel)
                     8 -> ChatDetailHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.item_card_payment, viewGroup, false), viewModel,chatFragment)
                     9 -> RatingMessageHolder(DataBindingUtil.inflate(inflater, com.raldavex.R.layout.rating_card_with_checkboxes, viewGroup, false), viewModel, chatFragment,true)

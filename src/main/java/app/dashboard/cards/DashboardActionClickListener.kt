@@ -58,7 +58,7 @@ class DashboardActionClickListener : View.OnClickListener {
             0 -> {
                 val model = objectValue as DashboardCardModel
                 val goalCtext = objectValue1 as Context
-                val huntCardHolder = objectValue2 as HealthHuntCardHolder
+                val huntCardHolder = objectValue2 as JourneyCardHolder
                 when (model.data?.status) {
                     "NOT_STARTED" -> goalCtext.startActivity(
                         Intent(

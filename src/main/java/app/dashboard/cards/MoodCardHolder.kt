@@ -170,7 +170,7 @@ class MoodCardHolder
                 e.printStackTrace()
             }
             // The reply comes back to this holder's onResult under the tag "mood_change_request".
-            NetworkApi.sendWithMethod(
+            NetworkApi.INSTANCE.sendWithMethod(
                 context, url, Request.Method.POST,
                 jsonBody,
                 NetworkApi.buildHeaders(false, context, prefs, customerManager, ""),

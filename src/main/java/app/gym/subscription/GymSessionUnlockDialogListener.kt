@@ -7,11 +7,11 @@ import com.raldavex.gym.GymSessionStausActivity
 
 class GymSessionUnlockDialogListener(private val dialog: MyAlertDialog, private val activity: GymSessionStausActivity) : MyAlertDialog.OnActionListener {
 
-    override fun onAction(v: View) {
+    override fun onAction(v: View?) {
         // The dialog is dismissed first so both buttons close it. Only the right button goes on to
         // open the unlock scanner.
         dialog.dismiss()
-        when (v.id) {
+        when (v?.id) {
             R.id.btn_right -> {
                 activity.openUnlockScanner()
             }

@@ -48,8 +48,7 @@ class SlotClickListener : View.OnClickListener {
                     )
                 }
             }
-            else -> CartAdapter.onAddClick(
-                adapter as CartAdapter,
+            else -> (adapter as CartAdapter).onAddClick(
                 position,
                 item as CartAdapter.CartHolder,
                 view

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 import app.dashboard.cards.CallToActionClickListener
-import clicks.ActionClickListener
+import app.clicks.ActionClickListener
 import app.clicks.DispatchingClickListener
 
 import com.android.volley.VolleyError
@@ -346,17 +346,17 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 // keeps whatever value it already had, and a null or empty heading hides the
                 // heading view below. Example: relation "Father" gives the family title string
                 // plus " Father", and the heading ends with "for your Father?".
-                if (this.slug!!.getFamily_member_detail() != null) {
-                    if (this.slug!!.getFamily_member_detail()!!.getRelation() != null &&
-                        !this.slug!!.getFamily_member_detail()!!.getRelation()
+                if (this.slug!!.family_member_detail != null) {
+                    if (this.slug!!.family_member_detail!!.relation != null &&
+                        !this.slug!!.family_member_detail!!.relation
                             .equals("me", ignoreCase = true)
                     ) {
                         var familyTitle = this.resources.getString(R.string.health_check_family_title)
-                        familyTitle += " " + this.slug!!.getFamily_member_detail()!!.getRelation()
+                        familyTitle += " " + this.slug!!.family_member_detail!!.relation
                         this.title = familyTitle
                         heading =
-                            "Did you get preventive health checkup done recently for your " + this.slug!!.getFamily_member_detail()!!
-                                .getRelation() + '?'
+                            "Did you get preventive health checkup done recently for your " + this.slug!!.family_member_detail!!
+                                .relation + '?'
                     }
                 } else {
                     this.title = this.resources.getString(R.string.health_check_header)
@@ -367,7 +367,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 addSingleButton(buttonLabel)
                 headerImage!!.setImageResource(2131231951)
                 accentColor = Color.parseColor("#f9efec")
-                body =
+                this.body =
                     this.resources.getString(R.string.health_check_description)
                 // titleText is written again after the when block when title is non-empty. This
                 // earlier write also happens when title is null.
@@ -413,7 +413,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 addSingleButton(title)
                 headerImage!!.setImageResource(2131231972)
                 heading = "Why is weight tracking important?"
-                body =
+                this.body =
                     "Awareness of your weight trend is important if you are trying to lose or maintain a healthy weight."
             }
 
@@ -444,7 +444,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 buttonLabel = this.resources.getString(R.string.order_medicines_button_text)
                 accentColor = Color.parseColor("#bbe7ff")
                 heading = title
-                body =
+                this.body =
                     "Get medicines delivered to your doorstep and get exciting discounts."
                 headerImage!!.setImageResource(2131231960)
                 addSingleButton(buttonLabel)
@@ -501,7 +501,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 this.contentContainer!!.addView(layout)
                 addSingleButton(buttonLabel)
                 heading = "What is Health Risk Assessment?"
-                body =
+                this.body =
                     "A two minute questionnaire which helps\nevaluate the effect of different factors such as\nlifestyle, habits or your genetic history on the\nhealth of your family members."
             }
 
@@ -540,7 +540,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 accentColor = Color.parseColor("#89c3ec")
                 headerImage!!.setImageResource(2131231936)
                 heading = "Weight Management"
-                body =
+                this.body =
                     "Reach your weight goals with guidance from expert nutritionists and trainers. Maintain a ealthy lifestyle with personalized diet\u2028planning and fun physical activity regime."
             }
 
@@ -585,7 +585,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 )
                 headerImage!!.setImageResource(2131231944)
                 heading = "Update your blood sugar levels"
-                body =
+                this.body =
                     "If you have diabetes, self-testing your blood sugar can be an important tool in managing your treatment plan and preventing diabetes complications. You can test your blood sugar at home with a portable glucose meter or at a diagnostic centre."
             }
 
@@ -633,7 +633,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 buttonLabel = this.resources.getString(R.string.know_more_event)
                 heading = this.title
                 headerImage!!.setImageResource(2131231934)
-                body =
+                this.body =
                     "Take the assistance of highly trained medical professionals in making suitable lifestyle and dietary modifications to manage your blood pressure levels."
             }
 
@@ -680,7 +680,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 buttonLabel = this.resources.getString(R.string.know_more_event)
                 headerImage!!.setImageResource(2131231935)
                 heading = "Diabetes Management"
-                body =
+                this.body =
                     "Fight diabetes to live healthier, longer and more fulfilled lives under the continuous guidance from experts for your complete\u2028wellbeing."
             }
 
@@ -716,7 +716,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 headerImage!!.setImageResource(2131232278)
                 addSingleButton(buttonLabel)
                 heading = "What is Health Risk Assessment?"
-                body =
+                this.body =
                     "A two minute questionnaire which helps evaluate the effect of different factors such as your lifestyle, habits or your genetic history on your overall health."
             }
 
@@ -754,7 +754,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 headerImage!!.setImageResource(2131231939)
                 accentColor = Color.parseColor("#e8ddee")
                 heading = "Want your family to enjoy Vitalnest wellness benefits?"
-                body =
+                this.body =
                     "Add your family on Vitalnest platform and extend wellness benefits to them."
             }
 
@@ -804,8 +804,8 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
         } else {
             headingText!!.visibility = View.GONE
         }
-        if (body != null && body!!.isNotEmpty()) {
-            bodyText!!.text = body
+        if (this.body != null && this.body!!.isNotEmpty()) {
+            bodyText!!.text = this.body
         } else {
             bodyText!!.visibility = View.GONE
         }
@@ -836,8 +836,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
         // The callback captures the three colours now, so changing the fields afterwards does not
         // change what it restores.
         val callback = SheetCallback(backgroundColor, accentColor, textColor, sheetBehavior)
-        sheetBehavior.P.clear()
-        sheetBehavior.P.add(callback)
+        sheetBehavior.setBottomSheetCallback(callback)
     }
 
     /**
@@ -898,16 +897,16 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
         @JvmField val behavior: BottomSheetBehavior<*>,
     ) : BottomSheetBehavior.BottomSheetCallback() {
 
-        override fun a(bottomSheet: View) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
         }
 
-        override fun b(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             // Only the dragging, settling, expanded, collapsed and hidden states are handled. Any
             // other state value leaves the views as they are.
             when (newState) {
                 BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.STATE_SETTLING -> {
-                    behavior.z(false)
+                    behavior.isHideable = false
                 }
 
                 BottomSheetBehavior.STATE_EXPANDED -> {
@@ -1063,10 +1062,10 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
                 // A family member id takes priority. Otherwise the logged-in customer's id is
                 // sent, and customer is null when onCreate found no session, which fails at the
                 // !!. slug must already have been set by configure.
-                if (this.slug!!.getFamily_member_detail() != null && this.slug!!.getFamily_member_detail()!!
-                        .getId() != null
+                if (this.slug!!.family_member_detail != null && this.slug!!.family_member_detail!!
+                        .id != null
                 ) {
-                    intent.putExtra("customer_id", this.slug!!.getFamily_member_detail()!!.getId())
+                    intent.putExtra("customer_id", this.slug!!.family_member_detail!!.id)
                 } else {
                     intent.putExtra("customer_id", customer!!.getId())
                 }
@@ -1082,7 +1081,7 @@ open class IntermediateDetail : AppCompatActivity(), NetworkApi.ResultCallback {
     inner class PackageFetcher : Runnable {
         override fun run() {
             // requestBody is whatever configure last stored and may be null.
-            NetworkApi.sendWithMethod(
+            NetworkApi.INSTANCE.sendWithMethod(
                 this@IntermediateDetail,
                 ApiEndpoints.PACKAGES_URL,
                 1,

@@ -116,7 +116,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
 
 
     @SuppressLint("MissingPermission")
-    private fun fetchLastLocation() {
+    fun fetchLastLocation() {
          // Returns early only when both checks give a non-zero result, so either permission alone
          // is enough to continue.
          if (ContextCompat.checkSelfPermission(
@@ -139,7 +139,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         }
     }
 
-    private fun openUnlockScanner() {
+    fun openUnlockScanner() {
         // Without class_details nothing happens: no event is tracked and the scanner does not
         // open.
         if (sessionDetail?.class_details != null) {

@@ -760,6 +760,8 @@ fun htmlFontStyle(textView: TextView, isFrom: String){
     textView.text = HtmlCompat.fromHtml(styledText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
+fun TextView.htmlFontStyle(isFrom: String) = htmlFontStyle(this, isFrom)
+
 fun htmltext(textView: TextView, isFrom: String){
     var text = ""
     text = if(isFrom == "referralInfo"){
@@ -774,6 +776,9 @@ fun htmltext(textView: TextView, isFrom: String){
 
 fun ImageView.loadImageWithCustomCorners(resId: String, radius: Int) =
     Glide.with(this).load(resId).transform(RoundedCorners(radius)).into(this)
+
+fun ImageView.loadCloudinaryImage(image: String?, roundedCorner: Boolean, sharedCorner: Int) =
+    loadCloudinaryImage(this, image, roundedCorner, sharedCorner)
 
 /**
  * transform() changes options in place, so its return value is ignored. The annotation silences
@@ -913,6 +918,8 @@ fun drawableBgcolorUpdate(linearView: View, color: Int) {
     val drawable = linearView.context.getColorStateList(color)
     linearView.backgroundTintList = drawable
 }
+
+fun View.drawableBgcolorUpdate(color: Int) = drawableBgcolorUpdate(this, color)
 
 fun appointmentDrawable(drawableType: String?): Int {
     return when (drawableType) {

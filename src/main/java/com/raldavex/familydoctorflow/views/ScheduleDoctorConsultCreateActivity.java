@@ -88,6 +88,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
     public ArrayList<DateModel> dates = new ArrayList();
     public String selectedDate;
     public String selectedTime;
+    public String unusedText;
     public int appointmentId;
     public String selectedSlot;
     public String customerId;

@@ -1,6 +1,7 @@
 package com.raldavex.pharma.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -112,7 +113,10 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             notifyItemChanged(position)
             listener.onRecyclerViewItemClick()
         }
-        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener { onAddClick(position, holder, it) }
+    }
+
+    fun onAddClick(position: Int, holder: CartHolder, view: View) {
             // Tracking fires even when the cap blocks the increase.
             if (products[position].quantity != 0) {
                 viewModel.cartAddorRemoveTrack("op_view_cart", "add_quantity", "", products[position])
@@ -130,7 +134,6 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             }
             notifyItemChanged(position)
             listener.onRecyclerViewItemClick()
-        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartHolder {

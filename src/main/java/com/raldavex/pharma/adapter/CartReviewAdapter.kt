@@ -51,7 +51,7 @@ class CartReviewAdapter(
     /**
      * Does nothing while the quantity is null.
      */
-    private fun onMinusClicked(i: Int, holder: CartHolder, view: View) {
+    fun onMinusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
             val quantity = products[i].quantity!!.toInt()
             // A null minimum counts as 0, so only a quantity of 0 or less deletes. With a minimum

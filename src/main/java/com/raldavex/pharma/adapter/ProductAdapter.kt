@@ -176,7 +176,10 @@ class ProductAdapter(
                 )
             }
         }
-        holder.recyclerviewMovieBinding.minusButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.minusButton.setOnClickListener { onMinusClick(position, holder, it) }
+    }
+
+    fun onMinusClick(position: Int, holder: ProductsHolder, view: View) {
             // A quantity of 0 makes minus do nothing, the same as plus.
             if (products[position].quantity != 0) {
                 if (products[position].quantity > 0) {
@@ -213,7 +216,6 @@ class ProductAdapter(
                     products[position].quantity
                 )
             }
-        }
     }
 
     override fun getItemCount(): Int {

@@ -16,7 +16,7 @@ class PhotoIdentityViewHolder(
     /**
      * Slot 2 must hold a LaunchPhotoIdentityDialogListener; the cast fails only on click.
      */
-    private fun openCovidIdentityDialog(position: Int, customer: Customers) {
+    fun openCovidIdentityDialog(position: Int, customer: Customers) {
         (bindingProps[2] as LaunchPhotoIdentityDialogListener)
             .openPhotoIdentityDialog(position, customer)
     }

@@ -1,0 +1,6 @@
+package chatstore
+
+/**
+ * Chat data store held by RoomDbHolder.dataStore.
+ */
+class ChatDataStore
