@@ -56,30 +56,30 @@ class ActionClickListener(
             1 -> {
                 val data: HashMap<String, String> = HashMap()
                 (target as WearablePagerAdapter).run {
-                    data["step_count"] = wearableList!![position].steps.toString()
-                    data["device"] = wearableList!![position].wearableType.orEmpty()
+                    data["step_count"] = this.wearableData!![position].steps.toString()
+                    data["device"] = this.wearableData!![position].wearableType.orEmpty()
                     EventAnalytics.moengageTrack(
-                        viewmodel.appContext,
+                        dashboardViewModel.context,
                         "home_screen",
                         "sync_now",
                         "wearable_section",
                         data
                     )
                     // Case-insensitive, so "GoogleFit" also takes this branch.
-                    if (wearableList!![position].wearableType.equals("googlefit", true)) {
+                    if (this.wearableData!![position].wearableType.equals("googlefit", true)) {
                         newWearableItemBinding.syncIcon.startAnimation(
                             AnimationUtils.loadAnimation(
-                                viewmodel.appContext,
+                                dashboardViewModel.context,
                                 R.anim.android_rotate_animation
                             )
                         )
                         Toast.makeText(
-                            viewmodel.appContext,
+                            dashboardViewModel.context,
                             getStringOutside(R.string.wearable_synced),
                             Toast.LENGTH_SHORT
                         ).show()
                         // The adapter's context must be an Activity, or this cast throws.
-                        tracker.requestFitPermissions((context) as Activity)
+                        fitSyncManager.requestFitPermissions((context) as Activity)
 
                         var synctime: String
                         try {
@@ -89,33 +89,33 @@ class ActionClickListener(
                             prefs.setLastSyncTime(simpleDateFormat)
                             synctime = simpleDateFormat.replace("am", "AM")
                             synctime = synctime.replace("pm", "PM")
-                            newWearableItemBinding.lastSyncText.text =
+                            newWearableItemBinding.lastSync.text =
                                 getStringOutside(R.string.dashboard_last_sync) + " " + synctime
                         } catch (exception: AssertionError) {
                             synctime = getStringOutside(R.string.last_sync_today).toString()
-                            newWearableItemBinding.lastSyncText.text = synctime
+                            newWearableItemBinding.lastSync.text = synctime
                         }
-                        newWearableItemBinding.stepsCountText.text = prefs.stepsCount.toInt().toString()
+                        newWearableItemBinding.stepsCount.text = prefs.stepsCount.toInt().toString()
 
                         val animateStepsTask =
-                            AnimateStepsTask(prefs.stepsCount.toInt(), newWearableItemBinding.stepsCountText)
+                            AnimateStepsTask(prefs.stepsCount.toInt(), newWearableItemBinding.stepsCount)
                         // The no-argument Handler posts to the current thread's looper, so the
                         // step animation starts one second after the click.
                         Handler().postDelayed(animateStepsTask, 1000)
 
                         val wearableData = WearableData()
                         // The customer id is narrowed to Int here.
-                        wearableData.customerId = viewmodel.customerManager.profileData.customer.id.toInt()
+                        wearableData.customerId = dashboardViewModel.customerManager.profileData.customer.id.toInt()
                         wearableData.steps = prefs.stepsCount.toInt()
                         wearableData.wearableType = "googlefit"
                         wearableData.lastSync = synctime
                         wearableData.wearableTokenId = 1
                         // Falls back to an empty string when the list or the entry is null.
-                        wearableData.wearable_troubleshooting_text = wearableList?.let { it[position]?.wearable_troubleshooting_text?:""} ?: ""
+                        wearableData.wearable_troubleshooting_text = this.wearableData?.let { it[position]?.wearable_troubleshooting_text?:""} ?: ""
                         wearableData.status = "connected"
                         // The refreshed Google Fit entry always goes into slot 0, whatever the
                         // clicked position.
-                        wearableList?.set(0,wearableData)
+                        this.wearableData?.set(0,wearableData)
 
                         notifyDataSetChanged()
                     } else {
@@ -124,11 +124,11 @@ class ActionClickListener(
                         val requestListener = this
                         val requestjson = JsonObject()
                         try {
-                            requestjson.addProperty("wearable", wearableList!![position].wearableType)
-                            requestjson.addProperty("customer_id", wearableList!![position].customerId)
+                            requestjson.addProperty("wearable", this.wearableData!![position].wearableType)
+                            requestjson.addProperty("customer_id", this.wearableData!![position].customerId)
                             requestjson.addProperty(
                                 "wearable_token_id",
-                                wearableList!![position].wearableTokenId
+                                this.wearableData!![position].wearableTokenId
                             )
                             requestjson.addProperty("source", "android")
                             val devicename =
@@ -141,10 +141,10 @@ class ActionClickListener(
                         }
                         // Garmin only triggers profileView's update. The request built above is
                         // sent only for other wearable types.
-                        if (wearableList!![position].wearableType.equals("garmin", true)) {
+                        if (this.wearableData!![position].wearableType.equals("garmin", true)) {
                             profileView?.onUpdate()
                         } else {
-                            val dashboardRepository = viewmodel.dashboardRepository
+                            val dashboardRepository = dashboardViewModel.dashboardRepository
                             // The observer is bound to the hosting FragmentActivity, so results
                             // stop arriving once it is destroyed.
                             DashboardResource(dashboardRepository, requestjson, dashboardRepository.chatUtils)
@@ -175,11 +175,11 @@ class ActionClickListener(
                 }
             }
             3 ->
-                HealthCheckCategoryRecyclerViewAdapter.handleItemClick(target as HealthCheckCategoryRecyclerViewAdapter, position, view)
+                (target as HealthCheckCategoryRecyclerViewAdapter).handleItemClick(position, view)
             4 ->
-                CartAdapter.onDeleteClick(target as CartAdapter, position, view)
+                (target as CartAdapter).onDeleteClick(position, view)
             5 ->
-                RxAdapter.onRemoveClick(target as RxAdapter, position, view)
+                (target as RxAdapter).onClickItemRemove(position)
             else -> {
                 (target as ColleaguesSearchAdapter).run {
                     // Skips colleagues already invited and the "activityUser" mode, so repeated

@@ -54,8 +54,8 @@ class WearablePagerAdapter(
     val dashboardViewModel: DashboardViewModel
     val context: Context
     private var appConfig: ProfileManager?
-    private val profileView: WearableCallback?
-    private val prefs: AppPreferences
+    val profileView: WearableCallback?
+    val prefs: AppPreferences
     private var animateStepscounter = false
     var wearableData: ArrayList<WearableData>?
     private var fitSyncManager: FitSyncManager

@@ -3,6 +3,7 @@ package com.raldavex.dashboard.viewmodel
 import android.app.Application
 import android.content.Intent
 import android.os.Build
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -41,9 +42,10 @@ class DashboardViewModel(
     application: Application
 ) : AndroidViewModel(application) {
     
-    private var appInstance = ProfileManager.getInstance(application)
+    var appInstance = ProfileManager.getInstance(application)
     var prefs = AppPreferences(application)
     private var appContext = application.applicationContext
+    val context: Context get() = appContext
 
     val customerManager: CustomerManager = CustomerManager.getInstance(application)
 

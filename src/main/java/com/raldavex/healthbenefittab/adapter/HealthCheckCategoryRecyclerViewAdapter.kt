@@ -4,6 +4,7 @@ import app.databinding.CategoryItemBinding
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -36,7 +37,10 @@ class HealthCheckCategoryRecyclerViewAdapter(
         holder.binding.setCategory(categoryList[position])
         // The listener captures the position at bind time. Selection is matched by name, so every
         // category sharing the clicked name is marked selected.
-        holder.binding.root.setOnClickListener {
+        holder.binding.root.setOnClickListener { handleItemClick(position, it) }
+    }
+
+    fun handleItemClick(position: Int, view: View) {
             // Only the clicked category stays selected
             itemList.forEach { category ->
                 category.isSelected = category.name == itemList[position].name
@@ -44,7 +48,6 @@ class HealthCheckCategoryRecyclerViewAdapter(
             categoryClickListener.onClick(categoryList[position])
             // A full refresh is needed because a click can change the selected flag on any row.
             notifyDataSetChanged()
-        }
     }
 
     override fun onCreateViewHolder(

@@ -84,11 +84,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
         }
 
         // Removes the whole item, reporting its current quantity. A null id is sent as 0.
-        holder.recyclerviewMovieBinding.actionLayout.setOnClickListener {
-            listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
-            CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
-            listener.onRecyclerViewItemClick()
-        }
+        holder.recyclerviewMovieBinding.actionLayout.setOnClickListener { onDeleteClick(position, it) }
         holder.recyclerviewMovieBinding.drugBtnMinus.setOnClickListener {
             // Quantity must be non-null. A zero or negative quantity changes nothing, but the row
             // is still refreshed.
@@ -114,6 +110,12 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             listener.onRecyclerViewItemClick()
         }
         holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener { onAddClick(position, holder, it) }
+    }
+
+    fun onDeleteClick(position: Int, view: View) {
+            listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
+            CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
+            listener.onRecyclerViewItemClick()
     }
 
     fun onAddClick(position: Int, holder: CartHolder, view: View) {

@@ -42,7 +42,7 @@ class RxAdapter(private val categoryList: ArrayList<OrderModel>, val context: Co
      * The order is removed from the backing list before the listener hears its id. Later rows
      * shift down by one, and `notifyDataSetChanged` rebinds them to their new positions.
      */
-    private fun onClickItemRemove(position: Int) {
+    fun onClickItemRemove(position: Int) {
         val model = categoryList.removeAt(position)
         onClickItemListener?.onClickRxItemRemove(model.orderId)
         notifyDataSetChanged()

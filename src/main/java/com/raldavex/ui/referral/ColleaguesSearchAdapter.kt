@@ -18,9 +18,9 @@ import com.raldavex.util.show
  * In "activityUser" mode every row reads "Invite" whatever isInvite says. In other modes isInvite
  * chooses "Invited" with the icon shown.
  */
-class ColleaguesSearchAdapter(private val callback: InviteCallback,
-    private val context: Context, private val colleagues: List<ColleaguesDataModel>,
-    private val mode: String) : BaseAdapter() {
+class ColleaguesSearchAdapter(val callback: InviteCallback,
+    private val context: Context, val colleagues: List<ColleaguesDataModel>,
+    val mode: String) : BaseAdapter() {
 
     /**
      * This field is shared and reassigned on every getView call, so after a pass it holds
