@@ -297,14 +297,14 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                 target as WearablePagerAdapter
                 // Google Fit with ManualData set to "user_input" always goes to the
                 // troubleshooting guide. A missing preference reads as "" and does not match.
-                if (target.wearableList!![position].wearableType.equals("googlefit", true) && target.prefs.sharedPreferences
+                if (target.wearableData!![position].wearableType.equals("googlefit", true) && target.prefs.sharedPreferences
                         .getString("ManualData", "").equals("user_input", true)
                 ) {
                     target.openTroubleshootGuide()
                 } else {
                     // The order of checks sets the priority: reward text, then troubleshooting
                     // text, then an active stepathon.
-                    if (!target.wearableList!![position].reward_point_text.isNullOrEmpty()) {
+                    if (!target.wearableData!![position].reward_point_text.isNullOrEmpty()) {
                         val rewardDispayInfoDialog = RewardDialog()
                         val bundle = Bundle()
                         bundle.putString(
@@ -318,12 +318,12 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                             (target.context as FragmentActivity).supportFragmentManager,
                             "Reward Dialog"
                         )
-                    } else if (!target.wearableList!![position].wearable_troubleshooting_text.isNullOrEmpty()) {
+                    } else if (!target.wearableData!![position].wearable_troubleshooting_text.isNullOrEmpty()) {
                         // Troubleshooting text containing "@" opens the guide. Text equal to the
                         // steps-summary string opens the summary instead.
-                        if (target.wearableList!![position].wearable_troubleshooting_text!!.contains("@"))
+                        if (target.wearableData!![position].wearable_troubleshooting_text!!.contains("@"))
                             target.openTroubleshootGuide()
-                        else if (target.wearableList!![position].wearable_troubleshooting_text.equals(
+                        else if (target.wearableData!![position].wearable_troubleshooting_text.equals(
                                 getStringOutside(R.string.steps_last_month_summery), true
                             )
                         ) {
@@ -331,17 +331,17 @@ class ClickHandler(private val target: Any, private val position: Int, private v
                             // Otherwise the activity starts with NEW_TASK, which allows a
                             // non-activity context, and CLEAR_TOP, which drops activities above an
                             // existing instance.
-                            if (target.viewModel.stepathonData.value?.isActive == true || target.viewModel.stepathonData.value?.isActiveTeam == true) {
-                                target.viewModel.openStepSummary()
+                            if (target.dashboardViewModel.stepathonState.value?.isActive == true || target.dashboardViewModel.stepathonState.value?.isActiveTeam == true) {
+                                target.dashboardViewModel.openLeaderboard()
                             } else {
                                 val intent =
-                                    Intent(target.viewModel.context, StepSummeryActivity::class.java)
+                                    Intent(target.dashboardViewModel.context, StepSummeryActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 target.context.startActivity(intent)
                             }
                         }
-                    } else if (target.viewModel.stepathonData.value?.isActive == true || target.viewModel.stepathonData.value?.isActiveTeam == true) {
-                        target.viewModel.openStepSummary()
+                    } else if (target.dashboardViewModel.stepathonState.value?.isActive == true || target.dashboardViewModel.stepathonState.value?.isActiveTeam == true) {
+                        target.dashboardViewModel.openLeaderboard()
                     }
                 }
             }
