@@ -47,13 +47,13 @@ class ClickHandler(
             when (actionId) {
 
                 0 -> (this as com.raldavex.profile.editprofile.ui.ProfileEditActivity).finish()
-                1 -> RedeemPointConvertActivity.onRedeemClicked(this as RedeemPointConvertActivity, view)
+                1 -> (this as RedeemPointConvertActivity).onRedeemClicked(view)
 
-                2 -> RewardDialog.closeDialogClick(this as RewardDialog, view)
+                2 -> (this as RewardDialog).closeDialogClick(view)
 
-                3 -> RewardsTabActivity.onBackClick(this as RewardsTabActivity, view)
+                3 -> (this as RewardsTabActivity).onBackClick(view)
                 4 -> (this as com.raldavex.smartcover.SmartCoverClaimActivity).finish()
-                5 -> StepSummeryActivity.onShareClick(this as StepSummeryActivity, view)
+                5 -> (this as StepSummeryActivity).onShareClick(view)
                 6 -> (this as com.raldavex.stress.activity.StressQuestionActivity).run {
                     // Each click builds a new dialog and overwrites the stored reference.
                     dialog = android.app.Dialog(
@@ -77,11 +77,11 @@ class ClickHandler(
                     dialog.show()
                 }
 
-                7 -> LeaderBoardActivity.onToolbarNavigationClick(this as LeaderBoardActivity, view)
-                8 -> TeamProfileActivity.onFilterClick(this as TeamProfileActivity, view)
-                9 -> TeamsAlertDialog.onDismissClick(this as TeamsAlertDialog, view)
+                7 -> (this as LeaderBoardActivity).finish()
+                8 -> (this as TeamProfileActivity).onFilterClick(view)
+                9 -> (this as TeamsAlertDialog).dismiss()
                 10 -> (this as com.raldavex.ui.back2office.CovidHistoryInfoRequestFragment).openVaccineDetailsOrGoBack()
-                11 -> (this as com.raldavex.ui.back2office.CovidStatusSubmitSuccessFragment).run {
+                11 -> (this as androidx.fragment.app.Fragment).run {
                     val intent = android.content.Intent(
                         this.requireContext(),
                         MainActivity::class.java
@@ -96,12 +96,11 @@ class ClickHandler(
                     view
                 )
 
-                13 -> BookHealthCheckActivity.showPackageDialog(
-                    this as BookHealthCheckActivity,
+                13 -> (this as BookHealthCheckActivity).onPackageDialogClick(
                     view
                 )
 
-                14 -> HealthCheckPackagesByCategory.onPackagesInfoClick(
+                14 -> HealthCheckPackagesByCategory.dispatchPackagesInfoClick(
                     this as HealthCheckPackagesByCategory,
                     view
                 )
@@ -111,8 +110,7 @@ class ClickHandler(
                     view
                 )
 
-                16 -> NormalSelectedPackageFragment.openPackageInfo(
-                    this as NormalSelectedPackageFragment,
+                16 -> (this as NormalSelectedPackageFragment).openPackageInfo(
                     view
                 )
 
@@ -147,10 +145,7 @@ class ClickHandler(
                     )
                 }
 
-                22 -> EligibleMemberFragment.onNavigationClick(
-                    this as EligibleMemberFragment,
-                    view
-                )
+                22 -> (this as EligibleMemberFragment).requireActivity().finish()
 
                 23 -> (this as com.raldavex.ui.ordermedicines.MemberSelectionActivity).run {
                     val intent =
@@ -165,7 +160,7 @@ class ClickHandler(
                     EventAnalytics.moengageTrack(this, "Refer and Earn", "", "share_link")
                     // getString falls back to the default when the key is absent. A missing or
                     // empty subject goes to checkInviteStatus instead of sharing.
-                    if (viewModel.session.preferences.getString("referralsubject", "")
+                    if (viewModelDelegate.referralApiHelper.preferences.getString("referralsubject", "")
                             .isNullOrEmpty()
                     ) {
                         checkInviteStatus()
@@ -176,20 +171,20 @@ class ClickHandler(
                         // The stored subject is used as the chooser title.
                         val shareDialog = android.content.Intent.createChooser(
                             sharingIntent,
-                            viewModel.session.preferences.getString("referralsubject", "")
+                            viewModelDelegate.referralApiHelper.preferences.getString("referralsubject", "")
                         )
                         sharingIntent.putExtra(
                             android.content.Intent.EXTRA_TEXT,
-                            viewModel.session.preferences.getString("referralcontent", "").toString()
+                            viewModelDelegate.referralApiHelper.preferences.getString("referralcontent", "").toString()
                         )
                         sharingIntent.putExtra(
                             android.content.Intent.EXTRA_SUBJECT,
-                            viewModel.session.preferences.getString("referralsubject", "")
+                            viewModelDelegate.referralApiHelper.preferences.getString("referralsubject", "")
                         )
                         val b = android.os.Bundle()
                         b.putString(
                             android.content.Intent.EXTRA_TEXT,
-                            viewModel.session.preferences.getString("referralLink", "")
+                            viewModelDelegate.referralApiHelper.preferences.getString("referralLink", "")
                         )
                         val bundle = android.os.Bundle()
                         // REPLACEMENT_EXTRAS is keyed by package name. The package named here
@@ -203,8 +198,8 @@ class ClickHandler(
                     }
                 }
 
-                25 -> AppUpdateDialog.confirmUpdate(this as AppUpdateDialog, view)
-                26 -> PdfViewActivity.onShareClicked(this as PdfViewActivity, view)
+                25 -> (this as AppUpdateDialog).confirmUpdate(view)
+                26 -> (this as PdfViewActivity).shareFile()
 
                 27 -> UpdateApp.onUpdateClick(this as UpdateApp, view)
                 else -> {

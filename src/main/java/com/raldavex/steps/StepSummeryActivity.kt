@@ -57,13 +57,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         binding.lifecycleOwner = this
         setUpToolBar()
 
-        filterIcon.setOnClickListener {
-            // Captures the shareable area rather than the whole window.
-            val bitmap: Bitmap? = screenShot(binding.shareRootview)
-            bitmap?.let {
-                share(it)
-            }
-        }
+        filterIcon.setOnClickListener { onShareClick(it) }
         // A non-success result hides the content; success with null data leaves the visibility as
         // it was.
         viewModel.stepsData.observe(this) {
@@ -144,6 +138,14 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         }
 
 
+    }
+
+    fun onShareClick(view: View) {
+            // Captures the shareable area rather than the whole window.
+            val bitmap: Bitmap? = screenShot(binding.shareRootview)
+            bitmap?.let {
+                share(it)
+            }
     }
 
     private fun setUpToolBar() {

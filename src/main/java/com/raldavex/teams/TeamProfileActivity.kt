@@ -1,5 +1,6 @@
 package com.raldavex.teams
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -86,17 +87,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         }
         binding.teamMembersRecycler.isNestedScrollingEnabled = false
         binding.teamMembersRecycler.setHasFixedSize(false)
-        binding.teamProfileFilterView.setOnClickListener {
-            val filterDialog = LeaderboardFilterDialog()
-            filterDialog.filterListener = this
-            val bundle = Bundle()
-            bundle.putString("HandleFilter", teamsViewModel.getTeamProfileFilter().value)
-            bundle.putString("HandleFrom", "TeamProfile")
-            // Tells the filter dialog whether this team is in a stepathon.
-            bundle.putBoolean("TeamProfileFilter", teamsViewModel.checkTeamStepathon())
-            filterDialog.arguments = bundle
-            filterDialog.show(supportFragmentManager, "")
-        }
+        binding.teamProfileFilterView.setOnClickListener { onFilterClick(it) }
 
         fetchTeamDetails()
 
@@ -163,6 +154,18 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
             startActivity(intent)
         }
 
+    }
+
+    fun onFilterClick(view: View) {
+            val filterDialog = LeaderboardFilterDialog()
+            filterDialog.filterListener = this
+            val bundle = Bundle()
+            bundle.putString("HandleFilter", teamsViewModel.getTeamProfileFilter().value)
+            bundle.putString("HandleFrom", "TeamProfile")
+            // Tells the filter dialog whether this team is in a stepathon.
+            bundle.putBoolean("TeamProfileFilter", teamsViewModel.checkTeamStepathon())
+            filterDialog.arguments = bundle
+            filterDialog.show(supportFragmentManager, "")
     }
 
 

@@ -74,18 +74,7 @@ class AppUpdateDialog(private val appUpdateInfo: AppUpdateInfo) : DialogFragment
         // and the tap only dismisses.
         permissionType = bundle?.getString("permissionType").toString()
         binding.subtitle.text = permissionType
-        binding.subtitle.setOnClickListener {
-            dismiss()
-            // The listener is still called after dismiss, using the constructor's appUpdateInfo.
-            if (permissionType == "Update now") {
-                prefs?.setUpdateDialogShowing(false)
-                prefs?.sharedPreferences?.let { it1 ->
-                    it1.edit().putString("UpdateNow", getToday()).apply()
-                }
-                appUpdateListener?.updateType(permissionType, appUpdateInfo)
-            }
-
-        }
+        binding.subtitle.setOnClickListener { confirmUpdate(it) }
         binding.value.text = "New update available"
         binding.arrow.setImageResource(PermissionUtil.permissionIcon(permissionType))
 
@@ -110,6 +99,19 @@ class AppUpdateDialog(private val appUpdateInfo: AppUpdateInfo) : DialogFragment
 
         }
         return view
+    }
+
+    fun confirmUpdate(view: View) {
+            dismiss()
+            // The listener is still called after dismiss, using the constructor's appUpdateInfo.
+            if (permissionType == "Update now") {
+                prefs?.setUpdateDialogShowing(false)
+                prefs?.sharedPreferences?.let { it1 ->
+                    it1.edit().putString("UpdateNow", getToday()).apply()
+                }
+                appUpdateListener?.updateType(permissionType, appUpdateInfo)
+            }
+
     }
     fun setOnAppUpdateListener(appUpdateListener: AppUpdateListener) {
         this.appUpdateListener = appUpdateListener

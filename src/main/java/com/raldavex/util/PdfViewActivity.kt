@@ -343,7 +343,7 @@ class PdfViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun shareFile() {
+    fun shareFile() {
         try {
             val builder = StrictMode.ThreadPolicy.Builder()
             // Lets the file check and URI lookup below touch the disk on the main thread.

@@ -76,12 +76,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.reward_point_convert_layout)
         binding.lifecycleOwner = this
         setUpToolBar()
-        binding.footerRedeem.redeemContainer.setOnClickListener {
-            if (handleclick) {
-                EventAnalytics.moengageTrack(this, "redeem_points", "redeem_now")
-                callRedeemApi()
-            }
-        }
+        binding.footerRedeem.redeemContainer.setOnClickListener { onRedeemClicked(it) }
 
         // Scroll to the bottom when the points input is touched
         binding.pointView.rewardPointsInput.setOnTouchListener { v: View, event: MotionEvent? ->
@@ -158,6 +153,13 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             // Passes the total points on only after they are shown in the body text.
             viewmodel.totalHpoint(data.policy_reward_points)
         })
+    }
+
+    fun onRedeemClicked(view: View) {
+            if (handleclick) {
+                EventAnalytics.moengageTrack(this, "redeem_points", "redeem_now")
+                callRedeemApi()
+            }
     }
 
     private fun setUpToolBar() {

@@ -100,10 +100,7 @@ class RewardDialog : DialogFragment() {
             // The amount defaults to 0.0 earlier, so this branch always has a value.
             binding.captionView.text = amount?.doubleRoundvalue()
         }
-        binding.iconView.setOnClickListener {
-            dismiss()
-            closeEvent()
-        }
+        binding.iconView.setOnClickListener { closeDialogClick(it) }
 
         binding.walletViewRedeem.setOnClickListener {
             rewardTrackEvent(requireActivity(), "rp_confirmation_screen", "wallet")
@@ -119,6 +116,11 @@ class RewardDialog : DialogFragment() {
             startActivity(i)
         }
         return v
+    }
+
+    fun closeDialogClick(view: View) {
+            dismiss()
+            closeEvent()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.raldavex.rewards.info.view
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -108,9 +109,11 @@ class RewardsTabActivity : AppCompatActivity() {
         title = findViewById(R.id.common_toolbarText)
         AppUtils.myToobar(toolbar, this)
         title.text = ""
-        toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener { onBackClick(it) }
+    }
+
+    fun onBackClick(view: View) {
             OrderPackageInstance.Initialize()
             finish()
-        }
     }
 }

@@ -109,7 +109,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         startActivity(intent);
     }
 
-    private void onPackageDialogClick(View v) {
+    public void onPackageDialogClick(View v) {
         NormalSelectedPackageFragment newFragment = new NormalSelectedPackageFragment();
 
         Bundle bundle = new Bundle();

@@ -140,13 +140,7 @@ class NormalSelectedPackageFragment : Hilt_NormalSelectedPackageFragment() {
         }
         // Continuing forwards the customer id and the "from" argument to the package info screen,
         // then closes this dialog.
-        packageBottomView.setOnClickListener {
-            val intent = Intent(activity, HealthCheckPackagesInfoActivity::class.java)
-            intent.putExtra("customer_id", customerId)
-            intent.putExtra("from", arguments?.getString("from"))
-            startActivity(intent)
-            dismiss()
-        }
+        packageBottomView.setOnClickListener { openPackageInfo(it) }
         // This makes healthCheckArrayList the same list the adapter shows, so a row position
         // indexes both.
         getTotalPackageDetails(mHealthCheckModels)
@@ -161,6 +155,14 @@ class NormalSelectedPackageFragment : Hilt_NormalSelectedPackageFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(true)
         return rootView
+    }
+
+    fun openPackageInfo(view: View) {
+            val intent = Intent(activity, HealthCheckPackagesInfoActivity::class.java)
+            intent.putExtra("customer_id", customerId)
+            intent.putExtra("from", arguments?.getString("from"))
+            startActivity(intent)
+            dismiss()
     }
 
     interface CallBackListener {
