@@ -352,7 +352,7 @@ public class PasswordLoginFragment extends BaseFragment
 
                     // The new fragment receives pageFrom as it stands now, possibly already
                     // rewritten to a FORGOTPASS value.
-                    Fragment frg = new EnterOtpFragment();
+                    Fragment frg = new RegistrationOtpFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("PAGEFROM", pageFrom);
                     frg.setArguments(bundle);

@@ -44,39 +44,39 @@ public final class VerificationCountDownTimer extends CountDownTimer {
         // and 3; step 1 uses only 3.
         if (step == 4) {
             if (sec == 15) {
-                host.showLoading(host.binding.emailStatusIcon);
+                host.showLoading(host.binding.stepOneImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.emailStatusIcon);
-                host.binding.emailStatusText.setText("Email verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.emailStatusLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepOneImageView);
+                host.binding.verifyEmailDes.setText("Email verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line1);
 
             } else if (sec == 11) {
-                host.showLoading(host.binding.detailsVerifiedIcon);
+                host.showLoading(host.binding.stepTwoImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.detailsVerifiedIcon);
-                host.binding.detailsVerifiedText.setText("Details verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.detailsVerifiedLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepTwoImageView);
+                host.binding.verifyDetailsDes.setText("Details verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line2);
 
             } else if (sec == 7) {
 
-                host.showLoading(host.binding.detailsUpdatedIcon);
+                host.showLoading(host.binding.stepThreeImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.detailsUpdatedIcon);
-                host.binding.detailsUpdatedText.setText("Details updated successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.detailsUpdatedLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepThreeImageView);
+                host.binding.verifyDetailsupdateDes.setText("Details updated successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line3);
 
             } else if (sec == 3) {
 
-                host.showLoading(host.binding.otpStatusIcon);
+                host.showLoading(host.binding.stepFourImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.otpStatusIcon);
-                host.binding.otpStatusText.setText("OTP Sent");
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepFourImageView);
+                host.binding.verifyOtpDes.setText("OTP Sent");
 
                 // Stop the poll timer before moving on. The switch to the OTP screen runs 2000 ms
                 // later and is posted back to the UI thread.
                 host.statusTimer.cancel();
                 new Handler().postDelayed(() -> host.getActivity().runOnUiThread(() -> {
-                    Fragment enterOtpFragment = new EnterOtpFragment();
+                    Fragment enterOtpFragment = new RegistrationOtpFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("PAGEFROM", host.prefs.getPageFrom());
                     enterOtpFragment.setArguments(bundle);
@@ -101,27 +101,27 @@ public final class VerificationCountDownTimer extends CountDownTimer {
             host.stageFourReached = true;
 
             if (sec == 11) {
-                host.showLoading(host.binding.emailStatusIcon);
+                host.showLoading(host.binding.stepOneImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.emailStatusIcon);
-                host.binding.emailStatusText.setText("Email verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.emailStatusLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepOneImageView);
+                host.binding.verifyEmailDes.setText("Email verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line1);
 
             } else if (sec == 7) {
 
-                host.showLoading(host.binding.detailsVerifiedIcon);
+                host.showLoading(host.binding.stepTwoImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.detailsVerifiedIcon);
-                host.binding.detailsVerifiedText.setText("Details verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.detailsVerifiedLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepTwoImageView);
+                host.binding.verifyDetailsDes.setText("Details verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line2);
 
             } else if (sec == 3) {
 
-                host.showLoading(host.binding.detailsUpdatedIcon);
+                host.showLoading(host.binding.stepThreeImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.detailsUpdatedIcon);
-                host.binding.detailsUpdatedText.setText("Details updated successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.detailsUpdatedLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepThreeImageView);
+                host.binding.verifyDetailsupdateDes.setText("Details updated successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line3);
             }
 
         } else if (step == 2) {
@@ -130,19 +130,19 @@ public final class VerificationCountDownTimer extends CountDownTimer {
             host.stageThreeReached = true;
 
             if (sec == 7) {
-                host.showLoading(host.binding.emailStatusIcon);
+                host.showLoading(host.binding.stepOneImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.emailStatusIcon);
-                host.binding.emailStatusText.setText("Email verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.emailStatusLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepOneImageView);
+                host.binding.verifyEmailDes.setText("Email verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line1);
 
             } else if (sec == 3) {
 
-                host.showLoading(host.binding.detailsVerifiedIcon);
+                host.showLoading(host.binding.stepTwoImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.detailsVerifiedIcon);
-                host.binding.detailsVerifiedText.setText("Details verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.detailsVerifiedLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepTwoImageView);
+                host.binding.verifyDetailsDes.setText("Details verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line2);
             }
 
         } else if (step == 1) {
@@ -152,11 +152,11 @@ public final class VerificationCountDownTimer extends CountDownTimer {
 
             if (sec == 3) {
 
-                host.showLoading(host.binding.emailStatusIcon);
+                host.showLoading(host.binding.stepOneImageView);
 
-                VerificationStatusFragment.showCheckIcon(host, host.binding.emailStatusIcon);
-                host.binding.emailStatusText.setText("Email verified successfully");
-                VerificationStatusFragment.setTealBackground(host, host.binding.emailStatusLayout);
+                VerificationStatusFragment.showCheckIcon(host, host.binding.stepOneImageView);
+                host.binding.verifyEmailDes.setText("Email verified successfully");
+                VerificationStatusFragment.setTealBackground(host, host.binding.line1);
             }
         }
 
@@ -176,11 +176,11 @@ public final class VerificationCountDownTimer extends CountDownTimer {
         // Show a spinner on the row the next step completes. Step 4 has none because it moves to
         // the OTP screen.
         if (step == 3) {
-            host.showLoading(host.binding.otpStatusIcon);
+            host.showLoading(host.binding.stepFourImageView);
         } else if (step == 2) {
-            host.showLoading(host.binding.detailsUpdatedIcon);
+            host.showLoading(host.binding.stepThreeImageView);
         } else if (step == 1) {
-            host.showLoading(host.binding.detailsVerifiedIcon);
+            host.showLoading(host.binding.stepTwoImageView);
         }
     }
 }
