@@ -18,6 +18,9 @@ abstract class HtmlRichDescModel : EpoxyModelWithHolder<HtmlRichDescModel.HtmlRi
     @EpoxyAttribute
     lateinit var htmlRichText: String
 
+    /** Whether htmlRichText has been set; the generated model compares and prints it only then. */
+    fun hasHtmlRichText() = this::htmlRichText.isInitialized
+
     /**
      * Autosizing and a transparent background are set before loading, so the row's background
      * shows behind the HTML. htmlRichText must be set before bind, or lateinit throws.

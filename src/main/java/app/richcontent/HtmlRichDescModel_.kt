@@ -40,16 +40,16 @@ class HtmlRichDescModel_ : HtmlRichDescModel(), GeneratedModel<HtmlRichDescModel
     if (other !is HtmlRichDescModel_ || !super.equals(other)) {
       return false
     }
-    return !this::htmlRichText.isInitialized && !other::htmlRichText.isInitialized || this::htmlRichText.isInitialized && other::htmlRichText.isInitialized && (htmlRichText == other.htmlRichText)
+    return !hasHtmlRichText() && !other.hasHtmlRichText() || hasHtmlRichText() && other.hasHtmlRichText() && (htmlRichText == other.htmlRichText)
   }
 
   override fun hashCode(): Int {
     var result = super.hashCode()
-    result = 31 * result + (if (this::htmlRichText.isInitialized) htmlRichText.hashCode() else 0)
+    result = 31 * result + (if (hasHtmlRichText()) htmlRichText.hashCode() else 0)
     return result
   }
 
   override fun toString(): String {
-    return "HtmlRichDescModel_{htmlRichText=" + (if (this::htmlRichText.isInitialized) htmlRichText else null) + "}" + super.toString()
+    return "HtmlRichDescModel_{htmlRichText=" + (if (hasHtmlRichText()) htmlRichText else null) + "}" + super.toString()
   }
 }

@@ -16,6 +16,9 @@ abstract class HtmlRichMetadataModel : EpoxyModelWithHolder<HtmlRichMetadataMode
     @EpoxyAttribute
     lateinit var htmlRichText: String
 
+    /** Whether htmlRichText has been set; the generated model compares and prints it only then. */
+    fun hasHtmlRichText() = this::htmlRichText.isInitialized
+
     /**
      * The background is made transparent before loading so the HTML sits on the row's background.
      * htmlRichText must be set before bind, or lateinit throws.

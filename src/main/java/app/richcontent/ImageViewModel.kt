@@ -22,6 +22,9 @@ abstract class ImageViewModel : EpoxyModelWithHolder<ImageViewModel.ImageViewHol
     @EpoxyAttribute
     lateinit var imageUrl: String
 
+    /** Whether imageUrl has been set; the generated model compares and prints it only then. */
+    fun hasImageUrl() = this::imageUrl.isInitialized
+
     override fun bind(view: ImageViewHolder) {
         // Glide is taken from the container's context, so the request is tied to that context.
         val requestManager: RequestManager = Glide.with(view.binding.constraintLayout.context)

@@ -40,16 +40,16 @@ class ImageViewModel_ : ImageViewModel(), GeneratedModel<ImageViewModel.ImageVie
     if (other !is ImageViewModel_ || !super.equals(other)) {
       return false
     }
-    return !this::imageUrl.isInitialized && !other::imageUrl.isInitialized || this::imageUrl.isInitialized && other::imageUrl.isInitialized && (imageUrl == other.imageUrl)
+    return !hasImageUrl() && !other.hasImageUrl() || hasImageUrl() && other.hasImageUrl() && (imageUrl == other.imageUrl)
   }
 
   override fun hashCode(): Int {
     var result = super.hashCode()
-    result = 31 * result + (if (this::imageUrl.isInitialized) imageUrl.hashCode() else 0)
+    result = 31 * result + (if (hasImageUrl()) imageUrl.hashCode() else 0)
     return result
   }
 
   override fun toString(): String {
-    return "ImageViewModel_{imageUrl=" + (if (this::imageUrl.isInitialized) imageUrl else null) + "}" + super.toString()
+    return "ImageViewModel_{imageUrl=" + (if (hasImageUrl()) imageUrl else null) + "}" + super.toString()
   }
 }

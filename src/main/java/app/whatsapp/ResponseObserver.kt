@@ -66,7 +66,7 @@ class ResponseObserver(private val value: Int, private val target: Any?, private
                 val notificationFragment: FragmentNotification = token as FragmentNotification
                 val notificationDataModel: NotificationDataModel =
                     body as NotificationDataModel
-                FragmentNotification.onNotificationClickResponse(notificationFragment, notificationDataModel, t)
+                notificationFragment.onNotificationClickResponse(notificationDataModel, t)
             }
         }
 

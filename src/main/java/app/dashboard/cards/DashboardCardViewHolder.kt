@@ -31,22 +31,22 @@ class DashboardCardViewHolder(private val binding: CardBinding) : DashboardCardH
         this.preferenceHelper = prefs
         this.customerManager = customerManager
         this.firebaseAnalytics = mFirebaseAnalytics
-        binding.valueView.text = viewModel.title
-        binding.subtitleView.text = viewModel.description.toString()
+        binding.cardValue.text = viewModel.title
+        binding.cardSubtitle.text = viewModel.description.toString()
         // Only the first call-to-action entry is shown. A null list gives an empty title, while an
         // empty list throws IndexOutOfBoundsException.
-        binding.titleView.text = viewModel.callToAction?.get(0) ?: ""
+        binding.cardTextView.text = viewModel.callToAction?.get(0) ?: ""
         binding.cardView.setOnClickListener(CallToActionClickListener(0, this, viewModel))
         context.resources.getDimension(R.dimen.margin_35)
         context.resources.getDimension(R.dimen.margin_35)
         val marginend = context.resources.getDimension(R.dimen.margin_25).toInt()
         val margintop = context.resources.getDimension(R.dimen.margin_25).toInt()
-        binding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star))
-        binding.iconView.visibility = android.view.View.VISIBLE
+        binding.cardImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star))
+        binding.cardImageView.visibility = android.view.View.VISIBLE
         // LinearLayout.LayoutParams takes width then height, so margin_25 sets both icon
         // dimensions despite the variable names.
         val layout = LinearLayout.LayoutParams(marginend, margintop)
-        binding.iconView.setLayoutParams(layout)
+        binding.cardImageView.setLayoutParams(layout)
     }
 
 }

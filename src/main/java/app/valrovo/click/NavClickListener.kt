@@ -23,14 +23,14 @@ class NavClickListener(private val owner: IntermediateDetail, private val kind: 
                                     "ORDER_MEDICINES" -> AppUtils.switchActivity(owner.appSession, owner, "Order Medicines", "medicines")
                                     "UPLOAD_MEDICAL_RECORDS" -> AppUtils.switchActivity(owner.appSession, owner, "UPLOAD_MEDICAL_RECORDS", "")
                                     "HRA" -> AppUtils.switchActivity(owner.appSession, owner, "HRA", "")
-                                    "ADD_FAMILY_MEMBER" -> if (owner.prefs!!.preF_AddFamilyMember_FLAG) {
+                                    "ADD_FAMILY_MEMBER" -> if (owner.requestHelper!!.preF_AddFamilyMember_FLAG) {
                             AppUtils.switchActivity(owner.appSession, owner, "ADD_FAMILY_MEMBER", "")
                         } else {
                             AppUtils.switchActivity(owner.appSession, owner, "CompanyPolicy", "Add family member")
                         }
 
                         "HRA_FAMILY" -> AppUtils.switchActivity(owner.appSession, owner, "FAMILY_HRA", "")
-                                    "HEALTH_CHECK" -> Thread(owner.HealthCheckRunnable()).start()
+                                    "HEALTH_CHECK" -> Thread(owner.PackageFetcher()).start()
                                     "UPDATE_BLOOD_SUGAR" -> AppUtils.switchActivity(owner.appSession, owner, "UPDATE_WEIGHT", "Bs Intermedite")
                                     "UPDATE_WEIGHT" -> AppUtils.switchActivity(owner.appSession, owner, "UPDATE_WEIGHT", "Weight Intermedite")
                                     "UPDATE_BP" -> AppUtils.switchActivity(owner.appSession, owner, "UPDATE_WEIGHT", "Bp Intermedite")

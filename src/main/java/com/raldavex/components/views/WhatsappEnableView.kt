@@ -24,7 +24,7 @@ import config.AppPreferences
 class WhatsappEnableView : LinearLayout {
     private lateinit var mBinding: SwitchRowBinding2
     private lateinit var customerManager: ProfileManager
-    private lateinit var mPref: AppPreferences
+    lateinit var mPref: AppPreferences
     private lateinit var settingsViewModel: SettingsViewModel
     /**
      * One body per view. addProperty replaces existing keys, so repeated confirms overwrite rather

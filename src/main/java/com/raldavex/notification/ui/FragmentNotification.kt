@@ -311,7 +311,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         ) { responseWrapper -> onNotificationClickResponse(model, responseWrapper) }
     }
 
-    private fun onNotificationClickResponse(
+    fun onNotificationClickResponse(
         model: NotificationDataModel?,
         responseWrapper: ResponseWrapper<*>?
     ) {
