@@ -14,9 +14,9 @@ import com.raldavex.util.toast
  * Reacts to join request states for the row at pos. pos is captured at bind time, so it must still
  * index categoryList when SUCCESS arrives.
  */
-class TeamJoinObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observer<Any>{
+class TeamJoinObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observer<Any?>{
     override fun onChanged(t: Any?) {
-      var response = t as ResponseWrapper?
+      var response = t as ResponseWrapper<*>?
         if (response != null) {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -40,9 +40,9 @@ class UpcomingEventAdapter(
             val daytogo: String? = event.daytoGo
             // The "know more" view is hidden when daytoGo is null or empty. Otherwise it is shown.
             if (daytogo == null || daytogo.length == 0) {
-                remove(binding.eventRowBinding.knowMoreArticle!!)
+                binding.eventRowBinding.knowMoreArticle!!.remove()
             } else {
-                show(binding.eventRowBinding.knowMoreArticle!!)
+                binding.eventRowBinding.knowMoreArticle!!.show()
             }
             binding.eventRowBinding.eventHappenTime!!.setText(event.daytoGo)
             binding.eventRowBinding.eventOnlineStatus!!.setText(event.eventStatus)
@@ -51,22 +51,22 @@ class UpcomingEventAdapter(
             // The listeners are set again on every bind, so a recycled row dispatches with its
             // current event rather than the one it showed before.
             binding.eventRowBinding.eventJoinAction!!.setOnClickListener(DispatchingClickListener(DispatchingClickListener.Kind.JOIN_EVENT, this, event))
-            if (event.isDigitContain) {
-                show(binding.eventRowBinding.eventTimeIcon!!)
+            if (event.isDigitContain()) {
+                binding.eventRowBinding.eventTimeIcon!!.show()
             } else {
-                remove(binding.eventRowBinding.eventTimeIcon!!)
+                binding.eventRowBinding.eventTimeIcon!!.remove()
             }
             // Hiding the button when the link is missing keeps JOIN_EVENT from parsing an absent
             // link.
             if (event.linkIsNullOrEmpty()) {
-                remove(binding.eventRowBinding.eventJoinAction!!)
+                binding.eventRowBinding.eventJoinAction!!.remove()
             } else {
-                show(binding.eventRowBinding.eventJoinAction!!)
+                binding.eventRowBinding.eventJoinAction!!.show()
             }
             val imgUrl: String? = event.image
             // An image is only loaded for a non-empty URL, with corners rounded by 10.
             if (imgUrl != null && imgUrl.length != 0) {
-                loadImageWithCustomCorners(binding.eventRowBinding.registerEventIcon!!, event.image!!, 10)
+                binding.eventRowBinding.registerEventIcon!!.loadImageWithCustomCorners(event.image!!, 10)
             }
         }
     }

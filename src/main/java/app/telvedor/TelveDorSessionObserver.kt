@@ -13,8 +13,8 @@ class TelveDorSessionObserver (
     val activity: TelveDorTimeSlotActivity,
     val appId: Long
 ) :
-    Observer<ResponseWrapper> {
-    override fun onChanged(responseWrapper: ResponseWrapper?) {
+    Observer<ResponseWrapper<*>?> {
+    override fun onChanged(responseWrapper: ResponseWrapper<*>?) {
         // Null emissions are ignored.
         val responseWrapper = responseWrapper ?: return
 

@@ -29,9 +29,9 @@ class DialogClickListener (val owner: Any, val type: Int): DialogInterface.OnCli
             }
             1 -> {
                 val b = owner as FragmentDashboardProfile
-                LoadingDialogManager.getInstance().show(b)
-                val model: ProfileEditViewModel = b.profileEditViewModel
-                val preferences: AppPreferences? = b.appPreferences
+                LoadingDialogManager.getInstance().showDialog(b)
+                val model: ProfileEditViewModel = b.profileViewModel
+                val preferences: AppPreferences? = b.preferences
                 val userId = preferences?.getUserId()
                 // Throws if preferences or the stored user id is null. Nothing in this branch
                 // hides the loading dialog shown above.

@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * One rating change, handed to RatingEvents.RatingChangeCallback.
+ */
+class RatingChange
