@@ -25,7 +25,7 @@ class GymSessionDialogClickListener(private val target: Any, private val action:
             activity.viewModel.repository.gymCancelData(activity.gymAppointmentId).observe(activity, GymSessionResponseObserver(activity, 1))
         }
         1 -> AddressFormActivity.onGpsSettingsClicked(target as AddressFormActivity, dialog, which)
-        2 -> BenefitDetailsActivity.onPermissionDialogPositive(target as BenefitDetailsActivity, dialog, which)
+        2 -> (target as BenefitDetailsActivity).onPermissionDialogPositive.onClick(dialog, which)
         3 -> {
             val context = target as Context
             context.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))

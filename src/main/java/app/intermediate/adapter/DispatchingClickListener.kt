@@ -34,13 +34,13 @@ class DispatchingClickListener(
                 fragment.findNavController().navigate(navArg)
             }
             1 -> {
-                NotificationDataAdapter.dispatchItemClick(parentAdapter as NotificationDataAdapter, index, v)
+                (parentAdapter as NotificationDataAdapter).dispatchItemClick(index, v)
             }
             2 -> {
-                DocMedicineChildAdapter.onDeleteMedicineClick(parentAdapter as DocMedicineChildAdapter, index, v)
+                (parentAdapter as DocMedicineChildAdapter).onDeleteMedicineClick(index, v)
             }
             else -> { // Timeslot click
-                TimeSlotAdapter.handleSlotClick(parentAdapter as TimeSlotAdapter, index, v)
+                (parentAdapter as TimeSlotAdapter).handleSlotClick(index, v)
             }
         }
     }

@@ -53,10 +53,10 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private val params = HashMap<String?, String?>()
     private var mobile: String? = null
     private lateinit var preferences: AppPreferences
-    private val viewModel: GymViewModel by viewModels()
+    val viewModel: GymViewModel by viewModels()
     private var status: String? = null
     private lateinit var gridItems: ArrayList<GridItem?>
-    private var gymAppointmentId :String? = null
+    var gymAppointmentId :String? = null
     private var bookingMode: String? = null
     private var subscriptionId: String? = null
     private var sessionDetail : FitnessSessionDetailModel? = null

@@ -1,5 +1,6 @@
 package com.raldavex.notification.adapter
 
+import android.view.View
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +100,10 @@ class NotificationDataAdapter(private val notificationDataModels: List<Notificat
         // A tap does nothing when callback is null. With a callback, the model is forwarded only
         // when NetworkCaller reports a connection; otherwise a toast is shown and the callback is
         // not called.
-        binding.container.setOnClickListener {
+        binding.container.setOnClickListener { dispatchItemClick(position, it) }
+    }
+
+    fun dispatchItemClick(position: Int, view: View?) {
             if (callback != null) {
                 if (NetworkCaller.isInternetOncheck(mContext)) {
                     callback!!.onNotificationClick(notificationDataModels[position])
@@ -107,7 +111,6 @@ class NotificationDataAdapter(private val notificationDataModels: List<Notificat
                     toast(mContext, "No Internet Connection!")
                 }
             }
-        }
     }
 
     /**

@@ -44,11 +44,13 @@ class DocMedicineChildAdapter(private var orderData: ArrayList<MedicineOrderItem
             orderData?.get(position)?.let { it1 -> callback.viewMedicine(it1) }
         }
         // Tapping the container asks the parent to delete this item from the shared list.
-        currentRowBinding.container.setOnClickListener {
-            callback.deleteItem(position)
-        }
+        currentRowBinding.container.setOnClickListener { onDeleteMedicineClick(position, it) }
         return currentRowBinding.root
 
+    }
+
+    fun onDeleteMedicineClick(position: Int, view: View?) {
+            callback.deleteItem(position)
     }
 
 }

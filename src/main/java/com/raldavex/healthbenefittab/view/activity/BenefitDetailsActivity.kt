@@ -1084,7 +1084,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         }
     }
 
-    private val onPermissionDialogPositive =
+    val onPermissionDialogPositive =
         DialogInterface.OnClickListener { dialog, which ->
             ActivityCompat.requestPermissions(
                 this@BenefitDetailsActivity,

@@ -44,7 +44,12 @@ class TimeSlotAdapter(
         }
         holder.binding.setSlots(slotsList[i])
         // The listener is replaced on every bind, so it always captures the current position i.
-        holder.binding.slotTimePeriod.setOnClickListener {
+        holder.binding.slotTimePeriod.setOnClickListener { handleSlotClick(i, it) }
+
+        return holder.view
+    }
+
+    fun handleSlotClick(i: Int, view: View?) {
             // Taps on unavailable slots are ignored.
             if (slotsList[i].availability) {
                 viewModel.setContinueEnable(true)
@@ -104,9 +109,6 @@ class TimeSlotAdapter(
                     map["date"] = viewModel.mPrefs.sharedPreferences.getString("FirstAppointment", "") ?: ""
                 }
             }
-        }
-
-        return holder.view
     }
 
     /**
