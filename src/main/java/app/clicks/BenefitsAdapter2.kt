@@ -18,6 +18,7 @@ import com.raldavex.util.asColor
 import com.raldavex.util.hide
 import com.raldavex.util.loadCloudinaryImage
 import com.raldavex.util.show
+import app.ui.listeners.DispatchingClickListener
 import ui.callback.HealthServicesClickListener
 import kotlin.reflect.p_2
 
@@ -26,7 +27,7 @@ import kotlin.reflect.p_2
  * click goes to the listener.
  */
 class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthServices>,
-                       private val viewmodel: DashboardViewModel,
+                       val viewModel: DashboardViewModel,
                        var listener: HealthServicesClickListener,var binding: RecyclerTitleBinding) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as BenefitViewHolder
@@ -77,9 +78,7 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             }
 
             // The click listener is set on every bind so a recycled row reports its current item.
-            holder.benefitRowBinding.container.setOnClickListener {
-                listener.healthServicesClicked(benefit)
-            }
+            holder.benefitRowBinding.container.setOnClickListener(DispatchingClickListener(1, benefit, this@BenefitsAdapter2))
         }
     }
 

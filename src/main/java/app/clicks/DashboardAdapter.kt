@@ -531,7 +531,7 @@ class DashboardAdapter(
         fun bind(context: Context, viewmodel: DashboardViewModel) {
             binding.viewModel = viewmodel
             binding.executePendingBindings()
-            binding.cardView.setOnClickListener(DispatchingClickListener(1, viewHolder = this, context = context))
+            binding.cardView.setOnClickListener(DispatchingClickListener(1, this, context))
 
         }
     }

@@ -91,13 +91,13 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                 when (data.tag) {
                     "View less" -> {
                         adapter.viewModel.viewLessClicked.value = true
-                        adapter.listener?.onViewLess(adapter.binding)
+                        adapter.listener?.bindHealthServices(adapter.binding)
 
                     }
 
                     "View all" -> {
                         adapter.viewModel.viewAllClicked.value = true
-                        adapter.listener?.onViewAll(adapter.binding)
+                        adapter.listener?.bindHealthServicesExpanded(adapter.binding)
 
                     }
 

@@ -125,6 +125,10 @@ class DashboardViewModel(
     private val _isNewsLoading = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData<Boolean>()
     val stepathonState = MutableLiveData<Stepathon>()
+
+    /** Set when the health services grid is expanded ("View all") or collapsed ("View less"). */
+    val viewAllClicked = MutableLiveData<Boolean>()
+    val viewLessClicked = MutableLiveData<Boolean>()
     val dashboardState = MutableLiveData<DashboardData>()
     
     val isRefreshing = MutableLiveData<Boolean>()
