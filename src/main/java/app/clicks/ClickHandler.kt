@@ -110,7 +110,7 @@ class ClickHandler(
                 myAlertDialog.showLeftButton("No")
                 // Nothing is cancelled here. That work is left to CancelAppointmentListener, which
                 // receives the dialog, context and holder.
-                myAlertDialog.onAlertDialogListener = EwapAppointmentHolder.CancelAppointmentListener(myAlertDialog, ctx, aleart)
+                myAlertDialog.listener = EwapAppointmentHolder.CancelAppointmentListener(myAlertDialog, ctx, aleart)
                 myAlertDialog.show()
             }
             3 -> {
@@ -126,14 +126,14 @@ class ClickHandler(
                 // With an appointment id of 42, this gives BASE_URL +
                 // "family_doctor/appointment_requests/42/cancel".
                 val stringBuilder = StringBuilder().append(ApiEndpoints.BASE_URL).append(stringId).toString()
-                val appointmentCancel = NetworkApi.buildPatchHeaders(false, aCHolder.context, aCHolder.token, aCHolder.user, "")
+                val appointmentCancel = NetworkApi.buildPatchHeaders(false, aCHolder.context, aCHolder.listener, aCHolder.user, "")
                 NetworkApi.INSTANCE.sendWithMethod(aCHolder.context, stringBuilder, 7, null, appointmentCancel, aCHolder, "appointment_cancel")
             }
             4 -> {
                 val statusModal = owner as EventStatusDialog
                 // A null id is passed to registerEvent unchanged.
                 val ewapId = payload as Int?
-                statusModal.registerEvent(ewapId, "1")
+                statusModal.eventRegister(ewapId, "1")
             }
             5 -> {
                 val tileViewholder = owner as CovidTilesAdapter.CovidTileViewHolder
@@ -180,22 +180,22 @@ class ClickHandler(
                 // Only orders with sub type "mental_wellness" open the session status screen.
                 // Every other order, including one with a null sub type, opens appointment info.
                 if (order.getSub_type() != null && order.getSub_type() == "mental_wellness") { // for mental wellness sessions
-                    val sessionDetail = Intent(fragment.mContext, TelveDorSessionStausActivity::class.java)
+                    val sessionDetail = Intent(fragment.context, TelveDorSessionStausActivity::class.java)
                     sessionDetail.putExtra("from", "notification")
                     // The id is concatenated onto an empty string, so the extra is always a
                     // String.
                     sessionDetail.putExtra("app_id", "" + order.getId())
-                    fragment.mContext.startActivity(sessionDetail)
+                    fragment.context.startActivity(sessionDetail)
                 } else {
                     fragment.memberId = null
-                    EventAnalytics.moengageTrack(fragment.mContext, "bh_view_appointment", "", "hc_booking")
-                    val screenFlow = Intent(fragment.mContext, AppointmentInfoActivity::class.java)
+                    EventAnalytics.moengageTrack(fragment.context, "bh_view_appointment", "", "hc_booking")
+                    val screenFlow = Intent(fragment.context, AppointmentInfoActivity::class.java)
                     screenFlow.putExtra("bookingId", order.getBooking_id())
                     screenFlow.putExtra("AppointmentID", order.getId().toString())
                     screenFlow.putExtra("FamilyMember", order.getCustomer_token())
                     screenFlow.putExtra("package_type", order.getAssessment_type())
                     screenFlow.putExtra("package_type", order.getAssessment_type())
-                    fragment.mContext.startActivity(screenFlow)
+                    fragment.context.startActivity(screenFlow)
                 }
             }
             12 -> {
@@ -205,11 +205,11 @@ class ClickHandler(
                 // Order details open only for the primary user. For anyone else, the click does
                 // nothing.
                 if (pharmOrder.userSession.isPrimaryUser()) {
-                    EventAnalytics.moengageTrack(pharmOrder.mContext, "bh_order_detail", "", "op_place_order")
-                    val successActivity = Intent(pharmOrder.mContext, PharmacySuccessActivity::class.java)
+                    EventAnalytics.moengageTrack(pharmOrder.context, "bh_order_detail", "", "op_place_order")
+                    val successActivity = Intent(pharmOrder.context, PharmacySuccessActivity::class.java)
                     successActivity.putExtra("detail_id", orderModel.getId().toString())
                     successActivity.putExtra("PAGEFROM", "history")
-                    pharmOrder.mContext.startActivity(successActivity)
+                    pharmOrder.context.startActivity(successActivity)
                 }
             }
             13 -> {

@@ -116,27 +116,27 @@ class DispatchingClickListener(
                 if (action != null) {
                     when (action) {
                         "Update Blood Pressure" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPDATE_WEIGHT", "Bp Intermedite")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPDATE_WEIGHT", "Bp Intermedite")
                         "Book a Health Checkup" ->
-                            Thread(screen.HealthCheckupTask()).start()
+                            Thread(screen.PackageFetcher()).start()
                         "Update Weight" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPDATE_WEIGHT", "Weight Intermedite")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPDATE_WEIGHT", "Weight Intermedite")
                         "Select Family Member" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "FAMILY_HRA", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "FAMILY_HRA", "")
                         "Upload Health Report" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPLOAD_MEDICAL_RECORDS", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPLOAD_MEDICAL_RECORDS", "")
                         "Get Started" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "HRA", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "HRA", "")
                         "Order Now" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "Order Medicines", "medicines")
+                            AppUtils.switchActivity(screen.appSession, screen, "Order Medicines", "medicines")
                         "Add Family Member" -> {
                             // prefs must be set before this label is clicked, otherwise `!!`
                             // throws. The flag chooses between the add-member screen and the
                             // company policy screen.
-                            if (screen.prefs!!.preF_AddFamilyMember_FLAG) {
-                                AppUtils.switchActivity(screen.mContext, screen, "ADD_FAMILY_MEMBER", "")
+                            if (screen.requestHelper!!.preF_AddFamilyMember_FLAG) {
+                                AppUtils.switchActivity(screen.appSession, screen, "ADD_FAMILY_MEMBER", "")
                             } else {
-                                AppUtils.switchActivity(screen.mContext, screen, "CompanyPolicy", "Add family member")
+                                AppUtils.switchActivity(screen.appSession, screen, "CompanyPolicy", "Add family member")
                             }
                         }
                         else -> {}
@@ -146,7 +146,7 @@ class DispatchingClickListener(
             Kind.REGISTER_EVENT -> {
                 val dialog = target as EventStatusDialog
                 // The payload may be null; it is passed through as Int?.
-                dialog.registerEvent(payload as Int?, "2")
+                dialog.eventRegister(payload as Int?, "2")
             }
             Kind.DISMISS_FEEDBACK -> {
                 val ratingDialog = target as FeedbackRatingDialog

@@ -179,7 +179,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             5 -> {
                 // The event id may be null; the null is passed on unchanged.
                 val eventId = payload as Int?
-                (target as EventStatusDialog).registerEvent(eventId, "0")
+                (target as EventStatusDialog).eventRegister(eventId, "0")
             }
 
             6 -> {

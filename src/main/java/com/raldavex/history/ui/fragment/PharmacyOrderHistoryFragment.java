@@ -431,6 +431,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
      */
     public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+        public final PharmacyOrderHistoryFragment fragment = PharmacyOrderHistoryFragment.this;
         public List<Object> mItems;
         public String mScoreValue;
 
