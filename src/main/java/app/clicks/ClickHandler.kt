@@ -1,11 +1,11 @@
 package app.clicks
 
+import com.raldavex.pharma.model.DataModel
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.databinding.UserInfoBinding
@@ -50,11 +50,8 @@ import com.raldavex.ui.event.EventDetailsActivity
 import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.EventAnalytics
 import com.braratro.raldavex.DocumentViewActivity
-import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.b0_2
-import com.squareup.picasso.e0_2
 import config.ApiEndpoints
 import kotlin.jvm.internal.Ref
 import network.api.NetworkApi
@@ -229,14 +226,15 @@ class ClickHandler(
             15 -> {
                 val cityAdapter = owner as CityAdapter
                 val cityModel = payload as CityModel
-                CityAdapter.onCityClicked(cityAdapter, cityModel, v)
+                cityAdapter.onCityClicked(cityModel, v)
             }
             16 -> {
                 // owner is Kotlin's holder for a captured mutable local, so the adapter reads
                 // whatever value it holds at click time.
                 val objectRef = owner as Ref.ObjectRef<*>
                 val pharmacyHorziontalCardAdapter = payload as PharmacyHorziontalCardAdapter
-                PharmacyHorziontalCardAdapter.onMarketingTileClick(objectRef, pharmacyHorziontalCardAdapter, v)
+                @Suppress("UNCHECKED_CAST")
+                pharmacyHorziontalCardAdapter.onMarketingTileClick(objectRef as Ref.ObjectRef<DataModel>, v)
             }
             17 -> {
                 val profileFragment = owner as UserProfileFragment
@@ -260,10 +258,10 @@ class ClickHandler(
                 // any other user gets the customer's identification token. A null key is left
                 // unchanged.
                 if (familyMemberKey != null && familyMemberKey.isEmpty()) {
-                    if (viewActivity.userSession.isPrimaryUser()) {
+                    if (viewActivity.session.isPrimaryUser()) {
                         viewActivity.familyMemberKey = ""
                     } else {
-                        val customer = viewActivity.userSession.customer
+                        val customer = viewActivity.session.customer
                         // For a non-primary user with no customer in the session, this throws
                         // NullPointerException.
                         viewActivity.familyMemberKey = customer!!.identification_token
@@ -276,40 +274,10 @@ class ClickHandler(
                 picasso.downloader(OkHttp3Downloader(httpClient))
                 val req = picasso.build().load(imageUrl)
                 val bitmapLoadCallback = ShareImageCallback(viewActivity)
-                // This is read before any request work starts. It is only used on the cached path,
-                // where req.a builds the key from it.
-                val resultNanos = System.nanoTime()
-                // Nothing below runs off the main thread: such a call throws IllegalStateException
-                // before any request is queued or the cache is read.
-                if (Looper.getMainLooper().thread != Thread.currentThread())
-                    throw IllegalStateException("Method call should happen from the main thread.")
-                if (!req.b.a()) {
-                    req.a.a(bitmapLoadCallback)
-                    req.c()
-                } else {
-                    val key = req.a(resultNanos)
-                    val log = e0_2.a
-                    val partName = e0_2.a(key, log)
-                    // The shared builder e0_2.a is emptied after the name is taken from it, so the
-                    // next call starts from an empty buffer.
-                    log.setLength(0)
-                    // a bitmap already in the memory cache is delivered at once
-                    if (MemoryPolicy.shouldReadFromMemoryCache(0)) {
-                        val bitmap = req.a.e(partName)
-                        if (bitmap != null) {
-                            req.a.a(bitmapLoadCallback)
-                            bitmapLoadCallback.a(bitmap)
-                            // Returning here skips req.c() and the queued b0_2 action, so on a
-                            // cache hit the callback gets the bitmap once, straight from memory.
-                            return
-                        }
-                    }
-                    req.c()
-                    // This is reached only when the memory lookup above finds nothing. The same
-                    // key and partName are reused for the queued action.
-                    val action = b0_2(req.a, bitmapLoadCallback, key, partName, req.d)
-                    req.a.c(action)
-                }
+                // Must be called from the main thread. A bitmap already in the memory cache is
+                // delivered at once; otherwise the request is queued and the callback gets the
+                // bitmap when it arrives.
+                req.into(bitmapLoadCallback)
             }
         }
     }

@@ -3,12 +3,14 @@ package app.listeners3;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
 import com.braratro.raldavex.DocumentViewActivity;
+import com.squareup.picasso.Picasso;
 
 import io.sentry.Sentry;
 import io.sentry.instrumentation.file.SentryFileOutputStream;
@@ -17,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class ShareImageCallback implements com.squareup.picasso.a0_2 {
+public final class ShareImageCallback implements com.squareup.picasso.Target {
     public final DocumentViewActivity activity;
 
     public ShareImageCallback(DocumentViewActivity activity) {
@@ -28,12 +30,12 @@ public final class ShareImageCallback implements com.squareup.picasso.a0_2 {
      * Load failures are only reported to Sentry; no share is attempted.
      */
     @Override
-    public final void b(Exception exception) {
+    public final void onBitmapFailed(Exception exception, Drawable errorDrawable) {
         Sentry.captureException(exception);
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/*");
         Context context = this.activity;
@@ -56,5 +58,9 @@ public final class ShareImageCallback implements com.squareup.picasso.a0_2 {
         // extra.
         shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
         this.activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
+    }
+
+    @Override
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

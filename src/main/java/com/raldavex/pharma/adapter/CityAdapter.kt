@@ -20,7 +20,7 @@ class CityAdapter(
 ) : BaseAdapter() {
     private lateinit var holder: ViewHolder
 
-    private fun onCityClicked(city: CityModel, view: View) {
+    fun onCityClicked(city: CityModel, view: View) {
         citySelectListener?.cityOnClickListener(city.city, city.pincode)
     }
 

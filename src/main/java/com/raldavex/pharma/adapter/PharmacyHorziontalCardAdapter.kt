@@ -1,5 +1,6 @@
 package com.raldavex.pharma.adapter
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -71,7 +72,10 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
             holder.binding.iconView.setBackgroundResource(R.drawable.default_event)
         }
 
-        holder.binding.iconView.setOnClickListener{
+        holder.binding.iconView.setOnClickListener{ onMarketingTileClick(ref, it) }
+    }
+
+    fun onMarketingTileClick(ref: Ref.ObjectRef<DataModel>, view: View) {
 
             val map = HashMap<String, String>()
             map["card_type"] = ref.element?.call_to_action ?: ""
@@ -313,7 +317,6 @@ class PharmacyHorziontalCardAdapter(val context: Context, val marketingData: Arr
 
             }
 
-        }
     }
 
     override fun getItemCount(): Int {
