@@ -24,17 +24,17 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                     val event = data as Event<*>?
                     event?.peekContent()?.let { peek ->
                         if (peek as Boolean) {
-                            getProfileViewModel().alertEvent.value = Event(false)
+                            profileViewModel.alertEvent.value = Event(false)
                             // whatsappNumber holds the personal email in this flow. Each call
                             // attaches a new observer to the returned LiveData.
-                            getProfileViewModel().requestPersonalEmailOtp(getProfileViewModel().whatsappNumber.value.toString()).observe(activity, EmailOtpObserver(activity, 1))
+                            profileViewModel.requestPersonalEmailOtp(profileViewModel.whatsappNumber.value.toString()).observe(activity, EmailOtpObserver(activity, 1))
                         }
                     }
                 }
             }
             else -> {
                 activity.apply {
-                    val isRequest = data as ResponseWrapper?
+                    val isRequest = data as ResponseWrapper<*>?
                     if (isRequest != null) {
                         when (isRequest.status) {
                             Status.SUCCESS -> {
@@ -45,10 +45,10 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                                     if (it.has("digest")) {
                                         // The digest goes to the same setter as in the mobile
                                         // flow. OtpDialogFragment sends model.digest with the OTP.
-                                        getProfileViewModel().setMobileNumber(it["digest"].asString)
+                                        profileViewModel.setMobileNumber(it["digest"].asString)
                                     }
                                 }
-                                val otpDialog = OtpDialogFragment(getProfileViewModel())
+                                val otpDialog = OtpDialogFragment(profileViewModel)
                                 val bundle = Bundle()
                                 // OtpDialogFragment copies this argument into whatsappNumber and
                                 // sends it as new_email.
@@ -65,7 +65,7 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                                 // null code falls through to the generic exception toast.
                                 isRequest.code?.let {
 
-                                    AppUtils.retrofitErrorRedirect(it.toInt(), isRequest.message, getProfileViewModel().prefsManager, this)
+                                    AppUtils.retrofitErrorRedirect(it.toInt(), isRequest.message, profileViewModel.prefsManager, this)
                                 } ?: run {
                                     toast(this,getString(R.string.exception_message))
                                 }

@@ -20,7 +20,7 @@ class NameEditorActionListener(private val activity: ProfileEditActivity) :
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean = with(activity) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (NetworkCaller.isInternetOncheck(this)) {
-                val viewModel = getProfileViewModel()
+                val viewModel = profileViewModel
                 val fullName = binding.nameInput.text.toString().trim()
                 val request = JsonObject()
                 val customer = JsonObject()

@@ -31,14 +31,14 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
             }
             else -> {
                 activity.apply {
-                    val wrapper = data as ResponseWrapper?
+                    val wrapper = data as ResponseWrapper<*>?
                     if (wrapper != null) {
                         when (wrapper.status) {
                             Status.LOADING -> {
                                 LoadingDialogManager.getInstance().showDialog(this)
                             }
                             Status.SUCCESS -> {
-                                getProfileViewModel().setLoading(false)
+                                profileViewModel.setLoading(false)
                                 val jsonObject = wrapper.data as JsonObject?
                                 if (jsonObject != null) {
                                     if (jsonObject.has("msg")) {
@@ -47,12 +47,12 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                     // The returned digest goes to the view model. The OTP dialog
                                     // later sends model.digest back with the code.
                                     if (jsonObject.has("digest")) {
-                                        getProfileViewModel().setMobileNumber(jsonObject.get("digest").asString)
+                                        profileViewModel.setMobileNumber(jsonObject.get("digest").asString)
                                     }
                                 }
                                 // The dialog opens on every success, even when the body is null or
                                 // has no digest.
-                                val otpDialog = OtpDialogFragment(getProfileViewModel())
+                                val otpDialog = OtpDialogFragment(profileViewModel)
                                 val bundle = Bundle()
                                 // The number is read from the input when the response arrives, not
                                 // when the request was sent.
@@ -87,7 +87,7 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                     val message = wrapper.message
                                     // wrapper.message must be non-null on this path, because !!
                                     // throws otherwise.
-                                    AppUtils.retrofitErrorRedirect(code, message!!, getProfileViewModel().prefsManager, this)
+                                    AppUtils.retrofitErrorRedirect(code, message!!, profileViewModel.prefsManager, this)
                                 }
                             }
                             else -> {

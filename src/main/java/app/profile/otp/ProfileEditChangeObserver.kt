@@ -33,9 +33,9 @@ class ProfileEditChangeObserver(
                     // Null or blank strings are ignored and send no update.
                     val dobString = data as String?
                     dobString?.takeIf { it.isNotBlank() }?.let { dateOfBirth ->
-                        getProfileViewModel().dobInput.value = dateOfBirth
+                        profileViewModel.dobInput.value = dateOfBirth
 
-                        getProfileViewModel().apply {
+                        profileViewModel.apply {
                             val request = JsonObject()
                             val customer = JsonObject()
                             customer.addProperty("date_of_birth", dateOfBirth)
