@@ -15,11 +15,13 @@ public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public RobotoTextView titleView;
     public RobotoTextView descriptionView;
+    public RobotoTextView buttonView;
 
     public EmptyStateViewHolder(View view) {
         super(view);
         imageView = view.findViewById(R.id.no_data_image);
         titleView = view.findViewById(R.id.no_data_title);
         descriptionView = view.findViewById(R.id.no_data_discription);
+        buttonView = view.findViewById(R.id.no_data_call_to_action);
     }
 }

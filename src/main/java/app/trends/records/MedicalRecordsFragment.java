@@ -1,5 +1,7 @@
 package app.trends.records;
 
+import org.apache.commons.io.FilenameUtils;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import android.Manifest;
@@ -306,7 +308,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
                         // row.
                         if (doc.getFile_url() != null) {
                             try {
-                                documentTitle = vt.c_2.b((new URL(doc.getFile_url())).getPath());
+                                documentTitle = FilenameUtils.getName((new URL(doc.getFile_url())).getPath());
                             } catch (MalformedURLException e) {
                                 e.printStackTrace();
                             }
@@ -387,7 +389,7 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
         if (session.isCurrentCustomer()) {
             customer = session.getCustomer();
         } else {
-            customer = session.currentProfile == null ? null : session.currentProfile;
+            customer = session.customer == null ? null : session.customer;
         }
         apiHelper = new AppPreferences(context);
         documentList = new ArrayList();
@@ -512,6 +514,6 @@ public class MedicalRecordsFragment extends Fragment implements NetworkApi.Resul
     public void permissionGrant(String permission) {
         // The order (read, then write) and the code 140 must match what onRequestPermissionsResult
         // checks.
-        d1.a_2.c(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 140);
     }
 }

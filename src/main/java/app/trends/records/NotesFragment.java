@@ -34,7 +34,7 @@ import java.util.List;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import holders.EmptyStateViewHolder;
+import viewholders.EmptyStateViewHolder;
 import network.api.NetworkApi;
 import org.json.JSONObject;
 
