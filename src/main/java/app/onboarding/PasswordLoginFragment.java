@@ -162,9 +162,9 @@ public class PasswordLoginFragment extends BaseFragment
         binding.otpNextView.setOnClickListener(this);
         attachKeyboardListeners(binding.rootLayout, binding.hintLable.getMBinding().editTextValue, null);
         binding.hintLable.setLabelAndHint("Enter Password", "* * * * *");
-        binding.hintLable.init();
+        binding.hintLable.setPasswordVisibilityIcon();
         TextView passwordView = null;
-        FormFieldBinding fieldBinding = binding.hintLable.mBinding;
+        FormFieldBinding fieldBinding = binding.hintLable.getMBinding();
         if (fieldBinding != null) {
             passwordView = fieldBinding.editTextValue;
         }
@@ -333,7 +333,7 @@ public class PasswordLoginFragment extends BaseFragment
     public void sendOtp() {
         showProgressDialog();
         String otpUrl = ApiEndpoints.otpUrl + singletonUser.getUser().getEmail();
-        HashMap<String, Object> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");
+        HashMap<String, String> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");
         NetworkApi.INSTANCE.sendWithHeaders(getContext(), otpUrl, mHashMap,
                 PasswordLoginFragment.this, "otp_login_request");
     }
@@ -399,7 +399,7 @@ public class PasswordLoginFragment extends BaseFragment
             showButtonProgressView(binding.validationProgress, binding.otpNextView, binding.passwordNext,
                     getString(R.string.validating));
             String loginUrl = ApiEndpoints.loginUrl;
-            HashMap<String, Object> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");
+            HashMap<String, String> mHashMap = NetworkApi.INSTANCE.buildHeaders(false, getContext(), loginHelper, appSession, "");
             NetworkApi.INSTANCE.sendKeyedRequest(getContext(), loginUrl, jsonBody, mHashMap, PasswordLoginFragment.this, "login_request",
                     loginHelper);
         } else {

@@ -77,7 +77,7 @@ public class RegistrationFragment extends BaseFragment implements NetworkApi.Res
         String url = new StringBuilder().append(ApiEndpoints.checkEmailUrl).append(email).toString();
         NetworkApi.INSTANCE.buildHeaders(false, getContext(), apiHelper, appConfig, "");
         // The reply comes back through onResult under the tag "check_email_id".
-        NetworkApi.INSTANCE.sendRequest(getContext(), url, this, "check_email_id");
+        NetworkApi.INSTANCE.sendSimpleRequest(getContext(), url, this, "check_email_id");
     }
 
     @SuppressLint("CommitTransaction")

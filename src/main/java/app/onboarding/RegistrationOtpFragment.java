@@ -220,7 +220,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
         // BufferType.SPANNABLE keeps the spans set above on the displayed text.
         view.setText(sp, TextView.BufferType.SPANNABLE);
         view.setTextSize(12);
-        binding.hintLable.setTitleAndHint("Enter OTP", "Eg: 123456");
+        binding.hintLable.setLabelAndHint("Enter OTP", "Eg: 123456");
         if (binding.hintLable.getMBinding() != null && binding.hintLable.getMBinding().editTextValue != null) {
             // The input is limited to digits, and the enabled look is tied to exactly six of them.
             binding.hintLable.getMBinding().editTextValue.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -559,7 +559,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                             }
                                             try {
                                                 sessionManager.saveProfileData(profile);
-                                                PasswordSetFragment passwordSetFragment = new PasswordSetFragment();
+                                                SetPasswordFragment passwordSetFragment = new SetPasswordFragment();
                                                 Bundle pwdBundle = new Bundle();
                                                 pwdBundle.putString("PAGEFROM", pageFrom);
                                                 passwordSetFragment.setArguments(pwdBundle);
@@ -629,7 +629,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                                 }
                                 try {
                                     sessionManager.saveProfileData(profile);
-                                    PasswordSetFragment passwordSetFragment = new PasswordSetFragment();
+                                    SetPasswordFragment passwordSetFragment = new SetPasswordFragment();
                                     Bundle pwdBundle = new Bundle();
                                     pwdBundle.putString("PAGEFROM", pageFrom);
                                     passwordSetFragment.setArguments(pwdBundle);
@@ -677,7 +677,7 @@ public class RegistrationOtpFragment extends BaseFragment implements NetworkApi.
                             // The reset token comes from key "token" here, not
                             // password_reset_token as in register_otp.
                             prefs.saveToken(response.getString("token"));
-                            PasswordSetFragment passwordSetFragment = new PasswordSetFragment();
+                            SetPasswordFragment passwordSetFragment = new SetPasswordFragment();
                             // The frame container is hidden before the password screen is shown in
                             // the second container.
                             frame_container.setVisibility(View.GONE);
