@@ -32,7 +32,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            activity.personalCard.dateField.setText(selectedDate);
+            activity.personalCard.dobField.setText(selectedDate);
         }
     }
 

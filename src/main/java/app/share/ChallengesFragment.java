@@ -135,13 +135,13 @@ public class ChallengesFragment extends Fragment {
 
         // On every tab selection the pager moves to that page and an analytics event with the
         // tab's label is recorded; unselect and reselect do nothing.
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
 
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         trackChallengeRelated(ChallengesFragment.this, "Food");
 
@@ -176,12 +176,12 @@ public class ChallengesFragment extends Fragment {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 

@@ -115,7 +115,9 @@ public class ActivityEditProfile extends AppCompatActivity implements NetworkApi
     public String feet;
     public String inches;
     public SimpleDateFormat dateFormat;
-    public int unusedIntOne, unusedIntTwo, unusedIntThree;
+    public int year, month, day;
+    public View dateTitleView;
+    public TextView dateTitleText;
     public CardView bloodGroupCard;
     public Customer customer;
     public Bundle extras;
