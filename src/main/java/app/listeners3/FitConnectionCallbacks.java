@@ -18,7 +18,7 @@ public final class FitConnectionCallbacks implements GoogleApiClient.ConnectionC
     public void onConnected(Bundle bundle) {
         // Records the connected state before navigating, then returns to MainActivity with
         // isGFitConnected=true and closes this screen.
-        activity.appPreferences.setGoogleFitConnected(true);
+        activity.appPreferences.setIsFitConnected(true);
 
         Intent resultIntent = new Intent(activity,
                 MainActivity.class);
@@ -34,7 +34,7 @@ public final class FitConnectionCallbacks implements GoogleApiClient.ConnectionC
     public void onConnectionSuspended(int i) {
         // A suspension is handled like a failure: the connected flag is cleared and MainActivity
         // gets isGFitConnected=false. The cause code is ignored.
-        activity.appPreferences.setGoogleFitConnected(false);
+        activity.appPreferences.setIsFitConnected(false);
 
         Intent resultIntent = new Intent(activity,
                 MainActivity.class);

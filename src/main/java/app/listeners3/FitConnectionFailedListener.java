@@ -22,7 +22,7 @@ public final class FitConnectionFailedListener implements GoogleApiClient.OnConn
     public void onConnectionFailed(ConnectionResult connectionResult) {
         // Marks Fit as disconnected, then returns to MainActivity with isGFitConnected=false;
         // REORDER_TO_FRONT brings an existing MainActivity forward instead of stacking another.
-        activity.appPreferences.setGoogleFitConnected(false);
+        activity.appPreferences.setIsFitConnected(false);
 
         String msg = activity.getString(R.string.google_fit_not_connected_body_text);
         String image = activity.getString(R.string.google_fit_image_body_text);

@@ -86,10 +86,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
                             // throws.
                             final FamilyMemberWearableActivity activity = (FamilyMemberWearableActivity) fragment.syncListener;
                             if (name.equalsIgnoreCase("googlefit")) {
-                                activity.preferenceHelper.setGoogleFitConnected(false);
+                                activity.fitPermissionHelper.setIsFitConnected(false);
                             }
-                            activity.wearablesInfoList.clear();
-                            activity.fetchWearables();
+                            activity.wearableFamilies.clear();
+                            activity.fetchWearableData();
                         }else {
                             // Example query: customer_id=17&wearable=abc, sent as a DELETE to
                             // wearablesUrl.
@@ -116,10 +116,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
                                     fragment.wearables.clear();
                                     final FamilyMemberWearableActivity activity = (FamilyMemberWearableActivity) fragment.syncListener;
                                     if (name.equalsIgnoreCase("googlefit")) {
-                                        activity.preferenceHelper.setGoogleFitConnected(false);
+                                        activity.fitPermissionHelper.setIsFitConnected(false);
                                     }
-                                    activity.wearablesInfoList.clear();
-                                    activity.fetchWearables();
+                                    activity.wearableFamilies.clear();
+                                    activity.fetchWearableData();
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();

@@ -27,7 +27,7 @@ public final class ConsultBookedActionListener implements View.OnClickListener {
                 // Writes the event only with calendar permission. Otherwise the dialog asks, with
                 // booked as its permission listener.
                 if (CalendarHelper.haveCalendarReadWritePermission(booked)) {
-                    booked.addEventToCalendar();
+                    booked.addToCalendar();
                 } else {
                     // Ask for calendar permission first
                     PermissionAllowDialog dialog = new PermissionAllowDialog();
@@ -42,7 +42,7 @@ public final class ConsultBookedActionListener implements View.OnClickListener {
                 intent.putExtra("pageFrom", "profile");
                 // Requires a loaded customer with a personal doctor. A null anywhere in this chain
                 // throws NullPointerException.
-                intent.putExtra("doctorId", booked.customerProvider.getCustomer().getPersonal_doctor().getId());
+                intent.putExtra("doctorId", booked.sessionManager.getCustomer().getPersonal_doctor().getId());
                 booked.startActivity(intent);
                 break;
             }
