@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Events list screen. It fetches on a background thread through NetworkApi, receives the response
  * in onResult, and renders through runnables posted to the UI thread.
  */
-public class EventsFragment extends Fragment implements NetworkApi.VolleyCallback {
+public class EventsFragment extends Fragment implements NetworkApi.ResultCallback {
     public ShimmerRecyclerView recycler;
     public EventsFragment.EventsAdapter adapter;
     public ArrayList items;
@@ -86,7 +86,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
         this.rootView.findViewById(R.id.tool_view).setVisibility(View.GONE);
 
         AppUtils.sketltonView(this.recycler, R.layout.skelton_article);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.recycler.setLayoutManager(layoutManager);
         this.recycler.setItemAnimator(new DefaultItemAnimator());
         this.adapter = new EventsFragment.EventsAdapter(this.items);
@@ -303,7 +303,7 @@ public class EventsFragment extends Fragment implements NetworkApi.VolleyCallbac
                         HashMap headers = NetworkApi.buildHeaders(false, EventsFragment.this.context, EventsFragment.this.authStore, EventsFragment.this.appSession, "");
                         // The fragment is passed as the callback, so the response arrives in
                         // onResult.
-                        api.sendGetRequest(EventsFragment.this.context, EventsFragment.this.url, headers, EventsFragment.this, null);
+                        api.sendWithHeaders(EventsFragment.this.context, EventsFragment.this.url, headers, EventsFragment.this, null);
                     } catch (Exception e) {
                     }
                 } else {

@@ -111,7 +111,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 for (int iCount = 0; iCount < group.getChildCount(); iCount++) {
                     View child = group.getChildAt(iCount);
 
-                    if (slotAdapter.availability.get(iCount) != null && slotAdapter.availability.get(iCount).equalsIgnoreCase("available")) {
+                    if (slotAdapter.statuses.get(iCount) != null && slotAdapter.statuses.get(iCount).equalsIgnoreCase("available")) {
                         child.findViewById(R.id.container).setBackground(slotAdapter.context.getResources().getDrawable(R.drawable.slot_bg));
                         ((TextView) (child.findViewById(R.id.time_lable))).setTextColor(slotAdapter.context.getResources().getColor(R.color.sub_text_secondary_color));
                     } else {
@@ -121,19 +121,19 @@ public final class SlotClickListener implements View.OnClickListener {
                 }
 
                 // Highlight the tapped slot and report the selected date and time
-                if (slotAdapter.availability.get(position) != null && slotAdapter.availability.get(position).equalsIgnoreCase("available")) {
+                if (slotAdapter.statuses.get(position) != null && slotAdapter.statuses.get(position).equalsIgnoreCase("available")) {
                     // Same flow as mode 0; only the selected drawable differs (slot_selectbg
                     // instead of rounded_bg).
                     slotHolder.container.setBackground(slotAdapter.context.getResources().getDrawable(R.drawable.slot_selectbg));
                     slotHolder.timeLabel.setTextColor(Color.parseColor("#ffffff"));
 
                     String key = (DateUtility.getConvertTimeToFormat(slotAdapter.date, "dd-MM-yyyy", "yyyy-MM-dd") + " "
-                            + slotAdapter.timeSlots.get(position)).replace("am", "AM").replace("pm", "PM");
+                            + slotAdapter.times.get(position)).replace("am", "AM").replace("pm", "PM");
 
                     slotAdapter.listener.onSlotSelected(key);
 
                     Map<String, String> map = new HashMap<>();
-                    map.put("appointment_date", slotAdapter.timeSlots.get(position));
+                    map.put("appointment_date", slotAdapter.times.get(position));
                 }
                 break;
             }
