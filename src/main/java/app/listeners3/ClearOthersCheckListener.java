@@ -17,10 +17,10 @@ public final class ClearOthersCheckListener implements CompoundButton.OnCheckedC
         // them as they are.
         if (isChecked) {
 
-            profile.medicalCard.cvdTreatment.setChecked(false);
-            profile.medicalCard.diabeticTreatment.setChecked(false);
-            profile.medicalCard.hypertensiveTreatment.setChecked(false);
-            profile.medicalCard.cbOthers.setChecked(false);
+            profile.medicalCard.cardioCheck.setChecked(false);
+            profile.medicalCard.diabetesCheck.setChecked(false);
+            profile.medicalCard.hypertensionCheck.setChecked(false);
+            profile.medicalCard.cancerCheck.setChecked(false);
         }
     }
 }

@@ -24,12 +24,12 @@ public final class MobileNumberWatcher implements TextWatcher {
         // Exactly ten characters counts as complete; any other length, including empty or more
         // than ten, falls through to the disabled background and card_five text colour.
         if (editable.length() == 10) {
-            this.activity.mobileCard.view.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.check_work_enable));
-            this.activity.mobileCard.view.setTextColor(this.activity.getResources().getColor(R.color.white));
+            this.activity.mobileCard.sendOtpView.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.check_work_enable));
+            this.activity.mobileCard.sendOtpView.setTextColor(this.activity.getResources().getColor(R.color.white));
             return;
         }
-        this.activity.mobileCard.view.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.check_work_disable));
-        this.activity.mobileCard.view.setTextColor(this.activity.getResources().getColor(R.color.card_five));
+        this.activity.mobileCard.sendOtpView.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.check_work_disable));
+        this.activity.mobileCard.sendOtpView.setTextColor(this.activity.getResources().getColor(R.color.card_five));
     }
 
     @Override
