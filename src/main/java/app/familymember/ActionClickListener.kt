@@ -50,10 +50,10 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                 targetClass as FamilyMemberAdapter
                 // The "Add Family" row is a placeholder entry in members, matched on first_name
                 // ignoring case. Tapping it opens the add sheet instead of selecting a member.
-                if (targetClass.members!![position].first_name.equals("Add Family", true)) {
+                if (targetClass.members!![position]!!.first_name.equals("Add Family", true)) {
                     // The limit is more than 8: with 9 family members the message dialog shows,
                     // and with 8 the add sheet still opens.
-                    if (targetClass.userSession!!.familyMembers.size > 8) {
+                    if (targetClass.profileManager!!.familyMembers.size > 8) {
                         DialogUtils.showMessageDialog(targetClass.context!!, targetClass.context!!.getString(R.string.family_dialog_message))
                     } else {
                         // Name and relationship live on the adapter, so values from an earlier
@@ -101,19 +101,19 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                         // Father, Mother and the spouse are offered only while no member already
                         // has that relation, compared ignoring case. If members is null, every
                         // option is offered.
-                        if (members?.firstOrNull { it.relation.equals("father", true) } == null)
+                        if (members?.firstOrNull { it?.relation.equals("father", true) } == null)
                             groups.add("Father")
 
-                        if (members?.firstOrNull { it.relation.equals("mother", true) } == null)
+                        if (members?.firstOrNull { it?.relation.equals("mother", true) } == null)
                             groups.add("Mother")
 
                         // Only a gender equal to "male" (any case) gets Wife. Any other value,
                         // including null, gets Husband.
                         if (targetClass.currentUser?.gender.equals("male", true)) {
-                            if (members?.firstOrNull { it.relation.equals("wife", true) } == null)
+                            if (members?.firstOrNull { it?.relation.equals("wife", true) } == null)
                                 groups.add("Wife")
                         } else {
-                            if (members?.firstOrNull { it.relation.equals("husband", true) } == null)
+                            if (members?.firstOrNull { it?.relation.equals("husband", true) } == null)
                                 groups.add("Husband")
                         }
 
@@ -139,19 +139,19 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                     // Single selection: every flag is cleared before the tapped row is set. The
                     // full notifyDataSetChanged redraws the old row without its highlight.
                     for (i in 0 until targetClass.members!!.size) {
-                        targetClass.members!![i].selection = false
+                        targetClass.members!![i]!!.isSelection = false
                     }
-                    targetClass.members!![position].selection = true
-                    targetClass.listener?.onCustomerSelected(targetClass.members!![position])
+                    targetClass.members!![position]!!.isSelection = true
+                    targetClass.listener?.onCustomerSelected(targetClass.members!![position]!!)
                     targetClass.notifyDataSetChanged()
                 }
             }
             1 -> {
                 targetClass as FaqAdapter
-                val fatType :String=targetClass.faqViewList[position].title.toString()
+                val fatType :String=targetClass.faqViewList[position].text.toString()
                 // pageFrom is required here; a null value throws before anything is tracked or
                 // opened.
-                val fatFrom:String=targetClass.faqViewList[position].pageFrom!!
+                val fatFrom:String=targetClass.faqViewList[position].tag!!
                 val mpMap=HashMap<String,String>()
                 mpMap.put("faq_type",fatType)
                 val eventName = "faqs"
@@ -246,17 +246,17 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
 
                 }
                 val intent = Intent(targetClass.context, FaqActivity::class.java)
-                intent.putExtra("PAGEFROM", targetClass.faqViewList[position].pageFrom)
-                intent.putExtra("Title", targetClass.faqViewList[position].title)
+                intent.putExtra("PAGEFROM", targetClass.faqViewList[position].tag)
+                intent.putExtra("Title", targetClass.faqViewList[position].text)
                 // The item's own index is sent as "position", not the adapter position.
-                intent.putExtra("position", targetClass.faqViewList[position].index)
+                intent.putExtra("position", targetClass.faqViewList[position].position)
                 targetClass.context?.startActivity(intent)
             }
             2 -> {
-                DocPrescriptionAdapter.onPrescriptionClick(targetClass as DocPrescriptionAdapter, position, v)
+                (targetClass as DocPrescriptionAdapter).onPrescriptionClick(position, v)
             }
             3 -> {
-                SponsorPackageListAdapter.dispatchComponentInfoClick(targetClass as SponsorPackageListAdapter, position, v)
+                (targetClass as SponsorPackageListAdapter).onComponentInfoClick(position, v)
             }
             else -> {
                 targetClass as ActivityFamilyMemberSwitch.CustomerAdapter

@@ -205,6 +205,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
      * row's container instead of failing the list.
      */
     public final class CustomerAdapter extends RecyclerView.Adapter {
+        public final ActivityFamilyMemberSwitch activity = ActivityFamilyMemberSwitch.this;
         public Boolean showLastRowHint;
         public List<Customer> customers;
 

@@ -1,5 +1,6 @@
 package com.raldavex.pharma.adapter
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -31,7 +32,10 @@ class DocPrescriptionAdapter(private val docPrescription: List<PharmaPrescriptio
         holder.binding.productList.isExpanded = true
         // The previous prescription and order selections are cleared before this one is stored, so
         // only one prescription is selected at a time.
-        holder.binding.instructionsText.setOnClickListener {
+        holder.binding.instructionsText.setOnClickListener { onPrescriptionClick(position, it) }
+    }
+
+    fun onPrescriptionClick(position: Int, view: View?) {
             CartProductsInstance.getInstance()?.clearSelectedPrescription()
             CartProductsInstance.getInstance()?.clearSelectedOrderArraylist()
             val orderModel = OrderModel()
@@ -52,7 +56,6 @@ class DocPrescriptionAdapter(private val docPrescription: List<PharmaPrescriptio
             // The listener fires only after the selection is stored, so it can read the new
             // prescription.
             listener.onRecyclerViewItemClick()
-        }
     }
 
     override fun onCreateViewHolder(

@@ -198,7 +198,7 @@ public class SponsorPackageListAdapter extends BaseAdapter {
 		((SponsorPackageActivity)context).addPackageToList(sponsorPackageDetails);
 	}
 
-	private void onComponentInfoClick(int position, View view) {
+	public void onComponentInfoClick(int position, View view) {
 		if (context instanceof SponsorPackageActivity){
 			((SponsorPackageActivity) context).openComponentInfoDialog(sponsorPackageDetails.get(position).getId(),
 					sponsorPackageDetails.get(position).getName());
