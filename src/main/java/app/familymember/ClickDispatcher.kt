@@ -13,7 +13,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
-import genderdob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.gym.subscription.SubscriptionDetailsDialogFragment
 import app.valrovo.click.IntermediateDetail
 import app.location.dialog.LocationResultListener
@@ -210,14 +210,14 @@ class ClickDispatcher(
 
                 val params = JsonObject()
                 val customer = JsonObject()
-                customer.addProperty("date_of_birth", dialog.viewModel.dob.value)
+                customer.addProperty("date_of_birth", dialog.viewModal.dob.value)
                 // isMale must already be set or this throws. A false value sends "female".
-                customer.addProperty("gender", if(dialog.viewModel.isMale.value!!) "male" else "female")
+                customer.addProperty("gender", if(dialog.viewModal.isMale.value!!) "male" else "female")
                 params.add("customer", customer)
 
                 // The response is observed with the view lifecycle owner, so delivery stops once
                 // the dialog's view is destroyed.
-                dialog.viewModel.updateDetails(params).observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 1))
+                dialog.viewModal.updateDetails(params).observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 1))
 
             }
             7 -> {
@@ -286,9 +286,9 @@ class ClickDispatcher(
             }
             12 -> {
                 val dialog = target as BottomSheetBehavior<*>
-                if (dialog.F != BottomSheetBehavior.STATE_EXPANDED) {
-                    dialog.B(BottomSheetBehavior.STATE_EXPANDED)
-                } else dialog.B(BottomSheetBehavior.STATE_COLLAPSED)
+                if (dialog.state != BottomSheetBehavior.STATE_EXPANDED) {
+                    dialog.state = BottomSheetBehavior.STATE_EXPANDED
+                } else dialog.state = BottomSheetBehavior.STATE_COLLAPSED
 
             }
             13 -> {

@@ -56,7 +56,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
     private var viewModel: AddFamilyMemberViewModel2? = null
     private var newMember: Customer? = null
     private var actionDialog: Dialog? = null
-    private var selectedMember: Customer? = null
+    var selectedMember: Customer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -48,7 +48,7 @@ import config.AppPreferences
  * handling ends, whether it succeeds or not.
  */
 class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.PermissionListener {
-    private lateinit var binding: GymPlanBinding
+    lateinit var binding: GymPlanBinding
     private var classId: String? = null
     private val params = HashMap<String?, String?>()
     private var mobile: String? = null
@@ -59,7 +59,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     var gymAppointmentId :String? = null
     private var bookingMode: String? = null
     private var subscriptionId: String? = null
-    private var sessionDetail : FitnessSessionDetailModel? = null
+    var sessionDetail : FitnessSessionDetailModel? = null
     /**
      * Both coordinates stay 0.0 until a non-null fix arrives, so 0.0 also means no location yet.
      */

@@ -52,7 +52,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
     private var calendarIdMap: Hashtable<Any, Any>? = null
     private var ekincarEmailFound: Boolean = false
     private var alertDialog: AlertDialog? = null
-    private var pageFrom: String? = null
+    var pageFrom: String? = null
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun populateFromJson(json: String?) {

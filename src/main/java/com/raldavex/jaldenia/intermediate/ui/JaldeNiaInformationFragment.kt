@@ -17,7 +17,7 @@ import familymember.dialog.DialogObserver
 class JaldeNiaInformationFragment : BaseFragment<JaldeNiaProfileBinding>() {
 
 
-    private val args: JaldeNiaInformationFragmentArgs by navArgs()
+    val args: JaldeNiaInformationFragmentArgs by navArgs()
     /**
      * The ViewModel is scoped to the activity, so MyFactory is used only on first creation. A
      * later visit in the same activity gets the existing instance with its earlier pageFrom and

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject
 
 class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : DialogFragment() {
     private lateinit var binding: GenderDobDialogBinding
-    private lateinit var viewModal: GenderDobViewModel
+    lateinit var viewModal: GenderDobViewModel
     private var bundle: Bundle? = null
 
     /**
