@@ -107,7 +107,7 @@ class ClickDispatcher(
                         body.addProperty("first_name", inst.inputField?.text.toString())
                         body.addProperty("last_name", "")
                         body.addProperty("date_of_birth", inst.dateView?.text.toString())
-                        body.addProperty("guardian_id", inst.userSession!!.customer.id)
+                        body.addProperty("guardian_id", inst.profileManager!!.customer.id)
                         // The six known relations are sent in capitalised form whatever case was
                         // typed, so "wife" becomes "Wife". Any other value is sent exactly as
                         // typed.
@@ -192,16 +192,16 @@ class ClickDispatcher(
 
                 val type=dialog.bundle!!.get("type").toString()
                 if(type=="NOSERVICE")
-                    dialog.listener?.onDialogDismiss("NOSERVICE")
+                    dialog.mListener.onDialogDismiss("NOSERVICE")
                 else
-                    dialog.listener?.onDialogDismiss("OpenDialog")
+                    dialog.mListener.onDialogDismiss("OpenDialog")
             }
             5 -> {
                 val dialog=target as AddFamilyMemberDialog2
                 // memberClick runs only when a member is selected, but the dialog is dismissed
                 // either way.
                 dialog.selectedMember?.let {
-                    dialog.listener.memberClick(it)
+                    dialog.familyMemberContinueListener.memberClick(it)
                 }
                 dialog.dialog?.dismiss()
             }
@@ -477,7 +477,7 @@ class ClickDispatcher(
                 dialog.dismiss()
 
             }
-            else -> OnsiteHealthCheckResultActivity.onNavigationClick(target as OnsiteHealthCheckResultActivity,v)
+            else -> (target as OnsiteHealthCheckResultActivity).finish()
         }
 
     }

@@ -15,7 +15,7 @@ import com.raldavex.R
 import com.raldavex.databinding.PinLocationValidateDialogBinding
 import app.familymember.ClickDispatcher
 
-class PinLocationValidateDialog(private val mListener: OnDialogDismissListener) : DialogFragment() {
+class PinLocationValidateDialog(val mListener: OnDialogDismissListener) : DialogFragment() {
     private lateinit var pinLocationValidateDialogBinding: PinLocationValidateDialogBinding
     var bundle: Bundle? = null
 
