@@ -120,7 +120,7 @@ class ClickDispatcher2(
                 if (appUpdateManager != null) {
                     appUpdateManager.listener = fragment
                 }
-                appUpdateManager?.checkForUpdate()
+                appUpdateManager?.requestUpdate()
             }
 
             3 -> {
@@ -138,7 +138,7 @@ class ClickDispatcher2(
 
             5 -> {
                 val fragment = target as PermissionDialog
-                val pm = fragment.mContext
+                val pm = fragment.getContext()
                 val packageName = pm?.applicationContext
                 // False when either context is null, which sends the flow down the permission
                 // request path.
@@ -255,7 +255,7 @@ class ClickDispatcher2(
             14 -> {
                 val viewBinder = target as WearablePagerAdapter
                 EventAnalytics.moengageTrack(
-                    viewBinder.viewModel.context,
+                    viewBinder.dashboardViewModel.context,
                     "home_screen",
                     "",
                     "leaderboard"
@@ -264,7 +264,7 @@ class ClickDispatcher2(
                 // screen.
                 if (viewBinder.appConfig?.customer?.sponsor != null) {
                     val intent = Intent(
-                        viewBinder.viewModel.context,
+                        viewBinder.dashboardViewModel.context,
                         LeaderBoardActivity::class.java
                     )
                     // An existing leaderboard instance is brought forward instead of a new one
@@ -272,7 +272,7 @@ class ClickDispatcher2(
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     intent.putExtra(
                         "TEAM",
-                        if (viewBinder.viewModel.settings.isTeamsEnabled() == true) "TEAMS" else ""
+                        if (viewBinder.dashboardViewModel.prefs.isTeamsCustomer == true) "TEAMS" else ""
                     )
                     viewBinder.context.startActivity(intent)
                 } else {

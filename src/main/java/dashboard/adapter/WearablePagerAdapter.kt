@@ -53,7 +53,7 @@ class WearablePagerAdapter(
     lateinit var newWearableItemBinding: WearableSyncBaseBinding
     val dashboardViewModel: DashboardViewModel
     val context: Context
-    private var appConfig: ProfileManager?
+    var appConfig: ProfileManager?
     val profileView: WearableCallback?
     val prefs: AppPreferences
     private var animateStepscounter = false

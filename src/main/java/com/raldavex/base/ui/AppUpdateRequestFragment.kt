@@ -23,7 +23,7 @@ import databinding.ViewHelper
  */
 class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.UpdateCallbacks {
 
-    private var appUpdateManager: InAppUpdateManager? = null
+    var appUpdateManager: InAppUpdateManager? = null
 
     private var binding: ViewHelper? = null
 

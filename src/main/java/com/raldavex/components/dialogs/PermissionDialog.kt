@@ -32,7 +32,7 @@ class PermissionDialog(
     private var context: Context? = null
     private lateinit var binding: PermissionBinding
     private val permissions = ArrayList<PermissionModel>()
-    private var shareGranted = false
+    var shareGranted = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -115,7 +115,7 @@ class PermissionDialog(
         }
     }
 
-    private fun shareIntent(sendIntent: Intent) {
+    fun shareIntent(sendIntent: Intent) {
         context?.let {
             it.startActivity(Intent.createChooser(sendIntent, "Select"))
         }

@@ -61,10 +61,10 @@ class AddNewAddressFragment : DialogFragment() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { this.onPermissionResult(it) }
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private lateinit var locationRequest: LocationRequest
-    private lateinit var locationCallback: LocationResultCallback
+    lateinit var locationCallback: LocationResultCallback
 
     private lateinit var lastLocation: Location
     private var geocodedAddress: Address? = null // Holds pincode and city

@@ -25,7 +25,7 @@ class MissedAppointmentDialog(var data: JSONObject?, var viewModel: DashboardVie
     private var id: Int? = 0
     private var requestId: Int? = defaultValue
     private var customerId: Int? = defaultValue
-    private var notificationId: Int? = 0
+    var notificationId: Int? = 0
     private var doctorId: Int? = null
     private var doctorName: String? = null
     private var context: Context? = null
@@ -123,7 +123,7 @@ class MissedAppointmentDialog(var data: JSONObject?, var viewModel: DashboardVie
         return root
     }
 
-    private fun loadMissedAppointment(appointmentId: Int) {
+    fun loadMissedAppointment(appointmentId: Int) {
         if (viewModel != null) {
             // asLiveData only collects while observed, so the request runs only because of this
             // observer, even though its result is ignored.

@@ -17,7 +17,7 @@ import com.raldavex.jaldenia.base.utils.BaseFragment
 import java.util.HashMap
 
 class CallConsultationConfirmationFragment : BaseFragment<AppointmentScheduleBinding>() {
-    private val args: CallConsultationConfirmationFragmentArgs by navArgs()
+    val args: CallConsultationConfirmationFragmentArgs by navArgs()
 
     companion object {
         const val defaultIndex = 0
