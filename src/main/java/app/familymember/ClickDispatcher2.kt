@@ -328,7 +328,7 @@ class ClickDispatcher2(
 
             17 -> {
                 val dashboardIntermediate = target as IntermediateActivity
-                IntermediateActivity.onBackClicked(dashboardIntermediate)
+                dashboardIntermediate.onBackPressed()
             }
 
             18 -> {
@@ -440,7 +440,7 @@ class ClickDispatcher2(
 
             28 -> {
                 val cardAddMoneyItemView = target as PaymentDeductFromView
-                PaymentDeductFromView.onCashWalletClick(cardAddMoneyItemView, view)
+                cardAddMoneyItemView.cashWallet()
             }
 
             else -> {

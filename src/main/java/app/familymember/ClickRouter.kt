@@ -194,11 +194,11 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
             23 -> (target as SubscriptionDialog).dismiss()
             // Ids 24 to 28 and the fallback hand off to a handler on the target's class, passing
             // the clicked view.
-            24 -> OtcHelpDialogFragment.onCloseClicked(target as OtcHelpDialogFragment, v)
+            24 -> (target as OtcHelpDialogFragment).dialog?.dismiss()
             25 -> AddressFormActivity.onSaveAddressClicked(target as AddressFormActivity, v)
             26 -> HeaderCategoriesHolder.onRewardsClick(target as HeaderCategoriesHolder, v)
-            27 -> PaymentDeductFromView.onSpendingAccountClick(target as PaymentDeductFromView, v)
-            28 -> BenefitDetailsActivity.onSearchClick(target as BenefitDetailsActivity, v)
+            27 -> (target as PaymentDeductFromView).spendingAccount()
+            28 -> (target as BenefitDetailsActivity).onSearchClick(v)
             else -> HealthCheckCategoryActivity.onViewClicked(target as HealthCheckCategoryActivity, v)
         }
     }

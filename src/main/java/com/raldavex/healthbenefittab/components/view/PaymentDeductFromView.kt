@@ -166,7 +166,7 @@ class PaymentDeductFromView : LinearLayout {
      * Account selections pass that account's available balance as the amount. Cash on delivery
      * passes null.
      */
-    private fun cashWallet() {
+    fun cashWallet() {
         buttonsBg(false, true, false)
         clickListernerPaymentMode?.selectedPaymentMode(
             "cash_wallet",
@@ -174,7 +174,7 @@ class PaymentDeductFromView : LinearLayout {
         )
     }
 
-    private fun spendingAccount() {
+    fun spendingAccount() {
         buttonsBg(true, false, false)
         clickListernerPaymentMode?.selectedPaymentMode(
             "spending_account",

@@ -265,22 +265,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             EventAnalytics.moengageTrack(this, "order_pharmacy_card", "", "op_select_location")
             openLocationDialog()
         }
-        benefitDetailsBinding.searchPackage.setOnClickListener {
-            if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-                searchProductNames()
-            } else {
-                EventAnalytics.moengageTrack(this, "details_tab", "", "hc_search")
-                val intent = Intent(this, HealthCheckSearchActivity::class.java)
-                val searchPackage = benefitDetailsBinding.searchPackage
-                val transitionName = ViewCompat.getTransitionName(searchPackage)
-                startActivity(
-                    intent,
-                    ActivityOptionsCompat.makeSceneTransitionAnimation(
-                        this, CorePair<View, String?>(searchPackage, transitionName)
-                    ).toBundle()
-                )
-            }
-        }
+        benefitDetailsBinding.searchPackage.setOnClickListener { onSearchClick(it) }
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
             show(benefitDetailsBinding.locationCheck.mBinding.locationRootView)
             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -351,6 +336,23 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             }
         }
         observeApiState()
+    }
+
+    fun onSearchClick(view: View?) {
+            if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
+                searchProductNames()
+            } else {
+                EventAnalytics.moengageTrack(this, "details_tab", "", "hc_search")
+                val intent = Intent(this, HealthCheckSearchActivity::class.java)
+                val searchPackage = benefitDetailsBinding.searchPackage
+                val transitionName = ViewCompat.getTransitionName(searchPackage)
+                startActivity(
+                    intent,
+                    ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        this, CorePair<View, String?>(searchPackage, transitionName)
+                    ).toBundle()
+                )
+            }
     }
 
     private fun observeApiState() {
