@@ -30,7 +30,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                         Status.ERROR -> {
                             // Loading is cleared before checking the code, so it is off for every
                             // error. Codes other than 400, 401 and 500 show nothing further.
-                            activity.viewModel.isLoading = false
+                            activity.viewModel.isLoading.value = false
                             apiResponse?.code?.let {
                                 when (it.toInt()) {
                                     400 -> {
@@ -44,7 +44,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                                         m.show()
                                     }
                                     401 -> {
-                                        activity.preferences.logout(activity)
+                                        logout(activity.preferences, activity)
                                     }
                                     500 -> {
                                         activity.binding.errorLayout.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                 newResponse?.let {
                     when (newResponse.status) {
                         Status.SUCCESS -> {
-                            activity.viewModel.isLoading = false
+                            activity.viewModel.isLoading.value = false
                             activity.binding.contentLayout.visibility = View.VISIBLE
                             activity.binding.errorLayout.visibility = View.GONE
                             // Null data skips the message step, but the reload below still runs.
@@ -76,7 +76,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                             AppUtils.clearAddress()
                             // Loading is set true again right after being cleared, because
                             // loadBookingDetails starts a fresh fetch.
-                            activity.viewModel.isLoading = true
+                            activity.viewModel.isLoading.value = true
                             activity.loadBookingDetails()
                         }
                         else -> {}

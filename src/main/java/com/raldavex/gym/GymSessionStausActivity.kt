@@ -52,7 +52,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     private var classId: String? = null
     private val params = HashMap<String?, String?>()
     private var mobile: String? = null
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
     val viewModel: GymViewModel by viewModels()
     private var status: String? = null
     private lateinit var gridItems: ArrayList<GridItem?>

@@ -23,14 +23,14 @@ import config.AppPreferences
 
 class WhatsappEnableView : LinearLayout {
     private lateinit var mBinding: SwitchRowBinding2
-    private lateinit var customerManager: ProfileManager
+    lateinit var customerManager: ProfileManager
     lateinit var mPref: AppPreferences
     private lateinit var settingsViewModel: SettingsViewModel
     /**
      * One body per view. addProperty replaces existing keys, so repeated confirms overwrite rather
      * than add.
      */
-    private val requestBody = JsonObject()
+    val requestBody = JsonObject()
     var mobileNum = ""
     companion object{
         const val DEFAULT_VALUE = 0
