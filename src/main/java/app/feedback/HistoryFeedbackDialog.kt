@@ -219,7 +219,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																	// Values below 1 are ignored. The callback fires on
 																	// every accepted change, even an unchanged one, and
 																	// selectedPosition must be non-null.
-																	binding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
+																	binding.ratingBar.setOnRatingChangeListener { _, rating ->
 																		if (rating.toInt() > 0) {
 
 																			tagListener.callback.invoke(
@@ -326,7 +326,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																class HistoryTagAdapter(ratingValues: ArrayList<String>, private val dialog: HistoryFeedbackDialog) : TagAdapter<String>(ratingValues) {
 																	override fun getView(parent: FlowLayout?,
 																	                     position: Int,
-																	                     o: Any?): View {
+																	                     o: String?): View {
 																		val value = o as String
 																		// Uses the dialog's attachedContext, so the dialog
 																		// must already be attached.
