@@ -268,27 +268,27 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                 EventAnalytics.moengageTrack(activity, "family_member", "member_detail", "select_member", map)
                 // pageFrom is tested ignoring case, and the first match wins, so the order of
                 // these branches decides the route.
-                if (activity.pageFrom.equals("PROFILE", true)) {
+                if (activity.activityType.equals("PROFILE", true)) {
                     // The profile screen gets the member id only; the session's selected customer
                     // is left unchanged.
                     val intent = Intent(activity, FamilyMemberProfileActivity::class.java)
                     intent.putExtra("familymember_id", customers[position].id)
                     activity.startActivity(intent)
-                } else if (activity.pageFrom.equals("Vaccination", true)) {
+                } else if (activity.activityType.equals("Vaccination", true)) {
                     EventAnalytics.moengageTrack(activity, "vaccination", "", "switch_member", map)
                     val intent = Intent(activity, VaccinationHomeScreenActivity::class.java)
                     // With REORDER_TO_FRONT an existing instance comes forward. The customer is
                     // selected before startActivity so that screen reads the new member.
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                    activity.memberSession.selectCustomer(customers[position])
+                    activity.session.setCurrentCustomer(customers[position])
                     activity.startActivity(intent)
-                } else if (activity.pageFrom.equals("appointment_history", true)) {
+                } else if (activity.activityType.equals("appointment_history", true)) {
                     EventAnalytics.moengageTrack(activity, "booking_history", "change_member", "member_history", map)
                     val intent = Intent(activity, HistoryActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                    activity.memberSession.selectCustomer(customers[position])
+                    activity.session.setCurrentCustomer(customers[position])
                     activity.startActivity(intent)
-                } else if (activity.pageFrom.equals("HEALTH_COACH", true)) {
+                } else if (activity.activityType.equals("HEALTH_COACH", true)) {
                     // Unlike the other routes, this one neither selects the tapped customer nor
                     // finishes the switch screen.
                     val intent = Intent(activity, MainActivity::class.java)
@@ -296,11 +296,11 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                     intent.putExtra("EVENTPAGE", "BENEFITSTAB")
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     activity.startActivity(intent)
-                } else if (activity.pageFrom.equals("BookPackageTest", true)) {
+                } else if (activity.activityType.equals("BookPackageTest", true)) {
                     val intent = Intent(activity, HealthCheckCategoryActivity::class.java)
                     intent.putExtra("isFrom", "other")
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                    activity.memberSession.selectCustomer(customers[position])
+                    activity.session.setCurrentCustomer(customers[position])
                     activity.startActivity(intent)
                 } else if (!customers[position].wizard_status.equals("6", true)
                         && !customers[position].wizard_status.equals("0", true)
@@ -313,23 +313,23 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                     } else if (!customers[position].isChild) {
                         // Without a network, only a toast shows and the selection is not changed.
                         if (NetworkCaller.isInternetOncheck(activity)) {
-                            activity.memberSession.selectCustomer(customers[position])
+                            activity.session.setCurrentCustomer(customers[position])
                             // A member list of 0 or 1 is treated as single-user. That path uses
                             // the primary customer and an empty FamilyMemberKey.
-                            if (activity.memberList.size != 0 && activity.memberList.size != 1) {
+                            if (activity.members.size != 0 && activity.members.size != 1) {
                                 val intent = Intent(activity, AdultHraActivity::class.java)
                                 val bundle = Bundle()
                                 bundle.putString("isFrom", "Register")
                                 // For adults, "NO" is sent when both gender and date of birth are
                                 // known.
-                                if (activity.memberSession.selectedCustomer.gender != null
-                                        && activity.memberSession.selectedCustomer.date_of_birth != null) {
+                                if (activity.session.customer.gender != null
+                                        && activity.session.customer.date_of_birth != null) {
                                     bundle.putString("isHidePersonal", "NO")
                                 } else {
                                     bundle.putString("isHidePersonal", "YES")
                                 }
                                 bundle.putInt("question", 1)
-                                bundle.putString("FamilyMemberKey", activity.memberSession.selectedCustomer.identification_token)
+                                bundle.putString("FamilyMemberKey", activity.session.customer.identification_token)
                                 intent.putExtras(bundle)
                                 activity.startActivity(intent)
                                 // The switch screen is finished so going back does not return to
@@ -339,8 +339,8 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                                 val intent = Intent(activity, AdultHraActivity::class.java)
                                 val bundle = Bundle()
                                 bundle.putString("isFrom", "Register")
-                                if (activity.memberSession.primaryCustomer().gender != null
-                                        && activity.memberSession.primaryCustomer().date_of_birth != null) {
+                                if (activity.session.loginCustomer.gender != null
+                                        && activity.session.loginCustomer.date_of_birth != null) {
                                     bundle.putString("isHidePersonal", "NO")
                                 } else {
                                     bundle.putString("isHidePersonal", "YES")
@@ -355,7 +355,7 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                             Toast.makeText(activity, R.string.networkloss, Toast.LENGTH_LONG).show()
                         }
                     } else if (NetworkCaller.isInternetOncheck(activity)) {
-                        activity.memberSession.selectCustomer(customers[position])
+                        activity.session.setCurrentCustomer(customers[position])
                         val wizardStatus = customers[position].wizard_status
                         // Only wizard status "1" reopens the child questionnaire. Any other status
                         // falls through to the main screen.
@@ -363,8 +363,8 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                             val intent = Intent(activity, ChildHraActivity::class.java)
                             val bundle = Bundle()
                             bundle.putString("isFrom", "Register")
-                            if (activity.memberSession.selectedCustomer.gender != null
-                                    && activity.memberSession.selectedCustomer.date_of_birth != null) {
+                            if (activity.session.customer.gender != null
+                                    && activity.session.customer.date_of_birth != null) {
                                 // The child branch maps the same gender and date-of-birth check to
                                 // the opposite values from the adult branch.
                                 bundle.putString("isHidePersonal", "YES")
@@ -374,7 +374,7 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                             // wizardStatus is always "1" here, so the questionnaire starts at
                             // question 1.
                             bundle.putInt("question", Integer.parseInt(wizardStatus))
-                            bundle.putString("FamilyMemberKey", activity.memberSession.selectedCustomer.identification_token)
+                            bundle.putString("FamilyMemberKey", activity.session.customer.identification_token)
                             intent.putExtras(bundle)
                             activity.startActivity(intent)
                             activity.finish()
@@ -391,21 +391,21 @@ class ActionClickListener(val targetClass: Any, val position: Int, val typeActio
                 } else {
                     // Reached by members whose wizard status is "6", "0" or empty, or whose score
                     // is above zero.
-                    if (activity.pageFrom.equals("INSIGHT", true)) {
+                    if (activity.activityType.equals("INSIGHT", true)) {
                         val intent = Intent(activity, ActivityFragmentInsight::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                        activity.memberSession.selectCustomer(customers[position])
+                        activity.session.setCurrentCustomer(customers[position])
                         activity.startActivity(intent)
-                    } else if (activity.pageFrom.equals("BodyVital", true)) {
+                    } else if (activity.activityType.equals("BodyVital", true)) {
                         val intent = Intent(activity, BodyVitalActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                        activity.memberSession.selectCustomer(customers[position])
+                        activity.session.setCurrentCustomer(customers[position])
                         activity.startActivity(intent)
                     } else {
                         val intent = Intent(activity, MainActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         intent.putExtra("SWITCH_FAMILY", true)
-                        activity.memberSession.selectCustomer(customers[position])
+                        activity.session.setCurrentCustomer(customers[position])
                         activity.startActivity(intent)
                     }
                     // All three routes in this branch close the switch screen after selecting the
