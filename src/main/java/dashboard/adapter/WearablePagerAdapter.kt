@@ -58,7 +58,7 @@ class WearablePagerAdapter(
     val prefs: AppPreferences
     private var animateStepscounter = false
     var wearableData: ArrayList<WearableData>?
-    private var fitSyncManager: FitSyncManager
+    var fitSyncManager: FitSyncManager
 
     init {
         dashboardViewModel = viewModel

@@ -34,7 +34,7 @@ import org.json.JSONObject
 class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCardBinding,private val dashboardCardModelList:List<DashboardCardModel>) :
     BaseViewHolder<Any>(binding.root), NetworkApi.ResultCallback {
 
-    private var card: DashboardCardModel? = null
+    var card: DashboardCardModel? = null
     private var position = 0
     private var listener: ItemActionListener? = null
     private var session: AppPreferences? = null

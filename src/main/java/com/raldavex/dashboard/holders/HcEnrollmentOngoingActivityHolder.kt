@@ -25,7 +25,7 @@ import config.AppPreferences
 class HcEnrollmentOngoingActivityHolder(view_hc_enrollment: View, dashboardCardModelList: ArrayList<DashboardCardModel>): DashboardCardHolder<Any>(view_hc_enrollment) {
 
     private val cardModels: List<DashboardCardModel> = dashboardCardModelList
-    private val binding: CardItemBinding2 = DataBindingUtil.bind<CardItemBinding2>(view_hc_enrollment)!!
+    val binding: CardItemBinding2 = DataBindingUtil.bind<CardItemBinding2>(view_hc_enrollment)!!
 
     override fun bind(
         model: Any,

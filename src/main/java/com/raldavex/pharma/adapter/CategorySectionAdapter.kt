@@ -21,7 +21,7 @@ class CategorySectionAdapter(private val categoryClickListener: CategoryClickLis
     /**
      * Every row is redrawn after the callback runs.
      */
-    private fun onItemClicked(pos : Int, view: View) {
+    fun onItemClicked(pos : Int, view: View) {
         categoryClickListener.onClick(categoryList[pos])
         notifyDataSetChanged()
     }

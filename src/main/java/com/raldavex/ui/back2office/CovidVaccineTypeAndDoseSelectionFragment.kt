@@ -60,7 +60,7 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
                 } else fragment.findNavController().popBackStack()
             }
     }
-    private val viewModel by activityViewModels<CovidVaccineStatusRequestFlowViewModel>()
+    val viewModel by activityViewModels<CovidVaccineStatusRequestFlowViewModel>()
     private var binding: SpinnerBinding? = null
 
     private fun syncSpinnerSelection() {

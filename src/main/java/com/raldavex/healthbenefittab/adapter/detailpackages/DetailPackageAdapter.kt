@@ -219,13 +219,13 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
          * Forwards the tap only for packages not yet availed, so a tap on an availed package card
          * does nothing.
          */
-        private fun onUnavailedPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onUnavailedPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
             if (value != null && !value.availed_package) {
                 whole.packageListner?.packageOnClick(value)
             }
         }
 
-        private fun onPackageDetailTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onPackageDetailTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
             if (value != null) {
                 whole.packageListner?.packageOnClick(value)
             }

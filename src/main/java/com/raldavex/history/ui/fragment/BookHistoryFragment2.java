@@ -374,7 +374,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
     public final class BookHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public List<Object> items;
         // Outer fragment, used by the rating listener
-        final BookHistoryFragment2 fragment = BookHistoryFragment2.this;
+        public final BookHistoryFragment2 fragment = BookHistoryFragment2.this;
 
         public BookHistoryAdapter(List<Object> list) {
             this.items = list;

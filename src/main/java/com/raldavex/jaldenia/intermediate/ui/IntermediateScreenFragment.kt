@@ -14,7 +14,7 @@ import com.raldavex.jaldenia.intermediate.viewmodel.IntermediateScreenViewModel
 import com.raldavex.util.Event
 
 class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(IntermediateScreenViewModel::class.java)
     }
 
