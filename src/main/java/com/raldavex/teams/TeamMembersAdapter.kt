@@ -2,6 +2,7 @@ package com.raldavex.teams
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -41,23 +42,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
                 val color = ContextCompat.getColor(holder.binding.teamMemberIcon.context , R.color.colorleaderBoard)
                 // The avatar is drawn from the member's name in the leaderboard color.
                 holder.binding.teamMemberIcon.setImageDrawable(profileDrawableIcon(holder.binding.teamMemberIcon.context , data.name, color))
-                holder.binding.containerLayout.setOnClickListener {
-                    // The event is tracked before either screen opens.
-                    EventAnalytics.moengageTrack(holder.binding.titleView.context , "team_profile" , "" , "member_steps_history")
-                    if (data.is_loggedin_user == true){
-                            val intent = Intent(holder.binding.containerLayout.context, StepsCurrentUser::class.java)
-                            intent.putExtra("Name" , data.name)
-                            holder.binding.containerLayout.context.startActivity(intent)
-                    }else{
-                            val intent = Intent(holder.binding.containerLayout.context, StepsOtherUser::class.java)
-                            intent.putExtra("Name" , data.name)
-                            // The customer id is sent as a String, so 42 becomes "42". The
-                            // receiving screen must read it as a string extra.
-                            intent.putExtra("CUSTOMERID" , "${data.customer_id}")
-                            holder.binding.containerLayout.context.startActivity(intent)
-                    }
-
-                }
+                holder.binding.containerLayout.setOnClickListener { openMemberSteps(holder, data, it) }
             }
 
         }
@@ -75,4 +60,24 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
     }
 
 
+
+    companion object {
+        fun openMemberSteps(holder: CouponsHolder, data: TeamMemberData, view: View) {
+                    // The event is tracked before either screen opens.
+                    EventAnalytics.moengageTrack(holder.binding.titleView.context , "team_profile" , "" , "member_steps_history")
+                    if (data.is_loggedin_user == true){
+                            val intent = Intent(holder.binding.containerLayout.context, StepsCurrentUser::class.java)
+                            intent.putExtra("Name" , data.name)
+                            holder.binding.containerLayout.context.startActivity(intent)
+                    }else{
+                            val intent = Intent(holder.binding.containerLayout.context, StepsOtherUser::class.java)
+                            intent.putExtra("Name" , data.name)
+                            // The customer id is sent as a String, so 42 becomes "42". The
+                            // receiving screen must read it as a string extra.
+                            intent.putExtra("CUSTOMERID" , "${data.customer_id}")
+                            holder.binding.containerLayout.context.startActivity(intent)
+                    }
+
+        }
+    }
 }
