@@ -13,9 +13,9 @@ import com.google.gson.JsonObject
  * Reacts to dismiss request states for the row at pos, which must still index categoryList on
  * SUCCESS.
  */
-class TeamDismissObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observer<Any>{
+class TeamDismissObserver(val adapter: TeamInvitationAdapter,val pos:Int):Observer<Any?>{
     override fun onChanged(t: Any?) {
-        var response = t as ResponseWrapper?
+        var response = t as ResponseWrapper<*>?
         if (response != null) {
             when (response.status) {
                 Status.SUCCESS -> {

@@ -32,7 +32,7 @@ class UpcomingEventAdapter2(var context: Context, var categoryList:ArrayList<Upc
         holder.eventRowBinding.eventDescription.htmlFontStyle(event.description)
         // With startTime "10:00" and eventStatus "Open", this gives "10:00", a space, the
         // dot_symbol string, a space, then "Open".
-        holder.eventRowBinding.detailView.text = event.startTime + " " +R.string.dot_symbol.getStringOutside()+ " " + event.eventStatus
+        holder.eventRowBinding.detailView.text = event.startTime + " " +getStringOutside(R.string.dot_symbol)+ " " + event.eventStatus
         // Icon and count are removed when memberCount is zero or negative. The count text below is
         // set either way.
         if (event.memberCount > 0 ) {

@@ -1,5 +1,6 @@
 package app.model
 
+import com.raldavex.base.common.ViewHolderActionType
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -83,12 +84,12 @@ class DispatchingClickListener(
             4 -> {
                 val packageItem = target as HealthCheckModel
                 val adapter = data as RecommendedHealthCheckPackageAdapter
-                RecommendedHealthCheckPackageAdapter.onAddRemoveClick(adapter, packageItem, view)
+                adapter.onAddRemoveClick(packageItem, view)
             }
             5 -> {
                 val holder = target as BenefitServiceViewHolder
                 val service = data as BenefitsService
-                BenefitServiceViewHolder.onServiceClick(holder, service, view)
+                holder.actionHandler?.handleAction(service, ViewHolderActionType.ACTION_VIEW)
             }
             6 -> {
                 val holder = target as CuratedPackagesAdapter.CuratedPackageViewHolder

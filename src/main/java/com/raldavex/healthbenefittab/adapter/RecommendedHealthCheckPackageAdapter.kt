@@ -120,7 +120,16 @@ class RecommendedHealthCheckPackageAdapter(
         }
         // Tracking runs before the state change. Only "healthcheck_category" and
         // "healthcheck_search" send an event; any other value sends nothing.
-        holder.binding.titleView.setOnClickListener {
+        holder.binding.titleView.setOnClickListener { onAddRemoveClick(packageInfo, it) }
+
+        // customer_id is set only when the family-member flag is known. The package is passed as
+        // an extra, so HealthCheckModel must be Parcelable or Serializable.
+        holder.binding.rootLayout.setOnClickListener { onPackageDetailsClick(packageInfo, it) }
+
+        return holder.view
+    }
+
+    fun onAddRemoveClick(packageInfo: HealthCheckModel, view: View) {
             if (packageInfo.isAdded) {
                 if (from == "healthcheck_category") {
                     var map = HashMap<String, String>()
@@ -192,11 +201,9 @@ class RecommendedHealthCheckPackageAdapter(
             }
             // Redraws every row so the button reflects the new isAdded value.
             notifyDataSetChanged()
-        }
+    }
 
-        // customer_id is set only when the family-member flag is known. The package is passed as
-        // an extra, so HealthCheckModel must be Parcelable or Serializable.
-        holder.binding.rootLayout.setOnClickListener {
+    fun onPackageDetailsClick(packageInfo: HealthCheckModel, view: View) {
             val intent = Intent(context, PackageDetailsActivity::class.java)
             if (viewModel != null) {
                 val isFamilyMember = viewModel.isFamilyMember?.value
@@ -210,8 +217,5 @@ class RecommendedHealthCheckPackageAdapter(
             }
             intent.putExtra("health_package", packageInfo)
             context.startActivity(intent)
-        }
-
-        return holder.view
     }
 }

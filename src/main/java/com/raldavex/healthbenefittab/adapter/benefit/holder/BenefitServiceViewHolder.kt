@@ -21,7 +21,7 @@ import app.databinding.CardBenefitTypeBinding
  */
 class BenefitServiceViewHolder(
     private val binding: CardBenefitTypeBinding,
-    private val actionHandler: ActionHandler2?,
+    val actionHandler: ActionHandler2?,
     private val isOtherExclusive: Boolean = false
 ) : BindingViewHolder<Benefits>(binding, actionHandler) {
 
