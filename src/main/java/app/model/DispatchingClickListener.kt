@@ -1,6 +1,5 @@
 package app.model
 
-import com.raldavex.base.common.ViewHolderActionType
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -89,7 +88,7 @@ class DispatchingClickListener(
             5 -> {
                 val holder = target as BenefitServiceViewHolder
                 val service = data as BenefitsService
-                holder.actionHandler?.handleAction(service, ViewHolderActionType.ACTION_VIEW)
+                holder.actionHandler?.handleAction(service, com.raldavex.base.common.ViewHolderActionType.ACTION_VIEW)
             }
             6 -> {
                 val holder = target as CuratedPackagesAdapter.CuratedPackageViewHolder
