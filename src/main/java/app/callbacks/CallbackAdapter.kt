@@ -40,9 +40,7 @@ import components.DeferredHolder
 import deferred.DeferredHandler
 import deferred.DeferredSource
 import deferred.PendingSource
-import functions.ValueConsumer
 import persistence.EventStore
-import refresh.PullRefreshLayout
 import scan.ScanResult
 import selection.ItemSelectedListener
 import java.io.IOException
@@ -59,11 +57,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     GymCallbacks.RefreshListener,
     OnSuccessListener<Any?>,
     Preview.OnPreviewOutputUpdateListener,
-    ValueConsumer<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     AndroidMultipartEntity.ProgressListener,
     ActivityResultCallback<ActivityResult>,
     OnCompleteListener<ReviewInfo>,
-    PullRefreshLayout.OnRefreshListener,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
     ItemSelectedListener<Any?>,
     EventStore.ResultMapper<Cursor, Any?>,
     DeferredSource {
@@ -116,7 +114,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             5 -> FragmentHealth.handleUpdate(target as FragmentHealth, value)
             else -> {
                 val fragment = target as FragmentImprove
-                EventAnalytics.moengageTrack(fragment.activityContext, "improve_screen", "", "teams")
+                EventAnalytics.moengageTrack(fragment.mContext, "improve_screen", "", "teams")
                 val intent = Intent(fragment.activity, MyTeamsViewActivity::class.java)
                 // Brings an existing MyTeamsViewActivity to the front instead of stacking a new
                 // one.
@@ -174,7 +172,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun onRefresh() {
         // kind 2 refreshes the dashboard; any other kind expects a BenefitDetailsActivity.
         when (kind) {
-            2 -> (target as FragmentDashboard).refreshDashboard()
+            2 -> (target as FragmentDashboard).refresh()
             else -> BenefitDetailsActivity.refreshBenefits(target as BenefitDetailsActivity)
         }
     }
