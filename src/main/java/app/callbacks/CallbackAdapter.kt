@@ -41,7 +41,7 @@ import deferred.DeferredHandler
 import deferred.DeferredSource
 import deferred.PendingSource
 import persistence.EventStore
-import scan.ScanResult
+import com.google.mlkit.vision.barcode.common.Barcode
 import selection.ItemSelectedListener
 import java.io.IOException
 import java.text.DateFormat
@@ -259,11 +259,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             else -> {
                 val activity = target as CodeScannerActivity
                 @Suppress("UNCHECKED_CAST")
-                val codes = result as List<ScanResult>
+                val codes = result as List<Barcode>
                 for (code in codes) {
                     // isCodeHandled lets only the first code with a raw value through, across this
                     // batch and later ones.
-                    if (!activity.isCodeHandled && code.payload.rawValue() != null) {
+                    if (!activity.isCodeHandled && code.rawValue != null) {
                         activity.scanTimer.cancel()
                         activity.isCodeHandled = true
                         // Camera and scanner are stopped before leaving so no further results
@@ -275,7 +275,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                             e.printStackTrace()
                         }
                         val intent = Intent(activity, HealthHuntQuestionActivity::class.java)
-                        intent.putExtra("QUESTION", code.payload.rawValue())
+                        intent.putExtra("QUESTION", code.rawValue)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         activity.startActivity(intent)
                     }
