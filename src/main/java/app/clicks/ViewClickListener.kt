@@ -49,12 +49,12 @@ internal class ViewClickListener(@JvmField val position: Int, @JvmField val kind
                 // Order matters: with stepathon off, an active team shows the stepathon profile
                 // dialog. With it on, every team shows the stepathon dialog. Only then is existing
                 // membership checked, and a direct join runs when no dialog applies.
-                if (adapter.viewModel.prefs.isStepathonEnabled==false&&serviceItem.isActive==true){
+                if (adapter.viewModel.prefs.isPREF_STEPATHON_FLAG==false&&serviceItem.isActive==true){
                     val dia=TeamsAlertDialog()
                     dia.setTeamsListener(adapter)
                     dia.arguments = teamBundle("TEAMPROFILESTEPATHON")
                      dia.show((adapter. context  as FragmentActivity).supportFragmentManager, "TEAMS")
-                }else if (adapter.viewModel.prefs.isStepathonEnabled==true) {
+                }else if (adapter.viewModel.prefs.isPREF_STEPATHON_FLAG==true) {
                     val dia = TeamsAlertDialog()
                     dia.setTeamsListener(adapter)
                     dia.arguments = teamBundle("TEAMSTEPATHON")
@@ -98,9 +98,9 @@ internal class ViewClickListener(@JvmField val position: Int, @JvmField val kind
             }
             // Kinds 3 to 5 forward to static handlers on the owner class and pass the clicked view
             // along.
-            3 -> CartReviewAdapter.onPlusClicked(owner as CartReviewAdapter, position, item as CartReviewAdapter.CartHolder, v)
-            4 -> ProductAdapter.onPlusClick(owner as ProductAdapter, position, item as ProductAdapter.ProductsHolder, v)
-            5 -> AddPhotoIdentityViewHolder.onPhotoIdentityClick(owner as AddPhotoIdentityViewHolder, position, item as Customers, v)
+            3 -> (owner as CartReviewAdapter).onPlusClicked(position, item as CartReviewAdapter.CartHolder, v)
+            4 -> (owner as ProductAdapter).onPlusClick(position, item as ProductAdapter.ProductsHolder, v)
+            5 -> (owner as AddPhotoIdentityViewHolder).openCovidIdentityDialog(position, item as Customers)
             else ->{
                 val adapter = owner as WearablesAdapter
                 val view = item as WearablesAdapter. WearableViewHolder
@@ -111,12 +111,12 @@ internal class ViewClickListener(@JvmField val position: Int, @JvmField val kind
                 // Google Fit syncs from here and updates the last-sync text at once. Other
                 // wearables sync through the adapter with their stored token.
                 if(adapter. wearables[position].wearable.equals("googlefit",true)) {
-                    adapter. syncManager!!.startGoogleFitSync(adapter. context  as Activity)
+                    adapter. syncManager!!.requestFitPermissions(adapter. context  as Activity)
                     // At 15:45 this gives "(03:45 pm)" or "(03:45 PM)" depending on locale. The
                     // replace calls make the shown text "Today at (03:45 PM)", while the saved
                     // value keeps the original case.
                     val now=  SimpleDateFormat("(hh:mm a)").format(Date())
-                    adapter. prefHelper!!.saveLastSync(now)
+                    adapter. prefHelper!!.setLastSyncTime(now)
                     view.lastSyncText.text ="Today at " + now.replace("am", "AM").replace("pm", "PM")
                     Toast.makeText(adapter. context,"Your wearable is synced.",Toast.LENGTH_SHORT).show()
                 }else{

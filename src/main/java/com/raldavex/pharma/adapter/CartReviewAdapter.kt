@@ -91,7 +91,7 @@ class CartReviewAdapter(
         }
     }
 
-    private fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
+    fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
             val quantity = products[i].quantity!!.toInt()
             // A null limit counts as 0, so plus only shows the toast. With a limit of 5 and

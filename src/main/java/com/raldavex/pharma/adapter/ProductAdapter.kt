@@ -148,7 +148,11 @@ class ProductAdapter(
             // If no cart instance exists, the count passed is null.
             viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         }
-        holder.recyclerviewMovieBinding.plusButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.plusButton.setOnClickListener { onPlusClick(position, holder, it) }
+        holder.recyclerviewMovieBinding.minusButton.setOnClickListener { onMinusClick(position, holder, it) }
+    }
+
+    fun onPlusClick(position: Int, holder: ProductsHolder, view: View) {
             // A quantity of 0 means the product is not in the cart, so plus does nothing. A
             // product already at `limit_per_order` is not raised, but it is still rebound and
             // reported.
@@ -175,8 +179,6 @@ class ProductAdapter(
                     products[position].quantity
                 )
             }
-        }
-        holder.recyclerviewMovieBinding.minusButton.setOnClickListener { onMinusClick(position, holder, it) }
     }
 
     fun onMinusClick(position: Int, holder: ProductsHolder, view: View) {

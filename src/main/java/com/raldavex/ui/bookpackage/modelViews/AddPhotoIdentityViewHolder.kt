@@ -19,7 +19,7 @@ class AddPhotoIdentityViewHolder(
      * Slot 2 must hold a LaunchPhotoIdentityDialogListener; a missing or wrong entry throws only
      * when a row is clicked.
      */
-    private fun openCovidIdentityDialog(position: Int, customer: Customers) {
+    fun openCovidIdentityDialog(position: Int, customer: Customers) {
         (bindingProps[2] as LaunchPhotoIdentityDialogListener)
             .openPhotoIdentityDialog(position, customer)
     }
