@@ -23,7 +23,6 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.PdfViewActivity
 import com.raldavex.util.toast
 import com.raldavex.gym.GymDetailPageActivity
-import com.google.android.play.core.assetpacks.AnalyticsTracker
 import app.support.ResourceHelper
 import app.valrovo.click.IntermediateDetail
 import config.AppPreferences
@@ -214,7 +213,7 @@ class ActionClickListener(
                 // the tap.
                 if (holder?.sub_type == "mental_wellness") {
                     val context = sessionCard.binding.root.context
-                    AnalyticsTracker.trackEvent(context, "ewap_history_tab", "", "ewap_call_consultation")
+                    EventAnalytics.moengageTrack(context, "ewap_history_tab", "", "ewap_call_consultation")
                     val intent = Intent(context, TelveDorSessionStausActivity::class.java)
                     intent.putExtra("from", "history")
                     intent.putExtra("app_id", holder?.id.toString())
