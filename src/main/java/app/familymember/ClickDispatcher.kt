@@ -13,7 +13,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
-import genderdob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.gym.subscription.SubscriptionDetailsDialogFragment
 import app.valrovo.click.IntermediateDetail
 import app.location.dialog.LocationResultListener
@@ -107,7 +107,7 @@ class ClickDispatcher(
                         body.addProperty("first_name", inst.inputField?.text.toString())
                         body.addProperty("last_name", "")
                         body.addProperty("date_of_birth", inst.dateView?.text.toString())
-                        body.addProperty("guardian_id", inst.userSession!!.customer.id)
+                        body.addProperty("guardian_id", inst.profileManager!!.customer.id)
                         // The six known relations are sent in capitalised form whatever case was
                         // typed, so "wife" becomes "Wife". Any other value is sent exactly as
                         // typed.
@@ -192,16 +192,16 @@ class ClickDispatcher(
 
                 val type=dialog.bundle!!.get("type").toString()
                 if(type=="NOSERVICE")
-                    dialog.listener?.onDialogDismiss("NOSERVICE")
+                    dialog.mListener.onDialogDismiss("NOSERVICE")
                 else
-                    dialog.listener?.onDialogDismiss("OpenDialog")
+                    dialog.mListener.onDialogDismiss("OpenDialog")
             }
             5 -> {
                 val dialog=target as AddFamilyMemberDialog2
                 // memberClick runs only when a member is selected, but the dialog is dismissed
                 // either way.
                 dialog.selectedMember?.let {
-                    dialog.listener.memberClick(it)
+                    dialog.familyMemberContinueListener.memberClick(it)
                 }
                 dialog.dialog?.dismiss()
             }
@@ -210,14 +210,14 @@ class ClickDispatcher(
 
                 val params = JsonObject()
                 val customer = JsonObject()
-                customer.addProperty("date_of_birth", dialog.viewModel.dob.value)
+                customer.addProperty("date_of_birth", dialog.viewModal.dob.value)
                 // isMale must already be set or this throws. A false value sends "female".
-                customer.addProperty("gender", if(dialog.viewModel.isMale.value!!) "male" else "female")
+                customer.addProperty("gender", if(dialog.viewModal.isMale.value!!) "male" else "female")
                 params.add("customer", customer)
 
                 // The response is observed with the view lifecycle owner, so delivery stops once
                 // the dialog's view is destroyed.
-                dialog.viewModel.updateDetails(params).observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 1))
+                dialog.viewModal.updateDetails(params).observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 1))
 
             }
             7 -> {
@@ -286,9 +286,9 @@ class ClickDispatcher(
             }
             12 -> {
                 val dialog = target as BottomSheetBehavior<*>
-                if (dialog.F != BottomSheetBehavior.STATE_EXPANDED) {
-                    dialog.B(BottomSheetBehavior.STATE_EXPANDED)
-                } else dialog.B(BottomSheetBehavior.STATE_COLLAPSED)
+                if (dialog.state != BottomSheetBehavior.STATE_EXPANDED) {
+                    dialog.state = BottomSheetBehavior.STATE_EXPANDED
+                } else dialog.state = BottomSheetBehavior.STATE_COLLAPSED
 
             }
             13 -> {
@@ -405,7 +405,7 @@ class ClickDispatcher(
                     // The loading dialog is shown before the request is sent. This branch never
                     // hides it.
                     LoadingDialogManager.getInstance().showDialog(dialog)
-                    NetworkApi.sendWithMethod(
+                    NetworkApi.INSTANCE.sendWithMethod(
                         dialog,
                         url,
                         1,
@@ -477,7 +477,7 @@ class ClickDispatcher(
                 dialog.dismiss()
 
             }
-            else -> OnsiteHealthCheckResultActivity.onNavigationClick(target as OnsiteHealthCheckResultActivity,v)
+            else -> (target as OnsiteHealthCheckResultActivity).finish()
         }
 
     }

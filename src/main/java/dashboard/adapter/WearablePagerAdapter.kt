@@ -53,12 +53,12 @@ class WearablePagerAdapter(
     lateinit var newWearableItemBinding: WearableSyncBaseBinding
     val dashboardViewModel: DashboardViewModel
     val context: Context
-    private var appConfig: ProfileManager?
-    private val profileView: WearableCallback?
-    private val prefs: AppPreferences
+    var appConfig: ProfileManager?
+    val profileView: WearableCallback?
+    val prefs: AppPreferences
     private var animateStepscounter = false
     var wearableData: ArrayList<WearableData>?
-    private var fitSyncManager: FitSyncManager
+    var fitSyncManager: FitSyncManager
 
     init {
         dashboardViewModel = viewModel

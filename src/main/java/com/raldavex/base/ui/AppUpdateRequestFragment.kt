@@ -23,7 +23,7 @@ import com.raldavex.databinding.FragAppUpdateBinding
  */
 class AppUpdateRequestFragment : HiltBaseFragment(), InAppUpdateManager.Listener {
 
-    private var appUpdateManager: InAppUpdateManager? = null
+    var appUpdateManager: InAppUpdateManager? = null
 
     private var binding: FragAppUpdateBinding? = null
 

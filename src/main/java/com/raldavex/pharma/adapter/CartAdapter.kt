@@ -1,6 +1,7 @@
 package com.raldavex.pharma.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -83,11 +84,7 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
         }
 
         // Removes the whole item, reporting its current quantity. A null id is sent as 0.
-        holder.recyclerviewMovieBinding.actionLayout.setOnClickListener {
-            listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
-            CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
-            listener.onRecyclerViewItemClick()
-        }
+        holder.recyclerviewMovieBinding.actionLayout.setOnClickListener { onDeleteClick(position, it) }
         holder.recyclerviewMovieBinding.drugBtnMinus.setOnClickListener {
             // Quantity must be non-null. A zero or negative quantity changes nothing, but the row
             // is still refreshed.
@@ -112,7 +109,16 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             notifyItemChanged(position)
             listener.onRecyclerViewItemClick()
         }
-        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener { onAddClick(position, holder, it) }
+    }
+
+    fun onDeleteClick(position: Int, view: View) {
+            listener.deleteItem(products[position].id ?: 0, "ITEM_DEL", products[position].quantity ?: 0)
+            CartProductsInstance.getInstance()?.removeSelectedPackage(products[position].id)
+            listener.onRecyclerViewItemClick()
+    }
+
+    fun onAddClick(position: Int, holder: CartHolder, view: View) {
             // Tracking fires even when the cap blocks the increase.
             if (products[position].quantity != 0) {
                 viewModel.cartAddorRemoveTrack("op_view_cart", "add_quantity", "", products[position])
@@ -130,7 +136,6 @@ class CartAdapter(private val products: List<CartProducts>, private val listener
             }
             notifyItemChanged(position)
             listener.onRecyclerViewItemClick()
-        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartHolder {
