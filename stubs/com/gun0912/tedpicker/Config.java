@@ -3,6 +3,16 @@
 package com.gun0912.tedpicker;
 
 public class Config {
+    private int selectionLimit = Integer.MAX_VALUE;
+
     public Config() {
+    }
+
+    public void setSelectionLimit(int selectionLimit) {
+        this.selectionLimit = selectionLimit;
+    }
+
+    public int getSelectionLimit() {
+        return selectionLimit;
     }
 }

@@ -49,4 +49,17 @@ public abstract class AbstractCovidVaccineStatusBinding extends androidx.databin
     }
     abstract public void setViewModel(com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel viewModel);
 
+    public com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static AbstractCovidVaccineStatusBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AbstractCovidVaccineStatusBinding bind(View view, Object component) {
+        return (AbstractCovidVaccineStatusBinding) bind(component, view, com.raldavex.R.layout.review_details_fragment);
+    }
+
 }

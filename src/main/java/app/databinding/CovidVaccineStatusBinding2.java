@@ -42,10 +42,10 @@ public abstract class CovidVaccineStatusBinding2 extends ViewDataBinding {
    * Included layouts are exposed as their own bindings, not as plain views.
    */
   @NonNull
-  public final app.databinding.VaccineStatusBinding2 includeButton;
+  public final app.databinding.AbstractFrameTextBinding includeButton;
 
   @NonNull
-  public final app.databinding.VaccineInfoBindingImpl includeHeader;
+  public final app.databinding.TwoTextBinding includeHeader;
 
   @Bindable
   public CovidVaccineStatusRequestFlowViewModel mViewModel;
@@ -53,7 +53,7 @@ public abstract class CovidVaccineStatusBinding2 extends ViewDataBinding {
   public CovidVaccineStatusBinding2(Object _bindingComponent, View _root,
       AppCompatTextView tvTitle, RadioButton rbYes, RadioButton rbNo,
       AppCompatTextView tvNote, LinearLayout llContainer, RadioGroup radioGroup,
-      app.databinding.VaccineStatusBinding2 includeButton, app.databinding.VaccineInfoBindingImpl includeHeader) {
+      app.databinding.AbstractFrameTextBinding includeButton, app.databinding.TwoTextBinding includeHeader) {
     // 4 is the number of observable fields that the layout's expressions track. The subclass uses
     // local ids 0 to 3.
     super(_bindingComponent, _root, 4);
@@ -69,4 +69,9 @@ public abstract class CovidVaccineStatusBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(
       @Nullable CovidVaccineStatusRequestFlowViewModel viewModel);
+
+  @Nullable
+  public CovidVaccineStatusRequestFlowViewModel getViewModel() {
+    return mViewModel;
+  }
 }

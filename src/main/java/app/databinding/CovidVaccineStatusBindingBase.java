@@ -93,4 +93,13 @@ public abstract class CovidVaccineStatusBindingBase extends ViewDataBinding {
      * Subclasses must implement this. The base only declares the field and never assigns it.
      */
     public abstract void setViewModel(CovidVaccineStatusRequestFlowViewModel viewModel);
+
+    public static CovidVaccineStatusBindingBase bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CovidVaccineStatusBindingBase bind(View view, Object component) {
+        return (CovidVaccineStatusBindingBase) bind(component, view, com.raldavex.R.layout.fragment_update_covid_vaccine_date);
+    }
 }

@@ -51,4 +51,17 @@ public abstract class CovidVaccineStatusRequestBinding2 extends ViewDataBinding 
      * set.
      */
     public abstract void setViewModel(CovidVaccineStatusRequestFlowViewModel viewModel);
+
+    public CovidVaccineStatusRequestFlowViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static CovidVaccineStatusRequestBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CovidVaccineStatusRequestBinding2 bind(View view, Object component) {
+        return (CovidVaccineStatusRequestBinding2) bind(component, view, com.raldavex.R.layout.fragment_covid_vaccine_details);
+    }
 }

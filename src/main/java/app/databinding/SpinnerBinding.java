@@ -48,4 +48,13 @@ public abstract class SpinnerBinding extends ViewDataBinding {
   }
 
   public static final int DEFAULT_ID = 0;
+
+  public static SpinnerBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpinnerBinding bind(View view, Object component) {
+    return (SpinnerBinding) bind(component, view, com.raldavex.R.layout.fragment_covid_vaccine_type_dose_selection);
+  }
 }

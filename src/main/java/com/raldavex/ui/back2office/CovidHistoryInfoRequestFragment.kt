@@ -56,16 +56,16 @@ class CovidHistoryInfoRequestFragment :
                 viewModel.vaccinated.value = false
             }
         }
-        binding.backButton.setOnClickListener {
+        binding.includeButton.container.setOnClickListener {
 
             openVaccineDetailsOrGoBack()
         }
-        binding.includeButton.cancelButton.setOnClickListener {
+        binding.includeButton.labelText.setOnClickListener {
 
             findNavController().navigate(R.id.closeCovidInfoRequestDialog)
         }
 
-        binding.includeButton.confirmButton.setOnClickListener {
+        binding.tvTitle.setOnClickListener {
 
             openVaccineDetailsOrGoBack()
         }
@@ -88,9 +88,9 @@ class CovidHistoryInfoRequestFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.includeButton.titleText.text = getString(R.string.your_covid_19_status)
-        binding.includeHeader.headerTitle.text = getString(R.string.covid_19_history)
-        binding.includeHeader.headerSubtitle.text = getString(R.string.covid_19_history_sub_text)
+        binding.includeButton.valueText.text = getString(R.string.your_covid_19_status)
+        binding.includeHeader.firstText.text = getString(R.string.covid_19_history)
+        binding.includeHeader.secondText.text = getString(R.string.covid_19_history_sub_text)
         viewModel.lastFragmentId.value = R.id.covidInfoRequestFragment
         // Radio state is restored from the stored history on every resume.
         viewModel.covidHistory.value?.let { history ->

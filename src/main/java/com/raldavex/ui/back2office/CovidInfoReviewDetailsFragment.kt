@@ -63,15 +63,15 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
                 when (uiState) {
                     is CovidVaccineState.InitialState -> {
                         binding.progressBar.show()
-                        binding.mainContentGroup.remove()
+                        binding.groupView.remove()
                     }
 
                     is CovidVaccineState.ErrorState -> {
                         binding.progressBar.hide()
-                        binding.mainContentGroup.show()
+                        binding.groupView.show()
                         // The review warning is hidden only when no vaccine type is set.
                         if(viewModel.vaccineType.value==null)
-                            binding.tvReviewWarningMessage.remove()
+                            binding.actionText.remove()
                         Toast.makeText(requireContext() , "${uiState.message}",Toast.LENGTH_SHORT).show()
                     }
 
@@ -83,7 +83,7 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.toolbar.btnBack.setOnClickListener((ViewClickDispatcher(this, 1)))
+        binding.headerBinding.container.setOnClickListener((ViewClickDispatcher(this, 1)))
         binding.statusText.setOnClickListener((ClickDispatcher(this, 26)))
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -97,8 +97,8 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         super.onResume()
         // Set in onResume so the shared toolbar gets this title again each time the fragment
         // returns.
-        binding.toolbar.tvTitle.text=getString(R.string.review_your_information)
-        binding.toolbar.btnClose.hide()
+        binding.headerBinding.valueText.text=getString(R.string.review_your_information)
+        binding.headerBinding.labelText.hide()
     }
 
 
@@ -110,6 +110,6 @@ class CovidInfoReviewDetailsFragment : Fragment(R.layout.review_details_fragment
         binding.viewModel=getViewModel()
         binding.progressContainer.setViewModel(getViewModel())
         binding.lifecycleOwner=viewLifecycleOwner
-        binding.mainContentGroup.show()
+        binding.groupView.show()
     }
 }

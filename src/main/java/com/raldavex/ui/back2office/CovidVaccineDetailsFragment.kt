@@ -40,13 +40,13 @@ class CovidVaccineDetailsFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setDebounceOnClickListener(binding.toolbar.btnBack) {
+        binding.retryView.container.setDebounceOnClickListener {
             requireActivity().finish()
         }
 
-        binding.toolbar.titleText.text = getString(R.string.your_covid_19_status)
+        binding.retryView.valueText.text = getString(R.string.your_covid_19_status)
 
-        setDebounceOnClickListener(binding.tvUpdateDetails) {
+        binding.messageView.setDebounceOnClickListener {
             // todo  keep this key name somewhere constant
 
             val pref =
@@ -91,7 +91,7 @@ class CovidVaccineDetailsFragment :
             }
         }
 
-        setDebounceOnClickListener(binding.btnConfirm) {
+        binding.titleView.setDebounceOnClickListener {
             lifecycleScope.launch {
                 viewModel.updateCustomerCovidVaccineStatusData()
             }
@@ -123,8 +123,8 @@ class CovidVaccineDetailsFragment :
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is CovidVaccineState.InitialState -> {
-                            binding.progressBar.showLoading()
-                            binding.contentLayout.root.hide()
+                            binding.progressBar.show()
+                            binding.stateView.root.hide()
                         }
                         is CovidVaccineState.ErrorState -> {
                             Toast.makeText(requireContext(), "" + uiState.message, Toast.LENGTH_SHORT).show()
@@ -226,21 +226,21 @@ class CovidVaccineDetailsFragment :
                 else
                     R.string.taken_vaccination_update_details
 
-                binding.tvUpdateDetails.text = requireContext().resources.getText(messageResource)
+                binding.messageView.text = requireContext().resources.getText(messageResource)
 
                 // Only the loader and content visibility react here. Error messages are shown only
                 // by the collector registered on confirm.
                 when (uiState) {
                     is CovidVaccineState.InitialState -> {
-                        binding.progressBar.showLoading()
+                        binding.progressBar.show()
                     }
                     is CovidVaccineState.CovidVaccineDetailState -> {
-                        binding.progressBar.hideLoading()
-                        binding.mainContentGroup.show()
+                        binding.progressBar.hide()
+                        binding.groupView.show()
                     }
                     is CovidVaccineState.CovidVaccineRequestDetailState -> {
-                        binding.progressBar.hideLoading()
-                        binding.mainContentGroup.show()
+                        binding.progressBar.hide()
+                        binding.groupView.show()
                     }
                     else -> {}
                 }
@@ -253,11 +253,11 @@ class CovidVaccineDetailsFragment :
         // Binds the view inflated from the layout given to the constructor.
         _binding = CovidVaccineStatusRequestBinding2.bind(view)
         binding.viewModel = viewModel
-        binding.contentLayout.viewModel = viewModel
+        binding.stateView.viewModel = viewModel
         // Using the view's lifecycle stops data binding updates when the view is destroyed, even
         // if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         // The toolbar back button finishes the whole activity, so the close button is hidden.
-        binding.toolbar.btnClose.hide()
+        binding.retryView.labelText.hide()
     }
 }

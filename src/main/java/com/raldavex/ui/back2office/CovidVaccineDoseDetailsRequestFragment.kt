@@ -147,24 +147,24 @@ class CovidVaccineDoseDetailsRequestFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.etDose1Date.setDebounceOnClickListener {
+        binding.subtitleText.setDebounceOnClickListener {
             showDatePicker(CovidVaccineEvent.DismissEvent)
         }
 
-        binding.etDose2Date.setDebounceOnClickListener {
+        binding.actionText.setDebounceOnClickListener {
             showDatePicker(CovidVaccineEvent.RetryEvent)
         }
 
-        binding.btnNext.setDebounceOnClickListener {
-            val doseOne = binding.etDose1Date.text.toString()
-            val doseTwo = binding.etDose2Date.text.toString()
+        binding.titleText.setDebounceOnClickListener {
+            val doseOne = binding.subtitleText.text.toString()
+            val doseTwo = binding.actionText.text.toString()
             // Only a visible dose field is required. A hidden field may stay empty.
-            if (binding.etDose1Date.visibility == View.VISIBLE && doseOne.isNullOrBlank()) {
+            if (binding.subtitleText.visibility == View.VISIBLE && doseOne.isNullOrBlank()) {
                 Toast.makeText(requireContext(), "Please enter vaccine information", Toast.LENGTH_SHORT).show()
                 return@setDebounceOnClickListener
             }
 
-            if (binding.etDose2Date.visibility == View.VISIBLE && doseTwo.isNullOrBlank()) {
+            if (binding.actionText.visibility == View.VISIBLE && doseTwo.isNullOrBlank()) {
                 Toast.makeText(requireContext(), "Please enter vaccine information", Toast.LENGTH_SHORT).show()
                 return@setDebounceOnClickListener
             }
@@ -202,11 +202,11 @@ class CovidVaccineDoseDetailsRequestFragment :
                                 // InitialState shows the spinner and hides the form until a later
                                 // state arrives.
                                 binding.loadingBar.show()
-                                binding.mainContentGroup.hide()
+                                binding.groupView.hide()
                             }
                             is CovidVaccineState.ErrorState -> {
                                 binding.loadingBar.hide()
-                                binding.mainContentGroup.show()
+                                binding.groupView.show()
                                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                             }
                             is CovidVaccineState.CovidVaccineCertificateDeletedState -> {
@@ -223,15 +223,15 @@ class CovidVaccineDoseDetailsRequestFragment :
             }
         }
 
-        binding.toolbar.btnBack.setDebounceOnClickListener {
+        binding.innerBinding.container.setDebounceOnClickListener {
             navigateToNextStep()
         }
 
-        binding.toolbar.btnClose.setDebounceOnClickListener {
+        binding.innerBinding.labelText.setDebounceOnClickListener {
             findNavController().navigate(R.id.closeCovidInfoRequestDialog)
         }
 
-        binding.tvUploadCertificate.setDebounceOnClickListener {
+        binding.labelTwo.setDebounceOnClickListener {
             // Both storage permissions must be held before the picker opens. Otherwise they are
             // requested with code 11 and the rationale string.
             if (EasyPermissions.hasPermissions(
@@ -252,7 +252,7 @@ class CovidVaccineDoseDetailsRequestFragment :
             }
         }
 
-        binding.btnDelete.setDebounceOnClickListener {
+        binding.iconView.setDebounceOnClickListener {
             lifecycleScope.launch {
                 // Delete, then watch uiState. On ErrorState the file row stays visible. On the
                 // deleted state it is removed.
@@ -283,7 +283,7 @@ class CovidVaccineDoseDetailsRequestFragment :
         ) {
             // Same condition as the submit branch of btnNext, so the label says submit exactly
             // when tapping submits.
-            binding.btnNext.text = getString(R.string.btn_submit)
+            binding.titleText.text = getString(R.string.btn_submit)
         }
     }
 
@@ -293,10 +293,10 @@ class CovidVaccineDoseDetailsRequestFragment :
      */
     fun showUploadedFile(value: Boolean) {
         binding.apply {
-            flUploadProgress.remove()
+            containerLayout.remove()
 
-            if (value) clFileUploaded.show() else clFileUploaded.remove()
-            if (value) viewUploadCertificate.remove() else viewUploadCertificate.show()
+            if (value) rootLayout.show() else rootLayout.remove()
+            if (value) footerLayout.remove() else footerLayout.show()
 
             if (!value) viewModel.certificateFile.value = null
         }
@@ -399,7 +399,7 @@ class CovidVaccineDoseDetailsRequestFragment :
                             } catch (e: IOException) {
                             }
                         }
-                        if (am.a_2.V(fileExtension, filePicker.allowedExtensions)) {
+                        if (filePicker.allowedExtensions.contains(fileExtension)) {
                             try {
                                 fileName = sourcePath?.substring(sourcePath.lastIndexOf("/"))
                                     .toString()
@@ -477,7 +477,7 @@ class CovidVaccineDoseDetailsRequestFragment :
 
         val ext = extension?.let { ".$it" }
         // When extension is null or blank, "pdf" is passed instead.
-        val filename = am.a_2.s(file.name, if (ext.isNullOrBlank()) "pdf" else ext)
+        val filename = file.name + (if (ext.isNullOrBlank()) "pdf" else ext)
         // The server receives the file under the multipart field "files[]".
         val body = MultipartBody.Part.createFormData("files[]", filename, requestFile)
 
@@ -487,8 +487,8 @@ class CovidVaccineDoseDetailsRequestFragment :
     override fun onResume() {
         super.onResume()
 
-        binding.toolbar.titleText.text = getString(R.string.vaccination_details)
-        binding.header.subtitleText.text = getString(R.string.vaccine_dose_date_sub_text)
+        binding.innerBinding.valueText.text = getString(R.string.vaccination_details)
+        binding.bottomBinding.secondText.text = getString(R.string.vaccine_dose_date_sub_text)
         // Records this screen as the last step visited in the shared view model.
         viewModel.lastFragmentId.value = R.id.covidVaccineDoseDetailsRequestFragment
 

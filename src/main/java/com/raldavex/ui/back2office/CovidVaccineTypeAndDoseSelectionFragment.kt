@@ -97,7 +97,7 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
 
     public override fun onResume() {
         super.onResume()
-        binding!!.toolbar.title.text = getString(R.string.vaccination_details)
+        binding!!.infoBinding.valueText.text = getString(R.string.vaccination_details)
         viewModel.lastFragmentId.value = R.id.covidVaccineTypeAndDoseSelectionFragment
 
         // Sync spinner with ViewModel state
@@ -199,13 +199,13 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
             }
         }
 
-        binding!!.rbDose1.setDebounceOnClickListener {
+        binding!!.helperText.setDebounceOnClickListener {
             // Choosing a single dose drops any dose 2 date entered earlier.
             viewModel.dose2Date.value = null
             viewModel.setDoseSelection(CovidVaccineEvent.DismissEvent, true)
         }
 
-        binding!!.rbDose2.setDebounceOnClickListener {
+        binding!!.errorText.setDebounceOnClickListener {
             viewModel.setDoseSelection(CovidVaccineEvent.RetryEvent, true)
         }
 
@@ -229,11 +229,11 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
             ) }
         }
 
-        binding!!.toolbar.btnBack.setDebounceOnClickListener {
+        binding!!.infoBinding.container.setDebounceOnClickListener {
             handleBackNavigation(this@CovidVaccineTypeAndDoseSelectionFragment)
         }
 
-        binding!!.toolbar.btnClose.setDebounceOnClickListener {
+        binding!!.infoBinding.labelText.setDebounceOnClickListener {
             findNavController().navigate(R.id.closeCovidInfoRequestDialog, null)
         }
 
@@ -245,8 +245,8 @@ class CovidVaccineTypeAndDoseSelectionFragment : Fragment(R.layout.fragment_covi
 
         // The dose options stay disabled until a vaccine type is chosen.
         viewModel.vaccineTypeSelected.observe(viewLifecycleOwner) {
-            binding!!.rbDose1.isEnabled = it
-            binding!!.rbDose2.isEnabled = it
+            binding!!.helperText.isEnabled = it
+            binding!!.errorText.isEnabled = it
 
         }
     }
