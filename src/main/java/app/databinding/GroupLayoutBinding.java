@@ -32,4 +32,13 @@ public abstract class GroupLayoutBinding extends ViewDataBinding {
       this.footerItem = footerItem;
       this.extraItem = extraItem;
    }
+
+   public static GroupLayoutBinding bind(View view) {
+      return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   public static GroupLayoutBinding bind(View view, Object component) {
+      return (GroupLayoutBinding) bind(component, view, com.raldavex.R.layout.item_hcp_timeline_goals);
+   }
 }

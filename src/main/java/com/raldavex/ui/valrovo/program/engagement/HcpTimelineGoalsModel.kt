@@ -49,44 +49,44 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
         view.binding.apply {
             // Bind requires timelineStatus, goals and wearableInfo to be set; any of them null
             // throws a NullPointerException here or further down.
-            itemGoalsLockedView.goalsLockViewLayoutContainer.toggleVisibility(timelineStatus!!.isInActive())
-            itemGoalsLockedView.groupGoalLockView.toggleVisibility(timelineStatus!!.isInActive())
+            headerItem.root.toggleVisibility(timelineStatus!!.isInActive())
+            headerItem.group.toggleVisibility(timelineStatus!!.isInActive())
             // Reads back the visibility set just above, so the lock description is filled in only
             // while the lock group is shown.
-            if (itemGoalsLockedView.groupGoalLockView.isVisible) {
-                itemGoalsLockedView.textLockDescription.text =
-                    itemGoalsLockedView.textLockDescription.context.resources.getString(R.string.hcp_goal_lock_description)
+            if (headerItem.group.isVisible) {
+                headerItem.tvText.text =
+                    headerItem.tvText.context.resources.getString(R.string.hcp_goal_lock_description)
             }
-            groupNoGoal.toggleVisibility(!timelineStatus!!.isInActive() && !goals!!.hasGoals())
-            primaryGoalLayoutContainer.goalCard.toggleVisibility(goals!!.hasPrimaryGoal())
-            secondaryGoalLayoutContainer.goalCard.toggleVisibility(goals!!.hasSecondaryGoal())
+            group.toggleVisibility(!timelineStatus!!.isInActive() && !goals!!.hasGoals())
+            leftItem.container.toggleVisibility(goals!!.hasPrimaryGoal())
+            rightItem.container.toggleVisibility(goals!!.hasSecondaryGoal())
 
             if (goals!!.hasPrimaryGoal()) {
                 // When the list holds a single element, first() and last() return the same goal.
                 val primaryGoal = goals!!.goals.first()
-                primaryGoalLayoutContainer.apply {
-                    goalTitle.text = primaryGoal.name
-                    goalValue.text = primaryGoal.value
-                    goalUnitTv.text = primaryGoal.unit
+                leftItem.apply {
+                    firstText.text = primaryGoal.name
+                    thirdText.text = primaryGoal.value
+                    secondText.text = primaryGoal.unit
                 }
             }
             if (goals!!.hasSecondaryGoal()) {
                 val secondaryGoal = goals!!.goals.last()
-                secondaryGoalLayoutContainer.apply {
-                    goalTitle.text = secondaryGoal.name
-                    goalValue.text = secondaryGoal.value
-                    goalUnitTv.text = secondaryGoal.unit
+                rightItem.apply {
+                    firstText.text = secondaryGoal.name
+                    thirdText.text = secondaryGoal.value
+                    secondText.text = secondaryGoal.unit
                 }
             }
 
             // Connected wearable card
             if (goals!!.hasGoals() || wearableInfo!!.isWearableConnected()) {
-                wearableConnectedCardContainer.wearableConnectedCard.toggleVisibility(
+                bodyItem.ivAvatar.toggleVisibility(
                     goals!!.hasGoals() && wearableInfo!!.isWearableConnected()
                 )
                 if (wearableInfo!!.isWearableConnected()) {
-                    wearableConnectedCardContainer.apply {
-                        avgStepsText.text = avgStepsText.context.getString(
+                    bodyItem.apply {
+                        tvUserName.text = tvUserName.context.getString(
                             when {
                                 // With both goals, the shorter weekly-average label is used. Any
                                 // other case gets the "your weekly avg" variant.
@@ -94,39 +94,39 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
                                 else -> R.string.hcp_wearable_steps_your_weekly_avg
                             }
                         )
-                        ivSteps.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
-                        avgStepsCount.text = wearableInfo!!.avgStepsCount.toString()
+                        ivAvatarCard.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
+                        ivArrowRight.text = wearableInfo!!.avgStepsCount.toString()
                     }
                 }
             }
 
             // Card asking to connect a wearable
             if (goals!!.hasGoals() || !wearableInfo!!.isWearableConnected()) {
-                wearableNotConnectedCardContainer.wearableNotConnectedCard.toggleVisibility(
+                footerItem.root.toggleVisibility(
                     goals!!.hasGoals() && !wearableInfo!!.isWearableConnected()
                 )
-                wearableNotConnectedCardContainer.ivActivityDisclosure.isVisible =
+                footerItem.icon.isVisible =
                     goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal() && !wearableInfo!!.isWearableConnected()
-                wearableNotConnectedCardContainer.groupIvWearableNotConnected.toggleVisibility(
+                footerItem.group.toggleVisibility(
                     !wearableInfo!!.isWearableConnected() && goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()
                 )
                 // setTextSize(float) is in sp: 12sp with only a primary goal, 10sp otherwise.
-                wearableNotConnectedCardContainer.ctaCommonhmsg.textSize =
+                footerItem.titleText.textSize =
                     if (goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()) 12f else 10f
-                wearableNotConnectedCardContainer.ctaTitle.text = when {
+                footerItem.subtitleText.text = when {
                     // The hard-coded newline splits the title over two lines in the two-goal
                     // layout. Other cases use the string resource.
                     goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal() -> "Connect your\nwearable"
-                    else -> wearableNotConnectedCardContainer.ctaTitle.context.resources.getString(R.string.hcp_wearable_connect_wearable)
+                    else -> footerItem.subtitleText.context.resources.getString(R.string.hcp_wearable_connect_wearable)
                 }
-                wearableNotConnectedCardContainer.ctaTitle.textSize =
+                footerItem.subtitleText.textSize =
                     if (goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal()) 12f else 10f
             }
 
             // When the wearable is the user's own device, this card's state is left untouched.
             if (!wearableInfo!!.isOwnDevice()) {
-                wearableOwnDeviceCardContainer.apply {
-                    wearableOwnDeviceCard.toggleVisibility(goals!!.hasGoals() && !wearableInfo!!.isOwnDevice())
+                extraItem.apply {
+                    rootLayout.toggleVisibility(goals!!.hasGoals() && !wearableInfo!!.isOwnDevice())
                     groupIvOwnDeviceIcon.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
                     tvNotOwnDeviceMessage.toggleVisibility(goals!!.hasPrimaryGoal() && !goals!!.hasSecondaryGoal())
                     tvTitle.toggleVisibility(goals!!.hasPrimaryGoal() && goals!!.hasSecondaryGoal())
@@ -136,11 +136,11 @@ abstract class HcpTimelineGoalsModel : EpoxyModelWithHolder<HcpTimelineGoalsMode
             }
 
             // Listeners are reattached on every bind. A null listener makes the click a no-op.
-            wearableOwnDeviceCardContainer.wearableOwnDeviceCard.setOnClickListener {
+            extraItem.rootLayout.setOnClickListener {
                 goalsListener?.onCustomerSelected(subtitle)
             }
 
-            wearableNotConnectedCardContainer.wearableNotConnectedCard.setOnClickListener {
+            footerItem.root.setOnClickListener {
                 wearableListener?.onRetry()
             }
         }

@@ -43,59 +43,59 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
             // common card. Each branch sets visibility only for its own layout.
             activities.hasHRA() -> {
                 val isInActive = timelineStatus.isInActive()
-                val context = binding.hraIncludeLayout.activityHRALayout.context
+                val context = binding.headerView.rootLayout.context
                 // This is always true here, because the branch is entered only when hasHRA()
                 // holds.
-                binding.hraIncludeLayout.activityHRALayout.isVisible = activities.hasHRA()
-                binding.hraIncludeLayout.ivIcon.setImageResource(
+                binding.headerView.rootLayout.isVisible = activities.hasHRA()
+                binding.headerView.ivEnrolmentIcon.setImageResource(
                     if (isInActive) R.drawable.ic_hcp_timeline_activity_lock_icon_small
                     else R.drawable.ic_hcp_timeline_hra_icon
                 )
-                binding.hraIncludeLayout.tvTitle.text = activities.title
-                binding.hraIncludeLayout.btnTakeHra.isEnabled = !isInActive
+                binding.headerView.tvEnrolmentStatus.text = activities.title
+                binding.headerView.tvProgramCost.isEnabled = !isInActive
                 // While the week is locked, the button shows the week's start date, converted from
                 // "yyyy-MM-dd" to "dd MMM, yyyy" instead of the action label.
-                binding.hraIncludeLayout.btnTakeHra.text = if (isInActive) {
+                binding.headerView.tvProgramCost.text = if (isInActive) {
                     "Will be unlocked on ${toDDMMMMYYYY(weekInfo.startDate, "yyyy-MM-dd", "dd MMM, yyyy")}"
                 } else {
                     context.getString(R.string.hcp_timeline_activity_hra_action_take_hra)
                 }
-                binding.hraIncludeLayout.btnTakeHra.setOnClickListener {
+                binding.headerView.tvProgramCost.setOnClickListener {
                 }
 
-                binding.hraIncludeLayout.btnViewHealthProfile.setOnClickListener {
+                binding.headerView.tvProgramDuration.setOnClickListener {
 
                 }
 
                 // Exactly one of the two HRA buttons shows: "take" before completion and "view
                 // profile" after.
-                binding.hraIncludeLayout.btnTakeHra.isVisible = !activities.isActivityCompleted()
-                binding.hraIncludeLayout.btnViewHealthProfile.isVisible = activities.isActivityCompleted()
+                binding.headerView.tvProgramCost.isVisible = !activities.isActivityCompleted()
+                binding.headerView.tvProgramDuration.isVisible = activities.isActivityCompleted()
             }
 
             activities.hasChallenge() -> {
                 val isInActive = timelineStatus.isInActive()
-                val context = binding.challengeIncludeLayout.activityChallengeLayout.context
+                val context = binding.footerView.viewOfProgramEngagementFragment.context
 
-                binding.challengeIncludeLayout.activityChallengeLayout.isVisible = activities.hasChallenge()
-                binding.challengeIncludeLayout.tvConsultationCount.text = activities.description
-                binding.challengeIncludeLayout.tvChallengeTitle.text = activities.title
-                binding.challengeIncludeLayout.ivChallengeIcon.setImageResource(
+                binding.footerView.viewOfProgramEngagementFragment.isVisible = activities.hasChallenge()
+                binding.footerView.rewardsValue.text = activities.description
+                binding.footerView.takePartText.text = activities.title
+                binding.footerView.rewardsImage.setImageResource(
                     if (isInActive) R.drawable.ic_hcp_timeline_activity_lock_icon_large
                     else R.drawable.ic_hcp_timeline_activity_challenge
                 )
-                binding.challengeIncludeLayout.btnStartChallenge.isEnabled = !isInActive
+                binding.footerView.rewardsText.isEnabled = !isInActive
                 // Once the challenge is completed, the start button hides and the accepted label
                 // takes its place.
-                binding.challengeIncludeLayout.btnStartChallenge.isVisible = !activities.isActivityCompleted()
-                binding.challengeIncludeLayout.btnStartChallenge.text = if (isInActive) {
+                binding.footerView.rewardsText.isVisible = !activities.isActivityCompleted()
+                binding.footerView.rewardsText.text = if (isInActive) {
                     "Will be unlocked on ${toDDMMMMYYYY(weekInfo.startDate, "yyyy-MM-dd", "dd MMM, yyyy")}"
                 } else {
                     context.getString(R.string.hcp_timeline_start_challenge)
                 }
-                binding.challengeIncludeLayout.btnStartChallenge.setOnClickListener {
+                binding.footerView.rewardsText.setOnClickListener {
                 }
-                binding.challengeIncludeLayout.tvChallengeAccepted.isVisible = activities.isActivityCompleted()
+                binding.footerView.rewardsTitle.isVisible = activities.isActivityCompleted()
             }
 
             else -> {
@@ -106,15 +106,15 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                     activities.hasNutritionistConsultation() || activities.hasReverseBiometricTest() ||
                     activities.hasBaselineTest()
 
-                binding.activityCommandCardContainer.activityCommonCard.isVisible = hasCommonActivity
-                val context = binding.activityCommandCardContainer.activityCommonCard.context
-                binding.activityCommandCardContainer.tvBaseline.text = activities.title
+                binding.contentView.layout.isVisible = hasCommonActivity
+                val context = binding.contentView.layout.context
+                binding.contentView.tvActivityTitle.text = activities.title
                 // The description and the action button swap: the description shows before
                 // completion and the button shows after.
-                binding.activityCommandCardContainer.tvActivityDesc.isVisible = !activities.isActivityCompleted()
-                binding.activityCommandCardContainer.tvActivityDesc.text = activities.description
+                binding.contentView.tvActivityDesc.isVisible = !activities.isActivityCompleted()
+                binding.contentView.tvActivityDesc.text = activities.description
                 // Action label based on activity type
-                binding.activityCommandCardContainer.btnViewAction.text = context.resources.getString(
+                binding.contentView.btnViewAction.text = context.resources.getString(
                     when {
                         // Test types are checked before consultations here, but the icon below
                         // checks the doctor consultation first. An activity with both flags gets
@@ -127,10 +127,10 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                     }
                 )
 
-                binding.activityCommandCardContainer.btnViewAction.isVisible = activities.isActivityCompleted()
+                binding.contentView.btnViewAction.isVisible = activities.isActivityCompleted()
 
                 // Action enabled state & color based on completion status
-                binding.activityCommandCardContainer.btnViewAction.isEnabled =
+                binding.contentView.btnViewAction.isEnabled =
                     if (activities.hasDocConsultation() || activities.hasNutritionistConsultation() || activities.hasFitnessExpertConsultation()) {
                         activities.isActivityCompleted()
                     } else if (activities.hasBaselineTest() || activities.hasReverseBiometricTest()) {
@@ -143,10 +143,10 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                         false
                     }
 
-                val actionContext = binding.activityCommandCardContainer.btnViewAction.context
+                val actionContext = binding.contentView.btnViewAction.context
                 // The text color follows the enabled rule above: accent when the button is enabled
                 // and secondary otherwise.
-                binding.activityCommandCardContainer.btnViewAction.setTextColor(
+                binding.contentView.btnViewAction.setTextColor(
                         if (activities.hasDocConsultation() || activities.hasNutritionistConsultation() || activities.hasFitnessExpertConsultation()) {
                             if (activities.isActivityCompleted()) ContextCompat.getColor(actionContext, R.color.accent_primary_color)
                             else ContextCompat.getColor(actionContext, R.color.text_secondary_color)
@@ -166,7 +166,7 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                             ContextCompat.getColor(actionContext, R.color.text_secondary_color)
                         }
                     )
-                binding.activityCommandCardContainer.ivIcon.setImageResource(
+                binding.contentView.ivActivityIcon.setImageResource(
                     if (timelineStatus.isInActive()) {
                         R.drawable.ic_hcp_timeline_activity_lock_icon_small
                     } else {
@@ -183,7 +183,7 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                         }
                     }
                 )
-                binding.activityCommandCardContainer.ivMarker.setImageResource(
+                binding.contentView.accessoryDisclosureIndicator.setImageResource(
                     if (!activities.isActivityCompleted()) {
                         R.drawable.ic_hcp_timeline_activity_disclosure
                     } else {
@@ -191,7 +191,7 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
                     }
                 )
 
-                binding.activityCommandCardContainer.activityCommonCard.setOnClickListener {
+                binding.contentView.layout.setOnClickListener {
 
                 }
             }
@@ -227,10 +227,10 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
      * The binding is created once per item view in bindView and reused on every bind().
      */
     inner class ActivityCardHolder : EpoxyHolder() {
-        lateinit var binding: ItemHcpTimelineActivityCardBinding
+        lateinit var binding: BaseTimelineBinding
 
         override fun bindView(itemView: View) {
-            binding = ItemHcpTimelineActivityCardBinding.bind(itemView)
+            binding = BaseTimelineBinding.bind(itemView)
         }
     }
 }
