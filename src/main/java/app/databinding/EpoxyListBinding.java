@@ -41,4 +41,12 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
   
+  public static EpoxyListBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EpoxyListBinding bind(android.view.View view, Object component) {
+    return (EpoxyListBinding) bind(component, view, com.raldavex.R.layout.fragment_hcp_timeline);
+  }
 }

@@ -173,7 +173,7 @@ class HCPTimelineFragment :
         ) {
             // Taps on an inactive timeline are ignored; the article listener applies the same
             // rule.
-            if (status.isInActive) return
+            if (status.isInActive()) return
             findNavController().navigate(
                 ActionHcpTimelineToVitalFragment(
                     title,
@@ -192,7 +192,7 @@ class HCPTimelineFragment :
             activity ?: return
             // A missing activity or an inactive timeline makes the tap a no-op before any branch
             // is chosen.
-            if (status.isInActive) return
+            if (status.isInActive()) return
             when {
                 // Baseline and reverse-biometric tests share one flow. A completed or
                 // verification-required appointment ignores the tap. A completed activity whose
@@ -452,7 +452,7 @@ class HCPTimelineFragment :
     }
     private val articleListener = object : OnArticleClickListener {
         override fun onArticleClick(article: Article, timelineStatus: ProgramTimelineStatus) {
-            if (timelineStatus.isInActive) return
+            if (timelineStatus.isInActive()) return
             requireContext().startActivity(
                 Intent(requireContext(), ArticleDetailActivity::class.java).apply {
                     putExtra("from", "helpful_reading")
@@ -477,7 +477,7 @@ class HCPTimelineFragment :
 
         with(binding!!) {
             toolbar.setNavigationOnClickListener { activity?.finish() }
-            with(rvProgramEngagement) {
+            with(recyclerView) {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = listController.adapter
             }
@@ -496,32 +496,32 @@ class HCPTimelineFragment :
             fragment.binding!!.apply {
                 when (value) {
                     is HcpTimelineState.DataState -> {
-                        hcpTimelineLoading.hcpTimelineLoadingIndicator.visibility = View.GONE
-                        errorView.visibility = View.GONE
-                        rvProgramEngagement.visibility = View.VISIBLE
+                        appBarLayout.shimmerLayout.visibility = View.GONE
+                        titleText.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
                         // Falls back to an empty title when the response has no program info.
                         toolbar.title = value.data?.programInfo?.programName ?: ""
                         fragment.listController.setData(value.transformedData)
                     }
                     is HcpTimelineState.InitialState -> {
-                        errorView.visibility = View.GONE
-                        rvProgramEngagement.visibility = View.VISIBLE
+                        titleText.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
                         // The spinner shows only when no data has arrived yet. Cached data in the
                         // initial state is rendered at once without it.
                         if (value.data != null) {
-                            hcpTimelineLoading.hcpTimelineLoadingIndicator.visibility = View.GONE
+                            appBarLayout.shimmerLayout.visibility = View.GONE
                         } else {
-                            hcpTimelineLoading.hcpTimelineLoadingIndicator.visibility = View.VISIBLE
+                            appBarLayout.shimmerLayout.visibility = View.VISIBLE
                         }
                         toolbar.title = value.data?.programInfo?.programName ?: ""
                         fragment.listController.setData(value.transformedData)
                     }
                     is HcpTimelineState.ErrorState -> {
-                        hcpTimelineLoading.hcpTimelineLoadingIndicator.visibility = View.GONE
-                        rvProgramEngagement.visibility = View.GONE
+                        appBarLayout.shimmerLayout.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
                         // An error hides the list and shows the message in its place. A later data
                         // state restores the list.
-                        errorView.apply { visibility = View.VISIBLE; text = value.message }
+                        titleText.apply { visibility = View.VISIBLE; text = value.message }
                     }
                     else -> {}
                 }

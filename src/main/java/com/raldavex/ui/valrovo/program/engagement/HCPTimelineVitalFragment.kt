@@ -42,7 +42,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
         override fun afterTextChanged(text: Editable?) {
             // One watcher is shared by all five inputs, so only the field just edited decides the
             // button. Clearing any one field disables save, even if the others are filled.
-            binding!!.saveButton.isEnabled = !text.isNullOrBlank()
+            binding!!.headerText.isEnabled = !text.isNullOrBlank()
         }
     }
 
@@ -53,34 +53,34 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
         binding!!.apply {
             header.closeButton.setOnClickListener { dismiss() }
 
-            titleText.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_title, navArgs.weekName)
-            subtitleText.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_sub_title, navArgs.weekName)
+            skipButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_title, navArgs.weekName)
+            saveButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_sub_title, navArgs.weekName)
 
             val goals = viewModel.goalsFlow.value as ProgramGoals?
-            groupWeight.visibility = if (goals?.hasWeightVital() == true) View.VISIBLE else View.GONE
-            groupBloodGlucose.visibility = if (goals?.hasBloodSugarVital() == true) View.VISIBLE else View.GONE
-            groupBloodPressure.visibility = if (goals?.hasBloodPressureVital() == true) View.VISIBLE else View.GONE
+            extraGroup.visibility = if (goals?.hasWeightVital() == true) View.VISIBLE else View.GONE
+            genderGroup.visibility = if (goals?.hasBloodSugarVital() == true) View.VISIBLE else View.GONE
+            detailsGroup.visibility = if (goals?.hasBloodPressureVital() == true) View.VISIBLE else View.GONE
             // Save starts enabled only when goals are loaded and a primary goal exists. When goals
             // are null, every vital group is also hidden.
-            saveButton.isEnabled = goals != null && goals.hasPrimaryGoal()
+            headerText.isEnabled = goals != null && goals.hasPrimaryGoal()
 
             val vitals = viewModel.vitalsFlow.value as Vitals?
             if (vitals != null) {
                 vitals.vitals?.forEach { vitalItem ->
                     if (vitalItem.name.equals(VitalTypes.WEIGHT.type, true)) {
-                        weightInput.text = if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value
+                        addressInput.setText(if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value)
                     }
                     if (vitalItem.name.equals(VitalTypes.FASTING_BLOOD_GLUCOSE.type, true)) {
-                        fastingGlucoseInput.text = if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value
+                        phoneInput.setText(if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value)
                     }
                     if (vitalItem.name.equals(VitalTypes.POST_PRANDIAL_BLOOD_GLUCOSE.type, true)) {
-                        postPrandialGlucoseInput.text = if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value
+                        emailInput.setText(if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value)
                     }
                     if (vitalItem.name.equals(VitalTypes.SYSTOLIC.type, true)) {
-                        systolicInput.text = if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value
+                        dobInput.setText(if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value)
                     }
                     if (vitalItem.name.equals(VitalTypes.DIASTOLIC.type, true)) {
-                        diastolicInput.text = if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value
+                        nameInput.setText(if (vitalItem.value.isNullOrBlank()) "" else vitalItem.value)
                     }
                     // Items are applied in list order, so a combined entry overrides separate
                     // systolic or diastolic items that came before it, and is overridden by ones
@@ -88,24 +88,24 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
                     if (vitalItem.name.equals(VitalTypes.BLOOD_PRESSURE.type, true)) {
                         // Combined value in the form "systolic/diastolic"
                         val split = vitalItem.value?.split("/")
-                        systolicInput.text = if (split.isNullOrEmpty() || split.first().isBlank()) "" else split.first()
+                        dobInput.setText(if (split.isNullOrEmpty() || split.first().isBlank()) "" else split.first())
                         // The size check stops a lone value from filling both fields. "120/80"
                         // gives 120 and 80, but "120" gives 120 and an empty diastolic, because
                         // last() would return "120" again.
-                        diastolicInput.text = if (split.isNullOrEmpty() || split.size <= 1 || split.last().isBlank()) "" else split.last()
+                        nameInput.setText(if (split.isNullOrEmpty() || split.size <= 1 || split.last().isBlank()) "" else split.last())
                     }
                 }
             }
 
             // Watchers are attached after prefilling, so loading stored values does not change the
             // save button state.
-            weightInput.addTextChangedListener(textWatcher)
-            fastingGlucoseInput.addTextChangedListener(textWatcher)
-            postPrandialGlucoseInput.addTextChangedListener(textWatcher)
-            systolicInput.addTextChangedListener(textWatcher)
-            diastolicInput.addTextChangedListener(textWatcher)
+            addressInput.addTextChangedListener(textWatcher)
+            phoneInput.addTextChangedListener(textWatcher)
+            emailInput.addTextChangedListener(textWatcher)
+            dobInput.addTextChangedListener(textWatcher)
+            nameInput.addTextChangedListener(textWatcher)
 
-            saveButton.setOnClickListener { saveVitals(viewModel) }
+            headerText.setOnClickListener { saveVitals(viewModel) }
         }
 
         // Collection pauses while the fragment is below STARTED, so a result is only handled, and
@@ -125,11 +125,11 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
     }
 
     private fun saveVitals(viewModel: HCPEngagementViewModel) {
-        val weight = binding!!.weightInput.text.toString()
-        val bloodSugarF = binding!!.fastingGlucoseInput.text.toString()
-        val bloodSugarPP = binding!!.postPrandialGlucoseInput.text.toString()
-        val bloodPressureS = binding!!.systolicInput.text.toString()
-        val bloodPressureD = binding!!.diastolicInput.text.toString()
+        val weight = binding!!.addressInput.text.toString()
+        val bloodSugarF = binding!!.phoneInput.text.toString()
+        val bloodSugarPP = binding!!.emailInput.text.toString()
+        val bloodPressureS = binding!!.dobInput.text.toString()
+        val bloodPressureD = binding!!.nameInput.text.toString()
 
         // Whitespace-only input is sent as an empty string.
         val newWeight = if (weight.isBlank()) "" else weight
