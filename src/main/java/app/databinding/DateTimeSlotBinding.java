@@ -40,4 +40,13 @@ public abstract class DateTimeSlotBinding extends ViewDataBinding {
     this.startTime = startTime;
     this.endTime = endTime;
   }
+
+  public static DateTimeSlotBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DateTimeSlotBinding bind(View view, Object component) {
+    return (DateTimeSlotBinding) bind(component, view, com.raldavex.R.layout.item_date);
+  }
 }

@@ -219,7 +219,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
         // The URL is healthCheckPackages/<packageId>/details?customer_id=<customerId>. For
         // example, packageId 42 and customerId "7" give ".../42/details?customer_id=7".
-        NetworkApi.sendWithHeaders(
+        NetworkApi.INSTANCE.sendWithHeaders(
             this@PackageDetailsActivity, ApiEndpoints.healthCheckPackages + "/" + packageId + "/details?customer_id=" + customerId,
             headers, this@PackageDetailsActivity, ""
         )
@@ -597,7 +597,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         adapter!!.notifyDataSetChanged()
         LoadingDialogManager.getInstance().showDialog(this)
         val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
-        NetworkApi.sendWithHeaders(
+        NetworkApi.INSTANCE.sendWithHeaders(
             this@PackageDetailsActivity, ApiEndpoints.healthCheckPackages + "/" + packageId + "/details?customer_id=" + customerId,
             headers, this@PackageDetailsActivity, ""
         )

@@ -88,7 +88,7 @@ class ValroVoMicroPageActivity : AppCompatActivity(), NetworkApi.ResultCallback 
             if (NetworkCaller.isInternetOncheck(this@ValroVoMicroPageActivity)) {
                 // The timeline id is appended directly to the endpoint path.
                 val url = ApiEndpoints.MICRO_PAGE_URL + timelineId
-                NetworkApi.sendWithHeaders(
+                NetworkApi.INSTANCE.sendWithHeaders(
                     this@ValroVoMicroPageActivity,
                     url,
                     NetworkApi.buildHeaders(

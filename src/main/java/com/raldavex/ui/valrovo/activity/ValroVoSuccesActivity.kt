@@ -72,14 +72,14 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
         binding.labelText.setText(valroVoSuccessModel.request?.doctor_details?.name)
         binding.valueText.setText(valroVoSuccessModel.request?.service_type)
         binding.noteText.setText(valroVoSuccessModel.request?.status_message)
-        binding.detailsView.labelOne = "DATE"
-        binding.detailsView.labelTwo = "TIME"
-        binding.detailsView.labelThree = "CONSULTATION FOR"
-        binding.detailsView.labelFour = "MOBILE"
-        binding.detailsView.labelValueOne = valroVoSuccessModel.request?.date
-        binding.detailsView.labelValueTwo = valroVoSuccessModel.request?.time
-        binding.detailsView.labelValueThree = valroVoSuccessModel.request?.customer_name
-        binding.detailsView.labelValueFour = valroVoSuccessModel.request?.mobile_number
+        binding.detailsView.setLabelOne("DATE")
+        binding.detailsView.setLabelTwo("TIME")
+        binding.detailsView.setLabelThree("CONSULTATION FOR")
+        binding.detailsView.setLabelFour("MOBILE")
+        binding.detailsView.setLabelValueOne(valroVoSuccessModel.request?.date)
+        binding.detailsView.setLabelValueTwo(valroVoSuccessModel.request?.time)
+        binding.detailsView.setLabelValueThree(valroVoSuccessModel.request?.customer_name)
+        binding.detailsView.setLabelValueFour(valroVoSuccessModel.request?.mobile_number)
     }
 
     /**
@@ -166,7 +166,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
                     // Date and time come from the text shown in the detail view, which
                     // populateFromJson filled from the request's date and time. One entry is added
                     // for every account that matches, not just the first.
-                    addCalendarEntry(mailId, binding.detailsView.binding?.valueOneText!!.text.toString(), binding.detailsView.binding?.valueTwoText!!.text.toString(), calendarMap)
+                    addCalendarEntry(mailId, binding.detailsView.binding?.detailLabelValueOne!!.text.toString(), binding.detailsView.binding?.detailLabelValueTwo!!.text.toString(), calendarMap)
                 }
             }
             // When no account matches, the user picks one of the listed accounts. The -1 means no
@@ -242,7 +242,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
             // Without a connection, no request is sent.
             if (NetworkCaller.isInternetOncheck(this@ValroVoSuccesActivity)) {
                 val appointmentDetailsUrl = ApiEndpoints.baseUrl + "health_coach/appointment_requests/" + appointmentId
-                NetworkApi.sendWithHeaders(this@ValroVoSuccesActivity, appointmentDetailsUrl, NetworkApi.buildHeaders(false, this@ValroVoSuccesActivity, prefs, customerManager, ""), this@ValroVoSuccesActivity, "appointment_details")
+                NetworkApi.INSTANCE.sendWithHeaders(this@ValroVoSuccesActivity, appointmentDetailsUrl, NetworkApi.buildHeaders(false, this@ValroVoSuccesActivity, prefs, customerManager, ""), this@ValroVoSuccesActivity, "appointment_details")
             }
         }
 

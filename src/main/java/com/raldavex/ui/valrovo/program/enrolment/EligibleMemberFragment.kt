@@ -29,7 +29,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class EligibleMemberFragment : Fragment(R.layout.fragment_enroll_member) {
 
-    private var _binding: FragmentEnrollMemberBinding? = null
+    private var _binding: MemberSelectionBindingBase? = null
 
     /**
      * Scoped to the activity, so enrollmentDetails set here outlives this fragment and is shared
@@ -159,8 +159,8 @@ class EligibleMemberFragment : Fragment(R.layout.fragment_enroll_member) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding = FragmentEnrollMemberBinding.bind(view)
-        binding.recyclerView.apply {
+        _binding = MemberSelectionBindingBase.bind(view)
+        binding.rvMemberSelection.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = memberSelectionController.adapter
         }

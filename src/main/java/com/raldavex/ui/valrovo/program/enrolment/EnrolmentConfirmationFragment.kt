@@ -11,6 +11,7 @@ import com.raldavex.R
 import com.raldavex.ui.valrovo.program.engagement.HCPEngagementActivity
 import com.raldavex.util.EventAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProgramEnrolmentBinding
 
 @AndroidEntryPoint
@@ -22,7 +23,7 @@ class EnrolmentConfirmationFragment :
     }
 
     private val args: EnrolmentConfirmationFragmentArgs by navArgs()
-    private var _binding: FragmentEnrolmentConfirmationBinding? = null
+    private var _binding: ProgramEnrolmentBinding? = null
     private val binding get() = _binding!!
     /**
      * Lazy so the controller is built on first use, after gotoProgramClickListener (declared
@@ -87,9 +88,9 @@ class EnrolmentConfirmationFragment :
         enrolmentDetailList.add(ItemEnrolmentConfirmationSection("TOTAL BILL"))
         enrolmentDetailList.add(
             ItemPaymentDetail(
-                programName = "Program name",
-                couponDiscount = "Coupon discount",
-                walletDeduction = "Deduction from Cash Wallet",
+                itemLabel = "Program name",
+                couponLabel = "Coupon discount",
+                walletLabel = "Deduction from Cash Wallet",
                 paymentDetails = EnrolmentConfirmationPaymentDetails()
             )
         )
@@ -169,9 +170,9 @@ class EnrolmentConfirmationFragment :
         val mobileNumber = args.mobileNumber
         val enrolmentDetails = viewModel.getEnrolmentDetails(
             getOrderConfirmationRequestParams(
-                eligibleMemberId = eligibleMemberId,
-                programDefinitionId = args.companyProgramDefinitionId,
-                enrolmentDate = enrolmentDate,
+                customerId = eligibleMemberId,
+                companyProgramDefinitionId = args.companyProgramDefinitionId,
+                enrollmentDate = enrolmentDate,
                 mobileNumber = mobileNumber
             ),
             args.paymentOption,
@@ -227,7 +228,7 @@ class EnrolmentConfirmationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding = FragmentEnrolmentConfirmationBinding.bind(view)
+        _binding = DataBindingUtil.bind(view)
         // The close item is handled here and consumes the click. Any other item falls through to
         // the fragment's default handling.
         binding.toolbar.setOnMenuItemClickListener { menuItem ->

@@ -1,6 +1,6 @@
 package com.raldavex.ui.valrovo.program.enrolment
 
-import app.databinding.ProfileCardBinding2
+import app.databinding.ProgramMemberItemBindingBase
 
 import android.content.Context
 import android.graphics.Color
@@ -64,23 +64,23 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
 
         // A blank or null name falls back to the relation label, so relation must then be
         // non-null.
-        binding.detailOne.text = if (isMemberExists()) memberDetails.name else getEligibleMemberNameByRelation(memberDetails.relation!!)
+        binding.tvEligibleMemberName.text = if (isMemberExists()) memberDetails.name else getEligibleMemberNameByRelation(memberDetails.relation!!)
         memberDetails.fee?.let {
             // Runs only when fee is non-null. A zero fee shows "FREE"; otherwise the R.string.Rs
             // prefix plus two decimals, e.g. 499.5 becomes "<Rs> 499.50".
-            val feeToDisplay = if (memberDetails.fee == 0.00) "FREE" else view.binding.extraOne.context.getString(R.string.Rs) + " " + String.format("%.2f", memberDetails?.fee)
-            binding.extraOne.text = feeToDisplay
+            val feeToDisplay = if (memberDetails.fee == 0.00) "FREE" else view.binding.tvProgramCost.context.getString(R.string.Rs) + " " + String.format("%.2f", memberDetails?.fee)
+            binding.tvProgramCost.text = feeToDisplay
             // Zero fee is green, any other fee black; the other-program branch below overrides
             // this with grey.
-            binding.extraOne.setTextColor(
+            binding.tvProgramCost.setTextColor(
                 if (memberDetails.fee!!.compareTo(0.0) == 0)
-                    ContextCompat.getColor(binding.extraOne.context, R.color.green) else ContextCompat.getColor(binding.extraOne.context, R.color.black)
+                    ContextCompat.getColor(binding.tvProgramCost.context, R.color.green) else ContextCompat.getColor(binding.tvProgramCost.context, R.color.black)
             )
         }
 
         // Example: duration 3, duration_type "MONTHS" gives ", 3 months". Locale.ROOT keeps the
         // lowercasing independent of the device locale.
-        binding.extraTwo.text = StringBuilder().append(", ").append(memberDetails.duration).append(" ")
+        binding.tvProgramDuration.text = StringBuilder().append(", ").append(memberDetails.duration).append(" ")
             .append(memberDetails.duration_type?.lowercase(Locale.ROOT)).toString()
 
         binding.ivAvatar.setImageResource(getEligibleMemberAvatar(binding.ivAvatar.context, data?.relation))
@@ -101,7 +101,7 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
 
         // Go-to-program shows only for the current program. Enrol needs a named member enrolled
         // nowhere. Add needs no named member and allowAddDependents.
-        binding.detailTwo.isVisible = isEnrolledToCurrentProgram()
+        binding.tvEnrolmentStatus.isVisible = isEnrolledToCurrentProgram()
         binding.btnGoToProgram.isVisible = isEnrolledToCurrentProgram()
         binding.btnProgramEnroll.isVisible =
             (!isEnrolledToCurrentProgram() && !isEnrolledToOtherProgram() && isMemberExists())
@@ -113,19 +113,19 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
         // Members enrolled elsewhere are dimmed, badged and lose fee and duration. The else branch
         // restores these because holders are reused across members.
         if (isEnrolledToOtherProgram()) {
-            binding.badge.isVisible = true
-            binding.extraOne.isGone = true
-            binding.extraTwo.isGone = true
+            binding.tvEnrolmentStatusDescription.isVisible = true
+            binding.tvProgramCost.isGone = true
+            binding.tvProgramDuration.isGone = true
             binding.ivAvatar.alpha = 0.3f
-            binding.detailOne.setTextColor(Color.parseColor("#C7CDE0"))
-            binding.extraOne.setTextColor(Color.parseColor("#C7CDE0"))
-            binding.extraTwo.setTextColor(Color.parseColor("#C7CDE0"))
+            binding.tvEligibleMemberName.setTextColor(Color.parseColor("#C7CDE0"))
+            binding.tvProgramCost.setTextColor(Color.parseColor("#C7CDE0"))
+            binding.tvProgramDuration.setTextColor(Color.parseColor("#C7CDE0"))
         } else {
-            binding.badge.isVisible = false
-            binding.extraOne.isGone = false
-            binding.extraTwo.isGone = false
+            binding.tvEnrolmentStatusDescription.isVisible = false
+            binding.tvProgramCost.isGone = false
+            binding.tvProgramDuration.isGone = false
             binding.ivAvatar.alpha = 1f
-            binding.detailOne.setTextColor(Color.parseColor("#324467"))
+            binding.tvEligibleMemberName.setTextColor(Color.parseColor("#324467"))
         }
     }
 
@@ -135,11 +135,11 @@ abstract class ItemEligibleMemberEpoxyModel : EpoxyModelWithHolder<ItemEligibleM
     }
 
     inner class ViewHolder : EpoxyHolder() {
-        lateinit var binding: ProfileCardBinding2
+        lateinit var binding: ProgramMemberItemBindingBase
             private set
 
         override fun bindView(itemView: View) {
-            binding = ProfileCardBinding2.bind(itemView)
+            binding = ProgramMemberItemBindingBase.bind(itemView)
         }
     }
 

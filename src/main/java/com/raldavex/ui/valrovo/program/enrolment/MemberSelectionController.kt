@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.raldavex.ItemAddFamilyMemberBindingModel
-import com.raldavex.ItemDependentSeparatorModel
-import com.raldavex.ItemDividerModel
+import com.raldavex.ItemDependentSeparatorModel_
+import com.raldavex.ItemDividerModel_
 import com.raldavex.ItemNoFamilyMembersBindingModel
-import com.raldavex.ItemSectionBindingModel
+import com.raldavex.ChatItem
 
 /**
  * Listeners passed here go to every eligible-member card, while the add-member and no-dependent
@@ -31,11 +31,11 @@ class MemberSelectionController(
                     }
 
                     is ItemEligibleDependentDivider -> {
-                        ItemDependentSeparatorModel().dependentSeparator().addTo(this)
+                        ItemDependentSeparatorModel_().dependentSeparator().addTo(this)
                     }
 
                     is ItemDivider -> {
-                        ItemDividerModel().divider().addTo(this)
+                        ItemDividerModel_().divider().addTo(this)
                     }
 
                     is ItemEligibleMemberDetailsCard -> {
@@ -60,9 +60,9 @@ class MemberSelectionController(
 
     private fun addSection(item: ItemEnrolmentSection) {
         // The id comes from the title, so two sections with the same title get the same id.
-        ItemSectionBindingModel()
-            .id("sectionTitle/${item.title}")
-            .section(item)
+        ChatItem()
+            .setId("sectionTitle/${item.title}")
+            .setSection(item)
             .addTo(this)
 
     }
@@ -95,9 +95,9 @@ class MemberSelectionController(
 
     private fun addNoFamilyMemberMessage(data: ItemNoDependentCard, clickListener: View.OnClickListener?) {
         ItemNoFamilyMembersBindingModel()
-            .noFamilyMemberId()
-            .data(data.data)
-            .clickListener(clickListener)
+            .setNoFamilyMemberId()
+            .setData(data.data)
+            .setClickListener(clickListener)
             .addTo(this@MemberSelectionController)
     }
 }
