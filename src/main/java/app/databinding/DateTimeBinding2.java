@@ -48,4 +48,13 @@ public abstract class DateTimeBinding2 extends ViewDataBinding {
      * Each concrete binding decides how the date model is stored and applied.
      */
     public abstract void setDateModel(DateModel dateModel);
+
+  public static DateTimeBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DateTimeBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DateTimeBinding2>inflateInternal(inflater, com.raldavex.R.layout.row_date_book, root, attachToRoot, component);
+  }
 }

@@ -21,6 +21,7 @@ public class Customer implements Parcelable {
     private String first_name;
     private String last_name;
     private String company_status;
+    private String company_name;
     private String gender;
     private String martial_status;
     private String email;
@@ -299,6 +300,14 @@ public class Customer implements Parcelable {
 
     public void setCompany_status(String company_status) {
         this.company_status = company_status;
+    }
+
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public void setCompany_name(String company_name) {
+        this.company_name = company_name;
     }
 
     public String getGender() {

@@ -115,7 +115,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
     }
 
     private fun initializeListeners() {
-        binding.etUserPhone.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -126,7 +126,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
                 val isPhoneValid = phoneError.value.isNullOrEmpty()
                 binding.submitButton.isEnabled = isPhoneValid
                 if (isPhoneValid) {
-                    AppUtils.hideKeyboard(binding.etUserPhone, requireActivity())
+                    AppUtils.hideKeyboard(binding.phoneInput, requireActivity())
                 }
             }
         })
@@ -135,7 +135,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
             submitRequestForNewDiagnosticCentre()
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             // Clears the shared view model so a later dialog in the same activity starts empty.
             noDiagnosticCentreRequestViewModel.clearAllValues()
             dismiss()

@@ -45,7 +45,7 @@ class ReferralHistoryActivity : AppCompatActivity() {
             if (it == true) {
                 LoaderUtils.showLoadingDialog(
                     this,
-                    binding.parentLayout,
+                    binding.root,
                 )
             } else {
                 LoaderUtils.closeLoadingDialog()
@@ -60,16 +60,16 @@ class ReferralHistoryActivity : AppCompatActivity() {
                 Status.SUCCESS -> {
                     // An empty list shows the error message instead of the list. Each non-empty
                     // emission builds a new adapter rather than updating the previous one.
-                    it.listData?.let { it1 ->
+                    it.data?.referral_transactions?.let { it1 ->
                         if (it1.size > ZERO_VALUE) {
                             // Most recently updated entries last
                             adapter = RewardTransactionAdapter(
-                                this,
-                                it1.sortedBy { item -> item.updated_at }
+                                ArrayList(it1.sortedBy { item -> item.updated_at }),
+                                this
                             )
                             adapter?.notifyDataSetChanged()
-                            binding.referralHistoryList.adapter = adapter
-                            binding.referralHistoryList.invalidate()
+                            binding.list.adapter = adapter
+                            binding.list.invalidate()
                         } else {
                             binding.errorMessage.show()
                         }

@@ -2,7 +2,6 @@ package com.raldavex.ui.referral
 
 import android.app.Application
 import android.content.Context
-import androidx.activity.m_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -16,10 +15,11 @@ import com.ixvora.ixvora.IxvoRaApi
 import config.ApiEndpoints
 import config.AppPreferences
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.w
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Keeps referral state as LiveData and wraps the IxvoRaApi calls the landing page makes.
@@ -51,10 +51,9 @@ class ReferralViewModel(
 
     // Non-blank queries are searched; a newer query cancels the previous search
     val userSearchResults =
-        m_2.c0(
-            w.a(searchQueries.receiveAsFlow())
-                .filter { it.trim().isNotEmpty() }
-        )
+        searchQueries.receiveAsFlow().conflate()
+            .filter { it.trim().isNotEmpty() }
+            .distinctUntilChanged()
             .flatMapLatest { query ->
                 repository.searchUserData(query).asFlow()
             }
