@@ -65,15 +65,15 @@ class ColleaguesSearchAdapter(private val callback: InviteCallback,
         // Each branch sets the icon, text and colour, because a recycled row still shows whatever
         // the previous row left.
         if(mode == "activityUser") {
-            holder.binding.inviteIcon.remove()
+            holder.binding.icon.remove()
             holder.binding.labelText.text = "Invite"
             R.color.color_text_four.asColor()?.let { holder.binding.labelText.setTextColor(it) }
         } else if(colleagues[position].isInvite) {
-            holder.binding.inviteIcon.show()
+            holder.binding.icon.show()
             holder.binding.labelText.text = "Invited"
             R.color.green.asColor()?.let { holder.binding.labelText.setTextColor(it) }
         } else {
-            holder.binding.inviteIcon.remove()
+            holder.binding.icon.remove()
             holder.binding.labelText.text = "Invite"
             R.color.colorPrimary.asColor()?.let { holder.binding.labelText.setTextColor(it) }
         }

@@ -51,16 +51,16 @@ class ReferralStepsAdapter(context: ReferralLandingPage, steps: ArrayList<Referr
             holder = view!!.tag as ViewHolder
         }
 
-        holder.binding.titleView.text = steps[position].title
-        holder.binding.descriptionView.text = steps[position].description
+        holder.binding.texting_status.text = steps[position].title
+        holder.binding.heading_text.text = steps[position].description
         // Shown numbers are 1-based: position 0 displays "1".
-        holder.binding.numberView.text = (position+1).toString()
+        holder.binding.body_text.text = (position+1).toString()
         // The connector line is hidden only on the last row. It must be shown again otherwise,
         // because a recycled view may have had it removed.
         if(position == count-1){
-            holder.binding.setpLine.remove()
+            holder.binding.block_view.remove()
         }else{
-            holder.binding.setpLine.show()
+            holder.binding.block_view.show()
         }
         return holder.binding.root
     }
