@@ -367,6 +367,13 @@ public class ChildHraActivity extends AppCompatActivity implements NetworkApi.Re
         HealthCheckPackageUtils.openFaq(this, "BenefitHra");
     }
 
+    /**
+     * Static entry point that reaches the private FAQ handler on the given activity.
+     */
+    public static void onFaqsClick(ChildHraActivity activity, View view) {
+        activity.showFaqs(view);
+    }
+
     private void removeView(LinearLayout layoutToAdd, LinearLayout layoutToRemove) {
 
         // Does nothing when there is no view to remove.

@@ -421,6 +421,13 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
         AppUtils.redirectToFamilyDoc(this, prefs, customerManager);
     }
 
+    /**
+     * Static entry point that reaches the private family doctor card handler on the given activity.
+     */
+    public static void onFamilyDocCardClicked(HraFinalActivity activity, View view) {
+        activity.openFamilyDocCard(view);
+    }
+
     private void openFamilyDocButton(View view) {
         EventAnalytics.moengageTrack(this, "insights", "", "talk_family_doc");
         AppUtils.redirectToFamilyDoc(this, prefs, customerManager);

@@ -22,23 +22,23 @@ class UpdatePhotoIdentityRepository(
         // Headers use the cache queue and are scoped to vaccinationFamilyKey as the current
         // collection.
         val headers = NetworkApi.buildPatchHeaders(
-            useCacheQueueInThisRequest = true,
-            context = context,
-            prefs = prefs,
-            customerManager = customerManager,
-            currentColl = vaccinationFamilyKey
+            true,
+            context,
+            prefs,
+            customerManager,
+            vaccinationFamilyKey
         )
 
         // The outcome reaches the caller only through callback. This function returns nothing
         // itself.
-        NetworkApi.sendWithMethod(
-            context = context,
-            url = ApiEndpoints.VERIFY_DATA_URL,
-            method = 7,
-            param = body,
-            header = headers,
-            callback = callback,
-            endpoint = KEY_API_VERIFY_DATA
+        NetworkApi.INSTANCE.sendWithMethod(
+            context,
+            ApiEndpoints.VERIFY_DATA_URL,
+            7,
+            body,
+            headers,
+            callback,
+            KEY_API_VERIFY_DATA
         )
     }
 

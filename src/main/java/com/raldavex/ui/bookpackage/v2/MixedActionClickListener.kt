@@ -46,7 +46,7 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
      */
     override fun onClick(v: View) {
         when(actionId){
-            0 -> PackageDetailsActivity.onAddPackageClick(target as PackageDetailsActivity, v)
+            0 -> (target as PackageDetailsActivity).addPackage?.callOnClick()
             1 -> {
                 (target as LeaderboardFilterDialog).dismiss()
                 // handleFrom picks which stored filter is sent back, compared ignoring case. Any
@@ -74,11 +74,11 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
             }
             // timelineStatus and weekInfo must both be non-null, or the !! throws.
             4 -> (target as TimelineVitalsListModel).onVitalItemClickListener?.onItemAction((target as TimelineVitalsListModel).customerId,(target as TimelineVitalsListModel).timelineStatus!!,(target as TimelineVitalsListModel).weekInfo!!.weekNumber,(target as TimelineVitalsListModel).weekInfo!!.weekName)
-            5 -> EnrolmentConfirmationFragment.handleCloseClick(target as EnrolmentConfirmationFragment, v)
-            6 -> ItemActionGoToProgramEpoxyModel.handleGoToProgramClick(target as ItemActionGoToProgramEpoxyModel, v)
+            5 -> (target as EnrolmentConfirmationFragment).requireActivity().finish()
+            6 -> (target as ItemActionGoToProgramEpoxyModel).gotoProgramClickListener?.onGoToProgramClick((target as ItemActionGoToProgramEpoxyModel).enrolmentId, null)
             7 -> ChildHraActivity.onFaqsClick(target as ChildHraActivity, v)
             8 -> {
-                HraMoreImproveActivity.handleBackClick(target as HraMoreImproveActivity, v)
+                HraMoreImproveActivity.onBackClicked(target as HraMoreImproveActivity, v)
             }
             9 -> {
                 EventAnalytics.moengageTrack(target as ReferralLandingPage, "Refer and Earn", "", "t&c")

@@ -32,9 +32,9 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
      */
     override fun onClick(v: View) {
         when(actionId){
-            0 -> HealthCheckPackagesInfoActivity.onCombinedPackagesClick(target as HealthCheckPackagesInfoActivity, v)
+            0 -> HealthCheckPackagesInfoActivity.dispatchShowCombinedPackages(target as HealthCheckPackagesInfoActivity, v)
             1 -> HealthCheckPaymentSuccessActivity.openFaqScreen(target as HealthCheckPaymentSuccessActivity, v)
-            2 -> NormalSelectedPackageFragment.onCloseClicked(target as NormalSelectedPackageFragment, v)
+            2 -> (target as NormalSelectedPackageFragment).dialoCloseLayout?.callOnClick()
             3 -> SearchPackageActivity.showSelectedPackagesDialog(target as SearchPackageActivity, v)
             4 -> (target as CallToActionCardHolder).callToActionButtonClickListener?.onCallToActionButtonClicked()
             5 -> {

@@ -8,5 +8,5 @@ data class ValroVoIntroModel(
     val specialist_type: String? = null,
     val doctor: Doctor? = null
 ) {
-    data class Doctor(val name: String? = null)
+    data class Doctor(val name: String? = null, val id: Int? = null)
 }

@@ -168,5 +168,13 @@ class EligibleMemberFragment : Fragment(R.layout.fragment_enroll_member) {
 
     companion object {
         private const val TAG = "EnrollMember"
+
+        /**
+         * Static entry point that runs the fragment's add-family-member click on the given view.
+         */
+        @JvmStatic
+        fun onAddFamilyMemberClick(fragment: EligibleMemberFragment, view: View) {
+            fragment.onAddFamilyMemberClickListener.onClick(view)
+        }
     }
 }
