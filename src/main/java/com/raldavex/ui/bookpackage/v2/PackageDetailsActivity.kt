@@ -216,7 +216,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         recyclerView!!.adapter = adapter
 
         LoadingDialogManager.getInstance().showDialog(this)
-        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
+        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "") as HashMap<String, String>
         // The URL is healthCheckPackages/<packageId>/details?customer_id=<customerId>. For
         // example, packageId 42 and customerId "7" give ".../42/details?customer_id=7".
         NetworkApi.INSTANCE.sendWithHeaders(
@@ -596,7 +596,7 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         packageId = healthCheckModel.id
         adapter!!.notifyDataSetChanged()
         LoadingDialogManager.getInstance().showDialog(this)
-        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
+        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "") as HashMap<String, String>
         NetworkApi.INSTANCE.sendWithHeaders(
             this@PackageDetailsActivity, ApiEndpoints.healthCheckPackages + "/" + packageId + "/details?customer_id=" + customerId,
             headers, this@PackageDetailsActivity, ""

@@ -91,13 +91,13 @@ class ValroVoMicroPageActivity : AppCompatActivity(), NetworkApi.ResultCallback 
                 NetworkApi.INSTANCE.sendWithHeaders(
                     this@ValroVoMicroPageActivity,
                     url,
-                    NetworkApi.buildHeaders(
+                    (NetworkApi.buildHeaders(
                         true,
                         this@ValroVoMicroPageActivity,
                         mPref,
                         customerManager,
                         familyMemberKey
-                    ),
+                    ) as HashMap<String, String>),
                     this@ValroVoMicroPageActivity,
                     "microPage"
                 )

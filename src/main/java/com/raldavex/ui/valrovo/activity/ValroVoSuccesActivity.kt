@@ -242,7 +242,7 @@ class ValroVoSuccesActivity : AppCompatActivity(), NetworkApi.ResultCallback, Pe
             // Without a connection, no request is sent.
             if (NetworkCaller.isInternetOncheck(this@ValroVoSuccesActivity)) {
                 val appointmentDetailsUrl = ApiEndpoints.baseUrl + "health_coach/appointment_requests/" + appointmentId
-                NetworkApi.INSTANCE.sendWithHeaders(this@ValroVoSuccesActivity, appointmentDetailsUrl, NetworkApi.buildHeaders(false, this@ValroVoSuccesActivity, prefs, customerManager, ""), this@ValroVoSuccesActivity, "appointment_details")
+                NetworkApi.INSTANCE.sendWithHeaders(this@ValroVoSuccesActivity, appointmentDetailsUrl, (NetworkApi.buildHeaders(false, this@ValroVoSuccesActivity, prefs, customerManager, "") as HashMap<String, String>), this@ValroVoSuccesActivity, "appointment_details")
             }
         }
 
