@@ -31,4 +31,13 @@ public abstract class CarouselSectionBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
+
+  public static CarouselSectionBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CarouselSectionBinding bind(android.view.View view, Object component) {
+    return (CarouselSectionBinding) bind(component, view, com.raldavex.R.layout.item_insights_title_subtitle_list_action_card);
+  }
 }

@@ -45,4 +45,13 @@ public abstract class GroupedImageTextBinding extends ViewDataBinding {
         this.detailGroup = detailGroup;
     }
 
+
+  public static GroupedImageTextBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GroupedImageTextBinding bind(android.view.View view, Object component) {
+    return (GroupedImageTextBinding) bind(component, view, com.raldavex.R.layout.item_insights_wellness_score);
+  }
 }

@@ -32,4 +32,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+  public static ListScreenBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListScreenBinding bind(android.view.View view, Object component) {
+    return (ListScreenBinding) bind(component, view, com.raldavex.R.layout.fragment_insights);
+  }
 }

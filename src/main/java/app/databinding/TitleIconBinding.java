@@ -30,4 +30,13 @@ public abstract class TitleIconBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.subtitleView = subtitleView;
     }
+
+  public static TitleIconBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TitleIconBinding bind(android.view.View view, Object component) {
+    return (TitleIconBinding) bind(component, view, com.raldavex.R.layout.item_insights_bmi);
+  }
 }

@@ -24,29 +24,29 @@ abstract class HraCardBase : EpoxyModelWithHolder<HraCardBase.HraCardHolder>() {
 
     override fun bind(holder: HraCardHolder) {
         val binding = holder.binding
-        binding.txtTitleCenter.text = hra!!.title
-        binding.txtSubTitleCenter.text = hra!!.subTitle
+        binding.titleView.text = hra!!.title
+        binding.subtitleView.text = hra!!.subTitle
         val dividerItemDecoration =
             DividerItemDecoration2(
-                binding.rvItems.context, 1
+                binding.carousel.context, 1
             )
         val horizontalDivider =
-            ContextCompat.getDrawable(binding.rvItems.context, R.drawable.new_divider)
+            ContextCompat.getDrawable(binding.carousel.context, R.drawable.new_divider)
         horizontalDivider?.let {
             dividerItemDecoration.setDrawable(it)
         }
         // The controller builds models, so this card only displays them.
-        binding.rvItems.setModels(models)
-        binding.rvItems.addItemDecoration(
+        binding.carousel.setModels(models)
+        binding.carousel.addItemDecoration(
             dividerItemDecoration
         )
         // The button shows only when suggestedAction is true, but its text and click handler are
         // always set.
-        binding.btnAction.visibility = if (hra!!.suggestedAction) View.VISIBLE else View.GONE
-        binding.btnAction.text = hra!!.actionText
-        binding.btnAction.setOnClickListener {
+        binding.textView.visibility = if (hra!!.suggestedAction) View.VISIBLE else View.GONE
+        binding.textView.text = hra!!.actionText
+        binding.textView.setOnClickListener {
             // Reads hra at click time, so it reports whatever this model holds then.
-            listener?.onTextClicked(insight = hra!!.insight, text = hra!!.actionText)
+            listener?.onText(hra!!.type)
         }
     }
 

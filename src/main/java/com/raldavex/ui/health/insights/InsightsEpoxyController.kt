@@ -2,7 +2,7 @@ package com.raldavex.ui.health.insights
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.ui.TrendsChartFilterState
-import com.raldavex.ItemCompanySloganModel
+import com.raldavex.ItemCompanySloganModel_
 import com.raldavex.ItemFaqBindingModel
 import com.raldavex.ItemInsightsStep2improveBindingModel
 import com.raldavex.WellnessTrendsTitleCardModel
@@ -30,24 +30,24 @@ class InsightsEpoxyController(
     private fun addWellnessScore(score: Score, listener: InsightsDismissListener) {
         InsightsWellnessScoreModel().apply {
             setDefaultId()
-            score(score)
-            listener(listener)
+            this.score = score
+            this.listener = listener
         }.addTo(this)
     }
 
     private fun addWellnessTrends(wellnessTrends: WellnessTrends, filterState: TrendsChartFilterState) {
         InsightsWellnessTrendsModel().apply {
             setDefaultId()
-            wellnessTrends(wellnessTrends)
-            filterData(filterState)
+            this.wellnessTrends = wellnessTrends
+            this.filterState = filterState
         }.addTo(this)
     }
 
     private fun addBmi(data: BmiInsights, clickListener: InsightsClickListener) {
         BmiInsightsEpoxyModel().apply {
-            assignBmiId()
-            bmiInsights(data)
-            clickListener(clickListener)
+            applyDefaultId()
+            this.bmiInsights = data
+            this.clickListener = clickListener
         }.addTo(this)
     }
 
@@ -64,10 +64,11 @@ class InsightsEpoxyController(
         val itemModels =
             if (hra.items.isNotEmpty()) {
                 hra.items.map {
-                    ItemInsightsCommonListModel()
-                        .idString(it.type)
-                        .type(hra.type)
-                        .item(it)
+                    ItemInsightsCommonListModel_().apply {
+                        assignId(it.type)
+                        type = hra.type
+                        item = it
+                    }
                 }
             } else emptyList()
         // The card id is hra.type. Epoxy expects model ids to be unique in one build, so two Hra
@@ -98,12 +99,12 @@ class InsightsEpoxyController(
             when (it) {
                 is BmiItem -> addBmi(it.data, onBmiTrendsClickListener)
                 is ItemInsightsWellnessTrends -> addWellnessTrends(it.wellnessTrends, it.filtersData)
-                is ItemInsightsDivider -> add(WellnessTrendsTitleCardModel().apply { withTitleCardId() })
+                is ItemInsightsDivider -> add(WellnessTrendsTitleCardModel().wellnessTitleCard())
                 is ItemInsightsSpacer -> addSteps2Improve(onStep2ImproveClickListener)
                 is ItemInsightsHra -> addHra(it.hra, onSpeakToDocClickListener)
                 is ItemInsightsWellnessScore -> addWellnessScore(it.score, onKnowMoreClickListener)
                 is FaqItem -> addFaq(onFaqClickListener)
-                is DividerItem -> add(ItemCompanySloganModel().apply { withSloganId() })
+                is DividerItem -> add(ItemCompanySloganModel_().footer())
             }
         }
     }

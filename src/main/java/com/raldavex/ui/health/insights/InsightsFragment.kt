@@ -141,14 +141,14 @@ class InsightsFragment : BaseInsightsFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = ListScreenBinding.bind(view)
         EventAnalytics.moengageTrack(requireContext(), "insights")
-        binding!!.rvInsights.apply {
+        binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = epoxyController.adapter
             isNestedScrollingEnabled = true
         }
         // The close item logs the event and finishes the whole activity. Other items are passed to
         // onOptionsItemSelected and its result is returned as is.
-        binding!!.physicalReportToolbar.setOnMenuItemClickListener {
+        binding!!.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.action_close) {
                 EventAnalytics.moengageTrack(
                     requireContext(),
@@ -181,19 +181,19 @@ class InsightsFragment : BaseInsightsFragment() {
                 when (uiState) {
                     is InsightsState.ErrorState -> {
                         binding!!.progressBar.isVisible = false
-                        binding!!.rvInsights.isVisible = false
-                        binding!!.errorView.isVisible = true
-                        binding!!.errorView.text = uiState.message
+                        binding!!.recyclerView.isVisible = false
+                        binding!!.titleText.isVisible = true
+                        binding!!.titleText.text = uiState.message
                     }
                     is InsightsState.InitialState -> {
-                        binding!!.errorView.isVisible = false
-                        binding!!.rvInsights.isVisible = true
+                        binding!!.titleText.isVisible = false
+                        binding!!.recyclerView.isVisible = true
                         binding!!.progressBar.isVisible = true
                     }
                     is InsightsState.WellnessReportAndTrendsState -> {
                         binding!!.progressBar.isVisible = false
-                        binding!!.errorView.isVisible = false
-                        binding!!.rvInsights.isVisible = true
+                        binding!!.titleText.isVisible = false
+                        binding!!.recyclerView.isVisible = true
 
                         val wellnessReportData = uiState.wellnessReportData
                         val wellnessTrendsData = uiState.wellnessTrendsData
@@ -368,8 +368,8 @@ class InsightsFragment : BaseInsightsFragment() {
 
                     is InsightsState.WellnessReportState -> {
                         binding!!.progressBar.isVisible = false
-                        binding!!.errorView.isVisible = false
-                        binding!!.rvInsights.isVisible = true
+                        binding!!.titleText.isVisible = false
+                        binding!!.recyclerView.isVisible = true
                     }
                     else -> {
                         //no-op

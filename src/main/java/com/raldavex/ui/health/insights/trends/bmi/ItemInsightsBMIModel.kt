@@ -29,7 +29,7 @@ abstract class ItemInsightsBMIModel : EpoxyModelWithHolder<ItemInsightsBMIModel.
      * bmiInsights must be set before binding; every access uses !!, so null throws.
      */
     override fun bind(holder: BmiInsightsHolder) = with(holder.binding) {
-        btnViewBmiTrends.setDebounceOnClickListener {
+        titleView.setDebounceOnClickListener {
             clickListener?.onClick()
         }
 

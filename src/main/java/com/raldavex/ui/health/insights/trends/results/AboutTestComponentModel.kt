@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.R
+import androidx.databinding.DataBindingUtil
 import app.databinding.TestComponentBinding
 
 @EpoxyModelClass(layout = R.layout.item_result_component_details)
@@ -25,13 +26,13 @@ abstract class AboutTestComponentModel :
      */
     override fun bind(holder: AboutTestComponentHolder) {
         val binding = holder.binding
-        binding.tvTestComponentTitle.text = binding.tvTestComponentTitle.context.getString(
+        binding.title.text = binding.title.context.getString(
             R.string.lab_result_trends_about_test_component_title, title
         )
-        binding.tvTestComponentDesc.text = description
+        binding.subtitle.text = description
         // expands or collapses the description on tap
-        binding.layoutTestComponentHeader.setOnClickListener {
-            val tvTestComponentDesc = binding.tvTestComponentDesc
+        binding.rootLayout.setOnClickListener {
+            val tvTestComponentDesc = binding.subtitle
             // Visible means expanded. Collapse from the current height to zero, then hide when the
             // animation ends.
             if (tvTestComponentDesc.visibility == View.VISIBLE) {
@@ -62,10 +63,10 @@ abstract class AboutTestComponentModel :
         /**
          * Set in bindView, which Epoxy calls before bind, so bind can use it.
          */
-        lateinit var binding: ItemResultComponentDetailsBinding
+        lateinit var binding: TestComponentBinding
 
         override fun bindView(itemView: View) {
-            binding = ItemResultComponentDetailsBinding.bind(itemView)
+            binding = DataBindingUtil.bind(itemView)!!
         }
     }
 

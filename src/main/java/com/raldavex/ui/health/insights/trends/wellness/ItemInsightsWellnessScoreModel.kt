@@ -26,13 +26,13 @@ abstract class ItemInsightsWellnessScoreModel: EpoxyModelWithHolder<ItemInsights
 			titleView.text = "${score?.wellnessScore?.result}"
 			// A string template prints a null result as the text "null", so the content group is
 			// hidden whenever there is no wellness result.
-			wellnessScoreContentGroup.isGone = score?.wellnessScore?.result==null
-			tvWellnessScoreLimit.text = "Goal score: ${score?.goalScore?.result}"
+			detailGroup.isGone = score?.wellnessScore?.result==null
+			descView.text = "Goal score: ${score?.goalScore?.result}"
 			// The goal line is hidden when there is no goal, so it never reads "Goal score: null".
-			tvWellnessScoreLimit.isGone = score?.goalScore?.result == null
+			descView.isGone = score?.goalScore?.result == null
 			// The know-more tap is reported through onDismiss; nothing happens while listener is
 			// null.
-			ivKnowMore.setDebounceOnClickListener {
+			iconView.setDebounceOnClickListener {
 				listener?.onDismiss()
 			}
 		}
