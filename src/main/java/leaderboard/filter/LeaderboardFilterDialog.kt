@@ -32,7 +32,7 @@ class LeaderboardFilterDialog : DialogFragment() {
     lateinit var binding: MoodRadioBinding
     private var b : Bundle? = null
     private var handleFilter: String? = null
-    private var handleFrom: String? = null
+    var handleFrom: String? = null
     private var teamProfileFilter: Boolean? = false
     lateinit var prefs: AppPreferences
 

@@ -55,7 +55,7 @@ import org.json.JSONObject
  * sharing.
  */
 class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, CustomerInstance.OnStateListener, NetworkApi.ResultCallback, PermissionAllowDialog.PermissionListener {
-    private var customer: Customer? = null
+    var customer: Customer? = null
     lateinit var binding: FamilyMemberProfileBinding
     private var dataStore: ProfileManager? = null
     private var familyKey: String? = null

@@ -27,7 +27,7 @@ class UpdatePhotoIdentityRepository(
             prefs,
             customerManager,
             vaccinationFamilyKey
-        )
+        ) as HashMap<String, String>
 
         // The outcome reaches the caller only through callback. This function returns nothing
         // itself.

@@ -97,17 +97,17 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
             11 -> {
                 // The number is validated before either request. An invalid number only shows a
                 // toast and sends nothing.
-                if (AppUtils.isValidPhone((target as ActivityEditProfile).mobileCard.editText.text.toString())) {
+                if (AppUtils.isValidPhone((target as ActivityEditProfile).mobileCard.mobileField.text.toString())) {
                     // typeCard decides between enabling WhatsApp for the number and updating the
                     // account mobile number.
                     if ((target as ActivityEditProfile).typeCard.equals("edit_whatsapp_phone_number", ignoreCase = true)) {
                         val jsonObject = JsonObject()
-                        jsonObject.addProperty("mobile_number", (target as ActivityEditProfile).mobileCard.editText.text.toString())
+                        jsonObject.addProperty("mobile_number", (target as ActivityEditProfile).mobileCard.mobileField.text.toString())
                         jsonObject.addProperty("enable", true)
                         (target as ActivityEditProfile).whatsAppViewModel.updateWhatsApp(false, "", jsonObject).observe((target as ActivityEditProfile), WhatsAppObserver((target as ActivityEditProfile), 0))
                     } else {
                         // The raw entered number is appended directly to the endpoint URL.
-                        val url = ApiEndpoints.UPDATE_MOBILE_URL + (target as ActivityEditProfile).mobileCard.editText.text.toString()
+                        val url = ApiEndpoints.UPDATE_MOBILE_URL + (target as ActivityEditProfile).mobileCard.mobileField.text.toString()
                         LoadingDialogManager.getInstance().showDialog((target as ActivityEditProfile))
                         NetworkApi.sendKeyedRequest((target as ActivityEditProfile), url, NetworkApi.buildHeaders(true, (target as ActivityEditProfile), (target as ActivityEditProfile).sessionHelper, (target as ActivityEditProfile).customerManager, (target as ActivityEditProfile).identificationToken), (target as ActivityEditProfile), "update_mobile")
                     }
@@ -130,7 +130,7 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             if ((target as DocumentViewActivity).contentResolver != null) {
                                 val values = ContentValues()
-                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, (target as DocumentViewActivity).fileName)
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, (target as DocumentViewActivity).title)
                                 // The MIME type is built from the extension, so "png" gives
                                 // "image/png".
                                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + (target as DocumentViewActivity).fileExtension)
@@ -144,7 +144,7 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                             }
                         } else {
                             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            val file = File(imagesDir, (target as DocumentViewActivity).fileName)
+                            val file = File(imagesDir, (target as DocumentViewActivity).title)
                             out = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
                         }
                         // out is null here when the content resolver was missing or

@@ -85,7 +85,7 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 // The activity is registered as the listener on the CustomerInstance singleton
                 // before the edit screen opens.
                 CustomerInstance.getInstance().setmListener(target as FamilyMemberProfileActivity)
-                val map = HashMap<String?, String?>()
+                val map = HashMap<String, String>()
                 // customer!! throws if no customer is loaded, so the safe calls on the following
                 // lines run only with a non-null customer. The name is first and last name joined
                 // by a single space.
