@@ -20,7 +20,7 @@ import com.raldavex.dynamicforms.questions.QuestionCallbackHandler;
 import com.raldavex.health.GridItem;
 import com.raldavex.health.ListItemClickRouter;
 import com.raldavex.ui.bookpackage.ExpandableHeightGridView;
-import com.google.android.play.core.appupdate.s_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -105,15 +105,15 @@ public class FragmentImprove extends Fragment {
 
         // The rows are new views each time the view is created, so each row's click subscription
         // is made again here. The subscription goes through throttle with a one-second unit.
-        s_2.A(registerEventsList).throttle(TimeUnit.SECONDS).subscribe(new QuestionCallbackHandler(this, 11));
+        RxView.clicks(registerEventsList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new QuestionCallbackHandler(this, 11));
 
-        s_2.A(stepsLeaderboardList).throttle(TimeUnit.SECONDS).subscribe(new MultiCallbackAdapter(this, 12));
+        RxView.clicks(stepsLeaderboardList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new MultiCallbackAdapter(this, 12));
 
-        s_2.A(myChallengeList).throttle(TimeUnit.SECONDS).subscribe(new CallbackDispatcher(this, 8));
+        RxView.clicks(myChallengeList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new CallbackDispatcher(this, 8));
 
-        s_2.A(myTeamList).throttle(TimeUnit.SECONDS).subscribe(new CallbackAdapter(this, 12));
+        RxView.clicks(myTeamList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new CallbackAdapter(this, 12));
 
-        s_2.A(myBadgesList).throttle(TimeUnit.SECONDS).subscribe(new e_2(this, 11));
+        RxView.clicks(myBadgesList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new e_2(this, 11));
         return rootView;
     }
 }

@@ -29,6 +29,7 @@ import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 import com.braratro.raldavex.ActivityChallengesNew;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -158,7 +159,7 @@ public class HraMoreImproveActivity extends AppCompatActivity implements Network
 
     private void getrecommad() {
         // The headers carry strFamilyMemberKey, so the server answers for that member.
-        Map<String, String> params = NetworkApi.buildHeaders(true, this, prefs, customerManager, strFamilyMemberKey);
+        HashMap<String, String> params = NetworkApi.buildHeaders(true, this, prefs, customerManager, strFamilyMemberKey);
         NetworkApi.INSTANCE.sendWithHeaders(this, ApiEndpoints.HRA_RECOMMENDATIONS, params, this, "");
     }
 

@@ -293,7 +293,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                         // Unlike the multi-select path, a single Google Drive document gets a "not
                         // supported" message.
                         if (FileUtility.isGoogleDriveDocument(data.getData())) {
-                            ProfileManager.showMessage(fragment.getContext(), fragment.getResources().getString(R.string.notsupport));
+                            ProfileManager.showMessageDialog(fragment.getContext(), fragment.getResources().getString(R.string.notsupport));
                             return;
                         }
                         FilePathProps filePath = FileUtility.getFilePath(fragment.hostActivity, data.getData());
@@ -312,7 +312,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                 fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(path));
                                 return;
                             }
-                            ProfileManager.showMessage(fragment.getContext(), fragment.getResources().getString(R.string.otherformatsnotsupport));
+                            ProfileManager.showMessageDialog(fragment.getContext(), fragment.getResources().getString(R.string.otherformatsnotsupport));
                             return;
                         }
                         try {

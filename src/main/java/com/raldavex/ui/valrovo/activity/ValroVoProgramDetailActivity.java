@@ -208,7 +208,7 @@ public class ValroVoProgramDetailActivity extends AppCompatActivity implements N
 
                             dots[0].setImageDrawable(ResourceHelper.DrawableLoader.load(getApplicationContext(), R.drawable.active_dot));
 
-                            pager.c(new ValroVoDotsPageListener(this));
+                            pager.addOnPageChangeListener(new ValroVoDotsPageListener(this));
 
                         }
                     }
