@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.widgets.RobotoTextView;
-import com.raldavex.ui.valrovo.program.engagement.ItemSection;
+import com.raldavex.ui.health.insights.trends.results.ItemSection;
 
 import adapters.BindingAdapters;
 import app.databinding.TagKeys;

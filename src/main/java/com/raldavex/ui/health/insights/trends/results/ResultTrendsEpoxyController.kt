@@ -31,9 +31,11 @@ class ResultTrendsEpoxyController : TypedEpoxyController<List<ResultTrendsUiStat
     }
 
     private fun addLabResultTrendsLineGraph(it: ItemResultTrendsChartUiState) {
-        LineGraphTrendsModel_()
-            .id("labResultTrendsLineGraph").resultTrends(it.lineChartData).filterData(it.filterData)
-            .addTo(this)
+        LineGraphTrendsModel().apply {
+            id("labResultTrendsLineGraph")
+            resultTrends = it.lineChartData
+            filterData = it.filterData
+        }.addTo(this)
     }
 
     private fun addSection(uiState: ItemSection) {
@@ -45,10 +47,10 @@ class ResultTrendsEpoxyController : TypedEpoxyController<List<ResultTrendsUiStat
     }
 
     private fun addAboutTestComponent(uiState: ItemTestComponentUiState) {
-        AboutTestComponentModel_().apply {
+        AboutLabTestComponentModel().apply {
             id("aboutTestComponent")
-            title(uiState.testComponentName)
-            description(uiState.testComponentDesc)
+            title = uiState.testComponentName
+            description = uiState.testComponentDesc
         }.addTo(this)
     }
 
@@ -60,10 +62,11 @@ class ResultTrendsEpoxyController : TypedEpoxyController<List<ResultTrendsUiStat
             uiState.trends.filter { !it.result.isNullOrBlank() }
                 .sortedByDescending { it.date!!.toUtcDate() }
                 .map { trend ->
-                    HistoryDetailsTrendsModel_()
-                        .id(trend.id ?: "${trend.date} - ${trend.result}")
-                        .latestResult(uiState.latestResult)
-                        .trendResult(trend)
+                    HistoryDetailsTrendsModel().apply {
+                        setId(trend.id ?: "${trend.date} - ${trend.result}")
+                        latestResult = uiState.latestResult
+                        trendResult = trend
+                    }
                 }
         } else emptyList()
         ItemResultTrendsHistoryModel_()
