@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.raldavex.R;
 import com.raldavex.app.ProfileManager;
@@ -290,8 +291,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements NetworkA
 
                 RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_event).diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext()).load(mArticleDetailModel.getRss_feed().getImage());
-                TransitionOptions transitionOptions = new z4.d_2();
-                transitionOptions.a = new h5.a_2(300);
+                TransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
                 requestBuilder.transition(transitionOptions).thumbnail(0.5F).apply(requestOptions).into(articleImage);
                 // This overrides the visibility chosen in onCreate, including the helpful_reading
                 // case.

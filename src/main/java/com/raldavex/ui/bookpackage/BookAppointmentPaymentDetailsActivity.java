@@ -1637,7 +1637,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                     String url = ApiEndpoints.VACCINATION_BASE_URL + "update_cowin_registration_status";
                     int method = Request.Method.PATCH;
                     HashMap<String, String> headers = NetworkApi
-                            .buildHeadersWithToken(cscheckNull, BookAppointmentPaymentDetailsActivity.this, prefs, customerManager, vaccination_family_key);
+                            .buildPatchHeaders(cscheckNull, BookAppointmentPaymentDetailsActivity.this, prefs, customerManager, vaccination_family_key);
                     JSONObject json = new JSONObject();
 
                     // "customer_ids" is sent only when the view model holds photo-ID tokens. The
@@ -1680,7 +1680,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                     int method = Request.Method.PATCH;
 
                     HashMap<String, String> headers = NetworkApi
-                            .buildHeadersWithToken(cscheckNull, BookAppointmentPaymentDetailsActivity.this, prefs, customerManager, vaccination_family_key);
+                            .buildPatchHeaders(cscheckNull, BookAppointmentPaymentDetailsActivity.this, prefs, customerManager, vaccination_family_key);
 
                     api.sendWithMethod(BookAppointmentPaymentDetailsActivity.this, url, method, jsonObjectIdentity,
                             headers, BookAppointmentPaymentDetailsActivity.this, "VerifyData");

@@ -168,7 +168,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText("Order Medicines");
-        this.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        this.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Without the extra, prescriptionIds stays "" and the request below goes to the
         // prescriptions URL with only a trailing "/".
         if (!(getIntent().getExtras() == null || getIntent().getExtras().getString("prescriptionIds") == null)) {

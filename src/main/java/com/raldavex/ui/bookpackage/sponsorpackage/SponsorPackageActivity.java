@@ -784,7 +784,7 @@ public class SponsorPackageActivity extends Hilt_SponsorPackageActivity implemen
     private void sendBasciInfo(JSONObject profileData) {
         String url = ApiEndpoints.EDIT_PROFILE_URL;
         LoadingDialogManager.getInstance().showDialog(SponsorPackageActivity.this);
-        HashMap<String, String> headers = NetworkApi.buildRequestHeaders(
+        HashMap<String, String> headers = NetworkApi.buildHeaders(
                 false,
                 SponsorPackageActivity.this,
                 preferenceHelper,

@@ -15,12 +15,12 @@ import com.raldavex.R
 import com.raldavex.core.domain.entities.health.trends.wellness.WellnessTrends
 import com.raldavex.core.domain.entities.medicalhistory.LabResultColorIndicator
 import com.raldavex.core.ui.common.TrendsChartFilters
-import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlState
+import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlUiState
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import app.databinding.ChartBinding
+import app.databinding.WellnessBindingBase
 import app.ui.TrendsChartFilterState
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -50,17 +50,17 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 
 			// filterState and wellnessTrends must be set before bind; the !! calls throw
 			// otherwise.
-			segmentedControl.setState(SegmentedControlState(filterState!!.items, filterState!!.selectedItemPosition), filterState!!.callback)
-			emptyText.text = wellnessTrends!!.info
+			wellnessScoreTrendsFiltersControl.setState(SegmentedControlUiState(filterState!!.filters, filterState!!.selectedItemAtPos), filterState!!.callback)
+			tvChartInfo.text = wellnessTrends!!.info
 			// The info group shows only when info is non-null and not blank.
 			groupInfo.isGone = wellnessTrends!!.info?.isNotBlank()!= true
-			val layoutManager = object : LinearLayoutManager(holder.binding.recyclerView.context) {
+			val layoutManager = object : LinearLayoutManager(holder.binding.rvWellnessTrendRecommendations.context) {
 				// scrolling is left to the parent
-				override fun f(): Boolean {
+				override fun canScrollVertically(): Boolean {
 					return false
 				}
 			}
-			recyclerView.apply {
+			rvWellnessTrendRecommendations.apply {
 				this.layoutManager = layoutManager
 				this.adapter = recommendationsController.adapter
 				isNestedScrollingEnabled = false
@@ -312,7 +312,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 				// For filters other than year and month, every label shows when there are 5 or
 				// fewer, e.g. 3 labels give a range of 3. Otherwise, and always for year or month,
 				// 4 units are visible.
-				if (filterState!!.selectedItemPosition != TrendsChartFilters.YEAR.index && filterState!!.selectedItemPosition != TrendsChartFilters.MONTH.index){
+				if (filterState!!.selectedItemAtPos != TrendsChartFilters.YEAR.index && filterState!!.selectedItemAtPos != TrendsChartFilters.MONTH.index){
 					setVisibleXRange(0f,if (axisf.size <= 5) axisf.size.toFloat() else 4f)
 				}
 				else{
@@ -325,9 +325,9 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 		}
 	}
 	inner class WellnessTrendsHolder: EpoxyHolder(){
-		lateinit var binding: ChartBinding
+		lateinit var binding: WellnessBindingBase
 		override fun bindView(itemView: View) {
-			binding = ChartBinding.bind(itemView)
+			binding = WellnessBindingBase.bind(itemView)
 		}
 
 	}
