@@ -65,7 +65,7 @@ public final class InsightsWellnessScoreModel extends ItemInsightsWellnessScoreM
   public EpoxyModel<WellnessScoreHolder> reset() {
     // Clears both fields so a reused instance starts from the null values that equals and hashCode
     // already handle.
-    super.data = null;
+    super.score = null;
     super.listener = null;
     super.reset();
     return this;
@@ -77,7 +77,7 @@ public final class InsightsWellnessScoreModel extends ItemInsightsWellnessScoreM
     if (!(o instanceof InsightsWellnessScoreModel)) return false;
     if (!super.equals(o)) return false;
     InsightsWellnessScoreModel that = (InsightsWellnessScoreModel) o;
-    if (data != null ? !data.equals(that.data) : that.data != null) return false;
+    if (score != null ? !score.equals(that.score) : that.score != null) return false;
     // Only whether a listener is present counts, so swapping one non-null listener for another
     // leaves the model equal and Epoxy will not rebind to hand over the new one.
     if ((listener == null) != (that.listener == null)) return false;
@@ -94,7 +94,7 @@ public final class InsightsWellnessScoreModel extends ItemInsightsWellnessScoreM
     result = 31 * result;
     // By now the parent hash h has been multiplied by 31^4 = 923521, wrapping on int overflow,
     // before data is mixed in.
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (score != null ? score.hashCode() : 0);
     // The listener hashes as 1 or 0 to match equals, which looks only at null-ness; equal models
     // must produce equal hashes.
     result = 31 * result + (listener != null ? 1 : 0);
@@ -104,7 +104,7 @@ public final class InsightsWellnessScoreModel extends ItemInsightsWellnessScoreM
   @Override
   public String toString() {
     return "ItemInsightsWellnessScoreModel_{"
-        + "data=" + data
+        + "data=" + score
         + ", listener=" + listener
         + "}"
         + super.toString();

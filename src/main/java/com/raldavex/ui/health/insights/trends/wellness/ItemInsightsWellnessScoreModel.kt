@@ -16,9 +16,11 @@ import app.databinding.GroupedImageTextBinding
 abstract class ItemInsightsWellnessScoreModel: EpoxyModelWithHolder<ItemInsightsWellnessScoreModel.WellnessScoreHolder>(){
 
 	@EpoxyAttribute
+	@JvmField
 	var score: Score? = null
 
 	@EpoxyAttribute
+	@JvmField
 	var listener: InsightsDismissListener? = null
 
 	override fun bind(holder: WellnessScoreHolder) {

@@ -34,9 +34,11 @@ import kotlin.math.abs
 abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsightsWellnessTrendsModel.WellnessTrendsHolder>(){
 
 	@EpoxyAttribute
+	@JvmField
 	var wellnessTrends: WellnessTrends? = null
 
 	@EpoxyAttribute
+	@JvmField
 	var filterState: TrendsChartFilterState? = null
 
 	val recommendationsController: ItemWellnessTrendsRecommendationsController by lazy { ItemWellnessTrendsRecommendationsController() }
