@@ -557,7 +557,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
                 tv.setBackgroundResource(R.drawable.recommend_border);
                 tv.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Proxima Nova.otf"), Typeface.BOLD);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                tv.setTextColor(compat.ResourceHelper.getColor(HealthCheckPaymentDetailActivity.this, R.color.colorPrimary));
+                tv.setTextColor(app.support.ResourceHelper.getColor(HealthCheckPaymentDetailActivity.this, R.color.colorPrimary));
                 tv.setText(s);
                 return tv;
             }

@@ -313,6 +313,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
      */
     public class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public List<Object> items;
+        public final ActivityCustomerProfile activity = ActivityCustomerProfile.this;
         public ProfileAdapter( ArrayList<Object> fillerDatas) {
             this.items = fillerDatas;
         }

@@ -262,7 +262,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                                         // selectedDocument is assigned in the same
                                                         // expression, so the fragment holds the most
                                                         // recently uploaded item.
-                                                        fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(compressedPath));
+                                                        fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(compressedPath));
                                                     } catch (Exception e) {
                                                     }
                                                 } catch (IOException e) {
@@ -272,11 +272,11 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                             // tested against the document list, whether or not it
                                             // passed the image check.
                                             if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
-                                                fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(path));
+                                                fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                             }
                                         }
                                     } else if (uriString.contains("file:")) {
-                                        fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(uriString));
+                                        fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(uriString));
                                     }
                                 }
                             }
@@ -296,7 +296,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                             ProfileManager.showMessageDialog(fragment.getContext(), fragment.getResources().getString(R.string.notsupport));
                             return;
                         }
-                        FilePathProps filePath = FileUtility.getFilePath(fragment.hostActivity, data.getData());
+                        FilePathProps filePath = FileUtility.getFilePath(fragment.getActivity(), data.getData());
                         String path = filePath.getPath();
                         String name = filePath.getName();
                         String extension = filePath.getExtension();
@@ -309,7 +309,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                         // supported.
                         if (!FileUtility.isImageType(extension)) {
                             if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
-                                fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(path));
+                                fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                 return;
                             }
                             ProfileManager.showMessageDialog(fragment.getContext(), fragment.getResources().getString(R.string.otherformatsnotsupport));
@@ -320,7 +320,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                     fragment.getResources().getInteger(R.integer.compressedHeightandWidth),
                                     fragment.getResources().getInteger(R.integer.compressedHeightandWidth), name);
                             try {
-                                fragment.uploadDocument(fragment.selectedDocument = MediaFiles.encodeFile(path));
+                                fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
