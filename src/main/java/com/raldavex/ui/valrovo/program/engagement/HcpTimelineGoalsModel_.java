@@ -18,7 +18,7 @@ public final class HcpTimelineGoalsModel_ extends HcpTimelineGoalsModel implemen
    * Adds the model, then registers it for debug validation, which the pre- and post-bind checks
    * below rely on.
    */
-  public void addTo(com.airbnb.epoxy.ModelCollector modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -110,7 +110,7 @@ public final class HcpTimelineGoalsModel_ extends HcpTimelineGoalsModel implemen
 
   @Override
   public void unbind(GoalsViewHolder holder) {
-    super.unbindHolder(holder);
+    super.unbind(holder);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class HcpTimelineVitalsModel extends VitalCardModel implements com.
     super();
   }
 
-  public void addTo(@NonNull com.airbnb.epoxy.ModelCollector modelCollector) {
+  public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

@@ -16,7 +16,7 @@ public final class TimelineWeekModel_ extends TimelineWeekModel implements com.a
     super();
   }
 
-  public void addTo(com.airbnb.epoxy.ModelCollector modelCollector) {
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -83,7 +83,7 @@ public final class TimelineWeekModel_ extends TimelineWeekModel implements com.a
 
   @Override
   public void unbind(TimelineWeekHolder holder) {
-    super.unbindHolder(holder);
+    super.unbind(holder);
   }
 
   @Override

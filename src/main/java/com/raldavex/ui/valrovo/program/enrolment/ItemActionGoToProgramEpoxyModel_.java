@@ -125,7 +125,7 @@ public class ItemActionGoToProgramEpoxyModel_ extends ItemActionGoToProgramEpoxy
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check, so changing the model inside it fails
       // validation.
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -197,7 +197,7 @@ public class ItemActionGoToProgramEpoxyModel_ extends ItemActionGoToProgramEpoxy
     super.unbind(object);
     // The base unbind runs first. The listener sees the holder after that.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -217,7 +217,7 @@ public class ItemActionGoToProgramEpoxyModel_ extends ItemActionGoToProgramEpoxy
       int visibleHeight, int visibleWidth, ItemActionGoToProgramEpoxyModel.ViewHolder object) {
     // The registered listener runs before the base handling.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -227,7 +227,7 @@ public class ItemActionGoToProgramEpoxyModel_ extends ItemActionGoToProgramEpoxy
       ItemActionGoToProgramEpoxyModel.ViewHolder object) {
     // The registered listener runs before the base handling.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

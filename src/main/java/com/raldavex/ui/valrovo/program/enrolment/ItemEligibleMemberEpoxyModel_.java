@@ -125,7 +125,7 @@ public class ItemEligibleMemberEpoxyModel_ extends ItemEligibleMemberEpoxyModel 
     super.unbind(holder);
     // The unbound listener runs only after super.unbind, and only when one was set.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -173,7 +173,7 @@ public class ItemEligibleMemberEpoxyModel_ extends ItemEligibleMemberEpoxyModel 
       ItemEligibleMemberEpoxyModel.ViewHolder holder) {
     // The listener is told before the base model handles the new visibility state.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -183,7 +183,7 @@ public class ItemEligibleMemberEpoxyModel_ extends ItemEligibleMemberEpoxyModel 
       int visibleHeightBefore, int visibleHeightAfter,
       ItemEligibleMemberEpoxyModel.ViewHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleBefore, percentVisibleAfter, visibleHeightBefore, visibleHeightAfter);
     }
     super.onVisibilityChanged(percentVisibleBefore, percentVisibleAfter, visibleHeightBefore, visibleHeightAfter, holder);
   }
@@ -282,7 +282,7 @@ public class ItemEligibleMemberEpoxyModel_ extends ItemEligibleMemberEpoxyModel 
     // The listener runs before validation, so a change that the bound listener itself makes is
     // also reported.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -94,7 +94,7 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
   @Override
   public void handlePostBind(final ViewHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that changes this model during bind is caught
     // here.
@@ -172,7 +172,7 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
     // The base unbind runs before the unbound listener fires.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -184,7 +184,7 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, ViewHolder object) {
     // The listener fires before the base handler, on every visibility update.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
   }
@@ -192,7 +192,7 @@ public class ItemEnrolmentDetailEpoxyModel_ extends ItemEnrolmentDetailEpoxyMode
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

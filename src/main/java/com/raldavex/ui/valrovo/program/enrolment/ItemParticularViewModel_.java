@@ -101,7 +101,7 @@ public class ItemParticularViewModel_ extends ItemParticularViewModel implements
   @Override
   public void handlePostBind(final ItemParticularViewModel.Holder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that changes this model during bind is caught
     // here.
@@ -204,7 +204,7 @@ public class ItemParticularViewModel_ extends ItemParticularViewModel implements
     super.unbind(object);
     // The base unbind runs before the unbound listener fires.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -225,7 +225,7 @@ public class ItemParticularViewModel_ extends ItemParticularViewModel implements
       int totalViewHeight, int totalViewWidth, ItemParticularViewModel.Holder object) {
     // The listener fires before the base handler, on every visibility update.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
   }
@@ -233,7 +233,7 @@ public class ItemParticularViewModel_ extends ItemParticularViewModel implements
   @Override
   public void onVisibilityStateChanged(int visibilityState, ItemParticularViewModel.Holder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

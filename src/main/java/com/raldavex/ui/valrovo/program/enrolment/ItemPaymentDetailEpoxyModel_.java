@@ -63,7 +63,7 @@ public class ItemPaymentDetailEpoxyModel_ extends ItemPaymentDetailEpoxyModel im
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs after the base bind, and the check below then catches any model
       // change it made.
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -117,7 +117,7 @@ public class ItemPaymentDetailEpoxyModel_ extends ItemPaymentDetailEpoxyModel im
     // The listener runs before the base handler here, while unbind calls the base first and the
     // listener after.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -125,7 +125,7 @@ public class ItemPaymentDetailEpoxyModel_ extends ItemPaymentDetailEpoxyModel im
   @Override
   public void onVisibilityStateChanged(int visibilityState, ItemPaymentDetailEpoxyModel.ViewHolder holder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -135,7 +135,7 @@ public class ItemPaymentDetailEpoxyModel_ extends ItemPaymentDetailEpoxyModel im
     // Base unbind completes before the listener sees the holder.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 

@@ -116,7 +116,7 @@ public class ItemDateEpoxyModel_ extends ItemDateEpoxyModel
     // The base unbind runs first, then the unbound listener if one is set.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a();
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -124,7 +124,7 @@ public class ItemDateEpoxyModel_ extends ItemDateEpoxyModel
   public void handlePostBind(final ItemDateEpoxyModel.ViewHolder object, int position) {
     // The bound listener, if any, runs only after the base bind work has finished.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a();
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that changes the model during binding fails
     // this check.
@@ -161,7 +161,7 @@ public class ItemDateEpoxyModel_ extends ItemDateEpoxyModel
   public void onVisibilityStateChanged(int newState, ItemDateEpoxyModel.ViewHolder object) {
     // The listener runs before the base handling of the new state.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, newState);
     }
     super.onVisibilityStateChanged(newState, object);
   }
@@ -171,7 +171,7 @@ public class ItemDateEpoxyModel_ extends ItemDateEpoxyModel
       int visibleHeight, int visibleWidth, ItemDateEpoxyModel.ViewHolder object) {
     // Same order as the state callback: listener first, then the base handling.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a();
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
