@@ -35,10 +35,10 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
       super.id(id);
    }
 
-   public EpoxyHolder createNewHolder(ViewParent parent) {
+   public ValroVoTimelineActivityModel.ActivityCardHolder createNewHolder(ViewParent parent) {
       // Every holder is an ActivityCardHolder, and the casts in the bind, visibility and unbind
       // overrides rely on that.
-      return new ValroVoTimelineActivityModel.ActivityCardHolder();
+      return this.new ActivityCardHolder();
    }
 
    public boolean equals(Object object) {
@@ -50,12 +50,12 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
          return false;
       } else {
          ItemHCPTimelineActivityModel other = (ItemHCPTimelineActivityModel)object;
-         ProgramActivities activity = this.activity;
+         ProgramActivities activity = this.activities;
          if (activity != null) {
-            if (!activity.equals(other.activity)) {
+            if (!activity.equals(other.activities)) {
                return false;
             }
-         } else if (other.activity != null) {
+         } else if (other.activities != null) {
             return false;
          }
 
@@ -78,37 +78,37 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
          }
 
          // enrolmentId is a primitive and is compared by value, with 0 after reset.
-         if (this.enrolmentId != other.enrolmentId) {
+         if (this.position != other.position) {
             return false;
          } else {
-            Boolean isItemFirst = this.isItemFirst;
+            Boolean isItemFirst = this.isFirst;
             if (isItemFirst != null) {
-               if (!isItemFirst.equals(other.isItemFirst)) {
+               if (!isItemFirst.equals(other.isFirst)) {
                   return false;
                }
-            } else if (other.isItemFirst != null) {
+            } else if (other.isFirst != null) {
                return false;
             }
 
-            Boolean isItemLast = this.isItemLast;
+            Boolean isItemLast = this.isLast;
             if (isItemLast != null) {
-               if (!isItemLast.equals(other.isItemLast)) {
+               if (!isItemLast.equals(other.isLast)) {
                   return false;
                }
-            } else if (other.isItemLast != null) {
+            } else if (other.isLast != null) {
                return false;
             }
 
             // Listeners are compared only by presence
             boolean listenerMissing;
-            if (this.onActivitySelectedListener == null) {
+            if (this.eventHandler == null) {
                listenerMissing = true;
             } else {
                listenerMissing = false;
             }
 
             boolean otherListenerMissing;
-            if (other.onActivitySelectedListener == null) {
+            if (other.eventHandler == null) {
                otherListenerMissing = true;
             } else {
                otherListenerMissing = false;
@@ -137,7 +137,7 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
    public int hashCode() {
       int superHash = super.hashCode();
       int baseHash = Helpers.polynomialHash(superHash, 31, 0, 31, 0, 31, 0, 31, 0, 31);
-      ProgramActivities activity = this.activity;
+      ProgramActivities activity = this.activities;
       int lastHash = 0;
       int activityHash;
       if (activity != null) {
@@ -162,7 +162,7 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
          statusHash = 0;
       }
 
-      Boolean isItemFirst = this.isItemFirst;
+      Boolean isItemFirst = this.isFirst;
       int firstHash;
       if (isItemFirst != null) {
          firstHash = isItemFirst.hashCode();
@@ -170,13 +170,13 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
          firstHash = 0;
       }
 
-      Boolean isItemLast = this.isItemLast;
+      Boolean isItemLast = this.isLast;
       if (isItemLast != null) {
          lastHash = isItemLast.hashCode();
       }
 
       int listenerHash;
-      if (this.onActivitySelectedListener != null) {
+      if (this.eventHandler != null) {
          // The listener contributes only 1 or 0, matching equals, which checks only whether it is
          // present.
          listenerHash = 1;
@@ -186,7 +186,7 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
 
       // Fields are folded in the same order equals checks them, and overflow wraps. Any field
       // change alters the hash that the bind checks compare.
-      return 31 * (31 * (31 * (31 * (31 * (31 * (baseHash + activityHash) + weekInfoHash) + statusHash) + this.enrolmentId) + firstHash) + lastHash) + listenerHash;
+      return 31 * (31 * (31 * (31 * (31 * (31 * (baseHash + activityHash) + weekInfoHash) + statusHash) + this.position) + firstHash) + lastHash) + listenerHash;
    }
 
    public EpoxyModel hide() {
@@ -204,13 +204,12 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
       return this;
    }
 
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-      // Passing a holder of any other type throws ClassCastException.
-      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ValroVoTimelineActivityModel.ActivityCardHolder)holder);
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ValroVoTimelineActivityModel.ActivityCardHolder holder) {
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
-   public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-      super.onVisibilityStateChanged(visibilityState, (ValroVoTimelineActivityModel.ActivityCardHolder)holder);
+   public void onVisibilityStateChanged(int visibilityState, ValroVoTimelineActivityModel.ActivityCardHolder holder) {
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    /**
@@ -218,13 +217,13 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
     * become null rather than false.
     */
    public EpoxyModel reset() {
-      this.activity = null;
+      this.activities = null;
       this.weekInfo = null;
       this.timelineStatus = null;
-      this.enrolmentId = 0;
-      this.isItemFirst = null;
-      this.isItemLast = null;
-      this.onActivitySelectedListener = null;
+      this.position = 0;
+      this.isFirst = null;
+      this.isLast = null;
+      this.eventHandler = null;
       super.reset();
       return this;
    }
@@ -241,21 +240,21 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
 
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append("ItemHCPTimelineActivityModel_{activity=").append(this.activity);
+      builder.append("ItemHCPTimelineActivityModel_{activity=").append(this.activities);
       builder.append(", weekInfo=").append(this.weekInfo);
       builder.append(", timelineStatus=").append(this.timelineStatus);
-      builder.append(", enrolmentId=").append(this.enrolmentId);
-      builder.append(", isItemFirst=").append(this.isItemFirst);
-      builder.append(", isItemLast=").append(this.isItemLast);
-      builder.append(", onActivitySelectedListener=").append(this.onActivitySelectedListener);
+      builder.append(", enrolmentId=").append(this.position);
+      builder.append(", isItemFirst=").append(this.isFirst);
+      builder.append(", isItemLast=").append(this.isLast);
+      builder.append(", onActivitySelectedListener=").append(this.eventHandler);
       builder.append("}");
       // The base model's string is appended after the closing brace.
       builder.append(super.toString());
       return builder.toString();
    }
 
-   public void unbind(EpoxyHolder holder) {
-      super.unbind((ValroVoTimelineActivityModel.ActivityCardHolder)holder);
+   public void unbind(ValroVoTimelineActivityModel.ActivityCardHolder holder) {
+      super.unbind(holder);
    }
 
    public EpoxyModel id(Number... ids) {
@@ -271,21 +270,6 @@ public final class ItemHCPTimelineActivityModel extends ValroVoTimelineActivityM
    public EpoxyModel id(long id1, long id2) {
       super.id(id1, id2);
       return this;
-   }
-
-   /**
-    * This Object overload only casts and forwards to the base method, like the typed overload.
-    */
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ValroVoTimelineActivityModel.ActivityCardHolder)holder);
-   }
-
-   public void onVisibilityStateChanged(int visibilityState, Object holder) {
-      super.onVisibilityStateChanged(visibilityState, (ValroVoTimelineActivityModel.ActivityCardHolder)holder);
-   }
-
-   public void unbind(Object holder) {
-      super.unbind((ValroVoTimelineActivityModel.ActivityCardHolder)holder);
    }
 
    public EpoxyModel id(CharSequence key) {

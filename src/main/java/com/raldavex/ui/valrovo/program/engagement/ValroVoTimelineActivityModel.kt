@@ -24,12 +24,16 @@ abstract class ValroVoTimelineActivityModel : EpoxyModelWithHolder<ValroVoTimeli
     @EpoxyAttribute
     lateinit var timelineStatus: ProgramTimelineStatus
     @EpoxyAttribute
+    @JvmField
     var position: Int = 0
     @EpoxyAttribute
+    @JvmField
     var isFirst: Boolean? = null
     @EpoxyAttribute
+    @JvmField
     var isLast: Boolean? = null
     @EpoxyAttribute
+    @JvmField
     var eventHandler: OnActivityClickListener? = null
 
     override fun bind(holder: ActivityCardHolder) {
