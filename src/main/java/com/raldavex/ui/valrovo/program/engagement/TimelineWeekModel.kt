@@ -23,9 +23,11 @@ import app.databinding.RobotoTextRowBinding
 abstract class TimelineWeekModel : EpoxyModelWithHolder<TimelineWeekHolder>() {
 
     @EpoxyAttribute
+    @JvmField
     var weekInfo: ProgramWeekInfo? = null
 
     @EpoxyAttribute
+    @JvmField
     var timelineStatus: ProgramTimelineStatus? = null
 
     override fun bind(view: TimelineWeekHolder){

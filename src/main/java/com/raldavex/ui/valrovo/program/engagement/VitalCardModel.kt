@@ -18,9 +18,11 @@ import app.databinding.BaseVitalInfoBinding
 abstract class VitalCardModel : EpoxyModelWithHolder<VitalCardHolder>() {
 
     @EpoxyAttribute
+    @JvmField
     var vitalItem: VitalItem? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var onClickListener: ItemActionListener? = null
 
     override fun bind(view: VitalCardHolder){
