@@ -73,4 +73,12 @@ public abstract class ProfileEditBinding5 extends ViewDataBinding {
   public abstract void setProfileEditViewModel(ProfileEditViewModel profileEditViewModel);
 
   public abstract void setGenderDobViewModel(GenderDobViewModel genderDobViewModel);
+
+  public ProfileEditViewModel getProfileEditViewModel() {
+    return mProfileEditViewModel;
+  }
+
+  public GenderDobViewModel getGenderDobViewModel() {
+    return mGenderDobViewModel;
+  }
 }

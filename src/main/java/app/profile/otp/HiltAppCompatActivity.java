@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.ComponentProvider;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns a lazily created component manager and injects itself when its first
  * context is available.
  */
-public abstract class HiltAppCompatActivity  extends AppCompatActivity implements ComponentProvider {
+public abstract class HiltAppCompatActivity  extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager component;
     public boolean injected = false;
@@ -44,6 +44,6 @@ public abstract class HiltAppCompatActivity  extends AppCompatActivity implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the activity factory can fall back
         // to it.
-        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1527,7 +1527,7 @@ public class AppUtils {
      * chat. With neither flag on, the company policy screen opens. getPersonal_doctor() must not
      * be null when the family doctor flag is on.
      */
-    public static void redirectToFamilyDoc(Context context, AppPreferences appPref, ProfileManager customerMgr) {
+    public static void redirectToFamilyDoc(Context context, com.raldavex.helper.PreferenceHelper appPref, ProfileManager customerMgr) {
         Intent intent = null;
         if (appPref.isJaldeNiaEnabled()) {
             if (customerMgr.getCustomer().getPersonal_doctor().getId() != 0) {

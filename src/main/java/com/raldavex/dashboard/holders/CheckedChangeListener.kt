@@ -8,7 +8,7 @@ import com.raldavex.healthchecks.packages.VaccineTypeViewHolder
 import com.raldavex.util.EventAnalytics
 
 /**
- * clickSource 0 expects a Context and a ChallengeCardHolder; any other value expects
+ * clickSource 0 expects a Context and a ChallengeCardHolder2; any other value expects
  * AvailableVaccines and a VaccineTypeViewHolder.Listener.
  */
 class CheckedChangeListener(
@@ -20,7 +20,7 @@ class CheckedChangeListener(
         when (clickSource) {
             0 -> {
                 val context = param1 as Context
-                val viewHolder = param2 as ChallengeCardHolder
+                val viewHolder = param2 as ChallengeCardHolder2
                 // Unchecking does nothing, so lastInput stays "true" once set.
                 if (isChecked) {
                     EventAnalytics.moengageTrack(

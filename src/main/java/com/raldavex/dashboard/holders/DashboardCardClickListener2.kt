@@ -132,11 +132,11 @@ class DashboardCardClickListener2(
                 val  adapter = param3 as FollowupAdapter
 
                 EventAnalytics.moengageTrack(
-                    holder.binding.btnBookFollowup.context,
+                    holder.binding.titleView.context,
                     "ewap_details_tab", "", "ewap_book_follow_up"
                 )
                 followup?.provider_id?.let {
-                    adapter.onFollowUpClicked.onFollowUp(it)
+                    adapter.listener?.onFollowUp(it)
                 }
             }
             else->{

@@ -162,7 +162,7 @@ class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCar
                     )
                     // The result comes back to onResult with the tag "appointment_cancel", which
                     // must match the check there.
-                    NetworkApi.sendWithMethod(
+                    NetworkApi.INSTANCE.sendWithMethod(
                         holder.context, url, Request.Method.PATCH,
                         null, header, holder, "appointment_cancel"
                     )

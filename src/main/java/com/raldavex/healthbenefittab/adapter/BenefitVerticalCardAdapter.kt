@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -55,5 +56,10 @@ class BenefitVerticalCardAdapter(
         }
     }
 
-
+    companion object {
+        /** The card's tap, as DashboardCardClickListener2 routes it: the listener gets the item and its binding. */
+        fun handleCardClick(adapter: BenefitVerticalCardAdapter, item: ServiceList, holder: BenefitCardViewHolder, view: View?) {
+            adapter.benefitCardListener.benefitCardClick(item, holder.binding)
+        }
+    }
 }

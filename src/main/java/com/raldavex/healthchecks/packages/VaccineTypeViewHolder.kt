@@ -58,4 +58,18 @@ class VaccineTypeViewHolder(
             }
         }
     }
+
+    /**
+     * Receives a vaccine row's checked state; written from CheckedChangeListener, which forwards
+     * both checked and unchecked states through onVaccineChecked.
+     */
+    interface Listener {
+        fun onVaccineChecked(vaccine: AvailableVaccines, isChecked: Boolean)
+
+        companion object {
+            fun onVaccineChecked(vaccine: AvailableVaccines, listener: Listener, isChecked: Boolean) {
+                listener.onVaccineChecked(vaccine, isChecked)
+            }
+        }
+    }
 }

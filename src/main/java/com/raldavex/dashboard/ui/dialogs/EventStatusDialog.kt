@@ -78,13 +78,13 @@ class EventStatusDialog : EventStatusDialogBase() {
         // getInt gives 0 for a missing key. It gives null only when there are no arguments.
         val eventId = bundle?.getInt("eventId")
         if (eventImageUrl.isNotEmpty())
-            getBinding().eventIcon.glidBigImage(R.drawable.default_event, eventImageUrl)
+            glidBigImage(getBinding().eventIcon, R.drawable.default_event, eventImageUrl)
 
         getBinding().eventTime.text = eventTime
-        getBinding().eventDesc.htmlFontStyle(eventDesc)
-        getBinding().eventGoingLabel.drawableBgcolorUpdate(R.color.dashboard_wellness_color)
-        getBinding().eventNotGoingLabel.drawableBgcolorUpdate(R.color.deep_orange_50)
-        getBinding().eventNotSureLabel.drawableBgcolorUpdate(R.color.white)
+        htmlFontStyle(getBinding().eventDesc, eventDesc)
+        drawableBgcolorUpdate(getBinding().eventGoingLabel, R.color.dashboard_wellness_color)
+        drawableBgcolorUpdate(getBinding().eventNotGoingLabel, R.color.deep_orange_50)
+        drawableBgcolorUpdate(getBinding().eventNotSureLabel, R.color.white)
         getBinding().eventGoingLabel.setOnClickListener {
             eventRegister(eventId,"GOING")
         }
@@ -94,7 +94,7 @@ class EventStatusDialog : EventStatusDialogBase() {
         getBinding().eventNotSureLabel.setOnClickListener {
             eventRegister(eventId,"NOT_SURE")
         }
-        getBinding().closeButton.setOnClickListener {
+        getBinding().close.setOnClickListener {
             dismiss()
         }
         return view

@@ -821,9 +821,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                     binding.listContainer.claimsList.findViewHolderForAdapterPosition(i)
                 if (holder is TelveDorHolder) {
                     for (session in upComingVideoSessions) {
-                        (holder.binding.sessionsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+                        (holder.binding.marketingList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                             false
-                        holder.binding.sessionsRecyclerView.adapter?.notifyItemChanged(session.position)
+                        holder.binding.marketingList.adapter?.notifyItemChanged(session.position)
                     }
                 }
             }

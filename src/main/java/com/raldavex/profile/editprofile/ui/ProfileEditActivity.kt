@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.ProfileEditBinding
+import app.databinding.ProfileEditBinding5
 import app.profile.otp.ClickHandler
 import app.profile.otp.EmailOtpObserver
 import app.profile.otp.HiltAppCompatActivity
@@ -28,7 +28,7 @@ import com.raldavex.util.AppUtils
  */
 class ProfileEditActivity : HiltAppCompatActivity() {
     val profileViewModel: ProfileEditViewModel by viewModels()
-    lateinit var binding: ProfileEditBinding
+    lateinit var binding: ProfileEditBinding5
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var dobviewModel: GenderDobViewModel
     var intentExtras: Bundle? = null
@@ -67,11 +67,11 @@ class ProfileEditActivity : HiltAppCompatActivity() {
             profileViewModel.isBusy.value = false
             intentExtras?.getString("family_member_key")
         } else {
-            if (profileViewModel.customerManager.getSession().customer.guardian_id != null) {
+            if (profileViewModel.customerManager.loadProfileData().customer.guardian_id != null) {
                 profileViewModel.isBusy.value = true
                 // A null token becomes the string "null", which FamilyMemberUpdateResource treats
                 // as no key.
-                profileViewModel.customerManager.getSession().customer.identification_token.toString()
+                profileViewModel.customerManager.loadProfileData().customer.identification_token.toString()
             } else {
                 null
             }

@@ -34,3 +34,10 @@ fun Int.getDayNumberSuffix(): String {
 /** Same as getFormattedDateString, for the unlock dates of the timeline, e.g. "05 Mar, 2024". */
 fun toDDMMMMYYYY(date: String, fromPattern: String, toPattern: String): String =
     getFormattedDateString(date, fromPattern, toPattern)
+
+/**
+ * A programme start date, yyyy-MM-dd, as day, full month name and year ("05 March, 2024"), the
+ * form ProgramEnrolmentViewModel gives it; a date that cannot be read gives "".
+ */
+fun String.convertProgramStartDateToUIFormat(): String =
+    getFormattedDateString(this, "yyyy-MM-dd", "dd MMMM, yyyy")
