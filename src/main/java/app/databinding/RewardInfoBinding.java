@@ -106,7 +106,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
     // Only variable id 100 is accepted. A non-null value of any other type than
     // RewardEarnMoreViewmodel throws ClassCastException, and other ids return false.
     if (100 == variableId) {
-      RewardEarnMoreViewmodel viewmodel = (RewardEarnMoreViewmodel) variable;
+      setViewmodel((RewardEarnMoreViewmodel) variable);
     }
     else {
       variableSet = false;
@@ -146,4 +146,17 @@ public final class RewardInfoBinding extends ContentBinding2 {
 
   @Override
   public final void bindViews() {}
+
+  @Nullable
+  public RewardEarnMoreViewmodel mViewmodel;
+
+  /** Stored for getViewmodel; no view is bound to it. */
+  public void setViewmodel(@Nullable RewardEarnMoreViewmodel viewmodel) {
+    this.mViewmodel = viewmodel;
+  }
+
+  @Nullable
+  public RewardEarnMoreViewmodel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class RewardPointsInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setRewardPointsInfoViewModel(RewardPointsInfoViewModel rewardPointsInfoViewModel);
+
+    public RewardPointsInfoViewModel getRewardPointsInfoViewModel() {
+        return viewModel;
+    }
 }

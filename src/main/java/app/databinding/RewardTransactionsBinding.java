@@ -113,7 +113,7 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
         // other id returns false.
         if (100 == variableId) {
             // Accepted, but not bound to any view
-            RewardTransactionsViewModel viewModel = (RewardTransactionsViewModel) variable;
+            setViewmodel((RewardTransactionsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,4 +122,17 @@ public final class RewardTransactionsBinding extends ExpandableListBinding3 {
     }
     @Override
     public final void updateViews() {}
+
+    @Nullable
+    public RewardTransactionsViewModel mViewmodel;
+
+    /** Stored for getViewmodel; no view is bound to it. */
+    public void setViewmodel(@Nullable RewardTransactionsViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+    }
+
+    @Nullable
+    public RewardTransactionsViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

@@ -72,26 +72,26 @@ class AppointmentCancelRescheduleDialog : BaseDialogFragment() {
             bundles.getString("type")?.let {
                 when (it) {
                     "cancel" -> {
-                        binding.tvTitle.text = getString(R.string.cancel_appointment)
-                        binding.tvDescription.text = getString(R.string.cancel_appointment_description)
-                        binding.btnConfirm.text = getString(R.string.txt_cancel)
-                        binding.tvDetailsLabel.text = getString(R.string.appointment_details)
+                        binding.title.text = getString(R.string.cancel_appointment)
+                        binding.description.text = getString(R.string.cancel_appointment_description)
+                        binding.rescheduleCancel.text = getString(R.string.txt_cancel)
+                        binding.appointmentDetailsText.text = getString(R.string.appointment_details)
                     }
                     "reschedule" -> {
-                        binding.tvTitle.text = getString(R.string.reschedule_appointment)
-                        binding.tvDescription.text = ""
-                        binding.btnConfirm.text = getString(R.string.reschedule)
-                        binding.tvDetailsLabel.text = getString(R.string.current_appointment_details)
+                        binding.title.text = getString(R.string.reschedule_appointment)
+                        binding.description.text = ""
+                        binding.rescheduleCancel.text = getString(R.string.reschedule)
+                        binding.appointmentDetailsText.text = getString(R.string.current_appointment_details)
                     }
                 }
             }
             // A missing extra shows the text "null", because toString() is applied to a null
             // String.
-            binding.tvName.text = bundles.getString("name").toString()
-            binding.tvAppointmentId.text = bundles.getString("apt_id").toString()
+            binding.name.text = bundles.getString("name").toString()
+            binding.aptId.text = bundles.getString("apt_id").toString()
             // Splits on a literal dot and swaps the halves, so "a.b" shows as "b, a". Input
             // without a dot, including a missing extra, throws on it[1].
-            binding.tvTime.text =
+            binding.slot.text =
                 Pattern.compile("\\.").split(bundles.getString("time").toString())
                     .let { "${it[1]}, ${it[0]}" }
 
@@ -100,8 +100,8 @@ class AppointmentCancelRescheduleDialog : BaseDialogFragment() {
             packageType = bundles.getString("package_type", "")
         }
         // Dismiss and confirm go through different dispatchers, with action codes 11 and 7.
-        binding.btnDismiss.setOnClickListener(ClickDispatcher(this, 11))
-        binding.btnConfirm.setOnClickListener(HealthCheckClickListener(this, 7))
+        binding.goBack.setOnClickListener(ClickDispatcher(this, 11))
+        binding.rescheduleCancel.setOnClickListener(HealthCheckClickListener(this, 7))
         return binding.root
     }
 

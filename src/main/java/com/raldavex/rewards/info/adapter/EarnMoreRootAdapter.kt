@@ -22,7 +22,7 @@ import app.databinding.RewardItemBinding
  */
 class EarnMoreRootAdapter(val rewardList: List<NetworkRewards>?, val context: Context?,
                           val tag: String?) : RecyclerView.Adapter<EarnMoreRootAdapter.BenefitCardViewHolder>() {
-   class BenefitCardViewHolder(var binding: RewardEarnRowBinding) : RecyclerView.ViewHolder(binding.root) {}
+   class BenefitCardViewHolder(var binding: RewardItemBinding) : RecyclerView.ViewHolder(binding.root) {}
 
     override fun getItemCount(): Int {
         // A null list gives zero rows, so onBindViewHolder is never reached with a null list.
@@ -30,9 +30,9 @@ class EarnMoreRootAdapter(val rewardList: List<NetworkRewards>?, val context: Co
     }
 
     override fun onBindViewHolder(holder: BenefitCardViewHolder, position: Int) {
-        holder.binding.typeView.text=rewardList?.get(position)?.type
-        holder.binding.descriptionView.text=rewardList?.get(position)?.description
-        holder.binding.iconView.setImageResource(rewardIcon(rewardList?.get(position)?.icon_tag))
+        holder.binding.title.text=rewardList?.get(position)?.type
+        holder.binding.description.text=rewardList?.get(position)?.description
+        holder.binding.rewardIcon.setImageResource(rewardIcon(rewardList?.get(position)?.icon_tag))
         // The same result is passed to the nested adapter as headerShow, so the row tag and the
         // item tags are decided together.
         if (rewardRootIconShowHide(rewardList?.get(position)?.items)){
@@ -45,18 +45,18 @@ class EarnMoreRootAdapter(val rewardList: List<NetworkRewards>?, val context: Co
         // Case-sensitive match, and a null tag counts as not expired. Both branches set alpha
         // because a recycled holder keeps the last value.
         if (tag.equals("expired", false)) {
-            holder.binding.cardContainer.alpha= 0.5f
+            holder.binding.rewardCard.alpha= 0.5f
         }else{
-            holder.binding.cardContainer.alpha = 1.0f
+            holder.binding.rewardCard.alpha = 1.0f
         }
         holder.binding.rewardRootTag.setBackgroundResource(rewardTagIcon(tag))
         // A fresh layout manager and adapter on every bind, since a recycled holder may still show
         // another group's items.
-        holder.binding.recyclerView.layoutManager=LinearLayoutManager(context)
-        holder.binding.recyclerView.setHasFixedSize(true)
-        holder.binding.recyclerView.adapter=
+        holder.binding.rewardRecyclerview.layoutManager=LinearLayoutManager(context)
+        holder.binding.rewardRecyclerview.setHasFixedSize(true)
+        holder.binding.rewardRecyclerview.adapter=
             RewardVerticalCardAdapter(rewardList?.get(position)?.items,context,rewardRootIconShowHide(rewardList?.get(position)?.items))
-        holder.binding.recyclerView.addItemDecoration(DividerItemDecoration(context,DividerItemDecoration.VERTICAL))
+        holder.binding.rewardRecyclerview.addItemDecoration(DividerItemDecoration(context,DividerItemDecoration.VERTICAL))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitCardViewHolder =

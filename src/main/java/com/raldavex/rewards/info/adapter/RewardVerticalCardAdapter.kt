@@ -44,7 +44,7 @@ class RewardVerticalCardAdapter(private val rewardItemList: List<NetworkRewardsI
             holder.binding.titleView.text = rewardItemList?.get(position)?.title
             // A missing item or points value renders as the text "null".
             holder.binding.pointsView.text = rewardItemList?.get(position)?.points.toString()
-            holder.binding.rewardAction.drawableBgcolorUpdate(R.color.reward_action_bg)
+            drawableBgcolorUpdate(holder.binding.rewardAction, R.color.reward_action_bg)
             val actionTag = rewardItemList?.get(position)?.action_tag
             holder.binding.rewardAction.text = actionTag
             if (rewardItemTagShowHide(headerShow, tag)) {

@@ -22,9 +22,9 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.SimpleDividerItemDecoration
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import app.databinding.ContentBinding2
+import app.databinding.RewardInfoBinding
 
-class FragmentRewardEarnMore : BaseFragment<ContentBinding2>() {
+class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
     /**
      * Shared with the host activity, so sibling fragments use the same instance and its data
      * outlives this fragment's view.
@@ -117,16 +117,16 @@ class FragmentRewardEarnMore : BaseFragment<ContentBinding2>() {
         dashboardCardList = arrayListOf<RewardCategories>()
         // Compares the application id against the id of the build that shows the info text
         if ("com.raldavex".equals("com.raldavex.axa", ignoreCase = true)) {
-            binding.headerBinding.rootViewHelp.remove()
+            binding.headerBinding.headerLayout.remove()
             binding.titleText.show()
         }else{
             binding.titleText.remove()
-            binding.headerBinding.cvNeedHelp.remove()
-            binding.headerBinding.rootViewHelp.show()
+            binding.headerBinding.headerFrame.remove()
+            binding.headerBinding.headerLayout.show()
         }
 
         rewardTrackEvent(requireContext(), "rewards", "earn_more")
-        binding.headerBinding.faqBinding.faqButton.setOnClickListener { onFaqClicked(it) }
+        binding.headerBinding.headerFooter.container.setOnClickListener { onFaqClicked(it) }
         viewmodel.rewardsData.observe(viewLifecycleOwner, Observer {
             handleRewardsResponse(it)
         })

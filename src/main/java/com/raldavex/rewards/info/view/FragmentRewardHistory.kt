@@ -16,9 +16,9 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.asDrawable
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import app.databinding.ExpandableListBinding3
+import app.databinding.RewardTransactionsBinding
 
-class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
+class FragmentRewardHistory : BaseFragment<RewardTransactionsBinding>() {
 
     /**
      * Shared with the host activity, so a new view is redrawn from the last response the ViewModel
@@ -36,12 +36,12 @@ class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
                     val transactions = data as NetworkTransactions?
                     val list = viewmodel.transactionData(transactions?.transactions)
                     if (list.size == 0) {
-                        binding.headerView.emptyResultView.show()
-                        binding.headerView.emptyTitle.text = getString(R.string.reward_history_empty_title)
-                        binding.headerView.emptyDesc.text = getString(R.string.reward_history_empty_desc)
-                        binding.headerView.emptyImage.background= asDrawable(R.drawable.ic_reward_empty_cart)
+                        binding.headerView.container.show()
+                        binding.headerView.titleText.text = getString(R.string.reward_history_empty_title)
+                        binding.headerView.subtitleText.text = getString(R.string.reward_history_empty_desc)
+                        binding.headerView.iconImage.background= asDrawable(R.drawable.ic_reward_empty_cart)
                     }else{
-                        binding.headerView.emptyResultView.remove()
+                        binding.headerView.container.remove()
                         // The shown list is rebuilt from a new copy sorted by ascending
                         // updated_at. The unsorted list above is only used to test for emptiness.
                         val sortedData = (data as NetworkTransactions?)?.transactions?.sortedBy { it.updated_at }
@@ -53,7 +53,7 @@ class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
 
                 }
                 Status.ERROR -> {
-                    binding.headerView.emptyResultView.remove()
+                    binding.headerView.container.remove()
                     // The message is shown only when a code is present and converts to an Int; the
                     // number itself is not used.
                     transactionResponse.code?.toInt()?.let {
@@ -62,7 +62,7 @@ class FragmentRewardHistory : BaseFragment<ExpandableListBinding3>() {
                 }
                 else -> {
                     // Any other status hides the empty view and leaves the list unchanged.
-                    binding.headerView.emptyResultView.remove()
+                    binding.headerView.container.remove()
                 }
 
             }

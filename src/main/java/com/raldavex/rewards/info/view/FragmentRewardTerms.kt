@@ -34,13 +34,13 @@ class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
         // Case-insensitive match on the build's application id: that build hides the help root,
         // and every other build hides the need-help card and shows the help root.
         if (BuildConfig.APPLICATION_ID.equals("com.raldavex.axa", ignoreCase = true)) {
-            binding.benefitChat.rootViewHelp.remove()
+            binding.summaryInclude.headerLayout.remove()
         } else {
-            binding.benefitChat.cvNeedHelp.remove()
-            binding.benefitChat.rootViewHelp.show()
+            binding.summaryInclude.headerFrame.remove()
+            binding.summaryInclude.headerLayout.show()
         }
         rewardTrackEvent(requireContext(), "rewards", "t&c")
-        binding.benefitChat.faqInclude.faqView.setOnClickListener { openFaqScreen(it) }
+        binding.summaryInclude.headerFooter.container.setOnClickListener { openFaqScreen(it) }
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // the binding is never touched after that.
         viewmodel.rewardsData.observe(viewLifecycleOwner, { response ->
@@ -63,7 +63,7 @@ class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
                 response.data?.how_to_redeem?.also {
                     setupReedem(it)
                 }
-                viewmodel.rewardInfo = response.data
+                viewmodel.setRewardInfo(response.data)
             }
             Status.ERROR -> {
                 // An error without a code is dropped without any redirect or message.

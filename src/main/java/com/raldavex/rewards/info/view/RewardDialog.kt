@@ -77,41 +77,41 @@ class RewardDialog : DialogFragment() {
 
         // The layout depends on the screen that opened the dialog
         if (pagefrom.equals("wearable")) {
-            binding.congralutionLable.show()
-            binding.hpointEarnedLable.remove()
-            binding.walletViewRedeem.remove()
-            binding.viewRedeem.show()
+            binding.labelView.show()
+            binding.subValueView.remove()
+            binding.footerContainer.remove()
+            binding.footerView.show()
             binding.statusIcon.background = R.drawable.ic_coin_celebration.asDrawable()
-            binding.congralutionLable.text = getString(R.string.h_points_title)
+            binding.labelView.text = getString(R.string.h_points_title)
         } else if (pagefrom.equals("notification")) {
-            binding.congralutionLable.show()
-            binding.hpointEarnedLable.show()
-            binding.walletViewRedeem.remove()
-            binding.viewRedeem.show()
+            binding.labelView.show()
+            binding.subValueView.show()
+            binding.footerContainer.remove()
+            binding.footerView.show()
             // Shows "0" when no points were passed.
             binding.statusLabel.text = points.toString()
         } else {
-            binding.congralutionLable.remove()
-            binding.hpointEarnedLable.remove()
-            binding.viewRedeem.remove()
-            binding.walletViewRedeem.show()
+            binding.labelView.remove()
+            binding.subValueView.remove()
+            binding.footerView.remove()
+            binding.footerContainer.show()
             binding.statusLabel.text = getString(R.string.h_points_redeem)
 
             // The amount defaults to 0.0 earlier, so this branch always has a value.
-            binding.captionView.text = amount?.doubleRoundvalue()
+            binding.captionView.text = amount?.let { doubleRoundvalue(it) }
         }
         binding.iconView.setOnClickListener {
             dismiss()
             closeEvent()
         }
 
-        binding.walletViewRedeem.setOnClickListener {
+        binding.footerContainer.setOnClickListener {
             rewardTrackEvent(requireActivity(), "rp_confirmation_screen", "wallet")
             walletNavgation(requireContext())
         }
 
         // Opens the rewards screen on its history tab through the "reward_tab" extra.
-        binding.viewRedeem.setOnClickListener {
+        binding.footerView.setOnClickListener {
             rewardTrackEvent(requireActivity(), "rp_points_earned", "rewards")
             dismiss()
             val i = Intent(requireContext(), RewardsTabActivity::class.java)

@@ -58,9 +58,9 @@ class RewardsTabActivity : AppCompatActivity() {
         setUpToolBar()
         // The AXA application id hides the redeem option
         if ("com.raldavex".equals("com.raldavex.axa", ignoreCase = true)) {
-            binding.redeemView.rootViewRedeem.remove()
+            binding.redeemPointLayout.container.remove()
         } else {
-            binding.redeemView.rootViewRedeem.show()
+            binding.redeemPointLayout.container.show()
         }
         viewmodel.rewardsData.observe(this) {
             // Only SUCCESS updates the screen. Any other status leaves the previous values in
@@ -69,12 +69,12 @@ class RewardsTabActivity : AppCompatActivity() {
                 Status.SUCCESS -> {
                     // The stored data is what the redeem button later sends as "reward_data".
                     viewmodel.setRewardData(it.data)
-                    viewmodel.termsCondition = it.data?.terms_and_conditions
-                    binding.pointsView.text = it.data?.points.toString()
+                    viewmodel.setTermsCondition(it.data?.terms_and_conditions)
+                    binding.point.text = it.data?.points.toString()
                     // toInt truncates, so a balance of 149.75 shows as 149 after the rupee_symbol
                     // prefix.
                     it.data?.wallet_balance?.toDouble()?.let {
-                        binding.walletBalanceView.text =
+                        binding.walletAmount.text =
                             getString(R.string.rupee_symbol) + it.toInt()
                     }
                 }
@@ -83,7 +83,7 @@ class RewardsTabActivity : AppCompatActivity() {
         }
         rewardViewPager(binding.viewpager, this, tabfrom)
         rewardSetUpTabs(binding.viewpager, binding.tabs, this)
-        binding.redeemView.rootViewRedeem.setOnClickListener {
+        binding.redeemPointLayout.container.setOnClickListener {
             rewardTrackEvent(
                 this,
                 "earn_more",
@@ -95,7 +95,7 @@ class RewardsTabActivity : AppCompatActivity() {
             startActivity(i)
         }
 
-        binding.walletView.setOnClickListener {
+        binding.walletAmountArrow.setOnClickListener {
             rewardTrackEvent(this, "earn_more", "wallet")
             walletNavgation(this)
         }

@@ -54,20 +54,20 @@ class RewardTransactionAdapter(
             holder = convertView.tag as ViewHolder
         }
 
-        holder.binding.headerTitle.text = data?.get(position)?.header
+        holder.binding.secondText.text = data?.get(position)?.header
         holder.binding.fourthText.text = data?.get(position)?.reward_type
         holder.binding.firstText.text = data?.get(position)?.title
         transactionColor(
-            holder.binding.pointsReward,
+            holder.binding.thirdText,
             data?.get(position)?.transaction_type,
             data?.get(position)?.points.toString()
         )
         // Both branches set visibility because a recycled row keeps its previous item's state. A
         // null or empty header hides the title.
         if (data?.get(position)?.header != null && !data?.get(position)?.header.equals("", ignoreCase = true)) {
-            holder.binding.headerTitle.show()
+            holder.binding.secondText.show()
         } else {
-            holder.binding.headerTitle.remove()
+            holder.binding.secondText.remove()
         }
         return holder.binding.root
     }

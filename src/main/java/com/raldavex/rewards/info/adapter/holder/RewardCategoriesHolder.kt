@@ -20,8 +20,8 @@ class RewardCategoriesHolder(private val binding:AbstractRecyclerBinding3,var co
         val rewardCategories = `object` as RewardCategories
         binding.subtitleView.text = rewardCategories.title
         // A null or empty description removes the view, so no blank gap remains.
-        if (rewardCategories.description.isNullOrEmpty()) binding.rewardRootItemDesc.remove() else binding.rewardRootItemDesc.show()
-        binding.rewardRootItemDesc.text = rewardCategories.description
+        if (rewardCategories.description.isNullOrEmpty()) binding.titleView.remove() else binding.titleView.show()
+        binding.titleView.text = rewardCategories.description
         // Every bind, including rebinds of recycled holders, builds a new layout manager and
         // adapter for the nested list.
         binding.recyclerView?.layoutManager = LinearLayoutManager(
