@@ -17,6 +17,7 @@ import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel;
 public  abstract class DashboardProfileBinding2 extends ViewDataBinding {
     public DashboardViewModel dashboardViewModel;
     public ProfileEditViewModel profileEditViewModel;
+    public com.raldavex.profile.UserProfileFragment fragment;
     /**
      * Twelve rows share the PlanSummaryBinding type, so a swapped argument compiles and fills the
      * wrong row.

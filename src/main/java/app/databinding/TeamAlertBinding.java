@@ -17,6 +17,9 @@ import com.raldavex.R;
  * Binding with no variables, so setVariable, executeBindings and o only touch the dirty flags.
  */
 public final class TeamAlertBinding extends ThreeTextIconBinding {
+    /** The dialog showing this layout, set by TeamsAlertDialog; no view is bound to it. */
+    public androidx.fragment.app.DialogFragment fragment;
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -28,7 +28,7 @@ import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import config.ApiEndpoints
 import config.AppPreferences
-import app.databinding.DashboardProfileBinding
+import app.databinding.DashboardProfileBinding2
 import com.amulyakhare.textdrawable.TextDrawable
 import network.api.NetworkApi
 import presenters.WalletPresenter
@@ -53,7 +53,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
      * The view model is created lazily, on first access in onCreate after super.onCreate.
      */
     val profileViewModel: ProfileEditViewModel by viewModels()
-    lateinit var binding: DashboardProfileBinding
+    lateinit var binding: DashboardProfileBinding2
 
     /**
      * Reloads customer from the session, then pushes its name and contact details to the chat
@@ -80,7 +80,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
             } catch (e: Exception) {
             }
 
-            binding.profileView.nameText.text = "${getFirst_name()} ${getLast_name()}"
+            binding.profileHeader.profileNameDashboard.text = "${getFirst_name()} ${getLast_name()}"
 
         }
 
@@ -114,7 +114,7 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
 
         val settingsIntent = Intent(this@FragmentDashboardProfile, SettingsActivity::class.java)
 
-        binding.bloodGroupRow.rootViewProfile.setOnClickListener {
+        binding.bloodGroupRow.container.setOnClickListener {
             startActivity(settingsIntent)
         }
 
@@ -122,34 +122,34 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
 
         // Null preferences count as not subscribed, so the reward row is removed.
         val isSubsProgramEnabled = preferences?.isProgramSubscribed ?: false
-        if (isSubsProgramEnabled) binding.rewardLayout.rootViewProfile.show()
-        else binding.rewardLayout.rootViewProfile.remove()
+        if (isSubsProgramEnabled) binding.stateRow.container.show()
+        else binding.stateRow.container.remove()
 
         // The referral row shows only when the stored flag is true. Missing preferences or a
         // missing key hide it.
         val isIncentiveProgramEnabled = preferences?.sharedPreferences?.getBoolean("isREFERRALCHECK", false) == true
-        if (isIncentiveProgramEnabled) binding.referralLayout.rootViewProfile.show()
-        else binding.referralLayout.rootViewProfile.remove()
+        if (isIncentiveProgramEnabled) binding.cityRow.container.show()
+        else binding.cityRow.container.remove()
 
 
         dashboardViewModel.stepCount.observe(this, Observer { integer: Int? ->
         })
 
 
-        "${customer?.getFirst_name()} ${customer?.getLast_name()}".also { binding.profileView.nameText.text = it }
+        "${customer?.getFirst_name()} ${customer?.getLast_name()}".also { binding.profileHeader.profileNameDashboard.text = it }
 
         val randomColor: Int = ContextCompat.getColor(this@FragmentDashboardProfile, R.color.colorleaderBoard)
         // Lower-casing with Locale.ROOT keeps the match independent of the device locale. Any
         // other gender, or no customer, falls back to a letter avatar.
         when (customer?.getGender()?.lowercase(Locale.ROOT)) {
             "male" -> {
-                binding.profileView.profileImage.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_brother))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_brother))
             }
             "female" -> {
-                binding.profileView.profileImage.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_sister))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_sister))
             }
             "non-binary" -> {
-                binding.profileView.profileImage.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_no_binary))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ContextCompat.getDrawable(this@FragmentDashboardProfile, R.drawable.ic_no_binary))
 
             }
             else -> {
@@ -163,13 +163,13 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
                     .endConfig()
                 // The circle is filled with the colorleaderBoard colour fetched above.
                 val drawable = builder.buildRound(customer?.getFirst_name(), randomColor)
-                binding.profileView.profileImage.setImageDrawable(drawable)
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(drawable)
             }
         }
 
         val percentage = AppUtils.getProfileStatus(customer)
 
-        binding.profileView.profileProgress.progressDrawable.setColorFilter(
+        binding.profileHeader.progressBar.progressDrawable.setColorFilter(
             resources.getColor(R.color.event_going),
             PorterDuff.Mode.SRC_IN
         )
@@ -182,61 +182,61 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         // percentage is shown instead.
         when (percentage) {
             3 -> {
-                binding.profileView.profileCompleteImage.show()
+                binding.profileHeader.profileCompleteImage.show()
                 // A full score still shows as pending while isIs_mobile_verified() returns 0. Any
                 // other value counts as verified.
                 if (customer?.isIs_mobile_verified() == 0) {
-                    binding.profileView.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_bookpackage)
-                    binding.profileView.profileCompleteText.text = "Verification pending"
+                    binding.profileHeader.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_bookpackage)
+                    binding.profileHeader.profileCompletion.text = "Verification pending"
                 } else {
-                    binding.profileView.profileCompleteImage.setBackgroundResource(R.drawable.ic_green_tick_dark)
-                    binding.profileView.profileCompleteText.text = "Profile Completed"
+                    binding.profileHeader.profileCompleteImage.setBackgroundResource(R.drawable.ic_green_tick_dark)
+                    binding.profileHeader.profileCompletion.text = "Profile Completed"
                 }
 
             }
             else -> {
-                binding.profileView.profileCompleteImage.remove()
-                binding.profileView.profileCompleteText.text = "$mPercentage% Profile Completion"
+                binding.profileHeader.profileCompleteImage.remove()
+                binding.profileHeader.profileCompletion.text = "$mPercentage% Profile Completion"
             }
         }
-        binding.profileView.profileProgress.progress = mPercentage
+        binding.profileHeader.progressBar.progress = mPercentage
 
-        RxView.clicks(binding.emailRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { view ->
+        RxView.clicks(binding.emailRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { view ->
         }
-        RxView.clicks(binding.pincodeRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
+        RxView.clicks(binding.pincodeRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
         }
-        RxView.clicks(binding.nameRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
-        RxView.clicks(binding.rewardLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
-        RxView.clicks(binding.addressRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
-        binding.phoneRow.rootViewProfile.setOnClickListener {
-
-        }
-        binding.referralLayout.rootViewProfile.setOnClickListener {
+        RxView.clicks(binding.nameRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.stateRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.addressRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        binding.phoneRow.container.setOnClickListener {
 
         }
-        RxView.clicks(binding.genderRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        binding.cityRow.container.setOnClickListener {
 
-        RxView.clicks(binding.footerRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        }
+        RxView.clicks(binding.genderRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+
+        RxView.clicks(binding.footerRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
         RxView.clicks(binding.rowsContainer).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
 
 
-        RxView.clicks(binding.dobRow.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
+        RxView.clicks(binding.dobRow.container).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean ->
 
         }
 
-        RxView.clicks(binding.profileView.editButton).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
+        RxView.clicks(binding.profileHeader.profileEdit).throttleFirst(2, TimeUnit.SECONDS).subscribe { aBoolean -> }
         // This observer can fire after the initial status is drawn, so a verification result
         // overrides the icon, text and progress set from getProfileStatus.
         profileViewModel.isMobileVerified.observe(this, Observer { isMobileVerified ->
             if (isMobileVerified) {
-                binding.profileView.profileCompleteImage.setBackgroundResource(R.drawable.ic_green_tick)
-                binding.profileView.profileCompleteText.setText(R.string.profile_complete)
-                binding.profileView.profileProgress.progress = 100
+                binding.profileHeader.profileCompleteImage.setBackgroundResource(R.drawable.ic_green_tick)
+                binding.profileHeader.profileCompletion.setText(R.string.profile_complete)
+                binding.profileHeader.progressBar.progress = 100
             } else {
-                binding.profileView.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_mark_red)
-                binding.profileView.profileCompleteText.setText(R.string.profile_verification_pending)
+                binding.profileHeader.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_mark_red)
+                binding.profileHeader.profileCompletion.setText(R.string.profile_verification_pending)
                 // This is a fixed value and is not derived from getProfileStatus.
-                binding.profileView.profileProgress.progress = 67
+                binding.profileHeader.progressBar.progress = 67
             }
         })
         binding.titleText.text = "Version ".plus(getAppVersionName())
@@ -252,8 +252,8 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
             // walletPresenter is assigned in onCreate, which runs before onResume.
             val currentPresenter = walletPresenter!!
             val url = ApiEndpoints.WALLET_URL
-            val params = NetworkApi.buildParams(false, currentPresenter.context, currentPresenter.preferences, currentPresenter.sessionManager, "")
-            NetworkApi.request(currentPresenter.context, url, params, currentPresenter, "wallet_data")
+            val params = NetworkApi.buildHeaders(false, currentPresenter.context, currentPresenter.preferences, currentPresenter.sessionManager, "")
+            NetworkApi.INSTANCE.sendWithHeaders(currentPresenter.context, url, params, currentPresenter, "wallet_data")
             bindData()
         } else {
             bindData()
@@ -286,21 +286,21 @@ class FragmentDashboardProfile : FragmentDashboardProfileHiltActivity(), WalletV
         val mPercentage = (percentage * 100) / 3
         when (percentage) {
             3 -> {
-                binding.profileView.profileCompleteImage.remove()
-                binding.profileView.profileCompleteText.text = "Profile Completed"
+                binding.profileHeader.profileCompleteImage.remove()
+                binding.profileHeader.profileCompletion.text = "Profile Completed"
             }
             else -> {
-                binding.profileView.profileCompleteImage.remove()
-                binding.profileView.profileCompleteText.text = "$mPercentage% Profile Completion"
+                binding.profileHeader.profileCompleteImage.remove()
+                binding.profileHeader.profileCompletion.text = "$mPercentage% Profile Completion"
             }
         }
-        binding.profileView.profileProgress.progress = mPercentage
+        binding.profileHeader.progressBar.progress = mPercentage
 
-        binding.profileView.nameText.text =
+        binding.profileHeader.profileNameDashboard.text =
             "${customer?.getFirst_name()} ${customer?.getLast_name()}".trim { it <= ' ' }
         // customer was just assigned from a non-null parameter, so the assertions cannot fail
         // here.
-        binding.profileView.profileImage.setBackgroundResource(AppUtils.familyDrawable(customer!!.getRelation(), customer!!.getGender()))
+        binding.profileHeader.profileDrawableIcon.setBackgroundResource(AppUtils.familyDrawable(customer!!.getRelation(), customer!!.getGender()))
     }
 
     companion object {

@@ -34,7 +34,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.message.model.WalletResponse
 import com.braratro.raldavex.vo.Customer
 import app.support.ResourceHelper
-import app.databinding.DashboardProfileBinding
+import app.databinding.DashboardProfileBinding2
 import com.raldavex.util.checkNameEmpty
 import app.network2.PassthroughInterceptor
 import network.api.NetworkApi
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 
 class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInstance.OnStateListener {
 
-    private lateinit var binding: DashboardProfileBinding
+    private lateinit var binding: DashboardProfileBinding2
     val profileEditViewModel: ProfileEditViewModel by activityViewModels()
     var customer: Customer? = null
     private var walletPresenter: WalletPresenter? = null
@@ -70,46 +70,46 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         walletPresenter = WalletPresenter(requireContext(), this, sharedViewModel.prefs, sharedViewModel.appConfig)
         val intent = Intent(requireContext(), SettingsActivity::class.java)
         // Setting the click listener and passing the intent
-        binding.settingsLayout.rootViewProfile.setOnClickListener(ClickHandler(17, this, intent))
+        binding.bloodGroupRow.container.setOnClickListener(ClickHandler(17, this, intent))
         val isSmartCoverType = sharedViewModel.prefs.sharedPreferences.getString("isSmartCoverType", "")
         // Show or hide the root view based on the value of isSmartCoverType
-        binding.insuranceLayout.rootViewProfile.visibility = if (isSmartCoverType.equals("smart_cover", ignoreCase = true)) {
+        binding.countryRow.container.visibility = if (isSmartCoverType.equals("smart_cover", ignoreCase = true)) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        val isRewardsEnabled = sharedViewModel.prefs.isRewardEnabled
+        val isRewardsEnabled = sharedViewModel.prefs.rewardCheck
         if (isRewardsEnabled == true) {
-            binding.rewardLayout.rootViewProfile.show()
+            binding.stateRow.container.show()
         } else {
-            binding.rewardLayout.rootViewProfile.remove()
+            binding.stateRow.container.remove()
         }
         val isCheckReferral = sharedViewModel.prefs.sharedPreferences.getBoolean("isREFERRALCHECK", false)
         if (isCheckReferral) {
-            binding.referralLayout.rootViewProfile.show()
+            binding.cityRow.container.show()
         } else {
-            binding.referralLayout.rootViewProfile.remove()
+            binding.cityRow.container.remove()
         }
-        binding.profileView.fullName.text = checkNameEmpty("${customer?.first_name} ${customer?.last_name}")
+        binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${customer?.first_name} ${customer?.last_name}")
 
         val color = ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.colorleaderBoard)
         // Gender is lowercased with Locale.ROOT so "Male" or "FEMALE" still match; any other value
         // or null gets a generated avatar built from the first name.
         when (customer?.gender?.lowercase(Locale.ROOT)) {
             "male" -> {
-                binding.profileView.avatar.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_brother))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_brother))
             }
 
             "female" -> {
-                binding.profileView.avatar.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_sister))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_sister))
             }
 
             "non-binary" -> {
-                binding.profileView.avatar.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_no_binary))
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(ResourceHelper.DrawableLoader.load(requireActivity(), R.drawable.ic_no_binary))
             }
 
             else -> {
-                binding.profileView.avatar.setImageDrawable(TextDrawable.builder().beginConfig()
+                binding.profileHeader.profileDrawableIcon.setImageDrawable(TextDrawable.builder().beginConfig()
                     .textColor(ResourceHelper.ColorCompat.getColor(requireActivity(), R.color.card_first))
                     .useFont(Typeface.DEFAULT)
                     .fontSize(resources.getInteger(R.integer.int_family_member_list_circle_size))
@@ -120,7 +120,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             }
         }
         val profileStatus = AppUtils.getProfileStatus(customer)
-        val drawable = binding.profileView.progressBar.progressDrawable
+        val drawable = binding.profileHeader.progressBar.progressDrawable
         drawable.setColorFilter(resources.getColor(R.color.event_going), PorterDuff.Mode.SRC_IN)
         // Integer division maps profileStatus 0..3 to 0, 33, 66 or 100; a status of 2 shows "66%
         // Profile Completion".
@@ -128,54 +128,54 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         // A complete profile whose mobile is unverified keeps the image and shows "Verification
         // pending"; once verified, image, text and progress bar are all hidden.
         if (profileStatus == 3) {
-            binding.profileView.profileCompleteImage.show()
+            binding.profileHeader.profileCompleteImage.show()
             if (customer?.isIs_mobile_verified() == 0) {
-                binding.profileView.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_bookpackage)
-                binding.profileView.profileCompletion.text = "Verification pending"
+                binding.profileHeader.profileCompleteImage.setBackgroundResource(R.drawable.ic_exclamation_bookpackage)
+                binding.profileHeader.profileCompletion.text = "Verification pending"
             } else {
-                binding.profileView.profileCompleteImage.visibility = View.GONE
-                binding.profileView.profileCompletion.visibility = View.GONE
-                binding.profileView.progressBar.visibility = View.GONE
+                binding.profileHeader.profileCompleteImage.visibility = View.GONE
+                binding.profileHeader.profileCompletion.visibility = View.GONE
+                binding.profileHeader.progressBar.visibility = View.GONE
             }
         } else {
-            binding.profileView.profileCompleteImage.remove()
-            binding.profileView.profileCompletion.text = "$progress% Profile Completion"
+            binding.profileHeader.profileCompleteImage.remove()
+            binding.profileHeader.profileCompletion.text = "$progress% Profile Completion"
         }
         // The progress is set even when the bar was hidden above, so it is correct if the bar is
         // shown again.
-        binding.profileView.progressBar.progress = progress
+        binding.profileHeader.progressBar.progress = progress
         // Only the first tap in each throttle window reaches the subscriber, so a quick double tap
         // acts once.
-        RxView.clicks(binding.addMemberLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.emailRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ProfileSignOutHelpHandler(this, 2))
-        RxView.clicks(binding.chatLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.pincodeRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileWalletHandler(this, 1))
-        RxView.clicks(binding.documentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.nameRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileSignOutHandler(this, 1))
-        RxView.clicks(binding.rewardLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.stateRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileRateRewardsHandler(this, 1))
-        RxView.clicks(binding.packagesLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.addressRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ProfileActionListener(this, 1))
-        binding.insuranceLayout.rootViewProfile.setOnClickListener(ViewClickDispatcher(this, 4))
-        binding.invoiceLayout.rootViewProfile.setOnClickListener(ProfileReferInvoiceClickListener(this, 1))
-        binding.referralLayout.rootViewProfile.setOnClickListener(HealthCheckClickListener(this, 18))
-        RxView.clicks(binding.dashboardFamilyLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        binding.countryRow.container.setOnClickListener(ViewClickDispatcher(this, 4))
+        binding.phoneRow.container.setOnClickListener(ProfileReferInvoiceClickListener(this, 1))
+        binding.cityRow.container.setOnClickListener(HealthCheckClickListener(this, 18))
+        RxView.clicks(binding.genderRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileSignOutHandler(this, 2))
-        RxView.clicks(binding.tipsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.footerRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileWalletHandler(this, 0))
-        RxView.clicks(binding.supportButton).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.rowsContainer).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileSignOutHandler(this, 0))
-        RxView.clicks(binding.appointmentsLayout.rootViewProfile).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.dobRow.container).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(UserProfileRateRewardsHandler(this, 0))
-        RxView.clicks(binding.profileView.profileTap).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.profileHeader.profileEdit).throttleFirst(2, TimeUnit.SECONDS)
             .subscribe(ProfileActionListener(this, 0))
         // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
         // receiving updates until the activity is destroyed.
         profileEditViewModel.memberSelection.observe(requireActivity(), SelectMemberObserver(this, 20))
-        binding.tvVersion.text = "Version ".plus(requireContext().getAppVersionName())
+        binding.titleText.text = "Version ".plus(requireContext().getAppVersionName())
         // The environment switch is always hidden here; its listener is still attached.
-        binding.tvSwitchEnvironment.visibility = View.GONE
-        binding.tvSwitchEnvironment.setDebounceOnClickListener {
+        binding.saveLabel.visibility = View.GONE
+        binding.saveLabel.setDebounceOnClickListener {
             // Dialog items follow the enum declaration order, and the chosen index is passed to
             // Environment.fromInt.
             val items = Environment.values().map { it.name }.toTypedArray()
@@ -202,8 +202,8 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
             // onCreateView always runs before onResume and assigns the presenter, so it is
             // non-null here.
             val presenter = walletPresenter!!
-            val params = NetworkApi.buildParams(false, presenter.context, presenter.preferences, presenter.sessionManager, "")
-            NetworkApi.request(presenter.context, ApiEndpoints.WALLET_BALANCE, params, presenter, "wallet_data")
+            val params = NetworkApi.buildHeaders(false, presenter.context, presenter.preferences, presenter.sessionManager, "")
+            NetworkApi.INSTANCE.sendWithHeaders(presenter.context, ApiEndpoints.WALLET_BALANCE, params, presenter, "wallet_data")
             refreshCustomerProfile()
         } else {
             refreshCustomerProfile()
@@ -213,7 +213,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The family row is shown only when the customer loaded in onCreateView has a sponsor.
-        binding.dashboardFamilyLayout.rootViewProfile.visibility = if (customer?.sponsor != null) {
+        binding.genderRow.container.visibility = if (customer?.sponsor != null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -227,10 +227,10 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
                 // With no wallet in the response, the previously shown amount stays unchanged.
                 if (walletResponse.wallet != null) {
                     walletBalance = walletResponse.wallet.balance
-                    profileEditViewModel.walletAmount.value = getString(R.string.rupee_symbol) + walletResponse.wallet.balance
+                    profileEditViewModel.mobileInput.value = getString(R.string.rupee_symbol) + walletResponse.wallet.balance
                 }
             } catch (e: NumberFormatException) {
-                profileEditViewModel.walletAmount.value = getString(R.string.rupee_symbol) + DEFAULT_VALUE.toString()
+                profileEditViewModel.mobileInput.value = getString(R.string.rupee_symbol) + DEFAULT_VALUE.toString()
             }
         }
     }
@@ -240,8 +240,8 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
      * is.
      */
     private fun refreshCustomerProfile() {
-        customer = sharedViewModel.appConfig?.loadCustomer()
-        binding.scrollView.isSmoothScrollingEnabled = true
+        customer = sharedViewModel.appConfig?.customer
+        binding.scrollContainer.isSmoothScrollingEnabled = true
         customer?.let {
             val freshchatUser = Freshchat.getInstance(requireContext()).getUser()
             // Any failure from the chat SDK is swallowed so the name below is still updated.
@@ -256,7 +256,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
                 Freshchat.getInstance(requireContext()).setUser(freshchatUser)
             } catch (e: Exception) {
             }
-            binding.profileView.fullName.text = checkNameEmpty("${it.first_name} ${it.last_name}")
+            binding.profileHeader.profileNameDashboard.text = checkNameEmpty("${it.first_name} ${it.last_name}")
         }
     }
 
@@ -267,16 +267,16 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
         if (profileStatus == 3) {
             // Both branches remove the image; unlike onCreateView, a complete profile reads
             // "Profile Completed" with no verification check.
-            binding.profileView.profileCompleteImage.remove()
-            binding.profileView.profileCompletion.text = "Profile Completed"
+            binding.profileHeader.profileCompleteImage.remove()
+            binding.profileHeader.profileCompletion.text = "Profile Completed"
         } else {
-            binding.profileView.profileCompleteImage.remove()
-            binding.profileView.profileCompletion.text = "$progress% Profile Completion"
+            binding.profileHeader.profileCompleteImage.remove()
+            binding.profileHeader.profileCompletion.text = "$progress% Profile Completion"
         }
-        binding.profileView.progressBar.progress = progress
-        binding.profileView.fullName.text =
+        binding.profileHeader.progressBar.progress = progress
+        binding.profileHeader.profileNameDashboard.text =
             ("" + customer?.first_name + " " + customer?.last_name).trim { it <= ' ' }
-        binding.profileView.avatar
+        binding.profileHeader.profileDrawableIcon
             .setBackgroundResource(AppUtils.familyDrawable(customer!!.relation, customer!!.gender))
     }
 

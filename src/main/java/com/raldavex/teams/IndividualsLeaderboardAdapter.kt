@@ -48,11 +48,11 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
             val itemList = data.get(position)
 
             if (itemList != null) {
-                val context: Context = holder.binding.teamLogo.context
+                val context: Context = holder.binding.rightIcon.context
 
                 val menuItems = itemList
 
-                holder.binding.teamLogo.remove()
+                holder.binding.rightIcon.remove()
                 // A null own counts as not the current user. Views are recycled, so both branches
                 // set the same header, text and icon colours. Otherwise a highlighted row's
                 // colours would carry over to other rows.
@@ -60,18 +60,18 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
 
                     holder.binding.headerLayout.setBackgroundColor(
                         ContextCompat.getColor(
-                            holder.binding.teamLogo.context,
+                            holder.binding.rightIcon.context,
                             R.color.colorPrimary
                         )
                     )
-                    holder.binding.detailText.setTextColor(holder.binding.teamLogo.context.resources.getColor(R.color.white))
-                    holder.binding.amountText.setTextColor(holder.binding.teamLogo.context.resources.getColor(R.color.white))
-                    holder.binding.actionText.setTextColor(holder.binding.teamLogo.context.resources.getColor(R.color.white))
+                    holder.binding.detailText.setTextColor(holder.binding.rightIcon.context.resources.getColor(R.color.white))
+                    holder.binding.amountText.setTextColor(holder.binding.rightIcon.context.resources.getColor(R.color.white))
+                    holder.binding.actionText.setTextColor(holder.binding.rightIcon.context.resources.getColor(R.color.white))
                     holder.binding.detailText.text = menuItems.name + " (You)"
                     val color1: Int =
-                        ContextCompat.getColor(holder.binding.teamLogo.context, R.color.white)
+                        ContextCompat.getColor(holder.binding.rightIcon.context, R.color.white)
                     val color2: Int =
-                        ContextCompat.getColor(holder.binding.teamLogo.context, R.color.colorPrimary)
+                        ContextCompat.getColor(holder.binding.rightIcon.context, R.color.colorPrimary)
 
                     val builder = TextDrawable.builder().beginConfig()
                         .textColor(color2)
@@ -130,7 +130,7 @@ class IndividualsLeaderboardAdapter(private val data: ArrayList<TeamPersonData>)
                 try {
 
                     // A null points value is displayed as 0, formatted by commaString.
-                    holder.binding.amountText.text = (menuItems.points ?: 0).commaString().toString()
+                    holder.binding.amountText.text = commaString(menuItems.points ?: 0).toString()
                     holder.binding.actionText.text = menuItems.rank.toString()
                     holder.binding.nameText.text = "steps"
                     // The listener is replaced on each bind, so a recycled row opens the member it

@@ -59,11 +59,11 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
         handlePagination()
 
         teamsViewModel.getIndividualFilter().observe(requireActivity()) {
-            binding.filterText.text =
+            binding.item_value_1.text =
                 it.filterText()
         }
 
-        binding.filterButton.setOnClickListener {
+        binding.recycler_row.setOnClickListener {
             val dialogFragment = LeaderboardFilterDialog()
             dialogFragment.listener = this
             val bundle = Bundle()
@@ -94,9 +94,9 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                             it.data?.let { apiResponse ->
                                 apiResponse.leaderboard?.let { data ->
                                     if (data.size > 0) {
-                                        binding.emptyLeaderBoardView.root.remove()
-                                        binding.commonPageNationView.show()
-                                        val recyclerView = binding.recyclerView
+                                        binding.item.root.remove()
+                                        binding.individual_card_view.show()
+                                        val recyclerView = binding.benefit_card_recyclerview
                                         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
                                         recyclerView.addItemDecoration(SimpleDividerItemDecoration(resources))
                                         // Later pages are appended to this adapter instance by
@@ -176,7 +176,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
         // A page is requested only when three things hold: the last item is in view, nothing is
         // left below, and scrolling has stopped. This gives one request per stop rather than one
         // per scroll event.
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.benefit_card_recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Until a non-empty load sets a LinearLayoutManager, the cast below throws. The
@@ -207,12 +207,12 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
     }
 
     private fun showEmptyViewData() {
-        binding.commonPageNationView.remove()
-        binding.emptyLeaderBoardView.root.show()
-        binding.emptyLeaderBoardView.title.text =
+        binding.individual_card_view.remove()
+        binding.item.root.show()
+        binding.item.icon_title_text.text =
             getString(R.string.mybadges_title_leader_board_empty)
-        binding.emptyLeaderBoardView.description.text = getString(R.string.teams_no_data)
-        binding.emptyLeaderBoardView.icon.setImageResource(R.drawable.no_leaderboard_empty)
+        binding.item.edit_text.text = getString(R.string.teams_no_data)
+        binding.item.icon.setImageResource(R.drawable.no_leaderboard_empty)
     }
 
     /**

@@ -55,16 +55,16 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
         val data = data[position]
         val context: Context
 
-        context = holder.binding.teamLogo.context
+        context = holder.binding.rightIcon.context
 
         // Holders are recycled, so visibility is reset on every bind.
-        holder.binding.topProfileIcons.remove()
-        holder.binding.teamLogo.show()
-        holder.binding.teamMembersCount.show()
+        holder.binding.arrowIcon.remove()
+        holder.binding.rightIcon.show()
+        holder.binding.statusText.show()
 
         holder.binding.detailText.setText(data.name)
-        holder.binding.teamMembersCount.text = data.members_count.toString() + " members"
-        holder.binding.teamLogo.loadCloudinaryImage(data.logo, true, 8)
+        holder.binding.statusText.text = data.members_count.toString() + " members"
+        loadCloudinaryImage(holder.binding.rightIcon, data.logo, true, 8)
 
         // A null own counts as not own. Both branches set every colour, so a highlighted row's
         // styling never carries over into a recycled holder.
@@ -89,7 +89,7 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
             )
             holder.binding.leftIcon.setBackgroundResource(R.drawable.white_right_arrow)
 
-            holder.binding.teamMembersCount.setTextColor(
+            holder.binding.statusText.setTextColor(
                 context.resources
                     .getColor(R.color.color_text_four)
             )
@@ -100,7 +100,7 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
 
         } else {
             holder.binding.leftIcon.setBackgroundResource(R.drawable.ic_chevron_right_black)
-            holder.binding.teamMembersCount.setTextColor(
+            holder.binding.statusText.setTextColor(
                 context.resources
                     .getColor(R.color.color_text_one)
             )
@@ -134,7 +134,7 @@ class IndividualsTeamLeaderboardAdapter(private val data: ArrayList<TeamPersonDa
         try {
 
             // Null points show as 0, comma-grouped.
-            holder.binding.amountText.text = (data.points ?: 0).commaString().toString()
+            holder.binding.amountText.text = commaString(data.points ?: 0).toString()
             holder.binding.actionText.text = data.rank.toString()
             holder.binding.nameText.text = "steps"
             // The listener is set again on every bind so it captures this row's team.

@@ -17,7 +17,7 @@ import app.databinding.BaseTabsBinding
 
 class LeaderBoardActivity : Hilt_LeaderBoardActivity() {
 
-    private lateinit var binding: LeaderBoardActivityBinding
+    private lateinit var binding: BaseTabsBinding
     lateinit var adapter: TabsPagerAdapter
     lateinit var toolbar: Toolbar
     lateinit var toolbarTitle: TextView
@@ -27,9 +27,9 @@ class LeaderBoardActivity : Hilt_LeaderBoardActivity() {
     var pageFrom : String = ""
 
     private fun setupTabView() {
-        binding.tabLayout.setupWithViewPager(binding.viewpager)
-        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED)
-        AppUtils.setupTabIcons(this, binding.tabLayout, "INDIVIDUALS", "TEAMS" , "")
+        binding.tabs.setupWithViewPager(binding.viewpager)
+        binding.tabs.setTabMode(TabLayout.MODE_FIXED)
+        AppUtils.setupTabIcons(this, binding.tabs, "INDIVIDUALS", "TEAMS" , "")
     }
 
     private fun setupToolbar() {

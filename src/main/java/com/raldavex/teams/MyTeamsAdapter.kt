@@ -16,7 +16,7 @@ class MyTeamsAdapter(
     private val data: ArrayList<TeamsData>?
 ) : RecyclerView.Adapter<MyTeamsAdapter.CouponsHolder>() {
 
-    inner class CouponsHolder(val binding: MyTeamRowBinding) :
+    inner class CouponsHolder(val binding: TeamListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     fun add(productItem: TeamsData) {
@@ -45,11 +45,11 @@ class MyTeamsAdapter(
         data?.let {
             val data = it[position]
             data.let { data->
-               holder.binding.titleText.text = data.name
-               holder.binding.subtitleText.text = data.member_count.toString() + " members"
+               holder.binding.teamNameView.text = data.name
+               holder.binding.memberCountView.text = data.member_count.toString() + " members"
                 // The logo is only loaded when the team has one.
                 data.logo?.let {
-                    holder.binding.teamListIcons.loadCloudinaryImage(data.logo, false , 0 )
+                    loadCloudinaryImage(holder.binding.teamListIcons, data.logo, false , 0 )
                 }
                 // Opens the team profile with its id and name. "BackPage" tells that screen it was
                 // opened from My Teams.

@@ -168,7 +168,7 @@ class MyTeamsViewActivity : Hilt_MyTeamsViewActivity(), TeamsAlertDialog.TeamAle
       createTeamaction.setOnClickListener {
          // The stepathon check comes before the team-membership check, so a stepathon user always
          // gets that dialog.
-         if (teamsViewModel.pref.isStepathon() == true) {
+         if (teamsViewModel.pref.isPREF_STEPATHON_FLAG() == true) {
             val changeTeamsAlertDialog = TeamsAlertDialog()
             changeTeamsAlertDialog.setTeamsListener(this@MyTeamsViewActivity)
             changeTeamsAlertDialog.arguments = teamBundle("TEAMSTEPATHON")

@@ -19,7 +19,7 @@ import app.databinding.TeamMemberBinding
 class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
     RecyclerView.Adapter<TeamMembersAdapter.CouponsHolder>() {
 
-    inner class CouponsHolder(val binding: TeamMembersAdapterBinding) :
+    inner class CouponsHolder(val binding: TeamMemberBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
@@ -32,29 +32,29 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
             data.let { data ->
 
                 if (data.is_loggedin_user == true){
-                    holder.binding.titleView.text = data.name + " (You)"
+                    holder.binding.infoLabel.text = data.name + " (You)"
                 }else{
-                    holder.binding.titleView.text = data.name
+                    holder.binding.infoLabel.text = data.name
                 }
                 // A trailing space follows the count, so 1200 shows as "1200 ".
-                holder.binding.valueView.text = data.steps_count.toString() + " "
-                val color = ContextCompat.getColor(holder.binding.teamMemberIcon.context , R.color.colorleaderBoard)
+                holder.binding.infoValue.text = data.steps_count.toString() + " "
+                val color = ContextCompat.getColor(holder.binding.infoIcon.context , R.color.colorleaderBoard)
                 // The avatar is drawn from the member's name in the leaderboard color.
-                holder.binding.teamMemberIcon.setImageDrawable(profileDrawableIcon(holder.binding.teamMemberIcon.context , data.name, color))
-                holder.binding.containerLayout.setOnClickListener {
+                holder.binding.infoIcon.setImageDrawable(profileDrawableIcon(holder.binding.infoIcon.context , data.name, color))
+                holder.binding.infoViewLayout.setOnClickListener {
                     // The event is tracked before either screen opens.
-                    EventAnalytics.moengageTrack(holder.binding.titleView.context , "team_profile" , "" , "member_steps_history")
+                    EventAnalytics.moengageTrack(holder.binding.infoLabel.context , "team_profile" , "" , "member_steps_history")
                     if (data.is_loggedin_user == true){
-                            val intent = Intent(holder.binding.containerLayout.context, StepsCurrentUser::class.java)
+                            val intent = Intent(holder.binding.infoViewLayout.context, StepsCurrentUser::class.java)
                             intent.putExtra("Name" , data.name)
-                            holder.binding.containerLayout.context.startActivity(intent)
+                            holder.binding.infoViewLayout.context.startActivity(intent)
                     }else{
-                            val intent = Intent(holder.binding.containerLayout.context, StepsOtherUser::class.java)
+                            val intent = Intent(holder.binding.infoViewLayout.context, StepsOtherUser::class.java)
                             intent.putExtra("Name" , data.name)
                             // The customer id is sent as a String, so 42 becomes "42". The
                             // receiving screen must read it as a string extra.
                             intent.putExtra("CUSTOMERID" , "${data.customer_id}")
-                            holder.binding.containerLayout.context.startActivity(intent)
+                            holder.binding.infoViewLayout.context.startActivity(intent)
                     }
 
                 }

@@ -70,9 +70,9 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         // and title views that those listeners use.
         setupToolbar()
         // Every launch resets the stored profile filter to "this week", whatever was saved before.
-        Helpers.putStringPref(teamsViewModel.getPref().sharedPreferences,"profileFilter","this week")
+        Helpers.putStringPref(teamsViewModel.pref.sharedPreferences,"profileFilter","this week")
         teamsViewModel.getTeamProfileFilter().observe(this@TeamProfileActivity){
-            binding.teamProfileFilterText.text = filterText(it)
+            binding.filterText.text = filterText(it)
         }
         // Loading is raised before the observer attaches, so the dialog shows at once. It is
         // cleared in the SUCCESS or ERROR branch of each request.
@@ -84,11 +84,11 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                 LoadingDialogManager.getInstance().dismissDialog()
             }
         }
-        binding.teamMembersRecycler.isNestedScrollingEnabled = false
-        binding.teamMembersRecycler.setHasFixedSize(false)
-        binding.teamProfileFilterView.setOnClickListener {
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.setHasFixedSize(false)
+        binding.filterView.setOnClickListener {
             val filterDialog = LeaderboardFilterDialog()
-            filterDialog.filterListener = this
+            filterDialog.listener = this
             val bundle = Bundle()
             bundle.putString("HandleFilter", teamsViewModel.getTeamProfileFilter().value)
             bundle.putString("HandleFrom", "TeamProfile")
@@ -100,15 +100,15 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
 
         fetchTeamDetails()
 
-        binding.teamJoinAction.root.setOnClickListener {
+        binding.commonFooterRow.root.setOnClickListener {
             // Flags are compared to true/false explicitly. A null isStepathonActive matches
             // neither stepathon branch and falls through to the join path.
-            if (teamsViewModel.getPref().isStepathonActive == false && teamsViewModel.checkTeamStepathon()){
+            if (teamsViewModel.pref.isStepathonActive == false && teamsViewModel.checkTeamStepathon()){
                 val stepathonDialog = TeamsAlertDialog()
                 stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                 stepathonDialog.arguments = teamBundle("TEAMPROFILESTEPATHON")
                 stepathonDialog.show(supportFragmentManager, "TEAMS")
-            } else if (teamsViewModel.getPref().isStepathonActive == true) {
+            } else if (teamsViewModel.pref.isStepathonActive == true) {
                 val stepathonDialog = TeamsAlertDialog()
                 stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                 stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
@@ -135,7 +135,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                     R.id.action_exit -> {
                         // Leaving is blocked while a stepathon is active; the alert dialog is
                         // shown instead.
-                        if (teamsViewModel.getPref().isStepathonActive == true){
+                        if (teamsViewModel.pref.isStepathonActive == true){
                             val stepathonDialog = TeamsAlertDialog()
                             stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                             stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
@@ -196,7 +196,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                         AppUtils.retrofitErrorRedirect(
                             it.code!!,
                             it.message!!,
-                            teamsViewModel.getPref(),
+                            teamsViewModel.pref,
                             this@TeamProfileActivity
                         )
                     }
@@ -208,34 +208,34 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
 
     private fun renderData(it: TeamProfileData) {
         // The rank view needs both the team's flag and the local stepathon preference to be true.
-        if (it.stepathon_active == true && teamsViewModel.getPref().isStepathonActive == true) {
-            binding.teamNameSection.teamProfileStepathonView.show()
-            binding.teamNameSection.teamProfileRank.text = "# " + it.rank
+        if (it.stepathon_active == true && teamsViewModel.pref.isStepathonActive == true) {
+            binding.teamProfileNameSection.container.show()
+            binding.teamProfileNameSection.titleText.text = "# " + it.rank
         } else {
-            binding.teamNameSection.teamProfileStepathonView.remove()
+            binding.teamProfileNameSection.container.remove()
         }
-        binding.teamNameSection.teamProfileName.text = it.name
-        binding.teamNameSection.teamProfileSteps.text = "${it.steps_count}"
-        binding.teamMembersTitle.text =
+        binding.teamProfileNameSection.subtitleText.text = it.name
+        binding.teamProfileNameSection.footerText.text = "${it.steps_count}"
+        binding.totalMemberCount.text =
             "MEMBERS (" + it.members?.size + ")"
         // Only an explicit false counts as non-member. A null falls to the member layout with
         // invite and menu icons.
         if (it.member_of_current_team == false) {
             teamInviteIcon.remove()
             teamMenuIcon.remove()
-            binding.teamJoinAction.footerParentView.show()
-            binding.teamJoinAction.footerText.text ="Join this team"
+            binding.commonFooterRow.root.show()
+            binding.commonFooterRow.titleText.text ="Join this team"
         } else {
-            binding.teamJoinAction.footerParentView.remove()
+            binding.commonFooterRow.root.remove()
             teamInviteIcon.show()
             teamMenuIcon.show()
         }
 
         it.logo?.apply {
-            loadCloudinaryImage(binding.teamNameSection.teamProfileLogo, this, false, 0)
+            loadCloudinaryImage(binding.teamProfileNameSection.iconView, this, false, 0)
         }
 
-        binding.teamMembersRecycler.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TeamProfileActivity)
             setHasFixedSize(true)
             addItemDecoration(SimpleDividerItemDecoration(this@TeamProfileActivity.resources))
@@ -329,7 +329,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                         AppUtils.retrofitErrorRedirect(
                             it.code!!,
                             it.message!!,
-                            teamsViewModel.getPref(),
+                            teamsViewModel.pref,
                             this@TeamProfileActivity
                         )
                     }
@@ -356,7 +356,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                         AppUtils.retrofitErrorRedirect(
                             it.code!!,
                             it.message!!,
-                            teamsViewModel.getPref(),
+                            teamsViewModel.pref,
                             this@TeamProfileActivity
                         )
                     }

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.ThreeTextIconBinding
+import app.databinding.TeamAlertBinding
 import com.raldavex.R
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.remove
@@ -19,7 +19,7 @@ class TeamsAlertDialog : DialogFragment() {
     interface TeamAlertListener{
         fun teamActionInfo(action:String)
     }
-     lateinit var binding: ThreeTextIconBinding
+     lateinit var binding: TeamAlertBinding
     internal var context: Context? = null
     private var teamAlertListener: TeamAlertListener? = null
      lateinit var teamType: String
@@ -54,22 +54,22 @@ class TeamsAlertDialog : DialogFragment() {
         // Stepathon alerts are information only: the action button is removed and cancel reads
         // "Okay". Matching ignores case.
         if (teamType.equals("TEAMSTEPATHON", true) || teamType.equals("TEAMPROFILESTEPATHON", true)) {
-            binding.cancel.text = "Okay"
-            binding.anyWay.remove()
+            binding.tvSubtitle.text = "Okay"
+            binding.tvDescription.remove()
         }
         handleAlertMoengage()
-        binding.anyWay.setOnClickListener {
+        binding.tvDescription.setOnClickListener {
             // With no listener set, the action is dropped but the dialog still closes.
             teamAlertListener?.teamActionInfo(teamType)
             dismiss()
         }
-        binding.cancel.setOnClickListener {
+        binding.tvSubtitle.setOnClickListener {
             dismiss()
         }
-        binding.title.text = TeamsUtils.teamWarringTitle(teamType)
-        binding.message.text = TeamsUtils.teamWarringMessage(teamType)
-        binding.anyWay.text = TeamsUtils.teamAnyWayAction(teamType)
-        binding.close.setOnClickListener {
+        binding.tvTitleEnd.text = TeamsUtils.teamWarringTitle(teamType)
+        binding.tvTitle.text = TeamsUtils.teamWarringMessage(teamType)
+        binding.tvDescription.text = TeamsUtils.teamAnyWayAction(teamType)
+        binding.iconStart.setOnClickListener {
             dismiss()
         }
         return rootView

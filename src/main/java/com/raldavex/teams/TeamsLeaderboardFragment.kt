@@ -36,7 +36,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The view model gets the context here, before onCreateView starts any request through it.
-        teamsViewModel.setContext(context)
+        teamsViewModel.context = context
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
         // Observers use the activity as lifecycle owner, so they stay active for the activity's
         // lifetime, not this view's, and each onCreateView adds another.
         teamsViewModel.getTeamFilter().observe(requireActivity()) { filterKey: String ->
-            binding.filterTextView.text =
+            binding.item_value_1.text =
                 filterText(
                     filterKey
                 )
@@ -73,7 +73,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
             }
         }
 
-        binding.filterButton.setOnClickListener {
+        binding.recycler_row.setOnClickListener {
             val dialogUtility = LeaderboardFilterDialog()
             dialogUtility.listener = this@TeamsLeaderboardFragment
             val args = Bundle()
@@ -96,7 +96,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
     }
 
     private fun handlePagination() {
-        binding.leaderBoardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.benefit_card_recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
@@ -141,7 +141,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                         AppUtils.retrofitErrorRedirect(
                             responseWrapper.code!!,
                             responseWrapper.message!!,
-                            teamsViewModel.getPref(),
+                            teamsViewModel.pref,
                             requireActivity()
                         )
                     }
@@ -152,11 +152,11 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                             val leaderboardArray = data.leaderboard
                             // A null or empty list shows the empty state instead of the list.
                             if (leaderboardArray != null && leaderboardArray.isNotEmpty()) {
-                                binding.emptyLeaderBoardView.root.remove()
-                                binding.commonPageNationView.show()
-                                binding.leaderBoardRecyclerView.layoutManager =
+                                binding.item.root.remove()
+                                binding.individual_card_view.show()
+                                binding.benefit_card_recyclerview.layoutManager =
                                     LinearLayoutManager(requireActivity())
-                                binding.leaderBoardRecyclerView.addItemDecoration(
+                                binding.benefit_card_recyclerview.addItemDecoration(
                                     SimpleDividerItemDecoration(
                                         resources
                                     )
@@ -164,7 +164,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                                 // A new adapter replaces the list. Later pages append to this
                                 // instance.
                                 teamsAdapter = IndividualsTeamLeaderboardAdapter(leaderboardArray)
-                                binding.leaderBoardRecyclerView.adapter = teamsAdapter
+                                binding.benefit_card_recyclerview.adapter = teamsAdapter
                             } else {
                                 showEmptyViewData()
                             }
@@ -192,7 +192,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
                     AppUtils.retrofitErrorRedirect(
                         responseWrapper.code!!,
                         responseWrapper.message!!,
-                        teamsViewModel.getPref(),
+                        teamsViewModel.pref,
                         requireActivity()
                     )
                 }
@@ -227,11 +227,11 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
      * Hides the list area and fills the empty-state view with leaderboard texts and image.
      */
     private fun showEmptyViewData() {
-        binding.commonPageNationView.remove()
-        binding.emptyLeaderBoardView.root.show()
-        binding.emptyLeaderBoardView.emptyTitleText.text =
+        binding.individual_card_view.remove()
+        binding.item.root.show()
+        binding.item.icon_title_text.text =
             getString(R.string.mybadges_title_leader_board_empty)
-        binding.emptyLeaderBoardView.emptyMessageText.text = getString(R.string.teams_no_data)
-        binding.emptyLeaderBoardView.emptyImage.setImageResource(R.drawable.no_leaderboard_empty)
+        binding.item.edit_text.text = getString(R.string.teams_no_data)
+        binding.item.icon.setImageResource(R.drawable.no_leaderboard_empty)
     }
 }

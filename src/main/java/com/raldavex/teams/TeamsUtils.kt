@@ -27,7 +27,7 @@ class TeamsUtils {
                 TEAM_STEPATHON -> getStringOutside(R.string.stepathon_error_message)
                 TEAM_PROFILE_STEPATHON -> getStringOutside(R.string.stepathon_team_error_message)
                 else ->""
-            }
+            } ?: ""
         }
 
         /**
@@ -39,7 +39,7 @@ class TeamsUtils {
                 TEAM_STEPATHON ->getStringOutside(R.string.stepathon_error_title)
                 TEAM_PROFILE_STEPATHON ->getStringOutside(R.string.stepathon_team_error_title)
                 else ->""
-            }
+            } ?: ""
         }
 
         /**
@@ -52,7 +52,7 @@ class TeamsUtils {
                 TEAM_CREATE -> getStringOutside(R.string.create_anyway)
                 TEAM_STEPATHON -> ""
                 else ->""
-            }
+            } ?: ""
         }
     }
 

@@ -19,10 +19,11 @@ class YourTeamAdapter(private val data:ArrayList<TeamsData>?) : RecyclerView.Ada
         // Rows are skipped only when the list is null; a position past the end of the list throws.
         data?.get(position)?.let { item ->
             with(holder.binding) {
-                titleText.text = item.name
-                subtitleText.text = "${item.member_count} members"
+                teamNameView.text = item.name
+                memberCountView.text = "${item.member_count} members"
                 item.logo?.let {
-                    teamListIcons.loadCloudinaryImage(
+                    loadCloudinaryImage(
+                        teamListIcons,
                         it,
                         false,
                         0

@@ -58,6 +58,8 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     val mobileInput = MutableLiveData<String>()
     val emailInput = MutableLiveData<String>()
     var isWhatsappEnabled = MutableLiveData<Boolean>()
+    /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
+    val memberSelection = MutableLiveData<Boolean>()
 
     /**
      * This merges the locally stored customer with the API customer for the current
