@@ -57,13 +57,14 @@ public abstract class AbstractAppointmentInfoBinding extends ViewDataBinding {
     public final RobotoTextView tvWarningHeader;
     public final RobotoTextView warningMessage;
     public final ConstraintLayout warningView;
+    public final TextView downloadShareInvoiceText;
 
     /**
      * Every view arrives as a constructor argument in a fixed order. Several neighbours arrowBack a
      * type, such as bookingId and bookingStatus or the three RobotoTextViews, so swapping two compiles but
      * binds the wrong views.
      */
-    public AbstractAppointmentInfoBinding(Object bindingComponent, View root, ImageView arrow, ImageView arrowBack, TextView bookingDetailsHeader, RecyclerView bookingDetailsList, ImageView bookingIcon, TextView bookingId, TextView bookingStatus, CallView callView, TextView addressText, ConstraintLayout centerDetailsLayout, TextView centerLocation, TextView nameText, ConstraintLayout downloadShareInvoiceLayout, LinearLayout headerRoot, CardView homeCollectionSample, FrameLayout ivCloseMaskingAlert, ConstraintLayout maskingIdAlertView, TextView paymentDetailsHeader, ExpandableHeightListView paymentDetailsList, TextView paymentIdText, ConstraintLayout paymentIdLayout, ConstraintLayout paymentLayout, TextView paymentTotal, NestedScrollView svAppointmentHistory, TextView tvHomeCollectionSample, RobotoTextView tvMaskingIdViewMessage, RobotoTextView tvWarningHeader, RobotoTextView warningMessage, ConstraintLayout warningView) {
+    public AbstractAppointmentInfoBinding(Object bindingComponent, View root, ImageView arrow, ImageView arrowBack, TextView bookingDetailsHeader, RecyclerView bookingDetailsList, ImageView bookingIcon, TextView bookingId, TextView bookingStatus, CallView callView, TextView addressText, ConstraintLayout centerDetailsLayout, TextView centerLocation, TextView nameText, ConstraintLayout downloadShareInvoiceLayout, LinearLayout headerRoot, CardView homeCollectionSample, FrameLayout ivCloseMaskingAlert, ConstraintLayout maskingIdAlertView, TextView paymentDetailsHeader, ExpandableHeightListView paymentDetailsList, TextView paymentIdText, ConstraintLayout paymentIdLayout, ConstraintLayout paymentLayout, TextView paymentTotal, NestedScrollView svAppointmentHistory, TextView tvHomeCollectionSample, RobotoTextView tvMaskingIdViewMessage, RobotoTextView tvWarningHeader, RobotoTextView warningMessage, ConstraintLayout warningView, TextView downloadShareInvoiceText) {
         // The view fields are assigned only after super returns, so nothing reached from the super
         // constructor can see them.
         super(bindingComponent, root, 1);
@@ -96,11 +97,16 @@ public abstract class AbstractAppointmentInfoBinding extends ViewDataBinding {
         this.tvWarningHeader = tvWarningHeader;
         this.warningMessage = warningMessage;
         this.warningView = warningView;
+        this.downloadShareInvoiceText = downloadShareInvoiceText;
     }
     /**
      * Abstract, so each concrete binding decides how a new view model marks its flags dirty and
      * asks for a rebind.
      */
     public abstract void setViewModel(AppointmentInfoViewModel viewModel);
+
+    public AppointmentInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

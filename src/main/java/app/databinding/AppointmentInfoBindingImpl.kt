@@ -48,7 +48,7 @@ class AppointmentInfoBindingImpl private constructor(
     bindings[30] as TextView, bindings[6] as NestedScrollView,
     bindings[11] as TextView, bindings[20] as RobotoTextView,
     bindings[14] as RobotoTextView, bindings[16] as RobotoTextView,
-    bindings[12] as ConstraintLayout) {
+    bindings[12] as ConstraintLayout, bindings[36] as TextView) {
 
     /**
      * 38 is the slot count, one per entry the constructor reads (0 to 37).
@@ -132,7 +132,7 @@ class AppointmentInfoBindingImpl private constructor(
      * Uses the same id, 98, as setVariable.
      */
     override fun setViewModel(ViewModel: AppointmentInfoViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

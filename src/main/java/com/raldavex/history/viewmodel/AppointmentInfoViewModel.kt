@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavex.app.ProfileManager
 import com.raldavex.healthchecks.adapters.MaskingIdAdapter
 import com.raldavex.history.model.AppointmentInfoModel
+import com.raldavex.history.ui.activity.AppointmentInfoActivity
 import com.raldavex.history.repository.AppointmentInfoRepository
 import com.raldavex.history.repository.AppointmentInfoResource
 import com.raldavex.model.ResponseWrapper
@@ -28,6 +29,8 @@ class AppointmentInfoViewModel(
     val appointmentInfo = MutableLiveData<AppointmentInfoModel>()
     val isProcessing = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
+    /** The order's total, kept from the last loaded appointment info. */
+    var amount: Int = 0
     // True while the payment details list is shown; null until the first tap.
     val isPaymentDetailsCollapse = MutableLiveData<Boolean>()
 
@@ -69,5 +72,15 @@ class AppointmentInfoViewModel(
         return info?.order?.paymentStatusDetails != null
     }
 
-
+    /**
+     * The warning's tap: the first appointment named in rejectedAppointmentIds is expanded on the
+     * screen; with none, the position is -1 and nothing is expanded.
+     */
+    fun startRescheduling(activity: AppointmentInfoActivity) {
+        val order = appointmentInfo.value?.order
+        val position = order?.appointments?.indexOfFirst {
+            order.rejectedAppointmentIds.contains(it.appointment_id.toString())
+        } ?: -1
+        activity.expandAppointment(position)
+    }
 }

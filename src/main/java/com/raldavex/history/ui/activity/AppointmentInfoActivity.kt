@@ -74,7 +74,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
         // A position of -1 (no reschedulable appointment) or one past the list fails this check,
         // so no row is expanded.
         if (position >= 0 && position < viewModel.appointmentInfo.value?.order?.appointments?.size ?: 0) {
-            viewModel.appointmentInfo.value?.order?.appointments?.get(position)?.expanded = true
+            viewModel.appointmentInfo.value?.order?.appointments?.get(position)?.isExpanded = true
             bookingDetailsAdapter.notifyItemChanged(position)
         }
         // This runs even when nothing was expanded. For example, a list at y = 400 with height 300
@@ -128,7 +128,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                 LoadingDialogManager.getInstance().dismissDialog()
             }
         }
-        binding.shareButton.setOnClickListener {
+        binding.downloadShareInvoiceText.setOnClickListener {
             viewModel.appointmentInfo.value?.let {
                 shareAppointmentDetails(this@AppointmentInfoActivity, this@AppointmentInfoActivity.getString(R.string.txt_share_this_pdf), it)
             }
@@ -210,10 +210,10 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
                             binding.ivCloseMaskingAlert.setOnClickListener {
                                 // Appointments whose maskingDetails is null add nothing, so the
                                 // sheet can open with an empty list.
-                                showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingDetails ?: listOf() } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
+                                showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingIds } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
                             }
                             binding.tvMaskingIdViewMessage.setOnClickListener {
-                                showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingDetails ?: listOf() } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
+                                showMaskingIds(info.order.appointments.flatMap { appointment -> appointment.maskingIds } as ArrayList<AppointmentInfoModel.Order.MaskingDetails>)
                             }
 
                             // Rows come first per invoice item, keyed by appointment id, then home
@@ -232,7 +232,7 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
 
                             val bookingDetailsAdapterModel = BookingDetalsListAdapterModel(this, info.order.booking_id,info.order.provider_details, info.order.sponsored, viewModel, AppointmentCallback { appointment ->
                                 voucherName = appointment.voucher_details?.name.toString()
-                                val familyMember = viewModel.userSession.getFamilyMemberName(appointment.customer_id.toString())
+                                val familyMember = viewModel.userSession.findFamilyMemberById(appointment.customer_id.toString())?.identification_token
                                 // For example, appointment id 42 gives
                                 // BASE_URL/42/voucher_download.
                                 voucherUrl = "${ApiEndpoints.BASE_URL}/${appointment.appointment_id}/voucher_download"
@@ -292,13 +292,13 @@ class AppointmentInfoActivity : AppointmentInfoBaseActivity(), PermissionAllowDi
             }
         }
 
-        binding.downloadButton.setOnClickListener {
+        binding.downloadShareInvoiceLayout.setOnClickListener {
             viewModel.appointmentInfo.value?.let {
                 val sdk = Build.VERSION.SDK_INT
                 // On P and above the invoice opens in the in-app PDF screen; below P, FileUtility
                 // handles it.
                 if (sdk >= Build.VERSION_CODES.P) {
-                    pdfScreen(this, it.order.invoice_details.url, it.order.invoice_details.filename, familyMember)
+                    pdfScreen(this, it.order.invoice_details.url ?: "", it.order.invoice_details.filename, familyMember)
                 } else FileUtility.viewDocument(this, it.order.invoice_details.url, viewModel.userSession, viewModel.applicationHelper, familyMember)
             }
         }

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -23,7 +24,7 @@ import app.databinding.LeaderBoardBinding2
  */
 class ConsultationFragment : InjectableFragment() {
 
-    private lateinit var fragmentConsultationBinding: FragmentConsultationBinding
+    private lateinit var fragmentConsultationBinding: LeaderBoardBinding2
     private var adapter: BookingHistoryAdapter? = null
     private val viewModel: ConsultationViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,8 +38,9 @@ class ConsultationFragment : InjectableFragment() {
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        fragmentConsultationBinding = FragmentConsultationBinding.inflate(
+        fragmentConsultationBinding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_consultation,
             container,
             false
         )
@@ -72,9 +74,9 @@ class ConsultationFragment : InjectableFragment() {
                 if (showEmpty) {
                     fragmentConsultationBinding.container.visibility = View.VISIBLE
 
-                    fragmentConsultationBinding.footer.image.setImageResource(R.drawable.es_appointment)
-                    fragmentConsultationBinding.footer.title.text = getString(R.string.book_appointment_title_empty)
-                    fragmentConsultationBinding.footer.message.text = getString(R.string.no_history)
+                    fragmentConsultationBinding.footer.icon.setImageResource(R.drawable.es_appointment)
+                    fragmentConsultationBinding.footer.icon_title_text.text = getString(R.string.book_appointment_title_empty)
+                    fragmentConsultationBinding.footer.edit_text.text = getString(R.string.no_history)
                 } else {
                     // Hidden in every other state, including while a refresh is still loading.
                     fragmentConsultationBinding.container.visibility = View.GONE
