@@ -22,4 +22,8 @@ public abstract class WalletBinding extends ViewDataBinding {
         this.imgBack = imgBack;
     }
     public abstract void setWalletViewModel(WalletViewModel WalletViewModel);
+
+    public WalletViewModel getWalletViewModel() {
+        return mWalletViewModel;
+    }
 }

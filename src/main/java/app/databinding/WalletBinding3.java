@@ -28,4 +28,8 @@ public abstract class WalletBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(WalletViewModel viewModel);
+
+    public WalletViewModel getViewModel() {
+        return mViewModel;
+    }
 }

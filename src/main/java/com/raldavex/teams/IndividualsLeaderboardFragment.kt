@@ -60,7 +60,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
 
         teamsViewModel.getIndividualFilter().observe(requireActivity()) {
             binding.item_value_1.text =
-                it.filterText()
+                filterText(it)
         }
 
         binding.recycler_row.setOnClickListener {

@@ -103,12 +103,12 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         binding.commonFooterRow.root.setOnClickListener {
             // Flags are compared to true/false explicitly. A null isStepathonActive matches
             // neither stepathon branch and falls through to the join path.
-            if (teamsViewModel.pref.isStepathonActive == false && teamsViewModel.checkTeamStepathon()){
+            if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == false && teamsViewModel.checkTeamStepathon()){
                 val stepathonDialog = TeamsAlertDialog()
                 stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                 stepathonDialog.arguments = teamBundle("TEAMPROFILESTEPATHON")
                 stepathonDialog.show(supportFragmentManager, "TEAMS")
-            } else if (teamsViewModel.pref.isStepathonActive == true) {
+            } else if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == true) {
                 val stepathonDialog = TeamsAlertDialog()
                 stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                 stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
@@ -135,7 +135,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
                     R.id.action_exit -> {
                         // Leaving is blocked while a stepathon is active; the alert dialog is
                         // shown instead.
-                        if (teamsViewModel.pref.isStepathonActive == true){
+                        if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == true){
                             val stepathonDialog = TeamsAlertDialog()
                             stepathonDialog.setTeamsListener(this@TeamProfileActivity)
                             stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
@@ -208,7 +208,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
 
     private fun renderData(it: TeamProfileData) {
         // The rank view needs both the team's flag and the local stepathon preference to be true.
-        if (it.stepathon_active == true && teamsViewModel.pref.isStepathonActive == true) {
+        if (it.stepathon_active == true && teamsViewModel.pref.isPREF_STEPATHON_FLAG == true) {
             binding.teamProfileNameSection.container.show()
             binding.teamProfileNameSection.titleText.text = "# " + it.rank
         } else {

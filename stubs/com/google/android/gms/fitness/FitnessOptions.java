@@ -44,6 +44,11 @@ public final class FitnessOptions implements GoogleSignInOptionsExtension {
     public static final class Builder {
         private final List<Scope> scopes = new ArrayList<>();
 
+        /** Read access, as the one-argument form of the real builder gives. */
+        public Builder addDataType(DataType dataType) {
+            return addDataType(dataType, ACCESS_READ);
+        }
+
         public Builder addDataType(DataType dataType, int access) {
             scopes.add(new Scope("https://www.googleapis.com/auth/fitness." + dataType.getName() + (access == ACCESS_WRITE ? ".write" : ".read")));
             return this;

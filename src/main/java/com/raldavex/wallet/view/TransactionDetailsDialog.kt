@@ -54,7 +54,7 @@ class TransactionDetailsDialog : DialogFragment() {
         // Without a lifecycle owner, LiveData bindings in the layout never refresh.
         binding.lifecycleOwner = this
         viewModel.transactionId.value=transactionId
-        binding.iconView.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             this.dismiss()
         }
 

@@ -17,7 +17,7 @@ import com.raldavex.util.AppUtils
 import com.raldavex.wallet.viewmodel.WalletViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import data.WalletRepositoryFlow
-import app.databinding.WalletBinding
+import app.databinding.WalletBinding3
 import familymember.dialog.LiveDataObserver
 
 class WalletIntroActivity : BaseActivity() {
@@ -30,7 +30,7 @@ class WalletIntroActivity : BaseActivity() {
     val viewModel: WalletViewModel by viewModels()
     var contentState: ParentAdapter? = null
 
-    lateinit var binding: WalletBinding
+    lateinit var binding: WalletBinding3
     lateinit var toolbar: Toolbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class WalletIntroActivity : BaseActivity() {
 
         // BottomSheetBehavior.from throws IllegalArgumentException unless this container is a
         // direct child of a CoordinatorLayout with a bottom sheet behavior.
-        bottomSheetBehavior = binding.headerBinding.container.let { BottomSheetBehavior.from(it) }
+        bottomSheetBehavior = binding.headerBinding.root.let { BottomSheetBehavior.from(it) }
 
         toolbar = findViewById(R.id.common_toolbar)
         val toolbarTextView =
@@ -84,14 +84,14 @@ class WalletIntroActivity : BaseActivity() {
             viewModel.isLoading.observe(this, LiveDataObserver(this, 27))
         }
 
-        binding.bottomBinding.actionButton.setOnClickListener(
+        binding.bottomBinding.container.setOnClickListener(
             com.raldavex.teams.ViewClickDispatcher(
                 this,
                 13
             )
         )
 
-        binding.topBinding.actionButton.setOnClickListener(ScreenActionClickListener(this, 14))
+        binding.topBinding.container.setOnClickListener(ScreenActionClickListener(this, 14))
 
 
     }

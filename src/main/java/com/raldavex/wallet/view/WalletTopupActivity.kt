@@ -40,44 +40,44 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.money_100 -> {
-                    binding.title.setBackgroundResource(R.drawable.wallet_select_left_corner)
-                    binding.action.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.subtitle.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.value.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
-                    binding.title.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
-                    binding.action.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.subtitle.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.value.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.titleText.setBackgroundResource(R.drawable.wallet_select_left_corner)
+                    binding.actionText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.subtitleText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.valueText.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
+                    binding.titleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
+                    binding.actionText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.subtitleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.valueText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
                 }
                 R.id.money_500 -> {
-                    binding.title.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
-                    binding.action.setBackgroundResource(R.drawable.wallet_select_bg)
-                    binding.subtitle.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.value.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
-                    binding.title.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.action.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
-                    binding.subtitle.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.value.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.titleText.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
+                    binding.actionText.setBackgroundResource(R.drawable.wallet_select_bg)
+                    binding.subtitleText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.valueText.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
+                    binding.titleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.actionText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
+                    binding.subtitleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.valueText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
                 }
                 R.id.money_1000 -> {
-                    binding.title.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
-                    binding.action.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.subtitle.setBackgroundResource(R.drawable.wallet_select_bg)
-                    binding.value.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
-                    binding.title.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.action.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.subtitle.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
-                    binding.value.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.titleText.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
+                    binding.actionText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.subtitleText.setBackgroundResource(R.drawable.wallet_select_bg)
+                    binding.valueText.setBackgroundResource(R.drawable.wallet_unselect_right_corner)
+                    binding.titleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.actionText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.subtitleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
+                    binding.valueText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
                 }
                 R.id.money_1500 -> {
-                    binding.title.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
-                    binding.action.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.subtitle.setBackgroundResource(R.drawable.wallet_unselect_bg)
-                    binding.value.setBackgroundResource(R.drawable.wallet_select_right_corner)
-                    binding.title.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.action.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.subtitle.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
-                    binding.value.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
+                    binding.titleText.setBackgroundResource(R.drawable.wallet_unselect_left_corner)
+                    binding.actionText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.subtitleText.setBackgroundResource(R.drawable.wallet_unselect_bg)
+                    binding.valueText.setBackgroundResource(R.drawable.wallet_select_right_corner)
+                    binding.titleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.actionText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.subtitleText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.color_heading_one))
+                    binding.valueText.setTextColor(ResourceHelper.ColorResolver.getColor(this@WalletTopupActivity, R.color.white))
                 }
             }
             // The amount is recorded even if the view id matches no branch above. In that case the
@@ -88,7 +88,7 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
             EventAnalytics.moengageTrack(this@WalletTopupActivity, "wallet", "", "", map)
             // Updating viewModel.amount triggers the observer registered in onCreate.
             viewModel.amount.value = selectedAmount
-            binding.input.text = selectedAmount.toString()
+            binding.input.setText(selectedAmount.toString())
         }
     }
 
@@ -104,10 +104,10 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
         toolbar = findViewById(R.id.common_toolbar)
         val toolbarText: RobotoTextView = findViewById(R.id.common_toolbarText)
         // Each tile carries its own fixed amount: 100, 500, 1000 or 1500.
-        binding.title.setOnClickListener(AmountClickListener(100))
-        binding.action.setOnClickListener(AmountClickListener(500))
-        binding.subtitle.setOnClickListener(AmountClickListener(1000))
-        binding.value.setOnClickListener(AmountClickListener(1500))
+        binding.titleText.setOnClickListener(AmountClickListener(100))
+        binding.actionText.setOnClickListener(AmountClickListener(500))
+        binding.subtitleText.setOnClickListener(AmountClickListener(1000))
+        binding.valueText.setOnClickListener(AmountClickListener(1500))
         setSupportActionBar(toolbar)
         // setSupportActionBar must run before this line, or supportActionBar is null and the !!
         // throws.
@@ -115,7 +115,7 @@ class WalletTopupActivity : BaseActivity(), PaymentResultListener {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationOnClickListener(ScreenActionClickListener(this, 15))
         EventAnalytics.moengageTrack(this, "wallet")
-        binding.includedLayout.actionButton.setOnClickListener(
+        binding.includedLayout.container.setOnClickListener(
             ViewClickListener(this, 21)
         )
         viewModel.amount.observe(this, LiveDataObserver(this, 28))

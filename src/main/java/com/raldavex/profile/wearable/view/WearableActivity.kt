@@ -62,11 +62,11 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
     }
 
     private fun connectFitbit(){
-        viewModel.selectedWearable.value = "fitbit"
+        viewModel.selectedWearable!!.value = "fitbit"
         // The !! throws if fitbitEnabled has no value yet, so it must be set before any click
         // reaches here.
-        if(!viewModel.fitbitEnabled.value!!){
-            viewModel.fitbitEnabled.value = false
+        if(!viewModel.fitbitEnabled!!.value!!){
+            viewModel.fitbitEnabled!!.value = false
             showAuthDialog(viewModel.fitbitAuthUrl)
         }else{
             showDisconnectDialog("fitbit")
@@ -76,12 +76,12 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
 
 
     private fun connectGarmin(){
-        viewModel.selectedWearable.value = "garmin"
-        if(!viewModel.garminEnabled.value!!){
+        viewModel.selectedWearable!!.value = "garmin"
+        if(!viewModel.garminEnabled!!.value!!){
             // Garmin opens no web dialog here; the outcome arrives through the garminAuthResult
             // observer registered on each call.
-            viewModel.garminAuthResult.observe(this, DispatchingObserver2(this, 21))
-            viewModel.garminEnabled.value = false
+            viewModel.getGarminAuthUrl.observe(this, DispatchingObserver2(this, 21))
+            viewModel.garminEnabled!!.value = false
         }else{
             showDisconnectDialog("garmin")
         }
@@ -90,8 +90,8 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
     fun getWearableViewModel() = viewModel
 
     private fun connectGoogleFit(){
-        viewModel.selectedWearable.value = "googlefit"
-        if(!viewModel.googleFitEnabled.value!!){
+        viewModel.selectedWearable!!.value = "googlefit"
+        if(!viewModel.googleFitEnabled!!.value!!){
 
             // Syncing is switched off before the permission check, whichever branch follows.
             viewModel.setGoogleFitSyncing(false)
@@ -126,9 +126,9 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
     }
 
     private fun connectStrava(){
-        viewModel.selectedWearable.value = "strava"
-        if(!viewModel.stravaEnabled.value!!){
-            viewModel.stravaEnabled.value = false
+        viewModel.selectedWearable!!.value = "strava"
+        if(!viewModel.stravaEnabled!!.value!!){
+            viewModel.stravaEnabled!!.value = false
             showAuthDialog(viewModel.stravaAuthUrl)
         }else{
             showDisconnectDialog("strava")
@@ -257,7 +257,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                         connectGoogleFit()
                     }
                     // Unlike switch3, the icon path clears googleFitConnected in both branches.
-                    viewModel.googleFitConnected.value = false
+                    viewModel.googleFitConnected!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -272,7 +272,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon5.id -> kotlin.run {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectStrava()
-                    viewModel.stravaConnected.value = false
+                    viewModel.stravaConnected!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -287,7 +287,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon2.id -> kotlin.run {
                 if(NetworkCaller.isInternetOncheck(this)) {
                     connectFitbit()
-                    viewModel.fitbitConnected.value = false
+                    viewModel.fitbitConnected!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -302,7 +302,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
             binding.icon3.id -> kotlin.run{
                 if(NetworkCaller.isInternetOncheck(this)){
                     connectGarmin()
-                    viewModel.garminConnected.value = false
+                    viewModel.garminConnected!!.value = false
                 }else{
                     toast((getString(R.string.no_internet_connection)))
                 }
@@ -343,7 +343,7 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
      */
     fun showDisconnectDialog(wearableName:String){
         val dialog = WearableDismissDialog(this)
-        dialog.onActionListener = object : WearableDismissDialog.OnActionListener{
+        dialog.listener = object : WearableDismissDialog.OnActionListener{
             override fun onAction(viewId: View) {
                 when(viewId.id){
                     R.id.dismiss ->{
@@ -353,11 +353,11 @@ class WearableActivity : WearableHiltActivity(), View.OnClickListener, PopupActi
                     R.id.unlink -> {
                         // The branch tests selectedWearable, not wearableName, so selectedWearable
                         // must be set before this dialog opens.
-                        if(viewModel.selectedWearable.value == "googlefit"){
+                        if(viewModel.selectedWearable!!.value == "googlefit"){
                             viewModel.setGoogleFitSyncing(false)
                             viewModel.removeWearable("googlefit")
                         }else{
-                            viewModel.disconnectWearable(viewModel.customerManager.profileData.customer.id,wearableName).observe(this@WearableActivity,
+                            viewModel.wearableDisconnect(viewModel.customerManager!!.profileData.customer.id,wearableName).observe(this@WearableActivity,
                                 SelectMemberObserver(this@WearableActivity, 23))
                         }
                     }

@@ -272,8 +272,8 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         liveData(Dispatchers.IO) {
             // postValue is used because the block runs on Dispatchers.IO, off the main thread.
             isLoading.postValue(true)
-            val result = wearableRepository.apiService.getGarminAuthUrl(
-                wearableRepository.tokenProvider.getAuthToken()
+            val result = wearableRepository.wearableDao.garminAuthUrl(
+                wearableRepository.authenticatorHeader.getMainCustomerHeader()
             )
             // Emit the result to the LiveData
             if (result.isSuccessful) {
@@ -284,7 +284,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 emit(response)
             } else {
                 isLoading.postValue(false)
-                val response = ResponseWrapper.error(
+                val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
                     result.errorBody().toString()
                 )
@@ -298,9 +298,9 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
         // request.
         return liveData(Dispatchers.IO) {
             isLoading.postValue(true)
-            val result = wearableRepository.apiService.createWearableToken(
-                tokenObject,
-                wearableRepository.tokenProvider.getAuthToken()
+            val result = wearableRepository.wearableDao.createWearableToken(
+                tokenObject ?: JsonObject(),
+                wearableRepository.authenticatorHeader.getMainCustomerHeader()
             )
             // Emit the result to the LiveData
             if (result.isSuccessful) {
@@ -309,7 +309,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 emit(response)
             } else {
                 isLoading.postValue(false)
-                val response = ResponseWrapper.error(
+                val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
                     result.errorBody().toString()
                 )
@@ -398,10 +398,10 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
 
         return liveData(Dispatchers.IO) {
             isLoading.postValue(true)
-            val result = wearableRepository.apiService.disconnectWearable(
-                customerId,
+            val result = wearableRepository.wearableDao.disconnectWearable(
+                customerId ?: "",
                 wearbleName,
-                wearableRepository.tokenProvider.getAuthToken()
+                wearableRepository.authenticatorHeader.getMainCustomerHeader()
             )
             // Emit the result to the LiveData
             if (result.isSuccessful) {
@@ -410,7 +410,7 @@ class WearableViewmodel(private val wearableRepository: WearableRepository,
                 emit(response)
             } else {
                 isLoading.postValue(false)
-                val response = ResponseWrapper.error(
+                val response = ResponseWrapper.error<JsonObject>(
                     null, result.code(),
                     result.errorBody().toString()
                 )
