@@ -88,7 +88,7 @@ public final class NetworkApi {
       return customer;
    }
 
-   public static HashMap buildPatchHeaders(boolean isFamilyMember, Context context, AppPreferences prefs, ProfileManager profileManager, String familyKey) {
+   public static HashMap<String, String> buildPatchHeaders(boolean isFamilyMember, Context context, AppPreferences prefs, ProfileManager profileManager, String familyKey) {
       HashMap<String, String> headers = new HashMap();
       headers.put("X-CUSTOMER-KEY", prefs.getCustomerKey());
       headers.put("X-RALDAVEX-KEY", prefs.getRaldaVexKey());
@@ -124,7 +124,7 @@ public final class NetworkApi {
     * Unlike buildPatchHeaders, this adds Accept, sends no method override and has no fallback to
     * the selected customer.
     */
-   public static HashMap buildHeaders(boolean isFamilyMember, Context context, AppPreferences prefs, ProfileManager profileManager, String familyKey) {
+   public static HashMap<String, String> buildHeaders(boolean isFamilyMember, Context context, AppPreferences prefs, ProfileManager profileManager, String familyKey) {
       HashMap<String, String> headers = new HashMap();
       headers.put("X-CUSTOMER-KEY", prefs.getCustomerKey());
       headers.put("X-RALDAVEX-KEY", prefs.getRaldaVexKey());

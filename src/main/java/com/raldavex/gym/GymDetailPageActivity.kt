@@ -296,7 +296,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         fetchSlotsDetails()
         binding.planView.planAction.setOnClickListener(ClickDispatcher2(this,26))
         binding.paymentOptions.optionsAction.setOnClickListener(ClickDispatcher(this,26))
-        binding.gymPaymentView.paymentBinding.payButton.setOnClickListener(ClickRouter(this,21))
+        binding.gymPaymentView.paymentBinding.actionsLayout.setOnClickListener(ClickRouter(this,21))
         binding.benefitChat.chatAction.setOnClickListener(ViewClickDispatcher(this,22))
     }
 

@@ -47,6 +47,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.HashMap;
 
 import network.api.NetworkApi;
 
@@ -173,7 +174,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                                 String url = ApiEndpoints.GYM_LOCATIONS_URL + "latitude=" + latitude + "&longitude=" + longitude + "&category=" + URLEncoder.encode(workoutName, "UTF-8") + "&start_time=" + URLEncoder.encode(startTime, "UTF-8") + "&date=" + gymDate;
 
                                 // Send the request
-                                Map<String, String> params = NetworkApi.buildHeaders(false, GymListActivity.this, authManager, appSession, "");
+                                HashMap<String, String> params = NetworkApi.buildHeaders(false, GymListActivity.this, authManager, appSession, "");
                                 // The tag "get_team_data" must match the case label in onResult,
                                 // or the response is ignored.
                                 NetworkApi.INSTANCE.sendWithHeaders(GymListActivity.this, url, params, GymListActivity.this, "get_team_data");

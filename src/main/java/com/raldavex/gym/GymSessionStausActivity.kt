@@ -269,7 +269,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
             viewModel.repository.getGymConfirmationDetailsData(params)
                 .observe(this, AddressResponseObserver(this, 7))
         }
-        binding.paymentView.getPaymentBinding().payButton.setOnClickListener(
+        binding.paymentView.paymentBinding.actionsLayout.setOnClickListener(
             ClickDispatcher(
                 this,
                 27
@@ -277,11 +277,11 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         )
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
-        binding.unlockView.getUnlockBinding().unlockButton.setVisibility(View.INVISIBLE)
+        binding.unlockView.unlockBinding.titleText.setVisibility(View.INVISIBLE)
         binding.planTabs.planButton.setOnClickListener(ClickRouter(this, 22))
 
-        binding.actionButton.setOnClickListener(ViewClickDispatcher(this, 23))
-        binding.unlockView.getUnlockBinding().unlockButton.setOnClickListener(
+        binding.planSubtitle.setOnClickListener(ViewClickDispatcher(this, 23))
+        binding.unlockView.unlockBinding.titleText.setOnClickListener(
             DispatchClickListener(
                 this,
                 26

@@ -49,7 +49,7 @@ class UserProfileFragment : UserProfileHiltFragment(), WalletView, CustomerInsta
     var customer: Customer? = null
     private var walletPresenter: WalletPresenter? = null
     var walletBalance: String? = null
-    private val sharedViewModel by activityViewModels<SharedViewModel>()
+    val sharedViewModel by activityViewModels<SharedViewModel>()
     lateinit var dialog: AlertDialog
     private val dashboardViewModel by activityViewModels<DashboardViewModel>()
     private lateinit var environmentInterceptor: PassthroughInterceptor

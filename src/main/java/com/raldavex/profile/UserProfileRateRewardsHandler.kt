@@ -17,7 +17,7 @@ internal class UserProfileRateRewardsHandler(val fragment: UserProfileFragment, 
             0 -> {
                 fragment.run {
                     EventAnalytics.moengageTrack(requireActivity(), "user_profile", "", "rate_us")
-                    profileEditViewModel.rateUs()
+                    profileEditViewModel.rateApp()
                 }
             }
 

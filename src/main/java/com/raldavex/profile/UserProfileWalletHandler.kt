@@ -34,10 +34,10 @@ internal class UserProfileWalletHandler(val fragment: UserProfileFragment, val k
             else -> {
                 fragment.run {
                     EventAnalytics.moengageTrack(requireActivity(), "user_profile", "", "wallet")
-                    // Read from commonViewModel's prefs. A missing "isWallet" key reads as false,
+                    // Read from sharedViewModel's prefs. A missing "isWallet" key reads as false,
                     // so the policy page opens titled "Wallet".
                     val isWallet =
-                        commonViewModel.prefs.sharedPreferences.getBoolean("isWallet", false)
+                        sharedViewModel.prefs.sharedPreferences.getBoolean("isWallet", false)
                     if (isWallet) {
                         val intent = Intent(requireActivity(), WalletIntroActivity::class.java)
                         // Passes walletBalance as it stands at click time.

@@ -53,7 +53,7 @@ public final class CustomerJourneyCardHolder extends CardViewHolder {
      * getActivity() must be non-null.
      */
     @Override
-    public final void bindItem(final Context context, Object object, final AppPreferences prefs, final ProfileManager session, int position) {
+    public final void bind(final Context context, Object object, final AppPreferences prefs, final ProfileManager session, int position) {
         this.data = (CustomerJourneyActivity) object;
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();

@@ -20,7 +20,7 @@ import app.support.ResourceHelper;
 import config.AppPreferences;
 
 /**
- * Dashboard card for one customer journey. bindItem picks the icon and the title and description
+ * Dashboard card for one customer journey. bind picks the icon and the title and description
  * text from the journey type, then wires the header and close-button clicks.
  */
 public final class JourneyCardHolder extends CardViewHolder
@@ -38,7 +38,7 @@ public final class JourneyCardHolder extends CardViewHolder
     public ProfileManager profileManager;
     public final static int NO_ICON = 0;
     /**
-     * The card's views are looked up once per holder, so repeated bindItem calls on a recycled
+     * The card's views are looked up once per holder, so repeated bind calls on a recycled
      * holder reuse them.
      */
     public JourneyCardHolder(View itemView, final ItemClickListener listener)
@@ -53,7 +53,7 @@ public final class JourneyCardHolder extends CardViewHolder
         header = (CardView) itemView.findViewById(R.id.cardheader);
     }
     @Override
-    public final void bindItem(final Context context, Object item, AppPreferences preferences, ProfileManager profileManager,int pos)
+    public final void bind(final Context context, Object item, AppPreferences preferences, ProfileManager profileManager,int pos)
     {
         journey = (CustomerJourneyActivity) item;
         this.profileManager = profileManager;

@@ -74,7 +74,7 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
      *
      * Captures references to UI views and stores the provided list of dashboard cards and a horizontal card holder for use in UI updates and interactions.
      */
-    public ValroVoAppointmentViewHolder(View itemView, ArrayList<DashboardCardModel> models, HorizontalCardHolder holder) {
+    public ValroVoAppointmentViewHolder(View itemView, List<DashboardCardModel> models, HorizontalCardHolder holder) {
         // context, preferences and profileManager stay null until bind runs. openReschedule and
         // the cancel request read them, so they only work after a bind.
         super(itemView);

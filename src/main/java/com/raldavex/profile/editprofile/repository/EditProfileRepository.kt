@@ -2,9 +2,9 @@ package com.raldavex.profile.editprofile.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import api.EditProfileApi
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
+import com.raldavex.profile.editprofile.service.EditProfileService
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class EditProfileRepository
 @Inject constructor(
-   val apiService: EditProfileApi,
+   val apiService: EditProfileService,
    val roomDb: RoomDbInstance,
    val authHeader: AuthenticatorHeader,
 ){

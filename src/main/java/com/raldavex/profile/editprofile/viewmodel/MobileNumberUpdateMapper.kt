@@ -35,14 +35,14 @@ class MobileNumberUpdateMapper(
                         // A position in customers is used as the position in family_members, so
                         // both lists must share order. Every token match is updated, ignoring
                         // case.
-                        for (i in viewModel.customerManager.customers.indices) {
+                        for (i in viewModel.customerManager.familyMembers.indices) {
                             if (viewModel.familyMemberKey.value.equals(
-                                    viewModel.customerManager.customers[i].identification_token,
+                                    viewModel.customerManager.familyMembers[i].identification_token,
                                     ignoreCase = true
                                 )
                             ) {
-                                viewModel.customerManager.customerResponse.family_members[i].mobile_number = newMobileNumber
-                                viewModel.customerManager.customerResponse.family_members[i].is_mobile_number_verified =
+                                viewModel.customerManager.profileData.family_members[i].mobile_number = newMobileNumber
+                                viewModel.customerManager.profileData.family_members[i].is_mobile_number_verified =
                                     1
                             }
                         }
@@ -53,9 +53,9 @@ class MobileNumberUpdateMapper(
                             viewModel.familyMemberKey.value.toString()
                         )
                     } else {
-                        viewModel.customerManager.customerResponse.customer.mobile_number =
+                        viewModel.customerManager.profileData.customer.mobile_number =
                             newMobileNumber
-                        viewModel.customerManager.customerResponse.customer.is_mobile_number_verified = 1
+                        viewModel.customerManager.profileData.customer.is_mobile_number_verified = 1
                         viewModel.repository.updateMobileMainCustomer(newMobileNumber)
                     }
 

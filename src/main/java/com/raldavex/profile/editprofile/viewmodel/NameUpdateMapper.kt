@@ -37,22 +37,22 @@ class NameUpdateMapper(
                     if (viewModel.familyMemberKey.value != null && !viewModel.isBusy.value!!) {
                         // A position in customers indexes family_members, so both lists must share
                         // order.
-                        for (i in viewModel.customerManager.customers.indices) {
-                            if (viewModel.familyMemberKey.value.equals(viewModel.customerManager.customers[i].identification_token, ignoreCase = true)) {
+                        for (i in viewModel.customerManager.familyMembers.indices) {
+                            if (viewModel.familyMemberKey.value.equals(viewModel.customerManager.familyMembers[i].identification_token, ignoreCase = true)) {
                                 // Names come from the request's "customer" object, so local state
                                 // shows what was sent, not what the server echoed.
-                                viewModel.customerManager.customerResponse.family_members[i].first_name =
+                                viewModel.customerManager.profileData.family_members[i].first_name =
                                     jsonObject.get(
                                         "customer"
                                     ).asJsonObject.get("first_name").asString
-                                viewModel.customerManager.customerResponse.family_members[i].last_name =
+                                viewModel.customerManager.profileData.family_members[i].last_name =
                                     jsonObject.get(
                                         "customer"
                                     ).asJsonObject.get("last_name").asString
                                 // The shared instance is handed the object just changed, for every
                                 // matching member.
                                 CustomerInstance.getInstance()
-                                    .changeObjectState(viewModel.customerManager.customerResponse.family_members[i])
+                                    .changeObjectState(viewModel.customerManager.profileData.family_members[i])
                             }
                         }
                         val firstName = jsonObject["customer"].asJsonObject["first_name"].asString
@@ -61,15 +61,15 @@ class NameUpdateMapper(
                         // if nothing matched.
                         viewModel.repository.updateNameFamilyMember(firstName, lastName, viewModel.familyMemberKey.value.toString())
                     } else {
-                        viewModel.customerManager.customerResponse.customer.first_name =
+                        viewModel.customerManager.profileData.customer.first_name =
                             jsonObject.get(
                                 "customer"
                             ).asJsonObject.get("first_name").asString
-                        viewModel.customerManager.customerResponse.customer.last_name =
+                        viewModel.customerManager.profileData.customer.last_name =
                             jsonObject.get("customer")
                                 .asJsonObject.get("last_name").asString
                         CustomerInstance.getInstance()
-                            .changeObjectState(viewModel.customerManager.customerResponse.customer)
+                            .changeObjectState(viewModel.customerManager.profileData.customer)
                         val firstName = jsonObject["customer"].asJsonObject["first_name"].asString
                         val lastName = jsonObject["customer"].asJsonObject["last_name"].asString
                         viewModel.repository.updateNameMainCustomer(firstName, lastName)

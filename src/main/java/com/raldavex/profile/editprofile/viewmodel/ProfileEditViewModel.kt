@@ -68,7 +68,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
      */
     val customerLiveData = run {
         // Only the first stored customer is used, and an empty table emits null.
-        val localData = repository.roomDbInstance.customerProfileDao.getCustomers()!!.switchMap { customerList ->
+        val localData = repository.roomDb.customerProfileDao.getCustomers()!!.switchMap { customerList ->
             MutableLiveData(customerList.firstOrNull())
         }
         val profileEditApiData = familyMemberKey.switchMap { familyMemberKey ->
@@ -114,14 +114,14 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         // familyMemberKey.value.toString() yields the text "null" when no key is set, so this
         // branch handles the user's own profile with the plain auth headers.
         val res = if (selectedFamilyMemberKey == "null") { // Being stored as string
-            repository.apiService.sendMobileOtp(mobile, repository.authHeader.getHeaders())
+            repository.apiService.getMobileOtp(mobile ?: "", repository.authHeader.getMainCustomerHeader())
         } else {
 
-            val headers = repository.authHeader.getHeaders()
+            val headers = repository.authHeader.getMainCustomerHeader()
             // The extra header makes the OTP request apply to the selected family member instead
             // of the signed-in user.
             headers["X-FAMILY-MEMBER-KEY"] = selectedFamilyMemberKey
-            repository.apiService.sendMobileOtp(mobile, headers)
+            repository.apiService.getMobileOtp(mobile ?: "", headers)
         }
 
         if (res.isSuccessful) {
@@ -137,12 +137,12 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
 
         // A "null" string here means no family member is selected, as in requestMobileOtp.
         val res = if (selectedFamilyMemberKey == "null") { // Being stored as string
-            repository.apiService.sendEmailOtp(email, repository.authHeader.getHeaders())
+            repository.apiService.getPersonalEmailOtp(email ?: "", repository.authHeader.getMainCustomerHeader())
         } else {
 
-            val headers = repository.authHeader.getHeaders()
+            val headers = repository.authHeader.getMainCustomerHeader()
             headers["X-FAMILY-MEMBER-KEY"] = selectedFamilyMemberKey
-            repository.apiService.sendEmailOtp(email, headers)
+            repository.apiService.getPersonalEmailOtp(email ?: "", headers)
         }
 
         if (res.isSuccessful) {
