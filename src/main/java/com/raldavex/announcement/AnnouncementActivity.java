@@ -131,7 +131,7 @@ public class AnnouncementActivity extends AppCompatActivity implements NetworkAp
         recyclerView.setDrawingCacheQuality(1048576);
         // Keeps up to 15 off-screen rows bound before recycling them.
         recyclerView.setItemViewCacheSize(15);
-        layoutManager.T0();
+        layoutManager.findFirstVisibleItemPosition();
         if (!dataLoaded) {
             Thread thread = new Thread(new LoadAnnouncementsTask());
             thread.start();

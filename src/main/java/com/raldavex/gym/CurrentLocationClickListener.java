@@ -17,7 +17,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
         activity.locationClient.getLastLocation().addOnSuccessListener(activity, new androidx.room.e_2(this, 5));
         // Marks the shown slots as not loaded before switching to the slots view and closing the
         // address dialog.
-        activity.slotsLoaded = false;
+        activity.isSlotsLoading = false;
         activity.showSlotsView();
         activity.addressDialog.dismiss();
     }

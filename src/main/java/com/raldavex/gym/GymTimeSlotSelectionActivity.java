@@ -173,6 +173,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
      */
     public final class DateAdapter2 extends RecyclerView.Adapter {
         public final ArrayList<String> dateItems;
+        public final GymTimeSlotSelectionActivity activity = GymTimeSlotSelectionActivity.this;
 
         public DateAdapter2(ArrayList<String> arrayList) {
             this.dateItems = arrayList;
@@ -474,7 +475,7 @@ public class GymTimeSlotSelectionActivity extends AppCompatActivity implements N
         this.timeSlotsList.setDrawingCacheEnabled(true);
         this.timeSlotsList.setDrawingCacheQuality(1048576);
         this.timeSlotsList.setItemViewCacheSize(15);
-        this.linearLayoutManager.T0();
+        this.linearLayoutManager.findFirstVisibleItemPosition();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, d MMM yyyy");
         // Builds five entries: i = 0 is today and i = 4 is four days ahead. Field 5 is
         // Calendar.DATE, so each step adds one calendar day across month ends.

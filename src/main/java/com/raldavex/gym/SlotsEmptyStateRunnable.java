@@ -20,25 +20,25 @@ public final class SlotsEmptyStateRunnable implements Runnable {
     @Override
     public final void run() {
         activity.slotsAdapter.clearData();
-        if (activity.morningSection != null && activity.slotsData != null && activity.slotsData.getSlots().getMorning() != null
+        if (activity.morningSlots != null && activity.slotsData != null && activity.slotsData.getSlots().getMorning() != null
                 && activity.slotsData.getSlots().getMorning().size() > 0)
-            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.morningSection);
+            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.morningSlots);
 
-        if (activity.afternoonSection != null && activity.slotsData != null && activity.slotsData.getSlots().getAfternoon() != null
+        if (activity.afternoonSlots != null && activity.slotsData != null && activity.slotsData.getSlots().getAfternoon() != null
                 && activity.slotsData.getSlots().getAfternoon().size() > 0)
-            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.afternoonSection);
+            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.afternoonSlots);
 
-        if (activity.eveningSection != null && activity.slotsData != null && activity.slotsData.getSlots().getEvening() != null
+        if (activity.eveningSlots != null && activity.slotsData != null && activity.slotsData.getSlots().getEvening() != null
                 && activity.slotsData.getSlots().getEvening().size() > 0)
-            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.eveningSection);
+            activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), activity.eveningSlots);
 
         // If no section was added, the header is hidden and a no-workout placeholder becomes the
         // only row.
         if (activity.slotsAdapter.getItemCount() == 0) {
-            activity.slotsHeaderView.setVisibility(View.GONE);
+            activity.poweredByView.setVisibility(View.GONE);
             activity.slotsAdapter.add(activity.slotsAdapter.getItemCount(), new NoDataFoundCommonModel(activity.getString(R.string.no_workout), activity.getString(R.string.gym_timeslots_title_empty), R.drawable.ic_gym_slots_clock, "", ""));
         } else {
-            activity.slotsHeaderView.setVisibility(View.VISIBLE);
+            activity.poweredByView.setVisibility(View.VISIBLE);
         }
     }
 }

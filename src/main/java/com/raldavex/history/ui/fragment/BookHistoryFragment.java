@@ -132,10 +132,10 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
             rootView = inflater.inflate(R.layout.leader_board, container, false);
             viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
             customerManager = ProfileManager.getInstance(getActivity());
-            // History follows previousCustomer when the manager reports a non-current customer;
+            // History follows the selected customer when the manager reports a non-current customer;
             // the chosen customer must be non-null because its token is read next.
             if (!customerManager.isCurrentCustomer()) {
-                customer = customerManager.previousCustomer;
+                customer = customerManager.customer;
             } else {
                 customer = customerManager.getCustomer();
             }
@@ -165,7 +165,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
                         // position equals the last adapter index. page is incremented before the
                         // request, so it names the page being fetched; exceptions here are
                         // ignored.
-                        if (layoutManager.U0() == adapter.getItemCount() - 1 && !reachedEnd) {
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1 && !reachedEnd) {
                             loadingMore = true;
                             loadOrders(BookHistoryFragment.this, ++page, perPage);
                             adapter.notifyDataSetChanged();
@@ -328,7 +328,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
             adapter.clearData();
 
         if (!customerManager.isCurrentCustomer()) {
-            customer = customerManager.previousCustomer;
+            customer = customerManager.customer;
 
         } else {
             customer = customerManager.getCustomer();

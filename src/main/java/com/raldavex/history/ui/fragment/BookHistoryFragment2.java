@@ -55,6 +55,8 @@ import config.AppPreferences;
  * both arrive in onResult, told apart by the tag.
  */
 public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkApi.ResultCallback {
+    /** The default order type, read by MedicineRatingUpdater. */
+    public static final int DEFAULT_TYPE = 0;
     public RecyclerView recyclerView;
     public BookHistoryAdapter adapter;
     public ArrayList items;
@@ -115,7 +117,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
 
             // Uses the current customer when there is one, otherwise the cached one. Its
             // identification token goes into the request headers.
-            customer = customerSession.isCurrentCustomer() ?  customerSession.getCustomer() : customerSession.cachedCustomer;
+            customer = customerSession.isCurrentCustomer() ?  customerSession.getCustomer() : customerSession.customer;
             identificationToken = customer.getIdentification_token();
 
             items = new ArrayList<>();
@@ -148,7 +150,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
                         // Paging fires only when U0() equals the last adapter index; with 20 rows
                         // loaded that index is 19. Any exception thrown here is caught and
                         // ignored.
-                        if (layoutManager.U0() == adapter.getItemCount() - 1) {
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                             if (!endReached) {
                                 loadingMore = true;
                                 // Incremented before the request, so the first scroll to the end
@@ -299,7 +301,7 @@ public class BookHistoryFragment2 extends BaseHiltFragmentY implements NetworkAp
         adapter.clearData();
 
         // Read again on each resume, so requests use whichever customer is current at that moment.
-        customer = customerSession.isCurrentCustomer() ?  customerSession.getCustomer() : customerSession.cachedCustomer;
+        customer = customerSession.isCurrentCustomer() ?  customerSession.getCustomer() : customerSession.customer;
 
         identificationToken = customer.getIdentification_token();
 

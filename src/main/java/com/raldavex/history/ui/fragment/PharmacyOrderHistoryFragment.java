@@ -165,7 +165,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     try {
-                        if (layoutManager.U0() == adapter
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter
                                 .getItemCount() - 1) {
                             if (!isLastPage) {
                                 isPaging = true;
@@ -431,6 +431,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
      */
     public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+        public final PharmacyOrderHistoryFragment fragment = PharmacyOrderHistoryFragment.this;
         public List<Object> mItems;
         public String mScoreValue;
 

@@ -235,7 +235,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
                                 // Family records store the ISO form, for example "25/12/1990"
                                 // becomes "1990-12-25", while the self branch keeps dobvalue
                                 // unchanged.
-                                this.date_of_birth = AppUtils.changeDateFormat(dobvalue, "dd/MM/yyyy", "yyyy-MM-dd")
+                                this.date_of_birth = AppUtils.convertDate(dobvalue, "dd/MM/yyyy", "yyyy-MM-dd")
                             }
 
                         } else {

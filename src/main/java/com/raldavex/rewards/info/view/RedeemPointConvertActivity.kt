@@ -67,8 +67,8 @@ class RedeemPointConvertActivity : AppCompatActivity() {
     }
 
     private fun handleError(color: Int, message: String) {
-        binding.pointView.ErrorText.setText(message)
-        binding.pointView.ErrorText.setTextColor(color)
+        binding.includedToolbar.subtitleText.setText(message)
+        binding.includedToolbar.subtitleText.setTextColor(color)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.reward_point_convert_layout)
         binding.lifecycleOwner = this
         setUpToolBar()
-        binding.footerRedeem.redeemContainer.setOnClickListener {
+        binding.includedTitle.root.setOnClickListener {
             if (handleclick) {
                 EventAnalytics.moengageTrack(this, "redeem_points", "redeem_now")
                 callRedeemApi()
@@ -84,8 +84,8 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         }
 
         // Scroll to the bottom when the points input is touched
-        binding.pointView.rewardPointsInput.setOnTouchListener { v: View, event: MotionEvent? ->
-            binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
+        binding.includedToolbar.inputField.setOnTouchListener { v: View, event: MotionEvent? ->
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
             // Returning false leaves the touch unconsumed, so the input still gets focus and the
             // cursor as usual.
             false
@@ -105,7 +105,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
                 }
             }
         })
-        binding.pointView.rewardPointsInput.addTextChangedListener(object : TextWatcher {
+        binding.includedToolbar.inputField.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
@@ -116,34 +116,34 @@ class RedeemPointConvertActivity : AppCompatActivity() {
                 // Cleared input is sent as "0", so the view model never receives an empty string.
                 if (s.toString().length > 0) viewmodel.setHPoint(s.toString())
                 else viewmodel.setHPoint("0")
-                binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
+                binding.scrollView.fullScroll(View.FOCUS_DOWN)
             }
         })
-        viewmodel.getPointToMoney().observe(this) { money ->
-            if (money == 0.0) binding.pointView.moneyText.setText("₹0") else binding.pointView.moneyText.setText(doubleRoundvalue(money).toString())
+        viewmodel.pointToMoney.observe(this) { money ->
+            if (money == 0.0) binding.includedToolbar.actionText.setText("₹0") else binding.includedToolbar.actionText.setText(doubleRoundvalue(money).toString())
         }
-        viewmodel.getEnableButton().observe(this, Observer { value ->
+        viewmodel.enableButton.observe(this, Observer { value ->
             handleclick = value
-            redeemButtonEnableDisable(binding.footerRedeem.trackViewLabel, value)
+            redeemButtonEnableDisable(binding.includedTitle.titleText, value)
             // The label is set back to the redeem text on every enable or disable.
-            binding.footerRedeem.trackViewLabel.setText(getString(R.string.reward_redeem_now))
+            binding.includedTitle.titleText.setText(getString(R.string.reward_redeem_now))
         })
-        viewmodel.getRewardErorMessageLabel().observe(this, Observer { status ->
+        viewmodel.rewardErorMessageLabel.observe(this, Observer { status ->
             if (status) {
-                binding.pointView.redeemErrorIcon.show()
+                binding.includedToolbar.icon.show()
                 handleError(
                     getColorCompat(R.color.trans),
                     getString(R.string.reward_sorry)
                 )
             } else {
-                binding.pointView.redeemErrorIcon.remove()
+                binding.includedToolbar.icon.remove()
                 handleError(
                     getColorCompat(R.color.colorPrimary),
                     getString(R.string.reward_minimum_point)
                 )
             }
         })
-        viewmodel.getRedeemData().observe(this, Observer { data ->
+        viewmodel.redeemData.observe(this, Observer { data ->
             if (data == null) return@Observer
             // The balance is cut to a whole number, so 149.9 shows as 149. The label is grey and
             // the amount is bold green.
@@ -151,10 +151,10 @@ class RedeemPointConvertActivity : AppCompatActivity() {
                 "<font color=" + "#a4b0cc" + ">" + getString(R.string.reward_current_wb) + " = " + "</font>" + "<font color=" + "#2AB268" + ">" + "<B>" + getString(
                     R.string.rupee_symbol
                 ) + data.wallet_balance.toInt() + "</B>" + "</font>"
-            binding.pointView.walletText.setText(HtmlCompat.fromHtml(walletBalance,
+            binding.includedToolbar.titleText.setText(HtmlCompat.fromHtml(walletBalance,
                 HtmlCompat.FROM_HTML_MODE_LEGACY))
-            binding.titleText.setText(data.conversion_text)
-            binding.bodyText.setText(data.policy_reward_points.toString())
+            binding.headerText.setText(data.conversion_text)
+            binding.descriptionText.setText(data.policy_reward_points.toString())
             // Passes the total points on only after they are shown in the body text.
             viewmodel.totalHpoint(data.policy_reward_points)
         })
