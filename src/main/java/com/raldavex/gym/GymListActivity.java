@@ -73,7 +73,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
     public Double longitude, latitude;
     public String gymDate, workoutName,startTime;
     public int timePosition;
-    public app.gym.subscription.GymListAdapter gymGalleryAdapter;
+    public com.raldavex.gym.GymListAdapter gymGalleryAdapter;
 
     @Override
     public void onBackPressed() {
@@ -371,7 +371,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         if (membersItem.members.size() > 0 & recyclerView != null) {
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);
                             Double currentLongitude = longitude;
-                            gymGalleryAdapter = new app.gym.subscription.GymListAdapter(membersItem.members, GymListActivity.this);
+                            gymGalleryAdapter = new com.raldavex.gym.GymListAdapter(membersItem.members, GymListActivity.this, currentLongitude, latitude);
                             membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
                             membersViewHolder.horizontalRecycler.setAdapter(gymGalleryAdapter);
                             membersViewHolder.horizontalRecycler.setLayoutManager(linearLayoutManager);

@@ -88,10 +88,10 @@ public class GymListAdapter extends RecyclerView.Adapter<GymListHolder> {
             Bundle bundle = new Bundle();
             // Coordinates and workout name come from the activity's fields, not from the values
             // passed to this adapter.
-            bundle.putDouble("GYMSLOT_LANGTITUDE", myContext.gymSlotLangtitude);
-            bundle.putDouble("GYMSLOT_LATITUDE", myContext.gymSlotLatitude);
+            bundle.putDouble("GYMSLOT_LANGTITUDE", myContext.longitude);
+            bundle.putDouble("GYMSLOT_LATITUDE", myContext.latitude);
             bundle.putString("GYMSLOT_DATE", bookPackages.get(position).getWorkout_date());
-            bundle.putString("WORKOUT_NAME", myContext.gymWorkoutName);
+            bundle.putString("WORKOUT_NAME", myContext.workoutName);
             bundle.putString("WORKOUT_CENTER_NAME", bookPackages.get(position).getProvider_name());
             bundle.putString("WORKOUT_CENTER_ADDRESS", bookPackages.get(position).getLine2());
             bundle.putString("START_TIME", bookPackages.get(position).getStart_time());

@@ -66,7 +66,7 @@ public class InvoiceActivity extends AppCompatActivity implements NetworkApi.Res
                 NetworkApi networkApi = NetworkApi.INSTANCE;
                 InvoiceActivity invoiceActivity = InvoiceActivity.this;
                 HashMap headers = NetworkApi.buildHeaders(false, invoiceActivity, invoiceActivity.requestHelper, invoiceActivity.appSettings, "");
-                networkApi.sendGetRequest(invoiceActivity, ApiEndpoints.BASE_URL + "medical_invoices", headers, invoiceActivity, "Get_Invoice");
+                networkApi.sendWithHeaders(invoiceActivity, ApiEndpoints.BASE_URL + "medical_invoices", headers, invoiceActivity, "Get_Invoice");
             }
         }
     }

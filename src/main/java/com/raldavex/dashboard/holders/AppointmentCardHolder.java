@@ -116,8 +116,7 @@ public final class AppointmentCardHolder extends BaseViewHolder implements Netwo
         dateText.setText(model.getDate_of_appointment());
 
         Glide
-                .d(context)
-                .g(context)
+                .with(context)
                 .load(model.getDoctor_details().getPhoto())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.drawable.hc_doctor))

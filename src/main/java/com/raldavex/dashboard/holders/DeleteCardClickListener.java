@@ -31,7 +31,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.deleteCard(this.context,this.customer,this.session,"",this.holder.journeyActivity.getId(),this.position,this.holder.actionListener,this.holder.itemView);
+        AppUtils.deleteCard(this.context,this.customer,this.session,"",this.holder.data.getId(),this.position,this.holder.actionListener,this.holder.itemView);
     }
 
 }

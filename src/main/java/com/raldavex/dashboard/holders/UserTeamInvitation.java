@@ -114,8 +114,8 @@ public class UserTeamInvitation extends BaseViewHolderWithCallBack implements Ne
         // The logo is loaded as a Bitmap so setResource can wrap it in a circular drawable instead
         // of setting it directly.
         Glide.with(context)
-                .load(dashboardCardModel.getData().getLogo())
                 .asBitmap()
+                .load(dashboardCardModel.getData().getLogo())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapImageViewTarget(teamIcon) {
                     @Override

@@ -23,4 +23,16 @@ public class AddressDetails {
     public void setLongitude(String longitude) {
         this.longitude = longitude;
     }
+
+    /** The first and second address lines, as the dashboard's gym card shows them. */
+    private String line1;
+    private String line2;
+
+    public String getLine1() {
+        return line1;
+    }
+
+    public String getLine2() {
+        return line2;
+    }
 }

@@ -200,10 +200,10 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
                         } else {
                             if (selectedWearable.equalsIgnoreCase("googlefit")) {
 
-                                FitnessOptions.FitnessOptionsBuilder fitnessOptionsBuilder = new FitnessOptions.FitnessOptionsBuilder();
+                                FitnessOptions.Builder fitnessOptionsBuilder = FitnessOptions.builder();
                                 fitnessOptionsBuilder.addDataType(DataType.TYPE_STEP_COUNT_DELTA);
                                 fitnessOptionsBuilder.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA);
-                                FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
+                                FitnessOptions fitnessOptions = fitnessOptionsBuilder.build();
 
                                 // ask for the step permissions first, otherwise sync right away
                                 if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {
@@ -244,10 +244,10 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
 
                         if (selectedWearable.equalsIgnoreCase("googlefit")) {
 
-                            FitnessOptions.FitnessOptionsBuilder fitnessOptionsBuilder = new FitnessOptions.FitnessOptionsBuilder();
+                            FitnessOptions.Builder fitnessOptionsBuilder = FitnessOptions.builder();
                             fitnessOptionsBuilder.addDataType(DataType.TYPE_STEP_COUNT_DELTA);
                             fitnessOptionsBuilder.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA);
-                            FitnessOptions fitnessOptions = new FitnessOptions(fitnessOptionsBuilder);
+                            FitnessOptions fitnessOptions = fitnessOptionsBuilder.build();
 
                             // ask for the step permissions first, otherwise sync right away
                             if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(FamilyMemberWearableActivity.this), fitnessOptions)) {

@@ -180,4 +180,15 @@ public class DocumentsModel implements Parcelable {
         dest.writeByte((byte) (progress ? 1 : 0));
         dest.writeByte((byte) (myCheck ? 1 : 0));
     }
+
+    /** Whether a group shows all its documents instead of the first three; screen state only, not parcelled. */
+    private boolean more;
+
+    public boolean isMore() {
+        return more;
+    }
+
+    public void setMore(boolean more) {
+        this.more = more;
+    }
 }

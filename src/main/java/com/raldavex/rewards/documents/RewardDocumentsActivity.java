@@ -1125,7 +1125,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
                 SingletonUser.getInstance();
                 if (UtilStatusKt.familyMemberCount(customerManager.getFamilyMembers().size())) {
                   Context context = RewardDocumentsActivity.this;
-                  DialogUtils.showAlert(context, context.getString(R.string.family_dialog_message));
+                  DialogUtils.showMessageDialog(context, context.getString(R.string.family_dialog_message));
                 } else {
                   Intent intent = new Intent(RewardDocumentsActivity.this, FamilyAddSelectionActivity.class);
                   intent.putExtra("from", "OrderMed");
