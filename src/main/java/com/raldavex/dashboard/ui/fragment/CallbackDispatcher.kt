@@ -164,16 +164,16 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         val latLng = place.latLng
         // Cleared first so the event carries only searched_location, not attributes from earlier
         // events.
-        activity.eventAttributes.clear()
-        activity.eventAttributes.put("searched_location", place.address)
-        EventAnalytics.moengageTrack(activity, "gf_change_location", "search_location", "", activity.eventAttributes)
-        activity.locationText.setText(place.address)
-        // Throws if the place has no coordinates. Both fields are set before updateLocation reads
+        activity.params.clear()
+        activity.params.put("searched_location", place.address)
+        EventAnalytics.moengageTrack(activity, "gf_change_location", "search_location", "", activity.params)
+        activity.locationAddressText.setText(place.address)
+        // Throws if the place has no coordinates. Both fields are set before onLocationSelected reads
         // them back.
         activity.longitude = latLng!!.longitude
         activity.latitude = latLng.latitude
         val address = place.address
-        activity.updateLocation(activity.latitude, activity.longitude, address)
+        activity.onLocationSelected(activity.latitude, activity.longitude, address)
     }
 
     public override fun onCameraIdle() {
