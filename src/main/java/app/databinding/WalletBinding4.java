@@ -82,7 +82,7 @@ public final class WalletBinding4 extends WalletBinding3 {
 
     @Override
     public final void setViewModel(@Nullable WalletViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 marks a new view model, and it falls inside the 0x38 mask that e() uses to
             // re-read balance and points.
@@ -100,7 +100,7 @@ public final class WalletBinding4 extends WalletBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletViewModel viewModel = this.viewModel;
+        WalletViewModel viewModel = this.mViewModel;
         Double earnedPoints = null;
         // 0x38 = 0x8 | 0x10 | 0x20. A new history value, a new view model, or a full refresh each
         // re-read the wallet figures.
