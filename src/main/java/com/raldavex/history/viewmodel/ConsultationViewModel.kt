@@ -7,8 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import com.raldavex.history.repository.AppointmentInfoRepository
 
 /**
- * Declares no members; the repository is kept only as a constructor property.
+ * Hands the consultation history pages of the repository to ConsultationFragment.
  */
 class ConsultationViewModel(private val repository: AppointmentInfoRepository, application: Application) : AndroidViewModel(application) {
 
+    fun consultationPagingFlow() = repository.consultationPagingFlow()
 }

@@ -59,7 +59,7 @@ class ConsultationFragment : InjectableFragment() {
         // Collection suspends while the fragment is below STARTED and resumes when it starts
         // again.
         lifecycleScope.launchWhenStarted {
-            viewModel.historyPager.pagingFlow().collect({
+            viewModel.consultationPagingFlow().collect({
                 adapter?.submitData(it)
             })
         }
