@@ -118,6 +118,15 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llBottom;
 
+  @NonNull
+  public final TextView optionsSeparator;
+
+  @NonNull
+  public final View buttonDivider;
+
+  @NonNull
+  public final LinearLayout swipeLayout;
+
   @Bindable
   public PharmacyViewModel viewModel;
 
@@ -135,7 +144,8 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
       ContainerBinding pharmacyLoader, ProductFooterBinding productFooter,
       EditText searchView, LinearLayout buttonHolderView, TextView bottomTextView,
       TextView topTextView, TabLayout tabLayout, TextView emptyList, CustomViewPager viewPager,
-      LinearLayout llBottom) {
+      LinearLayout llBottom, TextView optionsSeparator, View buttonDivider,
+      LinearLayout swipeLayout) {
     // 3 is the number of observable fields that the layout's expressions track. The subclass's
     // field-change handling uses local ids 0 to 2.
     super(_bindingComponent, _root, 3);
@@ -168,6 +178,9 @@ public abstract class PharmacyActivityBinding extends ViewDataBinding {
     this.emptyList = emptyList;
     this.viewPager = viewPager;
     this.llBottom = llBottom;
+    this.optionsSeparator = optionsSeparator;
+    this.buttonDivider = buttonDivider;
+    this.swipeLayout = swipeLayout;
   }
 
   /**

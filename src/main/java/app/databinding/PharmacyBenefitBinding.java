@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
  * step with this one.
  */
 public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(42);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(44);
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits set until the constructor's invalidateAll narrows them to 16.
@@ -43,7 +43,7 @@ public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
         // types.
         sIncludes.setIncludes(1, new String[]{"offer_view"}, new int[]{4}, new int[]{R.layout.offer_view});
         sIncludes.setIncludes(3, new String[]{"product_footer_view"}, new int[]{5}, new int[]{R.layout.product_footer_view});
-        // Maps view ids to slots 6 to 41. Together with slots 0 to 5 this fills the 42 passed to
+        // Maps view ids to slots 6 to 43. Together with slots 0 to 5 this fills the 44 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.benefit_root_layout, 6);
@@ -82,10 +82,12 @@ public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
         sViewsWithIds.put(R.id.add_spouse_layout, 39);
         sViewsWithIds.put(R.id.add_spouse, 40);
         sViewsWithIds.put(R.id.close_icon, 41);
+        sViewsWithIds.put(R.id.button_divider, 42);
+        sViewsWithIds.put(R.id.swipe_layout, 43);
     }
 
     public PharmacyBenefitBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44,
                 sIncludes, sViewsWithIds));
     }
 
@@ -101,7 +103,8 @@ public final class PharmacyBenefitBinding extends PharmacyActivityBinding {
                 (LocationCheck) bindings[10], (ContainerBinding) bindings[4], (ProductFooterBinding) bindings[5],
                 (EditText) bindings[27], (LinearLayout) bindings[26], (TextView) bindings[12],
                 (TextView) bindings[11], (TabLayout) bindings[28], (TextView) bindings[20],
-                (CustomViewPager) bindings[29], (LinearLayout) bindings[13]);
+                (CustomViewPager) bindings[29], (LinearLayout) bindings[13],
+                (TextView) bindings[37], (View) bindings[42], (LinearLayout) bindings[43]);
         this.llHeader.setTag(null);
         this.tvDescription.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -16,7 +16,7 @@ class StepsRepository(var client: StepsService, val db: RoomDbInstance, val main
     private var coroutineContext = ChatUtils()
 
     init {
-        val baseUrl = ApiClient.baseUrl
+        val baseUrl = ApiClient.primaryBaseUrl
     }
 
     /**
@@ -24,7 +24,7 @@ class StepsRepository(var client: StepsService, val db: RoomDbInstance, val main
      */
     val mainCustomer: LiveData<ProfileDataEntity>
         get() {
-            return db.getQuaternaryDao().getMainProfile()
+            return db.customerProfileDao.getProfileData()
         }
 
     /**

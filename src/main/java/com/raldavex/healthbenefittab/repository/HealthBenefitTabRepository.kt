@@ -100,7 +100,7 @@ class HealthBenefitTabRepository(
         // The client is rebuilt on every call from headers for the selected customer, so this
         // request can carry a family member's headers instead of the main customer's header used
         // everywhere else. The `!!` holds only because the field is assigned on the line above.
-        benefitsServices = ApiClient.getRaldavexClient(headers).create(BenefitService::class.java)
+        benefitsServices = ApiClient.createRaldavexService(headers).create(BenefitService::class.java)
         return benefitsServices!!.enrollValroVoProgram(obj)
     }
 
@@ -113,7 +113,7 @@ class HealthBenefitTabRepository(
         // Same per-call client rebuild as the suspend enrollValroVoProgram. The shared
         // benefitsServices field is overwritten each time, so it always holds the client built by
         // the most recent of these two calls.
-        benefitsServices = ApiClient.getRaldavexClient(headers).create(BenefitService::class.java)
+        benefitsServices = ApiClient.createRaldavexService(headers).create(BenefitService::class.java)
         return benefitsServices!!.enrollPostPayment(obj)
     }
 
@@ -566,7 +566,7 @@ class HealthBenefitTabRepository(
     /**
      * Reads the main profile straight from Room; no network call is made.
      */
-    fun getMainCustomer(): LiveData<ProfileDataEntity> = db.profileDao.getMainProfile()
+    fun getMainCustomer(): LiveData<ProfileDataEntity> = db.customerProfileDao.getProfileData()
 
     /**
      * service may be null and is forwarded unchanged, as in getValroVoProgramData.

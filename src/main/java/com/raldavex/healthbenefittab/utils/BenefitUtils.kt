@@ -54,7 +54,7 @@ fun buttonSetOnclick(context: Context?, from: String?, view: View?, benefitDetai
     var intent: Intent? = null
 
     // view is compared by id with the binding's views, so a null view matches neither branch.
-    if (view?.id == benefitDetailsBinding.tvHint.id) {
+    if (view?.id == benefitDetailsBinding.tvSubText.id) {
         when(from) {
             "health_checks" -> {
                 EventAnalytics.moengageTrack(context, "details_tab", "", "hc_other_healthchecks")
@@ -90,7 +90,7 @@ fun buttonSetOnclick(context: Context?, from: String?, view: View?, benefitDetai
                 intent.putExtra("package_type", "vision")
             }
         }
-    } else if (view?.id == benefitDetailsBinding.tvTitle.id && from == "pharmacy") {
+    } else if (view?.id == benefitDetailsBinding.btnYes.id && from == "pharmacy") {
         EventAnalytics.moengageTrack(context, "details_tab", "", "op_order_prescription")
         intent = Intent(context, PrescriptionsActivity::class.java)
         intent.putExtra("PageFrom", "benefit")

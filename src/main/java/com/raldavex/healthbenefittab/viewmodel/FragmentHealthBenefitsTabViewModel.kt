@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.raldavex.healthbenefittab.model.BenefitsCategories
 import com.raldavex.healthbenefittab.model.BenefitsModel
+import com.raldavex.healthbenefittab.model.ServiceList
 import com.raldavex.healthbenefittab.repository.HealthBenefitTabRepository
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.wallet.view.WalletIntroActivity
@@ -65,9 +66,9 @@ class FragmentHealthBenefitsTabViewModel(private val healthBenefitTabRepository:
                                 && (service.service_tag.equals("dental", false) || service.service_tag
                                     .equals("vision", false))
                             ) {
-                                list?.dental_vision_temp?.add(service)
+                                (list?.dental_vision_temp as? MutableList<ServiceList>)?.add(service)
                             }else {
-                                list?.services_list_temp?.add(service)
+                                (list?.services_list_temp as? MutableList<ServiceList>)?.add(service)
                             }
                         } else if (service.group == category.tag && !categoryMap.containsKey(category.tag)) {
                             val benefitsCategories = BenefitsCategories(category.name, category.tag, category.description, category.order, arrayListOf())
@@ -76,9 +77,9 @@ class FragmentHealthBenefitsTabViewModel(private val healthBenefitTabRepository:
                                 && (service.service_tag.equals("dental", false) || service.service_tag
                                     .equals("vision", false))
                             ) {
-                                benefitsCategories.dental_vision_temp?.add(service)
+                                (benefitsCategories.dental_vision_temp as? MutableList<ServiceList>)?.add(service)
                             }else {
-                                benefitsCategories.services_list_temp?.add(service)
+                                (benefitsCategories.services_list_temp as? MutableList<ServiceList>)?.add(service)
                             }
                             categoryMap.put(category.tag!!, benefitsCategories)
                         }

@@ -105,8 +105,8 @@ class PharmacyViewModel(
                 when(result) {
                     is Result2.Loading -> _apiState.value = Loading
                     is Result2.Error -> _apiState.value = FetchCityError(result.message ?: "")
-                    is Result2.Success -> _apiState.value = FetchCitySuccess(
-                        result.data
+                    is Result2.Success<*> -> _apiState.value = FetchCitySuccess(
+                        result.data as SelectedUserLocation
                     )
                 }
 

@@ -11,6 +11,12 @@ data class UserDetails(
     var full_name: String?
 ) : Parcelable {
 
+    /**
+     * Read by Gson with the other fields; not part of the parcel.
+     */
+    var customer_id: String? = null
+    var identification_token: String? = null
+
     constructor(parcel: Parcel) : this(parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

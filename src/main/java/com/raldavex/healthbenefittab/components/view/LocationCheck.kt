@@ -38,17 +38,17 @@ class LocationCheck : LinearLayout {
      */
     fun setLocation(title:String?,isService: Boolean,location:String?){
         // The root view gets show() on every call, whichever branch runs after it.
-        mBinding.locationRootView.show()
-        mBinding.titleView.text = title
-        mBinding.notService.text= location
+        mBinding.textContainer.show()
+        mBinding.iconText.text = title
+        mBinding.iconSubRemark.text= location
         if(isService){
-            mBinding.iconView.setImageResource(R.drawable.ic_location_green)
-            mBinding.notService.remove()
-            mBinding.rootLayout.background=ContextCompat.getDrawable(context,R.drawable.otc_service)
+            mBinding.iconValue.setImageResource(R.drawable.ic_location_green)
+            mBinding.iconSubRemark.remove()
+            mBinding.iconContent.background=ContextCompat.getDrawable(context,R.drawable.otc_service)
         }else{
-            mBinding.iconView.setImageResource(R.drawable.ic_pharmacy_warning_yellow)
-            mBinding.notService.show()
-            mBinding.rootLayout.background=ContextCompat.getDrawable(context,R.drawable.otc_not_service)
+            mBinding.iconValue.setImageResource(R.drawable.ic_pharmacy_warning_yellow)
+            mBinding.iconSubRemark.show()
+            mBinding.iconContent.background=ContextCompat.getDrawable(context,R.drawable.otc_not_service)
         }
 
 

@@ -21,13 +21,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import animation.PrimaryAnimationFactory
-import animation.SecondaryAnimationFactory
+import showcase.reveal.CircularRevealAnimation
+import showcase.reveal.RevealAnimationFactory
 import com.raldavex.R
+import com.raldavex.binding.doubleRound
 import com.raldavex.SwipeTouchListener
 import com.raldavex.app.ProfileManager
 import com.raldavex.base.ui.address.PlaceSearchAdapter
 import com.raldavex.components.views.whiteShowCase.MaterialShowcaseView
+import app.showcase2.ShowcaseListener
 import com.raldavex.gym.LocationHelper
 import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.health.precipitation.model.OrderModel
@@ -181,7 +183,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 showfooterView()
             })
-        benefitDetailsBinding.offers.offer.setOnClickListener {
+        benefitDetailsBinding.pharmacyLoader.rootLayout.setOnClickListener {
             EventAnalytics.moengageTrack(this@BenefitDetailsActivity, "pharmacy_offers")
             startActivity(Intent(this@BenefitDetailsActivity, PharmacyOffers::class.java))
         }
@@ -192,18 +194,18 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             // fromBenefit and mBenefitService are required extras, and the !! calls throw if
             // either is absent.
             spendingViewPager(
-                benefitDetailsBinding.viewpager, this,
+                benefitDetailsBinding.viewPager, this,
                 fromBenefit!!, isSpendingAccount, mBenefitService!!
             )
         } else if (fromBenefit.equals("ewap", true)) {
             ewapViewPager(
-                benefitDetailsBinding.viewpager, this,
+                benefitDetailsBinding.viewPager, this,
                 fromBenefit!!, isSpendingAccount, mBenefitService!!
             )
         } else if (isSpendingAccount) {
             if (fromBenefit.equals("gyms", true)) {
                 normalViewPager(
-                    benefitDetailsBinding.viewpager,
+                    benefitDetailsBinding.viewPager,
                     this,
                     fromBenefit!!,
                     isSpendingAccount,
@@ -211,25 +213,25 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 )
             } else {
                 spendingViewPager(
-                    benefitDetailsBinding.viewpager, this,
+                    benefitDetailsBinding.viewPager, this,
                     fromBenefit!!, isSpendingAccount, mBenefitService!!
                 )
             }
         } else {
             normalViewPager(
-                benefitDetailsBinding.viewpager, this,
+                benefitDetailsBinding.viewPager, this,
                 fromBenefit!!, isSpendingAccount, mBenefitService!!
             )
         }
         // Tabs are attached after the pager has been filled for the chosen branch.
         setUpTabs(
-            benefitDetailsBinding.viewpager,
-            benefitDetailsBinding.tabs,
+            benefitDetailsBinding.viewPager,
+            benefitDetailsBinding.tabLayout,
             this,
             fromBenefit!!,
             isSpendingAccount
         )
-        benefitDetailsBinding.backButton.setOnClickListener {
+        benefitDetailsBinding.btnImage.setOnClickListener {
             benefitCloseIntermediateScreenMoEngagetTrack(this, fromBenefit)
             onBackPressed()
         }
@@ -241,7 +243,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         })
         // Cart actions stay blocked until checkPinCode has had a non-null response and set
         // isLocationAdded.
-        benefitDetailsBinding.productAddedLayout.cartDetails.setOnClickListener {
+        benefitDetailsBinding.productFooter.packagesSelected.setOnClickListener {
             if (isLocationAdded == true) {
                 val dialog = CartDialog()
                 val args = Bundle()
@@ -253,7 +255,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 showAlert(this, s, "Got it!")
             }
         }
-        benefitDetailsBinding.productAddedLayout.viewCartButton.setOnClickListener {
+        benefitDetailsBinding.productFooter.viewCart.setOnClickListener {
             if (isLocationAdded == true) {
                 pharmacyViewModel.navgateToCartSummery()
             } else {
@@ -261,17 +263,17 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 showAlert(this, s, "Got it!")
             }
         }
-        benefitDetailsBinding.locationCheck.mBinding.locationRootView.setOnClickListener {
+        benefitDetailsBinding.locationCheck.mBinding.textContainer.setOnClickListener {
             EventAnalytics.moengageTrack(this, "order_pharmacy_card", "", "op_select_location")
             openLocationDialog()
         }
-        benefitDetailsBinding.searchPackage.setOnClickListener {
+        benefitDetailsBinding.searchView.setOnClickListener {
             if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
                 searchProductNames()
             } else {
                 EventAnalytics.moengageTrack(this, "details_tab", "", "hc_search")
                 val intent = Intent(this, HealthCheckSearchActivity::class.java)
-                val searchPackage = benefitDetailsBinding.searchPackage
+                val searchPackage = benefitDetailsBinding.searchView
                 val transitionName = ViewCompat.getTransitionName(searchPackage)
                 startActivity(
                     intent,
@@ -282,7 +284,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             }
         }
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
-            show(benefitDetailsBinding.locationCheck.mBinding.locationRootView)
+            show(benefitDetailsBinding.locationCheck.mBinding.textContainer)
             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             locationRequest = LocationRequest()
             // Updates are asked for every 10 s, and never more often than once per second.
@@ -322,8 +324,8 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     // The same both-keys rule is checked again once location settings report back.
                     // If the keys are still missing, the city is looked up from the device's last
                     // location.
-                    locationHelper.checkLocationSettings { gpsEnabled ->
-                        isGPS = gpsEnabled
+                    locationHelper.checkLocationSettings {
+                        isGPS = true
                         if (Paper.book().contains("Location") && Paper.book().contains("PINCODE")) {
                             val savedLocation = Paper.book().read<String>("Location")
                             if (savedLocation != null) {
@@ -338,7 +340,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 }
             }
         } else {
-            remove(benefitDetailsBinding.locationCheck.mBinding.locationRootView)
+            remove(benefitDetailsBinding.locationCheck.mBinding.textContainer)
         }
         // The flag is reset to false before the city is checked, so one true emission leads to one
         // checkPinCode call.
@@ -346,7 +348,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             if (isCity) {
                 pharmacyViewModel.setServiceCheck(false)
                 checkPinCode(
-                    pharmacyViewModel.getLocationCity().value
+                    pharmacyViewModel.locationCity.value
                 )
             }
         }
@@ -379,15 +381,15 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         MaterialShowcaseView.setContentText(showcaseView, "You can change the location/city to order medicines")
         val listener = object : MaterialShowcaseView.OnContinueClickListener {
             override fun onContinueClickListener() {
-                val searchPackage = benefitDetailsBinding.searchPackage
+                val searchPackage = benefitDetailsBinding.searchView
                 searchShowcaseView(1000, searchPackage, this@BenefitDetailsActivity)
             }
         }
         MaterialShowcaseView.setDismissText(showcaseView, "Next")
         showcaseView.continueListener = listener
-        showcaseView.listeners?.add(object : MaterialShowcaseView.ShowcaseListener {
-            override fun onHide(shower: MaterialShowcaseView?) {}
-            override fun onShow(shower: MaterialShowcaseView?) {}
+        showcaseView.listeners?.add(object : ShowcaseListener {
+            override fun onShowcaseDismissed(shower: MaterialShowcaseView?) {}
+            override fun onShowcaseDisplayed(shower: MaterialShowcaseView?) {}
         })
         MaterialShowcaseView.applyTouchSettings(showcaseView)
         MaterialShowcaseView.applyOverlaySettings(showcaseView)
@@ -400,13 +402,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
     // Fills in the defaults the showcase needs before it is shown
     private fun finishShowcase(showcaseView: MaterialShowcaseView, activity: Activity?) {
         if (showcaseView.shape == null) {
-            showcaseView.setShape(RoundRectMarker(0, 0, (showcaseView.target as TelmeTec).bounds))
+            showcaseView.setShape(RoundRectMarker(0, 0, (showcaseView.target as TelmeTec).getBoundsInWindow()))
         }
         if (showcaseView.animationFactory == null) {
             if (!showcaseView.useSecondaryAnimation) {
-                showcaseView.setAnimationFactory(PrimaryAnimationFactory())
+                showcaseView.setAnimationFactory(RevealAnimationFactory())
             } else {
-                showcaseView.setAnimationFactory(SecondaryAnimationFactory())
+                showcaseView.setAnimationFactory(CircularRevealAnimation())
             }
         }
         showcaseView.shape.setPadding(showcaseView.shapePadding)
@@ -420,7 +422,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
     private fun searchProductNames() {
         if (isLocationAdded == true) {
             val intent = Intent(this, PharmacySearchActivity::class.java)
-            val etInput = benefitDetailsBinding.searchPackage
+            val etInput = benefitDetailsBinding.searchView
             val ID = ViewCompat.getTransitionName(etInput)
             var activityOptions: ActivityOptionsCompat? = null
             activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -428,7 +430,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     etInput, ID
                 )
             )
-            intent.putExtra("location", pharmacyViewModel.getLocationCity().value)
+            intent.putExtra("location", pharmacyViewModel.locationCity.value)
             startActivity(intent, activityOptions.toBundle())
         } else {
             val s = getString(R.string.location_alert)
@@ -453,9 +455,9 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         }
         MaterialShowcaseView.setDismissText(showcaseView, "Continue")
         showcaseView.continueListener = searchStartListener
-        showcaseView.listeners?.add(object : MaterialShowcaseView.ShowcaseListener {
-            override fun onHide(shower: MaterialShowcaseView?) {}
-            override fun onShow(shower: MaterialShowcaseView?) {}
+        showcaseView.listeners?.add(object : ShowcaseListener {
+            override fun onShowcaseDismissed(shower: MaterialShowcaseView?) {}
+            override fun onShowcaseDisplayed(shower: MaterialShowcaseView?) {}
         })
         MaterialShowcaseView.applyTouchSettings(showcaseView)
         MaterialShowcaseView.applyOverlaySettings(showcaseView)
@@ -573,33 +575,33 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 benefitLightBackground(mBenefitService?.service_tag)
             )
         )
-        binding.serviceTitle.text = mBenefitService?.configuration?.service_title
+        binding.topTextView.text = mBenefitService?.configuration?.service_title
         val list: List<String>? = mBenefitService?.configuration?.service_info
         val stringValue = TextUtils.join("  •  ", list!!)
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-            remove(binding.serviceInfo)
-            remove(binding.youView)
-            show(binding.offers.offer)
+            remove(binding.bottomTextView)
+            remove(binding.llBottom)
+            show(binding.pharmacyLoader.rootLayout)
         }
-        binding.serviceInfo.text = stringValue
+        binding.bottomTextView.text = stringValue
         val primaryOnly: Boolean = mBenefitService?.configuration?.primary_only!!
         if (primaryOnly) {
-            binding.dependentIcon.setImageResource(R.drawable.ic_dependent_single)
+            binding.ivAddressArrow.setImageResource(R.drawable.ic_dependent_single)
         } else {
-            binding.dependentIcon.setImageResource(R.drawable.ic_dependent_multiple)
+            binding.ivAddressArrow.setImageResource(R.drawable.ic_dependent_multiple)
         }
-        binding.dependentIcon.background?.setTint(
+        binding.ivAddressArrow.background?.setTint(
             Color.parseColor(
                 benefitLightBackground(mBenefitService?.service_tag)
             )
         )
-        binding.dependentDescription.text = mBenefitService?.configuration?.dependent_level_description
+        binding.tvAddressSubText.text = mBenefitService?.configuration?.dependent_level_description
 
         // This local value shadows the intent flag. The balance layout follows the service
         // configuration, not the extra.
         val isSpendingAccount = mBenefitService?.configuration?.spending_account_enabled == true
         if (isSpendingAccount) {
-            show(binding.cashbackLayout)
+            show(binding.llContainer)
             val spendingAccountAvailableBalance =
                 mBenefitService?.configuration?.spending_account?.available_balance
             // With a null balance, the layout is shown but its texts are left as they were.
@@ -609,11 +611,11 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 if (spendingAccountAvailableBalance.toInt() > 0) {
                     val spendingAccountBalance = mBenefitService?.configuration?.spending_account?.available_balance
                         ?.toInt()
-                    binding.cashbackValue.text = StringBuilder()
+                    binding.btnNoLater.text = StringBuilder()
                         .append(getStringOutside(R.string.rupee_symbol))
                         .append(" ").append(spendingAccountBalance)
                         .toString()
-                    binding.cashbackText.text = BenefitStrings.AVAILABLE_BALANCE
+                    binding.btnNotText.text = BenefitStrings.AVAILABLE_BALANCE
                 } else {
                     val isCashback = mBenefitService
                         ?.configuration
@@ -621,18 +623,18 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     if (isCashback) {
                         val discountUpto = mBenefitService?.configuration?.discount_upto
                         if (!discountUpto.isNullOrEmpty()) {
-                            show(binding.upTo)
-                            show(binding.cashbackLayout)
-                            binding.cashbackValue.text =
+                            show(binding.emptyList)
+                            show(binding.llContainer)
+                            binding.btnNoLater.text =
                                 StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
-                            binding.cashbackText.text = mBenefitService?.configuration?.discount_meta_data
+                            binding.btnNotText.text = mBenefitService?.configuration?.discount_meta_data
                         } else {
-                            show(binding.upTo)
+                            show(binding.emptyList)
                             val discountUpto1 = mBenefitService
                                 ?.configuration
                                 ?.cashback_upto
                             if (discountUpto1 != null) {
-                                binding.cashbackValue.text = StringBuilder()
+                                binding.btnNoLater.text = StringBuilder()
                                     .append(getStringOutside(R.string.rupee_symbol))
                                     .append(" ")
                                     .append(mBenefitService?.configuration?.cashback_upto)
@@ -642,7 +644,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                                     ?.configuration
                                     ?.cashback_amount
                                     ?.toInt()
-                                binding.cashbackValue.text = StringBuilder()
+                                binding.btnNoLater.text = StringBuilder()
                                     .append(getStringOutside(R.string.rupee_symbol))
                                     .append(" ")
                                     .append(cashbackAmount)
@@ -651,7 +653,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                         }
                     } else {
                         val cost = mBenefitService?.configuration?.cost
-                        binding.cashbackValue.text = StringBuilder()
+                        binding.btnNoLater.text = StringBuilder()
                             .append(getStringOutside(R.string.rupee_symbol))
                             .append(" ")
                             .append(cost)
@@ -659,7 +661,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     }
                     // This runs after every sub-branch above, so it replaces the
                     // discount_meta_data caption with cost_meta_data.
-                    binding.cashbackText.text = mBenefitService?.configuration?.cost_meta_data
+                    binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 }
             }
         } else {
@@ -669,35 +671,35 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             if (isCashback) {
                 val discountUpto = mBenefitService?.configuration?.discount_upto
                 if (!discountUpto.isNullOrEmpty()) {
-                    show(binding.upTo)
-                    show(binding.cashbackLayout)
-                    binding.cashbackValue.text =
+                    show(binding.emptyList)
+                    show(binding.llContainer)
+                    binding.btnNoLater.text =
                         StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
-                    binding.cashbackText.text = mBenefitService?.configuration?.discount_meta_data
+                    binding.btnNotText.text = mBenefitService?.configuration?.discount_meta_data
                 } else {
-                    show(binding.upTo)
-                    show(binding.cashbackLayout)
-                    binding.cashbackValue.text = StringBuilder().append(getStringOutside(R.string.rupee_symbol))
+                    show(binding.emptyList)
+                    show(binding.llContainer)
+                    binding.btnNoLater.text = StringBuilder().append(getStringOutside(R.string.rupee_symbol))
                         .append(" ").append(mBenefitService?.configuration?.cashback_upto)
                         .toString()
-                    binding.cashbackText.text = BenefitStrings.CASHBACK
+                    binding.btnNotText.text = BenefitStrings.CASHBACK
                 }
             } else {
                 // A missing cost counts as 0. For example, cost 250 reads "₹ 250", and cost 0 or
                 // null reads FREE. Both use the cost_meta_data caption.
                 val cost = mBenefitService?.configuration?.cost ?: 0
                 if (cost > 0) {
-                    show(binding.cashbackLayout)
-                    binding.cashbackValue.text = StringBuilder()
+                    show(binding.llContainer)
+                    binding.btnNoLater.text = StringBuilder()
                         .append(getStringOutside(R.string.rupee_symbol))
                         .append(" ")
                         .append(mBenefitService?.configuration?.cost)
                         .toString()
-                    binding.cashbackText.text = mBenefitService?.configuration?.cost_meta_data
+                    binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 } else {
-                    show(binding.cashbackLayout)
-                    binding.cashbackValue.text = BenefitStrings.FREE
-                    binding.cashbackText.text = mBenefitService?.configuration?.cost_meta_data
+                    show(binding.llContainer)
+                    binding.btnNoLater.text = BenefitStrings.FREE
+                    binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 }
             }
         }
@@ -707,13 +709,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 ignoreCase = false
             )
         ) {
-            remove(binding.searchPackageLayout)
+            remove(binding.buttonHolderView)
         } else {
-            show(binding.searchPackageLayout)
+            show(binding.buttonHolderView)
         }
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-            show(binding.discountHint)
-            binding.searchPackage.hint = "Search medicines, health products"
+            show(binding.tvDescription)
+            binding.searchView.hint = "Search medicines, health products"
             // Places and placesClient exist only for pharmacy. setCurrentAddress depends on them.
             Places.initialize(this, getString(R.string.map_key))
             placesClient = Places.createClient(this)
@@ -784,14 +786,14 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     var locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED
                     locationShowcaseView(
                         1000,
-                        benefitDetailsBinding.locationCheck.mBinding.cityView, this
+                        benefitDetailsBinding.locationCheck.mBinding.iconContent, this
                     )
                     // After a grant, the city is read only once location settings have reported
                     // whether GPS is on.
                     if (locationAccepted) {
                         val mlocationHelper = LocationHelper(this)
-                        mlocationHelper.checkLocationSettings { gpsEnabled ->
-                            isGPS = gpsEnabled
+                        mlocationHelper.checkLocationSettings {
+                            isGPS = true
                             showLocationAddress()
                         }
                     } else {
@@ -810,11 +812,11 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
      */
     private fun showfooterView() {
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
-            val b: Boolean = isVisible(benefitDetailsBinding.searchPackageLayout)
+            val b: Boolean = isVisible(benefitDetailsBinding.buttonHolderView)
             if (b) {
-                val cartCount = pharmacyViewModel.getCartCount().value!!
+                val cartCount = pharmacyViewModel.cartCount.value!!
                 if (cartCount > 0) {
-                    benefitDetailsBinding.footerView.background = asDrawable(R.drawable.pharma_white_top_bg)
+                    benefitDetailsBinding.llHeader.background = asDrawable(R.drawable.pharma_white_top_bg)
                 }
             }
         }
@@ -847,17 +849,17 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         pharmacyViewModel.setCartCount(shoppingCartSize)
         val totalPrice = CartProductsInstance.getInstance()?.totalPrice()
         pharmacyViewModel.setTotalPrice(totalPrice)
-        val cartCount = pharmacyViewModel.getCartCount().value!!
+        val cartCount = pharmacyViewModel.cartCount.value!!
         // The footer shows only with items in the cart and location settings enabled. For example,
         // 3 items reads "3 items added - View cart".
         if (cartCount > 0 && isGPS) {
-            benefitDetailsBinding.productAddedLayout.cartFooter.visibility = View.VISIBLE
-            val totalPackagePrice = benefitDetailsBinding.productAddedLayout.totalPackagePrice
-            kotlin.reflect.p_2.G(totalPackagePrice, pharmacyViewModel.totalPrice.value)
-            benefitDetailsBinding.productAddedLayout.cartItemsText.text =
-                pharmacyViewModel.getCartCount().value.toString() + " items added - View cart"
+            benefitDetailsBinding.productFooter.rootLayout.visibility = View.VISIBLE
+            val totalPackagePrice = benefitDetailsBinding.productFooter.totalPackagePrice
+            doubleRound(totalPackagePrice, pharmacyViewModel.totalPrice.value)
+            benefitDetailsBinding.productFooter.packagesAddedView.text =
+                pharmacyViewModel.cartCount.value.toString() + " items added - View cart"
         } else {
-            benefitDetailsBinding.productAddedLayout.cartFooter.visibility = View.GONE
+            benefitDetailsBinding.productFooter.rootLayout.visibility = View.GONE
         }
     }
 
@@ -879,7 +881,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
      * its own request.
      */
     private fun checkPinCode(location: String?) {
-        pharmacyViewModel.checkLocationCity(location).observe(this) { response ->
+        pharmacyViewModel.checkLocationCity(location.orEmpty()).observe(this) { response ->
             if (response != null) {
                 isLocationAdded = true
                 mylocation = location
@@ -942,7 +944,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
 
                         val doctor_call_required = responseWrapper.data as GlobalCart?
                         CartProductsInstance.getInstance()
-                            ?.setDoctorCall(doctor_call_required?.doctor_call_required ?: false)
+                            ?.doctorCall = doctor_call_required?.doctor_call_required ?: false
                         val cartData = responseWrapper.data as GlobalCart?
                         if (cartData != null) {
                             val city = cartData.city
@@ -974,7 +976,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
      * A null longitude or city is sent as an empty string. latitude is passed as given.
      */
     fun updatePostProduct(city: String?, latitude: String?, longitude: String?) {
-        commonViewModel.storeZipCodePeescriptionData(longitude ?: "", latitude, city ?: "", "", 0)
+        commonViewModel.storeZipCodePeescriptionData(longitude ?: "", latitude.orEmpty(), city ?: "", "", 0)
             .observe(
                 this
             ) { response ->
@@ -1026,14 +1028,14 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
 
     fun hideButton(hide: Boolean) {
         if (hide) {
-            benefitDetailsBinding.footerView.visibility = View.GONE
+            benefitDetailsBinding.llHeader.visibility = View.GONE
         } else {
-            benefitDetailsBinding.footerView.visibility = View.VISIBLE
+            benefitDetailsBinding.llHeader.visibility = View.VISIBLE
         }
     }
 
     fun info(text: String?) {
-        benefitDetailsBinding.serviceInfo.text = text
+        benefitDetailsBinding.bottomTextView.text = text
     }
 
     /**
@@ -1061,24 +1063,24 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         when (intemediateDetailsModel.service_type) {
             "pharmacy" -> {
                 // getCartCount() must hold a value here, or the !! throws.
-                val cartCount = pharmacyViewModel.getCartCount().value!!
+                val cartCount = pharmacyViewModel.cartCount.value!!
                 if (cartCount > 0) {
-                    benefitDetailsBinding.productAddedLayout.cartFooter.visibility = View.VISIBLE
+                    benefitDetailsBinding.productFooter.rootLayout.visibility = View.VISIBLE
                     refreshFooter()
                 }
-                benefitDetailsBinding.extraInfoView.visibility = View.GONE
+                benefitDetailsBinding.tvSeeDetails.visibility = View.GONE
                 benefitDetailsBinding.buttonDivider.visibility = View.GONE
-                benefitDetailsBinding.secondaryButton.text = "Upload Prescription"
+                benefitDetailsBinding.btnYes.text = "Upload Prescription"
                 benefitDetailsBinding.optionsSeparator.visibility = View.GONE
-                benefitDetailsBinding.tertiaryButton.text = "Order by medicine name"
+                benefitDetailsBinding.tvAddressText.text = "Order by medicine name"
             }
             "ewap" -> {
-                benefitDetailsBinding.actionLayout.visibility = View.VISIBLE
-                benefitDetailsBinding.actionButton.text = "Schedule call"
+                benefitDetailsBinding.llRowOne.visibility = View.VISIBLE
+                benefitDetailsBinding.tvSubText.text = "Schedule call"
             }
             "family_doctor", "dental", "talk_with_doc", "vision", "gyms", "health_checks" -> {
-                benefitDetailsBinding.actionLayout.visibility = View.VISIBLE
-                benefitDetailsBinding.actionButton.text =
+                benefitDetailsBinding.llRowOne.visibility = View.VISIBLE
+                benefitDetailsBinding.tvSubText.text =
                     intemediateDetailsModel.service_info?.call_to_action
             }
         }
@@ -1099,8 +1101,8 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
      * view.
      */
     private fun clickEvents() {
-        benefitDetailsBinding.actionButton.setOnClickListener(this)
-        benefitDetailsBinding.secondaryButton.setOnClickListener(this)
-        benefitDetailsBinding.tertiaryButton.setOnClickListener(this)
+        benefitDetailsBinding.tvSubText.setOnClickListener(this)
+        benefitDetailsBinding.btnYes.setOnClickListener(this)
+        benefitDetailsBinding.tvAddressText.setOnClickListener(this)
     }
 }
