@@ -41,7 +41,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
             }
         }
         // The footer view is hidden on this screen, even though it is styled further down.
-        remove(binding.insuranceFooter.footerParentView)
+        binding.insuranceFooter.footerParentView.remove()
 
         // Only a Success result clears the loading flag; Error and Loading leave it unchanged.
         SmartCardResource(

@@ -56,8 +56,8 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
         // Exact, case-sensitive match; a null fromBenefit selects the package card layout, and
         // only "pharmacy" shows cardContainer.
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-            remove(holder.binding.packageCardview)
-            show(holder.binding.cardContainer)
+            holder.binding.packageCardview.remove()
+            holder.binding.cardContainer.show()
             holder.binding.benefitDate.setText(item?.date)
             holder.binding.benefitName.setText(item?.name)
             if (item?.type.equals("doctor_prescription", ignoreCase = false) || item?.type.equals("cart_order", ignoreCase = false) || item?.type.equals("prescription_order", ignoreCase = false)) {
@@ -71,8 +71,8 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
                 }
             }
         } else {
-            remove(holder.binding.cardContainer)
-            show(holder.binding.packageCardview)
+            holder.binding.cardContainer.remove()
+            holder.binding.packageCardview.show()
             // default_event covers both the loading state and a failed load.
             Glide.with(holder.itemView).asBitmap().load(item?.image_url?.png).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter()).into(holder.binding.avatarImage)
         }
@@ -87,23 +87,23 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
                 setTextColorView(getColor(mContext, R.color.white), holder.binding.benefitName)
                 setTextColorView(getColor(mContext, R.color.white), holder.binding.orderNow)
                 holder.binding.orderNow.setText("Order now")
-                remove(holder.binding.benefitFullImage)
-                show(holder.binding.topLayout)
-                show(holder.binding.pharmaTextView)
+                holder.binding.benefitFullImage.remove()
+                holder.binding.topLayout.show()
+                holder.binding.pharmaTextView.show()
             } else if (item?.type.equals("cart_order", ignoreCase = false) || item?.type.equals("prescription_order", ignoreCase = false)) {
                 holder.binding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.pharma_color))
                 setTextColorView(getColor(mContext, R.color.color_text_one), holder.binding.benefitDate)
                 setTextColorView(getColor(mContext, R.color.color_heading_one), holder.binding.benefitName)
                 setTextColorView(getColor(mContext, R.color.color_heading_one), holder.binding.orderNow)
                 holder.binding.orderNow.setText("Reorder now")
-                remove(holder.binding.benefitFullImage)
-                show(holder.binding.topLayout)
-                show(holder.binding.pharmaTextView)
+                holder.binding.benefitFullImage.remove()
+                holder.binding.topLayout.show()
+                holder.binding.pharmaTextView.show()
             } else {
                 holder.binding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent))
-                remove(holder.binding.pharmaTextView)
-                remove(holder.binding.topLayout)
-                show(holder.binding.benefitFullImage)
+                holder.binding.pharmaTextView.remove()
+                holder.binding.topLayout.remove()
+                holder.binding.benefitFullImage.show()
             }
         }
         //Setting the Width Here

@@ -284,7 +284,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             }
         }
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
-            show(benefitDetailsBinding.locationCheck.mBinding.textContainer)
+            benefitDetailsBinding.locationCheck.mBinding.textContainer.show()
             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             locationRequest = LocationRequest()
             // Updates are asked for every 10 s, and never more often than once per second.
@@ -340,7 +340,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 }
             }
         } else {
-            remove(benefitDetailsBinding.locationCheck.mBinding.textContainer)
+            benefitDetailsBinding.locationCheck.mBinding.textContainer.remove()
         }
         // The flag is reset to false before the city is checked, so one true emission leads to one
         // checkPinCode call.
@@ -579,9 +579,9 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         val list: List<String>? = mBenefitService?.configuration?.service_info
         val stringValue = TextUtils.join("  •  ", list!!)
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-            remove(binding.bottomTextView)
-            remove(binding.llBottom)
-            show(binding.pharmacyLoader.rootLayout)
+            binding.bottomTextView.remove()
+            binding.llBottom.remove()
+            binding.pharmacyLoader.rootLayout.show()
         }
         binding.bottomTextView.text = stringValue
         val primaryOnly: Boolean = mBenefitService?.configuration?.primary_only!!
@@ -601,7 +601,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         // configuration, not the extra.
         val isSpendingAccount = mBenefitService?.configuration?.spending_account_enabled == true
         if (isSpendingAccount) {
-            show(binding.llContainer)
+            binding.llContainer.show()
             val spendingAccountAvailableBalance =
                 mBenefitService?.configuration?.spending_account?.available_balance
             // With a null balance, the layout is shown but its texts are left as they were.
@@ -623,13 +623,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     if (isCashback) {
                         val discountUpto = mBenefitService?.configuration?.discount_upto
                         if (!discountUpto.isNullOrEmpty()) {
-                            show(binding.emptyList)
-                            show(binding.llContainer)
+                            binding.emptyList.show()
+                            binding.llContainer.show()
                             binding.btnNoLater.text =
                                 StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
                             binding.btnNotText.text = mBenefitService?.configuration?.discount_meta_data
                         } else {
-                            show(binding.emptyList)
+                            binding.emptyList.show()
                             val discountUpto1 = mBenefitService
                                 ?.configuration
                                 ?.cashback_upto
@@ -671,14 +671,14 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
             if (isCashback) {
                 val discountUpto = mBenefitService?.configuration?.discount_upto
                 if (!discountUpto.isNullOrEmpty()) {
-                    show(binding.emptyList)
-                    show(binding.llContainer)
+                    binding.emptyList.show()
+                    binding.llContainer.show()
                     binding.btnNoLater.text =
                         StringBuilder().append(' ').append(mBenefitService?.configuration?.discount_upto).toString()
                     binding.btnNotText.text = mBenefitService?.configuration?.discount_meta_data
                 } else {
-                    show(binding.emptyList)
-                    show(binding.llContainer)
+                    binding.emptyList.show()
+                    binding.llContainer.show()
                     binding.btnNoLater.text = StringBuilder().append(getStringOutside(R.string.rupee_symbol))
                         .append(" ").append(mBenefitService?.configuration?.cashback_upto)
                         .toString()
@@ -689,7 +689,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 // null reads FREE. Both use the cost_meta_data caption.
                 val cost = mBenefitService?.configuration?.cost ?: 0
                 if (cost > 0) {
-                    show(binding.llContainer)
+                    binding.llContainer.show()
                     binding.btnNoLater.text = StringBuilder()
                         .append(getStringOutside(R.string.rupee_symbol))
                         .append(" ")
@@ -697,7 +697,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                         .toString()
                     binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 } else {
-                    show(binding.llContainer)
+                    binding.llContainer.show()
                     binding.btnNoLater.text = BenefitStrings.FREE
                     binding.btnNotText.text = mBenefitService?.configuration?.cost_meta_data
                 }
@@ -709,12 +709,12 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 ignoreCase = false
             )
         ) {
-            remove(binding.buttonHolderView)
+            binding.buttonHolderView.remove()
         } else {
-            show(binding.buttonHolderView)
+            binding.buttonHolderView.show()
         }
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
-            show(binding.tvDescription)
+            binding.tvDescription.show()
             binding.searchView.hint = "Search medicines, health products"
             // Places and placesClient exist only for pharmacy. setCurrentAddress depends on them.
             Places.initialize(this, getString(R.string.map_key))

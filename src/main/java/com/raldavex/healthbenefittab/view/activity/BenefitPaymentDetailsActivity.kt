@@ -209,7 +209,7 @@ class BenefitPaymentDetailsActivity :
         setupToolbar()
         // Pharmacy place-order button. The payload is rebuilt from "data" on every tap, so a
         // coupon applied after the screen opened is still included.
-        binding.continueLable.setDebounceOnClickListener {
+        binding.container.setDebounceOnClickListener {
             if (NetworkCaller.isInternetOncheck(this)) {
                 placeOrderJsonObject = JsonObject()
                 mainPlaceOrderObject = JsonObject()
@@ -276,19 +276,19 @@ class BenefitPaymentDetailsActivity :
         // The health coach flow loads wallet info first. That response handler then requests the
         // program payment details, on both success and error.
         if (from == HealthBenefitsType.HEALTH_COACH.type) {
-            binding.continueLable.remove()
+            binding.container.remove()
             binding.prescriptionLable.rootView.remove()
-            binding.paymentDeductFlow.remove()
-            binding.paymentDeductFlow.mBinding.deductFromTitle.visibility = View.INVISIBLE
+            binding.deductFrom.remove()
+            binding.deductFrom.mBinding.deductFromTitle.visibility = View.INVISIBLE
             getCustomerWalletInfo()
         } else if (from == HealthBenefitsType.PHARMACY.type) {
-            binding.slideToUnlock.remove()
-            binding.continueLable.show()
+            binding.button.remove()
+            binding.container.show()
             binding.prescriptionLable.rootView.show()
-            binding.slideToUnlock.setSwipeText(
+            binding.button.setSwipeText(
                 getString(R.string.proceed_to_place_order)
             )
-            binding.paymentDeductFlow.remove()
+            binding.deductFrom.remove()
             val cartProductsInstance = CartProductsInstance.getInstance()
             if (cartProductsInstance != null) {
                 // Prescriptions are added before the selected order items, and the review list
@@ -297,9 +297,9 @@ class BenefitPaymentDetailsActivity :
             }
             combainList?.addAll(OrderPackageInstance.getInstance().getmSelectedOrderArraylist())
             mReviewDataAdapter =
-                ReviewDataAdapterTest(combainList, binding.reviewDataListview, customerManager, mPrefs, this)
-            binding.reviewDataListview.adapter = mReviewDataAdapter
-            binding.reviewDataListview.setExpanded(true)
+                ReviewDataAdapterTest(combainList, binding.list, customerManager, mPrefs, this)
+            binding.list.adapter = mReviewDataAdapter
+            binding.list.setExpanded(true)
             if (NetworkCaller.isInternetOncheck(this)) {
                 getPharmacyPaymentData()
             } else {
@@ -331,9 +331,9 @@ class BenefitPaymentDetailsActivity :
     }
 
     private fun setUpOnclick() {
-        binding.couponView.applyCouponText.setOnClickListener(this)
-        binding.couponView.try_another.setOnClickListener(this)
-        binding.slideToUnlock.setDebounceOnClickListener {
+        binding.coupon.applyCouponText.setOnClickListener(this)
+        binding.coupon.try_another.setOnClickListener(this)
+        binding.button.setDebounceOnClickListener {
             handlePayment()
         }
     }
@@ -343,8 +343,8 @@ class BenefitPaymentDetailsActivity :
      * dialog.
      */
     override fun onClick(view: View?) {
-        if (view?.id == binding.couponView.applyCouponText.id ||
-            view?.id == binding.couponView.try_another.id
+        if (view?.id == binding.coupon.applyCouponText.id ||
+            view?.id == binding.coupon.try_another.id
         ) {
             openCouponDialog(this)
         }
@@ -366,20 +366,20 @@ class BenefitPaymentDetailsActivity :
                     if ((paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0) > 0.0) {
                         amountToBeDeducted =
                             paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
-                        binding.slideToUnlock.setSwipeText(getString(R.string.proceed_to_pay))
+                        binding.button.setSwipeText(getString(R.string.proceed_to_pay))
                     } else {
-                        binding.slideToUnlock.setSwipeText(getString(R.string.proceed))
+                        binding.button.setSwipeText(getString(R.string.proceed))
                     }
                     // The wallet row is shown when the sponsor wallet is enabled or the stored
                     // "isWallet" flag is set. A positive wallet_deduction further below also shows
                     // it, whatever those two flags say.
                     if (paymentDetailsModel?.paymentDetais?.isSponsor_wallet_enabled == true) {
-                        binding.priceView.setWalletVisible(true)
+                        binding.price.setWalletVisible(true)
                     } else {
                         if (mPrefs!!.sharedPreferences.getBoolean("isWallet", false)) {
-                            binding.priceView.setWalletVisible(true)
+                            binding.price.setWalletVisible(true)
                         } else {
-                            binding.priceView.setWalletVisible(false)
+                            binding.price.setWalletVisible(false)
                         }
                     }
                     // Only coupons whose reward_type is "discount" (any case) change the discount
@@ -389,19 +389,19 @@ class BenefitPaymentDetailsActivity :
                             true
                         )
                     ) {
-                        binding.priceView.setDiscountMoney(
+                        binding.price.setDiscountMoney(
                             "-" + resources.getString(R.string.Rs) + resultArgs.data!!.paymentDetais.coupon.discount,
                             resources.getColor(R.color.green)
                         )
-                        binding.priceView.setcouponSubText(
+                        binding.price.setcouponSubText(
                             "(" + resultArgs.data!!.paymentDetais.coupon.code + ")"
                         )
                     }
                     // The home collection row follows the flag in the "sponser_payment" extra, not
                     // the response. A missing charge is shown as 0.
                     if (sponserObj?.get("home_collection_enable")?.asBoolean == true) {
-                        binding.priceView.setHomeVisible(true)
-                        binding.priceView.setHomeCollectionMoney(
+                        binding.price.setHomeVisible(true)
+                        binding.price.setHomeCollectionMoney(
                             resources.getString(R.string.Rs) +
                                     (
                                             paymentDetailsModel?.paymentDetais?.home_collection_charge
@@ -409,33 +409,33 @@ class BenefitPaymentDetailsActivity :
                                         )
                         )
                     } else {
-                        binding.priceView.setHomeVisible(false)
+                        binding.price.setHomeVisible(false)
                     }
                     if ((paymentDetailsModel?.paymentDetais?.wallet_deduction ?: 0.0) > 0.0) {
-                        binding.priceView.setWalletVisible(true)
+                        binding.price.setWalletVisible(true)
                     }
                     walletAmountRedeemed =
                         paymentDetailsModel?.paymentDetais?.wallet_deduction ?: 0.0
-                    binding.priceView.setWalletText(paymentMode, from, mPrefs?.getPackageType().toString())
-                    binding.priceView.setWalletMoney(
+                    binding.price.setWalletText(paymentMode, from, mPrefs?.getPackageType().toString())
+                    binding.price.setWalletMoney(
                         "-" + resources.getString(R.string.Rs) + resultArgs.data?.paymentDetais?.wallet_deduction,
                         resultArgs.data?.paymentDetais?.wallet_deduction ?: 0.0
                     )
-                    binding.priceView.settotalMoney(
+                    binding.price.settotalMoney(
                         resources.getString(R.string.Rs) +
                                 (
                                         resultArgs.data?.paymentDetais?.total_package_price
                                             ?: 0.0
                                         )
                     )
-                    binding.priceView.setTopayMoney(
+                    binding.price.setTopayMoney(
                         resources.getString(R.string.Rs) +
                                 (resultArgs.data?.paymentDetais?.amount_to_be_deducted ?: 0.0),
                         resources.getColor(R.color.color_heading_one),
                         getString(R.string.total_payment)
                     )
-                    binding.priceView.setWhiteBackGroundColor()
-                    binding.priceView.visibility = View.VISIBLE
+                    binding.price.setWhiteBackGroundColor()
+                    binding.price.visibility = View.VISIBLE
                     binding.billingDetailsTitle.visibility = View.VISIBLE
                     // This is where the loader started by getPaymentOptions is hidden on success.
                     showLoader(false)
@@ -468,7 +468,7 @@ class BenefitPaymentDetailsActivity :
                 when (response.status) {
                     Status.SUCCESS -> {
                         if (response.data != null) {
-                            binding.paymentDeductFlow.setUpDeductData(
+                            binding.deductFrom.setUpDeductData(
                                 response.data,
                                 HealthBenefitsType.HEALTH_CHECK.type,
                                 this
@@ -505,7 +505,7 @@ class BenefitPaymentDetailsActivity :
 
                 Status.SUCCESS -> {
                     AppUtils.dismissMyDialog(this)
-                    binding.paymentDeductFlow.show()
+                    binding.deductFrom.show()
                     if (response.data?.payment_options?.cash_wallet != null) {
                         if (response.data?.payment_options?.cash_wallet?.available_balance?.compareTo(
                                 0.0
@@ -513,7 +513,7 @@ class BenefitPaymentDetailsActivity :
                         ) {
                             paymentMode = PaymentMode.CASH_WALLET.type
                             cash_wallet_selected = true
-                            binding.paymentDeductFlow.setUpDeductData(
+                            binding.deductFrom.setUpDeductData(
                                 response.data,
                                 HealthBenefitsType.HEALTH_COACH.type,
                                 this
@@ -706,8 +706,8 @@ class BenefitPaymentDetailsActivity :
                             )
                         }
                         dialog?.dismiss()
-                        binding.couponView.showAppliedCoupon()
-                        binding.couponView.setCoupontext(response.data!!.coupon?.code)
+                        binding.coupon.showAppliedCoupon()
+                        binding.coupon.setCoupontext(response.data!!.coupon?.code)
                         // Becomes "" when the response has no coupon object. The cashback call
                         // below still asserts that the coupon id is present.
                         couponTxnId =
@@ -835,10 +835,10 @@ class BenefitPaymentDetailsActivity :
                     // health coach skips this step because its cashback text comes from the
                     // enrolment details.
                     if (response.data?.status.equals("error", true)) {
-                        binding.couponView.setCashbacktext(response.data?.message)
+                        binding.coupon.setCashbacktext(response.data?.message)
                     } else {
                         if (!from.equals(HealthBenefitsType.HEALTH_COACH.type, true)) {
-                            binding.couponView.setCashbacktext(response.data?.coupon?.success_text)
+                            binding.coupon.setCashbacktext(response.data?.coupon?.success_text)
                         }
                     }
                     AppUtils.dismissMyDialog(this)
@@ -884,25 +884,25 @@ class BenefitPaymentDetailsActivity :
                     val valroVoPaymentDetails = response.data!!
                     // Display the payment info card view
                     enablePaymentButton(true)
-                    binding.slideToUnlock.show()
-                    binding.slideToUnlock.setSwipeText(getString(R.string.proceed_to_pay))
-                    binding.priceView.show()
-                    binding.priceView.binding?.headerRow?.visibility = View.GONE
+                    binding.button.show()
+                    binding.button.setSwipeText(getString(R.string.proceed_to_pay))
+                    binding.price.show()
+                    binding.price.binding?.headerRow?.visibility = View.GONE
                     valroVoPaymentDetails.let { paymentDetails ->
                         if (paymentDetails.payment_details.coupon != null) {
                             // The discount row is hidden when the coupon has no discount value,
                             // for example a cashback-only coupon.
                             if (paymentDetails.payment_details.coupon.discount != null) {
-                                binding.priceView.setDiscountMoney(
+                                binding.price.setDiscountMoney(
                                     "-" + resources.getString(R.string.Rs) + doubleRoundvalue(
                                         paymentDetails.payment_details.coupon.discount?.toDouble() ?: 0.0
                                     ),
                                     resources.getColor(R.color.green)
                                 )
                             } else {
-                                binding.priceView.binding?.discountRow!!.visibility = View.GONE
+                                binding.price.binding?.discountRow!!.visibility = View.GONE
                             }
-                            binding.priceView.setcouponSubText(null)
+                            binding.price.setcouponSubText(null)
                             paymentDetails.payment_details.coupon.success_text?.let {
                                 // Bolds each rupee sign followed by digits through HTML font
                                 // markup; $0 is the whole match. For example, "Get ₹100 back"
@@ -911,25 +911,25 @@ class BenefitPaymentDetailsActivity :
                                 val matcherString =
                                     Regex("\\u20B9[0-9]*")
                                         .replace(it, "<font color=\"#324467\"><b>$0</b></font>")
-                                binding.couponView.setCashbacktext(matcherString)
+                                binding.coupon.setCashbacktext(matcherString)
                             }
                         }
                         // The wallet row is only ever turned on here. A zero deduction leaves its
                         // previous visibility unchanged.
                         if (paymentDetails.payment_details.wallet_deduction > 0) {
-                            binding.priceView.setWalletVisible(true)
+                            binding.price.setWalletVisible(true)
                         }
                         binding.billingDetailsTitle.visibility = View.VISIBLE
                         binding.billingDetailsTitle.text =
                             getString(R.string.billing_details).uppercase(
                                 Locale.ROOT
                             )
-                        binding.priceView.setWalletText(
+                        binding.price.setWalletText(
                             paymentMode,
                             from,
                             mPrefs?.getPackageType().toString()
                         )
-                        binding.priceView.setWalletMoney(
+                        binding.price.setWalletMoney(
                             " - " + resources.getString(R.string.Rs) + doubleRoundvalue(
                                 paymentDetails.payment_details.wallet_deduction
                             ),
@@ -938,7 +938,7 @@ class BenefitPaymentDetailsActivity :
                         // The subtitle is built from program name, duration and the lower-cased
                         // duration type. For example, "Fit", 3, "MONTHS" gives "Fit (3 months)".
                         // It throws when program_name is missing.
-                        binding.priceView.settotalMoney(
+                        binding.price.settotalMoney(
                             resources.getString(R.string.Rs) + " " + doubleRoundvalue(
                                 paymentDetails.payment_details.fee
                             ),
@@ -954,7 +954,7 @@ class BenefitPaymentDetailsActivity :
                             hashMapOf("bill_value" to valroVoPayableAmount.toString())
                         )
                         // Formatted with two decimals, so 1499.5 is shown as "1499.50".
-                        binding.priceView.setTopayMoney(
+                        binding.price.setTopayMoney(
                             resources.getString(R.string.Rs) + " " + String.format(
                                 "%.2f",
                                 paymentDetails.payment_details.payable_amount
@@ -962,8 +962,8 @@ class BenefitPaymentDetailsActivity :
                             resources.getColor(R.color.color_heading_one),
                             getString(R.string.total_payment)
                         )
-                        binding.priceView.setWhiteBackGroundColor()
-                        binding.priceView.visibility = View.VISIBLE
+                        binding.price.setWhiteBackGroundColor()
+                        binding.price.visibility = View.VISIBLE
 
                     }
                 }
@@ -1241,7 +1241,7 @@ class BenefitPaymentDetailsActivity :
             "total_amount",
             paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
         )
-        intent.putExtra("applied_coupon", binding.couponView.coupon_text?.text.toString())
+        intent.putExtra("applied_coupon", binding.coupon.coupon_text?.text.toString())
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
@@ -1274,7 +1274,7 @@ class BenefitPaymentDetailsActivity :
                 paymentDetailsModel?.paymentDetais?.coupon?.discount.toString() else paymentDetailsModel?.paymentDetais?.coupon?.cashback
                 ?: "Not applied",
             amtRedeemedInWallet = paymentDetailsModel?.paymentDetais?.wallet_deduction.toString(),
-            couponApplied = if (binding.couponView.coupon_text?.text.isNullOrBlank()) "Not applied" else binding.couponView.coupon_text?.text.toString()
+            couponApplied = if (binding.coupon.coupon_text?.text.isNullOrBlank()) "Not applied" else binding.coupon.coupon_text?.text.toString()
         ).toMap().toMutableMap()
         // A blank status leaves the key out. The request event passes "" for this reason, while
         // the success and failure events pass their status.
@@ -1311,7 +1311,7 @@ class BenefitPaymentDetailsActivity :
     }
 
     private fun enablePaymentButton(enable: Boolean) {
-        binding.slideToUnlock.isEnabled = enable
+        binding.button.isEnabled = enable
     }
 
     /**
@@ -1366,7 +1366,7 @@ class BenefitPaymentDetailsActivity :
                         )
                         intent.putExtra(
                             "applied_coupon",
-                            binding.couponView.coupon_text?.text
+                            binding.coupon.coupon_text?.text
                                 .toString()
                         )
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -1595,7 +1595,7 @@ class BenefitPaymentDetailsActivity :
                 )
                 intent.putExtra(
                     "applied_coupon",
-                    binding.couponView.coupon_text?.text
+                    binding.coupon.coupon_text?.text
                         .toString()
                 )
                 intent.putExtra(
@@ -1625,7 +1625,7 @@ class BenefitPaymentDetailsActivity :
                 )
                 intent.putExtra(
                     "coupon_code",
-                    binding.couponView.coupon_text?.text
+                    binding.coupon.coupon_text?.text
                         .toString()
                 )
                 intent.putExtra(
@@ -1756,7 +1756,7 @@ class BenefitPaymentDetailsActivity :
             }
         } else if (from.equals(HealthBenefitsType.SPONSORED_HEALTH_CHECK.type, false)) {
             // The spending account mode hides the coupon view; any other mode shows it.
-            binding.couponView.visibility =
+            binding.coupon.visibility =
                 if (paymentMode.equals(PaymentMode.SPENDING_ACCOUNT.type, true)) {
                     View.GONE
                 } else {
@@ -1764,7 +1764,7 @@ class BenefitPaymentDetailsActivity :
                 }
             getPaymentDetails(getObject(this.paymentMode))
         } else if (from.equals("normal_health_check", true)) {
-            binding.couponView.visibility =
+            binding.coupon.visibility =
                 if (paymentMode.equals(PaymentMode.SPENDING_ACCOUNT.type, true)) {
                     View.GONE
                 } else {
@@ -1778,8 +1778,8 @@ class BenefitPaymentDetailsActivity :
      * The loader and the review list are shown alternately, never at the same time.
      */
     private fun showLoader(show: Boolean) {
-        binding.loaderView.visibility = if (show) View.VISIBLE else View.GONE
-        binding.reviewDataListview.visibility = if (show) View.GONE else View.VISIBLE
+        binding.loader.visibility = if (show) View.VISIBLE else View.GONE
+        binding.list.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     /**

@@ -1046,8 +1046,8 @@ class FragmentDetailsMicro : Fragment(),
 
                         (myResult.data as IntermediateDetailsModel?)?.let {
                             it.new_categories?.let {
-                                show(fragment.fragmentBenefitsDetailsTabBinding.headerBinding.catgoryViewall)
-                                show(fragment.fragmentBenefitsDetailsTabBinding.tataOneMg)
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.catgoryViewall.show()
+                                fragment.fragmentBenefitsDetailsTabBinding.tataOneMg.show()
 
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bookHealthCheckupRootLayout.visibility = View.VISIBLE
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bookHealthCheckupRootLayout
