@@ -73,7 +73,7 @@ class CheckPinCodeHandler(
                     false,
                     "The location $city is not serviceable"
                 )
-                toast(activity, "Somethings went wrong!")
+                activity.toast("Somethings went wrong!")
             }
 
             else -> {}

@@ -15,6 +15,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -52,8 +55,8 @@ import com.razorpay.Checkout
 import config.ApiEndpoints
 import config.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ProfileDetailBinding
-import dialogs.AddFamilyMemberDialog
+import app.databinding.ProfileDetailBinding3
+import familymember.dialog.AddFamilyMemberDialog2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -64,7 +67,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener,
-    AddFamilyMemberDialog.MemberClickListener {
+    AddFamilyMemberDialog2.MemberClickListener {
     /**
      * Set in onAttach. Used where the dialog may already be detached from a view.
      */
@@ -72,7 +75,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     private var bundle: Bundle? = null
     private var benefitItemModel: BenefitsItemModel? = null
     private var specsStepsList: List<SpecsStepsModel>? = null
-    lateinit var fragmentPackageDetailBinding: ProfileDetailBinding
+    lateinit var fragmentPackageDetailBinding: ProfileDetailBinding3
     private var programFeatureAdapter: ProgramFeatureAdapter? = null
     private var specsAdapter: SpecsMakerStepsAdapter? = null
     private var sampleList: MutableList<String>? = null
@@ -87,7 +90,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     var singletonUser: SingletonUser? = null
     private var mPrefs: AppPreferences? = null
     private var intent: Intent? = null
-    private var addFamilyMemberDialog: AddFamilyMemberDialog? = null
+    private var addFamilyMemberDialog: AddFamilyMemberDialog2? = null
     private var mCustomerManager: ProfileManager? = null
     private var mBenefitService: ServiceList? = null
     /**
@@ -120,9 +123,9 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         mContext?.startActivity(intent)
     }
     private fun allFamilyMembersBenifit() {
-        fragmentPackageDetailBinding.buttonBar.actionGroup.visibility =View.VISIBLE
-        fragmentPackageDetailBinding.buttonBar.messageText.text= "You can enrol yourself or your family member"
-        fragmentPackageDetailBinding.buttonBar.primaryButton.setOnClickListener {
+        fragmentPackageDetailBinding.detailSection.actionGroup.visibility =View.VISIBLE
+        fragmentPackageDetailBinding.detailSection.messageText.text= "You can enrol yourself or your family member"
+        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
             when (from) {
                 "pregnancy_care" -> {
                     EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
@@ -136,12 +139,12 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
             }
             setObjectForEnrollProgram(customerId)
         }
-        fragmentPackageDetailBinding.buttonBar.familyEnrolGroup.visibility = View.VISIBLE
-        fragmentPackageDetailBinding.buttonBar.familyEnrolButton.text = "Enrol Family Member"
-        fragmentPackageDetailBinding.buttonBar.familyEnrolButton.setOnClickListener {
+        fragmentPackageDetailBinding.detailSection.familyEnrolGroup.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.detailSection.familyEnrolButton.text = "Enrol Family Member"
+        fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener {
             // Dialog arguments always say "health_coach" whatever this screen's source is. The
             // chosen member comes back through memberClick.
-            addFamilyMemberDialog = AddFamilyMemberDialog(this)
+            addFamilyMemberDialog = AddFamilyMemberDialog2(this)
             val bundle = bundleOf(
                 Pair("from", "health_coach")
             )
@@ -150,12 +153,12 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         }
     }
     private fun clickEvents() {
-        fragmentPackageDetailBinding.buttonBar.actionButton.setOnClickListener(this)
-        fragmentPackageDetailBinding.sectionHeader.chatExpertButton.setOnClickListener(this)
-        fragmentPackageDetailBinding.sectionHeader.callExpertButton.setOnClickListener(this)
+        fragmentPackageDetailBinding.detailSection.actionButton.setOnClickListener(this)
+        fragmentPackageDetailBinding.detailInfo.chatExpertButton.setOnClickListener(this)
+        fragmentPackageDetailBinding.detailInfo.callExpertButton.setOnClickListener(this)
         // benefitItemModel must be set here, or the !! below throws. Before the program loads, the
         // definition id is sent as -1.
-        fragmentPackageDetailBinding.subtitleView.setOnClickListener {
+        fragmentPackageDetailBinding.subtitleText.setOnClickListener {
             val programFeatures = benefitItemModel.toString()
             val categoryId = singleProgramModel?.id
             val imageUrl = benefitItemModel?.image_url.toString()
@@ -186,7 +189,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     private fun enrollValroVoProgram(jsonObject: JsonObject) {
         // Observed against the fragment itself, not the view lifecycle, so results are delivered
         // until the fragment is destroyed.
-        fragmentPackageDetailViewModel.enrollValroVo(true,"", jsonObject).observe(this) { wrapper: ResponseWrapper<Any>? ->
+        fragmentPackageDetailViewModel.enrollValroVo(true,"", jsonObject).observe(this) { wrapper: ResponseWrapper<out Any>? ->
             if (wrapper == null) return@observe
             when (wrapper.status) {
                 Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireActivity())
@@ -212,7 +215,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                             if (NetworkCaller.isInternetOncheck(requireContext())) {
                                 postPaymentOnEnrollProgram(jsonObjectValue)
                             } else {
-                                mContext?.let { toast(it, "No Internet Connection") }
+                                mContext?.let { it.toast("No Internet Connection") }
                             }
                         } else {
                             val co = Checkout()
@@ -258,10 +261,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     // A 500 is read as "already enrolled" and only toasts. Every other error goes
                     // to the shared error redirect. The loading dialog is dismissed in both cases.
                     if (wrapper.code == 500) {
-                        toast(
-                            requireContext(),
-                            singleProgramModel?.name+ " is already enrolled"
-                        )
+                        requireContext().toast(singleProgramModel?.name+ " is already enrolled")
                     }else{
                         AppUtils.retrofitErrorRedirect(wrapper.code!!,
                             wrapper.message!!,mPrefs,context
@@ -277,7 +277,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         }
     }
     private fun ewapPostDat(str: String) {
-        fragmentPackageDetailViewModel.ewapAppointmentRequest(str).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<Any>? ->
+        fragmentPackageDetailViewModel.ewapAppointmentRequest(str).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? ->
             if (wrapper == null) {
                 return@observe
             }
@@ -289,7 +289,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     }
 
     private fun getSingleProgramData(comId: Int) {
-        fragmentPackageDetailViewModel.getsingleProgram(comId).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<Any>? ->
+        fragmentPackageDetailViewModel.getsingleProgram(comId).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? ->
             if (wrapper == null) return@observe
             when (wrapper.status) {
                 // LOADING shows the shared loading dialog. SUCCESS and ERROR both dismiss it.
@@ -327,11 +327,11 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         // For these four sources the enrol buttons and expert header are hidden and dependentLevel
         // is ignored. The subtitle then opens the enrolment screen instead.
         if (from == "health_coach_programs" || from == "hypertension" || from == "weight_management" || from == "diabetes"){
-            fragmentPackageDetailBinding.buttonBar.sectionGroup.visibility = View.GONE
-            fragmentPackageDetailBinding.sectionHeader.expertGroup.visibility = View.GONE
-            fragmentPackageDetailBinding.subtitleView.visibility=View.VISIBLE
+            fragmentPackageDetailBinding.detailSection.sectionGroup.visibility = View.GONE
+            fragmentPackageDetailBinding.detailInfo.expertGroup.visibility = View.GONE
+            fragmentPackageDetailBinding.subtitleText.visibility=View.VISIBLE
         } else {
-            fragmentPackageDetailBinding.subtitleView.visibility=View.GONE
+            fragmentPackageDetailBinding.subtitleText.visibility=View.GONE
             if (dependentLevel.equals("self",true)){
                 onlySelfBenifit(true)
             } else if (dependentLevel.equals("spouse",true)){
@@ -345,12 +345,12 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                         onlySelfBenifit(true)
                     }else{
                         spouseAdded = false
-                        fragmentPackageDetailBinding.buttonBar.messageText.text =
+                        fragmentPackageDetailBinding.detailSection.messageText.text =
                             "You can enrol your spouse into this program"
-                        fragmentPackageDetailBinding.buttonBar.actionGroup.visibility =
+                        fragmentPackageDetailBinding.detailSection.actionGroup.visibility =
                             View.VISIBLE
-                        fragmentPackageDetailBinding.buttonBar.primaryButton.text = "Add Spouse"
-                        fragmentPackageDetailBinding.buttonBar.primaryButton.setOnClickListener {
+                        fragmentPackageDetailBinding.detailSection.primaryButton.text = "Add Spouse"
+                        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
                             when (from) {
                                 "pregnancy_care" -> {
                                     EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
@@ -377,11 +377,11 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
 
     private fun onlySelfBenifit(b: Boolean) {
         if (b){
-            fragmentPackageDetailBinding.buttonBar.enrolGroup.visibility = View.VISIBLE
-            fragmentPackageDetailBinding.buttonBar.enrolButton.text = "Enrol Yourself"
+            fragmentPackageDetailBinding.detailSection.enrolGroup.visibility = View.VISIBLE
+            fragmentPackageDetailBinding.detailSection.enrolButton.text = "Enrol Yourself"
             customerId = mCustomerManager?.getCustomer()?.id
             customerName = mCustomerManager?.getCustomer()?.first_name
-            fragmentPackageDetailBinding.buttonBar.enrolButton.setOnClickListener {
+            fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
                 when (from) {
                     "pregnancy_care" -> {
                         EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
@@ -401,18 +401,18 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
             // later clears the Add Spouse prompt that an earlier member set. With no spouse, the
             // prompt stays.
             for (customer in familyMembers!!) {
-                fragmentPackageDetailBinding.buttonBar.actionGroup.visibility = View.GONE
+                fragmentPackageDetailBinding.detailSection.actionGroup.visibility = View.GONE
                 if (customer.relation.equals("wife", true) || customer.relation.equals("husband", true)) {
-                    fragmentPackageDetailBinding.buttonBar.enrolGroup.visibility =
+                    fragmentPackageDetailBinding.detailSection.enrolGroup.visibility =
                         View.VISIBLE
                     spouseAdded = true
-                    fragmentPackageDetailBinding.buttonBar.enrolButton.text =
+                    fragmentPackageDetailBinding.detailSection.enrolButton.text =
                         "Enrol " + customer.first_name
                     customerId = customer.id
                     customerName = customer.first_name
                     // The listener reads the customerId field when clicked, not the value set just
                     // above. A later write, such as memberClick, changes who gets enrolled.
-                    fragmentPackageDetailBinding.buttonBar.enrolButton.setOnClickListener {
+                    fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
                         when (from) {
                             "pregnancy_care" -> {
                                 EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_spouse")
@@ -429,12 +429,12 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     break
                 }else {
                     spouseAdded = false
-                    fragmentPackageDetailBinding.buttonBar.messageText.text =
+                    fragmentPackageDetailBinding.detailSection.messageText.text =
                         "You can enrol your spouse into this program"
-                    fragmentPackageDetailBinding.buttonBar.actionGroup.visibility =
+                    fragmentPackageDetailBinding.detailSection.actionGroup.visibility =
                         View.VISIBLE
-                    fragmentPackageDetailBinding.buttonBar.primaryButton.text = "Add Spouse"
-                    fragmentPackageDetailBinding.buttonBar.primaryButton.setOnClickListener {
+                    fragmentPackageDetailBinding.detailSection.primaryButton.text = "Add Spouse"
+                    fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
                         when (from) {
                             "pregnancy_care" -> {
                                 EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
@@ -469,7 +469,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         }
 
     fun postPaymentOnEnrollProgram(obj: JsonObject) {
-        fragmentPackageDetailViewModel.enrollPostPayment(true,"", obj).observe(this) { wrapper: ResponseWrapper<Any>? ->
+        fragmentPackageDetailViewModel.enrollPostPayment(true,"", obj).observe(this) { wrapper: ResponseWrapper<out Any>? ->
             if (wrapper == null) return@observe
             when (wrapper.status) {
                 Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireContext())
@@ -518,9 +518,9 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     }
 
     private fun selfORSpouseBenifit() {
-        fragmentPackageDetailBinding.buttonBar.actionGroup.visibility = View.VISIBLE
-        fragmentPackageDetailBinding.buttonBar.messageText.text = "You can enrol yourself or your spouse"
-        fragmentPackageDetailBinding.buttonBar.primaryButton.setOnClickListener {
+        fragmentPackageDetailBinding.detailSection.actionGroup.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.detailSection.messageText.text = "You can enrol yourself or your spouse"
+        fragmentPackageDetailBinding.detailSection.primaryButton.setOnClickListener {
             when (from) {
                 "pregnancy_care" -> {
                     EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_yourself")
@@ -543,16 +543,16 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
             // in the list hides it. With no spouse, the last member leaves it visible and the
             // family button hidden.
             for (customer in familyMembers!!) {
-                fragmentPackageDetailBinding.buttonBar.addSpouseGroup.visibility = View.GONE
-                fragmentPackageDetailBinding.buttonBar.familyEnrolGroup.visibility =
+                fragmentPackageDetailBinding.detailSection.addSpouseGroup.visibility = View.GONE
+                fragmentPackageDetailBinding.detailSection.familyEnrolGroup.visibility =
                     View.VISIBLE
                 if (customer.relation.equals("wife", true) || customer.relation.equals("husband", true)) {
-                    fragmentPackageDetailBinding.buttonBar.familyEnrolButton.visibility =
+                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.visibility =
                         View.VISIBLE
-                    fragmentPackageDetailBinding.buttonBar.familyEnrolButton.text = "Enrol " + customer.first_name
+                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.text = "Enrol " + customer.first_name
                     customerId = customer.id
                     customerName = customer.first_name
-                    fragmentPackageDetailBinding.buttonBar.familyEnrolButton.setOnClickListener {
+                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.setOnClickListener {
                         when (from) {
                             "pregnancy_care" -> {
                                 EventAnalytics.moengageTrack(context, "pc_select_program", "", "enrol_spouse")
@@ -568,16 +568,16 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     }
                     break
                 }else{
-                    fragmentPackageDetailBinding.buttonBar.familyEnrolButton.visibility =
+                    fragmentPackageDetailBinding.detailSection.familyEnrolButton.visibility =
                         View.GONE
-                    fragmentPackageDetailBinding.buttonBar.addSpouseGroup.visibility = View.VISIBLE
+                    fragmentPackageDetailBinding.detailSection.addSpouseGroup.visibility = View.VISIBLE
                 }
 
             }
 
         }else{
             // An empty family list offers only adding a spouse next to enrolling yourself.
-            fragmentPackageDetailBinding.buttonBar.addSpouseGroup.visibility = View.VISIBLE
+            fragmentPackageDetailBinding.detailSection.addSpouseGroup.visibility = View.VISIBLE
         }
     }
 
@@ -598,28 +598,28 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         if (NetworkCaller.isInternetOncheck(context)) {
             enrollValroVoProgram(jsonObjectValue)
         } else {
-            context?.let { toast(it, "No Internet Connection") }
+            context?.let { it.toast("No Internet Connection") }
         }
     }
 
     private fun setUpData() {
         Glide.with(requireContext()).asBitmap()
             .load(benefitItemModel?.image_url?.png).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter())
-            .into(fragmentPackageDetailBinding.avatarImage)
-        fragmentPackageDetailBinding.priceView.text = benefitItemModel?.name
+            .into(fragmentPackageDetailBinding.roundedImage)
+        fragmentPackageDetailBinding.labelText.text = benefitItemModel?.name
         // Health coach programs show no price. Otherwise a free package shows the empty label, and
         // a paid one shows selling_price, or fee when selling_price is null. A null free throws.
         if (!from.equals("health_coach_programs", true)) {
             if (benefitItemModel?.free!!) {
-                fragmentPackageDetailBinding.emptyLabel.visibility = View.VISIBLE
+                fragmentPackageDetailBinding.valueText.visibility = View.VISIBLE
             } else {
                 if (benefitItemModel?.selling_price != null) {
-                        fragmentPackageDetailBinding.containerLayout2.visibility = View.VISIBLE
-                        fragmentPackageDetailBinding.titleView.text =
+                        fragmentPackageDetailBinding.contentLayout.visibility = View.VISIBLE
+                        fragmentPackageDetailBinding.titleText.text =
                             benefitItemModel?.selling_price.toString()
                 } else {
-                    fragmentPackageDetailBinding.containerLayout2.visibility = View.VISIBLE
-                    fragmentPackageDetailBinding.titleView.text =
+                    fragmentPackageDetailBinding.contentLayout.visibility = View.VISIBLE
+                    fragmentPackageDetailBinding.titleText.text =
                         benefitItemModel?.fee.toString()
                 }
             }
@@ -627,47 +627,47 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         if (benefitItemModel?.duration != null) {
             // Example: duration 3 with unit "months" shows "3 months duration". A null unit prints
             // as "null".
-            fragmentPackageDetailBinding.dateView.setText(benefitItemModel?.duration.toString() + " " + benefitItemModel?.duration_unit + " duration")
+            fragmentPackageDetailBinding.bookedDateText.setText(benefitItemModel?.duration.toString() + " " + benefitItemModel?.duration_unit + " duration")
         }
     }
 
     private fun setUpProgramFeature(programFeatures: List<String?>?) {
-        fragmentPackageDetailBinding.captionView.visibility = View.VISIBLE
-        fragmentPackageDetailBinding.itemList.visibility =View.VISIBLE
-        fragmentPackageDetailBinding.captionView.text = "Program Features"
-        programFeatureAdapter = ProgramFeatureAdapter(context, programFeatures, "WhatYouGet")
-        fragmentPackageDetailBinding.itemList.adapter = programFeatureAdapter
+        fragmentPackageDetailBinding.descriptionText.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.itemsListView.visibility =View.VISIBLE
+        fragmentPackageDetailBinding.descriptionText.text = "Program Features"
+        programFeatureAdapter = ProgramFeatureAdapter(context, programFeatures.orEmpty().filterNotNull(), "WhatYouGet")
+        fragmentPackageDetailBinding.itemsListView.adapter = programFeatureAdapter
         // setPadding and dividerHeight are raw pixels, so the spacing changes with screen density.
-        fragmentPackageDetailBinding.itemList.setPadding(48,48,48,96)
-        fragmentPackageDetailBinding.itemList.setDivider(null)
-        fragmentPackageDetailBinding.itemList.dividerHeight = 32
+        fragmentPackageDetailBinding.itemsListView.setPadding(48,48,48,96)
+        fragmentPackageDetailBinding.itemsListView.setDivider(null)
+        fragmentPackageDetailBinding.itemsListView.dividerHeight = 32
         programFeatureAdapter?.notifyDataSetChanged()
     }
 
     private fun setUpSpecsSteps() {
         // Replaces the empty list set in onCreateView with the fixed step list.
         specsStepsList = getSpecsStesList()
-        fragmentPackageDetailBinding.captionView.text = "How to avail your Spending balance"
-        fragmentPackageDetailBinding.captionView.background = ContextCompat.getDrawable(
+        fragmentPackageDetailBinding.descriptionText.text = "How to avail your Spending balance"
+        fragmentPackageDetailBinding.descriptionText.background = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.top_bottom_border
         )
         specsAdapter  = SpecsMakerStepsAdapter(specsStepsList,context)
-        fragmentPackageDetailBinding.itemList.adapter = specsAdapter
-        fragmentPackageDetailBinding.itemList.setDivider(null)
+        fragmentPackageDetailBinding.itemsListView.adapter = specsAdapter
+        fragmentPackageDetailBinding.itemsListView.setDivider(null)
         specsAdapter?.notifyDataSetChanged()
     }
 
     private fun setupEwapData() {
-        fragmentPackageDetailBinding.footerLayout2.visibility = View.GONE
-        fragmentPackageDetailBinding.captionView.visibility = View.GONE
-        fragmentPackageDetailBinding.itemList.visibility = View.GONE
-        fragmentPackageDetailBinding.sectionHeader.chatGroup.visibility = View.VISIBLE
-        fragmentPackageDetailBinding.sectionHeader.callGroup.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.bottomLayout.visibility = View.GONE
+        fragmentPackageDetailBinding.descriptionText.visibility = View.GONE
+        fragmentPackageDetailBinding.itemsListView.visibility = View.GONE
+        fragmentPackageDetailBinding.detailInfo.chatGroup.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.detailInfo.callGroup.visibility = View.VISIBLE
 
-        fragmentPackageDetailBinding.buttonBar.enrolGroup.visibility = View.VISIBLE
-        fragmentPackageDetailBinding.buttonBar.enrolButton.text= "Schedule call"
-        fragmentPackageDetailBinding.buttonBar.enrolButton.setOnClickListener {
+        fragmentPackageDetailBinding.detailSection.enrolGroup.visibility = View.VISIBLE
+        fragmentPackageDetailBinding.detailSection.enrolButton.text= "Schedule call"
+        fragmentPackageDetailBinding.detailSection.enrolButton.setOnClickListener {
             EventAnalytics.moengageTrack(context,"ewap_select_package","","ewap_call_consultation")
 
             val intent = Intent(context,
@@ -702,10 +702,10 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
      * Sets the chosen member as the current customer before enrolling, then closes the member
      * dialog.
      */
-    override fun memberClick(familyMember: Customer) {
+    override fun memberClick(familyMember: Customer?) {
         EventAnalytics.moengageTrack(context, "hcp_select_program", "select_member", "enrol_family_member")
-        customerId = familyMember.id
-        customerName = familyMember.first_name
+        customerId = familyMember?.id
+        customerName = familyMember?.first_name
         setObjectForEnrollProgram(customerId)
         addFamilyMemberDialog?.dismiss()
     }
@@ -727,7 +727,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getSingleProgramData(benefitItemModel?.id!!)
                     } else {
-                        context?.let { toast(it, "No Internet Connection!") }
+                        context?.let { it.toast("No Internet Connection!") }
                     }
                 }
                 "specs" -> {
@@ -749,7 +749,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         var intent: Intent? = null
 
         when (v?.id) {
-            fragmentPackageDetailBinding.sectionHeader.chatExpertButton.id -> {
+            fragmentPackageDetailBinding.detailInfo.chatExpertButton.id -> {
                 EventAnalytics.moengageTrack(context,"ewap_select_package","","chat_expert")
                 if ( NetworkCaller.isInternetOncheck(context)){
                     // The request is sent only when online, but the chat screen opens either way.
@@ -761,14 +761,14 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
                 intent.putExtra("WebURL", ApiEndpoints.WEBURL)
 
             }
-            fragmentPackageDetailBinding.sectionHeader.callExpertButton.id -> {
+            fragmentPackageDetailBinding.detailInfo.callExpertButton.id -> {
                 EventAnalytics.moengageTrack(context,"ewap_select_package","","call_expert")
                 if (NetworkCaller.isInternetOncheck(requireContext())){
                     ewapPostDat("call")
                 }
                 callMobile(requireActivity(), "5550100199")
             }
-            fragmentPackageDetailBinding.buttonBar.actionButton.id -> {
+            fragmentPackageDetailBinding.detailSection.actionButton.id -> {
                 when (from) {
                     "pregnancy_care" -> {
                         EventAnalytics.moengageTrack(context, "pc_select_program", "", "add_spouse")
@@ -795,7 +795,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     ): View? {
         fragmentPackageDetailBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_package_detail, container, false)
-        fragmentPackageDetailBinding.itemList.isExpanded = true
+        fragmentPackageDetailBinding.itemsListView.isExpanded = true
         // A window feature must be requested before the dialog's content is set, which is why this
         // is done while the view is still being created.
         dialog?.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -806,17 +806,16 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         SingletonUser.init()
         singletonUser = SingletonUser.getInstance()
         // Spring entry animation of the dialog content
-        val springForce = x1.g_2(0f)
-        springForce.a(0.4f)
-        springForce.b(300f)
-        val springAnimation = x1.f_2(fragmentPackageDetailBinding.root, x1.b_2.r)
-        springAnimation.g = -10f
-        springAnimation.t = springForce
-        springAnimation.b = 100f
-        springAnimation.c = true
+        val springForce = SpringForce(0f)
+        springForce.dampingRatio = 0.4f
+        springForce.stiffness = 300f
+        val springAnimation = SpringAnimation(fragmentPackageDetailBinding.root, DynamicAnimation.Y)
+        springAnimation.setMinValue(-10f)
+        springAnimation.setSpring(springForce)
+        springAnimation.setStartValue(100f)
         // 5000 dp is converted to pixels for the current density; at density 3.0 that is 15000.
-        springAnimation.a = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5000f, resources.displayMetrics)
-        springAnimation.e()
+        springAnimation.setStartVelocity(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5000f, resources.displayMetrics))
+        springAnimation.start()
         mCustomerManager = ProfileManager.getInstance(mContext)
         mPrefs = AppPreferences(mContext)
 
@@ -831,16 +830,16 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         specsStepsList = ArrayList()
         clickEvents()
         setUpData()
-        fragmentPackageDetailBinding.imageView.setOnClickListener {
+        fragmentPackageDetailBinding.dateImage.setOnClickListener {
             EventAnalytics.moengageTrack(requireContext(), "hcp_program_details", "close")
             dismiss()
         }
-        fragmentPackageDetailBinding.scrollContainer.setOnTouchListener(object : SwipeTouchListener(context) {
+        fragmentPackageDetailBinding.scrollView.setOnTouchListener(object : SwipeTouchListener(context) {
             override fun onSwipeBottom() {
                 super.onSwipeBottom()
                 // A downward swipe closes the dialog only when the content is scrolled to the top,
                 // so otherwise it still scrolls.
-                if (fragmentPackageDetailBinding.scrollContainer.scrollY == 0)
+                if (fragmentPackageDetailBinding.scrollView.scrollY == 0)
                 dismiss()
 
             }

@@ -192,7 +192,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getPharmacyData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -206,7 +206,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getDentalBenefitData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -220,7 +220,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getTalkWithDocBenefitData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -234,7 +234,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getValroVoData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -248,7 +248,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getVisionBenefitData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -262,7 +262,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getValroVoData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -271,7 +271,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getEwapData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -285,7 +285,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getGymBenefitData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -299,7 +299,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getPregnancyCareData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -313,7 +313,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getHealthChecksData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -327,7 +327,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getVaccinationData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -341,7 +341,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getValroVoData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -355,7 +355,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getFamilyDocBenefitData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -369,7 +369,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getSmokingCessationData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
 
@@ -383,7 +383,7 @@ class FragmentDetailsMicro : Fragment(),
                     if (NetworkCaller.isInternetOncheck(requireContext())) {
                         getValroVoData()
                     } else {
-                        toast(requireContext(), "No Internet Connection!")
+                        requireContext().toast("No Internet Connection!")
                     }
                 }
             }
