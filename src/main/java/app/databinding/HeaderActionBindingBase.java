@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldavex.databinding.AddMemberBookCheckupBinding;
+
 /**
  * Base with four child bindings, a Compose view and an icon.
  */
 abstract public class HeaderActionBindingBase extends ViewDataBinding {
 
-    public final BookPackageBinding5 headerBinding;
+    public final AddMemberBookCheckupBinding headerBinding;
 
     public final ComposeView composeView;
 
@@ -23,7 +25,7 @@ abstract public class HeaderActionBindingBase extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public HeaderActionBindingBase(Object _bindingComponent, View _root, BookPackageBinding5 headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
+    public HeaderActionBindingBase(Object _bindingComponent, View _root, AddMemberBookCheckupBinding headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
         // Reserves four observed-field slots for subclasses.
         super(_bindingComponent, _root, 4);
         this.headerBinding = headerBinding;

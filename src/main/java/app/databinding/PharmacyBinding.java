@@ -30,7 +30,7 @@ public final class PharmacyBinding extends HeaderActionBindingBase {
     // Slots 2 and 4 both hold recommended_packages bindings. Only their position in this call
     // decides which field each fills.
     super(bindingComponent, root 
-      , (BookPackageBinding5) bindings[5]
+      , (com.raldavex.databinding.AddMemberBookCheckupBinding) bindings[5]
       , (ComposeView) bindings[7]
       , (EmptyStateListBinding) bindings[3]
       , (RecyclerTextBinding5) bindings[4]

@@ -49,6 +49,9 @@ public abstract class AddMemberBookCheckupBinding extends ViewDataBinding {
   @NonNull
   public final EwapFooterBinding footer;
 
+  @NonNull
+  public final TextView catgoryViewall;
+
   /**
    * Arguments are positional. There are several TextView and LinearLayout parameters, so a swap
    * compiles but wires the wrong view. footer must be a binding, not a view.
@@ -57,7 +60,8 @@ public abstract class AddMemberBookCheckupBinding extends ViewDataBinding {
       LinearLayout addFamilyMemberRootLayout, TextView addFamilyMemberText,
       LinearLayout bookHealthCheckupRootLayout, TextView callNow,
       ExpandableHeightGridView categoryView, TextView catgoryTitle, TextView chatNow,
-      LinearLayout ewapAboutLayout, LinearLayout ewapChatCallLayout, EwapFooterBinding footer) {
+      LinearLayout ewapAboutLayout, LinearLayout ewapChatCallLayout, EwapFooterBinding footer,
+      TextView catgoryViewall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addFamilyMemberRootLayout = addFamilyMemberRootLayout;
     this.addFamilyMemberText = addFamilyMemberText;
@@ -69,6 +73,7 @@ public abstract class AddMemberBookCheckupBinding extends ViewDataBinding {
     this.ewapAboutLayout = ewapAboutLayout;
     this.ewapChatCallLayout = ewapChatCallLayout;
     this.footer = footer;
+    this.catgoryViewall = catgoryViewall;
   }
 
   @NonNull

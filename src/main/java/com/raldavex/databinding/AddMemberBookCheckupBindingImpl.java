@@ -38,13 +38,14 @@ public class AddMemberBookCheckupBindingImpl extends AddMemberBookCheckupBinding
         sViewsWithIds.put(R.id.ewap_about_layout, 8);
         sViewsWithIds.put(R.id.chat_now, 9);
         sViewsWithIds.put(R.id.call_now, 10);
+        sViewsWithIds.put(R.id.catgory_viewall, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AddMemberBookCheckupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AddMemberBookCheckupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves a field for observing the footer.
@@ -59,6 +60,7 @@ public class AddMemberBookCheckupBindingImpl extends AddMemberBookCheckupBinding
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
             , (com.raldavex.databinding.EwapFooterBinding) bindings[2]
+            , (android.widget.TextView) bindings[11]
             );
         // ewapChatCallLayout has no entry in the id map, so it was found through its tag, which is
         // cleared here.

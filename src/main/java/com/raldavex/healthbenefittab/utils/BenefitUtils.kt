@@ -536,7 +536,7 @@ fun setOnClick(
     fragmentBenefitsDetailsTabBinding: HeaderActionBindingBase,
     familyMembercontinueListener: AddFamilyMemberDialog2.MemberClickListener
 ) {
-    if(view?.id == fragmentBenefitsDetailsTabBinding.headerBinding.composeView.id){
+    if(view?.id == fragmentBenefitsDetailsTabBinding.headerBinding.addFamilyMemberText.id){
         if(mPrintType == "family_doc" || mPrintType == "talk_with_doc") {
             val dialog =
                 AddFamilyMemberDialog2(familyMembercontinueListener)

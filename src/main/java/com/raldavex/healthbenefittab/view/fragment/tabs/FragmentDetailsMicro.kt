@@ -72,7 +72,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding.HeaderActionBindingBase
 
-import familymember.FamilyMemberAdapter
+import familymember.dialog.AddFamilyMemberDialog2
 
 import kotlin.jvm.internal.Ref
 
@@ -84,7 +84,7 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class FragmentDetailsMicro : Fragment(),
     View.OnClickListener,
-    DetailPackageAdapter.PackageListner, FamilyMemberAdapter.MemberClickListener {
+    DetailPackageAdapter.PackageListner, AddFamilyMemberDialog2.MemberClickListener {
 
     /**
      * This is assigned in onCreateView. The companion handlers read it, so they must only run
@@ -453,15 +453,15 @@ class FragmentDetailsMicro : Fragment(),
     ) {
         // Title and subtitle views are only ever made visible here, never hidden. Their text is
         // set even when null or empty.
-        fragmentBenefitsDetailsTabBinding.rightButton.packageLayout.visibility = View.VISIBLE
+        fragmentBenefitsDetailsTabBinding.rightButton.container.visibility = View.VISIBLE
         if (title != null && title.isNotEmpty()) {
-            fragmentBenefitsDetailsTabBinding.rightButton.packageTitle.visibility = View.VISIBLE
+            fragmentBenefitsDetailsTabBinding.rightButton.titleText.visibility = View.VISIBLE
         }
         if (subTitle != null && subTitle.isNotEmpty()) {
-            fragmentBenefitsDetailsTabBinding.rightButton.packageSubtitle.visibility = View.VISIBLE
+            fragmentBenefitsDetailsTabBinding.rightButton.subtitleText.visibility = View.VISIBLE
         }
-        fragmentBenefitsDetailsTabBinding.rightButton.packageTitle.text = title
-        fragmentBenefitsDetailsTabBinding.rightButton.packageSubtitle.text = subTitle
+        fragmentBenefitsDetailsTabBinding.rightButton.titleText.text = title
+        fragmentBenefitsDetailsTabBinding.rightButton.subtitleText.text = subTitle
         detailsPackageAdapter = DetailPackageAdapter(
             detailPackageList, context, "recommended", this, fromBenefit
         )
@@ -535,9 +535,9 @@ class FragmentDetailsMicro : Fragment(),
     }
 
     private fun clickEvents() {
-        fragmentBenefitsDetailsTabBinding.headerBinding.helpButton.setOnClickListener(this)
-        fragmentBenefitsDetailsTabBinding.headerBinding.ewapButton.setOnClickListener(this)
-        fragmentBenefitsDetailsTabBinding.headerBinding.callButton.setOnClickListener(this)
+        fragmentBenefitsDetailsTabBinding.headerBinding.addFamilyMemberText.setOnClickListener(this)
+        fragmentBenefitsDetailsTabBinding.headerBinding.chatNow.setOnClickListener(this)
+        fragmentBenefitsDetailsTabBinding.headerBinding.callNow.setOnClickListener(this)
     }
 
     override fun onAttach(context: Context) {
@@ -550,7 +550,7 @@ class FragmentDetailsMicro : Fragment(),
 
         // A null view throws here, so the method expects a real clicked view.
         when (v?.id!!) {
-            fragmentBenefitsDetailsTabBinding.headerBinding.ewapButton.id -> {
+            fragmentBenefitsDetailsTabBinding.headerBinding.chatNow.id -> {
                 // The request is sent only when online. The EWAP screen still opens offline.
                 if (NetworkCaller.isInternetOncheck(context)) {
                     ewapPostDat("chat")
@@ -565,7 +565,7 @@ class FragmentDetailsMicro : Fragment(),
                 intent.putExtra("WebURL", ApiEndpoints.EWAP_TOOLS)
             }
 
-            fragmentBenefitsDetailsTabBinding.headerBinding.callButton.id -> {
+            fragmentBenefitsDetailsTabBinding.headerBinding.callNow.id -> {
                 if (NetworkCaller.isInternetOncheck(context)) {
                     ewapPostDat("call")
                 }
@@ -599,26 +599,26 @@ class FragmentDetailsMicro : Fragment(),
     private fun getEwapData() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed. A new
         // view receives the latest value again.
-        ewapViewModel.ewapBenefits.observe(viewLifecycleOwner) { onEwapBenefitResult(this, it) }
+        ewapViewModel.getEwapBenefits().observe(viewLifecycleOwner) { onEwapBenefitResult(this, it) }
     }
 
     private fun getDentalBenefitData() {
-        dentalViewModel.dentalBenefits.observe(viewLifecycleOwner) { onDentalBenefitResult(this, it) }
+        dentalViewModel.getDentalBenefits().observe(viewLifecycleOwner) { onDentalBenefitResult(this, it) }
     }
 
     private fun getGymBenefitData() {
-        gymViewModel.gymBenefit.observe(viewLifecycleOwner) { onGymBenefitResult(this, it) }
+        gymViewModel.getGymBenefit().observe(viewLifecycleOwner) { onGymBenefitResult(this, it) }
     }
 
     private fun getFamilyDocBenefitData() {
-        familyDocViewModel.jaldeNiaBenefits.observe(viewLifecycleOwner) {
+        familyDocViewModel.getJaldeNiaBenefits().observe(viewLifecycleOwner) {
             onFamilyDocBenefitResult(this, it)
         }
 
     }
 
     private fun getTalkWithDocBenefitData() {
-        talkWithDocViewModel.talkWithDocBenefit.observe(viewLifecycleOwner) {
+        talkWithDocViewModel.getTalkWithDocBenefit().observe(viewLifecycleOwner) {
             onTalkWithDocBenefitResult(this, it)
         }
     }
@@ -635,17 +635,17 @@ class FragmentDetailsMicro : Fragment(),
     }
 
     private fun getValroVoData() {
-        valroVoProgramsViewModel.valroVoBenefitsData.observe(viewLifecycleOwner) {
+        valroVoProgramsViewModel.getValroVoBenefitsData().observe(viewLifecycleOwner) {
             onValroVoResult(this, it)
         }
     }
 
     private fun getVisionBenefitData() {
-        visionViewModel.visionBenefits.observe(viewLifecycleOwner) { onVisionBenefitResult(this, it) }
+        visionViewModel.getVisionBenefits().observe(viewLifecycleOwner) { onVisionBenefitResult(this, it) }
     }
 
     private fun getHealthChecksData() {
-        healthChecksViewModel.healthCheckBenefit.observe(viewLifecycleOwner) {
+        healthChecksViewModel.getHealthCheckBenefit().observe(viewLifecycleOwner) {
             onHealthChecksResult(this, it)
         }
     }
@@ -654,7 +654,7 @@ class FragmentDetailsMicro : Fragment(),
      * Vaccination reads from the same view model as health checks, using a separate LiveData.
      */
     private fun getVaccinationData() {
-        healthChecksViewModel.vaccinationBenefit.observe(viewLifecycleOwner) {
+        healthChecksViewModel.getVaccinationBenefit().observe(viewLifecycleOwner) {
             onVaccinationResult(this, it)
         }
 
@@ -674,7 +674,7 @@ class FragmentDetailsMicro : Fragment(),
             if (item.type.equals("doctor_prescription", false)) {
                 // The host must be BenefitDetailsActivity, or this cast throws. A null result from
                 // isLocationAdded counts as no location.
-                val isLocationAdded = (mContext as BenefitDetailsActivity).isLocationAdded() == true
+                val isLocationAdded = (mContext as BenefitDetailsActivity).isLocationAdded == true
                 if (isLocationAdded){
                     val myIntent = Intent(requireContext(), PharmacyDoctorPrescriptions::class.java)
                     requireContext().startActivity(myIntent)
@@ -689,7 +689,7 @@ class FragmentDetailsMicro : Fragment(),
             }
             else if (item.type.equals("cart_order",false) ||
                 item.type.equals("prescription_order",false)){
-                val isLocationAdded = (mContext as BenefitDetailsActivity).isLocationAdded() == true
+                val isLocationAdded = (mContext as BenefitDetailsActivity).isLocationAdded == true
                 if (isLocationAdded){
                     val myIntent = Intent(requireContext(), PharmacyDoctorMedicine::class.java)
                     myIntent.putExtra("pageFrom","benefit")
@@ -736,11 +736,11 @@ class FragmentDetailsMicro : Fragment(),
      * The familyMember argument is not used. The layout is hidden once the saved profile has at
      * least one family member. A null profile or a null member list throws at the `!!`.
      */
-    override fun memberClick(familyMember: Customer) {
+    override fun memberClick(familyMember: Customer?) {
         val familyMemberCount =
             mCustomerManager?.loadProfileData()?.family_members?.size
         if (familyMemberCount!! > 0) {
-            fragmentBenefitsDetailsTabBinding.headerBinding.familyMemberLayout.visibility =
+            fragmentBenefitsDetailsTabBinding.headerBinding.addFamilyMemberRootLayout.visibility =
                 View.GONE
         }
     }
@@ -769,24 +769,24 @@ class FragmentDetailsMicro : Fragment(),
 
     private fun setUpWhatYouGet(title: String?, list: List<String>?) {
 
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetLayout.visibility = View.VISIBLE
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetTitle.visibility = View.VISIBLE
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.visibility = View.VISIBLE
+        fragmentBenefitsDetailsTabBinding.contentBinding.contentLayout.visibility = View.VISIBLE
+        fragmentBenefitsDetailsTabBinding.contentBinding.titleText.visibility = View.VISIBLE
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.visibility = View.VISIBLE
 
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetTitle.text = title
+        fragmentBenefitsDetailsTabBinding.contentBinding.titleText.text = title
 
         // programFeatureList is non-null after onCreateView, which the `!!` relies on.
         programFeatureAdapter = ProgramFeatureAdapter(context, list!!, "WhatYouGet")
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.adapter =
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.adapter =
             programFeatureAdapter
         // Left, top and right are raw pixels and do not scale with screen density. Only the bottom
         // comes from a dimension resource.
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.setPadding(
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.setPadding(
             48, 32, 48, resources.getDimension(R.dimen._20sdp).toInt()
         )
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.isExpanded = true
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.divider = null
-        fragmentBenefitsDetailsTabBinding.contentBinding.whatYouGetList.dividerHeight =
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.isExpanded = true
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.divider = null
+        fragmentBenefitsDetailsTabBinding.contentBinding.listView.dividerHeight =
             resources.getDimension(R.dimen._15sdp).toInt()
         programFeatureAdapter?.notifyDataSetChanged()
     }
@@ -945,8 +945,8 @@ class FragmentDetailsMicro : Fragment(),
                                         fragment.categoryAdapter.notifyDataSetChanged()
                                     }, category, fragment.requireContext()
                                 )
-                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryList.isExpanded = true
-                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryList.setAdapter(fragment.categoryAdapter)
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryView.isExpanded = true
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryView.setAdapter(fragment.categoryAdapter)
                             }
                         }
                     }
@@ -977,7 +977,7 @@ class FragmentDetailsMicro : Fragment(),
                         // A SUCCESS with null data throws here. The feature list is filled before
                         // the bottom action is shown.
                         fragment.bottomButton(myResult.data!! as IntermediateDetailsModel)
-                        fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bottomBar.visibility =
+                        fragment.fragmentBenefitsDetailsTabBinding.headerBinding.ewapChatCallLayout.visibility =
                             View.VISIBLE
                     }
 
@@ -1047,7 +1047,7 @@ class FragmentDetailsMicro : Fragment(),
                         (myResult.data as IntermediateDetailsModel?)?.let {
                             it.new_categories?.let {
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.catgoryViewall.show()
-                                fragment.fragmentBenefitsDetailsTabBinding.tataOneMg.show()
+                                fragment.fragmentBenefitsDetailsTabBinding.iconView.show()
 
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bookHealthCheckupRootLayout.visibility = View.VISIBLE
                                 fragment.fragmentBenefitsDetailsTabBinding.headerBinding.bookHealthCheckupRootLayout
@@ -1066,9 +1066,9 @@ class FragmentDetailsMicro : Fragment(),
                                         fragment.requireContext().startActivity(intent)
                                     }, category, fragment.requireContext()
                                 )
-                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryList.isExpanded = true
-                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryList.setAdapter(fragment.category)
-                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryTitle.setText(
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryView.isExpanded = true
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.categoryView.setAdapter(fragment.category)
+                                fragment.fragmentBenefitsDetailsTabBinding.headerBinding.catgoryTitle.setText(
                                     getStringOutside(
                                     R.string.popular_categories)
                                 )
@@ -1163,7 +1163,7 @@ class FragmentDetailsMicro : Fragment(),
                         if (fragment.mCustomerManager?.loadProfileData()?.family_members?.size == 0
                             || fragment.mCustomerManager?.loadProfileData()?.family_members == null
                         ) {
-                            fragment.fragmentBenefitsDetailsTabBinding.headerBinding.familyMemberLayout.visibility =
+                            fragment.fragmentBenefitsDetailsTabBinding.headerBinding.addFamilyMemberRootLayout.visibility =
                                 View.VISIBLE
                         }
                     }
@@ -1248,7 +1248,7 @@ class FragmentDetailsMicro : Fragment(),
                         if (fragment.mCustomerManager?.loadProfileData()?.family_members?.size == 0
                             || fragment.mCustomerManager?.loadProfileData()?.family_members == null
                         ) {
-                            fragment.fragmentBenefitsDetailsTabBinding.headerBinding.familyMemberLayout.visibility =
+                            fragment.fragmentBenefitsDetailsTabBinding.headerBinding.addFamilyMemberRootLayout.visibility =
                                 View.VISIBLE
                         }
                     }
