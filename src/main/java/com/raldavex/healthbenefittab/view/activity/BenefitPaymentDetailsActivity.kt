@@ -279,7 +279,7 @@ class BenefitPaymentDetailsActivity :
             binding.container.remove()
             binding.prescriptionLable.rootView.remove()
             binding.deductFrom.remove()
-            binding.deductFrom.mBinding.deductFromTitle.visibility = View.INVISIBLE
+            binding.deductFrom.mBinding.genderLabel.visibility = View.INVISIBLE
             getCustomerWalletInfo()
         } else if (from == HealthBenefitsType.PHARMACY.type) {
             binding.button.remove()
@@ -497,7 +497,7 @@ class BenefitPaymentDetailsActivity :
      * an available balance is reported, including a balance of exactly 0.0.
      */
     private fun getCustomerWalletInfo() {
-        detailsPaymentViewModel.getCustomerWalletInfo().observe(this) { response ->
+        detailsPaymentViewModel.customerWalletInfo.observe(this) { response ->
             when (response.status) {
                 Status.LOADING -> {
                     LoadingDialogManager.getInstance().showDialog(this)
@@ -617,7 +617,7 @@ class BenefitPaymentDetailsActivity :
                     binding.infoLayout.infoCard.visibility =
                         View.VISIBLE
                     openPinValidatePopup(
-                        "", response.data?.payment_options?.info_text,
+                        this, "", response.data?.payment_options?.info_text,
                         getString(R.string.okay_got_it).uppercase(
                             Locale.ROOT
                         ), "NOSERVICE", this
@@ -744,7 +744,7 @@ class BenefitPaymentDetailsActivity :
                                 val errText = response.data!!.message
                                 couponDialog.errorLayout!!.visibility = View.VISIBLE
                                 if (errText != null) {
-                                    couponDialog.error_text.text = errText
+                                    couponDialog.errorText.text = errText
                                 }
                             }
                         } else {
@@ -900,7 +900,7 @@ class BenefitPaymentDetailsActivity :
                                     resources.getColor(R.color.green)
                                 )
                             } else {
-                                binding.price.binding?.discountRow!!.visibility = View.GONE
+                                binding.price.binding?.firstRow!!.visibility = View.GONE
                             }
                             binding.price.setcouponSubText(null)
                             paymentDetails.payment_details.coupon.success_text?.let {
@@ -1491,7 +1491,7 @@ class BenefitPaymentDetailsActivity :
      * ids from individualPaymentDetails are appended. If the list ends up empty, the logged-in
      * customer's id is used, which throws when no customer is loaded.
      */
-    override fun sendInput(input: String) {
+    override fun sendInput(input: String?) {
         val jsonObject = JsonObject()
         var customers: JsonArray? = JsonArray()
         if (obj != null) {
@@ -1714,7 +1714,7 @@ class BenefitPaymentDetailsActivity :
      * rebuilds its place-order payload with payment_mode at the top level, and the health check
      * flows reload prices for the new mode.
      */
-    override fun selectedPaymentMode(paymentMode: String?, amount: Float?) {
+    override fun selectedPaymentMode(paymentMode: String, amount: Float?) {
         this.paymentMode = paymentMode!!
         if (from.equals(HealthBenefitsType.PHARMACY.type, true)) {
             enablePaymentButton(true)

@@ -50,7 +50,7 @@ class CheckPinCodeHandler(
                         city, "CITY_ADD",
                         instance?.postalCode
                     )
-                    activity.setMylocation(city)
+                    activity.mylocation = city
                     activity.pharmacyViewModel
                         .cityLocationName(city ?: "")
                     activity.benefitDetailsBinding.locationCheck.setLocation(
@@ -58,7 +58,7 @@ class CheckPinCodeHandler(
                         pharmaResponse.serviceable,
                         pharmaResponse.message
                     )
-                    activity.setLocationAdded(pharmaResponse.serviceable)
+                    activity.isLocationAdded = pharmaResponse.serviceable
                 }
                 activity.locationDialog?.dialog?.dismiss()
                 AppUtils.dismissMyDialog(activity)
