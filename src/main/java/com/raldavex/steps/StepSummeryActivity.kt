@@ -19,7 +19,7 @@ import app.databinding.StepSummeryBinding
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.model.Status
-import com.raldavex.ui.valrovo.program.enrolment.getDayNumberSuffix2
+import com.raldavex.ui.valrovo.program.enrolment.getDayNumberSuffix
 import com.raldavex.util.AppUtils
 import com.raldavex.util.remove
 import com.raldavex.util.setStatusBarColor
@@ -59,7 +59,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
 
         filterIcon.setOnClickListener {
             // Captures the shareable area rather than the whole window.
-            val bitmap: Bitmap? = screenShot(binding.shareRootview)
+            val bitmap: Bitmap? = screenShot(binding.contentLayout)
             bitmap?.let {
                 share(it)
             }
@@ -86,47 +86,47 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         }
 
         // The leaderboard entry is offered only to customers with a sponsor.
-        if (viewModel.customerManager.customerConfig.sponsor != null) {
-            binding.stepsDistribution.stepsLeaderBoard.show()
+        if (viewModel.customerManager.customer?.sponsor != null) {
+            binding.stepsDistribution.centerText.show()
         } else {
-            binding.stepsDistribution.stepsLeaderBoard.remove()
+            binding.stepsDistribution.centerText.remove()
         }
-        binding.stepsDistribution.stepsLeaderBoard.setOnClickListener {
+        binding.stepsDistribution.centerText.setOnClickListener {
             viewModel.navgateLeaderboard()
         }
 
-        viewModel.summeryData.observe(this) {
+        viewModel.getSummeryData().observe(this) {
             binding.summaryTitle.text = it.summaryTitle
-            binding.totalStepsSummery.stepsTitle.text = it.title
-            binding.totalStepsSummery.stepsSubTitle.text = it.subTitle
-            binding.totalStepsSummery.totalSteps.stepsCount.text = it.pmts.toString()
-            binding.totalStepsSummery.totalSteps.stepsLabel.text = it.prevMonthText.toString()
-            binding.totalStepsSummery.averageSteps.stepsCount.text = it.aspm.toString()
-            binding.totalStepsSummery.averageSteps.stepsLabel.text = "avg. steps daily"
-            binding.totalStepsSummery.distributionTitle.text = it.stepsDistribution
-            binding.totalStepsSummery.distributionText.text = it.distributionText
-            binding.totalStepsSummery.highestDay.setData(it.highestDayText, R.drawable.ic_steps_star_rating)
+            binding.totalSteps.title.text = it.title
+            binding.totalSteps.subtitle.text = it.subTitle
+            binding.totalSteps.stepsLabelOne.stepsCount.text = it.pmts.toString()
+            binding.totalSteps.stepsLabelOne.stepsLabel.text = it.prevMonthText.toString()
+            binding.totalSteps.stepsLabelTwo.stepsCount.text = it.aspm.toString()
+            binding.totalSteps.stepsLabelTwo.stepsLabel.text = "avg. steps daily"
+            binding.totalSteps.valueText.text = it.stepsDistribution
+            binding.totalSteps.unitText.text = it.distributionText
+            binding.totalSteps.iconLabelOne.setData(it.highestDayText, R.drawable.ic_steps_star_rating)
             // Each optional comparison row is removed when its text is empty so no blank row is
             // left.
             if (!(it.avgRankText.isNullOrEmpty())) {
-                binding.stepsDistribution.stepsRank.mBinding.root.show()
-                binding.stepsDistribution.stepsRank.setData(it.avgRankText, R.drawable.ic_steps_trophy)
+                binding.stepsDistribution.leftIconLabel.mBinding.root.show()
+                binding.stepsDistribution.leftIconLabel.setData(it.avgRankText, R.drawable.ic_steps_trophy)
             } else {
-                binding.stepsDistribution.stepsRank.mBinding.root.remove()
+                binding.stepsDistribution.leftIconLabel.mBinding.root.remove()
             }
             if (!(it.calCamparText.isNullOrEmpty())) {
-                binding.stepsDistribution.caloriesHigherDay.mBinding.root.show()
-                binding.stepsDistribution.caloriesHigherDay.setData(it.calCamparText, R.drawable.ic_steps_flame)
+                binding.stepsDistribution.rightIconLabel.mBinding.root.show()
+                binding.stepsDistribution.rightIconLabel.setData(it.calCamparText, R.drawable.ic_steps_flame)
             } else {
-                binding.stepsDistribution.caloriesHigherDay.mBinding.root.remove()
+                binding.stepsDistribution.rightIconLabel.mBinding.root.remove()
             }
             if (!(it.stepComparText.isNullOrEmpty())) {
-                binding.totalStepsSummery.stepHigher.mBinding.root.show()
-                binding.totalStepsSummery.stepHigher.setData(
+                binding.totalSteps.iconLabelTwo.mBinding.root.show()
+                binding.totalSteps.iconLabelTwo.setData(
                     it.stepComparText, viewModel.maxStepsImage(it.stepsHigher)
                 )
             } else {
-                binding.totalStepsSummery.stepHigher.mBinding.root.remove()
+                binding.totalSteps.iconLabelTwo.mBinding.root.remove()
             }
             // Day of month taken from the "yyyy-MM-dd" date
             val dates = it.dailySteps?.map {
@@ -159,7 +159,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
 
     private fun renderMap(dates: List<String>?, counts: List<Int>?) {
         // The chart is display-only; taps and gestures are turned off.
-        binding.totalStepsSummery.lineChart.setTouchEnabled(false)
+        binding.totalSteps.chart.setTouchEnabled(false)
         // Both lists are forced non-null below, so a summary without dailySteps throws instead of
         // drawing an empty chart.
         val data = counts?.toTypedArray()
@@ -190,7 +190,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         datadet.setDrawFilled(false)
 
         val xAxis =
-            binding.totalStepsSummery.lineChart.xAxis
+            binding.totalSteps.chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.gridColor = getColor(R.color.white)
         xAxis.textColor = getColor(R.color.sub_txt_primary)
@@ -201,29 +201,29 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
                 val date = dates!![value.toInt()]
                 // Labels read as the day plus a suffix from getDayNumberSuffix2, e.g. "05" becomes
                 // day 5, so each date must be all digits or toInt throws.
-                return date + getDayNumberSuffix2(date!!.toInt())
+                return date + date!!.toInt().getDayNumberSuffix()
             }
         }
         val rightaxis =
-            binding.totalStepsSummery.lineChart.axisRight
+            binding.totalSteps.chart.axisRight
         rightaxis.isEnabled = false
 
         var lineChartData = LineData(datadet)
 
-        binding.totalStepsSummery.lineChart.xAxis.setDrawAxisLine(false)
-        binding.totalStepsSummery.lineChart.axisLeft.setDrawAxisLine(false)
-        binding.totalStepsSummery.lineChart.axisRight.setDrawAxisLine(false)
-        binding.totalStepsSummery.lineChart.axisLeft.setDrawGridLines(false)
-        binding.totalStepsSummery.lineChart.axisLeft.setDrawLabels(false)
-        binding.totalStepsSummery.lineChart.axisRight.setDrawLabels(false)
-        binding.totalStepsSummery.lineChart.legend.isEnabled = false
+        binding.totalSteps.chart.xAxis.setDrawAxisLine(false)
+        binding.totalSteps.chart.axisLeft.setDrawAxisLine(false)
+        binding.totalSteps.chart.axisRight.setDrawAxisLine(false)
+        binding.totalSteps.chart.axisLeft.setDrawGridLines(false)
+        binding.totalSteps.chart.axisLeft.setDrawLabels(false)
+        binding.totalSteps.chart.axisRight.setDrawLabels(false)
+        binding.totalSteps.chart.legend.isEnabled = false
 
         // Setting the description to null stops the chart drawing its default description label.
-        binding.totalStepsSummery.lineChart.description = null
-        binding.totalStepsSummery.lineChart.data = (lineChartData)
+        binding.totalSteps.chart.description = null
+        binding.totalSteps.chart.data = (lineChartData)
 
         // Forces a redraw so the new data shows immediately.
-        binding.totalStepsSummery.lineChart.invalidate()
+        binding.totalSteps.chart.invalidate()
     }
 
 

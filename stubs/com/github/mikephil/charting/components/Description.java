@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, JitPack only), used by the steps
+// summary chart. Members the app calls only; it draws nothing.
+package com.github.mikephil.charting.components;
+
+/** The description label of a chart. */
+public class Description {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, JitPack only), used by the steps
+// summary chart. Members the app calls only; it draws nothing.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The entries of one line with the way it is drawn. */
+public class LineDataSet {
+
+    /** How the line between entries is drawn. */
+    public enum Mode {
+        LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
+    }
+
+    private final List<Entry> entries;
+    private final String label;
+    private Mode mode = Mode.LINEAR;
+    private boolean drawCircles = true;
+    private boolean drawCircleHole = true;
+    private boolean drawValues = true;
+    private boolean drawFilled = false;
+    private int circleColor;
+    private int fillColor;
+    private int fillAlpha = 85;
+
+    public LineDataSet(List<Entry> entries, String label) {
+        this.entries = entries == null ? new ArrayList<Entry>() : entries;
+        this.label = label;
+    }
+
+    public List<Entry> getEntries() {
+        return entries;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        this.drawCircles = enabled;
+    }
+
+    public void setDrawCircleHole(boolean enabled) {
+        this.drawCircleHole = enabled;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        this.drawValues = enabled;
+    }
+
+    public void setDrawFilled(boolean enabled) {
+        this.drawFilled = enabled;
+    }
+
+    public void setCircleColor(int color) {
+        this.circleColor = color;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillColor(int color) {
+        this.fillColor = color;
+    }
+
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    public void setFillAlpha(int alpha) {
+        this.fillAlpha = alpha;
+    }
+}
