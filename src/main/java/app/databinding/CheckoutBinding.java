@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.views.CouponView;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.views.PriceView;
-import com.raldavex.components.views.SlideSwipeView;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.ekuikit.widgets.LoaderView;
 import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView;
@@ -28,7 +28,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final AbstractTextSelectorBinding footer;
     public final PriceView price;
     public final ExpandableHeightListView list;
-    public final SlideSwipeView button;
+    public final AppCompatButton button;
     public final ToolbarBaseBinding toolbar;
     public final ProgressDialogBinding progressDialog;
     public final TextView prescriptionLable;
@@ -36,7 +36,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final PaymentInfoLayoutBinding infoLayout;
     public final PaymentTermsLayoutBinding termsLayout;
 
-    public CheckoutBinding(Object requestObject, View view, LinearLayout container, CouponView coupon, RobotoTextView coupon_text, LoaderView loader, PaymentDeductFromView deductFrom, PinLocationValidateDialogBinding pinLocationDialog, AbstractTextSelectorBinding footer, PriceView price, ExpandableHeightListView list, SlideSwipeView button, ToolbarBaseBinding toolbar, ProgressDialogBinding progressDialog, TextView prescriptionLable, TextView billingDetailsTitle, PaymentInfoLayoutBinding infoLayout, PaymentTermsLayoutBinding termsLayout) {
+    public CheckoutBinding(Object requestObject, View view, LinearLayout container, CouponView coupon, RobotoTextView coupon_text, LoaderView loader, PaymentDeductFromView deductFrom, PinLocationValidateDialogBinding pinLocationDialog, AbstractTextSelectorBinding footer, PriceView price, ExpandableHeightListView list, AppCompatButton button, ToolbarBaseBinding toolbar, ProgressDialogBinding progressDialog, TextView prescriptionLable, TextView billingDetailsTitle, PaymentInfoLayoutBinding infoLayout, PaymentTermsLayoutBinding termsLayout) {
         super(requestObject, view, 4);
         // Each argument goes to the field of the same name, so subclasses must pass views in this
         // parameter order.
