@@ -25,6 +25,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.rupeeFormat
 import com.raldavex.util.setStatusBarColor
 import app.databinding.InsuranceCardBinding
+import app.base.BaseActivity
 import java.io.File
 
 class InsuranceCardDetailActivity : BaseActivity() {
@@ -56,14 +57,14 @@ class InsuranceCardDetailActivity : BaseActivity() {
             super.onBackPressed()
         }
 
-        binding.footerBinding.raiseClaimButton.setText(getString(R.string.insurance_raise_claim))
+        binding.footerBinding.label.setText(getString(R.string.insurance_raise_claim))
 
-        binding.footerBinding.footerBackground.setBackground(asDrawable(R.drawable.pharma_white_top_bg))
+        binding.footerBinding.container.setBackground(asDrawable(R.drawable.pharma_white_top_bg))
 
 
         // Only used until the first value is observed. The observer then replaces it with a
         // listener that also logs "raise_claim".
-        binding.footerBinding.raiseClaimButton.setOnClickListener {
+        binding.footerBinding.label.setOnClickListener {
             val intent = Intent(this, SmartCoverClaimActivity::class.java)
             intent.putExtra("Obj", viewModel.smartCardData.value)
             startActivity(intent)
@@ -139,7 +140,7 @@ class InsuranceCardDetailActivity : BaseActivity() {
                         downloadManager.enqueue(request)
                     }
                 }
-                binding.footerBinding.raiseClaimButton.setOnClickListener {
+                binding.footerBinding.label.setOnClickListener {
                     EventAnalytics.moengageTrack(this, "insurance_detail", "", "raise_claim")
                     val intent = Intent(this, SmartCoverClaimActivity::class.java)
                     intent.putExtra("Obj",data)
@@ -153,10 +154,10 @@ class InsuranceCardDetailActivity : BaseActivity() {
                     // the list.
                     if(membersCovered!!.size==0)
                     {
-                        binding.otherFamilySection.root.remove()
+                        binding.detailsBinding.root.remove()
                     }
                     val adapter = OtherMemberAdapter()
-                    binding.otherFamilySection.membersList.apply {
+                    binding.detailsBinding.list.apply {
                         layoutManager =
                             androidx.recyclerview.widget.LinearLayoutManager(this.context)
                         itemAnimator = DefaultItemAnimator()
@@ -167,27 +168,27 @@ class InsuranceCardDetailActivity : BaseActivity() {
                 else
                 {
                     // A null list hides the section entirely.
-                    binding.otherFamilySection.root.remove()
+                    binding.detailsBinding.root.remove()
                 }
 
                 val cardDetails = data?.cardDetails
                 if(cardDetails!=null)
                 {
-                    binding.headerView.nameView.setText(cardDetails.name)
+                    binding.headerView.holderName.setText(cardDetails.name)
                     // Shows age and gender joined by " . ", e.g. "34 . Male".
-                    binding.headerView.ageGenderView.setText(cardDetails.age.toString() + " . " + cardDetails.gender)
-                    binding.headerView.policyNumberView.setText(cardDetails.policy_number)
+                    binding.headerView.holderAgeGender.setText(cardDetails.age.toString() + " . " + cardDetails.gender)
+                    binding.headerView.holderTotalFamily.setText(cardDetails.policy_number)
                     // The same formatted coverage is also written to actionCoverage below.
-                    binding.headerView.coverageView.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
+                    binding.headerView.totalCoverageAmount.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
 
-                    binding.headerView.detailRows.policyNumberRow.label.setText(getStringOutside(R.string.policy_number).toString())
-                    binding.headerView.detailRows.policyNumberRow.value.setText(cardDetails.policy_number)
-                    binding.headerView.detailRows.expiryRow.label.setText("Exp. date")
-                    binding.headerView.detailRows.expiryRow.value.setText(cardDetails.expiry_date)
+                    binding.headerView.firstPolicyEmpView.leftHeader.titleText.setText(getStringOutside(R.string.policy_number).toString())
+                    binding.headerView.firstPolicyEmpView.leftHeader.valueText.setText(cardDetails.policy_number)
+                    binding.headerView.firstPolicyEmpView.rightHeader.titleText.setText("Exp. date")
+                    binding.headerView.firstPolicyEmpView.rightHeader.valueText.setText(cardDetails.expiry_date)
 
-                    binding.otherFamilySection.detailsPolicyNumber.setText(cardDetails.policy_number)
+                    binding.detailsBinding.title.setText(cardDetails.policy_number)
                     // All of these fields stay unchanged when cardDetails is null.
-                    binding.actionBinding.actionCoverage.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
+                    binding.actionBinding.messageText.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
                 }
             }
 
