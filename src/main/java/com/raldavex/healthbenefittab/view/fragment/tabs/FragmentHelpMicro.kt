@@ -50,7 +50,7 @@ class FragmentHelpMicro : Fragment() {
         when (fromBenefit) {
             "pharmacy" -> {
 
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "order_pharmacy_card"
                     secondaryText = "help_tab"
                 }
@@ -59,7 +59,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "dental" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "dental_check_card"
                     secondaryText = "help_tab"
                 }
@@ -68,7 +68,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "talk_with_doc" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "talk_doc_card"
                     secondaryText = "help_tab"
                 }
@@ -77,7 +77,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "vision" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "vision_check_card"
                     secondaryText = "help_tab"
                 }
@@ -86,7 +86,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "ewap" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "ewap_card"
                     secondaryText = "help_tab"
                 }
@@ -95,7 +95,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "gyms" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "gym_fitness_card"
                     secondaryText = "help_tab"
                 }
@@ -104,7 +104,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "pregnancy_care" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "pregnancy_care_card"
                     secondaryText = "help_tab"
                 }
@@ -113,7 +113,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "health_checks" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "health_check_card"
                     secondaryText = "help_tab"
                 }
@@ -122,7 +122,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "vaccination" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "vaccination_card"
                     secondaryText = "help_tab"
                 }
@@ -131,7 +131,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "family_doc" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "talk_family_doc_card"
                     secondaryText = "help_tab"
                 }
@@ -140,7 +140,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "smoking_cessation" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "smoking_cessation_card"
                     secondaryText = "help_tab"
                 }
@@ -149,7 +149,7 @@ class FragmentHelpMicro : Fragment() {
             }
 
             "hypertension", "diabetes", "health_coach_programs", "weight_management" -> {
-                fragmentBenefitHelpTabBinding.callView.apply {
+                fragmentBenefitHelpTabBinding.callview.apply {
                     primaryText = "health_coach_card"
                     secondaryText = "help_tab"
                 }
@@ -159,8 +159,8 @@ class FragmentHelpMicro : Fragment() {
         }
         // Binding happens here rather than in onCreateView because fromBenefit is only matched in
         // this callback.
-        fragmentBenefitHelpTabBinding.listView.adapter = mFaqViewAdapter
-        fragmentBenefitHelpTabBinding.listView.setExpanded(true)
+        fragmentBenefitHelpTabBinding.faqListview.adapter = mFaqViewAdapter
+        fragmentBenefitHelpTabBinding.faqListview.setExpanded(true)
         mFaqViewAdapter.notifyDataSetChanged()
 
 
@@ -205,7 +205,7 @@ class FragmentHelpMicro : Fragment() {
         faqList = ArrayList()
             mFaqViewAdapter = FaqAdapter(context, faqList)
 
-        fragmentBenefitHelpTabBinding.callView.javaClass
+        fragmentBenefitHelpTabBinding.callview.javaClass
 
         return fragmentBenefitHelpTabBinding.root
     }
