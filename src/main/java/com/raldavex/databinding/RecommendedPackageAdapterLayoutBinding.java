@@ -65,6 +65,27 @@ public abstract class RecommendedPackageAdapterLayoutBinding extends ViewDataBin
   @NonNull
   public final ImageView timelineImg;
 
+  @NonNull
+  public final CardView cardContainer;
+
+  @NonNull
+  public final ImageView benefitFullImage;
+
+  @NonNull
+  public final TextView orderNow;
+
+  @NonNull
+  public final TextView pharmaTextView;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ImageView iconRight;
+
   /**
    * The subclass passes views in exactly this parameter order. Several parameters share a type
    * (TextView, ImageView, LinearLayout). A swapped pair would still compile and would wire the
@@ -75,7 +96,7 @@ public abstract class RecommendedPackageAdapterLayoutBinding extends ViewDataBin
       CommonHeaderExpandlistLayoutBinding expandList, TextView packageAmount,
       CardView packageCardview, TextView packageName, FrameLayout packageRootLayout,
       TextView packageTimeline, LinearLayout packageTimelineLayout, LinearLayout priceLayout,
-      ImageView rupSymbol, ImageView timelineImg) {
+      ImageView rupSymbol, ImageView timelineImg, CardView cardContainer, ImageView benefitFullImage, TextView orderNow, TextView pharmaTextView, TextView noteText, TextView statusText, ImageView iconRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookedTag = bookedTag;
     this.bullet = bullet;
@@ -90,6 +111,13 @@ public abstract class RecommendedPackageAdapterLayoutBinding extends ViewDataBin
     this.priceLayout = priceLayout;
     this.rupSymbol = rupSymbol;
     this.timelineImg = timelineImg;
+    this.cardContainer = cardContainer;
+    this.benefitFullImage = benefitFullImage;
+    this.orderNow = orderNow;
+    this.pharmaTextView = pharmaTextView;
+    this.noteText = noteText;
+    this.statusText = statusText;
+    this.iconRight = iconRight;
   }
 
   @NonNull

@@ -42,13 +42,20 @@ public class RecommendedPackageAdapterLayoutBindingImpl extends RecommendedPacka
         sViewsWithIds.put(R.id.timeline_img, 11);
         sViewsWithIds.put(R.id.package_timeline, 12);
         sViewsWithIds.put(R.id.booked_tag, 13);
+        sViewsWithIds.put(R.id.card_container, 14);
+        sViewsWithIds.put(R.id.benefit_full_image, 15);
+        sViewsWithIds.put(R.id.order_now, 16);
+        sViewsWithIds.put(R.id.pharma_text_view, 17);
+        sViewsWithIds.put(R.id.note_text, 18);
+        sViewsWithIds.put(R.id.status_text, 19);
+        sViewsWithIds.put(R.id.icon_right, 20);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
     public RecommendedPackageAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private RecommendedPackageAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: expandList, watched as local field 0.
@@ -66,6 +73,13 @@ public class RecommendedPackageAdapterLayoutBindingImpl extends RecommendedPacka
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[11]
+            , (androidx.cardview.widget.CardView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
             );
         // Registers expandList as local field 0, so its change notifications reach onFieldChange.
         setContainedBinding(this.expandList);

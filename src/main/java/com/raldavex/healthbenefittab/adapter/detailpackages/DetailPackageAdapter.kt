@@ -58,8 +58,8 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
         if (fromBenefit.equals("pharmacy", ignoreCase = false)) {
             holder.binding.packageCardview.remove()
             holder.binding.cardContainer.show()
-            holder.binding.benefitDate.setText(item?.date)
-            holder.binding.benefitName.setText(item?.name)
+            holder.binding.packageTimeline.setText(item?.date)
+            holder.binding.packageName.setText(item?.name)
             if (item?.type.equals("doctor_prescription", ignoreCase = false) || item?.type.equals("cart_order", ignoreCase = false) || item?.type.equals("prescription_order", ignoreCase = false)) {
                 Glide.with(holder.itemView).asBitmap().load(item?.image_url?.png_new).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter()).into(holder.binding.iconRight)
             } else {
@@ -74,7 +74,7 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
             holder.binding.cardContainer.remove()
             holder.binding.packageCardview.show()
             // default_event covers both the loading state and a failed load.
-            Glide.with(holder.itemView).asBitmap().load(item?.image_url?.png).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter()).into(holder.binding.avatarImage)
+            Glide.with(holder.itemView).asBitmap().load(item?.image_url?.png).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_event).error(R.drawable.default_event).fitCenter()).into(holder.binding.cardImage)
         }
         // All colour, text and visibility changes below run only when a context is given; the card
         // width further down reads mContext with no such check.
@@ -83,26 +83,26 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
             // card and the full image instead of the pharmacy text block.
             if (item?.type.equals("doctor_prescription", ignoreCase = false)) {
                 holder.binding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.dashboard_hc_bp))
-                setTextColorView(getColor(mContext, R.color.white), holder.binding.benefitDate)
-                setTextColorView(getColor(mContext, R.color.white), holder.binding.benefitName)
+                setTextColorView(getColor(mContext, R.color.white), holder.binding.packageTimeline)
+                setTextColorView(getColor(mContext, R.color.white), holder.binding.packageName)
                 setTextColorView(getColor(mContext, R.color.white), holder.binding.orderNow)
                 holder.binding.orderNow.setText("Order now")
                 holder.binding.benefitFullImage.remove()
-                holder.binding.topLayout.show()
+                holder.binding.packageTimelineLayout.show()
                 holder.binding.pharmaTextView.show()
             } else if (item?.type.equals("cart_order", ignoreCase = false) || item?.type.equals("prescription_order", ignoreCase = false)) {
                 holder.binding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.pharma_color))
-                setTextColorView(getColor(mContext, R.color.color_text_one), holder.binding.benefitDate)
-                setTextColorView(getColor(mContext, R.color.color_heading_one), holder.binding.benefitName)
+                setTextColorView(getColor(mContext, R.color.color_text_one), holder.binding.packageTimeline)
+                setTextColorView(getColor(mContext, R.color.color_heading_one), holder.binding.packageName)
                 setTextColorView(getColor(mContext, R.color.color_heading_one), holder.binding.orderNow)
                 holder.binding.orderNow.setText("Reorder now")
                 holder.binding.benefitFullImage.remove()
-                holder.binding.topLayout.show()
+                holder.binding.packageTimelineLayout.show()
                 holder.binding.pharmaTextView.show()
             } else {
                 holder.binding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent))
                 holder.binding.pharmaTextView.remove()
-                holder.binding.topLayout.remove()
+                holder.binding.packageTimelineLayout.remove()
                 holder.binding.benefitFullImage.show()
             }
         }
@@ -129,42 +129,42 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
         if (item?.title != null) {
             holder.binding.noteText.setText(item.title)
             if (item.free) {
-                holder.binding.thumbnailImage.visibility = View.GONE
-                holder.binding.footerText.visibility = View.GONE
+                holder.binding.timelineImg.visibility = View.GONE
+                holder.binding.packageAmount.visibility = View.GONE
                 holder.binding.statusText.visibility = View.GONE
-                holder.binding.leftPanel.visibility = View.VISIBLE
-                holder.binding.captionText.setText(item.sub_title)
-                holder.binding.overlayImage.setImageResource(R.drawable.ic_offer_icon)
+                holder.binding.priceLayout.visibility = View.VISIBLE
+                holder.binding.bullet.setText(item.sub_title)
+                holder.binding.rupSymbol.setImageResource(R.drawable.ic_offer_icon)
             } else {
-                holder.binding.footerText.setText(item.sub_title)
-                holder.binding.leftPanel.visibility = View.GONE
+                holder.binding.packageAmount.setText(item.sub_title)
+                holder.binding.priceLayout.visibility = View.GONE
             }
         } else {
             holder.binding.noteText.setText(item?.name)
             if (!item?.details.isNullOrEmpty()) {
-                holder.binding.footerText.setText(item?.details)
-                holder.binding.thumbnailImage.setImageResource(R.drawable.ic_date_pharma)
+                holder.binding.packageAmount.setText(item?.details)
+                holder.binding.timelineImg.setImageResource(R.drawable.ic_date_pharma)
             } else {
                 if (item?.free!!) {
-                    holder.binding.footerText.setText("Free")
+                    holder.binding.packageAmount.setText("Free")
                 } else {
                     // selling_price wins over fee; a selling_price of 499 shows "499/-".
                     if (item.selling_price != null) {
-                        holder.binding.footerText.setText("" + item.selling_price + "/-")
+                        holder.binding.packageAmount.setText("" + item.selling_price + "/-")
                     } else {
-                        holder.binding.footerText.setText("" + item.fee + "/-")
+                        holder.binding.packageAmount.setText("" + item.fee + "/-")
                     }
                 }
             }
             if (item?.duration != null) {
                 // Shows the duration and its unit, e.g. 3 and "months" give "3 months".
-                holder.binding.captionText.setText("" + item?.duration + " " + item?.duration_unit)
-                holder.binding.leftPanel.visibility = View.VISIBLE
+                holder.binding.bullet.setText("" + item?.duration + " " + item?.duration_unit)
+                holder.binding.priceLayout.visibility = View.VISIBLE
             }
             if (item != null && item.package_utilized) {
-                holder.binding.iconBadge.visibility = View.VISIBLE
+                holder.binding.bookedTag.visibility = View.VISIBLE
             } else {
-                holder.binding.iconBadge.visibility = View.GONE
+                holder.binding.bookedTag.visibility = View.GONE
             }
             // Rebuilt on every bind so lines from a recycled row never carry over; the family line
             // always comes before the home collection line.
@@ -180,16 +180,16 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
             // list was assigned just above, so this block always runs, even when no feature line
             // was added.
             if (list != null) {
-                holder.binding.includedLayout.featureHeader.visibility = View.VISIBLE
-                holder.binding.includedLayout.featureListView.visibility = View.VISIBLE
-                holder.binding.includedLayout.featureListView.setPadding(0, 0, 0, AppUtils.convertDpToPixel(16.0f, holder.binding.includedLayout.root.context).toInt())
+                holder.binding.expandList.expandlistHeader.visibility = View.VISIBLE
+                holder.binding.expandList.expandlistListview.visibility = View.VISIBLE
+                holder.binding.expandList.expandlistListview.setPadding(0, 0, 0, AppUtils.convertDpToPixel(16.0f, holder.binding.expandList.root.context).toInt())
                 // A new adapter is made per bind, and the field keeps only the one from the most
                 // recently bound row.
                 programFeatureAdapter = ProgramFeatureAdapter(mContext, list!!, "adapter")
-                holder.binding.includedLayout.featureListView.setAdapter(programFeatureAdapter)
-                holder.binding.includedLayout.featureListView.setExpanded(true)
-                holder.binding.includedLayout.featureListView.setDivider(null)
-                holder.binding.includedLayout.featureListView.setDividerHeight(24)
+                holder.binding.expandList.expandlistListview.setAdapter(programFeatureAdapter)
+                holder.binding.expandList.expandlistListview.setExpanded(true)
+                holder.binding.expandList.expandlistListview.setDivider(null)
+                holder.binding.expandList.expandlistListview.setDividerHeight(24)
                 programFeatureAdapter?.notifyDataSetChanged()
             }
         }
