@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import app.support.ResourceHelper
 import network.api.NetworkApi
 import org.json.JSONObject
-import paging.QuestionPaginator
+import com.raldavex.stress.util.Paginator
 import config.AppPreferences
 import config.ApiEndpoints
 
@@ -41,7 +41,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
     var toolbarText: RobotoTextView? = null
     lateinit var mQuestionModel: StressQuestionModel
     var helpIcon:ImageView? = null
-    var paginator: QuestionPaginator = QuestionPaginator()
+    var paginator: Paginator = Paginator()
     /**
      * Zero-based index of the page shown. It starts at 0 and is only ever incremented.
      */
@@ -76,12 +76,12 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         // finishes.
         retestFlag= intent.extras?.getString("RETEST")
         helpIcon?.setOnClickListener(ClickHandler(this,6))
-        binding.actionButton.enableView("NEXT", "")
-        binding.progressView.updateprogress(0)
+        binding.doneButton.enableView("NEXT", "")
+        binding.downloadPrescriptionProgress.updateprogress(0)
         // Stays visible until onResult dismisses it.
         LoadingDialogManager.getInstance().showDialog(this)
         val layoutManager = LinearLayoutManager(this)
-        binding.listView.layoutManager = layoutManager
+        binding.prescriptionList.layoutManager = layoutManager
         val myThread = Thread(LoadQuestionsTask())
         myThread.start()
     }
@@ -93,26 +93,26 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         if (AppUtils.isCheck(
                 currentIndex,
                 OrderPackageInstance.getInstance().getmQuestionArraylist().size,
-                paginator.pageCount,
+                paginator.LAST_PAGE,
                 mQuestionModel.questionnaire.size
             )
         ) {
             // Index of the last page of questions
-            lastIndex = if(paginator.remainder == 0) paginator.pageCount - 1 else paginator.pageCount
+            lastIndex = if(paginator.ITEMS_REMAINING == 0) paginator.LAST_PAGE - 1 else paginator.LAST_PAGE
             // On the second-to-last page the label changes before moving on, so the final page
             // already shows SUBMIT RESPONSE.
             if (currentIndex == lastIndex - 1) {
-                binding.actionButton.enableView("SUBMIT RESPONSE", "")
+                binding.doneButton.enableView("SUBMIT RESPONSE", "")
             }
             // On the last page the answers are posted instead of advancing, and currentIndex is
             // not incremented.
             if (currentIndex == lastIndex) {
                 EventAnalytics.moengageTrack(this,"stress_quest","submit_response")
-                binding.progressView.updateprogress(
+                binding.downloadPrescriptionProgress.updateprogress(
                     AppUtils.myProgressTest(
                         currentIndex,
-                        paginator.pageCount,
-                        binding.progressView.mBinding!!.progressBar.getProgress()
+                        paginator.LAST_PAGE,
+                        binding.downloadPrescriptionProgress.mBinding!!.progressBar.getProgress()
                     )
                 )
                 val params=JSONObject()
@@ -124,19 +124,19 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
                 }
                 params.put("stress_questionnaire",stessSubmitPayLoad1)
                 LoadingDialogManager.getInstance().showDialog(this)
-                NetworkApi.sendWithMethod(this, ApiEndpoints.stressSubmitUrl,com.android.volley.Request.Method.POST,params,NetworkApi.buildHeaders(false,this,mPref,customerManager, ""),this,"SUBMIT RESPONSE")
+                NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.stressSubmitUrl,com.android.volley.Request.Method.POST,params,NetworkApi.buildHeaders(false,this,mPref,customerManager, ""),this,"SUBMIT RESPONSE")
 
             } else {
-                binding.progressView.updateprogress(
+                binding.downloadPrescriptionProgress.updateprogress(
                     AppUtils.myProgressTest(
                         currentIndex,
-                        paginator.pageCount,
-                        binding.progressView.mBinding!!.progressBar.getProgress()
+                        paginator.LAST_PAGE,
+                        binding.downloadPrescriptionProgress.mBinding!!.progressBar.getProgress()
                     )
                 )
                 // Incremented before the adapter is built, so the next page is the one shown.
                 currentIndex++
-                binding.listView.adapter = QuestionAdapter(paginator.getPage(currentIndex, mQuestionModel.questionnaire),this)
+                binding.prescriptionList.adapter = QuestionAdapter(paginator.generatePage(currentIndex, mQuestionModel.questionnaire),this)
             }
         } else {
             AppUtils.displayMessage(this, "Select all Options")
@@ -161,7 +161,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         override fun run() {
                 if(NetworkCaller.isInternetOncheck(this@StressQuestionActivity)){
                     val urlParam =ApiEndpoints.stressQuestionsUrl
-                    NetworkApi.sendWithHeaders(this@StressQuestionActivity,urlParam, NetworkApi.buildHeaders(false,this@StressQuestionActivity,mPref,customerManager,""),this@StressQuestionActivity,"QUESTIONS_DETAILS")
+                    NetworkApi.INSTANCE.sendWithHeaders(this@StressQuestionActivity,urlParam, NetworkApi.buildHeaders(false,this@StressQuestionActivity,mPref,customerManager,""),this@StressQuestionActivity,"QUESTIONS_DETAILS")
                    }
         }
     }
@@ -176,7 +176,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
                     // response having arrived before the first tap.
                     mQuestionModel = Gson().fromJson(result.toString(),StressQuestionModel::class.java)
                     // The first page is shown with currentIndex still 0.
-                    binding.listView.adapter = QuestionAdapter(paginator.getPage(currentIndex, mQuestionModel.questionnaire),this)
+                    binding.prescriptionList.adapter = QuestionAdapter(paginator.generatePage(currentIndex, mQuestionModel.questionnaire),this)
 
                 }
         }else if(tag == "SUBMIT RESPONSE"){

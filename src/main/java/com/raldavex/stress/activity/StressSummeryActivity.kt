@@ -113,7 +113,7 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
             val activity = this@StressSummeryActivity
             if (NetworkCaller.isInternetOncheck(activity)) {
                 val url: String = ApiEndpoints.appointmentDetails
-                NetworkApi.sendWithHeaders(
+                NetworkApi.INSTANCE.sendWithHeaders(
                     activity, url, NetworkApi.buildHeaders(
                         false,
                         activity,
@@ -145,18 +145,18 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
                     // This changes the list held by summeryModel in place, so the adapter's model
                     // argument carries the extra rows too. For example, 3 server items become 6
                     // rows, or 5 when isEWAPCHECK is true.
-                    summeryModel?.summary?.add(0, item)
+                    (summeryModel?.summary as? MutableList<SummerData>)?.add(0, item)
                     if(!mPref.sharedPreferences.getBoolean(
                             "isEWAPCHECK",
                             false
                         )){
                         val item1 = SummerData(null, null, null, null, null)
                         item1.category = "Eap"
-                        summeryModel?.summary?.add(item1)
+                        (summeryModel?.summary as? MutableList<SummerData>)?.add(item1)
                     }
                     val item2 = SummerData(null, null, null, null, null)
                     item2.category = "recheck"
-                    summeryModel?.summary?.add(item2)
+                    (summeryModel?.summary as? MutableList<SummerData>)?.add(item2)
                     adapter = SummaryAdapter(
                         this,
                         summeryModel?.summary,

@@ -179,7 +179,7 @@ class PrescriptionActivityClickListener(
                             val path = fragment.binding.inputView.mBinding.editTextValue.text.toString()
                             val url = StringBuilder().append(ApiEndpoints.baseUrl).append("verify-mobile-number?mobile_number=").append(path).toString()
                             NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, "")
-                            NetworkApi.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
+                            NetworkApi.INSTANCE.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
                         }
                     }
                     "AXA_ReGISTER_MOBILE" -> {
@@ -202,7 +202,7 @@ class PrescriptionActivityClickListener(
                         if (fragment.binding.inputView.mBinding.editTextValue.text.length >= 10) {
                             fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
                             val url = ApiEndpoints.checkAxaOtpUrl
-                            NetworkApi.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, ""), fragment, "check_axa_otp")
+                            NetworkApi.INSTANCE.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, ""), fragment, "check_axa_otp")
                         }
                     }
                     else -> {

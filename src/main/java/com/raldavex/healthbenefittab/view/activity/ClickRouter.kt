@@ -233,7 +233,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     // Headers are built before the request is sent. The reply comes back to the
                     // fragment under the "check_family_id" tag.
                     NetworkApi.buildHeaders(false, fragment.context, fragment.session, fragment.appConfig, "")
-                    NetworkApi.sendSimpleRequest(fragment.context, urlMobile, fragment, "check_family_id")
+                    NetworkApi.INSTANCE.sendSimpleRequest(fragment.context, urlMobile, fragment, "check_family_id")
                 }
                 return
             }
