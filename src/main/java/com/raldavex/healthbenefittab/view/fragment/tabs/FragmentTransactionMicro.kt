@@ -83,9 +83,9 @@ class FragmentTransactionMicro : Hilt_FragmentTransactionMicro()
         if (fromBenefit.equals("pharmacy", false))
             // Both observers are bound to viewLifecycleOwner, so results arrive only while the
             // view exists and the binding is inflated.
-            transactionsViewModel.transactionPharmacy.observe(viewLifecycleOwner, Observer { wrapper -> onPharmacyTransactionResult(this, fromBenefit, wrapper) })
+            transactionsViewModel.getTransactionPharmacy().observe(viewLifecycleOwner, Observer { wrapper -> onPharmacyTransactionResult(this, fromBenefit, wrapper) })
         else
-            transactionsViewModel.getTransaction(fromBenefit).observe(viewLifecycleOwner, Observer { wrapper -> onSpendingAccountTransactionResult(this, fromBenefit, wrapper) })
+            transactionsViewModel.getTransaction(fromBenefit.orEmpty()).observe(viewLifecycleOwner, Observer { wrapper -> onSpendingAccountTransactionResult(this, fromBenefit, wrapper) })
     }
 
     companion object {
@@ -141,31 +141,31 @@ class FragmentTransactionMicro : Hilt_FragmentTransactionMicro()
     }
 
     private fun setUpTransactionAdapter(tranList:List<Transactions>?,fromBenefit: String?) {
-        fragmentbenefitTransactionTabBinding.lwExpandList.lwContainer.visibility = View.VISIBLE
-        fragmentbenefitTransactionTabBinding.lwExpandList.lwTvHeader.visibility= View.VISIBLE
+        fragmentbenefitTransactionTabBinding.listLayout.contentLayout.visibility = View.VISIBLE
+        fragmentbenefitTransactionTabBinding.listLayout.titleText.visibility= View.VISIBLE
         // Padding values here are raw pixels, not dp.
-        fragmentbenefitTransactionTabBinding.lwExpandList.lwTvHeader.setPadding(32,78,0,16)
-        fragmentbenefitTransactionTabBinding.lwExpandList.lwTvHeader.text = "  Past Transactions"
+        fragmentbenefitTransactionTabBinding.listLayout.titleText.setPadding(32,78,0,16)
+        fragmentbenefitTransactionTabBinding.listLayout.titleText.text = "  Past Transactions"
 
         // A null list and an empty list both show the empty view.
         if(tranList != null && tranList.isNotEmpty())
         {
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwTvHeader.setBackgroundResource(R.drawable.gray_border_bottom_bg)
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.visibility = View.VISIBLE
+            fragmentbenefitTransactionTabBinding.listLayout.titleText.setBackgroundResource(R.drawable.gray_border_bottom_bg)
+            fragmentbenefitTransactionTabBinding.listLayout.listView.visibility = View.VISIBLE
             mAdapter = PastTransactionAdapter(context,tranList,fromBenefit)
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.setAdapter(mAdapter)
+            fragmentbenefitTransactionTabBinding.listLayout.listView.setAdapter(mAdapter)
             // The 192 px bottom padding, together with clipToPadding false, lets the last rows
             // scroll up past the bottom edge while still being drawn inside the padding.
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.setPadding(0,0,0,192)
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.setClipToPadding(false)
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.setExpanded(true)
+            fragmentbenefitTransactionTabBinding.listLayout.listView.setPadding(0,0,0,192)
+            fragmentbenefitTransactionTabBinding.listLayout.listView.setClipToPadding(false)
+            fragmentbenefitTransactionTabBinding.listLayout.listView.setExpanded(true)
             mAdapter!!.notifyDataSetChanged()
         }
         else
         {
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwNoResult.setUpEmtpyView("No Transactions",
+            fragmentbenefitTransactionTabBinding.listLayout.emptyScreen.setUpEmtpyView("No Transactions",
                 "You have no past transactions to view", R.drawable.ic_transaction_empty_state)
-            fragmentbenefitTransactionTabBinding.lwExpandList.lwRouteList.visibility = View.GONE
+            fragmentbenefitTransactionTabBinding.listLayout.listView.visibility = View.GONE
         }
     }
 }
