@@ -48,9 +48,10 @@ class RecommendedHealthCheckPackageAdapter(
         return i.toLong()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() {
+            return lifecycle
+        }
 
     /**
      * Returns the backing list itself, so isAdded flags changed here are visible to the caller.
@@ -78,7 +79,7 @@ class RecommendedHealthCheckPackageAdapter(
 
         // The view's context must be a LifecycleOwner or this cast throws. A new observer is added
         // on each bind. It only ever sets isAdded to true, never clears it.
-        viewModel?.addedPackages?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
+        viewModel?.getAddedPackages()?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
             override fun onChanged(addedPackage: List<HealthCheckPackageAddedEntity>) {
                 addedPackage.map {
                     if (it.id == packageInfo.id){
@@ -133,7 +134,7 @@ class RecommendedHealthCheckPackageAdapter(
                     // "booking name" is left out when the view model or the family-member flag is
                     // null.
                     if (viewModel != null) {
-                        val isFamilyMember = viewModel.isFamilyMember?.value
+                        val isFamilyMember = viewModel.isFamilyMember().value
                         if (isFamilyMember != null) {
                             if (isFamilyMember) {
                                 map.put("booking name", "${viewModel.familyMember.value?.relation}")
@@ -149,13 +150,13 @@ class RecommendedHealthCheckPackageAdapter(
                 packageInfo.isAdded = false
                 viewModel?.selectedHealthCheckPackageInstance?.removeHealthCheckPacakge(packageInfo.id)
                 if (viewModel != null) {
-                    val isFamilyMember = viewModel.isFamilyMember?.value
+                    val isFamilyMember = viewModel.isFamilyMember().value
                     if (isFamilyMember != null) {
                         if (isFamilyMember) {
                             viewModel.removeAddedPackage("${viewModel.familyMember.value?.id}", packageInfo.id)
                         } else {
                             viewModel.removeAddedPackage(
-                                viewModel.customerManager.customer().id,
+                                viewModel.customerManager.getCustomer().id,
                                 packageInfo.id
                             )
                         }
@@ -172,7 +173,7 @@ class RecommendedHealthCheckPackageAdapter(
                 } else if (from == "healthcheck_search") {
                     var map = HashMap<String, String>()
                     if (viewModel != null) {
-                        val isFamilyMember = viewModel.isFamilyMember?.value
+                        val isFamilyMember = viewModel.isFamilyMember().value
                         if (isFamilyMember != null) {
                             if (isFamilyMember) {
                                 map.put("booking name", "${viewModel.familyMember.value?.relation}")
@@ -199,12 +200,12 @@ class RecommendedHealthCheckPackageAdapter(
         holder.binding.rootLayout.setOnClickListener {
             val intent = Intent(context, PackageDetailsActivity::class.java)
             if (viewModel != null) {
-                val isFamilyMember = viewModel.isFamilyMember?.value
+                val isFamilyMember = viewModel.isFamilyMember().value
                 if (isFamilyMember != null) {
                     if (isFamilyMember) {
                         intent.putExtra("customer_id", "${viewModel.familyMember.value?.id}")
                     } else {
-                        intent.putExtra("customer_id", viewModel.customerManager.customer().id)
+                        intent.putExtra("customer_id", viewModel.customerManager.getCustomer().id)
                     }
                 }
             }

@@ -46,8 +46,8 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
 
         // Each time this screen opens it starts in body and normal package mode with no packages
         // added.
-        viewModel.prefs.setFamilyOrImproveMember("body")
-        viewModel.prefs.setNormalOrCustomPackageType("normal")
+        viewModel.prefs.setHealthCheckType("body")
+        viewModel.prefs.setPackageType("normal")
         viewModel.clearAddedPackages()
 
         binding.leftIcon.setOnClickListener {
@@ -312,7 +312,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
     }
 
     private fun dbAddedPackageObserver() {
-        viewModel.addedPackages.observe(this) {
+        viewModel.getAddedPackages().observe(this) {
             handleAddedPackages(it)
         }
     }

@@ -44,7 +44,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
     private var recentSearchAdapter: RecentSearchAdapter? = null
 
     private fun dbAddedPackageObserver() {
-        viewModel.addedPackages.observe(this) {
+        viewModel.getAddedPackages().observe(this) {
             updateAddedPackages(it)
         }
     }
@@ -62,7 +62,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.prefs.setPackageCategory("body")
+        viewModel.prefs.setHealthCheckType("body")
         viewModel.prefs.setPackageType("normal")
         viewModel.clearAddedPackages()
 
@@ -86,7 +86,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
         viewModel.getRecentSearchList.observe(this) { showRecentSearches(it) }
 
 
-        viewModel.recommendedPackage.observe(this) { response -> handleRecommendedResponse(response) }
+        viewModel.getRecommendedPackage().observe(this) { response -> handleRecommendedResponse(response) }
 
         // Logs the starting booking target as "self" whenever the screen opens with radioTwo
         // already checked.
@@ -454,7 +454,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
 
         // The analytics event name depends on the preF_FAMILYDOC preference; the redirect below
         // runs either way.
-        if(viewModel.prefs.preF_FAMILYDOC) {
+        if(viewModel.prefs.PREF_FAMILYDOC) {
             params.let {
                 EventAnalytics.moengageTrack(
                     this,
