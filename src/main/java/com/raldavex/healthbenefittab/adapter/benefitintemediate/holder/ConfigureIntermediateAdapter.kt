@@ -27,8 +27,8 @@ import com.raldavex.util.benefitLightBackground
     // "ewap" is checked first, in any case, so it wins over the spending flag. A null isFrom fails
     // every match and then throws at isFrom!!.
     if (data.isFrom.equals("ewap", ignoreCase = true)) {
-        holder.binding?.viewPager!!.ewapViewPager(
-            context as Activity, data.isFrom!!,
+        ewapViewPager(
+            holder.binding?.viewPager!!, context as Activity, data.isFrom!!,
             data.isSpendingAccount!!,
             data.mBenefitService!!
         )
@@ -36,54 +36,54 @@ import com.raldavex.util.benefitLightBackground
         if (data.isSpendingAccount!!) {
             // Within spending accounts, "gym" still gets the normal pager.
             if (data.isFrom.equals("gym", ignoreCase = true)) {
-                holder.binding?.viewPager!!.normalViewPager(
-                    context as Activity, data.isFrom!!,
+                normalViewPager(
+                    holder.binding?.viewPager!!, context as Activity, data.isFrom!!,
                     data.isSpendingAccount!!,
                     data.mBenefitService!!
                 )
             } else {
-                holder.binding?.viewPager!!.spendingViewPager(
-                    context as Activity, data.isFrom!!,
+                spendingViewPager(
+                    holder.binding?.viewPager!!, context as Activity, data.isFrom!!,
                     data.isSpendingAccount!!,
                     data.mBenefitService!!
                 )
             }
         } else {
-            holder.binding?.viewPager!!.normalViewPager(
-                context as Activity, data.isFrom!!,
+            normalViewPager(
+                holder.binding?.viewPager!!, context as Activity, data.isFrom!!,
                 data.isSpendingAccount!!,
                 data.mBenefitService!!
             )
         }
     }
     // Tabs are set up on every path, after the pager branch has run.
-    holder.binding?.viewPager!!.setUpTabs(holder.binding?.tabLayout!!,context as Activity,data.isFrom!!,data.isSpendingAccount!!)
+    setUpTabs(holder.binding?.viewPager!!, holder.binding?.tabLayout!!,context as Activity,data.isFrom!!,data.isSpendingAccount!!)
 }
 
 @SuppressLint("SetTextI18n")
 fun configureHeaderData(context: Context, holder: BenefitIntemediateAdapter.BenefitIntermediateHeaderViewHolder, getItem: Any?) {
     // parseColor throws if benefitLightBackground() does not return a valid color string.
-    holder.binding.benefitCard.setCardBackgroundColor(
+    holder.binding.cardView.setCardBackgroundColor(
         Color.parseColor(
-            ((getItem as BenefitIntermediateHeader).service?.service_tag).benefitLightBackground()
+            benefitLightBackground((getItem as BenefitIntermediateHeader).service?.service_tag)
         )
     )
-    holder.binding.serviceTitle.text = getItem.service?.configuration?.service_title
+    holder.binding.title.text = getItem.service?.configuration?.service_title
     // For example, ["A", "B"] shows "A  •  B". A null list throws.
-    holder.binding.serviceInfo.text =
+    holder.binding.subtitle.text =
         TextUtils.join("  •  ", getItem.service?.configuration?.service_info!!)
 
     // A null primary_only throws; true means the single-dependent icon.
     if (getItem.service?.configuration?.primary_only!!)
-       holder.binding.dependentIcon.setImageResource(R.drawable.ic_dependent_single)
-    else holder.binding.dependentIcon.setImageResource(R.drawable.ic_dependent_multiple)
+       holder.binding.icon.setImageResource(R.drawable.ic_dependent_single)
+    else holder.binding.icon.setImageResource(R.drawable.ic_dependent_multiple)
 
-    holder.binding.dependentIcon.background?.setTint(
+    holder.binding.icon.background?.setTint(
         Color.parseColor(
-            (getItem.service?.service_tag).benefitLightBackground()
+            benefitLightBackground(getItem.service?.service_tag)
         )
     )
 
-    holder.binding.dependentDescription.text = getItem.service?.configuration?.dependent_level_description
+    holder.binding.actionText.text = getItem.service?.configuration?.dependent_level_description
 
 }
