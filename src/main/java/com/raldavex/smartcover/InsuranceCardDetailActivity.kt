@@ -179,7 +179,7 @@ class InsuranceCardDetailActivity : BaseActivity() {
                     binding.headerView.holderAgeGender.setText(cardDetails.age.toString() + " . " + cardDetails.gender)
                     binding.headerView.holderTotalFamily.setText(cardDetails.policy_number)
                     // The same formatted coverage is also written to actionCoverage below.
-                    binding.headerView.totalCoverageAmount.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
+                    binding.headerView.totalCoverageAmount.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
 
                     binding.headerView.firstPolicyEmpView.leftHeader.titleText.setText(getStringOutside(R.string.policy_number).toString())
                     binding.headerView.firstPolicyEmpView.leftHeader.valueText.setText(cardDetails.policy_number)
@@ -188,7 +188,7 @@ class InsuranceCardDetailActivity : BaseActivity() {
 
                     binding.detailsBinding.title.setText(cardDetails.policy_number)
                     // All of these fields stay unchanged when cardDetails is null.
-                    binding.actionBinding.messageText.setText(getString(R.string.rupee_symbol) + " " + cardDetails.total_coverage.toString().rupeeFormat())
+                    binding.actionBinding.messageText.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
                 }
             }
 

@@ -34,7 +34,7 @@ class BenefitServiceViewHolder(
 
     private fun setDiscountPriceAndUnit(discountUpto: String, discountMetaData: String) {
         binding.serviceUnit.text = discountMetaData
-        binding.tvPrice.text=discountUpto.formatUptoAmount(true)
+        binding.priceView.text=discountUpto.formatUptoAmount(true)
     }
 
     private fun setCostPriceAndUnit(cost: String, costMetaData: String) {
@@ -44,16 +44,16 @@ class BenefitServiceViewHolder(
         val amountText = if (cost.isNotBlank() && cost.toInt() == 0) {
             getStringOutside(R.string.free)
         } else {
-            getStringOutside(R.string.rupee_symbol) + cost.rupeeFormat()
+            getStringOutside(R.string.rupee_symbol) + rupeeFormat(cost)
         }
-        binding.tvPrice.text = amountText
+        binding.priceView.text = amountText
     }
 
     private fun setCashbackAndUnit(cashbackUpto:String,cashbackAmount: String) {
         binding.serviceUnit.text = getStringOutside(R.string.cashback)
         // cashbackUpto takes precedence. Otherwise amount_value is filled with the rupee symbol
         // first, then cashbackAmount.
-        binding.tvPrice.text =
+        binding.priceView.text =
             if (cashbackUpto.isNotBlank()) cashbackUpto.formatUptoAmount(false) else getStringOutside(R.string.amount_value).toString().format(getStringOutside(R.string.rupee_symbol), cashbackAmount)
 
     }
@@ -63,7 +63,7 @@ class BenefitServiceViewHolder(
      * cashback, then cost. Visibility follows toShowPrice whichever branch fills the text.
      */
     private fun setPriceDetails(service: BenefitsService) {
-        binding.tvPrice.isVisible = service.toShowPrice
+        binding.priceView.isVisible = service.toShowPrice
         binding.serviceUnit.isVisible = service.toShowPrice
         if (service.spendingAccountEnabled) {
             //To show available balance
@@ -100,7 +100,7 @@ class BenefitServiceViewHolder(
         // The second slot appears only with two or more features. With more than two, it shows the
         // last one, not the second.
         binding.featureTwoLabel.isVisible = featureList.size >= 2
-        binding.featureTwoImg.isVisible = featureList.size >= 2
+        binding.featureTwoImage.isVisible = featureList.size >= 2
         // An empty list leaves the first feature's label and image as they were from an earlier
         // bind.
         featureList.firstOrNull()?.let { features ->
@@ -109,7 +109,7 @@ class BenefitServiceViewHolder(
         }
         if (featureList.size >= 2) {
             featureList.lastOrNull()?.let {
-                binding.featureTwoImg.setImageResource(benefitTags(it.tag))
+                binding.featureTwoImage.setImageResource(benefitTags(it.tag))
                 binding.featureTwoLabel.text = it.name
             }
         }
