@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.raldavex.databinding.ActivityProgramEnrolledBinding
+import app.databinding.ActivityProgramEnrolledBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.ValroVoProgramEnrollModel
 import com.raldavex.healthbenefittab.model.SingleProgramModel
@@ -68,16 +68,16 @@ class ProgramEnrolledActivity : AppCompatActivity() {
         familyKey = bundle?.getString("family_key")
         slug = bundle?.getString("slug")
 
-        activityProgramEnrolledBinding.headerView.setTitleBg(
+        activityProgramEnrolledBinding.header.setTitleBg(
             "Program Details", R.drawable.gray_border_top_bottom_bg,
             R.color.color_heading_two
         )
         // A missing program_name appears as the literal text "null" through string templating.
-        activityProgramEnrolledBinding.enrolledMessageText.text =
+        activityProgramEnrolledBinding.programDesc.text =
             "You are now actively enrolled into the $programName"
-        activityProgramEnrolledBinding.programDetailsView.setRowOne("ENROL DATE", enrollDate)
-        activityProgramEnrolledBinding.programDetailsView.setRowTwo("DURATION", duration)
-        activityProgramEnrolledBinding.programDetailsView.setRowThree("ENROLLED FOR", enrollFor)
+        activityProgramEnrolledBinding.detailsComponent.setRowOne("ENROL DATE", enrollDate)
+        activityProgramEnrolledBinding.detailsComponent.setRowTwo("DURATION", duration)
+        activityProgramEnrolledBinding.detailsComponent.setRowThree("ENROLLED FOR", enrollFor)
 
         activityProgramEnrolledBinding.bottomButtonLayout.actionButton.text = "Go to Program Timeline"
         activityProgramEnrolledBinding.bottomButtonLayout.actionButtonLayout.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class ProgramEnrolledActivity : AppCompatActivity() {
             startActivity(intent)
         }
 
-        activityProgramEnrolledBinding.homeButton.setOnClickListener {
+        activityProgramEnrolledBinding.closeScreen.setOnClickListener {
             val intent = Intent(this@ProgramEnrolledActivity, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
