@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import transition.TransitionOptions
+import androidx.core.app.ActivityOptionsCompat
 import app.databinding.HealthBenefitsTabBinding
 import app.databinding.SwipeListBinding
 import com.raldavex.R
@@ -94,7 +94,7 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
      * the footer at 4. A null or empty emission leaves the current rows as they are.
      */
     private fun callDummeyData() {
-        viewModel.getBenefitsCategories().observe(viewLifecycleOwner) {
+        viewModel.benefitsCategories.observe(viewLifecycleOwner) {
             if(it!=null && it.isNotEmpty()){
                 dashboardCardList?.clear()
                 dashboardCardList?.addAll(it)
@@ -278,13 +278,13 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
         return results
     }
 
-    override fun benefitCardClick(mService: ServiceList?, binding: HealthBenefitsTabBinding) {
+    override fun benefitCardClick(mService: ServiceList, binding: HealthBenefitsTabBinding) {
         // Cleared so a tapped vaccination card opens the vaccination home screen rather than a
         // subType-specific list.
         subType = ""
         // Each shared view is paired with its own transitionName. The target screen needs matching
         // names for the animation to link them.
-        val sceneTransition = TransitionOptions.makeSceneTransitionAnimation(
+        val sceneTransition = ActivityOptionsCompat.makeSceneTransitionAnimation(
             context as Activity,
 
             androidx.core.util.Pair(binding.cardView, binding.cardView.transitionName),

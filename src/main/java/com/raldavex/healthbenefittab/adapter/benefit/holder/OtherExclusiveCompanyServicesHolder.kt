@@ -5,7 +5,7 @@ import app.databinding.TwoListBinding
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.camera.camera2.impl.f0_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldavex.R
@@ -30,9 +30,9 @@ class OtherExclusiveCompanyServicesHolder(
         // must also be non-null for the margin lookups below.
         val servicesModel =
             item as BenefitsCategories
-        binding.header.cardView.text = servicesModel.name
-        binding.header.title.text = servicesModel.description
-        binding.header.icon.setImageResource(benefitTags(servicesModel.tag))
+        binding.header.title.text = servicesModel.name
+        binding.header.subTitle.text = servicesModel.description
+        binding.header.image.setImageResource(benefitTags(servicesModel.tag))
         // Both rows get a 12sdp start inset, and only primaryList also gets a 12sdp bottom margin.
         val secondaryParams = binding.secondaryList?.layoutParams as ViewGroup.MarginLayoutParams
         secondaryParams.setMargins(
@@ -63,13 +63,13 @@ class OtherExclusiveCompanyServicesHolder(
         // The layout manager and adapter are replaced on every bind because a recycled holder may
         // have last shown another category.
         binding.secondaryList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.secondaryList?.let { f0_2.u(it) }
+        binding.secondaryList?.itemAnimator = DefaultItemAnimator()
         binding.secondaryList?.adapter = adapter
 
         // Setup list for products1
          val adapter1 = BenefitHorziontalCardAdapter(context, products1, benefitCardListener, viewModel)
         binding.primaryList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.primaryList?.let { f0_2.u(it) }
+        binding.primaryList?.itemAnimator = DefaultItemAnimator()
         binding.primaryList?.adapter = adapter1
     }
 }
