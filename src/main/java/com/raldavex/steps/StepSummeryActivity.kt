@@ -51,7 +51,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
-        setStatusBarColor(this.window, resources, R.color.white)
+        this.window.setStatusBarColor(resources, R.color.white)
         binding = DataBindingUtil.setContentView(this, R.layout.step_summery)
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
@@ -99,10 +99,10 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
             binding.summaryTitle.text = it.summaryTitle
             binding.totalSteps.title.text = it.title
             binding.totalSteps.subtitle.text = it.subTitle
-            binding.totalSteps.stepsLabelOne.stepsCount.text = it.pmts.toString()
-            binding.totalSteps.stepsLabelOne.stepsLabel.text = it.prevMonthText.toString()
-            binding.totalSteps.stepsLabelTwo.stepsCount.text = it.aspm.toString()
-            binding.totalSteps.stepsLabelTwo.stepsLabel.text = "avg. steps daily"
+            binding.totalSteps.stepsLabelOne.firstText.text = it.pmts.toString()
+            binding.totalSteps.stepsLabelOne.secondText.text = it.prevMonthText.toString()
+            binding.totalSteps.stepsLabelTwo.firstText.text = it.aspm.toString()
+            binding.totalSteps.stepsLabelTwo.secondText.text = "avg. steps daily"
             binding.totalSteps.valueText.text = it.stepsDistribution
             binding.totalSteps.unitText.text = it.distributionText
             binding.totalSteps.iconLabelOne.setData(it.highestDayText, R.drawable.ic_steps_star_rating)
