@@ -40,7 +40,7 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
      * This adapter calls it only with a non-null item.
      */
     interface PackageListner {
-        fun packageOnClick(model: BenefitsItemModel?)
+        fun packageOnClick(model: BenefitsItemModel)
     }
 
     class DetailsPackageViewHolder(var binding: RecommendedPackageAdapterLayoutBinding) : RecyclerView.ViewHolder(binding.root)

@@ -437,7 +437,7 @@ class FragmentDetailsMicro : Fragment(),
             DefaultItemAnimator()
         )
         detailsPackageAdapter =
-            DetailPackageAdapter(detailPackageList, context, null, this, fromBenefit)
+            DetailPackageAdapter(detailPackageList!!, context, null, this, fromBenefit)
         fragmentBenefitsDetailsTabBinding.rightButton.packageRecycler.adapter =
             detailsPackageAdapter
         // This tells the RecyclerView that its size does not change with adapter contents.
@@ -463,7 +463,7 @@ class FragmentDetailsMicro : Fragment(),
         fragmentBenefitsDetailsTabBinding.rightButton.titleText.text = title
         fragmentBenefitsDetailsTabBinding.rightButton.subtitleText.text = subTitle
         detailsPackageAdapter = DetailPackageAdapter(
-            detailPackageList, context, "recommended", this, fromBenefit
+            detailPackageList.orEmpty().toMutableList(), context, "recommended", this, fromBenefit
         )
         detailsPackageAdapter!!.notifyDataSetChanged()
         fragmentBenefitsDetailsTabBinding.rightButton.packageRecycler.layoutManager =
