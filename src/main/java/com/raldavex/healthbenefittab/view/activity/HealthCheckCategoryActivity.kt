@@ -150,7 +150,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         // Switching to self drops packages added for the previous member. Loading stays on until
         // the next packages response clears it.
         binding.secondRadio.setOnClickListener {
-            binding.memberNameText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
             viewModel.isSetFamilyMember(false)
             viewModel.setIsLoading(true)
             viewModel.clearAddedPackages()
@@ -167,9 +167,9 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
 
         binding.firstRadio.setOnClickListener {
             SelectMemberDialog(
-                SelectMemberDialog.MemberClickListener { member ->
-                    binding.memberNameText.visibility = View.VISIBLE
-                    binding.memberNameText.text =
+                SelectMemberDialog.SelectCallback { member ->
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.subtitleText.text =
                         "Showing for: ${if (member.name?.trim().isNullOrEmpty()) member.relation else member.name}"
                     viewModel.setIsLoading(true)
                     viewModel.setFamilyMember(member)
@@ -184,8 +184,8 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                     map["booking name"] = member.relation.toString()
                     EventAnalytics.moengageTrack(this, "hc_package_list", "", "", map)
                 },
-                SelectMemberDialog.SelfClickListener {
-                    binding.memberNameText.visibility = View.GONE
+                SelectMemberDialog.DismissCallback {
+                    binding.subtitleText.visibility = View.GONE
                     viewModel.setIsLoading(true)
                     viewModel.isSetFamilyMember(false)
                     // Choosing self inside the dialog moves the check back to the self radio.
@@ -217,9 +217,9 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         categoryList?.let { categoryList ->
             val indexOf = categoryList.map { it.isSelected }.indexOf(true)
             viewModel.setIsCategory(categoryList[indexOf].name)
-            binding.categoryLayout.visibility = View.VISIBLE
-            Glide.with(this).load(categoryList[indexOf].image_url.png).into(binding.categoryImage)
-            binding.categoryTitleText.text =
+            binding.footerLayout.visibility = View.VISIBLE
+            Glide.with(this).load(categoryList[indexOf].image_url.png).into(binding.rightIcon)
+            binding.labelText.text =
                 "Packages designed specially for ${categoryList[indexOf].name}"
             categoryAdapter = HealthCheckCategoryRecyclerViewAdapter(
                 HealthCheckCategoryRecyclerViewAdapter.CategoryOnClickListener { healthCheckCategory ->
@@ -241,8 +241,8 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                     )
                     viewModel.setIsLoading(true)
                     Glide.with(this).load(healthCheckCategory.image_url.png)
-                        .into(binding.categoryImage)
-                    binding.categoryTitleText.text =
+                        .into(binding.rightIcon)
+                    binding.labelText.text =
                         "Packages designed specially for ${healthCheckCategory.name}"
                     // Old packages are dropped from the adapter before the category changes.
                     recommandedHealthCheckAdapter?.packageList = ArrayList()
@@ -251,8 +251,8 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                 categoryList,
                 this
             )
-            binding.categoryRecyclerView.smoothScrollToPosition(indexOf)
-            binding.categoryRecyclerView.adapter = categoryAdapter
+            binding.optionsList.smoothScrollToPosition(indexOf)
+            binding.optionsList.adapter = categoryAdapter
         }
     }
 
@@ -288,10 +288,10 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                             map
                         )
                         viewModel.setIsLoading(true)
-                        binding.categoryLayout.visibility = View.VISIBLE
+                        binding.footerLayout.visibility = View.VISIBLE
                         Glide.with(this).load(healthCheckCategory.image_url.png)
-                            .into(binding.categoryImage)
-                        binding.categoryTitleText.text =
+                            .into(binding.rightIcon)
+                        binding.labelText.text =
                             "Packages designed specially for ${healthCheckCategory.name}"
                         // Old packages are dropped from the adapter before the category changes.
                         recommandedHealthCheckAdapter?.packageList = ArrayList()
@@ -304,9 +304,9 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
                 // Scrolls only when some category is marked selected; otherwise the strip stays at
                 // its start.
                 if (indexOf != -1) {
-                    binding.categoryRecyclerView.smoothScrollToPosition(indexOf)
+                    binding.optionsList.smoothScrollToPosition(indexOf)
                 }
-                binding.categoryRecyclerView.adapter = categoryAdapter
+                binding.optionsList.adapter = categoryAdapter
             }
         }
     }
