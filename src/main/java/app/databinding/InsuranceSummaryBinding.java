@@ -5,10 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.views.InsuranceActionCardView;
 import com.raldavex.smartcover.InsurancePoweredByLogo;
+import com.raldavex.smartcover.model.SmartCardData;
 
 /**
  * Holds the views of the insurance summary layout. Subclasses pass each view in, and the fields
@@ -47,6 +49,12 @@ public abstract class InsuranceSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public final QuadTextBinding bottomBar;
+
+    /**
+     * The card shown, bound by the layout's expressions; null until the screen sets it.
+     */
+    @Bindable
+    public SmartCardData smartCardData;
 
     /**
      * Arguments are matched by position, in an order that differs from the field order. claimCard

@@ -56,14 +56,14 @@ class SmartCardRequestDialog : DialogFragment() {
             policyNumber = arguments?.getString("policy_number") ?: ""
         }
 
-        binding.footerPanel.policyNumberText.setText(policyNumber)
-        binding.footerPanel.employeeIdText.setText(employeeId)
+        binding.footerPanel.firstLabel.setText(policyNumber)
+        binding.footerPanel.secondLabel.setText(employeeId)
 
-        binding.footerPanel.actionButton.setOnClickListener {
+        binding.footerPanel.thirdLabel.setOnClickListener {
             dismiss()
         }
 
-        ( binding.infoPanel.clickArea as LinearLayout).setOnClickListener {
+        ( binding.infoPanel.root as LinearLayout).setOnClickListener {
             dismiss()
         }
 

@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.InsuranceSummaryBinding
 import com.raldavex.R
+import com.raldavex.model.Status
+import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.raldavex.util.asDrawable
 import com.raldavex.util.remove
@@ -35,26 +37,26 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
         viewModel.loading.value = true
         viewModel.loading.observe(this) {
             if (it) {
-                dialogodeStartInsurance()
+                LoadingDialogManager.getInstance().showDialog(this)
             } else {
-                dismissDialog()
+                LoadingDialogManager.getInstance().dismissDialog()
             }
         }
         // The footer view is hidden on this screen, even though it is styled further down.
-        binding.insuranceFooter.footerParentView.remove()
+        binding.footerSection.container.remove()
 
         // Only a Success result clears the loading flag; Error and Loading leave it unchanged.
         SmartCardResource(
             viewModel.repository, viewModel.repository.callHelper
         ).asLiveData().observe(this) { resource ->
-            when (resource) {
-                is Resource.Error<*> -> {
+            when (resource.status) {
+                Status.ERROR -> {
                 }
 
-                is Resource.Loading<*> -> {
+                Status.LOADING -> {
                 }
 
-                is Resource.Success<*> -> {
+                Status.SUCCESS -> {
                     viewModel.loading.value = false
                 }
             }
@@ -76,10 +78,10 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
                 R.drawable.ic_insurance_policy,
                 getString(R.string.insurance_hospital_covered_action)
         )
-        binding.insuranceFooter.footerParentView.background =
+        binding.footerSection.container.background =
                 asDrawable(R.drawable.pharma_white_top_bg)
         // Does nothing until smartCardData holds a card.
-        binding.detailsSection.actionView.setOnClickListener { view ->
+        binding.detailsSection.rootLayout.setOnClickListener { view ->
             viewModel.smartCardData.value?.let { card ->
                 InsuranceCardClickListener(this, card).onClick(view)
             }
