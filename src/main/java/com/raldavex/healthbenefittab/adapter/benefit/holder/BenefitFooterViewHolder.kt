@@ -20,12 +20,12 @@ class BenefitFooterViewHolder(
         // Any item that is not BenefitsCategories throws ClassCastException here.
         val data = item as BenefitsCategories
         // The FAQ block of the shared help layout is hidden in this footer.
-        binding.benefitChat.hcLayoutFaqs.root.remove()
-        binding.benefitChat.helpTitle.text = BenefitStrings.HELP_CENTRE
+        binding.toolbar.headerFooter.root.remove()
+        binding.toolbar.headerTitle.text = BenefitStrings.HELP_CENTRE
         asColor(R.color.color_heading_two)?.let { color ->
-            binding.benefitChat.helpSubtitle.setTextColor(color.toInt())
+            binding.toolbar.headerSubtitle.setTextColor(color.toInt())
         }
-        binding.benefitChat.helpButton.setOnClickListener {
+        binding.toolbar.headerLayout.setOnClickListener {
             // Chat needs an Activity. With a null context the click does nothing.
             context?.let { ctx -> AppUtils.chat(ctx as Activity, "Portal Queries/app", "Order Queries") }
         }
