@@ -73,7 +73,7 @@ class StressActivity : AppCompatActivity(), BottomButton.FooterListener,NetworkA
         override fun run() {
            if(NetworkCaller.isInternetOncheck(this@StressActivity)){
                val urlParam =ApiEndpoints.stressQuestionsUrl
-               NetworkApi.INSTANCE.sendWithHeaders(this@StressActivity,urlParam, NetworkApi.buildHeaders(false,this@StressActivity,mPref,customerManager,""),this@StressActivity,"QUESTIONS_DETAILS")
+               NetworkApi.INSTANCE.sendWithHeaders(this@StressActivity,urlParam, NetworkApi.buildHeaders(false,this@StressActivity,mPref,customerManager,"") as HashMap<String, String>,this@StressActivity,"QUESTIONS_DETAILS")
        }
 
         }

@@ -124,7 +124,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
                 }
                 params.put("stress_questionnaire",stessSubmitPayLoad1)
                 LoadingDialogManager.getInstance().showDialog(this)
-                NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.stressSubmitUrl,com.android.volley.Request.Method.POST,params,NetworkApi.buildHeaders(false,this,mPref,customerManager, ""),this,"SUBMIT RESPONSE")
+                NetworkApi.INSTANCE.sendWithMethod(this, ApiEndpoints.stressSubmitUrl,com.android.volley.Request.Method.POST,params,NetworkApi.buildHeaders(false,this,mPref,customerManager, "") as HashMap<String, String>,this,"SUBMIT RESPONSE")
 
             } else {
                 binding.downloadPrescriptionProgress.updateprogress(
@@ -161,7 +161,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
         override fun run() {
                 if(NetworkCaller.isInternetOncheck(this@StressQuestionActivity)){
                     val urlParam =ApiEndpoints.stressQuestionsUrl
-                    NetworkApi.INSTANCE.sendWithHeaders(this@StressQuestionActivity,urlParam, NetworkApi.buildHeaders(false,this@StressQuestionActivity,mPref,customerManager,""),this@StressQuestionActivity,"QUESTIONS_DETAILS")
+                    NetworkApi.INSTANCE.sendWithHeaders(this@StressQuestionActivity,urlParam, NetworkApi.buildHeaders(false,this@StressQuestionActivity,mPref,customerManager,"") as HashMap<String, String>,this@StressQuestionActivity,"QUESTIONS_DETAILS")
                    }
         }
     }

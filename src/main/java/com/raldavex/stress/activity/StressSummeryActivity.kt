@@ -120,7 +120,7 @@ class StressSummeryActivity : AppCompatActivity(), NetworkApi.ResultCallback, Bo
                         activity.mPref,
                         activity.customerManager,
                         ""
-                    ), activity, "appointment_details"
+                    ) as HashMap<String, String>, activity, "appointment_details"
                 )
             }
         }

@@ -121,7 +121,7 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
             holder.binding.packageRootLayout.setLayoutParams(FrameLayout.LayoutParams(lp))
             holder.binding.packageRootLayout.foregroundGravity = Gravity.CENTER
         }
-        setMargins(holder.binding.packageRootLayout, 0f, 8f, 8f, 0f)
+        holder.binding.packageRootLayout.setMargins(0f, 8f, 8f, 0f)
         holder.binding.packageRootLayout.requestLayout()
         holder.binding.packageRootLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         // A titled item uses title and sub_title; a free titled item hides the thumbnail, footer

@@ -72,7 +72,7 @@ class BenefitServiceViewHolder(
                 // price.
                 return with(binding) {
                     serviceUnit.text = getStringOutside(R.string.txt_available_balance)
-                    tvPrice.text = getStringOutside(R.string.amount_value).toString().format(getStringOutside(R.string.rupee_symbol), service.availableBalance)
+                    priceView.text = getStringOutside(R.string.amount_value).toString().format(getStringOutside(R.string.rupee_symbol), service.availableBalance)
                 }
             } else if (service.cashback) {
                 if (service.discountUpto.isNotBlank()) {
