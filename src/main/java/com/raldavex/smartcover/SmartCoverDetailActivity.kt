@@ -17,8 +17,8 @@ import com.raldavex.util.setStatusBarColor
  */
 class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
 
-    private val viewModel by viewModels<SmartCoverViewModel>()
-    private lateinit var binding: InsuranceSummaryBinding
+    val viewModel by viewModels<SmartCoverViewModel>()
+    lateinit var binding: InsuranceSummaryBinding
     private var toolbar: androidx.appcompat.widget.Toolbar? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
