@@ -86,7 +86,7 @@ class InsuranceCardDetailActivity : BaseActivity() {
                 }
                 // Reads policyCard from the value captured in this emission, not the current
                 // LiveData value.
-                binding.actionCard.binding.actionBinding.actionButton.setOnClickListener {
+                binding.actionCard.binding.chip.root.setOnClickListener {
                     var policy_card = data.policyCard
                     if(policy_card== null || policy_card.isEmpty())
                     {
