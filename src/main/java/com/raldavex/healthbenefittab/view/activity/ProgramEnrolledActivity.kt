@@ -79,9 +79,9 @@ class ProgramEnrolledActivity : AppCompatActivity() {
         activityProgramEnrolledBinding.detailsComponent.setRowTwo("DURATION", duration)
         activityProgramEnrolledBinding.detailsComponent.setRowThree("ENROLLED FOR", enrollFor)
 
-        activityProgramEnrolledBinding.bottomButtonLayout.actionButton.text = "Go to Program Timeline"
-        activityProgramEnrolledBinding.bottomButtonLayout.actionButtonLayout.visibility = View.VISIBLE
-        activityProgramEnrolledBinding.bottomButtonLayout.actionButton.setOnClickListener {
+        activityProgramEnrolledBinding.bottomButtonsLayout.valueOne.text = "Go to Program Timeline"
+        activityProgramEnrolledBinding.bottomButtonsLayout.root.visibility = View.VISIBLE
+        activityProgramEnrolledBinding.bottomButtonsLayout.valueOne.setOnClickListener {
             val intent = Intent(this@ProgramEnrolledActivity, ValroVoTimelineHistory::class.java)
             intent.putExtra("program_id", programId)
             intent.putExtra("program_name", programName)
