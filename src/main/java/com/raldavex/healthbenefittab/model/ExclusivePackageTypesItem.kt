@@ -17,6 +17,12 @@ data class ExclusivePackageTypesItem(
     @SerializedName("collection_details")
     val collectionDetails: ArrayList<CollectionDetail> = arrayListOf()
 ) : Parcelable, Differentiable<ExclusivePackageTypesItem> {
+    /**
+     * Packages of this type for the member and for family members; not parcelled.
+     */
+    var healthCheckPackages: List<CollectionDetail>? = null
+    var familyMemberPackage: List<CollectionDetail>? = null
+
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString()!!,

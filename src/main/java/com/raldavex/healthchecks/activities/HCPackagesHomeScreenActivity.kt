@@ -1,5 +1,6 @@
 package com.raldavex.healthchecks.activities
 
+import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,8 @@ import com.raldavex.ekuikit.helper.RecyclerLayoutType
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType
 import com.raldavex.healthbenefittab.model.IntermediateDetailsModel
+import com.raldavex.healthchecks.activities.MultiActionNewActivity.Companion.ACTION_CLINIC_EEC
+import com.raldavex.healthchecks.activities.MultiActionNewActivity.Companion.ACTION_TYPE
 import com.raldavex.healthchecks.members.HealthChecksActivity
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
@@ -22,7 +25,8 @@ import com.raldavex.model.Status
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.setStatusBarColor
-import app.databinding.PackagesSummaryBinding
+import app.databinding.PackagesSummaryBinding4
+import com.raldavex.faq.ui.FaqActivity
 
 /**
  * Summary screen for one benefit type: health checks, vision or dental. The "from_benefit" extra
@@ -30,7 +34,7 @@ import app.databinding.PackagesSummaryBinding
  */
 class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
     private val viewModel: PackagesSummaryViewModel by viewModels()
-    private lateinit var binding: PackagesSummaryBinding
+    private lateinit var binding: PackagesSummaryBinding4
     private var benefitServiceTitle: String? = null
     var fromBenefit: String? = null
 
@@ -45,7 +49,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_health_checks)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // Every header and style field below is set only when "benefit_service_title" is present.
         // Without it fromBenefit stays null, so the FAQ card is hidden and onStart loads health
@@ -70,12 +74,12 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             viewModel.selectedPosition.value =
 
                 ContextCompat.getColor(
-                    viewModel.application,
+                    viewModel.getApplication<Application>(),
                     if (!fromBenefit.equals("dental", true)) R.color.color_title_two else R.color.white
                 )
             viewModel.itemCount.value =
                 ContextCompat.getColor(
-                    viewModel.application,
+                    viewModel.getApplication<Application>(),
                     if (!fromBenefit.equals("dental", true)) {
                         R.color.color_text_two
                     } else {
@@ -88,21 +92,21 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             // health checks background.
             viewModel.icon.value =
                 if (fromBenefit == "vision") {
-                    viewModel.application.getDrawable(
+                    viewModel.getApplication<Application>().getDrawable(
                         R
                             .drawable
                             .ic_vision_cover
                     )
-                } else if (fromBenefit == "dental") viewModel.application.getDrawable(
+                } else if (fromBenefit == "dental") viewModel.getApplication<Application>().getDrawable(
                     R.drawable.ic_dental_cover
-                ) else viewModel.application.getDrawable(R.drawable.ic_health_checks_background)
+                ) else viewModel.getApplication<Application>().getDrawable(R.drawable.ic_health_checks_background)
         }
 
         // Fixed to LINEAR, so the category list below always takes the else branch: a vertical
         // grid of three columns.
         val recyclerLayoutType = RecyclerLayoutType.LINEAR
 
-        binding.layoutCuratedPackages.recommendedPackageRecyclerview.run {
+        binding.summaryTitle.packagesList.run {
             setupRecyclerView(this)
             layoutManager =
                 LinearLayoutManager(
@@ -114,7 +118,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             // model's update calls, not by swapping adapters.
             adapter = viewModel.curatedPackagesAdapter.value
         }
-        binding.layoutCategories.categoryView.run {
+        binding.summaryFooter.shimmerRecyclerView.run {
             setupRecyclerView(this)
             layoutManager =
                 if (RecyclerLayoutType.GRID == recyclerLayoutType) {
@@ -134,7 +138,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             adapter = viewModel.categoriesAdapter.value
         }
 
-        binding.hcBenefitsLayout.rvBenefits.run {
+        binding.summaryList.rvBenefits.run {
             setupRecyclerView(this)
             layoutManager =
                 LinearLayoutManager(
@@ -144,7 +148,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
                 )
             adapter = viewModel.benefitsTextAdapter.value
         }
-        binding.summaryIcon.otherBenefitsRecyclerView.run {
+        binding.summaryIcon.shimmerList.run {
             setupRecyclerView(this)
             layoutManager =
                 LinearLayoutManager(
@@ -156,7 +160,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
         }
 
         // FAQs show only for health checks, case ignored. A null fromBenefit hides them.
-        binding.hcLayoutAskHelp.hcLayoutFaqs.root.visibility =
+        binding.summaryHeader.headerFooter.root.visibility =
             if (!fromBenefit.equals("health_checks", true)) View.GONE else View.VISIBLE
 
         binding.summaryImage.setOnClickListener {
@@ -166,11 +170,11 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             openMultiActionScreen()
         }
 
-        binding.hcLayoutAskHelp.askHelpButton.setOnClickListener {
+        binding.summaryHeader.headerFrame.setOnClickListener {
             openMultiActionScreen()
         }
-        binding.hcLayoutAskHelp.hcLayoutFaqs.root.setOnClickListener {
-            FAQActivity.redirect(this)
+        binding.summaryHeader.headerFooter.root.setOnClickListener {
+            startActivity(Intent(this, FaqActivity::class.java))
         }
 
         // Fires when an exclusive package card is chosen. The tab type only selects the analytics
@@ -229,13 +233,13 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
      */
     private fun setShimmerVisible(visible: Boolean) {
         if (visible) {
-            binding.layoutCuratedPackages.recommendedPackageRecyclerview.showShimmer(6)
-            binding.layoutCategories.categoryView.showShimmer(3)
-            binding.hcBenefitsLayout.rvBenefits.showShimmer(4)
+            binding.summaryTitle.packagesList.showShimmer(6)
+            binding.summaryFooter.shimmerRecyclerView.showShimmer(3)
+            binding.summaryList.rvBenefits.showShimmer(4)
         } else {
-            binding.layoutCuratedPackages.recommendedPackageRecyclerview.hideShimmerAdapter()
-            binding.layoutCategories.categoryView.hideShimmerAdapter()
-            binding.hcBenefitsLayout.rvBenefits.hideShimmerAdapter()
+            binding.summaryTitle.packagesList.hideShimmerAdapter()
+            binding.summaryFooter.shimmerRecyclerView.hideShimmerAdapter()
+            binding.summaryList.rvBenefits.hideShimmerAdapter()
         }
     }
 
@@ -249,7 +253,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
         // fromBenefit falls to the health checks feed.
         when (fromBenefit?.lowercase()) {
             "vision" -> {
-                viewModel.benefitsRepository.visionBenefits.observe(this) { response ->
+                viewModel.benefitsRepository.getVisionBenefits().observe(this) { response ->
                     when (response.status) {
                         Status.SUCCESS -> {
                             // Hidden before the lists are filled, so placeholders and real rows
@@ -267,32 +271,32 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
                             viewModel.updateBenefitsText(
                                 listOf(
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.book_slots_with_easy_clicks),
-                                        text = viewModel.application.getString(R.string.schedule_appoiintmens_easily),
-                                        icon = R.drawable.ic_calendar_colored
+                                        subText = viewModel.getApplication<Application>().getString(R.string.book_slots_with_easy_clicks),
+                                        text = viewModel.getApplication<Application>().getString(R.string.schedule_appoiintmens_easily),
+                                        imageDrawable = R.drawable.ic_calendar_colored
                                     ),
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.view_or_manage_reports_easily),
-                                        text = viewModel.application.getString(R.string.manage_bookings_easily),
-                                        icon = R.drawable.ic_online_reports
+                                        subText = viewModel.getApplication<Application>().getString(R.string.view_or_manage_reports_easily),
+                                        text = viewModel.getApplication<Application>().getString(R.string.manage_bookings_easily),
+                                        imageDrawable = R.drawable.ic_online_reports
                                     ),
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.dental_pan_india_partners_sub_text),
-                                        text = viewModel.application.getString(R.string.pan_india_centers),
-                                        icon = R.drawable.ic_pan_india
+                                        subText = viewModel.getApplication<Application>().getString(R.string.dental_pan_india_partners_sub_text),
+                                        text = viewModel.getApplication<Application>().getString(R.string.pan_india_centers),
+                                        imageDrawable = R.drawable.ic_pan_india
                                     )
                                 )
                             )
                             viewModel.updateOtherBenefitsText(
                                 listOf(
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.optometrist_consultation)
+                                        text = viewModel.getApplication<Application>().getString(R.string.optometrist_consultation)
                                     ),
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.medical_evaluation_of_vision)
+                                        text = viewModel.getApplication<Application>().getString(R.string.medical_evaluation_of_vision)
                                     ),
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.recommendations_for_eye_health)
+                                        text = viewModel.getApplication<Application>().getString(R.string.recommendations_for_eye_health)
                                     )
                                 )
                             )
@@ -312,7 +316,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             }
 
             "dental" -> {
-                viewModel.benefitsRepository.dentalBenefits.observe(this) { response ->
+                viewModel.benefitsRepository.getDentalBenefits().observe(this) { response ->
                     when (response.status) {
                         Status.SUCCESS -> {
                             setShimmerVisible(false)
@@ -323,32 +327,32 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
                             viewModel.updateBenefitsText(
                                 listOf(
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.book_slots_with_easy_clicks),
-                                        text = viewModel.application.getString(R.string.schedule_appoiintmens_easily),
-                                        icon = R.drawable.ic_calendar_colored
+                                        subText = viewModel.getApplication<Application>().getString(R.string.book_slots_with_easy_clicks),
+                                        text = viewModel.getApplication<Application>().getString(R.string.schedule_appoiintmens_easily),
+                                        imageDrawable = R.drawable.ic_calendar_colored
                                     ),
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.view_or_manage_reports_easily),
-                                        text = viewModel.application.getString(R.string.manage_bookings_easily),
-                                        icon = R.drawable.ic_online_reports
+                                        subText = viewModel.getApplication<Application>().getString(R.string.view_or_manage_reports_easily),
+                                        text = viewModel.getApplication<Application>().getString(R.string.manage_bookings_easily),
+                                        imageDrawable = R.drawable.ic_online_reports
                                     ),
                                     BenefitsTextItem(
-                                        subText = viewModel.application.getString(R.string.dental_pan_india_partners_sub_text),
-                                        text = viewModel.application.getString(R.string.pan_india_centers),
-                                        icon = R.drawable.ic_pan_india
+                                        subText = viewModel.getApplication<Application>().getString(R.string.dental_pan_india_partners_sub_text),
+                                        text = viewModel.getApplication<Application>().getString(R.string.pan_india_centers),
+                                        imageDrawable = R.drawable.ic_pan_india
                                     )
                                 )
                             )
                             viewModel.updateOtherBenefitsText(
                                 listOf(
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.dental_xray_by_doctor)
+                                        text = viewModel.getApplication<Application>().getString(R.string.dental_xray_by_doctor)
                                     ),
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.dental_analysis_using_oral_camera)
+                                        text = viewModel.getApplication<Application>().getString(R.string.dental_analysis_using_oral_camera)
                                     ),
                                     BenefitsTextItem(
-                                        text = viewModel.application.getString(R.string.screening_for_tooth_decay)
+                                        text = viewModel.getApplication<Application>().getString(R.string.screening_for_tooth_decay)
                                     )
                                 )
                             )
@@ -363,7 +367,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
             }
 
             else -> {
-                viewModel.benefitsRepository.healthChecksBenefits.observe(this) { response ->
+                viewModel.benefitsRepository.getHealthChecksBenefits().observe(this) { response ->
                     when (response.status) {
                         Status.SUCCESS -> {
                             setShimmerVisible(false)
@@ -387,69 +391,69 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
                                 listOf(
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string.hc_authorized_labs_sub_text
                                         ),
-                                        text = viewModel.application.getString(R.string.hc_authorized_labs),
-                                        icon = R.drawable.ic_certified_labs_extra
+                                        text = viewModel.getApplication<Application>().getString(R.string.hc_authorized_labs),
+                                        imageDrawable = R.drawable.ic_certified_labs_extra
                                     ),
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_50_percent_discount_sub_text
                                         ),
-                                        text = viewModel.application.getString(R.string.hc_50_percent_discount),
-                                        icon = R.drawable.ic_discout_red
+                                        text = viewModel.getApplication<Application>().getString(R.string.hc_50_percent_discount),
+                                        imageDrawable = R.drawable.ic_discout_red
                                     ),
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_home_collection_benefits_sub_text
                                         ),
                                         text =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_home_collection
                                         ) +
                                             ".",
-                                        icon = R.drawable.ic_home_collection
+                                        imageDrawable = R.drawable.ic_home_collection
                                     ),
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_online_reports_sub_text
                                         ),
-                                        text = viewModel.application.getString(R.string.hc_online_reports),
-                                        icon = R.drawable.ic_online_reports
+                                        text = viewModel.getApplication<Application>().getString(R.string.hc_online_reports),
+                                        imageDrawable = R.drawable.ic_online_reports
                                     ),
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_pan_india_coverage_sub_text
                                         ),
                                         text =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_pan_india_coverage
                                         ),
-                                        icon = R.drawable.ic_pan_india
+                                        imageDrawable = R.drawable.ic_pan_india
                                     ),
                                     BenefitsTextItem(
                                         subText =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_family_members_sub_text
                                         ),
                                         text =
-                                        viewModel.application.getString(
+                                        viewModel.getApplication<Application>().getString(
                                             R.string
                                                 .hc_include_family_members
                                         ),
-                                        icon = R.drawable.ic_family_group_extra
+                                        imageDrawable = R.drawable.ic_family_group_extra
                                     )
                                 )
                             )
@@ -469,7 +473,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
      * All three benefit types read the same healthChecksDiscount field.
      */
     private fun setDiscountText(data: IntermediateDetailsModel?) {
-        binding.layoutCategories.discountText.text = data?.healthChecksDiscount
+        binding.summaryFooter.emptyTextview.text = data?.healthChecksDiscount
     }
 
     /**

@@ -39,7 +39,7 @@ import com.raldavex.util.show
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.DividerItemBinding
 import app.databinding.DiagnosticCenterLocationBinding
-import dateutils.convertDateFormat
+import utils.convertDateFormat
 import config.AppPreferences
 import leaderboard.filter.NoDataViewHolder
 
@@ -150,7 +150,7 @@ class DCProvidersAdapter(
 
             DCProviderType.NO_CENTERS_AVAILABLE.itemType -> {
                 ProviderDetailsViewHolder(
-                    DataBindingUtil.inflate<CardNoCentersAvailableBinding>(
+                    DataBindingUtil.inflate<DividerItemBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.card_no_centers_available,
                         parent,
@@ -178,7 +178,7 @@ class DCProvidersAdapter(
      * showFastAlert, fastAlertMessage and scrollPositions.
      */
     inner class DCProviderViewHolder(
-        private val binding: DcAndTimeSlotsViewHolderBinding,
+        private val binding: DiagnosticCenterLocationBinding,
         val actionHandler: ActionHandler2?,
         private val fastMode: Boolean,
     ) : DashboardCardHolder<Any>(binding.root), ActionHandler2 {
@@ -203,30 +203,30 @@ class DCProvidersAdapter(
             clinicDetail?.run {
                 val isOutsourcedClinic = !clinicDetail.enterpriseName.isNullOrEmpty()
                 if (isOutsourcedClinic) {
-                    binding.dataViewRow.show()
+                    binding.footerLayout.show()
                     binding.dividerView.show()
                 } else {
-                    binding.dataViewRow.remove()
+                    binding.footerLayout.remove()
                     binding.dividerView.remove()
                 }
                 binding.contentLayout.isEnabled = isCenterAvailable
-                binding.timeSlots.isVisible = !timeSlots?.slotList.isNullOrEmpty() && isExpanded && isEnabled
+                binding.itemGrid.isVisible = !timeSlots?.slotList.isNullOrEmpty() && isExpanded && isEnabled
 
                 // These are cleared on every bind so that a recycled holder does not keep the
                 // previous row's state. The expanded branch below shows them again.
-                binding.clSlotSelection.remove()
+                binding.groupSection.remove()
                 binding.progressBar.remove()
 
-                binding.alert.remove()
+                binding.rootLayout.remove()
 
 
                 binding.detailText.text = enterpriseName
                 if (locality.isNotEmpty()) {
-                    binding.diagnoCenterAddress.show()
+                    binding.valueText.show()
                 } else {
-                    binding.diagnoCenterAddress.remove()
+                    binding.valueText.remove()
                 }
-                binding.diagnoCenterAddress.text = locality
+                binding.valueText.text = locality
                 distance.let {
                     // If getTimeFromDistance throws, the raw distance is shown in kilometres
                     // instead.
@@ -240,40 +240,40 @@ class DCProvidersAdapter(
                 // This comparison ignores case. The sample-hint check below compares collection
                 // type with exact equality.
                 if (clinicDetail.homeCollectionEnabled && prefs.packageCollectionType.equals(collectionType, true)) {
-                    binding.homeCollectionLayout.show()
-                    binding.ivRedirectToMaps.remove()
+                    binding.actionLayout.show()
+                    binding.actionIcon.remove()
                     binding.actionText.text = collectionTypeText
-                    binding.locationLayout.remove()
+                    binding.footerContainer.remove()
                 } else {
-                    binding.homeCollectionLayout.remove()
-                    binding.locationLayout.show()
+                    binding.actionLayout.remove()
+                    binding.footerContainer.show()
                 }
                 // A null or negative rating hides the badge. Zero and above is shown, tinted by
                 // getRatingColor, whether or not the centre is serviceable.
                 rating?.let { doubleRating ->
                     if (serviceable == false || !isCenterAvailable) {
                         if (doubleRating >= 0) {
-                            binding.labRating.show()
-                            binding.labRating.text = doubleRating.toString()
-                            binding.labRating.backgroundTintList = ContextCompat.getColorStateList(context, getRatingColor(doubleRating))
+                            binding.statusText.show()
+                            binding.statusText.text = doubleRating.toString()
+                            binding.statusText.backgroundTintList = ContextCompat.getColorStateList(context, getRatingColor(doubleRating))
                         } else {
-                            binding.labRating.remove()
+                            binding.statusText.remove()
                         }
                     } else {
                         if (doubleRating >= 0) {
-                            binding.labRating.show()
-                            binding.labRating.backgroundTintList = ContextCompat.getColorStateList(context, getRatingColor(doubleRating))
-                            binding.labRating.text = doubleRating.toString()
+                            binding.statusText.show()
+                            binding.statusText.backgroundTintList = ContextCompat.getColorStateList(context, getRatingColor(doubleRating))
+                            binding.statusText.text = doubleRating.toString()
                         } else {
-                            binding.labRating.remove()
+                            binding.statusText.remove()
                         }
                     }
-                } ?: binding.labRating.remove()
+                } ?: binding.statusText.remove()
 
                 // A null serviceable counts as serviceable. Only an explicit false greys the text.
                 val textTintColor = ContextCompat.getColor(binding.root.context, if (isEnabled && isCenterAvailable && (serviceable != false)) R.color.color_text_two else R.color.color_text_four)
                 binding.detailText.setTextColor(ContextCompat.getColor(binding.root.context, if (isEnabled && isCenterAvailable && (serviceable != false)) R.color.color_title_two else R.color.color_text_four))
-                binding.diagnoCenterAddress.setTextColor(textTintColor)
+                binding.valueText.setTextColor(textTintColor)
                 binding.subtitleText.setTextColor(textTintColor)
                 binding.titleText.setTextColor(textTintColor)
                 // The action text colour ignores serviceable and depends only on enabled and
@@ -288,20 +288,20 @@ class DCProvidersAdapter(
 
                 val shouldShowFacilitiesList = areFacilitiesOutsourced && prefs.packageCollectionType.equals(PackageCollectionType.IN_CLINIC.type, true)
                 if (shouldShowFacilitiesList) {
-                    binding.rlOutsourcedLoc.show()
+                    binding.listContainer.show()
                 } else {
-                    binding.rlOutsourcedLoc.remove()
+                    binding.listContainer.remove()
                 }
 
                 binding.contentLayout.setOnClickListener {
                     onClick(clinicDetail, it)
                 }
 
-                binding.rlOutsourcedLoc.setOnClickListener {
+                binding.listContainer.setOnClickListener {
                     onListAvailableClick(clinicDetail, it)
                 }
 
-                binding.ivRedirectToMaps.setOnClickListener {
+                binding.actionIcon.setOnClickListener {
                     onActionClick(clinicDetail, it)
                 }
 
@@ -309,7 +309,7 @@ class DCProvidersAdapter(
                 // Collapsed rows never create them.
                 if (isExpanded && isEnabled) {
                     dateList = clinicDetail.dateList
-                    binding.clSlotSelection.show()
+                    binding.groupSection.show()
                     binding.badgeIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.arrow_up))
                     slotsDateAdapter = DateSelectionAdapter(dateList, this@DCProviderViewHolder)
                     binding.itemList.also {
@@ -319,9 +319,9 @@ class DCProvidersAdapter(
                     }
                 } else {
                     binding.badgeIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.arrow_down))
-                    binding.clSlotSelection.remove()
-                    binding.alert.remove()
-                    binding.timeSlots.remove()
+                    binding.groupSection.remove()
+                    binding.rootLayout.remove()
+                    binding.itemGrid.remove()
                     binding.progressBar.remove()
                 }
                 if (clinicDetail.dateList.isNotEmpty()) {
@@ -344,15 +344,15 @@ class DCProvidersAdapter(
                 }
                 // The slot adapter is rebuilt on every bind, even for collapsed rows. A null slot
                 // list becomes an empty list.
-                binding.timeSlots.isExpanded = true
-                binding.timeSlots.adapter = TimeSlotAdapter(TimeSlotAdapter.TimeSlotListener {
-                    onSlotClick(it)
-                }, dateTimeViewModel, timeSlots?.slotList ?: arrayListOf(), binding.timeSlots.context, fastMode)
+                binding.itemGrid.isExpanded = true
+                binding.itemGrid.adapter = TimeSlotAdapter(TimeSlotAdapter.TimeSlotListener {
+                    onSlotClick(it.first)
+                }, dateTimeViewModel, timeSlots?.slotList ?: arrayListOf(), binding.itemGrid.context, fastMode)
                 val selectedDate = clinicDetail.dateList.find { it.selected }
                 val alertText = if (selectedDate != null) {
                     // This also stores the selected date's message on the shared
                     // DateTimeViewModel, not just in this row.
-                    dateTimeViewModel.alertMessage = selectedDate.msg ?: ""
+                    dateTimeViewModel.setAlertMessage(selectedDate.msg ?: "")
                     selectedDate.msg ?: ""
                 } else {
                     ""
@@ -393,13 +393,13 @@ class DCProvidersAdapter(
                 // The return inside this inline run leaves bind entirely. The alert stays hidden,
                 // and footerTitle keeps whatever text an earlier bind gave it.
                 if (alertText.isEmpty() && fastingAlert.isEmpty() && sampleHintMessage.isEmpty()) {
-                    binding.alert.remove()
+                    binding.rootLayout.remove()
                     return
                 } else {
                     // A collapsed or disabled row keeps the alert hidden, as set earlier in bind,
                     // even when it has messages.
                     if(isEnabled && isExpanded) {
-                        binding.alert.show()
+                        binding.rootLayout.show()
                     }
                 }
                 val colors = arrayOf(alertText, fastingAlert, sampleHintMessage)
@@ -423,11 +423,11 @@ class DCProvidersAdapter(
         }
 
         private fun onListAvailableClick(provider: ProviderDetails.DCProviderDetails, view: View) {
-            viewHolderActionHandler.handleAction(provider, ViewHolderActionType.ACTION_LINK)
+            viewHolderActionHandler.handleAction(provider.outsourcedFacilitiesList, ViewHolderActionType.ACTION_SHOW_DIALOG)
         }
 
         private fun onActionClick(provider: ProviderDetails.DCProviderDetails, view: View) {
-            viewHolderActionHandler.handleAction(provider, ViewHolderActionType.ACTION_ADDRESS)
+            viewHolderActionHandler.handleAction(provider, ViewHolderActionType.REDIRECT_TO_MAPS)
         }
 
         /**
@@ -454,7 +454,7 @@ class DCProvidersAdapter(
                     // found. The value is the first visible date position at the moment of the
                     // tap.
                     scrollPositions.put(index, firstVisibleItemPosition)
-                    binding.progressBar.b()
+                    binding.progressBar.show()
                     actionHandler?.handleAction(data, ViewHolderActionType.ACTION_SELECT)
                 }
             }
@@ -465,7 +465,7 @@ class DCProvidersAdapter(
          * adapter passes in as that same handler.
          */
         private fun onSlotClick(slots: Slots) {
-            binding.progressBar.b()
+            binding.progressBar.show()
             viewHolderActionHandler.handleAction(slots, ViewHolderActionType.ACTION_SELECT)
         }
     }
