@@ -12,6 +12,7 @@ public class ShimmerRecyclerView extends RecyclerView {
     private RecyclerView.Adapter actualAdapter;
     private boolean shimmerShown;
     private int demoLayoutReference;
+    private int demoChildCount;
 
     public ShimmerRecyclerView(Context context) {
         super(context);
@@ -27,6 +28,10 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     public void setDemoLayoutReference(int layoutReference) {
         demoLayoutReference = layoutReference;
+    }
+
+    public void setDemoChildCount(int count) {
+        demoChildCount = count;
     }
 
     public void showShimmerAdapter() {

@@ -20,6 +20,7 @@ import com.raldavex.healthchecks.activities.MultiActionNewActivity.Companion.ACT
 import com.raldavex.healthchecks.activities.MultiActionNewActivity.Companion.ACTION_TYPE
 import com.raldavex.healthchecks.members.HealthChecksActivity
 import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
+import com.raldavex.healthchecks.utils.showShimmer
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
 import com.raldavex.model.Status
 import com.raldavex.util.AppUtils

@@ -2,16 +2,16 @@ package com.raldavex.healthchecks.activities
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.m_2
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.PackagesSummaryBinding
+import app.databinding.PackagesSummaryBinding3
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsTextItem
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType
 import com.raldavex.healthbenefittab.model.ServiceList
+import com.raldavex.healthchecks.utils.showShimmer
 import com.raldavex.healthchecks.viewmodels.PackagesSummaryViewModel
 import com.raldavex.model.Status
 import com.raldavex.util.AppUtils
@@ -25,7 +25,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var binding: PackagesSummaryBinding
+    lateinit var binding: PackagesSummaryBinding3
     val viewModel: PackagesSummaryViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
         // Set before the binding gets the view model, so the first bind already sees the loading
         // state.
         viewModel.isLoading.value = true
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData-backed bindings would not refresh.
         binding.lifecycleOwner = this
 
@@ -44,19 +44,19 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
 
         // Each adapter is read once from its LiveData here. If the value is null at this point,
         // the list gets no adapter.
-        with(binding.details.covidCuratedPackages) {
+        with(binding.details.packagesList) {
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = viewModel.covidCuratedPackagesAdapter.value
         }
-        with(binding.footer.curatedPackages) {
+        with(binding.footer.packagesList) {
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = viewModel.curatedPackagesAdapter.value
         }
-        with(binding.hcBenefitsLayout.rvBenefits) {
+        with(binding.header.shimmerList) {
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -67,7 +67,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
             super.onBackPressed()
         }
 
-        binding.summary.tvText.setOnClickListener {
+        binding.summary.headerTitle.setOnClickListener {
             startActivity(
                 Intent(
                     this@VaccinationHomeScreenActivity,
@@ -79,7 +79,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
                 })
         }
 
-        binding.summary.ivArrow.root.setOnClickListener {
+        binding.summary.headerFooter.root.setOnClickListener {
             startActivity(
                 Intent(
                     this@VaccinationHomeScreenActivity,
@@ -173,29 +173,29 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
                             updateBenefitsText(
                                 listOf(
                                     BenefitsTextItem(
-                                        subTitle = application.getString(R.string.hc_gov_authorized_sub_text),
-                                        icon = R.drawable.ic_qualified_badge,
-                                        title = application.getString(R.string.hc_gov_authorized)
+                                        subText = application.getString(R.string.hc_gov_authorized_sub_text),
+                                        imageDrawable = R.drawable.ic_qualified_badge,
+                                        text = application.getString(R.string.hc_gov_authorized)
                                     ),
                                     BenefitsTextItem(
-                                        subTitle = application.getString(R.string.hc_cashless_facility_subtext),
-                                        icon = R.drawable.ic_mobile_tick,
-                                        title = application.getString(R.string.hc_cashless_facility)
+                                        subText = application.getString(R.string.hc_cashless_facility_subtext),
+                                        imageDrawable = R.drawable.ic_mobile_tick,
+                                        text = application.getString(R.string.hc_cashless_facility)
                                     ),
                                     BenefitsTextItem(
-                                        subTitle = application.getString(R.string.hc_priority_slots_sub_text),
-                                        icon = R.drawable.ic_priority_slots,
-                                        title = application.getString(R.string.hc_priority_slots)
+                                        subText = application.getString(R.string.hc_priority_slots_sub_text),
+                                        imageDrawable = R.drawable.ic_priority_slots,
+                                        text = application.getString(R.string.hc_priority_slots)
                                     ),
                                     BenefitsTextItem(
-                                        subTitle = application.getString(R.string.hc_family_members_sub_text),
-                                        icon = R.drawable.ic_family_group_extra,
-                                        title = application.getString(R.string.hc_include_family_members)
+                                        subText = application.getString(R.string.hc_family_members_sub_text),
+                                        imageDrawable = R.drawable.ic_family_group_extra,
+                                        text = application.getString(R.string.hc_include_family_members)
                                     ),
                                     BenefitsTextItem(
-                                        subTitle = application.getString(R.string.hc_cities_covered_sub_text),
-                                        icon = R.drawable.ic_pan_india,
-                                        title = application.getString(R.string.hc_cities_covered)
+                                        subText = application.getString(R.string.hc_cities_covered_sub_text),
+                                        imageDrawable = R.drawable.ic_pan_india,
+                                        text = application.getString(R.string.hc_cities_covered)
                                     )
                                 )
                             )
@@ -231,6 +231,8 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
                         // A missing error code is passed on as 404.
                         AppUtils.retrofitErrorRedirect(it.code ?: 404, it.message, null, this)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -240,13 +242,13 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
 
         if (boolean) {
             // Show shimmer placeholders with the given number of rows
-            m_2.P1(binding.details.covidCuratedPackages, 4)
-            m_2.P1(binding.footer.curatedPackages, 4)
-            m_2.P1(binding.hcBenefitsLayout.rvBenefits, 3)
+            binding.details.packagesList.showShimmer(4)
+            binding.footer.packagesList.showShimmer(4)
+            binding.header.shimmerList.showShimmer(3)
         } else {
-            binding.details.covidCuratedPackages.hideShimmerAdapter()
-            binding.footer.curatedPackages.hideShimmerAdapter()
-            binding.hcBenefitsLayout.rvBenefits.hideShimmerAdapter()
+            binding.details.packagesList.hideShimmerAdapter()
+            binding.footer.packagesList.hideShimmerAdapter()
+            binding.header.shimmerList.hideShimmerAdapter()
         }
     }
 }

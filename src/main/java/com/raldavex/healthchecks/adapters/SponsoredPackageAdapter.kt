@@ -3,7 +3,6 @@ package com.raldavex.healthchecks.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.raldavex.util.hide
 import com.raldavex.util.remove
 import com.raldavex.util.show
 import app.databinding.ActionCardBinding
+import app.databinding.IconTextBinding
 import app.memory.ImageTextBinder
 
 /**
@@ -70,17 +70,17 @@ class SponsoredPackageAdapter(
                 data.number_of_tests
             )
             if (showViewPackage) {
-                binding.tvViewPackage.show()
+                binding.detailText.show()
             } else {
-                binding.tvViewPackage.hide()
+                binding.detailText.hide()
             }
 
             if (showFamilyLabel) {
-                binding.tvYouFamily.show()
+                binding.footerText.show()
 
                 // The label reads, for example, "1 member added" for 1, "3 members added" for 3,
                 // and "0 members added" for 0. The plural form is used for anything other than 1.
-                binding.tvYouFamily.text = if (data.isPackageSelected) {
+                binding.footerText.text = if (data.isPackageSelected) {
                     "${countSelectedMembers(data)}".plus(" ")
                         .plus(if (countSelectedMembers(data) == 1) "member" else "members")
                         .plus(" added")
@@ -88,7 +88,7 @@ class SponsoredPackageAdapter(
                     binding.root.context.getString(R.string.hc_you_family)
                 }
             } else {
-                binding.tvYouFamily.remove()
+                binding.footerText.remove()
             }
 
             // Every collection entry makes its row visible. The tag test ignores case, and any tag
@@ -97,9 +97,9 @@ class SponsoredPackageAdapter(
             // before it.
             data.collectionDetails.forEach { collection ->
                 if (collection.tag.equals(PackageCollectionType.HOME_COLLECTION.type, true)) {
-                    binding.itvHomeCollection.root.visibility = View.VISIBLE
+                    binding.leftInclude.root.visibility = View.VISIBLE
                     ImageTextBinder.bind(
-                        binding.itvHomeCollection,
+                        binding.leftInclude,
                         ImageTextModel(
                             ImageProperties(
                                 R.drawable.ic_home_collection,
@@ -112,16 +112,16 @@ class SponsoredPackageAdapter(
                             ),
                             TextProperties(
                                 collection.collectionText
-                                    ?: binding.itvHomeCollection.root.context.getString(R.string.hc_home_collection),
+                                    ?: binding.leftInclude.root.context.getString(R.string.hc_home_collection),
                                 0f,
                                 null
                             )
                         )
                     )
                 } else {
-                    binding.itvInclinic.root.visibility = View.VISIBLE
+                    binding.rightInclude.root.visibility = View.VISIBLE
                     ImageTextBinder.bind(
-                        binding.itvInclinic,
+                        binding.rightInclude,
                         collection.collectionText ?: "",
                         collection.icon
                     )
@@ -131,9 +131,9 @@ class SponsoredPackageAdapter(
             // This comparison is case-sensitive, unlike the tag test above. A type in different
             // casing ends up in the final branch.
             if (data.collection_type == PackageCollectionType.HOME_COLLECTION.type) {
-                binding.itvInclinic.root.remove()
-                binding.itvHomeCollection.root.show()
-                binding.itvHomeCollection.apply {
+                binding.rightInclude.root.remove()
+                binding.leftInclude.root.show()
+                binding.leftInclude.apply {
                     // An alpha of 0.6 dims the icon when home collection is unavailable.
                     icon.alpha = if (data.isHomeCollectionEnabled) 1.0f else 0.6f
                     title.setTextColor(
@@ -148,20 +148,20 @@ class SponsoredPackageAdapter(
                 data.isEnabled = data.isHomeCollectionEnabled
                 // The price block further down reads this enabled state to choose its text and
                 // colour, so the price must be bound after this branch.
-                binding.tvPackagePrice.isEnabled = data.isHomeCollectionEnabled
+                binding.subtitleText.isEnabled = data.isHomeCollectionEnabled
 
                 updateTitleColors(data.isHomeCollectionEnabled)
 
                 updateButtonColor(data.isEnabled, data.isPackageSelected)
             } else if (data.collection_type == PackageCollectionType.IN_CLINIC.type) {
-                binding.itvInclinic.root.show()
-                binding.itvHomeCollection.root.remove()
+                binding.rightInclude.root.show()
+                binding.leftInclude.root.remove()
 
-                binding.itvInclinic.root.isEnabled = data.isInClinicEnabled
+                binding.rightInclude.root.isEnabled = data.isInClinicEnabled
                 data.isEnabled = data.isInClinicEnabled
-                binding.tvPackagePrice.isEnabled = data.isInClinicEnabled
+                binding.subtitleText.isEnabled = data.isInClinicEnabled
 
-                binding.itvInclinic.apply {
+                binding.rightInclude.apply {
                     icon.alpha = if (data.isInClinicEnabled) 1.0f else 0.6f
                     title.setTextColor(
                         ContextCompat.getColor(
@@ -174,16 +174,16 @@ class SponsoredPackageAdapter(
                 updateTitleColors(data.isInClinicEnabled)
                 updateButtonColor(data.isEnabled, data.isPackageSelected)
             } else {
-                binding.itvInclinic.root.show()
-                binding.itvHomeCollection.root.show()
+                binding.rightInclude.root.show()
+                binding.leftInclude.root.show()
 
-                binding.itvInclinic.root.isEnabled = data.isInClinicEnabled
-                binding.itvHomeCollection.root.isEnabled = data.isHomeCollectionEnabled
+                binding.rightInclude.root.isEnabled = data.isInClinicEnabled
+                binding.leftInclude.root.isEnabled = data.isHomeCollectionEnabled
 
-                m_2.K1(binding.itvHomeCollection, data.isHomeCollectionEnabled)
-                m_2.K1(binding.itvInclinic, data.isInClinicEnabled)
+                setCollectionEnabled(binding.leftInclude, data.isHomeCollectionEnabled)
+                setCollectionEnabled(binding.rightInclude, data.isInClinicEnabled)
 
-                binding.tvPackagePrice.isEnabled = true
+                binding.subtitleText.isEnabled = true
                 data.isEnabled = true
 
                 updateTitleColors(true)
@@ -193,20 +193,20 @@ class SponsoredPackageAdapter(
             // An availed package shows the icon instead of the add button. The button colour is
             // then left as the collection branch set it.
             if (data.isAvailed_package) {
-                binding.availedIcon.show()
-                binding.btnAdd.remove()
+                binding.icon.show()
+                binding.actionButton.remove()
             } else {
-                binding.availedIcon.remove()
-                binding.btnAdd.show()
+                binding.icon.remove()
+                binding.actionButton.show()
 
                 val isSelected = data.isPackageSelected
-                binding.btnAdd.text = if (isSelected) {
+                binding.actionButton.text = if (isSelected) {
                     binding.root.context.getString(R.string.btn_txt_remove)
                 } else {
                     binding.root.context.getString(R.string.btn_txt_add)
                 }
 
-                binding.btnAdd.isSelected = isSelected
+                binding.actionButton.isSelected = isSelected
                 // This repeats the colour update because the button text may just have changed
                 // between Add and Remove.
                 updateButtonColor(data.isEnabled, isSelected)
@@ -214,7 +214,7 @@ class SponsoredPackageAdapter(
 
             // Listeners are reassigned on every bind so that a recycled holder reports the item it
             // currently shows.
-            binding.tvViewPackage.setOnClickListener {
+            binding.detailText.setOnClickListener {
                 listener?.onItemAction(data, ViewHolderActionType.ACTION_VIEW)
             }
 
@@ -222,44 +222,44 @@ class SponsoredPackageAdapter(
                 listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
-            binding.btnAdd.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 listener?.onItemAction(data, ViewHolderActionType.ACTION_ADD_REMOVE)
             }
 
-            binding.itvHomeCollection.root.setOnClickListener {
+            binding.leftInclude.root.setOnClickListener {
                 listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
-            binding.itvInclinic.root.setOnClickListener {
+            binding.rightInclude.root.setOnClickListener {
                 listener?.onItemAction(data, ViewHolderActionType.ACTION_SELECT)
             }
 
             val sellingPrice = data.selling_price
 
             if (sellingPrice.isNullOrBlank()) {
-                binding.tvPackagePrice.remove()
+                binding.subtitleText.remove()
             } else {
-                binding.tvPackagePrice.show()
+                binding.subtitleText.show()
 
                 // A disabled price keeps its existing text and only turns grey.
-                if (binding.tvPackagePrice.isEnabled) {
+                if (binding.subtitleText.isEnabled) {
                     // This is an exact string match. Only the string "0.0" shows the free label,
                     // while "0" or "0.00" are shown with the rupee symbol.
                     if ((sellingPrice == "0.0")) {
-                        binding.tvPackagePrice.text =
-                            binding.tvPackagePrice.context.getString(R.string.hc_package_free)
-                        binding.tvPackagePrice.setTextColor(
+                        binding.subtitleText.text =
+                            binding.subtitleText.context.getString(R.string.hc_package_free)
+                        binding.subtitleText.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.vaccination_green
                             )
                         )
                     } else {
-                        binding.tvPackagePrice.text =
+                        binding.subtitleText.text =
                             binding.root.context.getString(R.string.rupee_symbol)
                                 .plus(" $sellingPrice")
 
-                        binding.tvPackagePrice.setTextColor(
+                        binding.subtitleText.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.card_main
@@ -267,7 +267,7 @@ class SponsoredPackageAdapter(
                         )
                     }
                 } else {
-                    binding.tvPackagePrice.setTextColor(
+                    binding.subtitleText.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context,
                             R.color.color_text_four
@@ -281,8 +281,20 @@ class SponsoredPackageAdapter(
          * The text is grey when disabled, red when the package is enabled and selected (the Remove
          * state), and the primary colour when enabled but not selected.
          */
+        private fun setCollectionEnabled(itemBinding: IconTextBinding, enabled: Boolean) {
+            itemBinding.apply {
+                icon.alpha = if (enabled) 1.0f else 0.6f
+                title.setTextColor(
+                    ContextCompat.getColor(
+                        root.context,
+                        if (enabled) R.color.color_text_one else R.color.color_text_four
+                    )
+                )
+            }
+        }
+
         private fun updateButtonColor(isEnabled: Boolean, isSelected: Boolean) {
-            binding.btnAdd.setTextColor(
+            binding.actionButton.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     if (isEnabled) {

@@ -32,9 +32,8 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.appendVacPrefix
 import com.raldavex.util.remove
 import com.raldavex.util.show
-import app.databinding.PackagesDialogBindingImpl
-import strings.toDisplayName
-import views.visible
+import app.databinding.ShimmerListBinding
+import utils.toDisplayText
 
 /**
  * Full-screen dialog for picking a COVID vaccine package for one member. Both view models are
@@ -44,7 +43,7 @@ import views.visible
 class CovidVaccinePackageSelectionFragment : DialogFragment() {
     val packagesViewModel: CovidVaccinationPackagesViewModel by activityViewModels()
     val membersViewModel: CovidVaccinationMembersViewModel by activityViewModels()
-    private lateinit var fragmentSelectCovidVaccineBinding: FragmentSelectCovidVaccineBinding
+    private lateinit var fragmentSelectCovidVaccineBinding: ShimmerListBinding
 
     /**
      * A member passed under "selected_member" replaces the shared selection; if the argument is
@@ -90,15 +89,15 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragmentSelectCovidVaccineBinding.dialogHeader.title.text = String.format(
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.titleText.text = String.format(
             getString(R.string.vaccination_for_text),
             AppUtils.getFamilyMemberNameOrRelation(
                 packagesViewModel.selectedMember.value?.name,
                 packagesViewModel.selectedMember.value?.relation,
                 requireContext()
-            ).toDisplayName()
+            ).toDisplayText()
         )
-        fragmentSelectCovidVaccineBinding.rvPackagesLayout.apply {
+        fragmentSelectCovidVaccineBinding.shimmerRecyclerView.apply {
             val listType = RecyclerLayoutType.LINEAR
 
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -109,12 +108,12 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
 
         }
 
-        fragmentSelectCovidVaccineBinding.dialogHeader.actionButton.setOnClickListener {
-            packagesViewModel.onAction(VaccinationAction.Retry)
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.subtitleText.setOnClickListener {
+            packagesViewModel.setSideEffect { VaccinationAction.Retry }
         }
 
         // Back arrow returns to the package list
-        fragmentSelectCovidVaccineBinding.dialogHeader.arrowBack.setOnClickListener {
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.frame.setOnClickListener {
             configureHeader()
             // This path and the initial load pass false; only a successful non-final dose update
             // passes true.
@@ -143,13 +142,13 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
                         // Only reached if pbLoader is still visible after refreshLoaderState;
                         // setLoaderVisible(false) also clears the INVISIBLE state the list was
                         // given while the update ran.
-                        if (fragmentSelectCovidVaccineBinding.pbLoader.isVisible) {
+                        if (fragmentSelectCovidVaccineBinding.progressBar.isVisible) {
                             setLoaderVisible(false)
                         }
-                        packagesViewModel.updateSelectedPackages(state.firstDosePackages)
+                        packagesViewModel.updateSelectedPackages(state.data)
                         packagesViewModel.updateDoseDetails(
                             CovidVaccinationAndUpdateDoseDetails.FirstDoseVaccinationPackages(
-                                state.firstDosePackages
+                                state.data
                             )
                         )
                         // Each content switch resets the list height to WRAP_CONTENT so the dialog
@@ -159,10 +158,10 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
 
                     is VaccinationState.NextDosePackagesState -> {
                         refreshLoaderState()
-                        packagesViewModel.updateSelectedPackages(state.nextDosePackages)
+                        packagesViewModel.updateSelectedPackages(state.data)
                         packagesViewModel.updateDoseDetails(
                             CovidVaccinationAndUpdateDoseDetails.NextDoseVaccinationPackages(
-                                state.nextDosePackages
+                                state.data
                             )
                         )
                         resetPackagesLayoutHeight()
@@ -178,19 +177,19 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
                         setLoaderVisible(false)
                         // Each missing dose field is sent as an empty string.
                         EventAnalytics.moengageTrack(requireActivity(),
-                            appendVacPrefix("availed_outside_raldavex"),
+                            "availed_outside_raldavex".appendVacPrefix(),
                             mapOf(
-                                "vaccination_type" to (state.doseDetails?.vaccinationType
+                                "vaccination_type" to (state.data?.vaccinationType
                                     ?: ""),
-                                "dose_type" to (state.doseDetails?.doseNumber ?: ""),
-                                "date" to (state.doseDetails?.vaccineDate
+                                "dose_type" to (state.data?.doseNumber ?: ""),
+                                "date" to (state.data?.vaccineDate
                                     ?: ""),
                             ))
 
                         // Dose 3 is the precautionary dose and ends the series, so the completion
                         // view is shown; a null doseDetails fails this check and triggers a
                         // refetch.
-                        if (state.doseDetails?.doseNumber == 3) {
+                        if (state.data?.doseNumber == 3) {
                             showVaccinationCompleted()
                         } else {
                             packagesViewModel.fetchCovidVaccinationPackages(true)
@@ -220,7 +219,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
                 when (action) {
                     is VaccinationAction.SelectPackage -> {
                         EventAnalytics.moengageTrack(requireActivity(),
-                            appendVacPrefix("add_package"),
+                            "add_package".appendVacPrefix(),
                             mapOf(
                                 "name" to action.selectedPackage.name,
                                 "dose" to (action.selectedPackage.dose
@@ -231,13 +230,13 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
                             ))
                         // The refresh runs on the activity-scoped members view model, so it still
                         // takes effect after dismiss.
-                        membersViewModel.refreshFamilyMembers()
+                        membersViewModel.setFamilyMemberRefresh()
                         dismiss()
                     }
 
                     is VaccinationAction.OpenPackage -> {
                         EventAnalytics.moengageTrack(requireActivity(),
-                            appendVacPrefix("remove_package"),
+                            "remove_package".appendVacPrefix(),
                             mapOf(
                                 "name" to action.packageName
                             ))
@@ -346,16 +345,16 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
      * that is 46 px.
      */
     private fun configureHeader() {
-        fragmentSelectCovidVaccineBinding.dialogHeader.arrowBack.remove()
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.frame.remove()
         val titleLayoutParam =
-            fragmentSelectCovidVaccineBinding.dialogHeader.title.layoutParams as ViewGroup.MarginLayoutParams
+            fragmentSelectCovidVaccineBinding.emptyStateInclude.titleText.layoutParams as ViewGroup.MarginLayoutParams
         titleLayoutParam.leftMargin = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             23f,
             requireActivity().resources.displayMetrics
         )
             .toInt()
-        fragmentSelectCovidVaccineBinding.dialogHeader.title.layoutParams = titleLayoutParam
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.titleText.layoutParams = titleLayoutParam
 
     }
 
@@ -364,16 +363,16 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
      * right beside the arrow.
      */
     private fun showArrowBack() {
-        fragmentSelectCovidVaccineBinding.dialogHeader.arrowBack.show()
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.frame.show()
         val titleLayoutParam =
-            fragmentSelectCovidVaccineBinding.dialogHeader.title.layoutParams as ViewGroup.MarginLayoutParams
+            fragmentSelectCovidVaccineBinding.emptyStateInclude.titleText.layoutParams as ViewGroup.MarginLayoutParams
         titleLayoutParam.leftMargin = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             0.1f,
             requireActivity().resources.displayMetrics
         )
             .toInt()
-        fragmentSelectCovidVaccineBinding.dialogHeader.title.layoutParams = titleLayoutParam
+        fragmentSelectCovidVaccineBinding.emptyStateInclude.titleText.layoutParams = titleLayoutParam
     }
 
     /**
@@ -381,8 +380,8 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
      * layout.
      */
     private fun resetPackagesLayoutHeight() {
-        fragmentSelectCovidVaccineBinding.rvPackagesLayout.layoutParams =
-            fragmentSelectCovidVaccineBinding.rvPackagesLayout.layoutParams.apply {
+        fragmentSelectCovidVaccineBinding.shimmerRecyclerView.layoutParams =
+            fragmentSelectCovidVaccineBinding.shimmerRecyclerView.layoutParams.apply {
                 this.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
     }
@@ -393,11 +392,11 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
      */
     private fun refreshLoaderState() {
         val binding = fragmentSelectCovidVaccineBinding
-        if (binding.pbLoader.isVisible) {
-            binding.pbLoader.visible(false)
-            binding.rvPackagesLayout.isVisible = true
+        if (binding.progressBar.isVisible) {
+            binding.progressBar.isVisible = false
+            binding.shimmerRecyclerView.isVisible = true
         } else {
-            binding.rvPackagesLayout.hideShimmerAdapter()
+            binding.shimmerRecyclerView.hideShimmerAdapter()
         }
     }
 
@@ -405,17 +404,17 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
         val binding = fragmentSelectCovidVaccineBinding
         if (isVisible) {
             // Six demo children are set before f() is called.
-            binding.rvPackagesLayout.setDemoChildCount(6)
-            binding.rvPackagesLayout.showShimmerAdapter()
+            binding.shimmerRecyclerView.setDemoChildCount(6)
+            binding.shimmerRecyclerView.showShimmerAdapter()
         } else {
-            binding.rvPackagesLayout.hideShimmerAdapter()
+            binding.shimmerRecyclerView.hideShimmerAdapter()
         }
     }
 
     private fun setLoaderVisible(isVisible: Boolean) {
         val binding = fragmentSelectCovidVaccineBinding
-        binding.pbLoader.visible(isVisible)
-        binding.rvPackagesLayout.isInvisible = isVisible
+        binding.progressBar.isVisible = isVisible
+        binding.shimmerRecyclerView.isInvisible = isVisible
     }
 
     /**

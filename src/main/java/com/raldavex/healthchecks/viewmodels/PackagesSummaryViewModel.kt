@@ -93,6 +93,8 @@ class PackagesSummaryViewModel(
     val covidTiles = MutableLiveData(listOf<CovidTilesItem>())
     val isCuratedLoading = MutableLiveData(false)
 
+    val hasExclusivePackages = MutableLiveData<Boolean>()
+
     val isCuratedEmpty = MutableLiveData(false)
 
     val categories = MutableLiveData(arrayListOf<Category>())
