@@ -112,7 +112,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
                             } else ""
                         } else ""
                         AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                            binding.proceedLayout,
+                            binding.bottomPackages,
                             selectedPackages,
                             sponsoredPackagesViewModel.packageType.value,
                             viewLifecycleOwner,
@@ -150,21 +150,21 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
         } else {
             R.string.vac_sponsored_family_members_limit_reached
         }
-        binding.hcEligibleMembersLimitReached.messageText.text = getString(messageId)
+        binding.sponsoredLimit.groupTitle.text = getString(messageId)
     }
 
     private fun setupClickListeners() {
-        binding.proceedLayout.titleText.setOnClickListener {
+        binding.bottomPackages.titleText.setOnClickListener {
             // The title and the whole content area both proceed with the current added customers.
             familyMemberViewModel.onClickProceedButtonHC(sponsoredPackagesViewModel.addedCustomers.value)
         }
-        binding.hcNoFamilyMemberAdded.titleText.setOnClickListener {
+        binding.noFamilyMembers.titleText.setOnClickListener {
             proceedToPackageSelection()
         }
-        binding.proceedLayout.contentLayout.setOnClickListener {
+        binding.bottomPackages.contentLayout.setOnClickListener {
             familyMemberViewModel.onClickProceedButtonHC(sponsoredPackagesViewModel.addedCustomers.value)
         }
-        binding.hcEligibleMembersLimitReached.rlViewOtherPackages.setOnClickListener {
+        binding.sponsoredLimit.contentHolder.setOnClickListener {
             findNavController().navigate(R.id.exclusivePackages)
         }
     }
@@ -196,8 +196,8 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
     }
 
     private fun setupHeaderTexts() {
-        binding.headerText.text = "Book for multiple dependents"
-        binding.subtitleText.text = "Choose family members to add packages"
+        binding.toolbar.titleText.text = "Book for multiple dependents"
+        binding.tvDescription.text = "Choose family members to add packages"
     }
 
     private fun setupBackPressCallback() {
@@ -214,14 +214,14 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
      * Shows how many more members can still be booked, or the limit message when none can.
      */
     private fun setupRemainingMembersObserver() {
-        familyMemberViewModel.remainingMembers.observe(viewLifecycleOwner) { remaining ->
+        familyMemberViewModel._remainingMembers.observe(viewLifecycleOwner) { remaining ->
             val dependentPackagesExist = familyMemberViewModel.dependentPackagesExist.value == true
             // The allowed-members message shows only when dependent packages exist. The branch
             // below can still hide it.
             if (dependentPackagesExist) {
-                binding.hcFamilyMembersList.tvAllowedMembersMessage.show()
+                binding.familyMembers.subtitleText.show()
             } else {
-                binding.hcFamilyMembersList.tvAllowedMembersMessage.remove()
+                binding.familyMembers.subtitleText.remove()
             }
             val limit = familyMemberViewModel.sponsoredDependentLimit.value ?: 0
             val dependentsCount = HealthCheckPackageUtils.formatDependentsCount(limit, remaining)
@@ -230,14 +230,14 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
             // more than 3, the limit-reached info is shown instead. A null limit counts as 0, so
             // the count text never shows then.
             if (remaining <= (familyMemberViewModel.sponsoredDependentLimit.value ?: 0) && remaining > 0) {
-                binding.hcEligibleMembersLimitReached.rlNoEligibleMembersInfo.remove()
+                binding.sponsoredLimit.rootLayout.remove()
                 val template = requireContext().getString(R.string.hc_remaining_eligible_members)
                 val minusCount = String.format(template, dependentsCount, HealthCheckPackageUtils.getTypeDisplayName(sponsoredPackagesViewModel.packageType.value))
-                HealthCheckPackageUtils.highlightWord(binding.hcFamilyMembersList.tvAllowedMembersMessage, minusCount, dependentsCount)
+                HealthCheckPackageUtils.highlightWord(binding.familyMembers.subtitleText, minusCount, dependentsCount)
             } else {
-                binding.hcEligibleMembersLimitReached.rlNoEligibleMembersInfo.show()
-                binding.hcEligibleMembersLimitReached.messageText.text = familyMemberViewModel.message.value
-                binding.hcFamilyMembersList.tvAllowedMembersMessage.remove()
+                binding.sponsoredLimit.rootLayout.show()
+                binding.sponsoredLimit.groupTitle.text = familyMemberViewModel.message.value
+                binding.familyMembers.subtitleText.remove()
             }
         }
     }
@@ -246,7 +246,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
         sponsoredPackagesViewModel.addedCustomers.value?.let {
             selectMemberViewModel.setSelectedCustomers(it)
         }
-        familyMemberViewModel.getFamilyMembersEligibility(
+        familyMemberViewModel.fetchFamilyMembersEligibility(
             sponsoredPackagesViewModel.packageType.value ?: "",
             sponsoredPackagesViewModel.subType.value
         ).observe(viewLifecycleOwner) { wrapper ->
@@ -256,8 +256,8 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
                 adapter = SelectMemberAdapter(
                     requireContext(),
                     MemberClickListenerHolder { customers: CustomerEntity ->
-                        if (HealthCheckPackageUtils.isMemberDetailsIncomplete(customers)) {
-                            HealthCheckPackageUtils.navigateToMemberDetails(findNavController(), customers)
+                        if (HealthCheckPackageUtils.isCustomerNameBlank(customers)) {
+                            HealthCheckPackageUtils.navigateToAddMissingMember(findNavController(), customers)
                         } else {
                             // Only COVID_VACCINE_FOR_YOU maps to the dependents vaccine type.
                             // Every other value, null included, books packages for dependents.
@@ -282,36 +282,36 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
                     wrapper.data?.family_members?.size ?: -1
                 )
                 val layoutManager = LinearLayoutManager(activity)
-                binding.hcFamilyMembersList.rvFamilyMembers.layoutManager = layoutManager
-                binding.hcFamilyMembersList.rvFamilyMembers.adapter = adapter
+                binding.familyMembers.recyclerView.layoutManager = layoutManager
+                binding.familyMembers.recyclerView.adapter = adapter
 
                 // The response is processed first so the selection and the adapter below work on
                 // the new member list.
-                wrapper.data?.let { familyMemberViewModel.processFamilyMembersResponse(it) }
+                wrapper.data?.let { familyMemberViewModel.applyEligibilityResponse(it) }
                 familyMemberViewModel.updateSelectedMembers(sponsoredPackagesViewModel.addedCustomers.value)
 
                 val isEmpty = wrapper.data?.family_members.isNullOrEmpty()
-                HealthCheckPackageUtils.setFamilyMembersVisibility(
+                HealthCheckPackageUtils.updateNoFamilyMembersView(
                     isEmpty,
-                    binding.hcNoFamilyMemberAdded,
-                    binding.hcFamilyMembersList.root,
-                    selectMemberViewModel.canAddFamilyMembers.value ?: true,
-                    selectMemberViewModel.cantAddFamilyMembersMessage.value ?: "",
+                    binding.noFamilyMembers,
+                    binding.familyMembers.root,
+                    selectMemberViewModel.selfSelected.value ?: true,
+                    selectMemberViewModel.selectedName.value ?: "",
                     null
                 )
-                HealthCheckPackageUtils.updateAddMemberOption(
-                    selectMemberViewModel.canAddFamilyMembers.value ?: true,
-                    selectMemberViewModel.cantAddFamilyMembersMessage.value,
-                    binding.hcFamilyMembersList
+                HealthCheckPackageUtils.updateAdditionalMessage(
+                    selectMemberViewModel.selfSelected.value ?: true,
+                    selectMemberViewModel.selectedName.value,
+                    binding.familyMembers
                 )
 
                 val remaining = wrapper.data?.remaining
                 // "View other packages" shows only for "body" packages when remaining is null,
                 // zero or negative.
                 if (sponsoredPackagesViewModel.packageType.value == "body" && (remaining ?: 0) <= 0) {
-                    binding.hcEligibleMembersLimitReached.rlViewOtherPackages.show()
+                    binding.sponsoredLimit.contentHolder.show()
                 } else {
-                    binding.hcEligibleMembersLimitReached.rlViewOtherPackages.remove()
+                    binding.sponsoredLimit.contentHolder.remove()
                 }
                 adapter.submitCustomers(familyMemberViewModel.familyMembers.value)
             }
@@ -320,7 +320,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
 
     private fun setProceedLayoutVisible(isVisible: Boolean) {
         // remove() is used to hide, as elsewhere in this screen.
-        if (isVisible) binding.proceedLayout.root.show() else binding.proceedLayout.root.remove()
+        if (isVisible) binding.bottomPackages.root.show() else binding.bottomPackages.root.remove()
     }
 
     private fun proceedToPackageSelection() {

@@ -65,25 +65,25 @@ object HealthCheckPackageUtils {
 
              val customersList = selectedCustomers.map { customer ->
                 SelectedCustomer(
-                    customerId = customer.id.toString(),
+                    id = customer.id.toString(),
                     name = customer.name ?: "",
                     relation = customer.relation ?: "",
                 )
             }
 
              AddedPackagesModel(
-                packageId = selectedPackage?.mainPackages?.id ?: -1,
+                id = selectedPackage?.mainPackages?.id ?: -1,
                 packageName = selectedPackage?.mainPackages?.name ?: "",
                 sellingPrice = selectedPackage?.mainPackages?.sellingPrice ?: "0.0",
-                selectedCustomers = customersList
+                customers = customersList
             )
         } as ArrayList<AddedPackagesModel>
     }
 
     fun buildNoPackageModel(context: Context): NoPackageModel {
         return NoPackageModel(
-            icon = R.drawable.ic_no_dental_vision_packages,
-            message = context.getString(R.string.no_packages_available),
+            imageSrc = R.drawable.ic_no_dental_vision_packages,
+            title = context.getString(R.string.no_packages_available),
             description = context.getString(R.string.hc_no_packages_available_you)
         )
     }
@@ -130,15 +130,15 @@ object HealthCheckPackageUtils {
         // subType is only used for "vaccination".
         when (type?.lowercase()) {
             "dental" -> {
-                eventName = appendDentalPrefix(eventName)
+                eventName = eventName.appendDentalPrefix()
             }
 
              "vision" -> {
-                eventName = appendVisionPrefix(eventName)
+                eventName = eventName.appendVisionPrefix()
             }
 
              "body", "health_checks" -> {
-                eventName = appendHCPrefix(eventName)
+                eventName = eventName.appendHCPrefix()
             }
 
             "vaccination" -> {
@@ -238,10 +238,10 @@ object HealthCheckPackageUtils {
         // The message is shown only when descriptions aren't hidden and it has non-whitespace
         // text. Every other case hides it.
         if (!hidePackageDescription && !additionalMessage.isNullOrBlank()) {
-            listHeaderBinding.tvAdditionalMessage.text = additionalMessage
-            listHeaderBinding.tvAdditionalMessage.show()
+            listHeaderBinding.titleText.text = additionalMessage
+            listHeaderBinding.titleText.show()
         } else {
-            listHeaderBinding.tvAdditionalMessage.hide()
+            listHeaderBinding.titleText.hide()
         }
     }
 
@@ -276,7 +276,7 @@ object HealthCheckPackageUtils {
         // Nothing here shows the button again. Once removed, a later call with useDynamicDetails
         // true won't restore it.
         if (!useDynamicDetails && showNoFamilyMemberView) {
-            noFamilyMembersBinding.btnAddFamilyMember.remove()
+            noFamilyMembersBinding.titleText.remove()
         }
     }
 }
