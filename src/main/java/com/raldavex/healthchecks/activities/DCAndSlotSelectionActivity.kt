@@ -47,9 +47,9 @@ import com.raldavex.util.toast
 import com.raldavex.healthchecks.packages.PackageEventLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import formatting.convertDateFormat
+import utils.convertDateFormat
 import config.AppPreferences
-import storage.saveString
+import com.raldavex.helper.PreferenceHelper
 
 /**
  * Screen for picking a diagnostic centre, a date and a slot. When pageFrom is "from_reschedule",
@@ -94,8 +94,8 @@ class DCAndSlotSelectionActivity :
      */
     private fun showNoDataState(toShowNoDiagnosticCentre: Boolean) {
         val providerAdapter = dcProvidersViewModel.providerAdapter
-        val size = providerAdapter.items.size
-        providerAdapter.items.clear()
+        val size = providerAdapter.providers.size
+        providerAdapter.providers.clear()
         providerAdapter.notifyItemRangeRemoved(0, size)
         dcProvidersViewModel.providerAdapter.diagnosticMode = toShowNoDiagnosticCentre
         dcProvidersViewModel.providerAdapter.callToActionListener = this
@@ -134,9 +134,9 @@ class DCAndSlotSelectionActivity :
         // inserted.
         val itemCount = dcProvidersViewModel.providerAdapter.itemCount
         try {
-            noDataAdapter.items.add(itemCount, noDataModel)
+            noDataAdapter.providers.add(itemCount, noDataModel)
             noDataAdapter.notifyItemInserted(itemCount)
-            noDataAdapter.notifyItemRangeChanged(itemCount, noDataAdapter.items.size)
+            noDataAdapter.notifyItemRangeChanged(itemCount, noDataAdapter.providers.size)
         } catch (e: Exception) {
         }
     }
@@ -150,7 +150,7 @@ class DCAndSlotSelectionActivity :
         // The customer is fetched only when none is cached. The health-check path reads
         // fetchCustomer() again when continuing.
         if (customerManager.customer == null) {
-            customerManager.fetchCustomer()
+            customerManager.getCustomer()
         }
         intent.extras?.let {
             pageFrom = it.getString("pageFrom")
@@ -189,8 +189,8 @@ class DCAndSlotSelectionActivity :
             dcProvidersViewModel.useNewAddress.value = isHomeCollection
         }
 
-        val toolbar: Toolbar = binding.commonHeader.commonToolbar
-        binding.commonHeader.commonToolbarText.text = getString(R.string.select_center_and_slot)
+        val toolbar: Toolbar = binding.headerBinding.toolbar
+        binding.headerBinding.titleText.text = getString(R.string.select_center_and_slot)
         setSupportActionBar(toolbar)
 
         supportActionBar!!.setHomeButtonEnabled(true)
@@ -217,7 +217,7 @@ class DCAndSlotSelectionActivity :
                     } ?: arrayListOf()
                 }
         }
-        binding.continueSelection.text = if (pageFrom == "from_reschedule") {
+        binding.countText.text = if (pageFrom == "from_reschedule") {
             getString(R.string.reschedule)
         } else {
             getString(R.string.txt_continue)
@@ -225,9 +225,9 @@ class DCAndSlotSelectionActivity :
         // Reschedule mode also hands the ids to the date/time model and stores the collection
         // type: home collection when the intent said so, in-clinic otherwise.
         if (pageFrom?.equals("from_reschedule", ignoreCase = true) == true) {
-            dateTimeViewModel.packageIds = packageIds
+            dateTimeViewModel.setPackageIds(packageIds)
             dateTimeViewModel.setIsFromReschedule(true)
-            saveString(
+            PreferenceHelper.putString(
                 sharedPreferencesHelper.sharedPreferences,
                 "pref_selected_collection_type",
                 if (isHomeCollection) {
@@ -241,11 +241,11 @@ class DCAndSlotSelectionActivity :
         binding.shimmerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.shimmerList.adapter = dcProvidersViewModel.providerAdapter
 
-        binding.btnDcChange.setDebounceOnClickListener {
+        binding.titleText.setDebounceOnClickListener {
             // Analytics event: benefit type, widget name, event name, properties
             PackageEventLogger.logPackageEvent(
                 this@DCAndSlotSelectionActivity,
-                ekPreferenceHelper.benefitType.orEmpty(),
+                ekPreferenceHelper.getBenefitType().orEmpty(),
                 "slot_selection",
                 "change_location",
                 HashMap<String, String>()
@@ -298,7 +298,7 @@ class DCAndSlotSelectionActivity :
         }
         // In reschedule mode only the reschedule request is made, and its result arrives through
         // viewSideEffect. Otherwise the selection is stored and a payment screen opens.
-        binding.continueSelection.setDebounceOnClickListener {
+        binding.countText.setDebounceOnClickListener {
             if (pageFrom.equals("from_reschedule", ignoreCase = false)) {
                 dcProvidersViewModel.rescheduleAppointment(appointmentId)
             } else {
@@ -306,7 +306,7 @@ class DCAndSlotSelectionActivity :
                     dcProvidersViewModel.selectedProvider.value
                 PackageEventLogger.logPackageEvent(
                     this@DCAndSlotSelectionActivity,
-                    ekPreferenceHelper.benefitType.orEmpty(),
+                    ekPreferenceHelper.getBenefitType().orEmpty(),
                     "slot_selection",
                     "slot_selection",
                     SlotSelectionProp(
@@ -317,7 +317,7 @@ class DCAndSlotSelectionActivity :
                         dcProvidersViewModel.selectedSlot.value?.singleSlotText.toString()
                     ).toMap()
                 )
-                saveString(
+                PreferenceHelper.putString(
                     sharedPreferencesHelper.sharedPreferences,
                     "ProviderName",
                     dcProvidersViewModel.selectedProvider.value?.enterpriseName
@@ -334,7 +334,7 @@ class DCAndSlotSelectionActivity :
                     "${dateTimeViewModel.getFormattedDate(dcProvidersViewModel.selectedDate.value?.date.toString())}".plus(
                         " ${dcProvidersViewModel.selectedSlot.value?.singleSlotText}"
                     ).replace("am", "AM").replace("pm", "PM")
-                saveString(
+                PreferenceHelper.putString(
                     sharedPreferencesHelper.sharedPreferences,
                     "FirstAppointment",
                     DateUtility.getConvertTimeToFormat(
@@ -348,7 +348,7 @@ class DCAndSlotSelectionActivity :
                 if (from?.equals("health_check", ignoreCase = true) == true) {
                     startActivity(
                         Intent(this@DCAndSlotSelectionActivity, HealthCheckPaymentDetailActivity::class.java).apply {
-                            putExtra("customer_id", customerManager.fetchCustomer().customer_id)
+                            putExtra("customer_id", customerManager.getCustomer().customer_id)
                             // The extra is null when no provider is selected.
                             putExtra(
                                 "is_home_collection",
@@ -388,7 +388,7 @@ class DCAndSlotSelectionActivity :
 
                         PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
-                            ekPreferenceHelper.benefitType.orEmpty(),
+                            ekPreferenceHelper.getBenefitType().orEmpty(),
                             "slot_selection",
                             "dc_listing",
                             mapOf(
@@ -437,7 +437,7 @@ class DCAndSlotSelectionActivity :
                     is ProviderActions.ProviderDetailClicked -> {
                         PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
-                            ekPreferenceHelper.benefitType.orEmpty(),
+                            ekPreferenceHelper.getBenefitType().orEmpty(),
                             "slot_selection",
                             "dc_select",
                             DCProp(
@@ -446,7 +446,7 @@ class DCAndSlotSelectionActivity :
                             ).toMap()
                         )
                         // Expand only the clicked provider and refresh the list
-                        dcProvidersViewModel.providersList.value?.forEach { details ->
+                        dcProvidersViewModel.providers.value?.forEach { details ->
                             if (details is ProviderDetails.DCProviderDetails) {
                                 // Matching is on providerId. The clicked provider is expanded and
                                 // enabled, and every other centre is collapsed and disabled.
@@ -455,10 +455,10 @@ class DCAndSlotSelectionActivity :
                             }
                         }
                         val providerAdapter = dcProvidersViewModel.providerAdapter
-                        val providers = dcProvidersViewModel.providersList.value?.toMutableList() ?: ArrayList()
+                        val providers = dcProvidersViewModel.providers.value?.toMutableList() ?: ArrayList()
                         // The adapter gets a fresh copy of the list, and all rows are then rebound
                         // to show the new flags.
-                        providerAdapter.items = providers
+                        providerAdapter.providers = providers
                         providerAdapter.notifyItemRangeChanged(0, providers.size)
                         // Preselects the first date whose slot entry is non-empty. providerSlots
                         // is keyed by "yyyy-MM-dd", so each "EEE, d MMM yyyy" date is converted
@@ -481,22 +481,22 @@ class DCAndSlotSelectionActivity :
                     is ProviderActions.DismissClicked -> {
                         // Dismissing returns every centre to enabled and collapsed, and hides the
                         // selection summary.
-                        dcProvidersViewModel.providersList.value?.forEach { details ->
+                        dcProvidersViewModel.providers.value?.forEach { details ->
                             if (details is ProviderDetails.DCProviderDetails) {
                                 details.isEnabled = true
                                 details.isExpanded = false
                             }
                         }
                         val providerAdapter = dcProvidersViewModel.providerAdapter
-                        val providers = dcProvidersViewModel.providersList.value?.toMutableList() ?: ArrayList()
-                        providerAdapter.items = providers
+                        val providers = dcProvidersViewModel.providers.value?.toMutableList() ?: ArrayList()
+                        providerAdapter.providers = providers
                         providerAdapter.notifyItemRangeChanged(0, providers.size)
-                        binding.clSelectedProvider.remove()
+                        binding.rootLayout.remove()
                     }
                     is ProviderActions.DateSelected -> {
                         // The summary stays hidden after a new date until the slot observer shows
                         // it again.
-                        binding.clSelectedProvider.remove()
+                        binding.rootLayout.remove()
                         onDateSelected(
                             activity = this@DCAndSlotSelectionActivity,
                             model = event.dateModel
@@ -505,7 +505,7 @@ class DCAndSlotSelectionActivity :
                     is ProviderActions.OutsourcedTestsClicked -> {
                         PackageEventLogger.logPackageEvent(
                             this@DCAndSlotSelectionActivity,
-                            ekPreferenceHelper.benefitType.orEmpty(),
+                            ekPreferenceHelper.getBenefitType().orEmpty(),
                             "slot_selection",
                             "know_more",
                             HashMap<String, String>()
@@ -543,7 +543,7 @@ class DCAndSlotSelectionActivity :
                         showNoDataState(true)
                     }
                     is RescheduleAppointmentEvent.RescheduleAppointmentSuccess -> {
-                        toast(this@DCAndSlotSelectionActivity, sideEffect.successMessage)
+                        this@DCAndSlotSelectionActivity.toast(sideEffect.successMessage)
                         startActivity(
                             Intent(this@DCAndSlotSelectionActivity, AppointmentInfoActivity::class.java).apply {
                                 putExtra("bookingId", bookingId)
@@ -563,9 +563,9 @@ class DCAndSlotSelectionActivity :
             // text is the date in "EEEE - MMM dd,yyyy" form, then " - ", then the slot text.
             selectedSlot.observe(this@DCAndSlotSelectionActivity) { slot ->
                 if (slot == null || selectedProvider.value == null || selectedDate.value == null) {
-                    binding.clSelectedProvider.remove()
+                    binding.rootLayout.remove()
                 } else {
-                    binding.clSelectedProvider.show()
+                    binding.rootLayout.show()
                     binding.footerText.text = selectedProvider.value?.enterpriseName.orEmpty()
                     binding.messageText.text = "${
                         selectedDate.value?.date?.convertDateFormat(
@@ -582,7 +582,7 @@ class DCAndSlotSelectionActivity :
         if (!NetworkCaller.isInternetOncheck(this)) {
             showNoDataState(false)
         } else {
-            dcProvidersViewModel.fetchProvidersList(ekPreferenceHelper.benefitType.orEmpty())
+            dcProvidersViewModel.fetchProvidersList(ekPreferenceHelper.getBenefitType().orEmpty())
         }
     }
 
@@ -602,19 +602,19 @@ class DCAndSlotSelectionActivity :
         ) {
             activity.dcProvidersViewModel.selectedDate.value = model
             // Converts a "yyyy-MM-dd" date to "EEE, dd MMM yyyy" form.
-            activity.dateTimeViewModel.slotOnDate = DateUtility.getConvertTimeToFormat(
+            activity.dateTimeViewModel.setSlotOnDate(DateUtility.getConvertTimeToFormat(
                 model.date,
                 "yyyy-MM-dd",
                 "EEE, dd MMM yyyy"
-            )
-            activity.dateTimeViewModel.selectedDate = model.date.orEmpty()
+            ))
+            activity.dateTimeViewModel.setSelectedDate(model.date.orEmpty())
             // Set to -1 when no provider is selected.
-            activity.dateTimeViewModel.providerId =
+            activity.dateTimeViewModel.setProviderId(
                 activity.dcProvidersViewModel.selectedProvider.value
-                    ?.providerId ?: -1
+                    ?.providerId ?: -1)
             activity.dcProvidersViewModel.fetchTimeSlotsOnDate(
-                activity.dateTimeViewModel.timeSlotJsonObject,
-                activity.ekPreferenceHelper.benefitType.orEmpty()
+                activity.dateTimeViewModel.getTimeSlotJsonObject(),
+                activity.ekPreferenceHelper.getBenefitType().orEmpty()
             )
         }
     }
