@@ -29,7 +29,7 @@ import app.databinding.FamilyMembersPackagesBindingBase
 
 class HCDependentFamilyMemberFragment : Fragment() {
 
-    lateinit var binding: HcFamilyMemberFragmentBinding
+    lateinit var binding: FamilyMembersPackagesBindingBase
     private lateinit var adapter: SelectMemberAdapter
 
     val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
@@ -70,7 +70,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
                     // list gives 0 and a missing one gives -1.
                     adapter = SelectMemberAdapter(
                         requireContext(),
-                        onCustomerClick = MemberClickListenerHolder { customer ->
+                        memberClickListener = MemberClickListenerHolder { customer ->
                             if (!customer.isEnabled) return@MemberClickListenerHolder
                             // A customer with a blank name is sent to fill in the missing member
                             // details instead of to package selection.
@@ -94,14 +94,14 @@ class HCDependentFamilyMemberFragment : Fragment() {
                                 )
                             }
                         },
-                        onClickAddMember = AddMemberCallbackHolder {
+                        addMemberClickListener = AddMemberCallbackHolder {
                             openPackageSelection()
                         },
                         selectMemberViewModel,
-                        sponsoredDependentLimit = response.data?.family_members?.size ?: -1
+                        selectedCount = response.data?.family_members?.size ?: -1
                     )
 
-                    binding.hcFamilyMembersList.recyclerView.apply {
+                    binding.layoutFamilyMembersList.recyclerView.apply {
                         layoutManager = LinearLayoutManager(context)
                         // Inside apply, a bare "adapter" means the RecyclerView's own property, so
                         // the fragment's field has to be qualified.
@@ -117,13 +117,13 @@ class HCDependentFamilyMemberFragment : Fragment() {
                     hcFamilyMemberViewModel.updateSelectedMembers(sponsoredPackagesViewModel.addedCustomers.value)
                     val noFamilyMembersAdded = response.data?.family_members.isNullOrEmpty()
                     // An unset flag is treated as true.
-                    val isSelf = selectMemberViewModel.canAddFamilyMembers.value ?: true
+                    val isSelf = selectMemberViewModel.selfSelected.value ?: true
                     val selectedName = selectMemberViewModel.selectedName.value ?: ""
 
                     HealthCheckPackageUtils.updateNoFamilyMembersView(
                         noFamilyMembersAdded,
-                        binding.hcNoFamilyMemberAdded,
-                        binding.clFamilyMembers,                  isSelf,
+                        binding.layoutNoFamilyMembersAdded,
+                        binding.membersLayout,                  isSelf,
                         selectedName,
                         null
                     )
@@ -132,8 +132,8 @@ class HCDependentFamilyMemberFragment : Fragment() {
                     val maxPackagesPerMember = response.data?.remaining ?: 0
                     val isFullBodyHC = sponsoredPackagesViewModel.packageType.value == "body"
                     val shouldShowMessage = isFullBodyHC && maxPackagesPerMember <= 0
-                    if (shouldShowMessage) binding.hcEligibleMembersLimitReached.rlViewOtherPackages.show() else binding.hcEligibleMembersLimitReached.rlViewOtherPackages.remove()
-                    HealthCheckPackageUtils.updateAdditionalMessage(isSelf, selectMemberViewModel.selectedName.value, binding.hcFamilyMembersList)
+                    if (shouldShowMessage) binding.layoutMembersLimitReached.contentHolder.show() else binding.layoutMembersLimitReached.contentHolder.remove()
+                    HealthCheckPackageUtils.updateAdditionalMessage(isSelf, selectMemberViewModel.selectedName.value, binding.layoutFamilyMembersList)
                     adapter.submitCustomers(hcFamilyMemberViewModel.familyMembers.value)
                 }
             }
@@ -154,7 +154,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
                     // The price is set only while the fragment is attached to an activity.
                     if(activity != null && isAdded ) {
                         AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                            binding.proceedLayout,
+                            binding.layoutBottomAddedPackages,
                             it,
                             sponsoredPackagesViewModel.packageType.value,
                             viewLifecycleOwner,
@@ -178,22 +178,22 @@ class HCDependentFamilyMemberFragment : Fragment() {
         val packageType = sponsoredPackagesViewModel.packageType.value
         // Any package type other than "body", including null, gets the vaccine limit message.
         val hcMessageRes = if (packageType == "body") R.string.hc_sponsored_family_members_limit_reached else R.string.vac_sponsored_family_members_limit_reached
-        binding.hcEligibleMembersLimitReached.tvMessage.setText(getString(hcMessageRes))
-        binding.tvTitle.text = "Book for multiple dependents"
-        binding.tvSubtitle.text = "Choose family members to add packages"
-        binding.proceedLayout.btnAddMember.setOnClickListener {
+        binding.layoutMembersLimitReached.groupTitle.setText(getString(hcMessageRes))
+        binding.lblAddPackage.text = "Book for multiple dependents"
+        binding.tvDescription.text = "Choose family members to add packages"
+        binding.layoutBottomAddedPackages.contentLayout.setOnClickListener {
             openPackageSelection()
         }
 
-        binding.proceedLayout.btnProceed.setOnClickListener {
+        binding.layoutBottomAddedPackages.titleText.setOnClickListener {
            publishNavToSelectPackage()
         }
 
-        binding.hcNoFamilyMemberAdded.btnAddFamilyMember.setOnClickListener {
+        binding.layoutNoFamilyMembersAdded.titleText.setOnClickListener {
             openPackageSelection()
         }
 
-        binding.hcEligibleMembersLimitReached.rlViewOtherPackages.setOnClickListener {
+        binding.layoutMembersLimitReached.contentHolder.setOnClickListener {
             DialogUtils.openSelectMemberDialog(
                 childFragmentManager,
                 true,
@@ -220,16 +220,16 @@ class HCDependentFamilyMemberFragment : Fragment() {
 
         /** Observe the remaining eligible count and update the header or the no-eligible-members banner */
 
-        hcFamilyMemberViewModel.remainingEligibleCount.observe(viewLifecycleOwner) { maxPackagesPerMember ->
+        hcFamilyMemberViewModel._remainingMembers.observe(viewLifecycleOwner) { maxPackagesPerMember ->
 
             if (hcFamilyMemberViewModel.sponsoredDependentLimit.value != 0) {
 
                 // A null flag counts as false and hides the allowed-members message.
                 val dependentsEligibilityStatus = hcFamilyMemberViewModel.dependentPackagesExist.value == true
                 if(dependentsEligibilityStatus) {
-                    binding.hcFamilyMembersList.tvAllowedMembersMessage.show()
+                    binding.layoutFamilyMembersList.subtitleText.show()
                 } else {
-                    binding.hcFamilyMembersList.tvAllowedMembersMessage.remove()
+                    binding.layoutFamilyMembersList.subtitleText.remove()
                 }
 
                 val allowedCount = HealthCheckPackageUtils.formatDependentsCount(
@@ -242,19 +242,19 @@ class HCDependentFamilyMemberFragment : Fragment() {
                 // banner. A null limit counts as 0, so every count falls to the banner.
                 if ((maxPackagesPerMember <= (hcFamilyMemberViewModel.sponsoredDependentLimit.value?: 0)) && maxPackagesPerMember > 0) {
                     binding.clFamilyMembersHeader.show()
-                    binding.hcEligibleMembersLimitReached.rlNoEligibleMembersInfo.remove()
+                    binding.layoutMembersLimitReached.rootLayout.remove()
                     val message = requireContext().getString(R.string.hc_remaining_eligible_members)
                     val messageFormatted = message.format(
                         allowedCount,
                         HealthCheckPackageUtils.getTypeDisplayName(sponsoredPackagesViewModel.packageType.value)
                     )
-                    HealthCheckPackageUtils.highlightWord(binding.hcFamilyMembersList.tvAllowedMembersMessage, messageFormatted, allowedCount)
+                    HealthCheckPackageUtils.highlightWord(binding.layoutFamilyMembersList.subtitleText, messageFormatted, allowedCount)
                 } else {
                     binding.clFamilyMembersHeader.remove()
-                    binding.hcEligibleMembersLimitReached.rlNoEligibleMembersInfo.show()
+                    binding.layoutMembersLimitReached.rootLayout.show()
                     val message = hcFamilyMemberViewModel.message.value
-                    binding.hcEligibleMembersLimitReached.tvMessage.text = message
-                    binding.hcFamilyMembersList.tvAllowedMembersMessage.remove()
+                    binding.layoutMembersLimitReached.groupTitle.text = message
+                    binding.layoutFamilyMembersList.subtitleText.remove()
                 }
             }
         }
@@ -290,8 +290,8 @@ class HCDependentFamilyMemberFragment : Fragment() {
                 sponsoredPackagesViewModel.packageType.value ?: "health_checks",
                 SelectedPackagesDetails(
                     sponsoredPackagesViewModel.addedCustomers.value,
-                    collectionType = sponsoredPackagesViewModel.collectionType.value,
-                    isFromSponsoredFMFlow = true
+                    selectedCollectionType = sponsoredPackagesViewModel.collectionType.value,
+                    isSponsored = true
                 )
             )
         }
@@ -299,9 +299,9 @@ class HCDependentFamilyMemberFragment : Fragment() {
 
     private fun setProceedLayoutVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.proceedLayout.root.show()
+            binding.layoutBottomAddedPackages.root.show()
         } else {
-            binding.proceedLayout.root.remove()
+            binding.layoutBottomAddedPackages.root.remove()
         }
     }
     private fun publishNavToSelectPackage() {

@@ -16,7 +16,7 @@ object AddedPackageBottomLayoutUtils {
         type: String?,
         viewLifecycleOwner: LifecycleOwner,
         buttonTxt: String,
-        calculatedTotalPrice: LiveData<Double>
+        calculatedTotalPrice: LiveData<out Double?>
     ){
 
 
