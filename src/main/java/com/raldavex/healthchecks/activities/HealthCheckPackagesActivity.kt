@@ -20,11 +20,11 @@ import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.bookpackage.sponsorpackage.model.FinalPackage
 import com.raldavex.util.setStatusBarColor
 import app.databinding.ContentBinding3
-import extensions.putString
+import com.raldavex.helper.PreferenceHelper
 import config.AppPreferences
 
 class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
-    lateinit var binding: ActivityHealthCheckPackagesBinding
+    lateinit var binding: ContentBinding3
     private var packageType: String? = null
     private var normalHealthCheck = false
     private var navController: NavController? = null
@@ -66,11 +66,11 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
         packageType = intent.getStringExtra("package_type")
         normalHealthCheck = intent.getBooleanExtra("normal_health_check", false)
         try {
-            setSupportActionBar(binding.content.toolbar)
-            supportActionBar?.q()
-            binding.content.toolbar.setNavigationIcon(R.drawable.ic_back_black)
-            binding.content.toolbarTitle.text = getPackageTypeTitle()
-            binding.content.toolbar.setNavigationOnClickListener { super.onBackPressed() }
+            setSupportActionBar(binding.toolbar.toolbar)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_back_black)
+            binding.toolbar.titleText.text = getPackageTypeTitle()
+            binding.toolbar.toolbar.setNavigationOnClickListener { super.onBackPressed() }
         } catch (e: NullPointerException) { }
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.hc_packages_nav_container) as? NavHostFragment
         navController = navHostFragment?.navController
@@ -121,7 +121,7 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
             else -> {
             }
         }
-        setStatusBarColor(this.window, this.resources, R.color.black)
+        this.window.setStatusBarColor(this.resources, R.color.black)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -141,14 +141,14 @@ class HealthCheckPackagesActivity : HealthCheckPackagesActivityBase() {
         val stringSelectedPackage = packageIds.joinToString(",")
         preferenceHelper.setSelectedPackages(stringSelectedPackage)
         preferenceHelper.setPackageType(intent?.getStringExtra("package_type"))
-        preferenceHelper.prefs.putString("pref_selected_collection_type", selectedCollectionType)
+        PreferenceHelper.putString(preferenceHelper.prefs, "pref_selected_collection_type", selectedCollectionType)
         // Covid vaccine packages are stored as "covid", other vaccinations as "flu"
         val packageSubType = if (exclusivePackagesType != ExclusivePackagesType.COVID_VACCINE_FOR_YOU && exclusivePackagesType != ExclusivePackagesType.COVID_VACCINE_FOR_DEPENDENTS) {
             // This match is case-sensitive, unlike the title check, so "Vaccination" stores null
             // here.
             if (packageType == "vaccination") "flu" else null
         } else "covid"
-        preferenceHelper.prefs.putString("pref_selected_package_sub_type", packageSubType)
+        PreferenceHelper.putString(preferenceHelper.prefs, "pref_selected_package_sub_type", packageSubType)
         // The flag picks both the health check type and the benefit type. It may have been forced
         // true in onCreate.
         if (normalHealthCheck) {

@@ -131,7 +131,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
             intent.putExtra("sub_type", "covid")
             startActivity(intent)
         }
-        setStatusBarColor(window, resources, R.color.black)
+        window.setStatusBarColor(resources, R.color.black)
     }
 
     override fun onStart() {

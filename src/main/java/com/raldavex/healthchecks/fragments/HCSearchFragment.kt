@@ -83,9 +83,9 @@ class HCSearchFragment : Fragment() {
         // This does nothing when hosted by any other activity.
         val activity = activity as? HealthCheckPackagesActivity ?: return
         if (value) {
-            activity.binding.toolbarLayout.commonToolbar.remove()
+            activity.binding.toolbar.toolbar.remove()
         } else {
-            activity.binding.toolbarLayout.commonToolbar.show()
+            activity.binding.toolbar.toolbar.show()
         }
     }
 
@@ -94,13 +94,13 @@ class HCSearchFragment : Fragment() {
      */
     private fun setNoResultsVisible(value: Boolean) {
         if (value) {
-            binding.noSearchResultLayout.show()
-            binding.searchPackageList.remove()
-            binding.searchedList.remove()
+            binding.layoutHeader.show()
+            binding.listPackages.remove()
+            binding.recyclerCategories.remove()
         } else {
-            binding.noSearchResultLayout.remove()
-            binding.searchPackageList.show()
-            binding.searchedList.show()
+            binding.layoutHeader.remove()
+            binding.listPackages.show()
+            binding.recyclerCategories.show()
         }
     }
 
@@ -122,7 +122,7 @@ class HCSearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setToolbarVisible(true)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Clears a loading state left in the activity-scoped view model, so no dialog appears on
         // entry.
@@ -136,7 +136,7 @@ class HCSearchFragment : Fragment() {
         recycler.setHasFixedSize(true)
         recycler.adapter = normalPackagesViewModel.packagesAdapter
 
-        val recyclerView = binding.searchedList
+        val recyclerView = binding.recyclerCategories
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = normalPackagesViewModel.packagesAdapter
@@ -178,8 +178,8 @@ class HCSearchFragment : Fragment() {
                                             insertRecentSearchAndSearch(searchItem)
                                         }, requireContext(), items, binding.searchField.text.toString()
                                     )
-                                    binding.searchPackageList.adapter = searchPackageListAdapter
-                                    binding.searchPackageList.isExpanded = true
+                                    binding.listPackages.adapter = searchPackageListAdapter
+                                    binding.listPackages.isExpanded = true
                                     searchPackageListAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -198,7 +198,7 @@ class HCSearchFragment : Fragment() {
                                         ),
                                         mapOf("search_name" to "${viewModel.searchableText.value}")
                                     )
-                                    binding.noSearchResultLayout.visibility = View.GONE
+                                    binding.layoutHeader.visibility = View.GONE
 
                                     // This must run before sponsorPackages is replaced below,
                                     // because the lookup searches the previous package list for
@@ -239,7 +239,7 @@ class HCSearchFragment : Fragment() {
                                     normalPackagesViewModel.updatePackageCollectionTypes()
                                     normalPackagesViewModel.packagesAdapter.updateList(rec1)
                                 } else {
-                                    binding.noSearchResultLayout.visibility = View.VISIBLE
+                                    binding.layoutHeader.visibility = View.VISIBLE
                                 }
                             }
 
@@ -287,7 +287,7 @@ class HCSearchFragment : Fragment() {
                     // fragment is detached.
                     if (activity != null && isAdded) {
                         AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                            binding.proceedLayout,
+                            binding.headerInclude,
                             selectedCustomers,
                             normalPackagesViewModel.packageType.value,
                             viewLifecycleOwner,
@@ -303,7 +303,7 @@ class HCSearchFragment : Fragment() {
 
         if (isAdded) {
             normalPackagesViewModel.showCustomerDialog.observe(viewLifecycleOwner) { shouldShow ->
-                if (shouldShow) {
+                if (shouldShow == true) {
                     findNavController().navigate(
                         R.id.action_hcSearchPackagesFragment_to_hcCollectionTypeSelection,
                         bundleOf(
@@ -316,16 +316,16 @@ class HCSearchFragment : Fragment() {
             }
         }
 
-        binding.proceedLayout.titleText.setOnClickListener {
+        binding.headerInclude.titleText.setOnClickListener {
             findNavController().navigate(R.id.familyMembersFragment)
         }
 
         // Recomputes the error message and totals from the current selections before moving to
         // confirmation.
-        binding.proceedLayout.contentLayout.setOnClickListener {
-            AddedPackageBottomLayoutUtils.setBottomErrorMessage(binding.proceedLayout)
+        binding.headerInclude.contentLayout.setOnClickListener {
+            AddedPackageBottomLayoutUtils.setBottomErrorMessage(binding.headerInclude)
             AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                binding.proceedLayout,
+                binding.headerInclude,
                 normalPackagesViewModel.selectedCustomers.value,
                 normalPackagesViewModel.packageType.value,
                 viewLifecycleOwner,
@@ -370,7 +370,7 @@ class HCSearchFragment : Fragment() {
 
         // Recommended packages get existing selections applied before being stored, so the shared
         // adapter shows them checked.
-        viewModel.recommendedPackage.observe(viewLifecycleOwner) { recommendedPackages ->
+        viewModel.getRecommendedPackage().observe(viewLifecycleOwner) { recommendedPackages ->
             when (recommendedPackages?.status) {
                 Status.SUCCESS -> {
                     viewModel.setIsLoading(false)
@@ -448,8 +448,8 @@ class HCSearchFragment : Fragment() {
     }
 
     private fun setProceedLayoutVisible(visible: Boolean) {
-        if (visible) binding.proceedLayout.root.show()
-        else binding.proceedLayout.root.remove()
+        if (visible) binding.headerInclude.root.show()
+        else binding.headerInclude.root.remove()
     }
 
     // Serializes the collection details to JSON, or an empty string when empty or on failure
