@@ -36,6 +36,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.raldavex.healthchecks.members.HealthChecksActivity
 import com.raldavex.healthchecks.packages.PackageEventLogger
 import config.AppPreferences
 import app.text.Helpers
@@ -46,7 +47,7 @@ class SelectLocationForProvidersActivity :
     zu.b_2.a_2,
     zu.b_2.b_3 {
 
-    private lateinit var binding: ActivitySelectLocationForProvidersBinding
+    private lateinit var binding: AddressLocationBinding
     private val viewModel: AddressViewModel by viewModels()
     private var pageFrom: String = ""
 
@@ -85,21 +86,21 @@ class SelectLocationForProvidersActivity :
 
         // Defaults to "", so every "from_reschedule" comparison is false when the extra is absent.
         pageFrom = intent.getStringExtra("pageFrom") ?: ""
-        binding.model = viewModel
+        binding.setAddressViewModel(viewModel)
         binding.lifecycleOwner = this
 
         Places.initialize(applicationContext, getString(R.string.map_key))
         placesClient = Places.createClient(this)
 
-        setSupportActionBar(binding.commonHeader.commonToolbar)
+        setSupportActionBar(binding.contactLayout.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        binding.commonHeader.commonToolbar.setNavigationOnClickListener {
+        binding.contactLayout.toolbar.setNavigationOnClickListener {
             // On reschedule, back reopens HealthChecksBaseActivity before finishing. A missing
             // UserIdRegId is passed on as "0".
             if (pageFrom.equals("from_reschedule", ignoreCase = true)) {
-                val i = Intent(this, HealthChecksBaseActivity::class.java)
+                val i = Intent(this, HealthChecksActivity::class.java)
                 i.putExtra(
                     "UserIdRegId",
                     getIntent().getIntExtra("UserIdRegId", 0).toString()
@@ -108,7 +109,7 @@ class SelectLocationForProvidersActivity :
             }
             finish()
         }
-        binding.commonHeader.commonToolbarText.text =
+        binding.contactLayout.titleText.text =
             getString(R.string.select_location)
 
         // Collection pauses while the activity is stopped and resumes when it starts again.
@@ -116,7 +117,7 @@ class SelectLocationForProvidersActivity :
             viewModel.viewState.collect { state ->
                 when (state) {
                     is AddressSearchState.AddressSearchLoadingState -> {
-                        binding.mapContinueButton.visibility = View.GONE
+                        binding.pinText.visibility = View.GONE
                     }
                     is AddressSearchState.AddressSearchErrorState -> {
                         AppUtils.showSnackBar(binding.root, state.message, 3000)
@@ -143,7 +144,7 @@ class SelectLocationForProvidersActivity :
             }
         }
 
-        binding.btnChangeLocation.setDebounceOnClickListener {
+        binding.nameText.setDebounceOnClickListener {
                 PackageEventLogger.logPackageEvent(
                     this,
                     benefitType,
@@ -180,7 +181,7 @@ class SelectLocationForProvidersActivity :
         }
 
 
-        binding.mapContinueButton.setDebounceOnClickListener {
+        binding.pinText.setDebounceOnClickListener {
             val address = viewModel.addressState.value
 
             // With no resolved address yet, a tap does nothing.
