@@ -50,8 +50,8 @@ class CuratedPackagesAdapter(
         override fun bind(data: Any) {
             val item = data as ExclusivePackageTypesItem
             binding.apply {
-                titleText.text = item.text?.trim()
-                infoText.text = item.info?.trim()
+                tvPackageTitle.text = item.text?.trim()
+                tvPackageDesc.text = item.info?.trim()
                 tvFreeTag.visibility =
                     if (item.type == ExclusivePackagesType.PACKAGES_FOR_YOU.typeName && item.price == 0) {
                         View.VISIBLE
@@ -59,7 +59,7 @@ class CuratedPackagesAdapter(
                         View.GONE
                     }
                 root.setOnClickListener {
-                    send(item, Action.Click, defaultPosition)
+                    dispatchAction(item, ViewHolderActionType.ACTION_SELECT)
                 }
 
                 // Each collection detail makes one of two rows visible. If two details map to the
@@ -69,24 +69,26 @@ class CuratedPackagesAdapter(
                     // The tag is matched case-insensitively. A null tag, or any tag other than
                     // home collection, falls to the certified-labs row.
                     if (it.tag != null && it.tag.equals(PackageCollectionType.HOME_COLLECTION.type, ignoreCase = true)) {
-                        tvHomeCollection.root.visibility = View.VISIBLE
-                        tvHomeCollection.apply {
+                        firstItem.root.visibility = View.VISIBLE
+                        firstItem.apply {
                             ImageTextBinder.bind(
                                 this,
                                 ImageTextModel(
                                     imageProperties =
                                         ImageProperties(
-                                            placeholderResourceId = R.drawable.ic_home_collection,
+                                            placeHolder = R.drawable.ic_home_collection,
                                             imageUrl = it.icon,
-                                            loadingResourceId = R.drawable.ic_home_collection,
+                                            imageSrc = R.drawable.ic_home_collection,
+                                            imgBackground = null,
+                                            imgBackgroundTint = null,
                                         ),
-                                    textProperties = TextProperties(text = it.collectionText ?: root.context.getString(R.string.hc_home_collection)),
+                                    textProperties = TextProperties(imageText = it.collectionText ?: root.context.getString(R.string.hc_home_collection), textColor = null),
                                 ),
                             )
                         }
                     } else {
-                        binding.itvCertifiedLabs.root.visibility = View.VISIBLE
-                        binding.itvCertifiedLabs.apply {
+                        binding.secondItem.root.visibility = View.VISIBLE
+                        binding.secondItem.apply {
                             // If collectionText is null, the certified-labs string resource is
                             // passed instead.
                             ImageTextBinder.bind(
@@ -97,7 +99,7 @@ class CuratedPackagesAdapter(
                         }
                     }
                 }
-                binding.itvPackageType.apply {
+                binding.thirdItem.apply {
                     val icon =
                         when (item.type) {
                             ExclusivePackagesType.PACKAGES_FOR_YOU.typeName -> {
@@ -139,10 +141,11 @@ class CuratedPackagesAdapter(
                     // This badge uses a local drawable on a fixed background and no image URL.
                     val imageProperties =
                         ImageProperties(
-                            loadingResourceId = icon,
-                            backgroundImageId = R.drawable.bg_hc_benefits_icon,
+                            imageSrc = icon,
+                            imgBackground = R.drawable.bg_hc_benefits_icon,
+                            imgBackgroundTint = null,
                         )
-                    val textProperties = TextProperties(text)
+                    val textProperties = TextProperties(text, textColor = null)
                     ImageTextBinder.bind(this, ImageTextModel(imageProperties, textProperties))
                 }
             }

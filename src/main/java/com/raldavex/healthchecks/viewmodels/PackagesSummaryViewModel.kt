@@ -67,23 +67,23 @@ class PackagesSummaryViewModel(
      * declared further down.
      */
     val curatedPackagesAdapter = lazy {
-        CuratedPackagesAdapter(curatedPackages.value?.toMutableList() ?: mutableListOf(), this)
+        CuratedPackagesAdapter(ArrayList(curatedPackages.value ?: listOf()), this)
     }
 
     val covidCuratedPackagesAdapter = lazy {
-        CovidTilesAdapter(covidTiles.value?.toMutableList() ?: mutableListOf(), this)
+        CovidTilesAdapter(ArrayList(covidTiles.value ?: listOf()), this)
     }
 
     val benefitsTextAdapter = lazy {
-        PackageBenefitsAdapter(benefitsText.value?.toMutableList() ?: mutableListOf())
+        PackageBenefitsAdapter(ArrayList(benefitsText.value ?: listOf()))
     }
 
     val otherBenefitsTextAdapter = lazy {
-        BenefitsTextAdapter(otherBenefitsText.value?.toMutableList() ?: mutableListOf())
+        BenefitsTextAdapter(ArrayList(otherBenefitsText.value ?: listOf()))
     }
 
     val categoriesAdapter = lazy {
-        CategoryAdapter2(categories.value?.toMutableList() ?: mutableListOf(), this)
+        CategoryAdapter2(ArrayList(categories.value ?: listOf()), this)
     }
 
 
@@ -109,7 +109,7 @@ class PackagesSummaryViewModel(
             // A missing `validTill` is passed to `convertDate` as an empty string, not null. The
             // output pattern is day, short month name, two-digit year.
             validTill.value =
-                convertDate(intermediateDetails.value?.validTill ?: "", "dd MMM yy")
+                (intermediateDetails.value?.validTill ?: "").convertDate("dd MMM yy")
         }
 
         sectionTitle.addSource(intermediateDetails) {
@@ -182,7 +182,7 @@ class PackagesSummaryViewModel(
      * `actionType` is not used. Each recognised item type is published to its own LiveData, and
      * clicks on any other type are ignored.
      */
-    override fun <T> onItemClick(obj: T, actionType: ViewHolderActionType) {
+    override fun <T> onItemAction(obj: T, actionType: ViewHolderActionType) {
         if (obj is Category) {
             selectedCategory.value = obj
         } else if (obj is ExclusivePackageTypesItem) {
