@@ -82,22 +82,22 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            titleText = AppUtils.getFamilyMemberNameOrRelation(
+            setPrice(AppUtils.getFamilyMemberNameOrRelation(
                 customer?.name ?: "", customer?.relation ?: "", requireContext()
-            )
-            subtitleText = DateUtility.getAge(customer?.date_of_birth)
-            descriptionText = customer?.gender
-            notesText = customer?.relation
+            ))
+            setTitle(DateUtility.getAge(customer?.date_of_birth))
+            setSubtitle(customer?.gender)
+            setDescription(customer?.relation)
             lifecycleOwner = this@HCNormalPackagesSelectionDialog
 
             rvPackages.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 itemAnimator = DefaultItemAnimator()
-                adapter = viewModel.getPackagesAdapter()
+                adapter = viewModel.packagesAdapter
             }
 
-            cancelBtn.setOnClickListener {
+            tvClose.setOnClickListener {
                 findNavController().navigateUp()
             }
 
@@ -149,7 +149,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
                 if (pendingPackage.userSelected == true) return@setOnClickListener
                 pendingPackage.userSelected = isUserSelected
 
-                viewModel.setPendingPackage(pendingPackage)
+                viewModel.pendingPackage.value = pendingPackage
                 viewModel.togglePackageSelection(pendingPackage)
             }
         }
@@ -235,7 +235,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
     private fun fetchPackages() {
         // The id and category name go through toString(), so a missing value is sent as the string
         // "null".
-        viewModel.repository.getPackageByCategory(
+        viewModel.healthBenefitTabRepository.getPackageByCategory(
             viewModel.selectedCustomer.value?.id.toString(),
             viewModel.selectedCategory.value?.name.toString()
         ).observe(this) {
@@ -270,14 +270,14 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
                         viewModel.apply {
                             val packages = data.data?.packages?.map { model ->
                                 HealthCheckModelToSponsorPackageDetailsConverter(model)
-                                    .getSponsoredPackageDetails()
+                                    .sponsoredPackageDetails
                             }
                             // Selection state is updated first. The view model's list, collection
                             // types and adapter then receive the same converted packages.
                             updatePackageSelection(packages)
                             sponsorPackages.value = packages?.toMutableList()
                             updatePackageCollectionTypes()
-                            getPackagesAdapter().updateList(packages)
+                            packagesAdapter.updateList(packages)
                         }
                     }
                 }

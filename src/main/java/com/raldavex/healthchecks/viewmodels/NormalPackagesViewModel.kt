@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import healthcheck.HealthCheckRepository
 
 class NormalPackagesViewModel(
-    private val healthBenefitTabRepository: HealthBenefitTabRepository,
+    val healthBenefitTabRepository: HealthBenefitTabRepository,
     val hcPackagesRepository: HealthCheckRepository,
     savedStateHandle: SavedStateHandle,
     application: Application
