@@ -25,6 +25,7 @@ import com.raldavex.util.EventAnalytics
 import com.raldavex.util.appendVacPrefix
 import com.raldavex.util.remove
 import com.raldavex.util.show
+import androidx.databinding.DataBindingUtil
 import app.databinding.ShimmerListBinding3
 
 class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFragmentBase(R.layout.covid_vaccine_eligible_family_members_fragment) {
@@ -39,10 +40,10 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             setHasFixedSize(true)
             // The adapter lives in an activity-scoped view model, so it and its rows outlive this
             // fragment's view and are reattached on recreation.
-            adapter = membersViewModel.adapter.value
+            adapter = membersViewModel.adapter
         }
 
-        binding.proceedLayout.titleText.setOnClickListener {
+        binding.emptyState.titleText.setOnClickListener {
             // With 8 or more family members already on the profile, adding is blocked with a
             // dialog; below 8 the add-member flow starts with the current selection.
             if (customerManager.getFamilyMembers().size >= 8) {
@@ -55,13 +56,13 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
                     "vaccination",
                     SelectedPackagesDetails(
                         packagesViewModel.selectedCustomers.value, true, null, PackageCollectionType.IN_CLINIC.type,
-                        true, null, false, null
+                        true, "", false, null
                     )
                 )
             }
         }
 
-        binding.proceedLayout.contentLayout.setOnClickListener {
+        binding.emptyState.contentLayout.setOnClickListener {
             findNavController().navigate(
                 R.id.healthAssessmentPackagesDialog
             )
@@ -83,7 +84,7 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
                                 "vaccination",
                                 SelectedPackagesDetails(
                                     packagesViewModel.selectedCustomers.value, true, null, PackageCollectionType.IN_CLINIC.type,
-                                    true, null, false, null
+                                    true, "", false, null
                                 )
                             )
                         }
@@ -93,15 +94,15 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
                             requireActivity(),
                             "select_member".appendVacPrefix(),
                             mapOf(
-                                "name" to event.eligibleMember.name,
-                                "relation" to event.eligibleMember.relation,
-                                "age" to event.eligibleMember.age,
-                                "vaccination_tag" to event.eligibleMember.vaccinationStatus.status,
+                                "name" to event.eligibleMembersForCovidVaccination.name,
+                                "relation" to event.eligibleMembersForCovidVaccination.relation,
+                                "age" to event.eligibleMembersForCovidVaccination.age,
+                                "vaccination_tag" to event.eligibleMembersForCovidVaccination.vaccinationStatus.status,
                             )
                         )
                         findNavController().navigate(
                             R.id.covidVaccinePackageForMemberDialog,
-                            bundleOf(Pair("selected_member", event.eligibleMember)),
+                            bundleOf(Pair("selected_member", event.eligibleMembersForCovidVaccination)),
                         )
                     }
                     else -> Unit
@@ -119,13 +120,13 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
                         setLoading(false)
                         // A null member list is treated as empty, so the screen clears rather than
                         // keeping stale rows.
-                        val members = it.eligibleMembers ?: ArrayList()
+                        val members = it.data ?: ArrayList()
                         // Clearing and refilling keeps the same list instance that other holders
                         // of eligibleMembers may reference.
                         membersViewModel.eligibleMembers.value?.clear()
                         membersViewModel.eligibleMembers.value?.addAll(members)
-                        membersViewModel.adapter.value.updateList(members)
-                        membersViewModel.adapter.value.notifyItemRangeChanged(0, membersViewModel.eligibleMembers.value?.size ?: 0)
+                        membersViewModel.adapter.updateList(members)
+                        membersViewModel.adapter.notifyItemRangeChanged(0, membersViewModel.eligibleMembers.value?.size ?: 0)
                         // The list was just replaced, so the current selection is applied again to
                         // mark selected members in the new rows.
                         membersViewModel.updateSelection(packagesViewModel.selectedCustomers.value)
@@ -162,9 +163,9 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
             // The bottom price bar is shown only while at least one customer is selected;
             // otherwise it is removed.
             if (it.isNotEmpty()) {
-                AddedPackageBottomLayoutUtils.setTotalPriceForPackages(binding.proceedLayout, it, "vaccination", viewLifecycleOwner,"", packagesViewModel.totalPrice)
-                binding.proceedLayout.root.show()
-            } else binding.proceedLayout.root.remove()
+                AddedPackageBottomLayoutUtils.setTotalPriceForPackages(binding.emptyState, it, "vaccination", viewLifecycleOwner,"", packagesViewModel.totalPrice)
+                binding.emptyState.root.show()
+            } else binding.emptyState.root.remove()
             // Selection is pushed to the members list in both cases, so clearing it also clears
             // row marks.
             membersViewModel.updateSelection(it)
@@ -183,9 +184,9 @@ class EligibleMembersForCovidVaccineFragment : EligibleMembersForCovidVaccineFra
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onActivityCreated, so binding is assigned here before any
         // listener or collector set up below touches it.
-        binding = ShimmerListBinding3.bind(view)
+        binding = DataBindingUtil.bind<ShimmerListBinding3>(view)!!
         val noPackageModel = HealthCheckPackageUtils.buildNoPackageModel(requireContext())
-        membersViewModel.noPackageModel.value = noPackageModel
+        membersViewModel.noPackageState.value = noPackageModel
     }
 
     private fun setLoading(isLoading: Boolean) {
