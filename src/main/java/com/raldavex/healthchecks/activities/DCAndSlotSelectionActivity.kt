@@ -455,7 +455,7 @@ class DCAndSlotSelectionActivity :
                             }
                         }
                         val providerAdapter = dcProvidersViewModel.providerAdapter
-                        val providers = dcProvidersViewModel.providers.value?.toMutableList() ?: ArrayList()
+                        val providers = dcProvidersViewModel.providers.value?.toMutableList<Any>() ?: ArrayList()
                         // The adapter gets a fresh copy of the list, and all rows are then rebound
                         // to show the new flags.
                         providerAdapter.providers = providers
@@ -488,7 +488,7 @@ class DCAndSlotSelectionActivity :
                             }
                         }
                         val providerAdapter = dcProvidersViewModel.providerAdapter
-                        val providers = dcProvidersViewModel.providers.value?.toMutableList() ?: ArrayList()
+                        val providers = dcProvidersViewModel.providers.value?.toMutableList<Any>() ?: ArrayList()
                         providerAdapter.providers = providers
                         providerAdapter.notifyItemRangeChanged(0, providers.size)
                         binding.rootLayout.remove()

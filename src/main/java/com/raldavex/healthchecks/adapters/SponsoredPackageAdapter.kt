@@ -49,7 +49,7 @@ class SponsoredPackageAdapter(
     }
 
     inner class SponsoredPackageViewHolder(
-        private val binding: ActionCardBinding,
+        val binding: ActionCardBinding,
         listener: OnViewHolderActionListener
     ) : BindingViewHolder<SponsorPackageDetails>(binding, listener) {
 

@@ -238,7 +238,7 @@ class CovidVaccinePackageSelectionFragment : DialogFragment() {
                         EventAnalytics.moengageTrack(requireActivity(),
                             "remove_package".appendVacPrefix(),
                             mapOf(
-                                "name" to action.packageName
+                                "name" to (action.packageName ?: "")
                             ))
                     }
 

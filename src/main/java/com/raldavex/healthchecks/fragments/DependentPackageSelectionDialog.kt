@@ -100,7 +100,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
       setHasFixedSize(true)
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       itemAnimator = DefaultItemAnimator()
-      adapter = sponsoredPackagesViewModel.packagesAdapter
+      adapter = sponsoredPackagesViewModel.packagesAdapter.value
     }
 
     // Set click listeners

@@ -349,7 +349,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
                     null,
                     sponsoredPackagesViewModel.collectionType.value,
                     true,
-                    null,
+                    "",
                     false,
                     null
                 )
