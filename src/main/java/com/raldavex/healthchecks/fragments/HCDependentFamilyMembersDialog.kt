@@ -196,7 +196,7 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
     }
 
     private fun setupHeaderTexts() {
-        binding.toolbar.titleText.text = "Book for multiple dependents"
+        binding.lblAddPackage.text = "Book for multiple dependents"
         binding.tvDescription.text = "Choose family members to add packages"
     }
 

@@ -15,8 +15,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogBinding
-import app.model.AddMemberCallback
-import com.raldavex.components.dialogs.selectmember.adapter.MemberClickListener
+import app.model.AddMemberCallbackHolder
+import app.model.MemberClickListenerHolder
 import app.model.SelectMemberAdapter
 import com.raldavex.R
 import com.raldavex.components.dialogs.DialogUtils
@@ -103,13 +103,13 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                         )
                         adapter = SelectMemberAdapter(
                             requireContext(),
-                            MemberClickListener { customer ->
+                            MemberClickListenerHolder { customer ->
                                 if (HealthCheckPackageUtils.isCustomerNameBlank(customer)) {
                                     HealthCheckPackageUtils.navigateToAddMissingMember(
                                         findNavController(),
                                         customer
                                     )
-                                    return@MemberClickListener
+                                    return@MemberClickListenerHolder
                                 }
                                 // pos stays -1 when the tapped customer is not in the view model's
                                 // list, and then the adapter is not refreshed.
@@ -174,10 +174,10 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                                     })
                                 model.updateTotalPrice()
                             },
-                            AddMemberCallback {
+                            AddMemberCallbackHolder {
                                 // With 8 or more customers in the session, a message is shown
                                 // instead of the add-member flow.
-                                if (selectMemberViewModel.userSession.customers.size >= 8) {
+                                if (selectMemberViewModel.userSession.getFamilyMembers().size >= 8) {
                                     DialogUtils.showMessageDialog(
                                         requireContext(),
                                         requireContext().getString(R.string.family_dialog_message)
@@ -216,15 +216,15 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                             selectMemberViewModel, true
                         )
 
-                        binding.hcFamilyMembersList.recyclerView.layoutManager =
+                        binding.familyMembers.recyclerView.layoutManager =
 
                             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                        binding.hcFamilyMembersList.recyclerView.adapter = adapter
+                        binding.familyMembers.recyclerView.adapter = adapter
                         HealthCheckPackageUtils.updateAdditionalMessage(
                             selectMemberViewModel.selfSelected.value
                                 ?: true,
                             selectMemberViewModel.selectedName.value,
-                            binding.hcFamilyMembersList
+                            binding.familyMembers
                         )
                         val familyList = wrapper.data?.members?.map { customer ->
                             CustomerDataToCustomerEntityConverter(customer).customerEntity
@@ -264,7 +264,7 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                         // The binding is touched only while the fragment is still added.
                         if (this@HCNormalPackageFamilyMembersDialog.isAdded) {
                             AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                                binding.proceedLayout,
+                                binding.bottomPackages,
                                 selectedCustomers,
                                 packageViewModel.packageType.value,
                                 viewLifecycleOwner,
@@ -283,10 +283,10 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                 }
             }
         }
-        binding.proceedLayout.titleText.setOnClickListener {
+        binding.bottomPackages.titleText.setOnClickListener {
             navigateBackWithResult()
         }
-        binding.proceedLayout.contentLayout.setOnClickListener {
+        binding.bottomPackages.contentLayout.setOnClickListener {
             findNavController().apply {
                 // Popping up to the packages container, inclusive, removes the container and
                 // everything above it, this dialog included, from the back stack.
@@ -298,16 +298,16 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
                 )
             }
         }
-        binding.title.text = "Book for multiple dependents"
-        binding.subtitle.text = "Choose family members to add packages"
+        binding.lblAddPackage.text = "Book for multiple dependents"
+        binding.tvDescription.text = "Choose family members to add packages"
         // A NullPointerException during toolbar setup is ignored, and the dialog is left without
         // the toolbar set up.
         try {
-            binding.toolbarLayout.root.visibility = View.VISIBLE
-            binding.toolbarLayout.backButton.setOnClickListener {
+            binding.toolbar.root.visibility = View.VISIBLE
+            binding.toolbar.logoImage.setOnClickListener {
                 findNavController().navigateUp()
             }
-            binding.toolbarLayout.toolbarTitle.text =
+            binding.toolbar.titleText.text =
                 getString(R.string.hc_book_health_checkup)
         } catch (_: NullPointerException) {
         }
@@ -342,9 +342,9 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
          */
         private fun HCNormalPackageFamilyMembersDialog.setProceedLayoutVisible(visible: Boolean) {
             if (visible) {
-                binding.proceedLayout.root.show()
+                binding.bottomPackages.root.show()
             } else {
-                binding.proceedLayout.root.remove()
+                binding.bottomPackages.root.remove()
             }
         }
     }
