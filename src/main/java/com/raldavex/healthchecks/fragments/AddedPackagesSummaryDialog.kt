@@ -111,7 +111,7 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
                 // attachedContext is cleared in onDetach, so emissions after detach change
                 // nothing.
                 if (attachedContext != null) {
-                    val customers = it
+                    val customers = it ?: return@observe
                     if (customers.isEmpty()) {
                         dismiss()
                         return@observe
@@ -125,7 +125,7 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
         } else if (normalHealthCheck) {
             normalPackagesViewModel.selectedCustomers.observe(viewLifecycleOwner) {
                 if (attachedContext != null) {
-                    val customers = it
+                    val customers = it ?: return@observe
                     if (customers.isEmpty()) {
                         dismiss()
                         return@observe
@@ -138,7 +138,7 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
         } else {
             sponsoredPackagesViewModel.addedCustomers.observe(viewLifecycleOwner) {
                 if (attachedContext != null) {
-                    val customers = it
+                    val customers = it ?: return@observe
                     if (customers.isEmpty()) {
                         dismiss()
                         return@observe
@@ -164,14 +164,14 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
     private fun bindSelectedPackages(
         customerList: MutableList<Customers>
     ) {
-        show(viewBinding.proceedLayout.root)
+        viewBinding.toolbar.root.show()
         // The proceed layout is shown before this check. Price binding is skipped when the
         // fragment has no activity.
         if (!isAdded || activity == null) {
             return
         }
 
-        viewBinding.proceedLayout.let {
+        viewBinding.toolbar.let {
             // The total comes from the COVID model's totalPrice when the sponsored model's
             // exclusive type is either COVID type. Otherwise it comes from the sponsored model's
             // totalPrice.

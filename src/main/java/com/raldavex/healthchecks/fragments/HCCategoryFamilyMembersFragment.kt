@@ -81,7 +81,7 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerSection.titleText.setOnClickListener(
+        binding.headerSection.messageText.setOnClickListener(
             ClickDispatcher(
                 this,
                 5
@@ -104,7 +104,7 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
         // the one from onResume.
         healthChecksViewModel.selectedCategory.observe(viewLifecycleOwner) { category ->
             category?.let {
-                binding.headerSection.titleText.text = it.name
+                binding.headerSection.messageText.text = it.name
                 fetchEligibleFamilyMembersForCategory()
             }
         }
@@ -118,13 +118,13 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
                     // Skips binding once the fragment is detached, where the view lifecycle owner
                     // would not be usable.
                     if (activity != null && isAdded) {
-                        AddedPackageBottomLayoutUtils.bindProceedLayout(
+                        AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
                             binding.proceedLayout,
                             it,
                             healthChecksViewModel.packageType.value,
                             viewLifecycleOwner,
                             "",
-                            healthChecksViewModel.proceedLayoutData
+                            healthChecksViewModel.totalPrice
                         )
                     }
                 }
@@ -236,7 +236,7 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
                         getString(R.string.no_eligible_members)
                     )
                     HealthCheckPackageUtils.updateAdditionalMessage(
-                        selectMemberViewModel.canAddFamilyMember.value ?: true,
+                        selectMemberViewModel.selfSelected.value ?: true,
                         selectMemberViewModel.selectedName.value,
                         binding.hcFamilyMembersList
                     )
