@@ -93,14 +93,14 @@ class CovidMembersAdapter(
                 // The left icon depends on both the member's relation and the gender of the
                 // profile's own customer.
                 val gender = ProfileManager.getInstance(context).customer.gender
-                binding.leftIcon.setImageDrawable(
+                binding.expandImage.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, AppUtils.familyDrawable(item.relation, gender)
                     )
                 )
                 // A NotEligible status disables the name, the status text and the row, and dims
                 // the colours. Every other status enables them.
-                binding.topText.isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
+                binding.textClaim.isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
                 binding.root.isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
                 val isMeEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
                 // resolveStatusStyle returns (text colour, icon). For example, "Green" gives the
@@ -108,18 +108,18 @@ class CovidMembersAdapter(
                 // gives color_text_four and icon 0.
                 val intValue = resolveStatusStyle(item.statusColorCode).first
                 val intValue1 = resolveStatusStyle(item.statusColorCode).second
-                binding.bottomText.isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
-                binding.bottomText.text = item.statusText
-                binding.topText.text = item.name
+                binding.textClaimSubText.isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
+                binding.textClaimSubText.text = item.statusText
+                binding.textClaim.text = item.name
                 applyEnabledState(isMeEnabled)
-                binding.bottomText.setTextColor(
+                binding.textClaimSubText.setTextColor(
                     ContextCompat.getColor(
                         context,
                         intValue
                     )
                 )
                 // The icon sits to the left of the status text, and 0 leaves no icon.
-                binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.textClaimSubText.setCompoundDrawablesWithIntrinsicBounds(
                     intValue1,
                     0,
                     0,
@@ -128,7 +128,7 @@ class CovidMembersAdapter(
                 val isEnabled = item.vaccinationStatus !is VaccinationStatus.NotEligible
                 applyEnabledState(isEnabled)
                 val selected = item.isSelected
-                binding.rightIcon.setImageDrawable(
+                binding.shareImage.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         if (selected) (R.drawable.ic_green_tick_24px) else R.drawable.ic_add_member
@@ -151,14 +151,14 @@ class CovidMembersAdapter(
          * the name colour and leaves the icon filter as it is.
          */
         fun applyEnabledState(isMeEnabled: Boolean) {
-            binding.topText.setTextColor(
+            binding.textClaim.setTextColor(
                 ContextCompat.getColor(
                     context,
                     if (isMeEnabled) R.color.color_heading_one else (R.color.color_text_four)
                 )
             )
             if (!isMeEnabled) {
-                binding.leftIcon.setColorFilter(
+                binding.expandImage.setColorFilter(
                     ContextCompat.getColor(
                         context,
                         R.color.bg_family_member_icon_transluscent
@@ -197,8 +197,8 @@ class CovidMembersAdapter(
                 if (ProfileManager.getInstance(binding.root.context).familyMembers.size > 0) {
                     val membersSize = ProfileManager.getInstance(binding.root.context).familyMembers.size
                     binding.root.show()
-                    item.setFamilyMemberCount(membersSize)
-                    binding.titleView.text = "("+membersSize+"/8 added)"
+                    item.familyMemberCount = membersSize
+                    binding.heading.text = "("+membersSize+"/8 added)"
                 }
                 binding.executePendingBindings()
             }
@@ -222,7 +222,7 @@ class CovidMembersAdapter(
             // The container is shown only for NoEligibleMembers. The title click is set for any
             // item and dispatches ACTION_VIEW.
             if (item is EligibleMembers.NoEligibleMembers)
-                binding.clParentNoFamilyMember.show()
+                binding.rootLayout.show()
             binding.titleText.setOnClickListener {
                 this@NoMembersViewHolder.dispatchAction(
                     item,

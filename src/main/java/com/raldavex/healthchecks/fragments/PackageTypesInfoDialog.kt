@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
  */
 class PackageTypesInfoDialog : DialogFragment() {
 
-    private lateinit var binding: DialogPackageTypesInfoBinding
+    private lateinit var binding: CollectionTypeSelectionBaseBinding
 
     private val sponsoredViewModel by activityViewModels<SponsoredPackagesViewModel>()
     private val normalViewModel by activityViewModels<NormalPackagesViewModel>()
@@ -99,12 +99,12 @@ class PackageTypesInfoDialog : DialogFragment() {
         Glide.with(requireContext())
             .load(R.drawable.ic_home_collection)
             .apply(RequestOptions().placeholder(R.drawable.ic_home_collection))
-            .into(binding.homeImage)
+            .into(binding.ivHomeCollection)
 
-        binding.homeTitle.text = homeCollectionText
+        binding.tvHomeCollectionType.text = homeCollectionText
         // The format string receives one argument, the purpose phrase for the package type. Vision
         // and dental share the checkup phrase.
-        binding.homeDescription.text = String.format(
+        binding.tvHomeCollectionSubText.text = String.format(
             getString(R.string.tecnician_will_visit_home), when (packageType?.lowercase()
                 ?: "") {
                 "vaccination" -> getString(R.string.for_vaccination)
@@ -125,18 +125,18 @@ class PackageTypesInfoDialog : DialogFragment() {
             .asBitmap()
             .load(R.drawable.ic_inclinic)
             .apply(RequestOptions().placeholder(R.drawable.ic_inclinic))
-            .into(binding.inClinicImage)
+            .into(binding.ivInclinic)
 
-        binding.inClinicTitle.text = inClinicText
+        binding.tvInclinicType.text = inClinicText
         // Subtext depends only on package type, never on collection_details.
-        binding.inClinicDescription.text = when (packageType?.lowercase() ?: "") {
+        binding.tvInclinicSubText.text = when (packageType?.lowercase() ?: "") {
             "vaccination" -> getString(R.string.vaccinate_at_center_near_you)
             "vision", "dental" -> getString(R.string.dental_vision_checkup_inclinic_sub_text)
             else -> getString(R.string.hc_inclinic_sub_text)
         }
 
         // This button only closes the dialog; nothing is booked here.
-        binding.bookButton.setOnClickListener {
+        binding.ibClose.setOnClickListener {
             dismiss()
         }
 

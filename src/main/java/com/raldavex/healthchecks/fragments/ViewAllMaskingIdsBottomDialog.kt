@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R as AppR
 import com.raldavex.history.viewmodel.AppointmentInfoViewModel
 import com.raldavex.util.SimpleDividerItemDecoration
-import app.databinding.SelectionCardBinding
+import app.databinding.ImageButtonRecyclerBinding
 
 class ViewAllMaskingIdsBottomDialog : DialogFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var viewBinder: DialogViewMaskingIdsBinding
+    private lateinit var viewBinder: ImageButtonRecyclerBinding
 
     /**
      * Scoped to the host activity, so this dialog reads the same adapter the activity's screen
@@ -61,7 +61,7 @@ class ViewAllMaskingIdsBottomDialog : DialogFragment() {
             addItemDecoration(SimpleDividerItemDecoration(resources))
             // The current value is read once; later changes to packageMaskingIdAdapter are not
             // observed here.
-            adapter = viewModel.packageMaskingIdAdapter.value
+            adapter = viewModel.packageMaskingIdAdapter
         }
         clickListeners()
     }
