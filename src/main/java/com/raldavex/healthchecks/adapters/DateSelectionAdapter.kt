@@ -8,6 +8,7 @@ import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.BindingViewHolder
 import com.raldavex.base.common.ItemListAdapter
+import com.raldavex.base.common.ViewHolderActionType
 import com.raldavex.domain.model.healthchecks.DateModel
 import com.raldavex.util.DateUtility
 import app.databinding.ConstraintTextBinding
@@ -53,15 +54,15 @@ class DateSelectionAdapter(
             // space, both texts keep their previous values.
             val splitDateString = dateString.split(" ".toRegex())
             if (splitDateString.size > 1) {
-                binding.secondText.text = splitDateString[0]
-                binding.firstText.text = splitDateString[1]
+                binding.serviceTitle.text = splitDateString[0]
+                binding.serviceInfo.text = splitDateString[1]
             }
 
-            binding.containerLayout.isSelected = data.selected
+            binding.infoLayour.isSelected = data.selected
 
             // Grey applies only to unselected dates. A selected date is always white, even if its
             // colour is "grey".
-            binding.secondText.setTextColor(
+            binding.serviceTitle.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     if (!data.selected && data.color != null && data.color.equals(
@@ -78,7 +79,7 @@ class DateSelectionAdapter(
                 )
             )
 
-            binding.firstText.setTextColor(
+            binding.serviceInfo.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     if (!data.selected && data.color != null && data.color.equals(
@@ -98,7 +99,7 @@ class DateSelectionAdapter(
             // Every tap reports this row's date, including taps on a date that is already selected
             // or greyed out.
             binding.root.setOnClickListener { v ->
-                listener.onActionClick(Action(ActionType.HEALTH_DATE_SELECTED, data))
+                listener.handleAction(data, ViewHolderActionType.ACTION_SELECT)
             }
         }
     }

@@ -69,7 +69,7 @@ class HCAddedNormalPackagesSummaryDialog : DialogFragment() {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             itemAnimator = DefaultItemAnimator()
-            adapter = viewModel.getAddedPackagesAdapter()
+            adapter = viewModel.addedPackagesAdapter
             // Draws the totals once from the current value, which may still be null. The observer
             // below refreshes them on each later change.
             updateProceedLayout(viewModel.selectedCustomers.value)
@@ -79,12 +79,12 @@ class HCAddedNormalPackagesSummaryDialog : DialogFragment() {
             Observer { customers ->
                 if (context != null) {
                     // An empty selection closes the dialog, so this list is never shown empty.
-                    if (customers.isEmpty()) {
+                    if (customers.isNullOrEmpty()) {
                         dismiss()
                     } else {
                         val addedPackages =
                             HealthCheckPackageUtils.buildAddedPackages(customers)
-                        viewModel.getAddedPackagesAdapter().updateList(addedPackages)
+                        viewModel.addedPackagesAdapter.updateList(addedPackages)
                         updateProceedLayout(selectedCustomers = customers)
                     }
                 }
@@ -93,23 +93,23 @@ class HCAddedNormalPackagesSummaryDialog : DialogFragment() {
         binding.backButton.setOnClickListener {
             dismiss()
         }
-        binding.proceedLayout.titleText.setOnClickListener {
+        binding.toolbar.titleText.setOnClickListener {
             dismiss()
         }
     }
     private fun updateProceedLayout(selectedCustomers: List<Customers>?) {
-        binding.proceedLayout.root.show()
+        binding.toolbar.root.show()
         // This runs from the observer as well as setup. The price update is skipped unless the
         // fragment is still added to an activity.
         if (isAdded && activity != null) {
             val stableTransactionId =  ""
             AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                binding.proceedLayout,
+                binding.toolbar,
                 selectedCustomers,
                 viewModel.packageType.value,
                 viewLifecycleOwner,
                 stableTransactionId,
-                totalPriceRange = viewModel.totalPrice
+                calculatedTotalPrice = viewModel.totalPrice
             )
         }
     }

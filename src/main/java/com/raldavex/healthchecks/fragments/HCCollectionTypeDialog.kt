@@ -132,11 +132,11 @@ override fun onCreateView(
             if (selectedType == PackageCollectionType.HOME_COLLECTION.type) {
                 // The two flags are always set as opposites. The pending package is changed in
                 // place before it is passed on for selection.
-                pendingPkg?.inClinicEnabled = false
-                pendingPkg?.homeCollectionEnabled = true
+                pendingPkg?.isInClinicEnabled = false
+                pendingPkg?.isHomeCollectionEnabled = true
             } else if (selectedType == PackageCollectionType.IN_CLINIC.type) {
-                pendingPkg?.inClinicEnabled = true
-                pendingPkg?.homeCollectionEnabled = false
+                pendingPkg?.isInClinicEnabled = true
+                pendingPkg?.isHomeCollectionEnabled = false
             }
             // Only the first choice is stored. Later picks change the package flags but leave
             // collectionType as it is.
@@ -150,11 +150,11 @@ override fun onCreateView(
             val selectedType = type.type
             val pendingPkg = normalViewModel.pendingPackage.value
             if (selectedType == PackageCollectionType.HOME_COLLECTION.type) {
-                pendingPkg?.inClinicEnabled = false
-                pendingPkg?.homeCollectionEnabled = true
+                pendingPkg?.isInClinicEnabled = false
+                pendingPkg?.isHomeCollectionEnabled = true
             } else if (selectedType == PackageCollectionType.IN_CLINIC.type) {
-                pendingPkg?.inClinicEnabled = true
-                pendingPkg?.homeCollectionEnabled = false
+                pendingPkg?.isInClinicEnabled = true
+                pendingPkg?.isHomeCollectionEnabled = false
             }
             normalViewModel.collectionType.value.let {
                 if (it == null)

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AddedPackagesBinding2
+import app.databinding.ShimmerBinding
 import com.raldavex.R
 import com.raldavex.ekuikit.helper.RecyclerLayoutType
 import com.raldavex.healthbenefittab.model.Category
@@ -24,7 +24,7 @@ import com.raldavex.healthchecks.viewmodels.NormalPackagesViewModel
  */
 class HCSelectCategoriesDialog : DialogFragment(), OnViewHolderActionListener {
 
-    private lateinit var binding: HcSelectCategoryDialogBinding
+    private lateinit var binding: ShimmerBinding
 
     private val viewModel by activityViewModels<NormalPackagesViewModel>()
 
@@ -58,7 +58,7 @@ class HCSelectCategoriesDialog : DialogFragment(), OnViewHolderActionListener {
 
         // Copies the current category list once; null gives an empty list. Later changes to
         // categories do not reach this adapter.
-        binding.recyclerList.adapter = CategoryAdapter2(viewModel.categories.value?.toMutableList() ?: mutableListOf(), this)
+        binding.recyclerList.adapter = CategoryAdapter2(ArrayList(viewModel.categories.value ?: listOf()), this)
 
         binding.backButton.setOnClickListener {
             dismiss()
