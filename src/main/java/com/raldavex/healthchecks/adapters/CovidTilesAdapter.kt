@@ -56,7 +56,7 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
             // The package-type label is the same family icon and text on every tile and does not
             // depend on the item.
             ImageTextBinder.bind(
-                binding.itvPackageType,
+                binding.firstAction,
                 ImageTextModel(
                     ImageProperties(
                         R.drawable.ic_family,
@@ -68,7 +68,7 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
                         null
                     ),
                     TextProperties(
-                        binding.itvPackageType.root.context.getString(R.string.for_you_and_family),
+                        binding.firstAction.root.context.getString(R.string.for_you_and_family),
                         0f,
                         ContextCompat.getColor(binding.root.context, R.color.color_text_one)
                     )
@@ -81,7 +81,7 @@ class CovidTilesAdapter(private val tiles: ArrayList<CovidTilesItem>, private va
             item.collectionDetails.forEach {
                 if (it.tag.equals(PackageCollectionType.IN_CLINIC.type, false))
                     ImageTextBinder.bind(
-                        binding.itvCertifiedLabs,
+                        binding.secondAction,
                         (it.collectionText ?: binding.root.context.getString(R.string.hc_certified_vaccination_centres)),
                         it.icon
                     )

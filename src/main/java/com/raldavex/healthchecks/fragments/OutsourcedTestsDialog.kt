@@ -16,10 +16,10 @@ import com.raldavex.R
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener
 import com.raldavex.util.asColor
 import com.raldavex.util.toBold
-import app.databinding.DialogHeaderBinding
+import app.databinding.CloseButtonBindingBase
 
 class OutsourcedTestsDialog : DialogFragment() {
-    lateinit var binding: HcDialogOutsourcedTestsBinding
+    lateinit var binding: CloseButtonBindingBase
     var outsourcedTests = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

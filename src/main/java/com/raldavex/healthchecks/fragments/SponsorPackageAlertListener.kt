@@ -12,8 +12,8 @@ class SponsorPackageAlertListener(
     /**
      * Any tap clears the pending choice in both places before the alert closes.
      */
-    override fun onAction(viewId: View) {
-        dialog.sponsoredPackagesViewModel.clearSelection()
+    override fun onAction(viewId: View?) {
+        dialog.sponsoredPackagesViewModel.clearCovidPackage()
         dialog.selectedPackage = null
         alertDialog.dismiss()
     }

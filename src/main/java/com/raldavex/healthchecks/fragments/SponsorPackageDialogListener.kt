@@ -19,8 +19,8 @@ class SponsorPackageDialogListener(
      * selectPackage runs before clearSelection, and the choice is then held in selectedPackage.
      */
     override fun onPositiveButtonClicked() {
-        dialog.sponsoredPackagesViewModel.selectPackage(packageDetails)
-        dialog.sponsoredPackagesViewModel.clearSelection()
+        dialog.sponsoredPackagesViewModel.addPackage(packageDetails)
+        dialog.sponsoredPackagesViewModel.clearCovidPackage()
         dialog.selectedPackage = packageDetails
     }
 
@@ -50,7 +50,7 @@ class SponsorPackageDialogListener(
         }
         val clear_back_2_office_vaccine_flow = dialog.getString(R.string.ok)
         ekinAlert.showSingleButton(clear_back_2_office_vaccine_flow)
-        ekinAlert.onActionListener = SponsorPackageAlertListener(dialog, packageDetails, ekinAlert)
+        ekinAlert.setOnActionListener(SponsorPackageAlertListener(dialog, packageDetails, ekinAlert))
         ekinAlert.show()
     }
 
@@ -58,7 +58,7 @@ class SponsorPackageDialogListener(
      * Closing drops the choice in both the view model and the dialog.
      */
     override fun onCloseButtonClicked() {
-        dialog.sponsoredPackagesViewModel.clearSelection()
+        dialog.sponsoredPackagesViewModel.clearCovidPackage()
         dialog.selectedPackage = null
     }
 }

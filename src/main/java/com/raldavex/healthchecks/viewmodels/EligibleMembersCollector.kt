@@ -2,7 +2,6 @@ package com.raldavex.healthchecks.viewmodels
 
 import com.raldavex.core.domain.entities.healthchecks.EligibleCovidVaccineMembers
 import com.raldavex.core.domain.entities.healthchecks.EligibleMembers
-import fi.CollectionsUtil
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
 
@@ -14,14 +13,14 @@ class EligibleMembersCollector(val viewModel: CovidVaccinationMembersViewModel) 
                 // A null or empty list falls through to a single NoEligibleMembers placeholder.
                 if (!value.data.eligibleMembers.isNullOrEmpty()) {
                     // Trailing entry that lets the user add a new member
-                    value.data.eligibleMembers?.add(EligibleMembers.AddNewMember(value.data.eligibleMembers.size))
+                    (value.data.eligibleMembers as? MutableList<EligibleMembers>)?.add(EligibleMembers.AddNewMember(value.data.eligibleMembers.size))
                     viewModel.setState {
                         VaccinationState.EligibleMembersState(data = value.data.eligibleMembers)
                     }
                 } else {
                     viewModel.setState {
                         VaccinationState.EligibleMembersState(
-                            data = CollectionsUtil.arrayListOf(
+                            data = arrayListOf(
                                 EligibleMembers.NoEligibleMembers
                             )
                         )
@@ -38,13 +37,13 @@ class EligibleMembersCollector(val viewModel: CovidVaccinationMembersViewModel) 
                 // effect carrying the error message.
                 viewModel.setState {
                     VaccinationState.EligibleMembersState(
-                        data = CollectionsUtil.arrayListOf(
+                        data = arrayListOf(
                             EligibleMembers.NoEligibleMembers
                         )
                     )
                 }
                 viewModel.setSideEffect {
-                    VaccinationAction.SearchPackage(value.message)
+                    VaccinationAction.SearchPackage(value.message ?: "")
                 }
             }
         }

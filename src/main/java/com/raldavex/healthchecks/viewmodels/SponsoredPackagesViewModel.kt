@@ -64,10 +64,10 @@ class SponsoredPackagesViewModel(
     val addedPackagesAdapter: Lazy<SelectedPackagesAdapter> = lazy {
         SelectedPackagesAdapter(if ((addedCustomers.getValue() != null &&
                 !(addedCustomers.getValue()!!.isEmpty())))
-            HealthCheckPackageUtils.buildAddedPackages(addedCustomers.getValue() ?: ArrayList<Customers>()).toMutableList()
+            HealthCheckPackageUtils.buildAddedPackages(addedCustomers.getValue() ?: ArrayList<Customers>())
         else
             ArrayList<AddedPackagesModel>(), this, packageType = packageType.value ?: "",
-            testCollectionType = if (packageType.value.equals("vaccination", true)) "flu" else ""
+            subType = if (packageType.value.equals("vaccination", true)) "flu" else ""
         )
     }
 
@@ -398,7 +398,7 @@ class SponsoredPackagesViewModel(
                 SponsorPackageDetailsToCustomersAdapter(
                     sponsorPackageDetails,
                     selectedMember?.value,
-                    isSelfSelected = isSelfSelected
+                    isUserMainCustomer = isSelfSelected
                 ).convertToCustomersObject()
             )
         }

@@ -35,8 +35,8 @@ class VaccinationPackageViewHolder(
         if (packDoseNo) {
             packName = packName.replace(" (", "\n(")
         }
-        binding.packageName.text = packName
-        binding.packagePrice.text =
+        binding.tvPackageName.text = packName
+        binding.tvPackagePrice.text =
             HealthCheckPackageUtils.formatSellingPrice(
                 context,
                 vaccinationPackage.sellingPrice.toString()
@@ -46,7 +46,7 @@ class VaccinationPackageViewHolder(
         val defaultPrice = vaccinationPackage.sellingPrice == 0.0
         // Only a selling price of exactly 0.0 is shown in green.
         val colorId = if (defaultPrice) R.color.vaccination_green else R.color.color_heading_one
-        binding.packagePrice.setTextColor(ContextCompat.getColor(context, colorId))
+        binding.tvPackagePrice.setTextColor(ContextCompat.getColor(context, colorId))
         binding.btnAdd.apply {
             isSelected = vaccinationPackage.isSelected
             // The label is read from isSelected just set above, so the button text and selected
@@ -70,7 +70,7 @@ class VaccinationPackageViewHolder(
         binding.btnAdd.setDebounceOnClickListener(VaccinationPackageClickListener(this, vaccinationPackage))
 
         ImageTextBinder.bind(
-            binding.itvCertifiedLabs,
+            binding.imageTextView,
             ImageTextModel(
                 ImageProperties(
                     R.drawable.ic_inclinic,
@@ -82,7 +82,7 @@ class VaccinationPackageViewHolder(
                     null
                 ),
                 TextProperties(
-                    binding.itvCertifiedLabs.root.context.getString(R.string.hc_certified_vaccination_centres),
+                    binding.imageTextView.root.context.getString(R.string.hc_certified_vaccination_centres),
                     0.0f,
                     null
                 )
