@@ -133,7 +133,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
     if (isAdded) {
       // The confirmation is observed only if the fragment is attached at this point.
       sponsoredPackagesViewModel.showConfirmation.observe(viewLifecycleOwner) { isShow ->
-        if (isShow) {
+        if (isShow == true) {
           // Prepare collection details for navigation
           val collectionDetailsJson =
             sponsoredPackagesViewModel.pendingPackage.value?.collectionDetails?.let {
@@ -284,7 +284,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
     // Show the empty state when there are no dependent packages
     if (data?.dependent_packages.isNullOrEmpty()) {
       binding.commonEmptyStateScreen.setModel(
-        HealthCheckPackageUtils.getEmptyStateModel(requireContext())
+        HealthCheckPackageUtils.buildNoPackageModel(requireContext())
       )
       binding.commonEmptyStateScreen.root.show()
       binding.rvPackages.remove()
@@ -321,7 +321,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
         sponsoredPackagesViewModel.refreshSelectionState(packages)
         sponsoredPackagesViewModel.packageList.value?.addAll(packages)
         sponsoredPackagesViewModel.restoreSelections(packages)
-        sponsoredPackagesViewModel.packagesAdapter.updateList(packages)
+        sponsoredPackagesViewModel.packagesAdapter.value.updateList(packages)
       }
     }
   }
