@@ -41,18 +41,18 @@ class SelectVaccineTypeAndDoseLayoutViewHolder(
                     context, R.layout.vaccine_type_dd_text, vaccineNames
                 )
                 adapter.setDropDownViewResource(R.layout.vaccine_type_dd_text)
-                binding.vaccineTypeSpinner.adapter = adapter
+                binding.ddVaccineType.adapter = adapter
 
                 val spinnerItemAdapter: VaccineTypeSpinnerAdapter =
                     VaccineTypeSpinnerAdapter(
                         context,
                         context.getString(R.string.hint_select_vaccine),
-                        vaccineNames
+                        vaccineNames.toMutableList()
                     )
                 SpinnerBinder(
-                    binding.vaccineTypeSpinner,
+                    binding.ddVaccineType,
                     spinnerItemAdapter
-                ) { position ->
+                ) { position, _ ->
                     doseDetails.vaccinationType = vaccineNames[position]
                 }.bind()
 
@@ -60,7 +60,7 @@ class SelectVaccineTypeAndDoseLayoutViewHolder(
                 // RadioGroup.check then runs CheckedChangeListener, so the restored dose is copied
                 // into doseDetails.
                 binding.apply {
-                    doseRadioGroup.setOnCheckedChangeListener(
+                    rgDoseSelection.setOnCheckedChangeListener(
                         CheckedChangeListener(
                             this@SelectVaccineTypeAndDoseLayoutViewHolder,
                             0
@@ -75,11 +75,11 @@ class SelectVaccineTypeAndDoseLayoutViewHolder(
 
                 item.doseDetails?.let { data ->
                     data.vaccinationType?.let { type ->
-                        binding.vaccineTypeSpinner.setSelection(vaccineNames.indexOfFirst { it.equals(type, true) })
+                        binding.ddVaccineType.setSelection(vaccineNames.indexOfFirst { it.equals(type, true) })
                     }
 
                     // Dose numbers outside 1–3 map to -1, which clears the group.
-                    binding.doseRadioGroup.check(
+                    binding.rgDoseSelection.check(
                         when (data.doseNumber) {
                             1 -> R.id.rb_dose_1
                             2 -> R.id.rb_dose_2
