@@ -13,35 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class SelectVaccinationDoseDateLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView doseTitle;
-
-  @NonNull
-  public final android.widget.TextView whenDoseTaken;
-
-  @NonNull
-  public final com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker datePicker;
-
-  @NonNull
-  public final android.widget.TextView selectedDate;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView continuePackageSelection;
-
   protected SelectVaccinationDoseDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    this(_bindingComponent, _root, _localFieldCount, null, null, null, null, null);
-  }
-
-  protected SelectVaccinationDoseDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView doseTitle, android.widget.TextView whenDoseTaken,
-      com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker datePicker,
-      android.widget.TextView selectedDate, androidx.appcompat.widget.AppCompatTextView continuePackageSelection) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.doseTitle = doseTitle;
-    this.whenDoseTaken = whenDoseTaken;
-    this.datePicker = datePicker;
-    this.selectedDate = selectedDate;
-    this.continuePackageSelection = continuePackageSelection;
   }
 
   @NonNull

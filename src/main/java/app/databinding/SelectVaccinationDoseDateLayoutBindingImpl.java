@@ -17,26 +17,16 @@ public class SelectVaccinationDoseDateLayoutBindingImpl extends SelectVaccinatio
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dose_title, 1);
-        sViewsWithIds.put(R.id.when_dose_taken, 2);
-        sViewsWithIds.put(R.id.datePicker, 3);
-        sViewsWithIds.put(R.id.tv_selected_date, 4);
-        sViewsWithIds.put(R.id.continue_package_selection, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SelectVaccinationDoseDateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SelectVaccinationDoseDateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -76,7 +76,7 @@ class CovidVaccinationAdapter(
 
             SELECT_DOSE_DATE -> {
                 SelectVaccinationDoseDateLayoutViewHolder(
-                    LayoutVacDoseDateSelectionBinding.inflate(
+                    DatePickerBindingBase.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false,

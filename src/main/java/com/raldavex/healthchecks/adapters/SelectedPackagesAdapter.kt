@@ -40,7 +40,7 @@ class SelectedPackagesAdapter(list: ArrayList<AddedPackagesModel>, val listener:
                 binding.tvPackagePrice.setTextColor(ContextCompat.getColor(binding.root.context, R.color.vaccination_green))
             }
             else{
-                binding.tvPackagePrice.text = binding.root.context.getString(R.string.rupee_symbol) + " " + item.sellingPrice.toDouble().round(2)
+                binding.tvPackagePrice.text = binding.root.context.getString(R.string.rupee_symbol) + " " + round(item.sellingPrice.toDouble(), 2)
                 binding.tvPackagePrice.setTextColor(ContextCompat.getColor(binding.root.context, R.color.card_main))
             }
             val manager:RecyclerView.LayoutManager

@@ -155,7 +155,7 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
                 dismiss()
             }
             // Proceed only closes the summary, the same as the back button.
-            it.proceedLayout.titleText.setOnClickListener {
+            it.toolbar!!.titleText.setOnClickListener {
                 dismiss()
             }
         }
@@ -164,14 +164,14 @@ class AddedPackagesSummaryDialog : AddedPackagesSummaryDialogBase() {
     private fun bindSelectedPackages(
         customerList: MutableList<Customers>
     ) {
-        viewBinding.toolbar.root.show()
+        viewBinding.toolbar!!.root.show()
         // The proceed layout is shown before this check. Price binding is skipped when the
         // fragment has no activity.
         if (!isAdded || activity == null) {
             return
         }
 
-        viewBinding.toolbar.let {
+        viewBinding.toolbar!!.let {
             // The total comes from the COVID model's totalPrice when the sponsored model's
             // exclusive type is either COVID type. Otherwise it comes from the sponsored model's
             // totalPrice.

@@ -93,18 +93,18 @@ class HCAddedNormalPackagesSummaryDialog : DialogFragment() {
         binding.backButton.setOnClickListener {
             dismiss()
         }
-        binding.toolbar.titleText.setOnClickListener {
+        binding.toolbar!!.titleText.setOnClickListener {
             dismiss()
         }
     }
     private fun updateProceedLayout(selectedCustomers: List<Customers>?) {
-        binding.toolbar.root.show()
+        binding.toolbar!!.root.show()
         // This runs from the observer as well as setup. The price update is skipped unless the
         // fragment is still added to an activity.
         if (isAdded && activity != null) {
             val stableTransactionId =  ""
             AddedPackageBottomLayoutUtils.setTotalPriceForPackages(
-                binding.toolbar,
+                binding.toolbar!!,
                 selectedCustomers,
                 viewModel.packageType.value,
                 viewLifecycleOwner,

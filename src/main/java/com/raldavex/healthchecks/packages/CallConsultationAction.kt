@@ -23,7 +23,7 @@ class CallConsultationAction(
         if (item !is BenefitPackage) return
         with(binding) {
             tvPackageTitle.text = item.name
-            tvPackageCharge.text = root.context.getString(R.string.rupee_symbol) + " " + item.sellingPrice.round(2)
+            tvPackageCharge.text = root.context.getString(R.string.rupee_symbol) + " " + round(item.sellingPrice, 2)
             tvPackageInclude.text = item.testComponentNames
             tvPartner.text = item.collectionText
             tvPackageBooked.text = item.packageCardStatusText

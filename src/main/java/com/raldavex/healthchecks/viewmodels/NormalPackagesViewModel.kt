@@ -101,7 +101,7 @@ class NormalPackagesViewModel(
             selectedCustomers.value?.let {
                 HealthCheckPackageUtils.buildAddedPackages(
                     it
-                ).toMutableList()
+                )
             }
         }
         SelectedPackagesAdapter(

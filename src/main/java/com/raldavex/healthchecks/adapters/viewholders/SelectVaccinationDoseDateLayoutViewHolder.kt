@@ -6,13 +6,13 @@ import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateD
 import com.raldavex.healthchecks.adapters.BindingViewHolder
 import com.raldavex.healthchecks.adapters.OnViewHolderActionListener
 import com.raldavex.util.setDebounceOnClickListener
-import app.databinding.SelectVaccinationDoseDateLayoutBinding
+import app.databinding.DatePickerBindingBase
 import views.ViewFinder
 import java.util.Calendar
 import java.util.Date
 
 class SelectVaccinationDoseDateLayoutViewHolder(
-    val binding: SelectVaccinationDoseDateLayoutBinding,
+    val binding: DatePickerBindingBase,
     val actionListener: OnViewHolderActionListener
 ) :
     BindingViewHolder<CovidVaccinationAndUpdateDoseDetails>(binding, actionListener) {
@@ -49,12 +49,12 @@ class SelectVaccinationDoseDateLayoutViewHolder(
                 binding.apply {
                     // The layout's current title text serves as the format pattern, and doseText
                     // fills it.
-                    doseTitle.text =
-                        doseTitle.text.toString().format(item.doseText)
-                    whenDoseTaken.text =
+                    tvTitle.text =
+                        tvTitle.text.toString().format(item.doseText)
+                    tvSelectedDate.text =
                         context.getString(R.string.when_dose_taken, item.doseText.lowercase())
                             .format()
-                    datePicker.apply {
+                    doseDatePicker.apply {
                         setMonthFormat("MMMM")
                         setDisplayHours(false)
                         setDisplayMinutes(false)
@@ -68,7 +68,7 @@ class SelectVaccinationDoseDateLayoutViewHolder(
                         setMinDate(minDate)
                         setMaxDate(currentDate)
                     }
-                    datePicker.addOnDateChangedListener(DoseDateSelectionListener(this@SelectVaccinationDoseDateLayoutViewHolder))
+                    doseDatePicker.addOnDateChangedListener(DoseDateSelectionListener(this@SelectVaccinationDoseDateLayoutViewHolder))
                     continuePackageSelection.setDebounceOnClickListener(DoseDateContinueClickListener(this@SelectVaccinationDoseDateLayoutViewHolder))
                 }
             }
@@ -81,7 +81,7 @@ class SelectVaccinationDoseDateLayoutViewHolder(
      */
     fun updateDate(date: Date) {
         binding.apply {
-            selectedDate.text = ViewFinder.formatDate(displayDateFormat, date).replace("/", " / ").trim()
+            tvSelectedDateConfirmation.text = ViewFinder.formatDate(displayDateFormat, date).replace("/", " / ").trim()
             selectedDoseDate = ViewFinder.formatDate(serverDateFormat, date)
             continuePackageSelection.isEnabled = true
         }
