@@ -24,4 +24,11 @@ class HealthCheckRepository(
                 api.getEligibleFamilyMembersForPackage(packageId, mainUserHeader.getMainCustomerHeader())
         }
     }
+
+    fun getEligibleFamilyMembers(category: String): NetworkOnlyBoundResource<FamilyMemberResponse, FamilyMemberResponse> {
+        return object : NetworkOnlyBoundResource<FamilyMemberResponse, FamilyMemberResponse>(chatUtils) {
+            override fun createCall(): LiveData<ApiResponse<FamilyMemberResponse>> =
+                api.getEligibleFamilyMembersForCategory(category, mainUserHeader.getMainCustomerHeader())
+        }
+    }
 }

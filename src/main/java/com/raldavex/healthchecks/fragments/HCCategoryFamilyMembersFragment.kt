@@ -158,7 +158,7 @@ class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
         val categorySlug = healthChecksViewModel.selectedCategory.value?.slug.toString()
         // Each call starts a new observation tied to the view lifecycle, so it ends when the view
         // is destroyed rather than when the response arrives.
-        healthChecksViewModel.repository.getEligibleFamilyMembers(categorySlug)
+        healthChecksViewModel.hcPackagesRepository.getEligibleFamilyMembers(categorySlug)
             .asLiveData()
             .observe(viewLifecycleOwner) { response ->
                 response?.let {

@@ -136,7 +136,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
                     )
                 )
             }
-            commonEmptyStateScreen.actionButton.setOnClickListener {
+            commonEmptyStateScreen.nameText.setOnClickListener {
                 findNavController().navigate(
                     R.id.action_hcNormalHCPackageDialog_to_hcNewDpndnctScrnPckgPymntRmndrDlg
                 )
