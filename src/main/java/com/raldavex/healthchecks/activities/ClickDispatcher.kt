@@ -104,7 +104,7 @@ class ClickDispatcher(
                 }
 
                 // A null event, from any unmatched branch, leaves the view model untouched.
-                event?.let { viewModel.setEvent(it) }
+                event?.let { viewModel.sendEvent(it) }
             }
 
             4 -> (target as HCAddedNormalPackagesSummaryDialog).dismiss()
@@ -138,7 +138,7 @@ class ClickDispatcher(
             10 -> {
                 val activity = target as AppointmentInfoActivity
                 // Clicks while the view model is loading are ignored.
-                if (!activity.viewModel.isLoading()) {
+                if (activity.viewModel.isLoading.value != true) {
                     val appointmentInfo = activity.viewModel.appointmentInfo.value
                     val rejectedIds = appointmentInfo?.order?.rejectedAppointmentIds
 
