@@ -79,7 +79,7 @@ class DCAndSlotSelectionActivity :
      */
     override fun onCallToActionButtonClicked() {
         val submitRequestDialog = SubmitNewDiagnosticCentreRequestDialog()
-        submitRequestDialog.packageIds = dcProvidersViewModel.providerIds.value ?: arrayListOf()
+        submitRequestDialog.setPackageIds(dcProvidersViewModel.providerIds.value ?: arrayListOf())
         submitRequestDialog.show(
             supportFragmentManager,
             "SubmitNewDiagnosticCentreRequestDialog"
