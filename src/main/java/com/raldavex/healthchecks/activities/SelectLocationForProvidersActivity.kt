@@ -47,8 +47,8 @@ class SelectLocationForProvidersActivity :
     zu.b_2.a_2,
     zu.b_2.b_3 {
 
-    private lateinit var binding: AddressLocationBinding
-    private val viewModel: AddressViewModel by viewModels()
+    lateinit var binding: AddressLocationBinding
+    val viewModel: AddressViewModel by viewModels()
     private var pageFrom: String = ""
 
     private val prefs by lazy { AppPreferences(this) }
@@ -243,7 +243,7 @@ class SelectLocationForProvidersActivity :
     }
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var googleMap: fi.a_2? = null
+    var googleMap: fi.a_2? = null
     private var permissionDialog : PermissionAllowDialog? = null
 
     private lateinit var placesClient: PlacesClient

@@ -42,7 +42,7 @@ class DateSelectionAdapter(
 
     inner class DateViewHolder(
         private val binding: ConstraintTextBinding,
-        private val listener: ActionHandler2
+        val listener: ActionHandler2
     ) : BindingViewHolder<DateModel>(binding, listener) {
 
         override fun bind(data: DateModel) {

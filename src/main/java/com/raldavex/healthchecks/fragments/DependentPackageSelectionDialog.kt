@@ -182,7 +182,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
                   selectedPackage = null
                   AppUtils.showSnackBar(
                     requireActivity(),
-                    packageAvailabilityViewModel.errorMessage,
+                    packageAvailabilityViewModel.getErrorMessage(),
                     2000,
                   )
                 } else if (packageAvailabilityViewModel.doseType.value == DoseType.DOSE1) {
@@ -202,7 +202,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
                       }
                     if (!bottomSheetDialogShown) {
                       val customDialogModelForDose =
-                        packageAvailabilityViewModel.customDialogModelForDose2
+                        packageAvailabilityViewModel.getCustomDialogModelForDose2()
                       // Create CustomBottomDialog instance with the listener
                       bottomDialog =
                         CustomBottomDialog(

@@ -36,7 +36,7 @@ import app.model.SelectMemberAdapter
  * Dialog for choosing the dependent family members to book health check packages for.
  */
 class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
-    private val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+    val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
 
     private val selectMemberViewModel: SelectMemberViewModel by activityViewModels()
 
