@@ -11,10 +11,12 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.raldavex.R
+import pub.devrel.easypermissions.EasyPermissions
 import com.raldavex.base.EkPreferencesHelper
 import com.raldavex.base.ui.address.AddressSearchState
 import com.raldavex.base.ui.address.AddressViewModel
@@ -28,6 +30,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -43,9 +47,9 @@ import app.text.Helpers
 
 class SelectLocationForProvidersActivity :
     SelectLocationForProvidersActivityBase(),
-    fi.c_2,
-    zu.b_2.a_2,
-    zu.b_2.b_3 {
+    OnMapReadyCallback,
+    EasyPermissions.PermissionCallbacks,
+    EasyPermissions.RationaleCallbacks {
 
     lateinit var binding: AddressLocationBinding
     val viewModel: AddressViewModel by viewModels()
@@ -82,7 +86,7 @@ class SelectLocationForProvidersActivity :
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         (supportFragmentManager
-            .findFragmentById(R.id.mapFragment) as SupportMapFragment).E(this)
+            .findFragmentById(R.id.mapFragment) as SupportMapFragment).getMapAsync(this)
 
         // Defaults to "", so every "from_reschedule" comparison is false when the extra is absent.
         pageFrom = intent.getStringExtra("pageFrom") ?: ""
@@ -234,16 +238,16 @@ class SelectLocationForProvidersActivity :
         locationCallback = SelectLocationCallback(this)
     }
 
-    override fun onMapReady(googleMap: fi.a_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        val uiSettings = googleMap.c()
+        val uiSettings = googleMap.uiSettings
 
-        uiSettings?.l()
-        this.googleMap?.d { }
+        uiSettings?.isMyLocationButtonEnabled = false
+        this.googleMap?.setOnMapLoadedCallback { }
     }
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    var googleMap: fi.a_2? = null
+    var googleMap: GoogleMap? = null
     private var permissionDialog : PermissionAllowDialog? = null
 
     private lateinit var placesClient: PlacesClient
@@ -269,34 +273,34 @@ class SelectLocationForProvidersActivity :
             // The dialog cannot be dismissed and its only button opens system settings. The check
             // repeats in onStart when the user returns.
             builder.setCancelable(false)
-            builder.d(
+            builder.setPositiveButton(
                 getString(R.string.settings),
                 DialogInterface.OnClickListener { dialog, which ->
                     val i = Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(i)
                 }
             )
-            builder.e()
+            builder.show()
             return
         }
 
         when {
-            e1.a_2.a(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED &&
-                    e1.a_2.a(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED -> {
                 showPermissionDialog()
             }
 
-            e1.a_2.a(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED &&
-                    e1.a_2.a(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED -> {
@@ -329,7 +333,7 @@ class SelectLocationForProvidersActivity :
 
         val latLng = LatLng(latitude, longitude)
 
-        googleMap?.let { it.c().l() }
+        googleMap?.let { it.uiSettings.isMyLocationButtonEnabled = false }
 
         // Arguments are target, zoom, tilt and bearing: zoom 15, tilt 70 degrees, north up.
         val cameraPosition = CameraPosition(
@@ -339,12 +343,12 @@ class SelectLocationForProvidersActivity :
             0f
         )
 
-        googleMap?.a(
+        googleMap?.moveCamera(
             CameraUpdateFactory.newCameraPosition(cameraPosition)
         )
     }
 
-    override fun m(requestCode: Int, perms: ArrayList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
 
         // The denial counter is reset to 0 before the location check runs again.
         prefs.sharedPreferences.edit { putInt("LocationPermissionDeniedCount", 0) }
@@ -353,7 +357,7 @@ class SelectLocationForProvidersActivity :
 
     private fun requestLocationPermission() {
         // Fine and coarse location are requested together under request code 100.
-        zu.b_2.c(
+        EasyPermissions.requestPermissions(
             this,
             getString(R.string.permission_location_desc),
             100,
@@ -361,7 +365,7 @@ class SelectLocationForProvidersActivity :
         )
     }
 
-    override fun r(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         permissionDialog?.dismiss()
     }
 
@@ -384,14 +388,14 @@ class SelectLocationForProvidersActivity :
     }
 
     /**
-     * Unlike c0, this requests the permissions again after closing the dialog.
+     * Unlike onRationaleDenied, this requests the permissions again after closing the dialog.
      */
-    override fun b0() {
+    override fun onRationaleAccepted(requestCode: Int) {
         permissionDialog?.dismiss()
         requestLocationPermission()
     }
 
-    override fun c0() {
+    override fun onRationaleDenied(requestCode: Int) {
         permissionDialog?.dismiss()
     }
 
@@ -401,7 +405,7 @@ class SelectLocationForProvidersActivity :
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        zu.b_2.b(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onStart() {
@@ -409,7 +413,7 @@ class SelectLocationForProvidersActivity :
 
         // Runs on every start, so coming back from the location settings screen repeats the whole
         // check.
-        if (zu.b_2.a(
+        if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
             )
