@@ -200,6 +200,13 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
         binding.tvDescription.text = "Choose family members to add packages"
     }
 
+    /**
+     * The header's back action: like the back key on this screen, it returns to sponsored packages.
+     */
+    fun navigateBack() {
+        findNavController().navigate(R.id.hcSponsoredPackages, null)
+    }
+
     private fun setupBackPressCallback() {
         // Back always navigates to hcSponsoredPackages instead of popping this dialog. Tying the
         // callback to viewLifecycleOwner removes it with the view.
