@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.raldavex.R
 import com.raldavex.faq.ui.FaqActivity
-import com.raldavex.healthchecks.utils.HealthCheckUtils
+import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.history.ui.activity.AppointmentInfoActivity
 import com.raldavex.loginregistration.addfamilymember.FamilyAddSelectionActivity
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberDOBFragment
@@ -52,7 +52,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The packageType value may be null. A null or any non-"vaccination" value opens
                 // "health_checks", and the match ignores case.
                 val value = dialog.viewModel.packageType.value
-                HealthCheckUtils.openCategory(
+                HealthCheckPackageUtils.openChatWithUs(
                     context,
                     if (!value.equals("vaccination", true)) "health_checks" else "vaccination",
                     ""
