@@ -14,15 +14,23 @@ import com.raldavex.R;
 
 public abstract class FragmentDfLandingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View buttonCTA;
+  public final com.raldavex.ekuikit.widgets.CallToActionView buttonCTA;
 
   @NonNull
   public final android.widget.TextView title;
 
-  protected FragmentDfLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonCTA, android.widget.TextView title) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLandingPageItems;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected FragmentDfLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.ekuikit.widgets.CallToActionView buttonCTA, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView rvLandingPageItems, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCTA = buttonCTA;
     this.title = title;
+    this.rvLandingPageItems = rvLandingPageItems;
+    this.toolbar = toolbar;
   }
 
   @NonNull

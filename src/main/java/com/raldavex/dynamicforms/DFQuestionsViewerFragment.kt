@@ -28,7 +28,7 @@ import com.raldavex.ekuikit.widgets.stepperview.StepperViewController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.binding.FrameLayoutBinding
+import app.binding.DfQuestionsViews
 import app.resources.DrawableResources
 import views.ViewFinder
 
@@ -40,7 +40,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
     private val viewModel: DynamicFormViewModel by activityViewModels()
     private val userViewModel: UserIntroSharedViewModel by activityViewModels()
     private val stepperViewController by lazy { StepperViewController() }
-    var binding: FrameLayoutBinding? = null
+    var binding: DfQuestionsViews? = null
     private lateinit var questionsPagerAdapter: QuestionsPagerAdapter
     lateinit var exitFormDialog: BottomSheetDialog
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
@@ -83,7 +83,7 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
                         missingId = R.id.viewPager
                         val titleView = ViewFinder.findChildViewById(missingId, rootView) as ViewPager2?
                         if (titleView != null) {
-                            binding = FrameLayoutBinding(
+                            binding = DfQuestionsViews(
                                 rootView as ConstraintLayout, headerView, listView, tabLayout, closeButton, titleView, 0
                             )
                             return binding!!.root

@@ -14,12 +14,12 @@ import com.raldavex.domain.model.UserProfile
  */
 class FamilyMemberConfirmListener(private val fragment: DFLandingFragment) : FragmentEventListener {
     override fun onFragmentEvent(dialog: DialogFragment) {
-        val viewModel: UserIntroSharedViewModel by fragment.userIntroViewModelLazy
+        val viewModel: UserIntroSharedViewModel = fragment.userIntroViewModelLazy
         // A member must be selected first; a null value fails this cast.
         val selectedMember = viewModel.selectedMember.value as FamilyMembers
-        val currentUserInfo = fragment.getDynamicFormViewModel().userInfo
+        val currentUserInfo = fragment.dynamicFormViewModel.userInfo
         val userCustomerId =
-            (fragment.getDynamicFormViewModel().userProfile.value as UserProfile).customers?.id
+            (fragment.dynamicFormViewModel.userProfile.value as UserProfile).customers?.id
         // The id comes from the profile's customer, not from the selected member; -1 when it is
         // missing.
         val id = userCustomerId?.toLong() ?: -1L

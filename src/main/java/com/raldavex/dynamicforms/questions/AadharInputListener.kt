@@ -14,12 +14,12 @@ internal class AadharInputListener(
         val blank = editable == null || editable.isBlank()
         val questionFragment = fragment
         val commonQuestionViews = questionFragment.binding
-        val containerView = commonQuestionViews?.container
+        val containerView = commonQuestionViews?.errorView
         // A visible container is hidden once non-blank text arrives. Nothing in this method shows
         // it again.
         if (containerView != null && containerView.visibility == View.VISIBLE && !blank) {
             if (commonQuestionViews != null) {
-                val container = commonQuestionViews.container
+                val container = commonQuestionViews.errorView
                 if (container != null) {
                     container.visibility = View.GONE
                 }

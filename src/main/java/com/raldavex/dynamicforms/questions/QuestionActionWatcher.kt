@@ -17,7 +17,7 @@ internal class QuestionActionWatcher(
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
         // Either binding can be null once views are gone; each step then does nothing.
         val commonQuestionViews = fragment.binding
-        val actionButton = commonQuestionViews?.actionButton
+        val actionButton = commonQuestionViews?.btnNextOrSkip
         if (actionButton != null) {
             val ekAmountView = commonQuestionViews?.amountView
             actionButton.applyState(
@@ -32,7 +32,7 @@ internal class QuestionActionWatcher(
         val required = question.isRequired
         val questionFragment = fragment
         if (!required) {
-            val button = questionFragment.binding?.actionButton
+            val button = questionFragment.binding?.btnNextOrSkip
             if (button != null) {
                 button.setAction(
                     questionFragment.getString(
