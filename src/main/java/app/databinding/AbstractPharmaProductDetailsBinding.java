@@ -54,6 +54,8 @@ public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBindin
 
   public final LinearLayout minimumQuantityView;
 
+  public final TextView availabilityText;
+
   /**
    * The parameter order differs from the field order and includes five LinearLayouts and seven
    * TextViews, so a misordered call still compiles but wires the wrong views.
@@ -62,7 +64,7 @@ public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBindin
       LinearLayout rxBannerLayout, RobotoButton drugBtnMinus, RobotoButton drugeBtnPlus, LinearLayout minimumQuantityView,
       LinearLayout detailsLayout, TextView discountPriceText, LinearLayout priceLayout, TextView pillDescText,
       TextView mrpText, TextView nameText, TextView stockText, LinearLayout actionLayout,
-      ImageView rxBannerIcon, TextView rxBannerTitle, TextView rxRequiredLable) {
+      ImageView rxBannerIcon, TextView rxBannerTitle, TextView rxRequiredLable, TextView availabilityText) {
     super(bindingComponent, root, 0);
     this.cartInfoIcon = cartInfoIcon;
     this.drugBtnMinus = drugBtnMinus;
@@ -80,6 +82,7 @@ public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBindin
     this.rxBannerIcon = rxBannerIcon;
     this.rxRequiredLable = rxRequiredLable;
     this.minimumQuantityView = minimumQuantityView;
+    this.availabilityText = availabilityText;
   }
 
   /**
@@ -89,4 +92,19 @@ public abstract class AbstractPharmaProductDetailsBinding extends ViewDataBindin
 
   public abstract void setViewModel(PharmaProductDetailsViewModel viewModel);
 
+  @androidx.annotation.Nullable
+  protected CartProducts mCartProducts;
+
+  @androidx.annotation.Nullable
+  public CartProducts getCartProducts() {
+    return mCartProducts;
+  }
+
+  @androidx.annotation.Nullable
+  protected PharmaProductDetailsViewModel mViewModel;
+
+  @androidx.annotation.Nullable
+  public PharmaProductDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -44,7 +44,8 @@ class CartProductBinding private constructor(
         os[10] as LinearLayout,
         os[14] as ImageView,
         os[15] as TextView,
-        os[18] as TextView
+        os[18] as TextView,
+        os[19] as TextView
     ) {
     /**
      * Bit 0x1 is the view model, 0x2 the cart products, and 0x4 a full invalidation. Masks 0x5 and
@@ -60,7 +61,7 @@ class CartProductBinding private constructor(
         ViewDataBinding.mapBindings(
             bindingComponent,
             view,
-            19,
+            20,
             null,
             sViewsWithIds
         )
@@ -250,6 +251,7 @@ class CartProductBinding private constructor(
             sViewsWithIds.put(R.id.minimum_quantity_view, 16)
             sViewsWithIds.put(R.id.cart_info_icon, 17)
             sViewsWithIds.put(R.id.rx_required_lable, 18)
+            sViewsWithIds.put(R.id.availability_text, 19)
         }
     }
 }

@@ -24,4 +24,10 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
         this.image = image;
         this.text = text;
     }
+
+    @androidx.annotation.NonNull
+    public static ConstraintLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.raldavex.R.layout.category_section_row, root, attachToRoot);
+    }
 }

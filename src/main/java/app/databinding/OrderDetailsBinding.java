@@ -45,4 +45,17 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
       PharmaProductDetailsViewModel viewModel);
 
   public abstract void setOrderData(OrderData orderData);
+
+  @androidx.annotation.Nullable
+  public OrderData getOrderData() {
+    return mOrderData;
+  }
+
+  @androidx.annotation.Nullable
+  protected PharmaProductDetailsViewModel mViewModel;
+
+  @androidx.annotation.Nullable
+  public PharmaProductDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -32,4 +32,17 @@ public abstract class PharmaPrescriptionBinding extends ViewDataBinding {
   public abstract void setPrescription(PharmaPrescriptions prescription);
 
   public abstract void setViewModel(PharmaProductDetailsViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public PharmaPrescriptions getPrescription() {
+    return mPrescription;
+  }
+
+  @androidx.annotation.Nullable
+  protected PharmaProductDetailsViewModel mViewModel;
+
+  @androidx.annotation.Nullable
+  public PharmaProductDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -44,4 +44,14 @@ public abstract class PharmaProductDetailsBinding8 extends ViewDataBinding {
     public abstract void setCartProducts(CartProducts cartProducts);
 
     public abstract void setViewModel(PharmaProductDetailsViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public CartProducts getCartProducts() {
+    return mCartProducts;
+  }
+
+  @androidx.annotation.Nullable
+  public PharmaProductDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -161,7 +161,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
             run {
                 if (NetworkCaller.isInternetOncheck(activity)) {
                     val mRefreshUrl = ApiEndpoints.appointmentDetailsUrl + appointmentId
-                    NetworkApi.sendWithHeaders(
+                    NetworkApi.INSTANCE.sendWithHeaders(
                         activity,
                         mRefreshUrl,
                         NetworkApi.buildHeaders(

@@ -101,7 +101,7 @@ internal class EwapIntoActivity : AppCompatActivity(), NetworkApi.ResultCallback
 
         if (NetworkCaller.isInternetOncheck(this)) {
             val mRefreshUrl: String =  ApiEndpoints.baseUrl + "ewap/ewap_appointment_requests"
-            NetworkApi.sendWithMethod(this, mRefreshUrl, Request.Method.POST, baseJsonRequest, NetworkApi.buildHeaders(
+            NetworkApi.INSTANCE.sendWithMethod(this, mRefreshUrl, Request.Method.POST, baseJsonRequest, NetworkApi.buildHeaders(
                 true,
                this,
                 mPref,

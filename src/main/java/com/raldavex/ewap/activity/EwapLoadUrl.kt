@@ -30,13 +30,13 @@ internal class EwapLoadUrl : AppCompatActivity() {
 
         LoadingDialogManager.getInstance().showDialog(this)
 
-        val webSettings = binding.webView1.settings
+        val webSettings = binding.webView.settings
         // History, form data, cache and SSL choices are cleared first, so nothing from an earlier
         // page carries over.
-        binding.webView1.clearHistory()
-        binding.webView1.clearFormData()
-        binding.webView1.clearCache(true)
-        binding.webView1.clearSslPreferences()
+        binding.webView.clearHistory()
+        binding.webView.clearFormData()
+        binding.webView.clearCache(true)
+        binding.webView.clearSslPreferences()
         webSettings.javaScriptEnabled = true
         webSettings.loadsImagesAutomatically = true
         // Pinch zoom works while the on-screen zoom buttons stay hidden.
@@ -45,10 +45,10 @@ internal class EwapLoadUrl : AppCompatActivity() {
         webSettings.loadWithOverviewMode = true
 
         // Loading url
-        webUrl?.let { binding.webView1.loadUrl(it) }
+        webUrl?.let { binding.webView.loadUrl(it) }
         // Each page start shows the loading dialog and each finish dismisses it. Links open inside
         // this same WebView instead of another app.
-        binding.webView1.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
 
                 LoadingDialogManager.getInstance().dismissDialog()

@@ -15,7 +15,7 @@ import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toobarBg
-import app.databinding.RecyclerLayoutBinding2
+import app.databinding.BaseToolbarListBinding
 import ewap.tools.adapter.ToolsAdapter
 import network.api.NetworkApi
 import config.ApiEndpoints
@@ -27,7 +27,7 @@ import org.json.JSONObject
  * the request made in onCreate.
  */
 class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
-    private lateinit var binding: RecyclerLayoutBinding2
+    private lateinit var binding: BaseToolbarListBinding
     private lateinit var mPref: AppPreferences
     private var toolbar: Toolbar? = null
     private lateinit var myadapter: ToolsAdapter
@@ -74,7 +74,7 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
                     ""
                 )
                 // The "token" tag is handed back to onResult as its tag argument.
-                NetworkApi.sendWithHeaders(
+                NetworkApi.INSTANCE.sendWithHeaders(
                     this,
                     ApiEndpoints.baseUrl + "ewap/encrypted-token",
                     headers,

@@ -34,7 +34,7 @@ class AllCategoryAdapter(private val products: ArrayList<CategoriesData>?, priva
     }
 
     override fun onBindViewHolder(holder: ProductsHolder, position: Int) {
-        holder.binding.categorySectionTitle.text = products?.get(position)?.title
+        holder.binding.titleView.text = products?.get(position)?.title
 
         products?.get(position)?.let { categoriesData ->
             categoriesData.new_categories?.let { productCardItems ->
@@ -42,15 +42,15 @@ class AllCategoryAdapter(private val products: ArrayList<CategoriesData>?, priva
                     EventAnalytics.moengageTrack(viewModel.context, "op_explore_category", "", "op_view_product", hashMapOf("category" to healthCheckCategory.name))
                     // The context is taken from the bound view, so the activity is started from
                     // whatever hosts this list.
-                    val intent = Intent(holder.binding.categorySectionTitle.context, PharmacyProductActivity::class.java)
+                    val intent = Intent(holder.binding.titleView.context, PharmacyProductActivity::class.java)
                     intent.putExtra("categoryId", healthCheckCategory.id)
                     intent.putExtra("recentTerm", healthCheckCategory.name)
                     intent.putExtra("pageFrom", "benefit")
                     // Location is read when the item is tapped, not when the row is bound.
                     intent.putExtra("location", viewModel.location.value)
-                    holder.binding.categorySectionTitle.context.startActivity(intent)
+                    holder.binding.titleView.context.startActivity(intent)
                 }
-                categoryAdapter = CategorySectionAdapter(clickListener, productCardItems, holder.binding.categorySectionTitle.context)
+                categoryAdapter = CategorySectionAdapter(clickListener, productCardItems, holder.binding.titleView.context)
                 holder.binding.bookGrid.isExpanded = true
                 holder.binding.bookGrid.adapter = categoryAdapter
             }

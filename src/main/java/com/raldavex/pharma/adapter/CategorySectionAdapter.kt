@@ -67,7 +67,7 @@ class CategorySectionAdapter(private val categoryClickListener: CategoryClickLis
         }
 
             holder.binding.text.text = categoryList[position].name
-            holder.binding.categoryImage.loadCloudinaryImage(categoryList[position].image_url.png, false, 0)
+            holder.binding.image.loadCloudinaryImage(categoryList[position].image_url.png, false, 0)
             // Rebound each time so a recycled row reports its current position.
             holder.binding.container.setOnClickListener { onItemClicked(position, it) }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PharmaProductDetailsBinding
 
 @AndroidEntryPoint
-class PharmacyDoctorPrescriptions : PharmaBaseActivity(), PlusClickListener {
+class PharmacyDoctorPrescriptions : Hilt_PharmacyDoctorPrescriptions(), PlusClickListener {
     lateinit var mainRecyclerAdapter: DocPrescriptionAdapter
     private lateinit var binding: PharmaProductDetailsBinding
     private val viewModel:PharmaProductDetailsViewModel by viewModels()

@@ -16,11 +16,11 @@ import com.raldavex.util.AppUtils
 import com.raldavex.util.copytext
 import com.raldavex.util.getStringOutside
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding2.RecyclerBinding
+import app.databinding.RecyclerBinding2
 
 @AndroidEntryPoint
-class PharmacyOffers : PharmaBaseActivity(), CouponCLickListener {
-    private lateinit var binding: RecyclerBinding
+class PharmacyOffers : Hilt_PharmacyOffers(), CouponCLickListener {
+    private lateinit var binding: RecyclerBinding2
     private val viewModel:PharmaProductDetailsViewModel by viewModels()
     lateinit var mainRecyclerAdapter: AllCouponsAdapter
     lateinit var toolbartitle: RobotoTextView
