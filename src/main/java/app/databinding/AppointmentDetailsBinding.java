@@ -52,13 +52,25 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
         sViewsWithIds.put(R.id.upload_document, 25);
         sViewsWithIds.put(R.id.schedule_appointment, 26);
         sViewsWithIds.put(R.id.cancel_appointment, 27);
+        sViewsWithIds.put(R.id.relation_text, 28);
+        sViewsWithIds.put(R.id.address_layout, 29);
+        sViewsWithIds.put(R.id.profile_image, 30);
+        sViewsWithIds.put(R.id.avatar_image, 31);
+        sViewsWithIds.put(R.id.blood_layout, 32);
+        sViewsWithIds.put(R.id.calendar_layout, 33);
+        sViewsWithIds.put(R.id.country_layout, 34);
+        sViewsWithIds.put(R.id.height_layout, 35);
+        sViewsWithIds.put(R.id.name_layout, 36);
+        sViewsWithIds.put(R.id.relation_layout, 37);
+        sViewsWithIds.put(R.id.name_text, 38);
+        sViewsWithIds.put(R.id.phone_text, 39);
     }
 
     public long mDirtyFlags = -1L;
 
     public AppointmentDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 28 covers slots 0 to 27, one more than the highest slot listed.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
 
     private AppointmentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +102,19 @@ public final class AppointmentDetailsBinding extends ProfileDetailBinding2 {
                 (RobotoTextView) bindings[26],
                 (RobotoTextView) bindings[25],
                 (RobotoTextView) bindings[22],
-                (LinearLayout) bindings[21]);
+                (LinearLayout) bindings[21],
+                (RobotoTextView) bindings[28],
+                (LinearLayout) bindings[29],
+                (ImageView) bindings[30],
+                (ImageView) bindings[31],
+                (LinearLayout) bindings[32],
+                (LinearLayout) bindings[33],
+                (LinearLayout) bindings[34],
+                (LinearLayout) bindings[35],
+                (LinearLayout) bindings[36],
+                (LinearLayout) bindings[37],
+                (RobotoTextView) bindings[38],
+                (RobotoTextView) bindings[39]);
         ((ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root view under the TagKeys.dataBinding tag key.
         root.setTag(TagKeys.dataBinding, this);

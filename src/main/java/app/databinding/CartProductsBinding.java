@@ -56,4 +56,15 @@ public abstract class CartProductsBinding  extends ViewDataBinding {
      * value.
      */
     public abstract void setCartProducts(CartProducts cartProducts);
+
+    @androidx.annotation.Nullable
+    public CartProducts getCartProducts() {
+        return mCartProducts;
+    }
+
+    @androidx.annotation.NonNull
+    public static CartProductsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.raldavex.R.layout.cart_dialog_product_row, root, attachToRoot);
+    }
 }

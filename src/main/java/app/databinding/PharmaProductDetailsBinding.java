@@ -74,4 +74,8 @@ abstract public class PharmaProductDetailsBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable PharmaProductDetailsViewModel viewModel);
 
+  @androidx.annotation.Nullable
+  public PharmaProductDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

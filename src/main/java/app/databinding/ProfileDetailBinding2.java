@@ -66,6 +66,30 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
 
     public final LinearLayout zipLayout;
 
+    public final RobotoTextView relationText;
+
+    public final LinearLayout addressLayout;
+
+    public final ImageView profileImage;
+
+    public final ImageView avatarImage;
+
+    public final LinearLayout bloodLayout;
+
+    public final LinearLayout calendarLayout;
+
+    public final LinearLayout countryLayout;
+
+    public final LinearLayout heightLayout;
+
+    public final LinearLayout nameLayout;
+
+    public final LinearLayout relationLayout;
+
+    public final RobotoTextView nameText;
+
+    public final RobotoTextView phoneText;
+
     /**
      * The parameters are positional, and many share RobotoTextView or LinearLayout, so a swapped
      * argument still compiles. Subclasses must pass slots in exactly this order.
@@ -97,7 +121,19 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
             RobotoTextView stateText,
             RobotoTextView weightText,
             RobotoTextView zipText,
-            LinearLayout zipLayout) {
+            LinearLayout zipLayout,
+            RobotoTextView relationText,
+            LinearLayout addressLayout,
+            ImageView profileImage,
+            ImageView avatarImage,
+            LinearLayout bloodLayout,
+            LinearLayout calendarLayout,
+            LinearLayout countryLayout,
+            LinearLayout heightLayout,
+            LinearLayout nameLayout,
+            LinearLayout relationLayout,
+            RobotoTextView nameText,
+            RobotoTextView phoneText) {
 
         // Passes 0 because none of these fields is an included binding.
         super(bindingComponent, root, 0);
@@ -126,5 +162,17 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         this.weightText = weightText;
         this.zipText = zipText;
         this.zipLayout = zipLayout;
+        this.relationText = relationText;
+        this.addressLayout = addressLayout;
+        this.profileImage = profileImage;
+        this.avatarImage = avatarImage;
+        this.bloodLayout = bloodLayout;
+        this.calendarLayout = calendarLayout;
+        this.countryLayout = countryLayout;
+        this.heightLayout = heightLayout;
+        this.nameLayout = nameLayout;
+        this.relationLayout = relationLayout;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
     }
 }

@@ -13,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class PharmacyOffersCouponsBinding extends ViewDataBinding {
-  protected PharmacyOffersCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText queryInput;
+
+  @NonNull
+  public final android.widget.LinearLayout resultsLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView resultsList;
+
+  @NonNull
+  public final android.widget.TextView applyCoupon;
+
+  protected PharmacyOffersCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText queryInput, android.widget.LinearLayout resultsLayout, androidx.recyclerview.widget.RecyclerView resultsList, android.widget.TextView applyCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.queryInput = queryInput;
+    this.resultsLayout = resultsLayout;
+    this.resultsList = resultsList;
+    this.applyCoupon = applyCoupon;
   }
 
   @NonNull

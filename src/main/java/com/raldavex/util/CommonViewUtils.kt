@@ -22,6 +22,9 @@ fun getHeadersCovidOpenSourc(): HashMap<String, String> {
 fun Context.toast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+fun toast(context: Context, message: String) {
+    context.toast(message)
+}
 @SuppressLint("HardwareIds")
 fun getDeviceId(context: Context): String {
     return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

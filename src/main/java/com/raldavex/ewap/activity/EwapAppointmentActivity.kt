@@ -170,7 +170,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                             mPref,
                             customerManager,
                             ""
-                        ), activity, "appointment_details"
+                        ) as HashMap<String, String>, activity, "appointment_details"
                     )
                 }
             }

@@ -107,7 +107,7 @@ internal class EwapIntoActivity : AppCompatActivity(), NetworkApi.ResultCallback
                 mPref,
                 customerManager,
                 ""
-            ), this, "ewap_request")
+            ) as HashMap<String, String>, this, "ewap_request")
         }
     }
 

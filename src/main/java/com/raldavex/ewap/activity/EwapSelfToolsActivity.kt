@@ -72,7 +72,7 @@ class EwapSelfToolsActivity : AppCompatActivity(), NetworkApi.ResultCallback {
                     mPref,
                     customerManager,
                     ""
-                )
+                ) as HashMap<String, String>
                 // The "token" tag is handed back to onResult as its tag argument.
                 NetworkApi.INSTANCE.sendWithHeaders(
                     this,

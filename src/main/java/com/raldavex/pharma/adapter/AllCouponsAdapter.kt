@@ -32,20 +32,20 @@ class AllCouponsAdapter(private val coupons: ArrayList<CouponsData>?, private va
     override fun onBindViewHolder(holder: CouponsHolder, position: Int) {
         // The match ignores case. A null or different pageFrom gets the copy label.
         if (viewModel.pageFrom.value.equals("Coupons", true)) {
-            holder.binding.couponActionButton.text = getStringOutside(R.string.apply)
+            holder.binding.couponsCopy.text = getStringOutside(R.string.apply)
         } else {
-            holder.binding.couponActionButton.text = getStringOutside(R.string.copy_coupon)
+            holder.binding.couponsCopy.text = getStringOutside(R.string.copy_coupon)
         }
         coupons?.get(position)?.let { couponsData ->
-            holder.binding.couponTitle.text = couponsData.title
-            holder.binding.couponDescription.text = couponsData.description
-            holder.binding.couponCode.text = couponsData.code
+            holder.binding.couponsTitle.text = couponsData.title
+            holder.binding.couponsDesc.text = couponsData.description
+            holder.binding.couponsCode.text = couponsData.code
             loadCloudinaryImage(holder.binding.couponsIcon, couponsData.iconUrl?.png, true, 8)
         }
-        holder.binding.couponActionButton.setOnClickListener {
+        holder.binding.couponsCopy.setOnClickListener {
             // Reads the code from the text view at tap time, so it is whatever was last bound into
             // this holder.
-            listener.couponClick(holder.binding.couponCode.text.toString())
+            listener.couponClick(holder.binding.couponsCode.text.toString())
         }
     }
 

@@ -140,7 +140,7 @@ class CartReviewAdapter(
                     viewModel.context.getColor(R.color.txt_update_vaccination_details_sub_text)
                 ), TextView.BufferType.SPANNABLE
             )
-            holder.recyclerviewMovieBinding.minimumQuantityView.show()
+            holder.recyclerviewMovieBinding.layoutFooter.show()
             holder.recyclerviewMovieBinding.imageView.setBackgroundResource(R.drawable.ic_info_orange)
             holder.recyclerviewMovieBinding.secondaryButton.setBackgroundResource(R.drawable.plus_bg_gray)
         } else {
@@ -155,10 +155,10 @@ class CartReviewAdapter(
                         viewModel.context.getColor(R.color.txt_update_vaccination_details_sub_text)
                     ), TextView.BufferType.SPANNABLE
                 )
-                holder.recyclerviewMovieBinding.minimumQuantityView.show()
+                holder.recyclerviewMovieBinding.layoutFooter.show()
                 holder.recyclerviewMovieBinding.imageView.setBackgroundResource(R.drawable.ic_info_orange)
             } else {
-                holder.recyclerviewMovieBinding.minimumQuantityView.remove()
+                holder.recyclerviewMovieBinding.layoutFooter.remove()
             }
         }
 

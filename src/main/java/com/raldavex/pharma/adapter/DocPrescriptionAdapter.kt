@@ -38,7 +38,7 @@ class DocPrescriptionAdapter(private val docPrescription: List<PharmaPrescriptio
             orderModel.customer_name = docPrescription[position].customer_details?.full_name
             orderModel.customer_id = docPrescription[position].customer_id.toString()
             orderModel.orderId = docPrescription[position].id.toString()
-            orderModel.progress =false
+            orderModel.isProgress =false
             // The file type is derived from file_name.
             orderModel.setFileType(docPrescription[position].file_name)
             orderModel.setOrderType("")

@@ -495,7 +495,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         order.customer_id = customerManager!!.customer.id
         order.customer_name = customerManager!!.customer.first_name
         order.file_url = imageUrl
-        order.progress = true
+        order.isProgress = true
         order.isdone = true
         order.customer_token = customerManager!!.customer.identification_token
         order.orderType = ""
@@ -573,7 +573,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                     order.orderType= ""
                     order.file_url = uri.path
                     order.customer_token =customerManager!!.customer.identification_token
-                    order.progress = true
+                    order.isProgress = true
                     order.isdone = true
                     val carts = CartProductsInstance.getInstance()
                     carts!!.addSelectedPrescription(order)

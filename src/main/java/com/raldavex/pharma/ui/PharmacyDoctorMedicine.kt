@@ -27,7 +27,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
     private fun callProductApi() {
         // Each SUCCESS emission builds a new adapter over data.orders. When the data or its orders
         // are null, loading is cleared but the list is left as it was.
-        viewModel.doctorMedicines.observe(this) { it: ResponseWrapper<*>? ->
+        viewModel.getDoctorMedicines().observe(this) { it: ResponseWrapper<*>? ->
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -40,7 +40,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
                                     setHasFixedSize(true)
                                     mainRecyclerAdapter =
                                         DocMedicineAdapter(
-                                            data.orders,
+                                            data.orders!!,
                                             viewModel, this@PharmacyDoctorMedicine, this@PharmacyDoctorMedicine
                                         )
                                     adapter = mainRecyclerAdapter
@@ -86,10 +86,10 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this@PharmacyDoctorMedicine)
         binding = DataBindingUtil.setContentView(this, R.layout.pharmacy_doctor_prescriptions)
-        binding.pharmaProductDetailsViewModel = viewModel
+        binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.emptyState?.priceView?.text = "Reorder Medicine"
+        binding.includedHeader?.priceView?.text = "Reorder Medicine"
         // A missing extra becomes an empty string, never null.
         viewModel.setLocation(intent.getStringExtra("location") ?: "")
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
@@ -102,10 +102,10 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
             else
                 LoadingDialogManager.getInstance().dismissDialog()
         }
-        binding.emptyState.iconView.setOnClickListener {
+        binding.includedHeader.iconView.setOnClickListener {
             finish()
         }
-        binding.emptyState.priceContainer.setOnClickListener {
+        binding.includedHeader.priceContainer.setOnClickListener {
             viewModel.navgateToReorderSummery()
         }
         callProductApi()

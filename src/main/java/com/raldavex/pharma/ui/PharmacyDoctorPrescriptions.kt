@@ -41,9 +41,9 @@ class PharmacyDoctorPrescriptions : Hilt_PharmacyDoctorPrescriptions(), PlusClic
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
         binding = DataBindingUtil.setContentView(this, R.layout.pharmacy_doctor_prescriptions)
-        binding.pharmaProductDetailsViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.emptyState?.priceView?.setText("Prescriptions")
+        binding.includedHeader?.priceView?.setText("Prescriptions")
         viewModel.setSearchIcon(false)
         // Set before the observer is attached, so the loading dialog appears at once and stays up
         // until the prescription request reports SUCCESS or ERROR.
@@ -56,7 +56,7 @@ class PharmacyDoctorPrescriptions : Hilt_PharmacyDoctorPrescriptions(), PlusClic
             }
         }
         // The empty-state header icon acts as the back control and closes this screen.
-        binding.emptyState.iconView.setOnClickListener {
+        binding.includedHeader.iconView.setOnClickListener {
             finish()
         }
         callPrescription()

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.SearchFormBinding
+import com.raldavex.databinding.PharmacyOffersCouponsBinding
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.model.Status
@@ -30,7 +30,7 @@ import com.raldavex.util.AppUtils
 
 class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
 
-    private lateinit var binding: SearchFormBinding
+    private lateinit var binding: PharmacyOffersCouponsBinding
     private val viewModel: PharmaProductDetailsViewModel by activityViewModels()
     lateinit var mainRecyclerAdapter: AllCouponsAdapter
     var couponListener: CouponListener? = null
@@ -153,7 +153,7 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
 
     private fun getAllCoupons() {
         // Each SUCCESS replaces the whole adapter; other statuses leave the current list in place.
-        viewModel.coupons.observe(this) {
+        viewModel.getCoupons().observe(this) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {

@@ -199,7 +199,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     init {
         customerId = args.customerId
-        headers = buildHeaders(false, application, preferences, customerManager, "")
+        headers = buildHeaders(false, application, preferences, customerManager, "") as HashMap<String, String>
 
         // An empty or missing doctorType means the profile's personal doctor. Otherwise the doctor
         // comes from args, with no next slot and no photo.
