@@ -32,13 +32,13 @@ class AppointmentBinding private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : AppointmentScheduleBinding(component, root, bindings[8] as LinearLayout?, bindings[4] as RobotoTextView?, bindings[5] as RobotoTextView?, bindings[14] as LinearLayout?, bindings[9] as RobotoTextView?, bindings[16] as LinearLayout?, bindings[21] as RobotoTextView?, bindings[1] as ImageView?, bindings[3] as RobotoTextView?, bindings[6] as RobotoTextView?, bindings[2] as RobotoTextView?, bindings[10] as LinearLayout?, bindings[12] as RobotoTextView?, bindings[13] as RobotoTextView?, bindings[17] as LinearLayout?, bindings[11] as CircleImageView?, bindings[20] as LinearLayout?, bindings[7] as RobotoTextView?, bindings[15] as LinearLayout?, bindings[27] as RobotoTextView?, bindings[19] as RobotoTextView?, bindings[18] as LinearLayout?), ClickWrapper.OnItemClickListener {
+) : AppointmentScheduleBinding(component, root, bindings[8] as LinearLayout?, bindings[4] as RobotoTextView?, bindings[5] as RobotoTextView?, bindings[14] as LinearLayout?, bindings[9] as RobotoTextView?, bindings[16] as LinearLayout?, bindings[21] as RobotoTextView?, bindings[1] as ImageView?, bindings[3] as RobotoTextView?, bindings[6] as RobotoTextView?, bindings[2] as RobotoTextView?, bindings[10] as LinearLayout?, bindings[12] as RobotoTextView?, bindings[13] as RobotoTextView?, bindings[17] as LinearLayout?, bindings[11] as CircleImageView?, bindings[20] as LinearLayout?, bindings[7] as RobotoTextView?, bindings[15] as LinearLayout?, bindings[27] as RobotoTextView?, bindings[19] as RobotoTextView?, bindings[18] as LinearLayout?, bindings[28] as RobotoTextView?, bindings[29] as LinearLayout?), ClickWrapper.OnItemClickListener {
 
     /**
      * 28 slots: tagged views by tag index, plus the id-only views in sViewsWithIds at 22 to 27.
      */
     constructor(component: DataBindingComponent?, root: View) : this(
-        component, root, ViewDataBinding.mapBindings(component, root, 28, null, sViewsWithIds)
+        component, root, ViewDataBinding.mapBindings(component, root, 30, null, sViewsWithIds)
     )
 
     // bit 0: appointmentRequest, bit 1: viewModel, bit 2: rebind all
@@ -369,6 +369,8 @@ class AppointmentBinding private constructor(
             sViewsWithIds.put(R.id.call_view, 25)
             sViewsWithIds.put(R.id.upload_document, 26)
             sViewsWithIds.put(R.id.schedule_appointment, 27)
+            sViewsWithIds.put(R.id.consult_text, 28)
+            sViewsWithIds.put(R.id.clinic_layout, 29)
         }
     }
 }

@@ -43,12 +43,16 @@ public abstract class AppointmentScheduleBinding extends ViewDataBinding {
     public final RobotoTextView benefitsText;
     public final LinearLayout unscheduledLayout;
 
+    public final RobotoTextView consultText;
+
+    public final LinearLayout clinicLayout;
+
     /**
      * Each parameter is stored in the field of its name, in the order the subclass passes the slots.
      * Many parameters share RobotoTextView or LinearLayout, so a call that swaps two of them still
      * compiles and binds the wrong view. The 0 fits that no field is a nested binding.
      */
-    public AppointmentScheduleBinding(Object bindingComponent, View view, LinearLayout statusLayout, RobotoTextView dateText, RobotoTextView timeText, LinearLayout benefitsLayout, RobotoTextView headerText, LinearLayout healthCheckLayout, RobotoTextView bookDoctorText, ImageView doctorDetailsImage, RobotoTextView statusMessageText, RobotoTextView customerNameText, RobotoTextView titleText, LinearLayout scheduledLayout, RobotoTextView doctorNameText, RobotoTextView doctorRoleText, LinearLayout valroVoLayout, CircleImageView doctorPhotoImage, LinearLayout contactLayout, RobotoTextView mobileNumberText, LinearLayout pharmacyLayout, RobotoTextView scheduleAppointment, RobotoTextView benefitsText, LinearLayout unscheduledLayout) {
+    public AppointmentScheduleBinding(Object bindingComponent, View view, LinearLayout statusLayout, RobotoTextView dateText, RobotoTextView timeText, LinearLayout benefitsLayout, RobotoTextView headerText, LinearLayout healthCheckLayout, RobotoTextView bookDoctorText, ImageView doctorDetailsImage, RobotoTextView statusMessageText, RobotoTextView customerNameText, RobotoTextView titleText, LinearLayout scheduledLayout, RobotoTextView doctorNameText, RobotoTextView doctorRoleText, LinearLayout valroVoLayout, CircleImageView doctorPhotoImage, LinearLayout contactLayout, RobotoTextView mobileNumberText, LinearLayout pharmacyLayout, RobotoTextView scheduleAppointment, RobotoTextView benefitsText, LinearLayout unscheduledLayout, RobotoTextView consultText, LinearLayout clinicLayout) {
         super(bindingComponent, view, 0);
         this.statusLayout = statusLayout;
         this.dateText = dateText;
@@ -72,6 +76,8 @@ public abstract class AppointmentScheduleBinding extends ViewDataBinding {
         this.scheduleAppointment = scheduleAppointment;
         this.benefitsText = benefitsText;
         this.unscheduledLayout = unscheduledLayout;
+        this.consultText = consultText;
+        this.clinicLayout = clinicLayout;
     }
 
     public abstract void setAppointmentRequest(AppointmentRequest value);

@@ -71,12 +71,13 @@ public final class DoctorProfileBinding extends ExpandableListBinding7 {
         viewIds.put(R.id.tvFamilyDocFeatureListHeader, 37);
         viewIds.put(R.id.familyDocFeatureList, 38);
         viewIds.put(R.id.tvFaq, 39);
+        viewIds.put(R.id.faq_text, 40);
     }
 
 
     public DoctorProfileBinding(DataBindingComponent bindingComponent, View root) {
         // Forty slots: the coordinator root in 0 and the 39 ids above in 1 to 39.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41,
                 null, viewIds));
     }
 
@@ -90,7 +91,8 @@ public final class DoctorProfileBinding extends ExpandableListBinding7 {
                 (ChipGroup) bindings[23], (RobotoTextView) bindings[26], (RobotoTextView) bindings[15],
                 (RobotoTextView) bindings[18], (RobotoTextView) bindings[12], (RobotoTextView) bindings[8],
                 (RobotoTextView) bindings[9], (RobotoTextView) bindings[32], (RobotoTextView) bindings[39],
-                (RobotoTextView) bindings[35], (RobotoTextView) bindings[29]);
+                (RobotoTextView) bindings[35], (RobotoTextView) bindings[29],
+                (RobotoTextView) bindings[40]);
         // Views without a field are still type-checked.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         // Only groupLanguagesKnown (30) and groupSpecialization (24) become fields. The other five

@@ -48,6 +48,8 @@ public abstract class ExpandableListBinding7 extends ViewDataBinding {
 
   public final RobotoTextView footerText;
 
+  public final RobotoTextView faqText;
+
   /**
    * Sixteen views, twelve of them RobotoTextView, are passed by position. A swap between
    * groupOneTitle and groupTwoTitle, for example, compiles and binds silently to the wrong view.
@@ -57,7 +59,7 @@ public abstract class ExpandableListBinding7 extends ViewDataBinding {
       AppCompatImageView chevronImage, ChipGroup chipGroup, RobotoTextView groupOneTitle,
       RobotoTextView groupOneSubtitle, RobotoTextView groupOneDetail, RobotoTextView groupOneValue,
       RobotoTextView groupTwoTitle, RobotoTextView groupTwoSubtitle, RobotoTextView groupTwoDetail,
-      RobotoTextView groupTwoValue, RobotoTextView footerTitle, RobotoTextView footerText) {
+      RobotoTextView groupTwoValue, RobotoTextView footerTitle, RobotoTextView footerText, RobotoTextView faqText) {
     super(_bindingComponent, _root, 0);
     this.listIcon = listIcon;
     this.expandableList = expandableList;
@@ -75,5 +77,6 @@ public abstract class ExpandableListBinding7 extends ViewDataBinding {
     this.groupTwoValue = groupTwoValue;
     this.footerTitle = footerTitle;
     this.footerText = footerText;
+    this.faqText = faqText;
   }
 }

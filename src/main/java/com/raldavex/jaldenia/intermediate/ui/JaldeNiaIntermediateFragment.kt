@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.raldavex.databinding.JaldeNiaMeetInfoBinding
 import app.familymember.ClickRouter
-import app.intermediate.adapter.JaldeNiaIntermediateAdapter
+import com.raldavex.jaldenia.intermediate.adapter.JaldeNiaIntermediateAdapter
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.DoctorProfileBinding
 import app.profile.otp.ClickHandler
-import app.intermediate.adapter.JaldeNiaIntermediateAdapter
+import com.raldavex.jaldenia.intermediate.adapter.JaldeNiaIntermediateAdapter
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.DispatchClickListener
 import com.raldavex.R
@@ -15,7 +15,7 @@ import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
 
-class JaldeNiaProfileFragment : BaseFragment<FamilyDocProfileBinding>() {
+class JaldeNiaProfileFragment : BaseFragment<DoctorProfileBinding>() {
 
     private val args: JaldeNiaProfileFragmentArgs by navArgs()
     private val viewModel by lazy {
