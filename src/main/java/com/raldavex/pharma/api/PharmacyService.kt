@@ -69,7 +69,7 @@ interface PharmacyService {
     @GET("v2/customers/epharmacy/product_categories/{id}")
     fun getPharamProductsByCategory(
         @Path("id") internalId: Int?,
-        @Query("city") city: String,
+        @Query("city") city: String?,
         @Query("page_number") page: Int?,
         @Query("page_size") size: Int?,
         @HeaderMap headermap: HashMap<String, String>

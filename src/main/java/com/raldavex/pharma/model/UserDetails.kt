@@ -11,6 +11,9 @@ data class UserDetails(
     var full_name: String?
 ) : Parcelable {
 
+    var customer_id: String? = null
+    var identification_token: String? = null
+
     constructor(parcel: Parcel) : this(parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -287,7 +287,7 @@ class PharmaRepository(
      * LiveData comes straight from the DAO, with no ResponseWrapper around it.
      */
     fun getMainCustomer(): LiveData<ProfileDataEntity> {
-        return db.getQuaternaryDao().getMainProfile()
+        return db.customerProfileDao.getProfileData()
     }
 
 }

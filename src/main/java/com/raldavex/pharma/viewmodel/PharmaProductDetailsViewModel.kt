@@ -117,7 +117,7 @@ class PharmaProductDetailsViewModel(
                 // Side effect: whenever this map runs, the first address becomes the cart's
                 // address id. LiveData maps run only while observed, so the id is set only when
                 // something observes addressDesc.
-                CartProductsInstance.getInstance()?.setAddressId(it[0].id)
+                CartProductsInstance.getInstance()?.addressId = it[0].id
                 it[0].line1 + it[0].line2
             } else
                 getStringOutside(R.string.deliver_address_info).toString()
@@ -792,7 +792,7 @@ class PharmaProductDetailsViewModel(
     }
 
     fun rxEvent() {
-        val hashMapNew = HashMap<String, Any?>()
+        val hashMapNew = HashMap<String, Any>()
 
         // rxRequired must be non-null here. It is null when no cart instance existed at
         // construction and setRxrequired has not run since.

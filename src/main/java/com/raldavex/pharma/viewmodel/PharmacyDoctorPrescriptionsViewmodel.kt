@@ -604,7 +604,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
                 if (it.size>0){
 
                     // The first saved address becomes the delivery address
-                    CartProductsInstance.getInstance()?.setAddressId(it[0].id)
+                    CartProductsInstance.getInstance()?.addressId = it[0].id
                     "${it[0].line1}${it[0].line2}"
                 }else{
                 "We need your address to deliver the items."

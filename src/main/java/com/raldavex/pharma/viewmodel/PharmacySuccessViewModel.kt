@@ -125,7 +125,7 @@ val downloadLable = _orderData.map{data -> return@map data?.invoice_url?.let { i
  * 411001" becomes "12 MG Road, Pune ".
  */
 val removeDuplicatePinCode = _orderData.map{data -> return@map data?.address?.full_address?.let {
-                it.pharmacyBg()
+                pharmacyBg(it)
                 Regex("\\d{6}").replaceFirst(it, "")
             }
     }
@@ -167,8 +167,8 @@ val showCanelView =_orderData.map{data -> return@map  (!_placed.value.equals("cr
     fun reOrderId(): Int? {
         return _orderData.value?.id?.toInt()
     }
-    val statusIcon = _orderData.map{ data -> return@map data?.status?.pharmaDetailsStatusIcons()}
-    val statusviewBg = _orderData.map{ data-> return@map data?.status?.pharmacyBg()}
+    val statusIcon = _orderData.map{ data -> return@map pharmaDetailsStatusIcons(data?.status)}
+    val statusviewBg = _orderData.map{ data-> return@map pharmacyBg(data?.status)}
 
     /**
      * Delivered, cancelled and failed orders are rebuilt into the cart for re-ordering; any other
@@ -207,7 +207,7 @@ val showCanelView =_orderData.map{data -> return@map  (!_placed.value.equals("cr
                     val products = CartProducts()
                     products.quantity = _orderData.value?.data?.products?.get(i)?.quantity
                     products.discount_price =_orderData.value?.data?.products?.get(i)?.discount_price
-                    products.id = _orderData.value?.data?.products?.get(i)?.product_id
+                    products.id = _orderData.value?.data?.products?.get(i)?.id
                     products.mrp = _orderData.value?.data?.products?.get(i)?.mrp
                     products.pack_size_label =_orderData.value?.data?.products?.get(i)?.pack_size_label
                     products.name = _orderData.value?.data?.products?.get(i)?.name

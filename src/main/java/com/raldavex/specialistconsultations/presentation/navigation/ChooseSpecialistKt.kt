@@ -27,7 +27,7 @@ fun NavGraphBuilder.chooseSpecialistScreen(
         )
     ) {
         ChooseSpecialistScreen(
-            onClickBack = onClickBack,
+            onClickNavigationUp = onClickBack,
             onClickSubmit = onClickSubmit
         )
     }

@@ -86,7 +86,7 @@ fun NavGraphBuilder.addPaymentDetails(
         ),
     ) {
         PaymentDetailsScreen(
-            onClickBack = onClickBack,
+            onClickNavigationUp = onClickBack,
             onClickAddCoupon = onClickAddCoupon,
             onClickProceed = onClickProceed,
         )

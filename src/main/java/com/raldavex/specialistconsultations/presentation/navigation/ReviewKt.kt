@@ -98,10 +98,10 @@ fun NavGraphBuilder.reviewScreen(
 
         // Only the navigation callbacks are passed to ReviewScreen, not the route arguments.
         ReviewScreen(
-            onClickBack = onClickBack,
-            onNavigateToPaymentDetails = proceedToPaymentDetails,
-            onNavigateToCreateAppointment = proceedToCreateAppointment,
-            onNavigateToRescheduleAppointment = proceedToRescheduleAppointment
+            onClickNavigationUp = onClickBack,
+            proceedToPaymentDetails = proceedToPaymentDetails,
+            proceedToCreateAppointment = proceedToCreateAppointment,
+            proceedToRescheduleAppointment = proceedToRescheduleAppointment
         )
     }
 }
