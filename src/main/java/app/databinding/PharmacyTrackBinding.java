@@ -41,4 +41,11 @@ public abstract class PharmacyTrackBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PharmacyTrackViewModel _viewModel);
 
+    @androidx.annotation.Nullable
+    protected PharmacyTrackViewModel mViewModel;
+
+    @androidx.annotation.Nullable
+    public PharmacyTrackViewModel getViewModel() {
+        return mViewModel;
+    }
 }

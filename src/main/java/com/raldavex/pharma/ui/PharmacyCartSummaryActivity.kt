@@ -84,7 +84,7 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
     }
 
     fun summeryData(){
-        viewModel.cartData.observe(this, Observer {
+        viewModel.getCartData().observe(this, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {

@@ -41,7 +41,7 @@ class PharmacyCategoriesActivity : Hilt_PharmacyCategoriesActivity() {
 
         // Only SUCCESS rebuilds the list; null emissions and every other status leave the current
         // adapter and rows unchanged.
-        viewModel.categories.observe(this) { responseWrapper ->
+        viewModel.getCategories().observe(this) { responseWrapper ->
             if (responseWrapper == null) return@observe
             when (responseWrapper.status) {
                 Status.SUCCESS -> {

@@ -532,9 +532,9 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                         // A missing total_payable is treated like a zero total. The order is
                         // confirmed straight away with an empty payment id and never reaches the
                         // payment gateway.
-                        if (activity.viewModel.cartData.value?.payment_details?.total_payable != null) {
+                        if (activity.viewModel.getCartData().value?.payment_details?.total_payable != null) {
                             // Only a payable amount above zero goes through the payment gateway
-                            if (activity.viewModel.cartData.value?.payment_details?.total_payable!! > 0.0) {
+                            if (activity.viewModel.getCartData().value?.payment_details?.total_payable!! > 0.0) {
                                 activity.startPayment()
                             } else {
                                 activity.viewModel.setIsLoading(true)
@@ -886,7 +886,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     }
 
     override fun sendInput(input: String) {
-        val cartModel = viewModel.cartData.value
+        val cartModel = viewModel.getCartData().value
         // Coupons are validated against sub_total, not total_payable.
         val subtotal = cartModel?.payment_details?.sub_total
         couponJsonData(input, subtotal, "")
@@ -908,7 +908,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     }
 
     private fun prescriptionBannerObserver() {
-        viewModel.showPrescriptionView.observe(this) {
+        viewModel.getShowPrescriptionView().observe(this) {
             // The banner shows only when checkProductQuatntiyZero holds and showPrescriptionView
             // is true. Every other combination hides it.
             if (viewModel.checkProductQuatntiyZero) if (it) showBanner(true) else showBanner(false) else showBanner(false)
@@ -1075,7 +1075,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
         //-----------------------Order Success||Failed----------------------//
 
-        viewModel.payment.observe(this) { onPlaceOrderEvent(this, it) }
+        viewModel.getPayment().observe(this) { onPlaceOrderEvent(this, it) }
 
         viewModelPayment.emptycart.observe(this) { onCartEmptyChanged(this, it) }
         binding.closeButton.setOnClickListener { onCloseClick(this, it) }
@@ -1138,13 +1138,13 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             options.put("description", getString(R.string.razorpay_desc_health_asst))
             options.put("image", "https://assets.medora.example/logo_200_200.png")
             options.put("currency", getString(R.string.razorpay_currency_code_IN))
-            val cartModel = viewModel.cartData.value
+            val cartModel = viewModel.getCartData().value
             // Amount is sent in the smallest currency unit
             val amount = cartModel?.payment_details?.total_payable?.let { it * 100 }
             // A total_payable of 249.5 is sent as 24950.0. If there is no cart or no total, the
             // value is null and org.json drops the key.
             options.put("amount", amount)
-            options.put("order_id", viewModel.razorPayOrderId.value)
+            options.put("order_id", viewModel.getRazorPayOrderId().value)
             val prefill = JSONObject()
             val email = customerManager?.customer?.email
             prefill.put("email", email)

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -155,7 +154,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                         }
                     }
                     Status.ERROR -> {
-                        AppUtils.retrofitErrorRedirect(b_2.a(it), it.message!!, viewModel.prefs, this)
+                        AppUtils.retrofitErrorRedirect(it.code!!, it.message!!, viewModel.prefs, this)
                     }
                     else -> {}
                 }

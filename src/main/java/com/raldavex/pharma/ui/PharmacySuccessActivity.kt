@@ -93,7 +93,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
       if(it != null && it.peekContent()){
         EventAnalytics.moengageTrack(this,"op_confirmation_screen",
           "close")
-        BackHandler.navigationDetails(viewModel.pageFrom.value,this)
+        BackHandler.navigationDetails(viewModel.getPageFrom().value,this)
         // Cleared after navigating, so a redelivered true does not navigate twice.
         viewModel.setcloseDetail(false)
       }
@@ -238,7 +238,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
   override fun onBackPressed() {
     // Back also routes through BackHandler, based on the page this screen was opened from.
     super.onBackPressed()
-    BackHandler.navigationDetails(viewModel.pageFrom.value,this)
+    BackHandler.navigationDetails(viewModel.getPageFrom().value,this)
   }
 
 }

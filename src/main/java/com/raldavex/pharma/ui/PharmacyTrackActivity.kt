@@ -2,7 +2,6 @@ package com.raldavex.pharma.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.pharma.adapter.TrackInfoAdapter
@@ -27,7 +26,7 @@ class PharmacyTrackActivity : Hilt_PharmacyTrackActivity() {
         binding.viewModel =viewModel
         binding.lifecycleOwner = this
         // A missing extra leaves trackID as an empty string instead of null.
-        viewModel.trackID = intent.getStringExtra("detail_id") ?: ""
+        viewModel.setTrackID(intent.getStringExtra("detail_id") ?: "")
         EventAnalytics.moengageTrack(this, "op_track_order")
 
         viewModel.trackData().observe(this) {
@@ -35,7 +34,7 @@ class PharmacyTrackActivity : Hilt_PharmacyTrackActivity() {
                 if (result != null) {
                     when (result.status) {
                         Status.SUCCESS -> {
-                            viewModel.orderData = result.data
+                            viewModel.setOrderData(result.data)
 
                             // A null timeline leaves the previous adapter, if any, in place.
                             result.data?.timeline?.let { timeline ->
@@ -49,7 +48,7 @@ class PharmacyTrackActivity : Hilt_PharmacyTrackActivity() {
                             // An error result must carry a message, otherwise the non-null
                             // assertion throws.
                             AppUtils.retrofitErrorRedirect(
-                                b_2.a(result), result.message!!,
+                                result.code!!, result.message!!,
                                 viewModel.prefs, this
                             )
                         }

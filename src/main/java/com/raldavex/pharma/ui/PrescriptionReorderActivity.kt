@@ -12,11 +12,11 @@ import com.raldavex.pharma.model.MedicineProducts
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PharmacySuccessBinding6
+import com.raldavex.databinding.PrescriptionReorderActivityBinding
 
 @AndroidEntryPoint
 class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
-    private lateinit var binding: PharmacySuccessBinding6
+    private lateinit var binding: PrescriptionReorderActivityBinding
     val viewModel: PharmacySuccessViewModel by viewModels()
     private var packgaeAdapter: TrackInfoAdapter? = null
     private var variantsAdapter: PrescriptionReorderAdapter? = null
@@ -25,13 +25,13 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
         binding = DataBindingUtil.setContentView(this, R.layout.prescription_reorder_activity)
-        binding.viewModel = viewModel
+        binding.viewmodel = viewModel
         binding.lifecycleOwner = this
         // Missing extras become empty strings, so both fields are never null.
-        viewModel.detailID = intent.getStringExtra("detail_id") ?: ""
-        viewModel.pageFrom = intent.getStringExtra("PageFrom") ?: ""
-        binding.statusHeader.backBtn.setOnClickListener { onBackPressed() }
-        binding.statusHeader.headerTitle.text = "Prescription from Dr..."
+        viewModel.setDetailID(intent.getStringExtra("detail_id") ?: "")
+        viewModel.setPageFrom(intent.getStringExtra("PageFrom") ?: "")
+        binding.cartView.backArrow.setOnClickListener { onBackPressed() }
+        binding.cartView.productName.text = "Prescription from Dr..."
         // Two fixed products are placed in the view model before details is observed.
         val medicinesList = ArrayList<MedicineProducts>()
         val orderItem = ArrayList<MedicineProducts>()
@@ -59,8 +59,8 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
                             }
 
                             // This runs on every success, so a null adapter empties the list.
-                            binding.itemList.isExpanded = true
-                            binding.itemList.adapter = variantsAdapter
+                            binding.packageList.isExpanded = true
+                            binding.packageList.adapter = variantsAdapter
                         }
                         else ->{}
                     }

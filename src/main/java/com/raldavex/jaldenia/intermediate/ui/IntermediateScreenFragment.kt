@@ -22,7 +22,7 @@ class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
 
         const val DEFAULT_INDEX = 0
         fun showMemberDialog(fragment: IntermediateScreenFragment, event: Event<*>) {
-            (event.contentIfNotHandled as Boolean?)?.run {
+            (event.getContentIfNotHandled() as Boolean?)?.run {
                 val dialogue = AddFamilyMemberDialog()
                 dialogue.arguments = Bundle().apply {
                     putString("type", "")
