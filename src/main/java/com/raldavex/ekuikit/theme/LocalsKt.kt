@@ -27,7 +27,14 @@ data class AppColors(
     val textColor: Color = Color(0xFF212121),
     val textPrimary: Color = Color(0xFF212121),
     val textSecondary: Color = Color(0xFF616161),
-    val placeholderText: Color = Color(0xFF9E9E9E)
+    val placeholderText: Color = Color(0xFF9E9E9E),
+    val primaryText: Color = Color(0xFF212121),
+    val secondaryText: Color = Color(0xFF616161),
+    val textTertiary: Color = Color(0xFF9E9E9E),
+    val alert: Color = Color(0xFFC62828),
+    val button: Color = Color(0xFF24527E),
+    val onButton: Color = Color(0xFFFFFFFF),
+    val imageBackground: Color = Color(0xFFF5F7F9)
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -72,7 +72,8 @@ data class AppTypography(
     val bodyText: TextStyle = TextStyle(fontSize = 14.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal),
     val caption: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal),
     val primarySubtextLarge: TextStyle = typography.primarySubtextLarge,
-    val primarySubtextMedium: TextStyle = typography.primarySubtextMedium
+    val primarySubtextMedium: TextStyle = typography.primarySubtextMedium,
+    val label: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Medium)
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

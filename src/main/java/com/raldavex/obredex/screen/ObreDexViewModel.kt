@@ -44,10 +44,10 @@ class ObreDexViewModel(
                     }
                 }
 
-                is Result.Error -> UiState.Failed(result.message)
+                is Result.Error -> UiState.Failed(result.message ?: "Unknown state")
                 is Result.Failure -> UiState.Failed(result.exception.message ?: "Unknown state")
                 // Empty leaves the screen in Loading, and no other load is started.
-                Result.Empty -> UiState.Loading
+                Result.Empty, Result.Loading -> UiState.Loading
             }
         }
     }

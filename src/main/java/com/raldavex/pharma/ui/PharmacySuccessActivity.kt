@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,14 +47,14 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     binding = DataBindingUtil.setContentView(this,
       com.raldavex.R.layout.pharmacy_success
     )
-    binding.viewModel = viewModel
+    binding.viewmodel = viewModel
     binding.lifecycleOwner = this
     mTestList = ArrayList<OrderModel>()
 
     // Missing extras become empty strings rather than null.
-    viewModel.detailID = intent.getStringExtra("detail_id")?: ""
+    viewModel.setDetailID(intent.getStringExtra("detail_id")?: "")
     viewModel.setPageFrom(intent.getStringExtra("PAGEFROM")?:"")
-    viewModel.placed = intent.getStringExtra("isPlaced")?:""
+    viewModel.setPlaced(intent.getStringExtra("isPlaced")?:"")
     binding.callView.setColor(com.raldavex.R.drawable.gray_no_border)
     callDetailsApi()
 
@@ -122,7 +121,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
             renderingData(response.data)
           }
           Status.ERROR -> {
-            val errorCode = b_2.a(response)
+            val errorCode = response.code!!
             AppUtils.retrofitErrorRedirect(
               errorCode,
               response.message!!,
@@ -139,7 +138,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
   /**
    * The cancel dialog hands back a model, and the screen is redrawn from it without another fetch.
    */
-  override fun closeDialog(model: PharmacySuccessModel?) {
+  override fun closeDialog(model: PharmacySuccessModel) {
     renderingData(model)
   }
 
@@ -149,9 +148,9 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
   ) {
     viewModel.setOrderData(data)
     viewModel.setSplitClick(false)
-    window.statusBarColor = Color.parseColor(data?.status.pharmacyBg())
+    window.statusBarColor = Color.parseColor(pharmacyBg(data?.status))
     val products = data?.data?.products
-    binding.recyclerList.apply {
+    binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(this@PharmacySuccessActivity)
       isNestedScrollingEnabled = false
       addItemDecoration(
@@ -187,17 +186,17 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
         this,
         true
       )
-      binding.expandableList.isExpanded = true
-      binding.expandableList.setAdapter(rxAdapter)
+      binding.prescriptionList.isExpanded = true
+      binding.prescriptionList.setAdapter(rxAdapter)
       rxAdapter?.notifyDataSetChanged()
-      binding.expandableList.requestLayout()
+      binding.prescriptionList.requestLayout()
     }
     data?.terms_and_conditions?.let { termsCondition->
       imageTrickAdapter.setData(termsCondition.toTypedArray())
-      binding.footerBinding.frameLayout.setAdapter(imageTrickAdapter)
-      binding.footerBinding.frameLayout.isExpanded = true
-      binding.footerBinding.contentLayout.visibility = View.VISIBLE
-      binding.footerBinding.frameLayout.visibility = View.VISIBLE
+      binding.termsCondition.expandlistListview.setAdapter(imageTrickAdapter)
+      binding.termsCondition.expandlistListview.isExpanded = true
+      binding.termsCondition.headerExpandlistRootLayout.visibility = View.VISIBLE
+      binding.termsCondition.expandlistListview.visibility = View.VISIBLE
     }
     // Banner visibility changes only when banner data is present.
     data?.discount_banner_data?.let {bannerData->

@@ -24,8 +24,8 @@ import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
 import com.raldavex.R
 
-import theme.appColors
-import theme.appTypography
+import com.raldavex.ekuikit.theme.appColors
+import com.raldavex.ekuikit.theme.appTypography
 
 /**
  * Displays the member's details and provides an action button to perform an action on the member.

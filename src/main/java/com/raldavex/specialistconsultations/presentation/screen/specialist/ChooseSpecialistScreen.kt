@@ -22,7 +22,7 @@ import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.presentation.component.CommonScreenScaffold
 import com.raldavex.specialistconsultations.presentation.component.ErrorInLoading
 import com.raldavex.specialistconsultations.presentation.screen.slots.SlotSelection
-import com.jaseemakhtar.compose.shimmer.c_2
+import com.jaseemakhtar.compose.shimmer.shimmer
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -74,18 +74,16 @@ fun ChooseSpecialistScreen(
         val (specialistsList, skeleton, emptyState) = createRefs()
         when (specialistListState) {
             UiState.Loading -> SpecialistsListSkeleton(
-                c_2.a(
-                    Modifier.constrainAs(skeleton) {
-                        // The skeleton spans from the divider to the bottom. fillToConstraints
-                        // makes its height take that whole span.
-                        top.linkTo(dividerTop.bottom)
-                        bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                        width = Dimension.wrapContent
-                        height = Dimension.fillToConstraints
-                    }
-                )
+                Modifier.constrainAs(skeleton) {
+                    // The skeleton spans from the divider to the bottom. fillToConstraints
+                    // makes its height take that whole span.
+                    top.linkTo(dividerTop.bottom)
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.wrapContent
+                    height = Dimension.fillToConstraints
+                }.shimmer()
             )
             is UiState.Failed -> {
                 ErrorInLoading(

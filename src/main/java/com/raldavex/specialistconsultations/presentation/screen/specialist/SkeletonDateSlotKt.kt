@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.LocalAppColors
-import com.jaseemakhtar.compose.shimmer.c_2
+import com.jaseemakhtar.compose.shimmer.shimmer
 
 @Composable
 fun DateSectionSkeleton() {
@@ -31,7 +31,7 @@ fun DateSectionSkeleton() {
 @Composable
 fun SkeletonDateSlot(modifier: Modifier) {
     // Shimmering row of six date placeholders
-    Row(modifier = c_2.a(modifier.padding(start = 24.dp))) {
+    Row(modifier = modifier.padding(start = 24.dp).shimmer()) {
         for (index in 1 until 7) {
             DateSectionSkeleton()
             // A spacer follows every placeholder, including the sixth, so the row ends with a

@@ -8,16 +8,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.GridCells
-import androidx.compose.foundation.lazy.GridItemSpan
-import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalAppColors
-import com.jaseemakhtar.compose.shimmer.c_2
+import com.jaseemakhtar.compose.shimmer.shimmer
 
 @Composable
 fun GridItem() {
@@ -39,8 +39,8 @@ fun SkeletonTimeSlot(modifier: Modifier) {
     // With three columns, each section is one header plus six slots, which fills two rows. That
     // gives 14 items in total.
     LazyVerticalGrid(
-        cells = GridCells.Fixed(3),
-        modifier = c_2.a(modifier),
+        columns = GridCells.Fixed(3),
+        modifier = modifier.shimmer(),
         contentPadding = PaddingValues(start = Dimens.paddingStart, end = Dimens.paddingEnd),
         verticalArrangement = Arrangement.spacedBy(Dimens.gridSpacing),
         horizontalArrangement = Arrangement.spacedBy(Dimens.gridSpacing)

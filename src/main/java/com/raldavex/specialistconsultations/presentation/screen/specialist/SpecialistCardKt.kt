@@ -24,8 +24,8 @@ import coil.compose.rememberImagePainter
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalAppColors
 import com.raldavex.R
-import theme.appColors
-import theme.appTypography
+import com.raldavex.ekuikit.theme.appColors
+import com.raldavex.ekuikit.theme.appTypography
 
 @Composable
 fun SpecialistCard(
