@@ -46,4 +46,9 @@ public abstract class IntermediateScreenBinding extends ViewDataBinding {
    * Null is allowed.
    */
   public abstract void setViewModel(@Nullable IntermediateScreenViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public IntermediateScreenViewModel getViewModel() {
+    return mViewModel;
+  }
 }

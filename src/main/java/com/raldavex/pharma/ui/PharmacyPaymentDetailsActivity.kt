@@ -128,9 +128,9 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         toolbartitle?.text = getString(R.string.payment_details)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
-        actionBar!!.s(true)
-        actionBar.o()
-        actionBar.n(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayShowTitleEnabled(false)
+        actionBar.setDisplayShowHomeEnabled(true)
         toolbar!!.setNavigationIcon(R.drawable.ic_order_back_button)
         toolbar!!.setNavigationOnClickListener { onToolbarBackClick(this, it) }
     }

@@ -65,8 +65,8 @@ class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
             values,
             this
         )
-        binding.expandableList.setAdapter(expandableListAdapter)
-        binding.expandableList.setExpanded(true)
+        binding.optionsList.setAdapter(expandableListAdapter)
+        binding.optionsList.setExpanded(true)
 
         viewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
 

@@ -169,12 +169,12 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
         ) Glide.with(getBinding().avatar.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_doctor).diskCacheStrategy(
-            DiskCacheStrategy.d
+            DiskCacheStrategy.RESOURCE
         )).into(getBinding().avatar)
         else Glide.with(getBinding().avatar.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_male).diskCacheStrategy(
-            DiskCacheStrategy.d
+            DiskCacheStrategy.RESOURCE
         )).into(getBinding().avatar)
     }
 

@@ -98,7 +98,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
         customer = ProfileManager.getInstance(this)?.customer
         preferenceHelper = AppPreferences(this)
-        telveDorBinding.screenRv.d()
+        telveDorBinding.screenRv.hideShimmerAdapter()
         AppUtils.whiteBlackToobar(telveDorBinding.seniorCitizenDelToolbar, this, false)
         if (counsellorId != null) {
             telveDorBinding.seniorCitizenDelToolbar.title = "Reschedule an appointment"
@@ -153,8 +153,8 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
             hashMap.put("provider_id", providerId!!)
         }
         hashMap.put("service_mode", serviceMode)
-        telveDorBinding.seniorCitizenProgressBarLayout.f()
-        telveDorBinding.screenRv.f()
+        telveDorBinding.seniorCitizenProgressBarLayout.showShimmerAdapter()
+        telveDorBinding.screenRv.showShimmerAdapter()
         val repository = slotViewModel.repository
         AvailableDatesRequest(repository, hashMap, repository.appExecutors).asLiveData()
             .observe(this, LiveDataObserver(this, 12))
@@ -258,7 +258,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
             // call.date is expected as yyyy-MM-dd and is shown as month and year.
             val formattedDate = DateUtility.getConvertTimeToFormat(call.date,"MMM yyyy", "yyyy-MM-dd")
-            telveDorBinding.screenRv.f()
+            telveDorBinding.screenRv.showShimmerAdapter()
             telveDorBinding.throughMailTv.setText(formattedDate)
 
         } else {
