@@ -59,4 +59,9 @@ public abstract class PharmacySearchBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PharmacySearchViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public PharmacySearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -63,14 +63,14 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         if (mEwapSuccesModel.status.equals("scheduled", ignoreCase = true) ||
             mEwapSuccesModel.status.equals("rescheduled", ignoreCase = true)
         ) {
-            binding.scheduledTitle.visibility = View.VISIBLE
-            binding.scheduledDivider.visibility = View.VISIBLE
-            binding.instructionsList.visibility = View.VISIBLE
+            binding.instructionLable.visibility = View.VISIBLE
+            binding.myview.visibility = View.VISIBLE
+            binding.ewapListview.visibility = View.VISIBLE
         }
 
         binding.statusView.statusData(mEwapSuccesModel.status_text,mEwapSuccesModel.status_message,"APPOINTMENT DETAILS")
 
-        binding.appointmentDetailsView.setAllData(
+        binding.detailsComponent.setAllData(
             "DATE",
             mEwapSuccesModel.date,
             "TIME",
@@ -86,8 +86,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
             this, codesList,
             false, R.drawable.ic_rhombus_symbol
         )
-        binding.instructionsList.adapter = rewardslistAdapter
-        binding.instructionsList.isExpanded = true
+        binding.ewapListview.adapter = rewardslistAdapter
+        binding.ewapListview.isExpanded = true
         rewardslistAdapter.notifyDataSetChanged()
 
         binding.calendarReminderView.setData(getString(R.string.add_calender), getString(R.string.add_calender_desc), getString(R.string.add_calender_reminder), R.drawable.ic_ewap_reminder_icon, R.drawable.ic_ewap_reminder_icon)
@@ -197,8 +197,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                         val position: Int = i
                         addCalendarEntry(
                             calendarKeys!!.get(position),
-                            binding.appointmentDetailsView.binding!!.dateValue.text.toString(),
-                            binding.appointmentDetailsView.binding!!.timeValue.text.toString(),
+                            binding.detailsComponent.binding!!.dateValue.text.toString(),
+                            binding.detailsComponent.binding!!.timeValue.text.toString(),
                             calendarIdMap
                         )
                     }
@@ -297,7 +297,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         )
         EventAnalytics.moengageTrack(this, "ewap_confirm_call_consultation", "add_to_calender", "")
         // Once added, the reminder card is replaced by the confirmation view.
-        binding.calendarAddedView.visibility = View.VISIBLE
+        binding.eventAddedText.visibility = View.VISIBLE
         binding.calendarReminderView.visibility = View.GONE
     }
 

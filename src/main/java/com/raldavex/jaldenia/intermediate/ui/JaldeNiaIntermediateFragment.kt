@@ -29,7 +29,7 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.intermediateViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
