@@ -35,7 +35,7 @@ import com.raldavex.dynamicforms.DynamicFormViewModel
 import com.raldavex.dynamicforms.DynamicFormsDrawables
 import com.raldavex.dynamicforms.DynamicFormsStrings
 import com.raldavex.dynamicforms.LayoutResources
-import com.raldavex.dynamicforms.StyleRes
+import com.raldavex.R
 import com.raldavex.dynamicforms.ViewIds
 import com.raldavex.ekuikit.helper.setDebounceOnClickListener
 import com.raldavex.ekuikit.widgets.AadharView
@@ -84,7 +84,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import app.support.ResourceHelper
-import uikit.UiKitStrings
 import upload.UploadProgressListener
 import androidx.viewbinding.ViewBindings
 
@@ -154,9 +153,9 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 uploadFileView.binding.ivUpload.isVisible = progress == 100
                 uploadFileView.binding.progressBar.isVisible = progress != 100
                 uploadFileView.binding.tvUploadStatus.text = if (progress != 100) {
-                    String.format(uploadFileView.context.getString(UiKitStrings.upload_file_status), "$progress%")
+                    String.format(uploadFileView.context.getString(R.string.upload_file_status), "$progress%")
                 } else {
-                    uploadFileView.context.getString(UiKitStrings.upload_files)
+                    uploadFileView.context.getString(R.string.upload_files)
                 }
             }
         }
@@ -284,7 +283,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Created on every view creation. onExitMenuItemSelected needs this value, since the
         // property is lateinit.
-        exitFormDialog = BottomSheetDialog(requireContext(), StyleRes.popup_translucent)
+        exitFormDialog = BottomSheetDialog(requireContext(), R.style.popup_translucent)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
@@ -316,7 +315,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                         } else {
                             Snackbar.make(
                                 binding!!.qDesc,
-                                getString(DynamicFormsStrings.address_added_failure),
+                                getString(R.string.address_added_failure),
                                 Snackbar.LENGTH_SHORT
                             ).show()
                         }
@@ -327,7 +326,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                         } else {
                             Snackbar.make(
                                 binding!!.qDesc,
-                                getString(DynamicFormsStrings.address_update_failure),
+                                getString(R.string.address_update_failure),
                                 Snackbar.LENGTH_SHORT
                             ).show()
                         }
@@ -350,7 +349,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     formViewModel.currentAddress?.let { updateAddress(it) }
                     Snackbar.make(
                         binding!!.qDesc,
-                        getString(DynamicFormsStrings.address_added_success),
+                        getString(R.string.address_added_success),
                         Snackbar.LENGTH_SHORT
                     ).show()
                 }
@@ -363,7 +362,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 if (it.isLoading) {
                     Snackbar.make(
                         binding!!.qDesc,
-                        getString(DynamicFormsStrings.user_intro_add_thank_you),
+                        getString(R.string.user_intro_add_thank_you),
                         Snackbar.LENGTH_SHORT
                     ).show()
                 }
