@@ -3,7 +3,7 @@ package appointment
 import android.content.DialogInterface
 import com.raldavex.ewap.activity.EwapAppointmentActivity
 
-class AppointmentOptionListener(
+internal class AppointmentOptionListener(
     private val options: Array<String?>,
     private val activity: EwapAppointmentActivity
 ) : DialogInterface.OnClickListener {
@@ -14,8 +14,8 @@ class AppointmentOptionListener(
         if (option != null) {
             activity.addCalendarEntry(
                 option,
-                activity.binding.detailsComponent.getBinding()?.dateView!!.text.toString(),
-                activity.binding.detailsComponent.getBinding()?.timeView!!.text.toString(),
+                activity.binding.detailsComponent.binding?.detailLabelValueOne!!.text.toString(),
+                activity.binding.detailsComponent.binding?.detailLabelValueTwo!!.text.toString(),
                 activity.calendarIdMap
             )
         }

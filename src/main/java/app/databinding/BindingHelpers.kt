@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.functions.ComposableFunction
 import androidx.appcompat.content.res.AppCompatResources
 import java.util.HashMap
 
@@ -25,13 +24,12 @@ import java.util.HashMap
 fun inflateBinding(context: Context, layoutId: Int, parent: ViewGroup?, attach: Boolean, bindingComponent: DataBindingComponent?, message: String): ViewDataBinding { val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, parent, attach, bindingComponent); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, message); return binding }
 fun rememberInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource { val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource(); composer.updateRememberedValue(interactionSource); return interactionSource }
 /**
- * All four side getters share one choice, c() when g() is true and e() otherwise. They differ only
- * in which accessor reads the side.
+ * The four side getters of an inset set (Accompanist's Insets); each reads one side.
  */
-fun com.google.accompanist.insets.m_2.b_2.getInsetsBottom(): Int = (if (g()) c() else e()).d()
-fun com.google.accompanist.insets.m_2.b_2.getInsetsTop(): Int = (if (g()) c() else e()).b()
-fun com.google.accompanist.insets.m_2.b_2.getInsetsStart(): Int = (if (g()) c() else e()).a()
-fun com.google.accompanist.insets.m_2.b_2.getInsetsEnd(): Int = (if (g()) c() else e()).h()
+fun com.google.accompanist.insets.Insets.getInsetsBottom(): Int = bottom
+fun com.google.accompanist.insets.Insets.getInsetsTop(): Int = top
+fun com.google.accompanist.insets.Insets.getInsetsStart(): Int = left
+fun com.google.accompanist.insets.Insets.getInsetsEnd(): Int = right
 /**
  * Extras come from the hosting activity, not this fragment. requireActivity throws
  * IllegalStateException while the fragment is detached.
@@ -68,4 +66,7 @@ fun Parcel.writeIntegerParcel(flags: Int, value: Int?) { writeInt(flags); writeI
  * resId is resolved against the view's own context.
  */
 fun applyThemeColor(view: View, resId: Int, binding: PlanSummaryBinding) { binding.setEndIcon(AppCompatResources.getDrawable(view.context, resId)) }
-fun invokeWithFlags(changed: Int, content: ComposableFunction, composer: Composer, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed); com.raldavex.R(isSkipping); com.raldavex.R(forceReuse); com.raldavex.R(parentSkipping) }
+/**
+ * Runs a composable body (a (Composer, changed) function) with the given composer; the three flags are the caller's skipping state and are not read here.
+ */
+fun invokeWithFlags(changed: Int, content: (Composer, Int) -> Unit, composer: Composer, isSkipping: Boolean, forceReuse: Boolean, parentSkipping: Boolean) { content.invoke(composer, changed) }

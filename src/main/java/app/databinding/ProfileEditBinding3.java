@@ -8,7 +8,7 @@ import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel;
 
 /**
  * Profile edit form built only from nested bindings: ten PlanSummaryBinding fields and one
- * SpinnerBinding.
+ * HeaderViewBindingBase (the included profile_layout).
  */
 public abstract class ProfileEditBinding3 extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
     public final PlanSummaryBinding heightInput;
     public final PlanSummaryBinding weightInput;
     public final PlanSummaryBinding addressInput;
-    public final SpinnerBinding spinnerBinding;
+    public final HeaderViewBindingBase profileView;
     public final PlanSummaryBinding extraInput;
 
     public ProfileEditBinding3(
@@ -36,7 +36,7 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
             PlanSummaryBinding heightInput,
             PlanSummaryBinding weightInput,
             PlanSummaryBinding addressInXmlInput,
-            SpinnerBinding spinnerBinding,
+            HeaderViewBindingBase profileView,
             PlanSummaryBinding extraInput) {
         // 11 matches the eleven nested fields below. addressInXmlInput is stored as addressInput.
         // The ten PlanSummaryBinding parameters share one type, so only their position keeps each
@@ -51,7 +51,7 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
         this.heightInput = heightInput;
         this.weightInput = weightInput;
         this.addressInput = addressInXmlInput;
-        this.spinnerBinding = spinnerBinding;
+        this.profileView = profileView;
         this.extraInput = extraInput;
     }
 

@@ -13,7 +13,7 @@ import com.raldavex.R;
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel;
 
 /**
- * Binds the profile screen's menu rows: one SpinnerBinding and ten PlanSummaryBinding tiles, each
+ * Binds the profile screen's menu rows: the profile_layout header and ten PlanSummaryBinding tiles, each
  * given a fixed icon and description in e(). Field names do not describe the rows; nameInput, for
  * one, shows "Delete Family Member".
  */
@@ -33,13 +33,13 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
     }
 
     private ProfileEditBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 5 is the SpinnerBinding and slots 6 to 15 are the tiles. The cast order must follow
+        // Slot 5 is the profile_layout binding and slots 6 to 15 are the tiles. The cast order must follow
         // the parameter order of ProfileEditBinding3's constructor, so reordering either side
         // swaps rows.
         super(bindingComponent, view, (PlanSummaryBinding) bindings[15], (PlanSummaryBinding) bindings[10],
                 (PlanSummaryBinding) bindings[7], (PlanSummaryBinding) bindings[6], (PlanSummaryBinding) bindings[9],
                 (PlanSummaryBinding) bindings[11], (PlanSummaryBinding) bindings[12], (PlanSummaryBinding) bindings[13],
-                (PlanSummaryBinding) bindings[8], (SpinnerBinding) bindings[5], (PlanSummaryBinding) bindings[14]);
+                (PlanSummaryBinding) bindings[8], (HeaderViewBindingBase) bindings[5], (PlanSummaryBinding) bindings[14]);
         // The null checks guard only this linking step; e(), i(), l() and setLifecycleOwner
         // dereference every child without a check.
         if (nameInput != null) setContainedBinding(nameInput);
@@ -56,7 +56,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         if (heightInput != null) setContainedBinding(heightInput);
         if (weightInput != null) setContainedBinding(weightInput);
         if (addressInput != null) setContainedBinding(addressInput);
-        if (spinnerBinding != null) setContainedBinding(spinnerBinding);
+        if (profileView != null) setContainedBinding(profileView);
         if (extraInput != null) setContainedBinding(extraInput);
         // The root view is tagged with this binding under TagKeys.dataBinding.
         view.setTag(app.databinding.TagKeys.dataBinding, this);
@@ -67,7 +67,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
 
     static {
         // Each entry's slot numbers must match the casts in the constructor: profile_layout goes
-        // to slot 5 (the SpinnerBinding) and every profile_tile to a slot from 6 to 15.
+        // to slot 5 (the profile_layout binding) and every profile_tile to a slot from 6 to 15.
         includes = new IncludedLayouts(16);
         includes.setIncludes(1, new String[] {"profile_layout"},
                 new int[] {5},
@@ -152,7 +152,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         }
         // Children are visited in one fixed order, the same one used by i(), l() and
         // setLifecycleOwner.
-        spinnerBinding.executePendingBindings();
+        profileView.executePendingBindings();
         genderInput.executePendingBindings();
         mobileInput.executePendingBindings();
         addressInput.executePendingBindings();
@@ -175,7 +175,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
                 return true;
             }
         }
-        if (spinnerBinding.hasPendingBindings()) {
+        if (profileView.hasPendingBindings()) {
             return true;
         }
         if (genderInput.hasPendingBindings()) {
@@ -218,7 +218,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
-        spinnerBinding.invalidateAll();
+        profileView.invalidateAll();
         genderInput.invalidateAll();
         mobileInput.invalidateAll();
         addressInput.invalidateAll();
@@ -263,7 +263,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
         return false;
     }
 
-    private boolean onChangeSpinnerBinding(SpinnerBinding SpinnerBinding, int fieldId) {
+    private boolean onChangeProfileView(HeaderViewBindingBase profileView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -392,7 +392,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
             case 0 :
                 return onChangeNameInputContainingBinding((PlanSummaryBinding) object, fieldId);
             case 1 :
-                return onChangeSpinnerBinding((SpinnerBinding) object, fieldId);
+                return onChangeProfileView((HeaderViewBindingBase) object, fieldId);
             case 2 :
                 return onChangeGenderInputContainingBinding((PlanSummaryBinding) object, fieldId);
             case 3 :
@@ -421,7 +421,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        spinnerBinding.setLifecycleOwner(lifecycleOwner);
+        profileView.setLifecycleOwner(lifecycleOwner);
         genderInput.setLifecycleOwner(lifecycleOwner);
         mobileInput.setLifecycleOwner(lifecycleOwner);
         addressInput.setLifecycleOwner(lifecycleOwner);
@@ -436,7 +436,7 @@ public final class ProfileEditBinding4 extends ProfileEditBinding3 {
 
     /* flag mapping
         flag 0 (0x1L): nameInput
-        flag 1 (0x2L): spinnerBinding
+        flag 1 (0x2L): profileView
         flag 2 (0x4L): genderInput
         flag 3 (0x8L): mobileInput
         flag 4 (0x10L): dobInput

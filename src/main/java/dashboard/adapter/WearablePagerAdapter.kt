@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.databinding.WearableSyncBaseBinding
 import app.familymember.ClickDispatcher2
 import app.listeners.ActionClickListener
-import animation.StepCountAnimator
+import app.tasks.AnimateStepsTask
 import app.text.Helpers
 
 import com.raldavex.R
@@ -69,10 +69,10 @@ class WearablePagerAdapter(
         this.animateStepscounter = animateStepscounter
         this.appConfig = appConfig
         fitSyncManager = FitSyncManager.getInstance(
-            dashboardViewModel.context
+            context
         )
         val inflater =
-            dashboardViewModel.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
     /**
@@ -80,11 +80,11 @@ class WearablePagerAdapter(
      * because the lateinit binding is still unset.
      */
     fun setFadingTexts(liveText: Array<String>?) {
-        newWearableItemBinding.wearableErrorView.setFadingText(liveText)
+        newWearableItemBinding.errorView.setFadingText(liveText)
     }
 
     fun openTroubleshootGuide() {
-        val i = Intent(dashboardViewModel.context, EmployeAssistantProgram::class.java)
+        val i = Intent(context, EmployeAssistantProgram::class.java)
         i.putExtra(
             "WebURL",
             "https://docs.example/wearables/troubleshoot_guide.pdf"
@@ -209,7 +209,7 @@ class WearablePagerAdapter(
             // The no-argument Handler binds to the current thread's looper. This is the UI thread
             // here, since the pager calls instantiateItem.
             Handler().postDelayed(
-                StepCountAnimator(
+                AnimateStepsTask(
                     stepspagerCounter,
                     newWearableItemBinding.stepsCount
                 ), 1000
@@ -229,13 +229,13 @@ class WearablePagerAdapter(
             // The autoSync preference takes priority. Only when it is false is the manual-input
             // mode checked, and only after both checks does the troubleshooting text decide the
             // message.
-            if (autoSync) newWearableItemBinding.wearableErrorView.autoSyncFailed() else if (prefs.preferences.getString(
+            if (autoSync) newWearableItemBinding.errorView.autoSyncFailed() else if (prefs.preferences.getString(
                     "ManualData",
                     ""
                 )
                     .equals("user_input", ignoreCase = true)
             ) {
-                newWearableItemBinding.wearableErrorView.manualStepSyncError()
+                newWearableItemBinding.errorView.manualStepSyncError()
             } else {
                 // Any non-empty troubleshooting text is reported to analytics with the device type
                 // before a message is chosen.
@@ -245,7 +245,7 @@ class WearablePagerAdapter(
                     val attributes = HashMap<String, String>()
                     attributes["device"] = wearableData!![position].wearableType ?: ""
                     EventAnalytics.moengageTrack(
-                        dashboardViewModel.context,
+                        context,
                         "home_screen",
                         "",
                         "wearable_error",
@@ -279,10 +279,10 @@ class WearablePagerAdapter(
                                     )
                                 )
                             } else {  //last month live reward point
-                                newWearableItemBinding.wearableErrorView.showStepsSummeryError()
+                                newWearableItemBinding.errorView.showStepsSummeryError()
                             }
                         } else {
-                            newWearableItemBinding.wearableErrorView.defaultError(
+                            newWearableItemBinding.errorView.defaultError(
                                 wearableData!![position].wearable_troubleshooting_text,
                                 false
                             )
@@ -290,7 +290,7 @@ class WearablePagerAdapter(
 
                     } else {
                         // Text containing "@" is passed through unchanged.
-                        newWearableItemBinding.wearableErrorView.defaultError(
+                        newWearableItemBinding.errorView.defaultError(
                             wearableData!![position].wearable_troubleshooting_text,
                             false
                         )
@@ -310,11 +310,11 @@ class WearablePagerAdapter(
                             )
                         )
                     } else if (wearableData!![position].reward_point_text.isNullOrEmpty()) {  //last month hide reward point and base wearable_troubleshooting_text
-                        newWearableItemBinding.wearableErrorView.stepsLiveErrorHide()
+                        newWearableItemBinding.errorView.stepsLiveErrorHide()
                     } else {  //last month live reward point
                         // The second argument is true for reward text and false for
                         // troubleshooting text.
-                        newWearableItemBinding.wearableErrorView.defaultError(
+                        newWearableItemBinding.errorView.defaultError(
                             wearableData!![position].reward_point_text,
                             true
                         )
@@ -331,7 +331,7 @@ class WearablePagerAdapter(
                 val attributes = HashMap<String, String>()
                 attributes["device"] = wearableData!![position].wearableType ?: ""
                 EventAnalytics.moengageTrack(
-                    dashboardViewModel.context,
+                    context,
                     "home_screen",
                     "",
                     "wearable_error",
@@ -360,17 +360,17 @@ class WearablePagerAdapter(
                             )
                         } else {  //last month live reward point
 
-                            newWearableItemBinding.wearableErrorView.showStepsSummeryError()
+                            newWearableItemBinding.errorView.showStepsSummeryError()
                         }
                     } else {
-                        newWearableItemBinding.wearableErrorView.defaultError(
+                        newWearableItemBinding.errorView.defaultError(
                             wearableData!![position].wearable_troubleshooting_text,
                             false
                         )
                     }
 
                 } else {
-                    newWearableItemBinding.wearableErrorView.defaultError(
+                    newWearableItemBinding.errorView.defaultError(
                         wearableData!![position].wearable_troubleshooting_text,
                         false
                     )
@@ -390,9 +390,9 @@ class WearablePagerAdapter(
                         )
                     )
                 } else if (wearableData!![position].reward_point_text.isNullOrEmpty()) {  //last month hide reward point and base wearable_troubleshooting_text
-                    newWearableItemBinding.wearableErrorView.stepsLiveErrorHide()
+                    newWearableItemBinding.errorView.stepsLiveErrorHide()
                 } else {  //last month live reward point
-                    newWearableItemBinding.wearableErrorView.defaultError(
+                    newWearableItemBinding.errorView.defaultError(
                         wearableData!![position].reward_point_text,
                         true
                     )
@@ -403,18 +403,18 @@ class WearablePagerAdapter(
 
 
         // click on wearable tracker
-        newWearableItemBinding.wearableTracker.setOnClickListener(ClickDispatcher2(this, 14))
+        newWearableItemBinding.leaderBoard.setOnClickListener(ClickDispatcher2(this, 14))
         // The list is read when the button is clicked, not when the page is bound. So the branch
         // follows the data at click time.
-        newWearableItemBinding.wearableErrorView.binding.actionButton.setOnClickListener(View.OnClickListener { v: View? ->
+        newWearableItemBinding.errorView.binding.actionButton.setOnClickListener(View.OnClickListener { v: View? ->
             if (wearableData!![position].wearable_troubleshooting_text != null && !wearableData!![position].wearable_troubleshooting_text!!
                     .isEmpty()
             ) {
                 val attributes = HashMap<String, String>()
                 // The event records the button's current label text.
-                attributes["button_text"] = newWearableItemBinding.wearableErrorView.binding.actionButton.text.toString()
+                attributes["button_text"] = newWearableItemBinding.errorView.binding.actionButton.text.toString()
                 EventAnalytics.moengageTrack(
-                    dashboardViewModel.context,
+                    context,
                     "home_screen",
                     "",
                     "wearable_error_btn_clk",

@@ -38,12 +38,12 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                     if(wright.has("steps")&&wright.has("calories")){
                         Toast.makeText(owner.context, "Your wearable is synced.", Toast.LENGTH_SHORT).show()
                         val tempStep = (responseWrapper.data as JsonObject).get("steps").asInt
-                        owner.newWearableItemBinding.stepsView.text = "" + commaString(tempStep)
+                        owner.newWearableItemBinding.stepsCount.text = "" + commaString(tempStep)
                         val handler = Handler()
                         // The text is set at once and the count animation starts 1000 ms later.
                         // Handler() binds to the calling thread's looper, so this must run on a
                         // looper thread.
-                        handler.postDelayed(AnimateStepsTask(tempStep, owner.newWearableItemBinding.stepsView), 1000)
+                        handler.postDelayed(AnimateStepsTask(tempStep, owner.newWearableItemBinding.stepsCount), 1000)
                         data.steps = tempStep
                     }else if(wright.has("message")){
                       data.steps = 0
@@ -55,19 +55,19 @@ class WearableSyncObserver(private val owner:WearablePagerAdapter,private val re
                     var lastSync:String?=null
                     if (wright.has("sync_time")) {
                         if (wright.get("sync_time").asString != null) {
-                            owner.newWearableItemBinding.lastSyncLayout.visibility = View.VISIBLE
+                            owner.newWearableItemBinding.lastSync.visibility = View.VISIBLE
                             lastSync = wright.get("sync_time").asString
-                            owner.newWearableItemBinding.lastSyncView.text =
+                            owner.newWearableItemBinding.lastSync.text =
                                 getStringOutside(R.string.dashboard_last_sync) + " " + lastSync
                         } else {
-                            owner.newWearableItemBinding.lastSyncLayout.visibility = View.GONE
-                            owner.newWearableItemBinding.lastSyncView.visibility = View.GONE
+                            owner.newWearableItemBinding.lastSync.visibility = View.GONE
+                            owner.newWearableItemBinding.lastSync.visibility = View.GONE
                         }
                     } else {
                         // When "sync_time" is absent, the layout stays visible but its text view
                         // is hidden.
-                        owner.newWearableItemBinding.lastSyncLayout.visibility = View.VISIBLE
-                        owner.newWearableItemBinding.lastSyncView.visibility = View.GONE
+                        owner.newWearableItemBinding.lastSync.visibility = View.VISIBLE
+                        owner.newWearableItemBinding.lastSync.visibility = View.GONE
                     }
                     val id = owner.dashboardViewModel.customerManager.profileData.customer.id
                     data.customerId = id.toInt()

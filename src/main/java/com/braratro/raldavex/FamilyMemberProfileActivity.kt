@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import base.HealthCheckEnrollmentHolder
-import base.HiltBaseActivity
+import app.listeners3.HiltBaseActivity
 import com.android.volley.VolleyError
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -56,11 +56,11 @@ import org.json.JSONObject
  */
 class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, CustomerInstance.OnStateListener, NetworkApi.ResultCallback, PermissionAllowDialog.PermissionListener {
     private var customer: Customer? = null
-    lateinit var binding: FamilyMemberProfileBinding
+    lateinit var binding: ProfileEditBinding4
     private var dataStore: ProfileManager? = null
     private var familyKey: String? = null
 
-    private val viewModel: ProfileEditViewModel by viewModels()
+    val viewModel: ProfileEditViewModel by viewModels()
     private lateinit var prefs: AppPreferences
     private lateinit var toolbar: Toolbar
 
@@ -71,7 +71,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         binding = DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             R.layout.family_member_profile
-        ) as FamilyMemberProfileBinding
+        ) as ProfileEditBinding4
         // The store and prefs must exist before the intent is read, because both feed the header
         // build and local lookups.
         dataStore = ProfileManager.getInstance(this)
@@ -81,9 +81,9 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         binding.setLifecycleOwner(this)
         toolbar = findViewById(R.id.common_toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
-        supportActionBar!!.o()
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbar?.setNavigationOnClickListener(ViewClickDispatcher(this, 29))
         val bundle = getIntent().getExtras()
         // Source precedence: family_key fetches from the server, familymember_id looks up the
@@ -94,7 +94,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
                 // The dialog stays up until onResult dismisses it, and the profile views stay
                 // unfilled until then.
                 LoadingDialogManager.getInstance().showDialog(this)
-                NetworkApi.sendWithHeaders(
+                NetworkApi.INSTANCE.sendWithHeaders(
                     this,
                     ApiEndpoints.CUSTOMER_DETAILS,
                     NetworkApi.buildHeaders(true, this, prefs, dataStore, familyKey),
@@ -118,17 +118,17 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         }
         // Listeners are attached after the load starts. With family_key the views can be tapped
         // before the server reply fills customer.
-        binding.genderInput.rootViewProfile.setOnClickListener(this)
-        binding.mobileInput.rootViewProfile.setOnClickListener(this)
-        binding.addressInput.rootViewProfile.setOnClickListener(this)
-        binding.dobInput.rootViewProfile.setOnClickListener(this)
-        binding.bloodGroupInput.rootViewProfile.setOnClickListener(this)
-        binding.weightInput.rootViewProfile.setOnClickListener(this)
-        binding.emailInput.rootViewProfile.setOnClickListener(this)
-        binding.sendLoginCredentials.rootViewProfile.setOnClickListener(this)
-        binding.medicalHistoryReports.rootViewProfile.setOnClickListener(this)
-        binding.nameInput.rootViewProfile.setOnClickListener(this)
-        binding.profileView.profileLayout.setOnClickListener(
+        binding.genderInput.root.setOnClickListener(this)
+        binding.mobileInput.root.setOnClickListener(this)
+        binding.addressInput.root.setOnClickListener(this)
+        binding.dobInput.root.setOnClickListener(this)
+        binding.bloodGroupInput.root.setOnClickListener(this)
+        binding.weightInput.root.setOnClickListener(this)
+        binding.emailInput.root.setOnClickListener(this)
+        binding.extraInput.root.setOnClickListener(this)
+        binding.heightInput.root.setOnClickListener(this)
+        binding.nameInput.root.setOnClickListener(this)
+        binding.profileView.root.setOnClickListener(
             ScreenActionClickListener(
                 this,
                 16
@@ -398,24 +398,24 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         if (status != 3) {
             remove(binding.profileView.profileCompleteImage)
             // This is the same percentage label as refreshProfileViews.
-            binding.profileView.profileCompleteText.setText(i.toString() + "% Profile Completion")
+            binding.profileView.profileCompletion.setText(i.toString() + "% Profile Completion")
         } else {
             remove(binding.profileView.profileCompleteImage)
-            binding.profileView.profileCompleteText.setText("Profile Completed")
+            binding.profileView.profileCompletion.setText("Profile Completed")
         }
-        binding.profileView.profileProgress.setProgress(i)
+        binding.profileView.progressBar.setProgress(i)
         val fullName: String =
             customerObject.first_name + " " + customerObject.last_name
-        binding.profileView.profileName.setText(checkNameEmpty(fullName))
+        binding.profileView.profileNameDashboard.setText(checkNameEmpty(fullName))
         if (checkNameColor(fullName)) {
-            binding.profileView.profileName.setTextColor(
+            binding.profileView.profileNameDashboard.setTextColor(
                 ResourceHelper.ColorCompat.getColor(
                     this,
                     R.color.color_heading_one
                 )
             )
         } else {
-            binding.profileView.profileName.setTextColor(
+            binding.profileView.profileNameDashboard.setTextColor(
                 ResourceHelper.ColorCompat.getColor(
                     this,
                     R.color.event_not_going
@@ -424,7 +424,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         }
         binding.profileView.relationLable.setText(customerObject.getRelation())
         show(binding.profileView.relationLable)
-        binding.profileView.profileImage.setBackgroundResource(
+        binding.profileView.profileDrawableIcon.setBackgroundResource(
                 AppUtils.familyDrawable(
                     customerObject.getRelation(),
                     customerObject.getGender()
@@ -440,7 +440,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
      */
     fun refreshProfileViews() {
         // The progress tint is reapplied on every refresh.
-        binding.profileView.profileProgress.getProgressDrawable().setColorFilter(
+        binding.profileView.progressBar.getProgressDrawable().setColorFilter(
             getResources().getColor(R.color.event_going),
             PorterDuff.Mode.SRC_IN
         )
@@ -450,24 +450,24 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         val i = (status * 100) / 3
         if (status != 3) {
             remove(binding.profileView.profileCompleteImage)
-            binding.profileView.profileCompleteText.setText(i.toString() + "% Profile Completion")
+            binding.profileView.profileCompletion.setText(i.toString() + "% Profile Completion")
         } else {
             show(binding.profileView.profileCompleteImage)
-            binding.profileView.profileCompleteText.setText("Profile Completed")
+            binding.profileView.profileCompletion.setText("Profile Completed")
         }
-        binding.profileView.profileProgress.setProgress(i)
+        binding.profileView.progressBar.setProgress(i)
         val fullName: String =
             ((customer?.first_name ?: "") + " " + (customer?.last_name ?: "")).trim()
-        binding.profileView.profileName.setText(checkNameEmpty(fullName))
+        binding.profileView.profileNameDashboard.setText(checkNameEmpty(fullName))
         if (checkNameColor(fullName)) {
-            binding.profileView.profileName.setTextColor(
+            binding.profileView.profileNameDashboard.setTextColor(
                 ResourceHelper.ColorCompat.getColor(
                     this,
                     R.color.color_heading_one
                 )
             )
         } else {
-            binding.profileView.profileName.setTextColor(
+            binding.profileView.profileNameDashboard.setTextColor(
                 ResourceHelper.ColorCompat.getColor(
                     this,
                     R.color.event_not_going
@@ -476,7 +476,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         }
         binding.profileView.relationLable.setText(customer?.relation)
         show(binding.profileView.relationLable)
-        binding.profileView.profileImage.setBackgroundResource(
+        binding.profileView.profileDrawableIcon.setBackgroundResource(
             AppUtils.familyDrawable(
                 customer?.relation,
                 customer?.gender
@@ -485,8 +485,8 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         // A null customer does not equal false, so it takes the child branch below, hiding reports
         // and login sharing.
         if (customer?.isChild == false) {
-            show(binding.medicalHistoryReports.rootViewProfile)
-            show(binding.sendLoginCredentials.rootViewProfile)
+            show(binding.heightInput.root)
+            show(binding.extraInput.root)
             // A score that is not a number counts as no score
             if (((customer?.health_score ?: "0").toIntOrNull() ?: 0) == 0) {
                 show(binding.profileView.hraPendingView)
@@ -501,8 +501,8 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
             } else {
                 show(binding.profileView.hraPendingView)
             }
-            remove(binding.medicalHistoryReports.rootViewProfile)
-            remove(binding.sendLoginCredentials.rootViewProfile)
+            remove(binding.heightInput.root)
+            remove(binding.extraInput.root)
         }
     }
 

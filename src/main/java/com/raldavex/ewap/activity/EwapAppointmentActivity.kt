@@ -42,16 +42,16 @@ import org.json.JSONObject
  */
 internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultCallback,
     PermissionAllowDialog.PermissionListener {
-    private lateinit var binding: EwapAppointmentBinding
+    lateinit var binding: EwapAppointmentBinding
     private lateinit var mPref: AppPreferences
     private lateinit var customerManager: ProfileManager
     private lateinit var mEwapSuccesModel: EwapSuccesModel
     private var responseJson: String? = null
     private var appointmentId: String? = null
     private var calendarKeys: ArrayList<String>? = null
-    private var calendarIdMap: Hashtable<Any, Any>? = null
+    var calendarIdMap: Hashtable<Any, Any>? = null
     private var ekincarEmailFound: Boolean = false
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
     private var pageFrom: String? = null
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
