@@ -12,8 +12,8 @@ import org.json.JSONObject
  * Handles star changes on a rating message. It shows the feedback area and fills the label, title
  * and feedback options for the chosen rating.
  */
-class RatingChangeListener(private val holder: RatingMessageHolder, private val ratingAdapter: RatingCheckboxAdapter) : BaseRatingBar.a_2 {
-    override fun d(ratingFloat: Float) {
+class RatingChangeListener(private val holder: RatingMessageHolder, private val ratingAdapter: RatingCheckboxAdapter) : BaseRatingBar.OnRatingChangeListener {
+    override fun onRatingChange(ratingBar: BaseRatingBar?, ratingFloat: Float) {
         // Fractional ratings are truncated, so 3.5 becomes 3. A zero rating changes nothing, not
         // even the adapter.
         val rating: Int = ratingFloat.toInt()

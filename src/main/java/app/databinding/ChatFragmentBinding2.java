@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import chat.ChatCallback;
 
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.widgets.RobotoEditTextRegular;
@@ -21,7 +20,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * fields that nothing in this class assigns.
  */
 public abstract class ChatFragmentBinding2 extends ViewDataBinding {
-  public ChatCallback callback;
+  public JaldeNiaChatFragment callback;
 
   public ChatViewModel viewModel;
 

@@ -10,26 +10,30 @@ import com.raldavex.ui.back2office.CovidVaccineStatusRequestFlowViewModel;
  * Composes four nested bindings and a view model; setViewModel is left to the subclass.
  */
 public abstract class CovidVaccineStatusBinding extends ViewDataBinding {
-  public final VaccineStatusRequestBinding detailView;
+  public final CovidVaccineStatusBinding7 covidHistory;
 
-  public final CovidVaccineStatusBinding4 footerView;
+  public final CovidVaccineStatusRequestBinding vaccineDateInfo;
 
-  public final CovidVaccine7Binding headerView;
+  public final VaccineStatusRequestBinding certificateFileDetails;
 
-  public final CovidVaccineStatusRequestBinding firstStepView;
+  public final CovidVaccineStatusBinding4 vaccineInfo;
 
   public CovidVaccineStatusRequestFlowViewModel viewModel;
 
+  /**
+   * The four included layouts: item_covid_history, item_vaccine_date_info,
+   * item_vaccine_certificate_file_details and item_vaccine_info.
+   */
   public CovidVaccineStatusBinding(Object _bindingComponent, View _root,
-      VaccineStatusRequestBinding detailView, CovidVaccineStatusBinding4 footerView,
-      CovidVaccine7Binding headerView, CovidVaccineStatusRequestBinding firstStepView) {
+      CovidVaccineStatusBinding7 covidHistory, CovidVaccineStatusRequestBinding vaccineDateInfo,
+      VaccineStatusRequestBinding certificateFileDetails, CovidVaccineStatusBinding4 vaccineInfo) {
     // Registers 5 observable local field slots, unlike the 0 used elsewhere here; observed objects
     // must use ids below 5.
     super(_bindingComponent, _root, 5);
-    this.detailView = detailView;
-    this.footerView = footerView;
-    this.headerView = headerView;
-    this.firstStepView = firstStepView;
+    this.covidHistory = covidHistory;
+    this.vaccineDateInfo = vaccineDateInfo;
+    this.certificateFileDetails = certificateFileDetails;
+    this.vaccineInfo = vaccineInfo;
   }
 
   public abstract void setViewModel(CovidVaccineStatusRequestFlowViewModel viewModel);

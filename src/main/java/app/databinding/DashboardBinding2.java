@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.domain.WearableModel;
-import com.raldavex.dashboard.utils.HeightWrappingViewPager;
+import com.raldavex.dashboard.utils.WrappingViewPager;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel;
 import com.ravindu1024.indicatorlib.ViewPagerIndicator;
 
@@ -19,7 +19,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 
   public final LinearLayout cardsLayout;
 
-  public final HeightWrappingViewPager healthCardsViewPager;
+  public final WrappingViewPager healthCardsViewPager;
 
   /**
    * inc and withoutCardBinding are binding objects, not views.
@@ -43,7 +43,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
    */
   public DashboardBinding2(Object _bindingComponent, View _root
     , DashboardErrorBinding withoutCardBinding, LinearLayout dotsLayout
-    , WearableCardBinding inc, LinearLayout cardsLayout, HeightWrappingViewPager healthCardsViewPager
+    , WearableCardBinding inc, LinearLayout cardsLayout, WrappingViewPager healthCardsViewPager
     , ViewPagerIndicator viewPagerIndicator, RobotoTextView tvHealthCards
   ) {
     super(_bindingComponent, _root, 2);

@@ -16,7 +16,7 @@ import bindingvars.BindingVariable;
 import com.raldavex.R;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.dashboard.domain.WearableModel;
-import com.raldavex.dashboard.utils.HeightWrappingViewPager;
+import com.raldavex.dashboard.utils.WrappingViewPager;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel;
 import com.ravindu1024.indicatorlib.ViewPagerIndicator;
 
@@ -55,7 +55,7 @@ public final class DashboardBinding3 extends DashboardBinding2  {
             , (LinearLayout) bindings[2]
             , (WearableCardBinding) bindings[3]
             , (LinearLayout) bindings[7]
-            , (HeightWrappingViewPager) bindings[9]
+            , (WrappingViewPager) bindings[9]
             , (ViewPagerIndicator) bindings[10]
             , (RobotoTextView) bindings[5]
             );

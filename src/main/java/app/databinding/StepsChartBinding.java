@@ -9,7 +9,7 @@ import com.raldavex.steps.StepsIconLabelView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Combines a LineChart and plain views with two nested StepsSectionBinding instances, held as
+ * Combines a LineChart and plain views with two nested TwoTextBinding4 (avg_month_steps) instances, held as
  * fields like any view.
  */
 public abstract class StepsChartBinding extends ViewDataBinding {
@@ -18,8 +18,8 @@ public abstract class StepsChartBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final StepsIconLabelView iconLabelOne;
     public final StepsIconLabelView iconLabelTwo;
-    public final StepsSectionBinding stepsLabelOne;
-    public final StepsSectionBinding stepsLabelTwo;
+    public final TwoTextBinding4 stepsLabelOne;
+    public final TwoTextBinding4 stepsLabelTwo;
     public final TextView valueText;
     public final TextView unitText;
 
@@ -28,8 +28,8 @@ public abstract class StepsChartBinding extends ViewDataBinding {
      */
     public StepsChartBinding(Object _bindingComponent, View _root,
         LineChart chart, TextView title, TextView subtitle, StepsIconLabelView iconLabelOne,
-        StepsIconLabelView iconLabelTwo, StepsSectionBinding stepsLabelOne,
-        StepsSectionBinding stepsLabelTwo, TextView valueText, TextView unitText) {
+        StepsIconLabelView iconLabelTwo, TwoTextBinding4 stepsLabelOne,
+        TwoTextBinding4 stepsLabelTwo, TextView valueText, TextView unitText) {
         super(_bindingComponent, _root, 2);
         this.chart = chart;
         this.title = title;

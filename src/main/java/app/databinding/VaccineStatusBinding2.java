@@ -88,7 +88,7 @@ public final class VaccineStatusBinding2 extends CovidVaccineStatusBinding {
             this.vaccineInfo.setViewModel(covidVaccineStatusRequestFlowViewModel);
         }
         if (visibilityFlags != 0) {
-            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.certificateFileDetails.mRoot, certificateDetailsVisible);
+            com.raldavex.binding.BindingUtilKt.goneIfNotNull(this.certificateFileDetails.getRoot(), certificateDetailsVisible);
         }
         // Children run last, after they have been given the current view model.
         this.vaccineInfo.executePendingBindings();

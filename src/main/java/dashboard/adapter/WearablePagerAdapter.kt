@@ -80,7 +80,7 @@ class WearablePagerAdapter(
      * because the lateinit binding is still unset.
      */
     fun setFadingTexts(liveText: Array<String>?) {
-        newWearableItemBinding.errorView.setFadingText(liveText)
+        newWearableItemBinding.errorView.setFadingText(liveText ?: emptyArray())
     }
 
     fun openTroubleshootGuide() {
@@ -406,13 +406,13 @@ class WearablePagerAdapter(
         newWearableItemBinding.leaderBoard.setOnClickListener(ClickDispatcher2(this, 14))
         // The list is read when the button is clicked, not when the page is bound. So the branch
         // follows the data at click time.
-        newWearableItemBinding.errorView.binding.actionButton.setOnClickListener(View.OnClickListener { v: View? ->
+        newWearableItemBinding.errorView.binding.stepthonRootview.setOnClickListener(View.OnClickListener { v: View? ->
             if (wearableData!![position].wearable_troubleshooting_text != null && !wearableData!![position].wearable_troubleshooting_text!!
                     .isEmpty()
             ) {
                 val attributes = HashMap<String, String>()
                 // The event records the button's current label text.
-                attributes["button_text"] = newWearableItemBinding.errorView.binding.actionButton.text.toString()
+                attributes["button_text"] = newWearableItemBinding.errorView.binding.stepthonTitle.text.toString()
                 EventAnalytics.moengageTrack(
                     context,
                     "home_screen",
@@ -424,7 +424,7 @@ class WearablePagerAdapter(
             } else {
                 // Without troubleshooting text, the button asks the callback to sync instead.
                 // Nothing happens if no callback was given.
-                profileView?.trackWearableSync()
+                profileView?.onUpdate()
             }
         })
 

@@ -57,7 +57,7 @@ class AppointmentListAdapter(
         holder: AppointmentViewHolder,
         item: DataItem.DateItem,
         fragmentManager: androidx.fragment.app.FragmentManager,
-        listener: ViewAllMaskingIdsListener
+        listener: MaskingDetailsCallback?
     ) {
         val binding = holder.binding
         // More than one masking ID shows the "view all" link. Exactly one shows it inline. None

@@ -31,31 +31,31 @@ class BookingHistoryAdapter : PagingDataAdapter<BookHistoryModel.BookOrderModel,
         val model: BookHistoryModel.BookOrderModel? = getItem(position)
         (holder as ConsultationViewHolder).let { viewHolder ->
             viewHolder.binding.apply {
-                dateText.text = model?.order_date
-                subtitleText.text = model?.package_name
-                customerText.text = model?.customer_name
-                statusText.text = model?.order_status_text
+                tvDateTime.text = model?.order_date
+                tvPackageName.text = model?.package_name
+                tvCustomerName.text = model?.customer_name
+                tvStatusText.text = model?.order_status_text
                 val price = model?.price ?: ""
                 // Any price string beginning with "0" shows FREE, e.g. "0" or "0.00". "499" shows
                 // the rupee symbol, a space, then 499. A missing price shows the symbol alone.
-                priceText.text = if (price.startsWith("0", true)) "FREE" else "${getStringOutside(R.string.rupee_symbol)} $price"
+                tvPayment.text = if (price.startsWith("0", true)) "FREE" else "${getStringOutside(R.string.rupee_symbol)} $price"
                 // FREE rows get no color here and keep whatever text color the view already has.
-                if (priceText.text != "FREE") {
-                    priceText.setTextColor(getColor(priceText.context, R.color.sub_txt_primary))
+                if (tvPayment.text != "FREE") {
+                    tvPayment.setTextColor(getColor(tvPayment.context, R.color.sub_txt_primary))
                 }
                 val isTelveDor = model?.sub_type == "mental_wellness"
                 if (isTelveDor) {
-                    providerText.text = "${subtitleText.context.getString(R.string.dr)} ${model?.provider_name}"
-                    subtitleText.text = subtitleText.context.getString(R.string.mental_wellness)
+                    tvClinicName.text = "${tvPackageName.context.getString(R.string.dr)} ${model?.provider_name}"
+                    tvPackageName.text = tvPackageName.context.getString(R.string.mental_wellness)
                 } else {
                     // A null provider name is shown as the text "null" because toString() is
                     // called on it.
-                    providerText.text = model?.provider_name.toString()
-                    subtitleText.text = subtitleText.context.getString(R.string.specialist)
+                    tvClinicName.text = model?.provider_name.toString()
+                    tvPackageName.text = tvPackageName.context.getString(R.string.specialist)
                 }
                 root.setOnClickListener(ActionClickListener(14, model, viewHolder))
-                genderIcon.setImageResource(getGenderForConsultationHistory(model?.gender))
-                statusIcon.setBackgroundResource(getAppointmentStatus(model?.status))
+                ivGender.setImageResource(getGenderForConsultationHistory(model?.gender))
+                ivStatus.setBackgroundResource(getAppointmentStatus(model?.status))
             }
         }
     }

@@ -21,11 +21,11 @@ class RescheduleClickListener(
      */
     override fun onClick(v: View?) {
         val dialog = AppointmentCancelRescheduleDialog()
-        val sp = adapterModel.viewModel.appPreferences
+        val sp = adapterModel.viewModel.applicationHelper
         val editor = sp.sharedPreferences.edit()
         editor.putString("Locationlatitude", adapterModel.provider?.latitude.toString())
         editor.commit()
-        val spLong = adapterModel.viewModel.appPreferences
+        val spLong = adapterModel.viewModel.applicationHelper
         val editor2 = spLong.sharedPreferences.edit()
         editor2.putString("Locationlongitude", adapterModel.provider?.longitude.toString())
         editor2.commit()

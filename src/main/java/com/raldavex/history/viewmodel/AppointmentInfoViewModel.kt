@@ -35,6 +35,8 @@ class AppointmentInfoViewModel(
         isPaymentDetailsCollapse.value = collapse
     }
     val maskingDetails = MutableLiveData<List<AppointmentInfoModel.Order.MaskingDetails>>(arrayListOf())
+    // Package type of the bookings listed (health_checks, vaccination ...), copied into each appointment row.
+    val packageType = MutableLiveData<String>()
 
     /**
      * Built from the list held by maskingDetails at first access; assigning a new list to
