@@ -15,11 +15,14 @@ public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public RobotoTextView titleView;
     public RobotoTextView descriptionView;
+    /** The call-to-action text of layouts that have one (no_data_call_to_action); null otherwise. */
+    public RobotoTextView actionButton;
 
     public EmptyStateViewHolder(View view) {
         super(view);
         imageView = view.findViewById(R.id.no_data_image);
         titleView = view.findViewById(R.id.no_data_title);
         descriptionView = view.findViewById(R.id.no_data_discription);
+        actionButton = view.findViewById(R.id.no_data_call_to_action);
     }
 }

@@ -44,7 +44,7 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
     }
     private PharmacyPackageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (app.databinding.HeaderIncludedBinding) bindings[3]
+            , (app.databinding.AbstractPharmaProductBinding) bindings[3]
             , (com.raldavex.components.views.ExpandableHeightListView) bindings[5]
             );
         android.widget.LinearLayout emptyViewBefore = (android.widget.LinearLayout) bindings[6];
@@ -118,11 +118,11 @@ public final class PharmacyPackageListBinding extends PharmacySuccessBinding6  {
         // Only statusHeader, local field 0, is watched. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusHeader((app.databinding.HeaderIncludedBinding) object, fieldId);
+                return onChangeStatusHeader((app.databinding.AbstractPharmaProductBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusHeader(app.databinding.HeaderIncludedBinding StatusHeader, int fieldId) {
+    private boolean onChangeStatusHeader(app.databinding.AbstractPharmaProductBinding StatusHeader, int fieldId) {
         // Only field id 0 of the header sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {

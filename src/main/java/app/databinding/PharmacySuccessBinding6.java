@@ -9,12 +9,12 @@ import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel;
 
 public abstract class PharmacySuccessBinding6 extends ViewDataBinding {
 
-  public final PharmacyHeaderBinding header;
+  public final AbstractPharmaProductBinding header;
 
   public final ExpandableHeightListView listViewPharma;
 
   public PharmacySuccessBinding6(Object _bindingComponent, View _root,
-      PharmacyHeaderBinding header, ExpandableHeightListView listViewPharma) {
+      AbstractPharmaProductBinding header, ExpandableHeightListView listViewPharma) {
     // The count 1 matches the single included binding, header.
     super(_bindingComponent, _root, 1);
     this.header = header;

@@ -103,7 +103,6 @@ public final class TelveDorBinding extends DividerItem  {
         }
     }
 
-    @Override
     public final void refresh() {
     }
 

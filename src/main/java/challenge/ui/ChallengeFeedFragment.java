@@ -331,7 +331,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                                 Glide.with(getContext())
                                         .load(feedDataModel.getImage())
                                         .apply(new RequestOptions()
-                                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(R.drawable.default_event)
                                                 .error(R.drawable.default_event)
                                         )

@@ -115,7 +115,7 @@ public final class JourneyAdapter extends RecyclerView.Adapter {
         // position is passed on so the holder knows its index.
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         if (cardViewHolder != null) {
-            cardViewHolder.bindItem(this.context, this.journeys.get(i), this.prefs, this.config, i);
+            cardViewHolder.bind(this.context, this.journeys.get(i), this.prefs, this.config, i);
         }
     }
 
@@ -176,7 +176,7 @@ public final class JourneyAdapter extends RecyclerView.Adapter {
         }
 
         @Override // com.raldavex.dashboard.holders.CardViewHolder
-        public void bindItem(Context context, Object obj, AppPreferences appPreferences, ProfileManager profileManager, int i) {
+        public void bind(Context context, Object obj, AppPreferences appPreferences, ProfileManager profileManager, int i) {
             // When "isCONTACTHIDE" is true, the view becomes INVISIBLE (4) and still takes its
             // space in the layout; otherwise it is VISIBLE (0). A missing key reads as false, so
             // the contact view shows by default.

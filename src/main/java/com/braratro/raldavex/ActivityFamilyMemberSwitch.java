@@ -90,7 +90,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 
-        this.binding.footerRow.addMemberButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.footerRow.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventAnalytics.moengageTrack(ActivityFamilyMemberSwitch.this, "family_member", "add_member", "select_member");

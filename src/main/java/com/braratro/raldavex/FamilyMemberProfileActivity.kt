@@ -97,7 +97,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
                 NetworkApi.INSTANCE.sendWithHeaders(
                     this,
                     ApiEndpoints.CUSTOMER_DETAILS,
-                    NetworkApi.buildHeaders(true, this, prefs, dataStore, familyKey),
+                    NetworkApi.buildHeaders(true, this, prefs, dataStore, familyKey) as HashMap<String, String>,
                     this,
                     "customer_details"
                 )
@@ -396,11 +396,11 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         // which is treated as complete.
         val i = (status * 100) / 3
         if (status != 3) {
-            remove(binding.profileView.profileCompleteImage)
+            binding.profileView.profileCompleteImage.remove()
             // This is the same percentage label as refreshProfileViews.
             binding.profileView.profileCompletion.setText(i.toString() + "% Profile Completion")
         } else {
-            remove(binding.profileView.profileCompleteImage)
+            binding.profileView.profileCompleteImage.remove()
             binding.profileView.profileCompletion.setText("Profile Completed")
         }
         binding.profileView.progressBar.setProgress(i)
@@ -423,7 +423,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
             )
         }
         binding.profileView.relationLable.setText(customerObject.getRelation())
-        show(binding.profileView.relationLable)
+        binding.profileView.relationLable.show()
         binding.profileView.profileDrawableIcon.setBackgroundResource(
                 AppUtils.familyDrawable(
                     customerObject.getRelation(),
@@ -449,10 +449,10 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         // 100. A fractional part is dropped, so partial profiles never reach 100.
         val i = (status * 100) / 3
         if (status != 3) {
-            remove(binding.profileView.profileCompleteImage)
+            binding.profileView.profileCompleteImage.remove()
             binding.profileView.profileCompletion.setText(i.toString() + "% Profile Completion")
         } else {
-            show(binding.profileView.profileCompleteImage)
+            binding.profileView.profileCompleteImage.show()
             binding.profileView.profileCompletion.setText("Profile Completed")
         }
         binding.profileView.progressBar.setProgress(i)
@@ -475,7 +475,7 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
             )
         }
         binding.profileView.relationLable.setText(customer?.relation)
-        show(binding.profileView.relationLable)
+        binding.profileView.relationLable.show()
         binding.profileView.profileDrawableIcon.setBackgroundResource(
             AppUtils.familyDrawable(
                 customer?.relation,
@@ -485,24 +485,24 @@ class FamilyMemberProfileActivity : HiltBaseActivity(), View.OnClickListener, Cu
         // A null customer does not equal false, so it takes the child branch below, hiding reports
         // and login sharing.
         if (customer?.isChild == false) {
-            show(binding.heightInput.root)
-            show(binding.extraInput.root)
+            binding.heightInput.root.show()
+            binding.extraInput.root.show()
             // A score that is not a number counts as no score
             if (((customer?.health_score ?: "0").toIntOrNull() ?: 0) == 0) {
-                show(binding.profileView.hraPendingView)
+                binding.profileView.hraPendingView.show()
             } else {
-                remove(binding.profileView.hraPendingView)
+                binding.profileView.hraPendingView.remove()
             }
         } else {
             // For children the pending marker is hidden only when wizard_status is "0". A null
             // status never equals "0", so the marker shows.
             if (customer?.wizard_status.equals("0", ignoreCase = true)) {
-                remove(binding.profileView.hraPendingView)
+                binding.profileView.hraPendingView.remove()
             } else {
-                show(binding.profileView.hraPendingView)
+                binding.profileView.hraPendingView.show()
             }
-            remove(binding.heightInput.root)
-            remove(binding.extraInput.root)
+            binding.heightInput.root.remove()
+            binding.extraInput.root.remove()
         }
     }
 

@@ -81,7 +81,7 @@ public class ProfileOtpValidation extends AppCompatActivity implements NetworkAp
         if (sessionManager.isCurrentCustomer()) {
             customer = sessionManager.getCustomer();
         } else {
-            customer = sessionManager.selectedCustomer;
+            customer = sessionManager.customer;
             familyKey = customer.getIdentification_token();
         }
         profileData = new ProfileData();
