@@ -4,14 +4,15 @@ import android.app.DatePickerDialog
 import android.content.Intent
 
 import com.raldavex.base.ui.userdetails.DateSetListener
-import com.raldavex.healthchecks.utils.HealthCheckNavigator
+import com.raldavex.health.prescription.activity.OrderAddressBookActivity
+import com.raldavex.healthchecks.utils.HealthCheckPackageUtils
 import com.raldavex.main.ui.MainActivity
 import com.raldavex.stress.activity.StressQuestionActivity
 import com.raldavex.ui.back2office.CloseVaccineRequestFlowDialog
 import com.raldavex.ui.back2office.CovidHistoryInfoRequestFragment
 import com.raldavex.ui.health.insights.trends.results.LabResultTrendsFragment
 import com.raldavex.ui.valrovo.activity.ValroVoSuccesActivity
-import com.raldavex.ui.valrovo.program.engagement.EngagementActionHolder
+import com.raldavex.ItemHcpTimelineChatModel
 import com.raldavex.ui.referral.ReferralHistoryActivity
 import com.raldavex.ui.referral.ReferralInviteActivity
 import com.raldavex.ui.referral.ReferralLandingPage
@@ -33,7 +34,7 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
       0 -> {
         val activity = target as StressQuestionActivity
         // Without a source the screen just closes; with one, MainActivity starts as a fresh task.
-        if (activity.source.isNullOrEmpty()) {
+        if (activity.retestFlag.isNullOrEmpty()) {
           activity.finish()
         } else {
           val intent = Intent(activity, MainActivity::class.java)
@@ -43,7 +44,8 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         }
       }
       1 -> {
-        `com`.raldavex.teams.TeamProfileActivity.onMenuIconClick(target as com.raldavex.teams.TeamProfileActivity, view)
+        // The team menu opens from its icon's own listener.
+        (target as com.raldavex.teams.TeamProfileActivity).teamMenuIcon.performClick()
       }
       2 -> {
         (target as CloseVaccineRequestFlowDialog).dismiss()
@@ -73,22 +75,28 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         `com`.raldavex.ui.bookpackage.BookPaymentSuccessActivity.openBenefitsTab(target as com.raldavex.ui.bookpackage.BookPaymentSuccessActivity, view)
       }
       5 -> {
-        `com`.raldavex.ui.bookpackage.SubmitNewDiagnosticCentreRequestDialog.onCancelClicked(target as com.raldavex.ui.bookpackage.SubmitNewDiagnosticCentreRequestDialog, view)
+        // Cancel clears the shared view model so a later dialog starts empty, then closes.
+        val dialog = target as com.raldavex.ui.bookpackage.SubmitNewDiagnosticCentreRequestDialog
+        dialog.noDiagnosticCentreRequestViewModel.clearAllValues()
+        dialog.dismiss()
       }
       6 -> {
-        `com`.raldavex.ui.bookpackage.v2.BookHealthCheckActivity.openRecommendedPackages(target as com.raldavex.ui.bookpackage.v2.BookHealthCheckActivity, view)
+        (target as com.raldavex.ui.bookpackage.v2.BookHealthCheckActivity).onRecommendedClick(view)
       }
       7 -> {
-        `com`.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory.onSelectedPackagesClick(target as com.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory, view)
+        `com`.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory.dispatchSelectedPackagesClick(target as com.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory, view)
       }
       8 -> {
-        `com`.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity.openAddressBook(target as com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity, view)
+        val activity = target as com.raldavex.ui.bookpackage.v2.HealthCheckPaymentDetailActivity
+        val intent = Intent(activity, OrderAddressBookActivity::class.java)
+        intent.putExtra("pageFrom", "normal_health_check")
+        activity.startActivity(intent)
       }
       9 -> {
         `com`.raldavex.ui.bookpackage.v2.HealthCheckSelectionActivity.openSponsorPackage(target as com.raldavex.ui.bookpackage.v2.HealthCheckSelectionActivity, view)
       }
       10 -> {
-        `com`.raldavex.ui.bookpackage.v2.PackageDetailsActivity.onToolbarNavigationClick(target as com.raldavex.ui.bookpackage.v2.PackageDetailsActivity, view)
+        (target as com.raldavex.ui.bookpackage.v2.PackageDetailsActivity).finish()
       }
       11 -> {
         (target as LeaderboardFilterDialog).dismiss()
@@ -99,7 +107,7 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
       13 -> {
         val activity = target as ValroVoSuccesActivity
         // Matches "other" in any letter case.
-        if (activity.source.equals("other", ignoreCase = true)) {
+        if (activity.pageFrom.equals("other", ignoreCase = true)) {
           activity.finish()
         } else {
           val intent = Intent(activity, MainActivity::class.java)
@@ -110,13 +118,14 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         }
       }
       14 -> {
-        `com`.raldavex.ui.valrovo.program.engagement.HCPTimelineVitalFragment.saveVitals(target as com.raldavex.ui.valrovo.program.engagement.HCPTimelineVitalFragment)
+        val fragment = target as com.raldavex.ui.valrovo.program.engagement.HCPTimelineVitalFragment
+        fragment.saveVitals(fragment.viewModel)
       }
       15 -> {
-        (target as EngagementActionHolder).actionListener?.onAction()
+        (target as ItemHcpTimelineChatModel).listener?.onAction()
       }
       16 -> {
-        com.raldavex.ui.hra.AdultHraActivity.openBenefitHra(target as com.raldavex.ui.hra.AdultHraActivity, view)
+        HealthCheckPackageUtils.openFaq(target as com.raldavex.ui.hra.AdultHraActivity, "BenefitHra")
       }
       17 -> {
         (target as ReferralInviteActivity).finish()
@@ -127,22 +136,25 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         page.startActivity(Intent(page, ReferralHistoryActivity::class.java))
       }
       19 -> {
-        com.raldavex.util.AuthenticationDialog.enableAuthentication(target as com.raldavex.util.AuthenticationDialog, view)
+        // Enabling stores passwordStatus 1 (synchronously) and closes the dialog.
+        val dialog = target as com.raldavex.util.AuthenticationDialog
+        dialog.prefs?.sharedPreferences?.edit()?.putInt("passwordStatus", 1)?.commit()
+        dialog.dialog!!.dismiss()
       }
       20 -> {
-        com.raldavex.util.PdfViewActivity.onBackClicked(target as com.raldavex.util.PdfViewActivity, view)
+        (target as com.raldavex.util.PdfViewActivity).finish()
       }
       21 -> {
         val activity = target as WalletTopupActivity
         EventAnalytics.moengageTrack(activity, "wallet", "proceed_next")
         // Trimming drops spaces and control characters at both ends.
-        val amount = activity.binding.amountEditText.text.toString().trim { it <= ' ' }
+        val amount = activity.binding.input.text.toString().trim { it <= ' ' }
         // toInt throws for non-numbers and values beyond Int range; the catch drops those clicks.
         try {
           // Empty and non-positive amounts start no top-up; 250 becomes 25000.
           if (!amount.equals("", ignoreCase = true) && amount.toInt() > 0) {
             // amount is passed on in the smallest currency unit
-            activity.startTopup(amount.toInt() * 100)
+            activity.startPayment(amount.toInt() * 100)
           }
         } catch (e: Exception) {
           // an amount that is not a number is ignored
@@ -150,7 +162,7 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
       }
       else -> {
         // Every other kind expects an ActivityEditProfile target.
-        HealthCheckNavigator.openPage(target as ActivityEditProfile, "BenefitHra")
+        HealthCheckPackageUtils.openFaq(target as ActivityEditProfile, "BenefitHra")
       }
     }
   }

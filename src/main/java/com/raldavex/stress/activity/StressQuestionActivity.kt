@@ -50,7 +50,7 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
     lateinit var mPref: AppPreferences
     lateinit var customerManager: ProfileManager
     lateinit var dialog: Dialog
-    private var retestFlag :String? =null
+    var retestFlag :String? =null
     private var lastIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import config.AppPreferences
 class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
 
     private lateinit var binding: NoDiagnosticRequestBinding
-    private val noDiagnosticCentreRequestViewModel by activityViewModels<NoDiagnosticCentreRequestViewModel>()
+    val noDiagnosticCentreRequestViewModel by activityViewModels<NoDiagnosticCentreRequestViewModel>()
     /**
      * Must be set through setPackageIds before the view is created, since setDialogData reads it
      * then. Otherwise an empty list is sent.

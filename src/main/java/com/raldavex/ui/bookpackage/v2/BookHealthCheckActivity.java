@@ -128,7 +128,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         return false;
     }
 
-    private void onRecommendedClick(View v) {
+    public void onRecommendedClick(View v) {
         Intent intent = new Intent(BookHealthCheckActivity.this, HealthCheckPackagesByCategory.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("category", "Recommended");

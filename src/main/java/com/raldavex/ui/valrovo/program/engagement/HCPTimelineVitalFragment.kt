@@ -32,7 +32,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
 
     private var binding: PersonDetailsBinding? = null
     private val navArgs: HCPTimelineVitalFragmentArgs by navArgs()
-    private val viewModel: HCPEngagementViewModel by activityViewModels()
+    val viewModel: HCPEngagementViewModel by activityViewModels()
     private inner class VitalTextWatcher : TextWatcher {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -124,7 +124,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
         }
     }
 
-    private fun saveVitals(viewModel: HCPEngagementViewModel) {
+    fun saveVitals(viewModel: HCPEngagementViewModel) {
         val weight = binding!!.weightInput.text.toString()
         val bloodSugarF = binding!!.fastingGlucoseInput.text.toString()
         val bloodSugarPP = binding!!.postPrandialGlucoseInput.text.toString()
