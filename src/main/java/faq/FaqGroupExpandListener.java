@@ -29,7 +29,7 @@ public final class FaqGroupExpandListener implements ExpandableListView.OnGroupE
             // Past the guard, any page other than BenefitVaccination is BenefitHealthChecks, hence
             // "body".
             String eventType = (activity.pageFrom.equalsIgnoreCase("BenefitVaccination")?"vaccination":"body");
-            String moe_event_name = HealthCheckPackageUtils.Companion.buildEventName("faqs",eventType,faqEvent);
+            String moe_event_name = HealthCheckPackageUtils.INSTANCE.buildEventName("faqs",eventType,faqEvent);
             HashMap<String, String> moe_property_params = new HashMap<>();
             moe_property_params.put("opened_faq", faqGroupType);
             EventAnalytics.moengageTrack(activity, moe_event_name, moe_property_params);

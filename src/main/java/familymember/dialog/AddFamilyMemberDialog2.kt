@@ -28,13 +28,16 @@ import app.pelvania.FamilyMemberAdapter
 
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
-import com.raldavex.components.dialogs.addfamilymember.viewmodel.AddFamilyMemberViewModel2
+import com.raldavex.components.dialogs.addfamilymember.viewmodel.AddFamilyMemberViewModel
 import com.raldavex.components.dialogs.addfamilymember.viewmodel.AddFamilyMemberViewModelFactory
 import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 
-import app.databinding.AddFamilyMemberBinding4
+import com.raldavex.databinding.AddFamiilyMemberDialogBinding
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.model.Status
+import com.google.gson.Gson
 
 import config.AppPreferences
 
@@ -48,12 +51,12 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
     }
 
     private lateinit var attachedContext: Context
-    lateinit var addFamilyMemberDialogBinding: AddFamilyMemberBinding4
+    lateinit var addFamilyMemberDialogBinding: AddFamiilyMemberDialogBinding
     private var source: String? = null
     private var adapter: FamilyMemberAdapter? = null
     private var members: ArrayList<Customer>? = null
-    private lateinit var profileManager: ProfileManager
-    private var viewModel: AddFamilyMemberViewModel2? = null
+    lateinit var profileManager: ProfileManager
+    private var viewModel: AddFamilyMemberViewModel? = null
     private var newMember: Customer? = null
     private var actionDialog: Dialog? = null
     private var selectedMember: Customer? = null
@@ -109,16 +112,16 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
             appPreferences, attachedContext
         )
         viewModel = ViewModelProvider(this, viewModelFactory).get(
-            AddFamilyMemberViewModel2::class.java
+            AddFamilyMemberViewModel::class.java
         )
         // The match is case-sensitive. Any other source keeps the title and button text from the
         // layout.
         if (source.equals("doc", ignoreCase = false)) {
-            addFamilyMemberDialogBinding.continueButton.text = "CONSULT WITH DOCTOR"
-            addFamilyMemberDialogBinding.titleText.text = "Doctor consultation for a family member"
+            addFamilyMemberDialogBinding.enrollMember.text = "CONSULT WITH DOCTOR"
+            addFamilyMemberDialogBinding.dialogDescription.text = "Doctor consultation for a family member"
         } else if (source.equals("health_coach", ignoreCase = false)) {
-            addFamilyMemberDialogBinding.titleText.text = "Health Coach Program for a family member"
-            addFamilyMemberDialogBinding.continueButton.text = "ENROL MEMBER"
+            addFamilyMemberDialogBinding.dialogDescription.text = "Health Coach Program for a family member"
+            addFamilyMemberDialogBinding.enrollMember.text = "ENROL MEMBER"
         }
         members = ArrayList()
         profileManager = ProfileManager.getInstance(attachedContext)
@@ -127,14 +130,14 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
         val layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
             activity, LinearLayoutManager.HORIZONTAL, false
         )
-        addFamilyMemberDialogBinding.familyMemberList.setLayoutManager(layoutManager)
-        addFamilyMemberDialogBinding.familyMemberList.setItemAnimator(DefaultItemAnimator())
+        addFamilyMemberDialogBinding.addMemberRecyclerview.setLayoutManager(layoutManager)
+        addFamilyMemberDialogBinding.addMemberRecyclerview.setItemAnimator(DefaultItemAnimator())
         adapter = FamilyMemberAdapter(attachedContext, members!!, this, source)
-        addFamilyMemberDialogBinding.familyMemberList.setAdapter(adapter)
+        addFamilyMemberDialogBinding.addMemberRecyclerview.setAdapter(adapter)
         adapter?.notifyDataSetChanged()
         populateMembers()
         setContinueButtonEnabled(false)
-        addFamilyMemberDialogBinding.closeButton.setOnClickListener {
+        addFamilyMemberDialogBinding.closeDialog.setOnClickListener {
             dismiss()
         }
         return addFamilyMemberDialogBinding.root
@@ -146,7 +149,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
      */
     fun populateMembers() {
         members?.clear()
-        addFamilyMemberDialogBinding.familyMemberList.removeAllViews()
+        addFamilyMemberDialogBinding.addMemberRecyclerview.removeAllViews()
         newMember = Customer()
         newMember!!.isSelection = false
         if (profileManager.getCustomer().getGender().equals("Female", ignoreCase = true)) {
@@ -174,7 +177,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
         for (member in profileManager.getFamilyMembers()) {
             setContinueButtonEnabled(member.isSelection)
         }
-        addFamilyMemberDialogBinding.continueButton.setOnClickListener {
+        addFamilyMemberDialogBinding.enrollMember.setOnClickListener {
             familyMemberContinueListener.memberClick(selectedMember)
             dismiss()
         }
@@ -182,13 +185,13 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
         adapter!!.notifyDataSetChanged()
         // For anyone but the profile's own entry, Continue stays disabled until this box is
         // ticked. Ticking it also hides the confirm prompt.
-        addFamilyMemberDialogBinding.confirmLayout.confirmCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        addFamilyMemberDialogBinding.consentLayout.termsConditionCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 setContinueButtonEnabled(true)
-                addFamilyMemberDialogBinding.confirmLayout.confirmContainer.visibility = View.GONE
+                addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.GONE
             } else {
                 setContinueButtonEnabled(false)
-                addFamilyMemberDialogBinding.confirmLayout.confirmContainer.visibility = View.VISIBLE
+                addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -199,18 +202,18 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
      */
     fun setContinueButtonEnabled(isEnable: Boolean) {
         if (isEnable) {
-            addFamilyMemberDialogBinding.continueButton.isClickable = true
+            addFamilyMemberDialogBinding.enrollMember.isClickable = true
             AppUtils.enableButton(
                 attachedContext,
-                addFamilyMemberDialogBinding.continueButton,
+                addFamilyMemberDialogBinding.enrollMember,
                 resources.getColor(R.color.white),
                 ContextCompat.getDrawable(attachedContext, R.drawable.otp_enable_bg)
             )
         } else {
-            addFamilyMemberDialogBinding.continueButton.isClickable = false
+            addFamilyMemberDialogBinding.enrollMember.isClickable = false
             AppUtils.disableButton(
                 attachedContext,
-                addFamilyMemberDialogBinding.continueButton,
+                addFamilyMemberDialogBinding.enrollMember,
                 resources.getColor(R.color.grey_button_text_color),
                 ContextCompat.getDrawable(attachedContext, R.drawable.otp_disable_bg)
             )
@@ -221,27 +224,29 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
      * Every new pick unticks the confirmation and disables Continue before the new choice is
      * judged.
      */
-    override fun onMemberSelected(customer: Customer) {
-        addFamilyMemberDialogBinding.confirmLayout.confirmCheckBox.isChecked = false
+    override fun onMemberSelected(customer: Customer?) {
+        addFamilyMemberDialogBinding.consentLayout.termsConditionCheck.isChecked = false
         setContinueButtonEnabled(false)
         selectedMember = customer
         // The profile's own entry is matched by id and needs no confirmation. Every other member
         // shows the confirm prompt.
-        if (customer.id!!.equals(newMember?.id)) {
+        if (customer!!.id!!.equals(newMember?.id)) {
             setContinueButtonEnabled(customer.isSelection)
-            addFamilyMemberDialogBinding.confirmLayout.confirmContainer.visibility = View.GONE
+            addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.GONE
         } else {
-            addFamilyMemberDialogBinding.confirmLayout.confirmContainer.visibility = View.VISIBLE
+            addFamilyMemberDialogBinding.consentLayout.consentLayout.visibility = View.VISIBLE
         }
     }
 
     override fun onActionResult(json: JsonObject?, dialog: Dialog?) {
         actionDialog = dialog
-        viewModel?.addFamilyMember(json)?.observe(
+        viewModel?.addFamilyMember(json!!)?.observe(
             this
-        ) { body ->
-            if (body?.getStatusCode() == 0) {
-                val familyMember = body.getData()
+        ) { result ->
+            // The add answers with a response wrapper whose data is the new member.
+            val body = result as ResponseWrapper<*>?
+            if (body?.status == Status.SUCCESS) {
+                val familyMember = Gson().fromJson(body.data.toString(), Customer::class.java)
                 // The new member is added already selected, so the rebuilt list shows it picked.
                 familyMember!!.isSelection = true
                 actionDialog!!.dismiss()
@@ -257,7 +262,7 @@ class AddFamilyMemberDialog2(val familyMemberContinueListener: MemberClickListen
                     }, 300
                 )
             } else {
-                Toast.makeText(attachedContext, body?.getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(attachedContext, body?.message, Toast.LENGTH_SHORT).show()
                 actionDialog!!.dismiss()
             }
         }

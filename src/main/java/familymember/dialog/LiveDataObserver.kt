@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.covid.center.CovidCenterResource
-import app.gender.dialog.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.intermediate.adapter.ChatTimingsAdapter
 import app.listeners3.CustomerFetchObserver
 import app.profile.otp.OtpDialogFragment
@@ -34,6 +34,9 @@ import com.raldavex.pharma.ui.PharmacySearchActivity
 import com.raldavex.pharma.ui.PharmacySuccessActivity
 import com.raldavex.pharma.ui.PrescriptionReorderActivity
 import com.raldavex.profile.editprofile.repository.CustomerFetchResource
+import com.raldavex.ConfigurationLoader
+import com.raldavex.pharma.model.PharmacyProductModel
+import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.profile.wearable.view.WearableActivity
 import com.raldavex.rewards.info.view.FragmentRewardTerms
 import com.raldavex.rewards.info.view.RedeemPointConvertActivity
@@ -87,7 +90,7 @@ class LiveDataObserver(
                             // The payload goes through toString and then Gson, so data's toString
                             // must produce JSON that ProfileData can parse.
                             val profileData: ProfileData = Gson().fromJson(responseResource.data.toString(), ProfileData::class.java)
-                            obj.appSession!!.saveProfileData(profileData)
+                            obj.profileManager.saveProfileData(profileData)
                             obj.populateMembers()
                             obj.dialog?.dismiss()
                             // obj.context must be an Activity. A dialog already detached from its
@@ -112,29 +115,29 @@ class LiveDataObserver(
                 val unhandledNavigation = t as Event<Boolean?>?
                 if (unhandledNavigation?.peekContent() == true) {
                     obj.dismiss()
-                    obj.viewModel.setCancelDialog(false)
+                    obj.addressViewModel.cancelDialog.value = Event(false)
                 }
             }
             2 -> {
                 val obj = target as CovidVaccinationSlotsActivity
                 val stateZone = t as String?
                 val viewModel = obj.viewModel
-                val repository = viewModel.repository
+                val repository = viewModel.covidCenterRepository
                 // The emitted value only triggers a reload. The query uses pincode and firstDate
                 // as they are in the view model right now. Each emission also adds another
                 // observer bound to obj's lifecycle.
-                CovidCenterResource(repository, viewModel.pincode.value, viewModel.firstDate.value, repository.appExecutors)
+                CovidCenterResource(repository, viewModel.pincode.value ?: "", viewModel.firstDate.value ?: "", repository.helper)
                     .asLiveData()
                     .observe(obj, ResponseObserver(obj, 3))
             }
             3 -> {
                 val obj = target as JaldeNiaInformationFragment
                 val data = t as List<*>?
-                obj.binding.list.adapter = ChatTimingsAdapter(
+                obj.binding.timingListview.adapter = ChatTimingsAdapter(
                     obj.requireContext(),
                     data as ArrayList<ChatTimings>
                 )
-                obj.binding.list.setExpanded(true)
+                obj.binding.timingListview.setExpanded(true)
             }
             4 -> {
                 val obj = target as ScheduleCallConsultationFragment
@@ -142,7 +145,7 @@ class LiveDataObserver(
                 when (responseResource?.status) {
                     Status.SUCCESS -> {
                         responseResource.data
-                        obj.viewModel.loadingEvent.value = Event(false)
+                        obj.viewModel.isLoading.value = false
                         // Loading is turned off before navigating. The payload reaches the
                         // confirmation destination as its toString text.
                         val timeSlotDialog = ActionScheduleCallConsultationToCallConsultationConfirmation(responseResource.data.toString())
@@ -158,25 +161,25 @@ class LiveDataObserver(
                 // This is a non-null cast, so a null emission throws.
                 val showGenderDobDialog = t as Event<Boolean>
                 if (showGenderDobDialog.peekContent()) {
-                    val dialog = GenderDobDialog(obj.viewModel)
+                    val dialog = GenderDobDialog(obj.mainViewModel)
                     // Not cancelable, so the dialog can only be closed from inside itself.
                     dialog.isCancelable = false
                     val bundle = Bundle().apply {
-                        putString("gender", obj.viewModel.customerManager.customer.gender.toString())
+                        putString("gender", obj.mainViewModel.customerManager.customer.gender.toString())
                         // A missing date of birth is passed as an empty string. Gender goes
                         // through toString, so a null gender arrives as "null".
-                        putString("dob", obj.viewModel.customerManager.customer.date_of_birth ?: "")
+                        putString("dob", obj.mainViewModel.customerManager.customer.date_of_birth ?: "")
                     }
                     dialog.arguments = bundle
                     dialog.show(obj.supportFragmentManager, "GENDER_DOB_DIALOG")
                 }
             }
-            8 -> FragmentNotification.onViewAllResponse(target as FragmentNotification, t as ResponseWrapper<*>)
-            9 -> OnboardConfigurationActivity.bindRecyclerAdapter(target as OnboardConfigurationActivity, t as ArrayList<*>)
+            8 -> (target as FragmentNotification).onViewAllResponse(t as ResponseWrapper<*>)
+            9 -> (target as OnboardConfigurationActivity).bindRecyclerAdapter(t as ArrayList<ConfigurationLoader>)
             10 -> CartDialog.onPostProductResponse(target as CartDialog, t as ResponseWrapper<*>)
             11 -> PharmacyAttachPrescriptionActivity.onRxProductUpdated(target as PharmacyAttachPrescriptionActivity, t as ResponseWrapper<*>)
             12 -> PharmacyDoctorMedicine.handleLoadingState(target as PharmacyDoctorMedicine, t as Boolean)
-            13 -> PharmacyProductActivity.onProductListResponse(target as PharmacyProductActivity, t as ResponseWrapper<*>)
+            13 -> (target as PharmacyProductActivity).onProductListResponse(t as ResponseWrapper<PharmacyProductModel>)
             14 -> PharmacySearchActivity.onSearchResultLoaded(target as PharmacySearchActivity, t as ResponseWrapper<*>)
             15 -> PharmacySuccessActivity.handleCloseDetailEvent(target as PharmacySuccessActivity, t as Event<Boolean>)
             16 -> PrescriptionReorderActivity.handleReorderResponse(target as PrescriptionReorderActivity, t as ResponseWrapper<*>)
@@ -185,7 +188,7 @@ class LiveDataObserver(
                 // Only true content clears the entered code.
                 if ((t as Event<Boolean>).peekContent()) {
                     with(obj.binding) {
-                        inputField.setText("")
+                        otpView.setText("")
                     }
                 }
             }
@@ -201,9 +204,8 @@ class LiveDataObserver(
                     dialog.dismissDialog()
                 }
             }
-            19 -> FragmentRewardTerms.handleRewardsResponse(
-                target as FragmentRewardTerms,
-                t as ResponseWrapper<*>
+            19 -> (target as FragmentRewardTerms).handleRewardsResponse(
+                t as ResponseWrapper<NetworkRewardInfo>
             )
             20 -> RedeemPointConvertActivity.updateRedeemButton(target as RedeemPointConvertActivity, t as Boolean)
             21 -> RewardsTabActivity.onRewardDataLoaded(target as RewardsTabActivity, t as ResponseWrapper<*>)
@@ -213,7 +215,7 @@ class LiveDataObserver(
                 smartCardData?.coverageLimits?.let {
                     val coverageAdapter = CoverageLimitsAdapter()
                     obj.binding.recyclerView.apply {
-                        layoutManager = LinearLayoutManager()
+                        layoutManager = LinearLayoutManager(obj)
                         itemAnimator = DefaultItemAnimator()
                         adapter = coverageAdapter
                     }
@@ -263,16 +265,16 @@ class LiveDataObserver(
                     // negative value gives the disabled style. If asColor returns null, the text
                     // colour stays unchanged. A null length changes nothing.
                     if (len > 0) {
-                        obj.binding.includedLayout.input.background = R.drawable.otp_enable_bg.asDrawable()
+                        obj.binding.includedLayout.textView.background = R.drawable.otp_enable_bg.asDrawable()
                         val color = R.color.white.asColor()
                         if (color != null) {
-                            obj.binding.includedLayout.input.setTextColor(color)
+                            obj.binding.includedLayout.textView.setTextColor(color)
                         }
                     } else {
-                        obj.binding.includedLayout.input.background = R.drawable.otp_disable_bg.asDrawable()
+                        obj.binding.includedLayout.textView.background = R.drawable.otp_disable_bg.asDrawable()
                         val color = R.color.color_title_two.asColor()
                         if (color != null) {
-                            obj.binding.includedLayout.input.setTextColor(color)
+                            obj.binding.includedLayout.textView.setTextColor(color)
                         }
                     }
                 }
@@ -285,7 +287,7 @@ class LiveDataObserver(
                     // LOADING, ERROR and null are ignored.
                     Status.SUCCESS -> {
                         val repository = obj.viewModel.repository
-                        CustomerFetchResource(repository, repository.appExecutors).asLiveData()
+                        CustomerFetchResource(repository, repository.resultHolder).asLiveData()
                             .observe(obj, CustomerFetchObserver(obj, 0))
                     }
                     else -> Unit

@@ -455,7 +455,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         ) { responseWrapper -> onViewAllResponse(responseWrapper) }
     }
 
-    private fun onViewAllResponse(responseWrapper: ResponseWrapper<*>?) {
+    fun onViewAllResponse(responseWrapper: ResponseWrapper<*>?) {
         responseWrapper?.let {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {

@@ -121,7 +121,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
         }
     }
 
-    private fun bindRecyclerAdapter(loadLit: ArrayList<ConfigurationLoader>) {
+    fun bindRecyclerAdapter(loadLit: ArrayList<ConfigurationLoader>) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.setHasFixedSize(true)
         mainRecyclerAdapter =

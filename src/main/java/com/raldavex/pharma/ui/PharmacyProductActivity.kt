@@ -167,7 +167,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onProductListResponse(response: ResponseWrapper<PharmacyProductModel>?) {
+    fun onProductListResponse(response: ResponseWrapper<PharmacyProductModel>?) {
         if (response == null) return
         when (response.status) {
             Status.SUCCESS -> {

@@ -48,7 +48,7 @@ class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
         })
     }
 
-    private fun handleRewardsResponse(response: ResponseWrapper<NetworkRewardInfo>?) {
+    fun handleRewardsResponse(response: ResponseWrapper<NetworkRewardInfo>?) {
         if (response == null) return
         when (response.status) {
             Status.SUCCESS -> {

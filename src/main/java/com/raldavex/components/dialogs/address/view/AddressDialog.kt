@@ -22,7 +22,7 @@ class AddressDialog : DialogFragment() {
         private const val DEFAULT_INDEX = 0
     }
 
-    private val addressViewModel: AddressViewModel by activityViewModels()
+    val addressViewModel: AddressViewModel by activityViewModels()
     private lateinit var context: Context
     lateinit var addressDialogBinding: AddressDialogBinding
     val profileEditViewModel: ProfileEditViewModel by activityViewModels()
