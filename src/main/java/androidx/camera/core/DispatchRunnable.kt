@@ -14,7 +14,7 @@ import com.moengage.core.internal.data.reports.ReportsHandler
 import com.moengage.core.internal.remoteconfig.RemoteConfigHandler
 import com.moengage.inapp.internal.ConfigurationChangeHandler
 import com.moengage.inapp.internal.ViewBuilder
-import sdk.SdkInstance
+import com.moengage.core.internal.model.SdkInstance
 
 /**
  * Runs one of several deferred actions, selected by [kind], on [target] and [argument].
@@ -25,14 +25,13 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
         // ClassCastException.
         when (kind) {
             0 -> {
-                (target as Preview.d_2).g(argument as Preview.e_2?)
+                (target as Preview.OnPreviewOutputUpdateListener).onUpdated(argument as Preview.PreviewOutput?)
             }
             1 -> {
+                // A policy with the death penalty: the violation is thrown on the host thread.
                 val target = target as FragmentStrictMode.Policy
                 val argument = argument as Violation
-                FragmentStrictMode.a
-                target.javaClass
-                throw NullPointerException()
+                throw argument
             }
             2 -> {
                 val target = target as androidx.lifecycle.g_2
@@ -50,10 +49,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 throw NullPointerException()
             }
             4 -> {
-                ItemAppointmentDatesListModel.scrollToPosition(
-                    target as ItemAppointmentDatesListModel.ViewHolder,
-                    argument as Int?
-                )
+                // Scrolls the dates carousel to the selected date once it has been laid out.
+                (target as ItemAppointmentDatesListModel.ViewHolder).binding.datesPicker.smoothScrollToPosition(argument as Int)
             }
             5 -> {
                 val target = target as NetworkChatMessage
@@ -65,10 +62,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 }
             }
             6 -> {
-                BookAppointmentPaymentDetailsActivity.startSuccessActivity(
-                    target as BookAppointmentPaymentDetailsActivity,
-                    argument as Intent?
-                )
+                // Opens the payment success screen built by the booking screen.
+                (target as BookAppointmentPaymentDetailsActivity).startActivity(argument as Intent?)
             }
             7 -> {
                 RemoteConfigHandler().b(

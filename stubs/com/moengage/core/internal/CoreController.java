@@ -1,0 +1,14 @@
+// Stand-in for com.moengage.core.internal.CoreController of the MoEngage Android SDK (not served):
+// the controller that holds the SDK instance. Members as the app calls them only (the SDK ships
+// them under minified names).
+package com.moengage.core.internal;
+
+import com.moengage.core.internal.model.SdkInstance;
+
+public final class CoreController {
+    public final SdkInstance a;
+
+    public CoreController(SdkInstance sdkInstance) {
+        a = sdkInstance;
+    }
+}
