@@ -15,7 +15,7 @@ class ChatDetailHolder(
 
     override fun bind(`object`: Any, position: Int) {
         val message = `object` as ChatMessage
-        binding.setMessage(message)
+        binding.setChatMessage(message)
         binding.setChatViewModel(viewModel)
         // The fragment is the lifecycle owner, so the observer stops when the fragment is
         // destroyed. Each bind adds another observer.

@@ -20,7 +20,7 @@ class RatingChangeListener(private val holder: RatingMessageHolder, private val 
         if (rating != 0) {
             holder.binding.bubbleLayout.visibility = View.VISIBLE
             holder.binding.countText.visibility = View.VISIBLE
-            val viewModel: ChatViewModel = holder.fragment.chatViewModel
+            val viewModel: ChatViewModel = holder.fragment.viewModel
             viewModel.ratingValue.setValue(rating)
             val value: Int = viewModel.ratingValue.value!!
             if (value > 0) {

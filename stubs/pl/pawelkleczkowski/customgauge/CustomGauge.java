@@ -33,4 +33,16 @@ public class CustomGauge extends View {
         this.pointEndColor = color;
         invalidate();
     }
+
+    public int getPointSize() {
+        return pointSize;
+    }
+
+    public int getPointStartColor() {
+        return pointStartColor;
+    }
+
+    public int getPointEndColor() {
+        return pointEndColor;
+    }
 }

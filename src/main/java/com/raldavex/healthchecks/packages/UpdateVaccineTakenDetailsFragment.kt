@@ -280,7 +280,7 @@ class UpdateVaccineTakenDetailsFragment : DialogFragment(LayoutIds.fragment_covi
         )
     }
 
-    private fun setNextButtonEnabled(boolean: Boolean) {
+    fun setNextButtonEnabled(boolean: Boolean) {
         binding.btnNextCovidDose.isEnabled = boolean
     }
 

@@ -132,6 +132,14 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val prescriptionEvent = MutableLiveData<Event<PrescriptionArgs>>()
     val downloadPrescriptionEvent = MutableLiveData<Event<PrescriptionArgs>>()
     val feedbackEvent = MutableLiveData<Event<Boolean>>()
+    // State of the rating card: the stars chosen, their label and heading, and the feedback options
+    // for that rating. The card's checkbox list shows ratingItems, the same list the star listener
+    // refills as feedbackItems.
+    val ratingValue = MutableLiveData<Int>()
+    val ratingText = MutableLiveData<String>()
+    val contentTitle = MutableLiveData<String>()
+    val feedbackItems = MutableLiveData<ArrayList<String>>(arrayListOf())
+    val ratingItems = feedbackItems
     val channelStatus = MutableLiveData<Event<Boolean>>()
     val callRequested = MutableLiveData<Event<Boolean>>()
     val endChatEvent = MutableLiveData<Event<Boolean>>()
