@@ -102,7 +102,7 @@ class LiveDataObserver(
                             if (message != null) {
                                 // requireContext throws if the fragment is no longer attached. A
                                 // null message skips the toast but still dismisses the loader.
-                                toast(obj.requireContext(), message)
+                                obj.requireContext().toast(message)
                             }
                             AppUtils.dismissMyDialog(obj.context as Activity)
                         }

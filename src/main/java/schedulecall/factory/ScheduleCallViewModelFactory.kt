@@ -14,7 +14,7 @@ class ScheduleCallViewModelFactory(var application: Application?, val args: Call
    override fun <T : ViewModel> create(modelClass: Class<T>): T
    {
       if (modelClass.isAssignableFrom(ScheduleCallEntryViewModel::class.java)){
-         return ScheduleCallEntryViewModel(application, args) as T
+         return ScheduleCallEntryViewModel(application!!, args) as T
       }
       throw IllegalArgumentException(" Unknown ClassName")
    }

@@ -91,6 +91,24 @@ public class ProfileManager {
     }
 
     /**
+     * Adds a newly created family member to the stored profile and saves it. Without a loaded
+     * profile nothing is stored.
+     */
+    public final void addMember(Customer member) {
+        ProfileData pd = loadProfileData();
+        if (pd == null) {
+            return;
+        }
+        ArrayList<Customer> members = new ArrayList<>();
+        if (pd.getFamily_members() != null) {
+            members.addAll(pd.getFamily_members());
+        }
+        members.add(member);
+        pd.setFamily_members(members);
+        saveProfileData(pd);
+    }
+
+    /**
      * Returns a fresh copy that callers may change. It reads only the cached profile and never
      * loads from preferences, so it is empty until a profile is loaded.
      */
