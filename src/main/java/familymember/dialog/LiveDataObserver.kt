@@ -51,6 +51,8 @@ import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.ui.referral.ReferralHistoryActivity
 import com.raldavex.ui.referral.ReferralLandingPage
 import com.raldavex.util.AppUtils
+import com.raldavex.util.EventAnalytics
+import com.raldavex.pharma.utils.BackHandler
 import com.raldavex.util.Event
 import com.raldavex.util.asColor
 import com.raldavex.util.asDrawable
@@ -178,10 +180,27 @@ class LiveDataObserver(
             9 -> (target as OnboardConfigurationActivity).bindRecyclerAdapter(t as ArrayList<ConfigurationLoader>)
             10 -> CartDialog.onPostProductResponse(target as CartDialog, t as ResponseWrapper<*>)
             11 -> PharmacyAttachPrescriptionActivity.onRxProductUpdated(target as PharmacyAttachPrescriptionActivity, t as ResponseWrapper<*>)
-            12 -> PharmacyDoctorMedicine.handleLoadingState(target as PharmacyDoctorMedicine, t as Boolean)
+            12 -> {
+                val obj = target as PharmacyDoctorMedicine
+                // true shows the shared loading dialog and false dismisses it, as in 18.
+                if (t as Boolean) {
+                    LoadingDialogManager.getInstance().showDialog(obj)
+                } else {
+                    LoadingDialogManager.getInstance().dismissDialog()
+                }
+            }
             13 -> (target as PharmacyProductActivity).onProductListResponse(t as ResponseWrapper<PharmacyProductModel>)
             14 -> PharmacySearchActivity.onSearchResultLoaded(target as PharmacySearchActivity, t as ResponseWrapper<*>)
-            15 -> PharmacySuccessActivity.handleCloseDetailEvent(target as PharmacySuccessActivity, t as Event<Boolean>)
+            15 -> {
+                val obj = target as PharmacySuccessActivity
+                val closeDetail = t as Event<Boolean>?
+                if (closeDetail != null && closeDetail.peekContent()) {
+                    EventAnalytics.moengageTrack(obj, "op_confirmation_screen", "close")
+                    BackHandler.navigationDetails(obj.viewModel.getPageFrom().value, obj)
+                    // Cleared after navigating, so a redelivered true does not navigate twice.
+                    obj.viewModel.setcloseDetail(false)
+                }
+            }
             16 -> PrescriptionReorderActivity.handleReorderResponse(target as PrescriptionReorderActivity, t as ResponseWrapper<*>)
             17 -> {
                 val obj = target as OtpDialogFragment
@@ -226,7 +245,14 @@ class LiveDataObserver(
                 target as StepSummeryActivity,
                 t as StepSummeryModel
             )
-            24 -> TeamsLeaderboardFragment.onLoadingChanged(target as TeamsLeaderboardFragment, t as Boolean)
+            24 -> {
+                val obj = target as TeamsLeaderboardFragment
+                if (t as Boolean) {
+                    LoadingDialogManager.getInstance().showDialog(obj.requireContext())
+                } else {
+                    LoadingDialogManager.getInstance().dismissDialog()
+                }
+            }
             25 -> {
                 val obj = target as ReferralHistoryActivity
                 if (t as Boolean) {
