@@ -5,18 +5,20 @@ import android.media.Image;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
-import barcode.BarcodeOptions;
 
 import com.raldavex.base.common.MultiCallbackAdapter;
 import com.raldavex.dynamicforms.questions.QuestionCallbackHandler;
 import com.raldavex.gym.activity.GymUnlockScannerActivity;
 
-import app.mlkit.MlKitInstanceCache;
-import shared.ComponentRegistry;
-import tasks.AnalysisTask;
-import tasks.MainScheduler;
-import tasks.Scheduler;
-import vision.InputImage;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class UnlockScannerAnalyzer implements ImageAnalysis.Analyzer {
 
@@ -37,15 +39,15 @@ public final class UnlockScannerAnalyzer implements ImageAnalysis.Analyzer {
       for (int i = 0; i < 1; i++) {
         barcodeFormat |= barcodeFormats[i];
       }
-      BarcodeOptions barcodeOptions = new BarcodeOptions(barcodeFormat);
+      BarcodeScannerOptions barcodeOptions = new BarcodeScannerOptions.Builder()
+          .setBarcodeFormats(barcodeFormat).build();
 
-      int cacheId = MlKitInstanceCache.id;
       // Runs for every frame with an image, so the activity's scanner is replaced each time.
-      activity.barcodeScanner = ComponentRegistry.getInstance().get(MlKitInstanceCache.class)
-          .create(barcodeOptions);
+      activity.barcodeScanner = BarcodeScanning.getClient(barcodeOptions);
 
       Image image = imageProxy.getImage();
-      // The input image takes a rotation index (0-3) instead of degrees.
+      // Only quarter turns are accepted; the index (0-3) checks the value, the image takes the
+      // degrees.
       int rotation;
       switch (rotationDegrees) {
         case 0:
@@ -64,12 +66,12 @@ public final class UnlockScannerAnalyzer implements ImageAnalysis.Analyzer {
           // Throws from analyze itself, before the frame reaches the scanner.
           throw new IllegalArgumentException("Rotation must be 0, 90, 180, or 270.");
       }
-      InputImage inputImage = InputImage.fromMediaImage(image, rotation);
-      AnalysisTask task = activity.barcodeScanner.process(inputImage);
+      InputImage inputImage = InputImage.fromMediaImage(image, rotationDegrees);
+      Task<List<Barcode>> task = activity.barcodeScanner.process(inputImage);
 
       QuestionCallbackHandler callbackHandler = new QuestionCallbackHandler(activity, 3);
-      Scheduler scheduler = MainScheduler.MAIN_THREAD;
-      // Success and failure listeners both run on MainScheduler.MAIN_THREAD, not on the thread
+      Executor scheduler = TaskExecutors.MAIN_THREAD;
+      // Success and failure listeners both run on TaskExecutors.MAIN_THREAD, not on the thread
       // that calls analyze.
       task.addOnSuccessListener(scheduler, callbackHandler);
 

@@ -4,18 +4,20 @@ import android.media.Image;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.room.e_2;
 
 import com.raldavex.huntgame.codescanner.CodeScannerActivity;
 
-import app.mlkit.MlKitInstanceCache;
-import barcode.BarcodeOptions;
 import app.callbacks.CallbackAdapter;
-import components.ComponentRegistry;
-import tasks.AnalysisTask;
-import tasks.MainScheduler;
-import tasks.Scheduler;
-import vision.InputImage;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Camera analyzer that builds a barcode scanner for each frame and passes results back to the
@@ -33,8 +35,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final void analyze(ImageProxy imageProxy, int rotationDegrees) {
         int flag = CodeScannerActivity.DEFAULT_FLAG;
         this.activity.getClass();
-        // Nothing is scanned when the proxy is null or its M0() result is null.
-        if (imageProxy != null && imageProxy.M0() != null) {
+        // Nothing is scanned when the proxy is null or has no image.
+        if (imageProxy != null && imageProxy.getImage() != null) {
             // Combine the barcode format flags the scanner should accept
             int formats = 256;
             int[] extraFormats = new int[]{4096};
@@ -46,11 +48,10 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 formats |= format;
             }
 
-            BarcodeOptions options = new BarcodeOptions(formats);
-            int initCode = MlKitInstanceCache.INIT_CODE;
+            BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build();
             // A new scanner is created on every frame and replaces the one stored on the activity.
-            this.activity.scanResultHandler = ComponentRegistry.getInstance().get(MlKitInstanceCache.class).create(options);
-            Image image = imageProxy.M0();
+            this.activity.scanResultHandler = BarcodeScanning.getClient(options);
+            Image image = imageProxy.getImage();
             byte rotation;
             // Degrees become quarter turns (0→0, 90→1, 180→2, 270→3). Any other value throws
             // IllegalArgumentException before the image is submitted.
@@ -71,14 +72,15 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                     throw new IllegalArgumentException("Rotation must be 0, 90, 180, or 270.");
             }
 
-            InputImage inputImage = InputImage.fromMediaImage(image, rotation);
-AnalysisTask task = this.activity.scanResultHandler.process(inputImage);
+            // The quarter-turn index above only checks the value; the image takes the degrees.
+            InputImage inputImage = InputImage.fromMediaImage(image, rotationDegrees);
+Task<List<Barcode>> task = this.activity.scanResultHandler.process(inputImage);
 CallbackAdapter callbackAdapter = new CallbackAdapter(this.activity, 9);
 task.getClass();
-Scheduler scheduler = MainScheduler.MAIN_THREAD;
-// Both the success and the failure listener run on MainScheduler.MAIN_THREAD.
+Executor scheduler = TaskExecutors.MAIN_THREAD;
+// Both the success and the failure listener run on TaskExecutors.MAIN_THREAD.
 task.addOnSuccessListener(scheduler, callbackAdapter);
-task.addOnFailureListener(scheduler, new e_2(this.activity, 9));
+task.addOnFailureListener(scheduler, new CallbackAdapter(this.activity, 9));
         }
     }
 }

@@ -41,7 +41,7 @@ import config.AppPreferences;
 import listeners.PreviewLayoutChangeListener;
 import gym.UnlockScannerAnalyzer;
 import network.api.NetworkApi;
-import scanning.QrCodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
     public ExecutorService executor = Executors.newSingleThreadExecutor();
     public ImageAnalysis imageAnalysis;
     public ImageAnalysisConfig analysisConfig;
-    public QrCodeScanner barcodeScanner;
+    public BarcodeScanner barcodeScanner;
     public View scanLine;
     public Animation scanAnimation;
     /**

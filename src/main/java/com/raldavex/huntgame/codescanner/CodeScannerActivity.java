@@ -28,7 +28,7 @@ import com.raldavex.base.common.MultiCallbackAdapter;
 import com.raldavex.components.widgets.RobotoTextView;
 import com.raldavex.util.AppUtils;
 
-import hunt.ScanResultHandler;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import scanner.BackKeyClickListener;
 import scanner.BarcodeAnalyzer;
 import scanner.DismissClickListener;
@@ -57,7 +57,7 @@ public class CodeScannerActivity extends AppCompatActivity {
      * runs concurrently with itself.
      */
     public ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
-    public ScanResultHandler scanResultHandler;
+    public BarcodeScanner scanResultHandler;
 
     public TextureView textureView;
     public boolean hasScanned = false;
