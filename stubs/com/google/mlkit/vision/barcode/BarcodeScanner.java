@@ -11,7 +11,4 @@ import java.util.List;
 
 public interface BarcodeScanner extends Closeable {
     Task<List<Barcode>> process(InputImage image);
-
-    @Override
-    void close();
 }
