@@ -24,9 +24,9 @@ class RatingMessageHolder(var binding: ChatFragmentBinding2, var viewModel: Chat
         binding.executePendingBindings()
         if (showFeedback) {
             binding.attachmentLayout.visibility = View.VISIBLE
-            binding.feedbackLayout.visibility = View.GONE
+            binding.actionLayout.visibility = View.GONE
         } else {
-            binding.feedbackLayout.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.VISIBLE
             binding.attachmentLayout.visibility = View.GONE
         }
         // Every bind replays a 200 ms slide-out on the list and resets the stars to 0.
