@@ -4,6 +4,7 @@ import app.databinding.PaymentMessageBinding
 import chatbase.BaseMessageHolder
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.jaldenia.chat.domain.ChatMessage
+import com.raldavex.jaldenia.chat.network.NetworkPaymentDetails
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 
@@ -25,6 +26,11 @@ class ChatDetailHolder(
         binding.statusToggle.setOnCheckedChangeListener(
             CheckedChangeListener(this, 0)
         )
+    }
+
+    /** Shows the payment details that the view model delivers for this card. */
+    fun onPaymentDetailsChanged(details: NetworkPaymentDetails?) {
+        binding.setPaymentDetails(details)
     }
 
     companion object {

@@ -140,6 +140,8 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val contentTitle = MutableLiveData<String>()
     val feedbackItems = MutableLiveData<ArrayList<String>>(arrayListOf())
     val ratingItems = feedbackItems
+    // Payment details shown on the chat's payment card.
+    val detailsLiveData = MutableLiveData<com.raldavex.jaldenia.chat.network.NetworkPaymentDetails>()
     val channelStatus = MutableLiveData<Event<Boolean>>()
     val callRequested = MutableLiveData<Event<Boolean>>()
     val endChatEvent = MutableLiveData<Event<Boolean>>()
