@@ -331,7 +331,7 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                                 Glide.with(getContext())
                                         .load(feedDataModel.getImage())
                                         .apply(new RequestOptions()
-                                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(R.drawable.default_event)
                                                 .error(R.drawable.default_event)
                                         )
@@ -361,10 +361,10 @@ public class ChallengeFeedFragment extends Fragment implements NetworkApi.Result
                         // The button is shown only when it has text. INVISIBLE keeps its space in
                         // the layout.
                         if (!noDataFoundCommonModel.getButtonText().isEmpty() && !noDataFoundCommonModel.getButtonText().equalsIgnoreCase("")) {
-                            emptyStateViewHolder.actionButton.setVisibility(View.VISIBLE);
-                            emptyStateViewHolder.actionButton.setText(noDataFoundCommonModel.getButtonText());
+                            emptyStateViewHolder.buttonView.setVisibility(View.VISIBLE);
+                            emptyStateViewHolder.buttonView.setText(noDataFoundCommonModel.getButtonText());
                         } else {
-                            emptyStateViewHolder.actionButton.setVisibility(View.INVISIBLE);
+                            emptyStateViewHolder.buttonView.setVisibility(View.INVISIBLE);
                         }
                         break;
                     }

@@ -155,7 +155,7 @@ public class ChallengeInvitationsFragment extends Fragment implements
                         empty.descriptionView.setText(nodata.getDiscription());
                         // The empty state offers no action here. INVISIBLE still keeps the
                         // button's space in the layout.
-                        empty.actionButton.setVisibility(View.INVISIBLE);
+                        empty.buttonView.setVisibility(View.INVISIBLE);
 
                     }
                     break;

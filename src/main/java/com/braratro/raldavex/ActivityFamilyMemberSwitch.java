@@ -90,7 +90,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
         toolbarTitle.setText(getString(R.string.switch_family_member));
         toolbar.setNavigationOnClickListener(new BackKeyClickListener(this));
 
-        this.binding.footerRow.addMemberButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.footerRow.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventAnalytics.moengageTrack(ActivityFamilyMemberSwitch.this, "family_member", "add_member", "select_member");
@@ -205,6 +205,7 @@ public class ActivityFamilyMemberSwitch extends AppCompatActivity {
      * row's container instead of failing the list.
      */
     public final class CustomerAdapter extends RecyclerView.Adapter {
+        public final ActivityFamilyMemberSwitch activity = ActivityFamilyMemberSwitch.this;
         public Boolean showLastRowHint;
         public List<Customer> customers;
 

@@ -48,15 +48,15 @@ import config.AppPreferences
  * handling ends, whether it succeeds or not.
  */
 class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.PermissionListener {
-    private lateinit var binding: GymPlanBinding
+    lateinit var binding: GymPlanBinding
     private var classId: String? = null
     private val params = HashMap<String?, String?>()
     private var mobile: String? = null
-    private lateinit var preferences: AppPreferences
-    private val viewModel: GymViewModel by viewModels()
+    lateinit var preferences: AppPreferences
+    val viewModel: GymViewModel by viewModels()
     private var status: String? = null
     private lateinit var gridItems: ArrayList<GridItem?>
-    private var gymAppointmentId :String? = null
+    var gymAppointmentId :String? = null
     private var bookingMode: String? = null
     private var subscriptionId: String? = null
     var sessionDetail : FitnessSessionDetailModel? = null
@@ -116,7 +116,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
 
 
     @SuppressLint("MissingPermission")
-    private fun fetchLastLocation() {
+    fun fetchLastLocation() {
          // Returns early only when both checks give a non-zero result, so either permission alone
          // is enough to continue.
          if (ContextCompat.checkSelfPermission(
@@ -139,7 +139,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         }
     }
 
-    private fun openUnlockScanner() {
+    fun openUnlockScanner() {
         // Without class_details nothing happens: no event is tracked and the scanner does not
         // open.
         if (sessionDetail?.class_details != null) {
@@ -269,7 +269,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
             viewModel.repository.getGymConfirmationDetailsData(params)
                 .observe(this, AddressResponseObserver(this, 7))
         }
-        binding.paymentView.getPaymentBinding().payButton.setOnClickListener(
+        binding.paymentView.paymentBinding.actionsLayout.setOnClickListener(
             ClickDispatcher(
                 this,
                 27
@@ -277,11 +277,11 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         )
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
-        binding.unlockView.getUnlockBinding().unlockButton.setVisibility(View.INVISIBLE)
+        binding.unlockView.unlockBinding.titleText.setVisibility(View.INVISIBLE)
         binding.planTabs.planButton.setOnClickListener(ClickRouter(this, 22))
 
-        binding.actionButton.setOnClickListener(ViewClickDispatcher(this, 23))
-        binding.unlockView.getUnlockBinding().unlockButton.setOnClickListener(
+        binding.planSubtitle.setOnClickListener(ViewClickDispatcher(this, 23))
+        binding.unlockView.unlockBinding.titleText.setOnClickListener(
             DispatchClickListener(
                 this,
                 26

@@ -34,7 +34,7 @@ import org.json.JSONObject
 class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCardBinding,private val dashboardCardModelList:List<DashboardCardModel>) :
     BaseViewHolder<Any>(binding.root), NetworkApi.ResultCallback {
 
-    private var card: DashboardCardModel? = null
+    var card: DashboardCardModel? = null
     private var position = 0
     private var listener: ItemActionListener? = null
     private var session: AppPreferences? = null
@@ -162,7 +162,7 @@ class EwapAppointmentHolder(private val binding: DashboardFamiyDocAppointmentCar
                     )
                     // The result comes back to onResult with the tag "appointment_cancel", which
                     // must match the check there.
-                    NetworkApi.sendWithMethod(
+                    NetworkApi.INSTANCE.sendWithMethod(
                         holder.context, url, Request.Method.PATCH,
                         null, header, holder, "appointment_cancel"
                     )

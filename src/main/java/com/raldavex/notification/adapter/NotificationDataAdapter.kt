@@ -1,5 +1,6 @@
 package com.raldavex.notification.adapter
 
+import android.view.View
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -99,13 +100,15 @@ class NotificationDataAdapter(private val notificationDataModels: List<Notificat
         // A tap does nothing when callback is null. With a callback, the model is forwarded only
         // when NetworkCaller reports a connection; otherwise a toast is shown and the callback is
         // not called.
-        binding.llDashboardCharacters.setOnClickListener {
-            if (callback != null) {
-                if (NetworkCaller.isInternetOncheck(mContext)) {
-                    callback!!.onNotificationClick(notificationDataModels[position])
-                } else {
-                    mContext.toast("No Internet Connection!")
-                }
+        binding.llDashboardCharacters.setOnClickListener { dispatchItemClick(position, it) }
+    }
+
+    fun dispatchItemClick(position: Int, view: View?) {
+        if (callback != null) {
+            if (NetworkCaller.isInternetOncheck(mContext)) {
+                callback!!.onNotificationClick(notificationDataModels[position])
+            } else {
+                mContext.toast("No Internet Connection!")
             }
         }
     }

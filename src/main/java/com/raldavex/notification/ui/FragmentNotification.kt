@@ -311,7 +311,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         ) { responseWrapper -> onNotificationClickResponse(model, responseWrapper) }
     }
 
-    private fun onNotificationClickResponse(
+    fun onNotificationClickResponse(
         model: NotificationDataModel?,
         responseWrapper: ResponseWrapper<*>?
     ) {
@@ -455,7 +455,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         ) { responseWrapper -> onViewAllResponse(responseWrapper) }
     }
 
-    private fun onViewAllResponse(responseWrapper: ResponseWrapper<*>?) {
+    fun onViewAllResponse(responseWrapper: ResponseWrapper<*>?) {
         responseWrapper?.let {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {

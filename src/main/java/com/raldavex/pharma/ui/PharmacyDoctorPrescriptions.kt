@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PharmaProductDetailsBinding
 
 @AndroidEntryPoint
-class PharmacyDoctorPrescriptions : PharmaBaseActivity(), PlusClickListener {
+class PharmacyDoctorPrescriptions : Hilt_PharmacyDoctorPrescriptions(), PlusClickListener {
     lateinit var mainRecyclerAdapter: DocPrescriptionAdapter
     private lateinit var binding: PharmaProductDetailsBinding
     private val viewModel:PharmaProductDetailsViewModel by viewModels()
@@ -41,9 +41,9 @@ class PharmacyDoctorPrescriptions : PharmaBaseActivity(), PlusClickListener {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
         binding = DataBindingUtil.setContentView(this, R.layout.pharmacy_doctor_prescriptions)
-        binding.pharmaProductDetailsViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.emptyState?.priceView?.setText("Prescriptions")
+        binding.includedHeader?.priceView?.setText("Prescriptions")
         viewModel.setSearchIcon(false)
         // Set before the observer is attached, so the loading dialog appears at once and stays up
         // until the prescription request reports SUCCESS or ERROR.
@@ -56,7 +56,7 @@ class PharmacyDoctorPrescriptions : PharmaBaseActivity(), PlusClickListener {
             }
         }
         // The empty-state header icon acts as the back control and closes this screen.
-        binding.emptyState.iconView.setOnClickListener {
+        binding.includedHeader.iconView.setOnClickListener {
             finish()
         }
         callPrescription()

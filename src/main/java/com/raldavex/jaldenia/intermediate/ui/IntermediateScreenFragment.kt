@@ -14,7 +14,7 @@ import com.raldavex.jaldenia.intermediate.viewmodel.IntermediateScreenViewModel
 import com.raldavex.util.Event
 
 class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(IntermediateScreenViewModel::class.java)
     }
 
@@ -22,7 +22,7 @@ class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
 
         const val DEFAULT_INDEX = 0
         fun showMemberDialog(fragment: IntermediateScreenFragment, event: Event<*>) {
-            (event.contentIfNotHandled as Boolean?)?.run {
+            (event.getContentIfNotHandled() as Boolean?)?.run {
                 val dialogue = AddFamilyMemberDialog()
                 dialogue.arguments = Bundle().apply {
                     putString("type", "")
@@ -65,8 +65,8 @@ class IntermediateScreenFragment : BaseFragment<IntermediateScreenBinding>() {
             values,
             this
         )
-        binding.expandableList.setAdapter(expandableListAdapter)
-        binding.expandableList.setExpanded(true)
+        binding.optionsList.setAdapter(expandableListAdapter)
+        binding.optionsList.setExpanded(true)
 
         viewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
 

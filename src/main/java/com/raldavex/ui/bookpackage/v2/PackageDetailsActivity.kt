@@ -216,10 +216,10 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         recyclerView!!.adapter = adapter
 
         LoadingDialogManager.getInstance().showDialog(this)
-        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
+        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "") as HashMap<String, String>
         // The URL is healthCheckPackages/<packageId>/details?customer_id=<customerId>. For
         // example, packageId 42 and customerId "7" give ".../42/details?customer_id=7".
-        NetworkApi.sendWithHeaders(
+        NetworkApi.INSTANCE.sendWithHeaders(
             this@PackageDetailsActivity, ApiEndpoints.healthCheckPackages + "/" + packageId + "/details?customer_id=" + customerId,
             headers, this@PackageDetailsActivity, ""
         )
@@ -596,8 +596,8 @@ class PackageDetailsActivity : Hilt_PackageDetailsActivity(), NetworkApi.ResultC
         packageId = healthCheckModel.id
         adapter!!.notifyDataSetChanged()
         LoadingDialogManager.getInstance().showDialog(this)
-        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "")
-        NetworkApi.sendWithHeaders(
+        val headers = NetworkApi.buildHeaders(true, this@PackageDetailsActivity, prefs, customerManager, "") as HashMap<String, String>
+        NetworkApi.INSTANCE.sendWithHeaders(
             this@PackageDetailsActivity, ApiEndpoints.healthCheckPackages + "/" + packageId + "/details?customer_id=" + customerId,
             headers, this@PackageDetailsActivity, ""
         )

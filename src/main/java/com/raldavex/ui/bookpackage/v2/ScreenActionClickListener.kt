@@ -32,9 +32,9 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
      */
     override fun onClick(v: View) {
         when(actionId){
-            0 -> HealthCheckPackagesInfoActivity.onCombinedPackagesClick(target as HealthCheckPackagesInfoActivity, v)
+            0 -> HealthCheckPackagesInfoActivity.dispatchShowCombinedPackages(target as HealthCheckPackagesInfoActivity, v)
             1 -> HealthCheckPaymentSuccessActivity.openFaqScreen(target as HealthCheckPaymentSuccessActivity, v)
-            2 -> NormalSelectedPackageFragment.onCloseClicked(target as NormalSelectedPackageFragment, v)
+            2 -> (target as NormalSelectedPackageFragment).dialoCloseLayout?.callOnClick()
             3 -> SearchPackageActivity.showSelectedPackagesDialog(target as SearchPackageActivity, v)
             4 -> (target as CallToActionCardHolder).callToActionButtonClickListener?.onCallToActionButtonClicked()
             5 -> {
@@ -85,7 +85,7 @@ class ScreenActionClickListener(val target:Any, val actionId:Int) : View.OnClick
                 // The activity is registered as the listener on the CustomerInstance singleton
                 // before the edit screen opens.
                 CustomerInstance.getInstance().setmListener(target as FamilyMemberProfileActivity)
-                val map = HashMap<String?, String?>()
+                val map = HashMap<String, String>()
                 // customer!! throws if no customer is loaded, so the safe calls on the following
                 // lines run only with a non-null customer. The name is first and last name joined
                 // by a single space.
