@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.raldavex.ui.event.EventDetailsActivity;
 
-import html.HtmlTextView2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Sets the font and HTML of the more-info text. It touches views, so it must run on the UI thread.
@@ -22,6 +22,6 @@ public final class SetEventHtmlTask implements Runnable {
         host.moreInfoText.setTypeface(Typeface.createFromAsset(host.getAssets(), "fonts/Proxima Nova.otf"));
         host = this.activity;
         // Requires eventDetails and its event to be non-null.
-        host.moreInfoText.setHtml(host.eventDetails.getEvent().getAbout_event(), new HtmlTextView2(this.activity.moreInfoText));
+        host.moreInfoText.setHtml(host.eventDetails.getEvent().getAbout_event(), new HtmlHttpImageGetter(this.activity.moreInfoText));
     }
 }

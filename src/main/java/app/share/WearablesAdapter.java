@@ -38,7 +38,7 @@ import network.api.NetworkApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listeners.ResultListener;
+import com.raldavex.network.volley.NetworkHandlerController.ResultListener;
 import steps.sync.FitSyncManager;
 import config.ApiEndpoints;
 import config.AppPreferences;

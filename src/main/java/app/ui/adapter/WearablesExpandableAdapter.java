@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.share.WearablesAdapter;
-import listeners.ResultListener;
+import com.raldavex.network.volley.NetworkHandlerController.ResultListener;
 
 /**
  * One group per family member, each with exactly one child row. That row holds a horizontal list
