@@ -30,7 +30,7 @@ public final class GymSearchTextWatcher implements TextWatcher {
                 PlaceSearchAdapter placeSearchAdapter = activity.placeSearchAdapter;
                 // Skips the search until the activity has a place adapter.
                 if (placeSearchAdapter != null) {
-                    new PredictionFilter(placeSearchAdapter).filter(query);
+                    placeSearchAdapter.getFilter().filter(query);
                     activity.placeSearchList.setAdapter(activity.placeSearchAdapter);
                 }
             }

@@ -29,13 +29,13 @@ public final class GymSlotSortRunnable implements Runnable {
                         Collections.sort(this.activity.slotsData.getSlots().getEvening(), new EveningSlotComparator());
                     }
                     if (this.activity.slotsData.getSlots() != null) {
-                        this.activity.morningSlots = new GymTimeSlotSelectionActivity.MorningSlots(this.activity.slotsData.getSlots().getMorning());
+                        this.activity.morningSlots = this.activity.new MorningSlots(this.activity.slotsData.getSlots().getMorning());
                     }
                     if (this.activity.slotsData.getSlots() != null) {
-                        this.activity.afternoonSlots = new GymTimeSlotSelectionActivity.AfternoonSlots(this.activity.slotsData.getSlots().getAfternoon());
+                        this.activity.afternoonSlots = this.activity.new AfternoonSlots(this.activity.slotsData.getSlots().getAfternoon());
                     }
                     if (this.activity.slotsData.getSlots() != null) {
-                        this.activity.eveningSlots = new GymTimeSlotSelectionActivity.EveningSlots(this.activity.slotsData.getSlots().getEvening());
+                        this.activity.eveningSlots = this.activity.new EveningSlots(this.activity.slotsData.getSlots().getEvening());
                     }
                     // Posted to the UI thread because views may only be touched there.
                     this.activity.runOnUiThread(new SlotsEmptyStateRunnable(this.activity));
