@@ -253,8 +253,8 @@ class DashboardAdapter(
             }
         }
         fun bind(context: Context, wearable: WearableModel, viewmodel: DashboardViewModel) {
-            binding.wearable = wearable
-            binding.viewModel = viewmodel
+            binding.setWearable(wearable)
+            binding.setViewModel(viewmodel)
             // Both flags are written with synchronous commit(). A missing stepathon stores false
             // for both.
             val editor = viewmodel.prefs.preferences.edit()
@@ -274,35 +274,35 @@ class DashboardAdapter(
             // The wellness view is hidden only when reward points were earned and the health score
             // is above zero. A null score counts as 0.
             val hideWellnessView = wearable.is_reward_points_earned && (wearable.healthScore ?: 0) > 0
-            binding.dashboardHealthSection.wellnessView.visibility = if (hideWellnessView) View.GONE else View.VISIBLE
+            binding.inc.wellnessView.visibility = if (hideWellnessView) View.GONE else View.VISIBLE
             binding.executePendingBindings()
             // The pager section is shown only for a non-empty wearableData list; a null or empty
             // list shows the connect prompt instead.
             if (wearable.wearableData != null && (wearable.wearableData?.size ?: 0) > 0) {
-                binding.listLayout.visibility = View.VISIBLE
-                binding.connect.visibility = View.GONE
+                binding.cardsLayout.visibility = View.VISIBLE
+                binding.withoutCardBinding.root.visibility = View.GONE
                 val pagerAdapter = WearablePagerAdapter(viewmodel.prefs,false,viewmodel.appInstance,wearable.wearableData as ArrayList<WearableData>,viewmodel,context,this.listener)
                 // A pager adapter is created on every bind but attached only while the pager has
                 // none. A recycled holder therefore keeps the pager it got on its first bind.
-                if (binding.pager.adapter == null) {
-                    binding.pager.adapter = pagerAdapter
+                if (binding.healthCardsViewPager.adapter == null) {
+                    binding.healthCardsViewPager.adapter = pagerAdapter
                     // Padding, page margin and the indicator are set up only when there is more
                     // than one page, so the next page can peek in.
                     if ((wearable.wearableData?.size ?: 0) > 1 ) {
-                        binding.pager.apply {
+                        binding.healthCardsViewPager.apply {
                             clipToPadding = false
                             setPadding(0,0,5,0)
                             pageMargin = 20
                         }
-                        binding.pagerIndicator.remove()
-                        binding.pagerIndicator.setPager(binding.pager)
+                        binding.viewPagerIndicator.remove()
+                        binding.viewPagerIndicator.setPager(binding.healthCardsViewPager)
                     }
                     pagerAdapter.notifyDataSetChanged()
                 }
 
             } else {
-                binding.connect.visibility = View.VISIBLE
-                binding.listLayout.visibility = View.GONE
+                binding.withoutCardBinding.root.visibility = View.VISIBLE
+                binding.cardsLayout.visibility = View.GONE
             }
 
 
@@ -529,7 +529,7 @@ class DashboardAdapter(
         }
 
         fun bind(context: Context, viewmodel: DashboardViewModel) {
-            binding.viewModel = viewmodel
+            binding.setViewModel(viewmodel)
             binding.executePendingBindings()
             binding.cardView.setOnClickListener(DispatchingClickListener(1, this, context))
 
