@@ -168,10 +168,10 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                         Intent(context, ChatRootActivity::class.java).apply {
                             this.putExtra("pageFrom", "reschedule")
                             this.putExtra("appointmentId", model.id)
-                            this.putExtra("doctorName", model.doctor_details.name)
-                            this.putExtra("doctorId", model.doctor_details.id)
+                            this.putExtra("doctorName", model.doctor_details?.name)
+                            this.putExtra("doctorId", model.doctor_details!!.id)
                             // member_id is converted to Int before it is put in the extra.
-                            this.putExtra("customerId", model.member_id.toInt())
+                            this.putExtra("customerId", model.member_id!!.toInt())
                         })
                 }
             }
@@ -313,7 +313,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             // Id 15 opens the team from the my-teams list; every other id opens the team profile.
             15 -> MyTeamsAdapter.onTeamClick(target as MyTeamsAdapter.CouponsHolder, payload as TeamsData, view)
 
-            else -> YourTeamAdapter.openTeamProfile(target as YourTeamAdapter.CouponsHolder, payload as TeamsData, view)
+            else -> YourTeamAdapter.openTeamProfile(target as YourTeamAdapter.CouponsHolder, payload as TeamsData)
         }
     }
 }

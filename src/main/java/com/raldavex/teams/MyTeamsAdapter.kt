@@ -2,6 +2,7 @@ package com.raldavex.teams
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -53,13 +54,7 @@ class MyTeamsAdapter(
                 }
                 // Opens the team profile with its id and name. "BackPage" tells that screen it was
                 // opened from My Teams.
-                holder.binding.container.setOnClickListener {
-                    val intent = Intent(holder.binding.container.context, TeamProfileActivity::class.java)
-                    intent.putExtra("TEAMID", data.id)
-                    intent.putExtra("BackPage" , "MyTeam")
-                    intent.putExtra("TEAM_NAME" , data.name)
-                    holder.binding.container.context.startActivity(intent)
-                }
+                holder.binding.container.setOnClickListener { onTeamClick(holder, data, it) }
             }
 
         }
@@ -77,4 +72,13 @@ class MyTeamsAdapter(
     }
 
 
+    companion object {
+        fun onTeamClick(holder: CouponsHolder, data: TeamsData, view: View) {
+                    val intent = Intent(holder.binding.container.context, TeamProfileActivity::class.java)
+                    intent.putExtra("TEAMID", data.id)
+                    intent.putExtra("BackPage" , "MyTeam")
+                    intent.putExtra("TEAM_NAME" , data.name)
+                    holder.binding.container.context.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.raldavex.pharma.adapter
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -42,11 +43,13 @@ class AllCouponsAdapter(private val coupons: ArrayList<CouponsData>?, private va
             holder.binding.couponCode.text = couponsData.code
             loadCloudinaryImage(holder.binding.couponsIcon, couponsData.iconUrl?.png, true, 8)
         }
-        holder.binding.couponActionButton.setOnClickListener {
+        holder.binding.couponActionButton.setOnClickListener { handleCouponClick(holder, it) }
+    }
+
+    fun handleCouponClick(holder: CouponsHolder, view: View) {
             // Reads the code from the text view at tap time, so it is whatever was last bound into
             // this holder.
             listener.couponClick(holder.binding.couponCode.text.toString())
-        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponsHolder {

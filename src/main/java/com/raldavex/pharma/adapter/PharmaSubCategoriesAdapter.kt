@@ -45,15 +45,17 @@ class PharmaSubCategoriesAdapter(
         loadCloudinaryImage(viewHolder.benefitRowBinding.icon, categories.image_url?.png, false, 0)
         // The listener captures the item bound now. Rebinding replaces it, so a recycled row
         // reports what it currently shows.
-        viewHolder.benefitRowBinding.container.setOnClickListener { v: View? ->
-            listener.onClickSubCategoryItem(
-                categories
-            )
-        }
+        viewHolder.benefitRowBinding.container.setOnClickListener { v: View? -> onSubCategoryClick(categories, v) }
 
         val background = viewHolder.benefitRowBinding.icon.background
         // Drawable alpha runs 0–255, so 90 is about 35% opaque.
         background.alpha = 90
+    }
+
+    fun onSubCategoryClick(categories: SubCategories, view: View?) {
+            listener.onClickSubCategoryItem(
+                categories
+            )
     }
 
     override fun onCreateViewHolder(
