@@ -198,10 +198,10 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                         // The member prompt appears only while the view model has no name yet.
                         // Otherwise the code falls through to navigation.
                         if (name.isNullOrBlank()) {
-                            fragment.userIntroViewModel.loadingState.value = true
+                            fragment.userIntroViewModelLazy.loadingState.value = true
                             // userInfo cannot be null here, because isFamilyMember is true only
                             // when userInfo is present.
-                            fragment.userIntroViewModel.selectedMember.value = dynamicForm.data.userInfo!!
+                            fragment.userIntroViewModelLazy.selectedMember.value = dynamicForm.data.userInfo!!
                             val dialog = UserIntroFragment()
                             dialog.callback = FamilyMemberConfirmListener(fragment)
                             dialog.show(
@@ -225,11 +225,11 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             }
 
             8 -> {
-                val holder = target as DCProvidersAdapter.ProviderViewHolder
+                val holder = target as DCProvidersAdapter.DCProviderViewHolder
                 val provider = payload as ProviderDetails.DCProviderDetails
                 // The action follows the current state: an expanded provider gets collapse, any
                 // other gets expand.
-                holder.actionListener?.handleAction(
+                holder.actionHandler?.handleAction(
                     provider,
                     if (provider.isExpanded) ViewHolderActionType.ACTION_COLLAPSE
                     else ViewHolderActionType.ACTION_EXPAND
