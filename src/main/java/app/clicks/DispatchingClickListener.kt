@@ -17,6 +17,7 @@ import com.raldavex.dashboard.ui.dialogs.EventStatusDialog
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.domain.model.AddedPackagesInCart
 import com.raldavex.domain.model.BenefitPackage
+import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.healthchecks.ProviderDetails
 import com.raldavex.jaldenia.base.ChatRootActivity
@@ -154,7 +155,7 @@ class DispatchingClickListener(
                 // requireContext throws if the dialog fragment is no longer attached. The context
                 // is read before the dismiss below.
                 val context = ratingDialog.requireContext()
-                moengageFeedbackSubmit(context, feedbackType, "close", ratingDialog.selectedRating)
+                moengageFeedbackSubmit(context, feedbackType, "close", ratingDialog.selectedCount)
                 // The dismiss is skipped when the fragment holds no dialog.
                 ratingDialog.dialog?.dismiss()
             }
@@ -195,12 +196,12 @@ class DispatchingClickListener(
                 )
             }
             Kind.SELECT_DETAIL_PACKAGE ->
-                DetailPackageAdapter.selectPackage(target as BenefitsItemModel, payload as DetailPackageAdapter, view)
+                DetailPackageAdapter.onPackageTapped(target as BenefitsItemModel, payload as DetailPackageAdapter, view)
             Kind.CLEAR_RECENT_SEARCH ->
                 onHealthCheckClearRecentSearchClick(target as TextView, payload as HealthChecksViewModel, view)
             Kind.ADD_COVID_MEMBER -> {
                 val holder = target as CovidMembersAdapter.AddMemberViewHolder
-                holder.performAction(payload as EligibleMembers, ViewHolderActionType.ACTION_ADD_MEMBER)
+                holder.dispatchAction(payload as EligibleMembers, ViewHolderActionType.ACTION_ADD_MEMBER)
             }
             Kind.REDIRECT_TO_MAPS -> {
                 val holder = target as DCProvidersAdapter.DCProviderViewHolder
@@ -210,14 +211,14 @@ class DispatchingClickListener(
             }
             Kind.SHOW_PACKAGE_TYPES -> {
                 val holder = target as SponsoredPackageAdapter.SponsoredPackageViewHolder
-                holder.performAction(payload as SponsorPackageDetails, ViewHolderActionType.ACTION_SHOW_PACKAGE_TYPES)
+                holder.dispatchAction(payload as SponsorPackageDetails, ViewHolderActionType.ACTION_SHOW_PACKAGE_TYPES)
             }
             Kind.CHAT_WITH_US -> {
                 val holder = target as NoPackagesViewHolder
-                holder.performAction(payload as CovidVaccinationAndUpdateDoseDetails, ViewHolderActionType.CHAT_WITH_US)
+                holder.dispatchAction(payload as CovidVaccinationAndUpdateDoseDetails, ViewHolderActionType.CHAT_WITH_US)
             }
             Kind.SELECT_MEMBER ->
-                MembersAdapter.selectMember(target as MembersAdapter, payload as Member)
+                (target as MembersAdapter).onMemberClick(payload as HCMember)
             Kind.DELETE_CART_PACKAGE ->
                 PackageCartHandler.deletePackage(target as PackageCartHandler, payload as AddedPackagesInCart)
             Kind.SELECT_PACKAGE ->

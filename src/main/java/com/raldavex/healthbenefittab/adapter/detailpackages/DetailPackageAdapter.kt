@@ -209,7 +209,7 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
         /**
          * The view argument is not read; only the item and the adapter's listener matter.
          */
-        private fun onPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
             if (value != null) {
                 whole.packageListner?.packageOnClick(value)
             }
