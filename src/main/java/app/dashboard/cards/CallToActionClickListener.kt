@@ -173,7 +173,7 @@ class CallToActionClickListener(private val actionType: Int, private val target:
             4 -> {
                 val item = target as BenefitsItemModel
                 val adapter = data as DetailPackageAdapter
-                DetailPackageAdapter.onPackageDetailTapped(item, adapter, view)
+                DetailPackageAdapter.onPackageDetailTapped(item, adapter, view!!)
             }
             5 -> {
                 val holder = target as CovidMembersAdapter.NoMembersViewHolder
@@ -218,12 +218,12 @@ class CallToActionClickListener(private val actionType: Int, private val target:
             10 -> {
                 val adapter = target as BookHistoryFragment2.BookHistoryAdapter
                 val data = data as BookHistoryModel.BookOrderModel
-                EventAnalytics.moengageTrack(adapter.fragment.mContext, "bh_view_session_detail", "", "gf_booking")
-                val intent = Intent(adapter.fragment.mContext, GymSessionStausActivity::class.java)
+                EventAnalytics.moengageTrack(adapter.fragment.context, "bh_view_session_detail", "", "gf_booking")
+                val intent = Intent(adapter.fragment.context, GymSessionStausActivity::class.java)
                 // The id is put as a String, so it has to be read back as a string extra.
                 intent.putExtra("GYMAPPOINTMENTID", data.id.toString())
                 intent.putExtra("STATUS", "history")
-                adapter.fragment.mContext.startActivity(intent)
+                adapter.fragment.context.startActivity(intent)
             }
             11 -> {
                 val activity = target as SmartCoverDetailActivity

@@ -62,7 +62,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
 
 
     companion object {
-        fun openMemberSteps(holder: CouponsHolder, data: TeamMemberData, view: View) {
+        fun openMemberSteps(holder: CouponsHolder, data: TeamMemberData, view: View?) {
                     // The event is tracked before either screen opens.
                     EventAnalytics.moengageTrack(holder.binding.titleView.context , "team_profile" , "" , "member_steps_history")
                     if (data.is_loggedin_user == true){
