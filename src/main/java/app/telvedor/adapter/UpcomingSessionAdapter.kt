@@ -25,7 +25,7 @@ class UpcomingSessionAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener: SessionActionListener = fragment
+    val listener: SessionActionListener = fragment
 
     inner class SessionViewHolder(val binding: UserInfoBinding) :
         RecyclerView.ViewHolder(binding.root)
