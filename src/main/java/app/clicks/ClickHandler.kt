@@ -201,7 +201,7 @@ class ClickHandler(
                 val pharmOrder = orderAdapter.fragment
                 // Order details open only for the primary user. For anyone else, the click does
                 // nothing.
-                if (pharmOrder.userSession.isPrimaryUser()) {
+                if (pharmOrder.userSession.isCurrentCustomer()) {
                     EventAnalytics.moengageTrack(pharmOrder.context, "bh_order_detail", "", "op_place_order")
                     val successActivity = Intent(pharmOrder.context, PharmacySuccessActivity::class.java)
                     successActivity.putExtra("detail_id", orderModel.getId().toString())
@@ -258,7 +258,7 @@ class ClickHandler(
                 // any other user gets the customer's identification token. A null key is left
                 // unchanged.
                 if (familyMemberKey != null && familyMemberKey.isEmpty()) {
-                    if (viewActivity.session.isPrimaryUser()) {
+                    if (viewActivity.session.isCurrentCustomer()) {
                         viewActivity.familyMemberKey = ""
                     } else {
                         val customer = viewActivity.session.customer

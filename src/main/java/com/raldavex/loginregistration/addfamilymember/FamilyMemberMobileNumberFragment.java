@@ -377,19 +377,8 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
         ImageView cross = dialog.findViewById(R.id.close_imageview);
         cross.setOnClickListener(v -> dialog.dismiss());
         // This only closes the sheet, so the user stays on the number form.
-        addNumberProceed.setOnClickListener(v -> {
-            EventAnalytics.moengageTrack(context, "afm_mobile_number","add_num_proceed","skip");
-            dialog.dismiss();
-        });
-        proceedWithoutNumber.setOnClickListener(v -> {
-            EventAnalytics.moengageTrack(context, "afm_mobile_number","proceed_without_num","skip");
-            dialog.dismiss();
-            // The empty number makes callAddMemberAPI leave mobile_number out. The flag changes
-            // both the success extra and how errors are shown.
-            singletonUser.getUser().setMobileNumber("");
-            isWithoutNumber = true;
-            callAddMemberAPI();
-        });
+        addNumberProceed.setOnClickListener(v -> onAddNumberProceedClick(this, dialog, v));
+        proceedWithoutNumber.setOnClickListener(v -> proceedWithoutNumber(this, dialog, v));
         ConstraintLayout layout = dialog.findViewById(R.id.parentLayout);
         // Drag the sheet down with the finger; dismiss once it has moved past half its height
         layout.setOnTouchListener((v, event) -> {
@@ -432,5 +421,20 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
 
     private void handleCustomerCare(View view) {
         callCustomerCare();
+    }
+
+    public static void onAddNumberProceedClick(FamilyMemberMobileNumberFragment fragment, Dialog dialog, View v) {
+        EventAnalytics.moengageTrack(fragment.context, "afm_mobile_number","add_num_proceed","skip");
+        dialog.dismiss();
+    }
+
+    public static void proceedWithoutNumber(FamilyMemberMobileNumberFragment fragment, Dialog dialog, View v) {
+        EventAnalytics.moengageTrack(fragment.context, "afm_mobile_number","proceed_without_num","skip");
+        dialog.dismiss();
+        // The empty number makes callAddMemberAPI leave mobile_number out. The flag changes
+        // both the success extra and how errors are shown.
+        fragment.singletonUser.getUser().setMobileNumber("");
+        fragment.isWithoutNumber = true;
+        fragment.callAddMemberAPI();
     }
 }
