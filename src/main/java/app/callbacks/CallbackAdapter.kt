@@ -216,14 +216,14 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             3 -> {
                 val activity = target as GymTimeSlotSelectionActivity
                 val location = result as Location?
-                LoadingDialogManager.getInstance().dismiss(activity)
+                LoadingDialogManager.getInstance().dismissDialog()
                 if (location != null) {
                     // Converts the selected entry from "EEE, d MMM yyyy" to "dd/MM/yyyy"; without
                     // a locale, the default one parses day and month names.
                     val format: DateFormat = SimpleDateFormat("EEE, d MMM yyyy")
                     try {
-                        val date = format.parse(activity.dateList[activity.selectedDatePosition].toString())
-                        activity.selectedDate = SimpleDateFormat("dd/MM/yyyy").format(date)
+                        val date = format.parse(activity.dates[activity.selectedDatePosition].toString())
+                        activity.formattedDate = SimpleDateFormat("dd/MM/yyyy").format(date)
                     } catch (e: ParseException) {
                         // Unparseable date: keep the previous value.
                     }
@@ -231,11 +231,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                     if (OrderPackageInstance.getInstance().address != null) {
                         activity.latitude = OrderPackageInstance.getInstance().lat
                         activity.longitude = OrderPackageInstance.getInstance().lng
-                        val preferenceStore = activity.preferenceStore
+                        val preferenceStore = activity.prefsHelper
                         val address = OrderPackageInstance.getInstance().address
                         preferenceStore.preferences.edit().putString("SaveGoogleLocAddress", address).apply()
-                        activity.addressText.text = OrderPackageInstance.getInstance().address
-                        activity.loadTimeSlots()
+                        activity.locationAddressText.text = OrderPackageInstance.getInstance().address
+                        Thread(activity.SlotsLoader()).start()
                     } else {
                         // No saved address: the device location is used, stored for the order,
                         // then reverse-geocoded.
