@@ -201,12 +201,12 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun onUpdated(output: Preview.PreviewOutput) {
         val activity = target as GymUnlockScannerActivity
         // Re-attach the texture view so it picks up the new preview surface.
-        val parent = activity.textureView.parent as ViewGroup
-        parent.removeView(activity.textureView)
-        activity.textureView.setSurfaceTexture(output.getSurfaceTexture())
+        val parent = activity.previewTexture.parent as ViewGroup
+        parent.removeView(activity.previewTexture)
+        activity.previewTexture.setSurfaceTexture(output.getSurfaceTexture())
         // Index 0 draws the view beneath its siblings.
-        parent.addView(activity.textureView, 0)
-        activity.updateTransform()
+        parent.addView(activity.previewTexture, 0)
+        activity.correctPreviewRotation()
     }
 
     override fun onSuccess(result: Any?) {
@@ -286,9 +286,6 @@ class CallbackAdapter(val target: Any, val kind: Int) :
 
     override fun transferred(num: Long) {
         // Forwards the transferred byte count to the upload task given as target.
-        PrescriptionsAdapter.UploadFileToServer.onBytesTransferred(
-            target as PrescriptionsAdapter.UploadFileToServer,
-            num
-        )
+        (target as PrescriptionsAdapter.UploadFileToServer).onBytesTransferred(num)
     }
 }

@@ -706,6 +706,11 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
             this.documentView = documentView;
         }
 
+        /** Reports the share of bytes sent as upload progress. */
+        public void onBytesTransferred(long num) {
+            publishProgress((int) ((float) num / totalSize * 100.0F));
+        }
+
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -739,7 +744,7 @@ public class PrescriptionsAdapter extends BaseExpandableListAdapter {
                 // Reports the share of bytes sent as upload progress
                 MultipartEntity entity =
                         new AndroidMultipartEntity(
-                                num -> publishProgress((int) ((float) num / totalSize * 100.0F)));
+                                num -> onBytesTransferred(num));
 
                 File sourceFile = new File(path);
 
