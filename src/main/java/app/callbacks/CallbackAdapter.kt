@@ -162,7 +162,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             // Failed or empty review requests are ignored.
             val info: ReviewInfo? = request.result
             if (info != null) {
-                val flow = activity.reviewManager.launchReviewFlow(activity, info)
+                val flow = activity.reviewManager!!.launchReviewFlow(activity, info)
                 // The review flow's outcome is not used.
                 flow.addOnCompleteListener { }
             }
