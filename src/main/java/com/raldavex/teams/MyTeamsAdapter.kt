@@ -54,7 +54,7 @@ class MyTeamsAdapter(
                 }
                 // Opens the team profile with its id and name. "BackPage" tells that screen it was
                 // opened from My Teams.
-                holder.binding.container.setOnClickListener { onTeamClick(holder, data, it) }
+                holder.binding.container.setOnClickListener { view -> onTeamClick(holder, data, view) }
             }
 
         }

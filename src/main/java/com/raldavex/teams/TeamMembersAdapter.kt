@@ -42,7 +42,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
                 val color = ContextCompat.getColor(holder.binding.teamMemberIcon.context , R.color.colorleaderBoard)
                 // The avatar is drawn from the member's name in the leaderboard color.
                 holder.binding.teamMemberIcon.setImageDrawable(profileDrawableIcon(holder.binding.teamMemberIcon.context , data.name, color))
-                holder.binding.containerLayout.setOnClickListener { openMemberSteps(holder, data, it) }
+                holder.binding.containerLayout.setOnClickListener { view -> openMemberSteps(holder, data, view) }
             }
 
         }
