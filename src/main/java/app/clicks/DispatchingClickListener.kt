@@ -179,7 +179,7 @@ class DispatchingClickListener(
                 val subscription = payload as Subscriptions
                 // The list dialog is dismissed first so the details dialog does not stack on top
                 // of it.
-                val subscriptionDialog = adapter.subscriptionDialog
+                val subscriptionDialog = adapter.dialog
                 subscriptionDialog.dismiss()
                 // A new details fragment is created on every click and stored on the list dialog,
                 // replacing any earlier one.

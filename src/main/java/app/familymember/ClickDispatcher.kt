@@ -413,7 +413,7 @@ class ClickDispatcher(
                         NetworkApi.buildHeaders(
                             false,
                             dialog,
-                            dialog.evdoApiHelper,
+                            dialog.apiHelper,
                             dialog.customerManager,
                             ""
                         ),
@@ -468,7 +468,7 @@ class ClickDispatcher(
                 val dialog=target as SubscriptionDetailsDialogFragment
 
                 // The host context must be GymDetailPageActivity or this throws.
-                val activity = dialog.hostContext as GymDetailPageActivity
+                val activity = dialog.requireActivity() as GymDetailPageActivity
                 val viewModel = activity.viewModel
                 // The subscription id is stored before fetchSlotsDetails runs, and the dialog is
                 // dismissed only after both steps.

@@ -310,7 +310,7 @@ class ClickDispatcher2(
                 intent2.putExtra("slug", intermediateDetail.slug)
                 // programId must be non-null and convert to Int, or the click throws before
                 // anything starts.
-                intent2.putExtra("program_id", intermediateDetail.programId!!.toInt())
+                intent2.putExtra("program_id", intermediateDetail.sourceName!!.toInt())
 
                 val intermediateKey = intermediateDetail.intermediateKey
                 // Keys match case-insensitively. Any other key, or null, starts the screen without
