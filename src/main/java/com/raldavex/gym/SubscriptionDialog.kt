@@ -22,7 +22,7 @@ import app.familymember.ClickRouter
  */
 class SubscriptionDialog : DialogFragment() {
     private lateinit var binding: TextRecyclerBinding
-    private var adapter: SubscriptionDetailsDialogFragment? = null
+    lateinit var gymSubscriptionInfoFragment: SubscriptionDetailsDialogFragment
     private val viewModel: GymViewModel by activityViewModels()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
