@@ -47,18 +47,18 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             val benefit = categoryList[position]
             // The "View all" / "View less" toggle items never show a tag
             if ((benefit.tag.equals("View all"))||(benefit.tag.equals("View less"))){
-                benefitRowBinding.tagValue.hide()
+                benefitRowBinding.subtitleText.hide()
             }else{
                 if(!benefit.tag.isNullOrEmpty()) {
-                    benefitRowBinding.tagValue.show()
+                    benefitRowBinding.subtitleText.show()
                 }else{
-                    benefitRowBinding.tagValue.hide()
+                    benefitRowBinding.subtitleText.hide()
                 }
             }
             // Text is set only for a non-empty tag; an empty tag leaves the old text in place, but
             // the view is already hidden above.
             if(!benefit.tag.isNullOrEmpty()) {
-                benefitRowBinding.tagValue.text = p_2.q(benefit.tag)
+                benefitRowBinding.subtitleText.text = p_2.q(benefit.tag)
             }
             // With no title, the tag is shown as the title, in the action colour.
             if (benefit.title.isNullOrEmpty()) {
@@ -70,11 +70,11 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             }
             // Toggle entries use fixed local icons; every other row loads its PNG image by URL.
             if (benefit.tag.equals("View less")) {
-                benefitRowBinding.benefitImage.setImageResource(R.drawable.ic_view_less)
+                benefitRowBinding.icon.setImageResource(R.drawable.ic_view_less)
             } else if (benefit.tag.equals("View all")) {
-                benefitRowBinding.benefitImage.setImageResource(R.drawable.ic_dotted_menu)
+                benefitRowBinding.icon.setImageResource(R.drawable.ic_dotted_menu)
             } else {
-                benefitRowBinding.benefitImage.loadCloudinaryImage(benefit.imageUrl?.png, true)
+                benefitRowBinding.icon.loadCloudinaryImage(benefit.imageUrl?.png, true)
             }
 
             // The click listener is set on every bind so a recycled row reports its current item.
