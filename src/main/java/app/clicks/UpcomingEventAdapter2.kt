@@ -27,30 +27,30 @@ class UpcomingEventAdapter2(var context: Context, var categoryList:ArrayList<Upc
         // The cast holds because onCreateViewHolder only creates UpcomingEventViewHolder.
         val holder = viewHolder as UpcomingEventViewHolder
         val event = categoryList[position]
-        holder.eventRowBinding.actionView.text = event.tag
-        holder.eventRowBinding.statusView.text = event.name
-        holder.eventRowBinding.eventDescription.htmlFontStyle(event.description)
+        holder.eventRowBinding.featureName.text = event.tag
+        holder.eventRowBinding.featurePrice.text = event.name
+        holder.eventRowBinding.currentAmount.htmlFontStyle(event.description)
         // With startTime "10:00" and eventStatus "Open", this gives "10:00", a space, the
         // dot_symbol string, a space, then "Open".
-        holder.eventRowBinding.detailView.text = event.startTime + " " +getStringOutside(R.string.dot_symbol)+ " " + event.eventStatus
+        holder.eventRowBinding.featureLabel.text = event.startTime + " " +getStringOutside(R.string.dot_symbol)+ " " + event.eventStatus
         // Icon and count are removed when memberCount is zero or negative. The count text below is
         // set either way.
         if (event.memberCount > 0 ) {
-            holder.eventRowBinding.eventMemberIcon.show()
-            holder.eventRowBinding.eventMemberCount.show()
+            holder.eventRowBinding.featureMoreArrow.show()
+            holder.eventRowBinding.featureDescription.show()
         } else {
-            holder.eventRowBinding.eventMemberIcon.remove()
-            holder.eventRowBinding.eventMemberCount.remove()
+            holder.eventRowBinding.featureMoreArrow.remove()
+            holder.eventRowBinding.featureDescription.remove()
         }
         // A count of 1 shows "1 people going".
-        holder.eventRowBinding.eventMemberCount.text = event.memberCount.toString()+ " people going"
+        holder.eventRowBinding.featureDescription.text = event.memberCount.toString()+ " people going"
         if (!event.image.isNullOrEmpty()) {
-            holder.eventRowBinding.eventImage.glidBigImage(R.drawable.default_event,event.image)
+            holder.eventRowBinding.addButton.glidBigImage(R.drawable.default_event,event.image)
         }
         // Card and title taps use different listener classes, both with kind 1 and this adapter as
         // owner.
-        holder.eventRowBinding.cardView.setOnClickListener(DispatchingClickListener(1,this,event))
-        holder.eventRowBinding.titleView.setOnClickListener(ActionClickListener(1,this,event))
+        holder.eventRowBinding.featuredButton.setOnClickListener(DispatchingClickListener(1,this,event))
+        holder.eventRowBinding.cancelButton.setOnClickListener(ActionClickListener(1,this,event))
     }
      
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
