@@ -52,38 +52,38 @@ class CallSlotDateAdapter(
         val data = date.split(" ").toTypedArray()
         val dayName = data[0]
         val dayMonth = data[1]
-        viewHolder.binding.subtitle.setText(dayName)
-        viewHolder.binding.title.setText(dayMonth)
-        viewHolder.binding.container.setBackgroundResource(R.drawable.shape_arrow_blue)
+        viewHolder.binding.weekLable.setText(dayName)
+        viewHolder.binding.dayLable.setText(dayMonth)
+        viewHolder.binding.rootLayout.setBackgroundResource(R.drawable.shape_arrow_blue)
         if (call != null && call.available) {
-            viewHolder.binding.icon.setImageResource(R.drawable.green_slot_available)
+            viewHolder.binding.rectangle.setImageResource(R.drawable.green_slot_available)
         } else {
-            viewHolder.binding.icon.setImageResource(R.drawable.gray_slot_not_available)
+            viewHolder.binding.rectangle.setImageResource(R.drawable.gray_slot_not_available)
         }
         // Colours are set in both branches because recycled views would otherwise keep the
         // previous row's selected look.
         if (position == selectedPosition) {
-            viewHolder.binding.container.setBackgroundColor(Color.parseColor("#2168f3"))
-            viewHolder.binding.subtitle.setTextColor(Color.parseColor("#ffffff"))
-            viewHolder.binding.title.setTextColor(Color.parseColor("#ffffff"))
+            viewHolder.binding.rootLayout.setBackgroundColor(Color.parseColor("#2168f3"))
+            viewHolder.binding.weekLable.setTextColor(Color.parseColor("#ffffff"))
+            viewHolder.binding.dayLable.setTextColor(Color.parseColor("#ffffff"))
         } else {
-            viewHolder.binding.container.setBackgroundColor(Color.parseColor("#ffffff"))
+            viewHolder.binding.rootLayout.setBackgroundColor(Color.parseColor("#ffffff"))
             // Without a context, the unselected text keeps whatever colour the recycled view last
             // had.
             if (context != null) {
-                viewHolder.binding.subtitle.setTextColor(
+                viewHolder.binding.weekLable.setTextColor(
                     context!!.getColor(R.color.sub_text_next_line)
                 )
             }
             if (context != null) {
-                viewHolder.binding.title.setTextColor(
+                viewHolder.binding.dayLable.setTextColor(
                     context!!.getColor(R.color.sub_text_secondary_coclor)
                 )
             }
         }
         // A new listener on each bind captures this row's position and call. Key 0 selects date
         // handling.
-        viewHolder.binding.container.setOnClickListener(
+        viewHolder.binding.rootLayout.setOnClickListener(
             SlotClickListener(
                 this, position, call,
                 0
