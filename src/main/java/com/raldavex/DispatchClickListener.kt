@@ -47,10 +47,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import app.support.ResourceHelper
 import app.coupon.dialog.CouponDialog
-import crashreport.ErrorReporter
-import com.raldavex.databinding.FbLayoutGenderDobDialogBinding
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.raldavex.databinding.GenderDobDialogBinding
 import app.familymember.FamilyMemberAdapter
-import genderdob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.gym.subscription.GymSessionReloadCallback
 import app.feedback.HistoryFeedbackDialog
 import app.valrovo.click.IntermediateDetail
@@ -100,7 +100,7 @@ class DispatchClickListener(
             }
             3 -> {
                 val fragment = owner as AddNewAddressFragment
-                AddNewAddressFragment.addressIsValidAndSave(fragment)
+                fragment.saveAddress()
             }
             4 -> {
                 val fragment = owner as UserIntroFragment
@@ -119,7 +119,7 @@ class DispatchClickListener(
             }
             6 -> {
                 val dialog = owner as CustomBottomDialog
-                val listener = dialog.host
+                val listener = dialog.listener
                 // The host is notified before the dialog closes; a null host still lets the dialog
                 // dismiss.
                 listener?.onPositiveButtonClicked()
@@ -135,22 +135,22 @@ class DispatchClickListener(
             }
             8 -> {
                 val dialog = owner as GenderDobDialog
-                val b: FbLayoutGenderDobDialogBinding = dialog.binding
+                val b: GenderDobDialogBinding = dialog.binding
                 // Only a checked male radio changes anything; any other state leaves the form
                 // untouched.
-                if (b.maleRadio.isChecked) {
-                    b.femaleRadio.isChecked = false
+                if (b.male.isChecked) {
+                    b.female.isChecked = false
                     dialog.viewModal.isDobSelected.setValue(true)
                     dialog.viewModal.isMale.setValue(false)
                     // Validity is recomputed after both flags are set, so it reflects the new
                     // values.
                     dialog.viewModal.isValid.setValue(dialog.viewModal.isFormValid())
-                    b.maleRadio.setBackground(
+                    b.male.setBackground(
                         dialog.requireContext().getResources().getDrawable(
                             R.drawable.selected_radio_bg_border, null
                         )
                     )
-                    b.femaleRadio.setBackground(
+                    b.female.setBackground(
                         dialog.requireContext().getResources().getDrawable(
                             R.drawable.unselected_radio_bg_border, null
                         )
@@ -175,7 +175,7 @@ class DispatchClickListener(
             }
             11 -> {
                 val callView = owner as CallView
-                EventAnalytics.moengageTrack(callView.getContext(), callView.preFix, "chat_us", callView.callText2)
+                EventAnalytics.moengageTrack(callView.getContext(), callView.primaryText, "chat_us", callView.secondaryText)
                 Freshchat.showConversations(callView.getContext())
             }
             12 -> {
@@ -241,7 +241,7 @@ class DispatchClickListener(
                     fragment.requireContext().startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ErrorReporter.getInstance().report(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
             18 -> {

@@ -100,7 +100,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
       setHasFixedSize(true)
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       itemAnimator = DefaultItemAnimator()
-      adapter = sponsoredPackagesViewModel.packagesAdapter
+      adapter = sponsoredPackagesViewModel.packagesAdapter.value
     }
 
     // Set click listeners
@@ -133,7 +133,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
     if (isAdded) {
       // The confirmation is observed only if the fragment is attached at this point.
       sponsoredPackagesViewModel.showConfirmation.observe(viewLifecycleOwner) { isShow ->
-        if (isShow) {
+        if (isShow == true) {
           // Prepare collection details for navigation
           val collectionDetailsJson =
             sponsoredPackagesViewModel.pendingPackage.value?.collectionDetails?.let {
@@ -182,7 +182,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
                   selectedPackage = null
                   AppUtils.showSnackBar(
                     requireActivity(),
-                    packageAvailabilityViewModel.errorMessage,
+                    packageAvailabilityViewModel.getErrorMessage(),
                     2000,
                   )
                 } else if (packageAvailabilityViewModel.doseType.value == DoseType.DOSE1) {
@@ -202,7 +202,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
                       }
                     if (!bottomSheetDialogShown) {
                       val customDialogModelForDose =
-                        packageAvailabilityViewModel.customDialogModelForDose2
+                        packageAvailabilityViewModel.getCustomDialogModelForDose2()
                       // Create CustomBottomDialog instance with the listener
                       bottomDialog =
                         CustomBottomDialog(
@@ -284,7 +284,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
     // Show the empty state when there are no dependent packages
     if (data?.dependent_packages.isNullOrEmpty()) {
       binding.commonEmptyStateScreen.setModel(
-        HealthCheckPackageUtils.getEmptyStateModel(requireContext())
+        HealthCheckPackageUtils.buildNoPackageModel(requireContext())
       )
       binding.commonEmptyStateScreen.root.show()
       binding.rvPackages.remove()
@@ -321,7 +321,7 @@ class DependentPackageSelectionDialog : DialogFragment() {
         sponsoredPackagesViewModel.refreshSelectionState(packages)
         sponsoredPackagesViewModel.packageList.value?.addAll(packages)
         sponsoredPackagesViewModel.restoreSelections(packages)
-        sponsoredPackagesViewModel.packagesAdapter.updateList(packages)
+        sponsoredPackagesViewModel.packagesAdapter.value.updateList(packages)
       }
     }
   }

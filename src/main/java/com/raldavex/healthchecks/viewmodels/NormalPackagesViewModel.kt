@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import healthcheck.HealthCheckRepository
 
 class NormalPackagesViewModel(
-    private val healthBenefitTabRepository: HealthBenefitTabRepository,
+    val healthBenefitTabRepository: HealthBenefitTabRepository,
     val hcPackagesRepository: HealthCheckRepository,
     savedStateHandle: SavedStateHandle,
     application: Application
@@ -101,7 +101,7 @@ class NormalPackagesViewModel(
             selectedCustomers.value?.let {
                 HealthCheckPackageUtils.buildAddedPackages(
                     it
-                ).toMutableList()
+                )
             }
         }
         SelectedPackagesAdapter(

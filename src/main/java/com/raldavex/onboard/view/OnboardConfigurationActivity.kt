@@ -89,7 +89,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
         })
     }
 
-    private fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
+    fun handleConfigurationResponse(responseWrapper: ResponseWrapper<*>?) {
         if (responseWrapper != null) {
             when (responseWrapper.status) {
                 Status.SUCCESS -> {
@@ -121,7 +121,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
         }
     }
 
-    private fun bindRecyclerAdapter(loadLit: ArrayList<ConfigurationLoader>) {
+    fun bindRecyclerAdapter(loadLit: ArrayList<ConfigurationLoader>) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.setHasFixedSize(true)
         mainRecyclerAdapter =
@@ -149,7 +149,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
     }
 
     // Marks the first loader still loading as complete
-    private fun markLoaderComplete(loadLit: ArrayList<ConfigurationLoader>){
+    fun markLoaderComplete(loadLit: ArrayList<ConfigurationLoader>){
         val index=    loadLit.indexOfFirst {
             (it.state == "loading") }
 
@@ -165,7 +165,7 @@ class OnboardConfigurationActivity() : Hilt_OnboardConfigurationActivity(), Conf
 
     }
 
-    private fun markFirstLoaderLoading(loadLit: ArrayList<ConfigurationLoader>){
+    fun markFirstLoaderLoading(loadLit: ArrayList<ConfigurationLoader>){
 
         val index=   loadLit.indexOfFirst {
             (it.state == "notLoading") }

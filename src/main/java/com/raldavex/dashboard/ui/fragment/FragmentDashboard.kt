@@ -632,7 +632,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
     }
 
     @SuppressLint("MissingPermission")
-    private fun requestLocation() {
+    fun requestLocation() {
 
         // Returns without any callback when neither fine nor coarse location is granted. This
         // check is what the MissingPermission suppression relies on.
@@ -745,7 +745,7 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
         }
     }
 
-    private fun fetchMissedAppointments() {
+    fun fetchMissedAppointments() {
         try {
             // requireActivity() throws IllegalStateException when the fragment is detached; in
             // that case no observer is registered.
@@ -821,9 +821,9 @@ class FragmentDashboard : DashboardFragmentBase(), BindingCallback,
                     binding.listContainer.claimsList.findViewHolderForAdapterPosition(i)
                 if (holder is TelveDorHolder) {
                     for (session in upComingVideoSessions) {
-                        (holder.binding.sessionsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+                        (holder.binding.marketingList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                             false
-                        holder.binding.sessionsRecyclerView.adapter?.notifyItemChanged(session.position)
+                        holder.binding.marketingList.adapter?.notifyItemChanged(session.position)
                     }
                 }
             }

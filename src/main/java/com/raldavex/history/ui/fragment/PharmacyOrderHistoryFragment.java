@@ -165,7 +165,7 @@ public class PharmacyOrderHistoryFragment extends BaseHiltFragmentV  implements 
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     try {
-                        if (layoutManager.U0() == adapter
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter
                                 .getItemCount() - 1) {
                             if (!isLastPage) {
                                 isPaging = true;

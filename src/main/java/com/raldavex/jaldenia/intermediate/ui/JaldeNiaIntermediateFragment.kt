@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import com.raldavex.databinding.JaldeNiaMeetInfoBinding
 import app.familymember.ClickRouter
-import app.intermediate.adapter.JaldeNiaIntermediateAdapter
+import com.raldavex.jaldenia.intermediate.adapter.JaldeNiaIntermediateAdapter
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
@@ -23,13 +23,13 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
      * This is scoped to the activity, so any other fragment in the same activity that requests
      * this class shares this instance and its LiveData values.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(JaldeNiaIntermediateViewModel::class.java)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.intermediateViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
     }
 

@@ -33,7 +33,7 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
     private lateinit var binding: ProfileDetailBinding
     private var appointmentInfo: TelveDorAppointmentInfoModel? = null
     private val viewModel: TelveDorSessionStatusViewModel by viewModels()
-    private lateinit var adapter: AppPreferences
+    lateinit var adapter: AppPreferences
     @JvmField
     var appId: String=""
     var source:String=""
@@ -169,12 +169,12 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
         ) Glide.with(getBinding().avatar.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_doctor).diskCacheStrategy(
-            DiskCacheStrategy.d
+            DiskCacheStrategy.RESOURCE
         )).into(getBinding().avatar)
         else Glide.with(getBinding().avatar.getContext()).load(
             doctor.photo
         ).apply(RequestOptions().placeholder(R.drawable.ic_ewap_male).diskCacheStrategy(
-            DiskCacheStrategy.d
+            DiskCacheStrategy.RESOURCE
         )).into(getBinding().avatar)
     }
 

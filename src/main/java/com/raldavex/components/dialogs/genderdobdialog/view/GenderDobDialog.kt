@@ -23,7 +23,7 @@ import com.raldavex.util.AppUtils
 import com.google.gson.JsonObject
 
 class GenderDobDialog(val mainActivityViewmodel: MainActivityViewModel) : DialogFragment() {
-    private lateinit var binding: GenderDobDialogBinding
+    lateinit var binding: GenderDobDialogBinding
     lateinit var viewModal: GenderDobViewModel
     private var bundle: Bundle? = null
 
