@@ -45,7 +45,7 @@ import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.domain.model.healthchecks.PackageModel;
 import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ekuikit.helper.GeoUtils;
-import com.raldavex.health.precipitation.model.AddressModel;
+import com.raldavex.health.precipitation.model.OrderAddressModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
@@ -62,7 +62,6 @@ import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentSuccessActivity;
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.fragment.coupon.model.CouponModel;
-import com.raldavex.ui.ordermedicines.Addresses;
 import com.raldavex.ui.ordermedicines.CustomModel;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
@@ -96,7 +95,7 @@ import org.json.JSONObject;
 public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentPaymentDetailsActivity implements NetworkApi.ResultCallback, MobileViewController.MobileUpdateListener, CovidIdentityDialogFragment.CovidIdentityDialogListener, DoneListener {
     public ImageTitleView add_familyMemberLayout;
     public String address_id;
-    public AddressModel addressList;
+    public OrderAddressModel addressList;
     public TextView addressLable;
     public TextView addressType;
     public LinearLayout amountNoDataView;
@@ -674,13 +673,13 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
      * gives "Flat 4, MG Road, Maharashtra 411001". A line2 with two or fewer parts contributes
      * nothing.
      */
-    private String getFilteredStreetAddress(Addresses addresses) {
+    private String getFilteredStreetAddress(OrderAddressModel.AddressData addresses) {
         String[] split = addresses.getLine2().split(",");
         StringBuilder streetAddress = new StringBuilder();
         for (int i = 0; i < split.length - 2; i++) {
             streetAddress.append(split[i]).append(", ");
         }
-        streetAddress.append(addresses.getState()).append(" ").append(addresses.getZip_code());
+        streetAddress.append(addresses.getState()).append(" ").append(addresses.getZipCode());
         return streetAddress.toString();
     }
 
@@ -1407,7 +1406,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
             } else if (id.equalsIgnoreCase("address_list")) {
 
                 Gson gson = new Gson();
-                addressList = gson.fromJson(output.toString(), AddressModel.class);
+                addressList = gson.fromJson(output.toString(), OrderAddressModel.class);
                 // With one saved address, that address is used. With several, the address already
                 // chosen in CustomModel wins, otherwise the first one. With none, the labels are
                 // cleared and the address form opens.
@@ -1416,7 +1415,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                         address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                         addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + getFilteredStreetAddress(addressList.getAddresses().get(0)));
                         String temp = "Delivering to ";
-                        addressType.setText(temp + addressList.getAddresses().get(0).getAddress_tag());
+                        addressType.setText(temp + addressList.getAddresses().get(0).getAddressTag());
 
                     }
 
@@ -1432,7 +1431,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                             address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                             addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + getFilteredStreetAddress(addressList.getAddresses().get(0)));
                             String temp = "Delivering to ";
-                            addressType.setText(temp + addressList.getAddresses().get(0).getAddress_tag());
+                            addressType.setText(temp + addressList.getAddresses().get(0).getAddressTag());
                         }
 
                     }

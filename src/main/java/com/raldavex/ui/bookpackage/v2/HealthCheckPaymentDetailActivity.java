@@ -39,7 +39,7 @@ import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.flowlay.FlowLayout;
 import com.raldavex.flowlay.TagAdapter;
 import com.raldavex.flowlay.TagFlowLayout;
-import com.raldavex.health.precipitation.model.AddressModel;
+import com.raldavex.health.precipitation.model.OrderAddressModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
@@ -273,7 +273,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
     }
 
     private String alternative_mobile_number;
-    public AddressModel addressList;
+    public OrderAddressModel addressList;
     public String address_id;
 
     /**
@@ -605,7 +605,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
                     }
                     break;
                 case "address_list":
-                    addressList = new Gson().fromJson(result.toString(), AddressModel.class);
+                    addressList = new Gson().fromJson(result.toString(), OrderAddressModel.class);
                     // With one address it is used; with several, the address picked in the address
                     // book (held by CustomModel) wins over the first; with none the address form
                     // is opened.
@@ -613,7 +613,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
                         if (addressList.getAddresses().size() == 1) {
                             address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                             addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + addressList.getAddresses().get(0).getLine2());
-                            addressType.setText("Delivering to " + addressList.getAddresses().get(0).getAddress_tag());
+                            addressType.setText("Delivering to " + addressList.getAddresses().get(0).getAddressTag());
                         }
                         if (addressList.getAddresses().size() > 1) {
                             if ((CustomModel.getInstance().getOrderAddress() != null)) {
@@ -623,7 +623,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
                             } else {
                                 address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                                 addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + addressList.getAddresses().get(0).getLine2());
-                                addressType.setText("Delivering to " + addressList.getAddresses().get(0).getAddress_tag());
+                                addressType.setText("Delivering to " + addressList.getAddresses().get(0).getAddressTag());
                             }
                         }
                     } else {
