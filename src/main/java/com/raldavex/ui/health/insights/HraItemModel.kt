@@ -3,13 +3,13 @@ package com.raldavex.ui.health.insights
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import app.databinding.IconTitleBinding2
+import app.databinding.IconTitleBindingBase
 import app.text.localize
-import app.util.formatColor
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.raldavex.core.domain.entities.health.insights.HraItem
 import com.raldavex.util.AppUtils
+import config.ApiEndpoints
 
 /**
  * One row inside an HRA card. item must be set before bind, or the !! calls throw.
@@ -22,7 +22,7 @@ abstract class HraItemModel : EpoxyModelWithHolder<HraItemModel.HraItemHolder>()
     override fun bind(holder: HraItemHolder) {
         super.bind(holder)
         val binding = holder.binding
-        binding.txtIconTitleCenter.text = item!!.title.localize()
+        binding.tvTitle.text = item!!.title.localize()
         binding.tvSubTitle.visibility =
             if (type.equals("health-risks", ignoreCase = true).not()) {
                 View.VISIBLE
@@ -36,25 +36,25 @@ abstract class HraItemModel : EpoxyModelWithHolder<HraItemModel.HraItemHolder>()
         if (result != null) {
             val color = item!!.color
             if (color != null) {
-                binding.txtNumberStatusCenter.setTextColor(
-                    Color.parseColor(color.formatColor())
+                binding.tvStatus.setTextColor(
+                    Color.parseColor(ApiEndpoints.formatColor(color))
                 )
                 // The badge background must be a GradientDrawable, or this cast throws
                 // ClassCastException.
                 AppUtils.setHraDrawableBackground(
-                    color, binding.txtNumberStatusCenter.background as GradientDrawable
+                    color, binding.tvStatus.background as GradientDrawable
                 )
             }
-            binding.txtNumberStatusCenter.text = result
+            binding.tvStatus.text = result
         }
-        binding.imgIconCenter.setImageResource(item!!.icon)
+        binding.icon.setImageResource(item!!.icon)
     }
 
     inner class HraItemHolder : EpoxyHolder() {
-        lateinit var binding: IconTitleBinding2
+        lateinit var binding: IconTitleBindingBase
 
         override fun bindView(itemView: View) {
-            binding = IconTitleBinding2.bind(itemView)
+            binding = IconTitleBindingBase.bind(itemView)
         }
 
     }
