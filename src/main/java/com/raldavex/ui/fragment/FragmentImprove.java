@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.e_2;
+import com.raldavex.ui.common.SelectionDispatcher;
 
 import app.share.ChallengeGridAdapter;
 
@@ -113,7 +113,7 @@ public class FragmentImprove extends Fragment {
 
         RxView.clicks(myTeamList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new CallbackAdapter(this, 12));
 
-        RxView.clicks(myBadgesList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new e_2(this, 11));
+        RxView.clicks(myBadgesList).throttleFirst(2, TimeUnit.SECONDS).subscribe(new SelectionDispatcher(this, 11));
         return rootView;
     }
 }

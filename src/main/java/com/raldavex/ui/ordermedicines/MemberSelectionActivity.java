@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import androidx.room.e_2;
+import com.raldavex.ui.common.SelectionDispatcher;
 
 import app.profile.otp.ClickHandler;
 
@@ -236,7 +236,7 @@ public class MemberSelectionActivity extends AppCompatActivity  {
                     android.R.layout.simple_spinner_dropdown_item, familyMemberNames);
             familyMemberSpinner.setAdapter(adapter);
 
-            new SpinnerBinder<>(familyMemberSpinner, new SpinnerAdapter<>(this, familyMemberNames, "Select family member"), new e_2(MemberSelectionActivity.this, 12)).bind();
+            new SpinnerBinder<>(familyMemberSpinner, new SpinnerAdapter<>(this, familyMemberNames, "Select family member"), new SelectionDispatcher(MemberSelectionActivity.this, 12)).bind();
         }
     }
 
