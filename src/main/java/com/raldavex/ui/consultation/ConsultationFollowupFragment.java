@@ -75,10 +75,9 @@ import network.api.NetworkApi;
 
 import app.support.ResourceHelper;
 
-import messages.IntroductionTextMessage;
-import messages.OutgoingUserTextViewHolder;
+import app.chat.outgoing.OutgoingUserTextViewHolder;
 
-import holders.ChatViewHolder;
+import com.message.viewholder.MessageViewHolder;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -199,7 +198,7 @@ public class ConsultationFollowupFragment extends Fragment implements NetworkApi
     }
 
     @Override
-    public void deleteMessage(boolean sent, ChatViewHolder holder) {
+    public void deleteMessage(boolean sent, MessageViewHolder holder) {
 
     }
 

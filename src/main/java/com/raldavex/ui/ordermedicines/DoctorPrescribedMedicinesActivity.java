@@ -1,6 +1,7 @@
 package com.raldavex.ui.ordermedicines;
 
 import androidx.core.app.ActivityCompat;
+import com.raldavex.health.precipitation.model.PrescriptionsModel;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
     public ArrayList medications;
     public MedicineAdapter medicineAdapter;
     public ExpandableHeightListView medicinesListView;
-    public Prescriptions prescription;
+    public PrescriptionsModel prescription;
     public RobotoTextView contentText,toolbarTitle, packagesAddedView;
     public String prescriptionIds = "", fileUrl;
     public Toolbar toolbar;
@@ -307,8 +308,8 @@ public class DoctorPrescribedMedicinesActivity extends AppCompatActivity impleme
                 JSONObject jSONObject2 = result.getJSONObject("prescription");
                 // A new Prescriptions replaces any earlier one; id, file_name and file_url are
                 // required, and a missing one ends parsing in the outer catch.
-                this.prescription = new Prescriptions();
-                this.prescription.setId(jSONObject2.getInt("id"));
+                this.prescription = new PrescriptionsModel();
+                this.prescription.setId(String.valueOf(jSONObject2.getInt("id")));
                 this.prescription.setFile_name(jSONObject2.getString("file_name"));
                 this.prescription.setFile_url(jSONObject2.getString("file_url"));
                 if (jSONObject2.has("medications")) {
