@@ -44,7 +44,7 @@ import com.braratro.raldavex.vo.Customer;
 
 import app.support.ResourceHelper;
 import network.api.NetworkApi;
-import emptystate.EmptyStateViewHolder;
+import com.raldavex.ui.consultation.viewholders.EmptyStateViewHolder;
 import config.AppPreferences;
 import config.ApiEndpoints;
 
