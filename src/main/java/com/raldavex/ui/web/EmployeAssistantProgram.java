@@ -19,7 +19,6 @@ import com.raldavex.stress.activity.StressSummeryActivity;
 import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 
-import listeners.NavigationClickListener;
 import config.AppPreferences;
 
 import java.util.HashMap;
@@ -93,7 +92,7 @@ public class EmployeAssistantProgram extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setTitle(webURLTitle);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         LoadingDialogManager.getInstance().showDialog(this);
 
