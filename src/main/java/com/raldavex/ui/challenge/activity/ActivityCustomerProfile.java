@@ -422,7 +422,7 @@ public class ActivityCustomerProfile extends AppCompatActivity implements Networ
                            profile_holder.emptyBadgesText.setVisibility(View.VISIBLE);
                        }
 
-                        profile_holder.stepsProfileView.setOnClickListener(new StepsProfileClickListener(this,section));
+                        profile_holder.stepsDataView.setOnClickListener(new StepsProfileClickListener(this,section));
                         profile_holder.viewAllBadges.setOnClickListener(new TeamBadgesClickListener(this));
                     }
                     break;

@@ -271,7 +271,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                             // This is not an else branch. Every resolved path is
                                             // tested against the document list, whether or not it
                                             // passed the image check.
-                                            if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
+                                            if (ChallengeDetailFragment.ALLOWED_EXTENSIONS.contains(extension)) {
                                                 fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                             }
                                         }
@@ -308,7 +308,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                         // SUPPORTED_DOCUMENT_TYPES. Otherwise the user is told the format is not
                         // supported.
                         if (!FileUtility.isImageType(extension)) {
-                            if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
+                            if (ChallengeDetailFragment.ALLOWED_EXTENSIONS.contains(extension)) {
                                 fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                 return;
                             }
