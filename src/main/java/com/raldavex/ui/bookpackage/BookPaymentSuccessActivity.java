@@ -1,5 +1,6 @@
 package com.raldavex.ui.bookpackage;
 
+import com.raldavex.ui.bookpackage.v2.model.HealthCheckAppointmentDetails;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
     public RobotoTextView toolbarText,statusTest,statusClose,statusProviderName,statusDistance,statusTime,statusAddress;
     public ExpandableHeightListView statusList;
     public BookPackgeSuccessDataAdapter mBookDataAdapter;
-    public AppointmentDetails mBookSucessModel;
+    public HealthCheckAppointmentDetails mBookSucessModel;
     public LinearLayout final_appointment_view,processingViewPayment,appointmentFailedView;
     public PaymentSuccessModel paymentSuccessModel;
     private AppPreferences prefs;
@@ -183,7 +184,7 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
                 trackBookingSuccessEvent();
                 // The whole reply is parsed; bindData reads the nested appointment details from
                 // it.
-                mBookSucessModel = new Gson().fromJson(json.toString(), AppointmentDetails.class);
+                mBookSucessModel = new Gson().fromJson(json.toString(), HealthCheckAppointmentDetails.class);
                 this.processingViewPayment.setVisibility(View.GONE);
                 this.final_appointment_view.setVisibility(View.VISIBLE);
                 this.appointmentFailedView.setVisibility(View.GONE);
@@ -264,7 +265,8 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
         statusProviderName.setText(mBookSucessModel.getAppointmentDetailsModel().getProvider().getName());
         statusAddress.setText(mBookSucessModel.getAppointmentDetailsModel().getProvider().getAddress());
         statusDistance.setText(String.format(getString(R.string.kms_away_from_your_location), mBookSucessModel.getAppointmentDetailsModel().getProvider().getDistance()));
-        statusTest.setText(mBookSucessModel.getAppointmentDetailsModel().getPackages());
+        // One package name per line, as on the v2 success screen.
+        statusTest.setText(TextUtils.join("\n", mBookSucessModel.getAppointmentDetailsModel().getPackages()));
         String actualTime = mBookSucessModel.getAppointmentDetailsModel().getAppointments().getAppointment_time();
         String time = DateUtility.getConvertedUTCDate(actualTime, "hh:mm a EEE, dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS");
         statusTime.setText(time);
