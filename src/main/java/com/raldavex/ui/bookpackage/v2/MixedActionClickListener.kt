@@ -104,12 +104,12 @@ class MixedActionClickListener(val target:Any, val actionId:Int) : View.OnClickL
                         val jsonObject = JsonObject()
                         jsonObject.addProperty("mobile_number", (target as ActivityEditProfile).mobileCard.mobileField.text.toString())
                         jsonObject.addProperty("enable", true)
-                        (target as ActivityEditProfile).whatsAppViewModel.updateWhatsApp(false, "", jsonObject).observe((target as ActivityEditProfile), WhatsAppObserver((target as ActivityEditProfile), 0))
+                        (target as ActivityEditProfile).whatsAppViewModel.whatsAppEnableDisable(false, "", jsonObject).observe((target as ActivityEditProfile), WhatsAppObserver((target as ActivityEditProfile), 0))
                     } else {
                         // The raw entered number is appended directly to the endpoint URL.
                         val url = ApiEndpoints.UPDATE_MOBILE_URL + (target as ActivityEditProfile).mobileCard.mobileField.text.toString()
                         LoadingDialogManager.getInstance().showDialog((target as ActivityEditProfile))
-                        NetworkApi.sendKeyedRequest((target as ActivityEditProfile), url, NetworkApi.buildHeaders(true, (target as ActivityEditProfile), (target as ActivityEditProfile).sessionHelper, (target as ActivityEditProfile).customerManager, (target as ActivityEditProfile).identificationToken), (target as ActivityEditProfile), "update_mobile")
+                        NetworkApi.INSTANCE.sendKeyedRequest((target as ActivityEditProfile), url, null, NetworkApi.buildHeaders(true, (target as ActivityEditProfile), (target as ActivityEditProfile).sessionHelper, (target as ActivityEditProfile).customerManager, (target as ActivityEditProfile).identificationToken), (target as ActivityEditProfile), "update_mobile", (target as ActivityEditProfile).sessionHelper)
                     }
                 } else {
                     Toast.makeText((target as ActivityEditProfile).applicationContext, "Phone number is not valid", Toast.LENGTH_SHORT).show()
