@@ -15,7 +15,7 @@ import com.raldavex.app.ProfileManager;
 import com.raldavex.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import fragments.HealthHelpfulReadingFragment;
+import valrovo.fragments.HelpfulReadingFragment;
 import valrovo.fragments.HealthInsightsFragment;
 import valrovo.fragments.PregnancyTrackerFragment;
 import valrovo.fragments.SmokingDiaryFragment;
@@ -97,7 +97,7 @@ public class ValroVoTimelineHistory extends AppCompatActivity {
             pagerAdapter.addFragment(healthInsights, "Insights");
         }
 
-        Fragment healthHelpfulReading = new HealthHelpfulReadingFragment();
+        Fragment healthHelpfulReading = new HelpfulReadingFragment();
         healthHelpfulReading.setArguments(bundle);
         pagerAdapter.addFragment(healthHelpfulReading, "Articles");
         viewPager.setAdapter(pagerAdapter);
