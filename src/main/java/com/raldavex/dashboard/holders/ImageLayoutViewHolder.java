@@ -131,7 +131,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "health_checks":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("health_checks");
+                            ((MainActivity) context).openBenefitsTab("health_checks", "", "", "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -140,7 +140,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "vaccination":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("vaccination");
+                            ((MainActivity) context).openBenefitsTab("vaccination", "", "", "");
                         }
                     } catch (Exception e) {
                     }
@@ -150,7 +150,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "order_medicine":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("pharmacy");
+                            ((MainActivity) context).openBenefitsTab("pharmacy", "", "", "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

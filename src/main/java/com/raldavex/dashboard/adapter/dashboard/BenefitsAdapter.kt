@@ -148,7 +148,7 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
                     }
                     "VIEW ALL" -> try {
                         if (context is MainActivity) {
-                            (context as MainActivity).setPage(2)
+                            (context as MainActivity).navigateToTab(2, null)
                         }
                     } catch (e: Exception) {
                     }
@@ -171,7 +171,7 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
     fun callFragment(type: String){
         try {
             if (context is MainActivity) {
-                (context as MainActivity).redirectBenfits(type)
+                (context as MainActivity).openBenefitsTab(type)
             }
         } catch (e: Exception) {
         }
