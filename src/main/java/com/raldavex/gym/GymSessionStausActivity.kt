@@ -278,7 +278,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
         binding.unlockView.unlockBinding.titleText.setVisibility(View.INVISIBLE)
-        binding.planTabs.planButton.setOnClickListener(ClickRouter(this, 22))
+        binding.planTabs.ivIconFirst.setOnClickListener(ClickRouter(this, 22))
 
         binding.planSubtitle.setOnClickListener(ViewClickDispatcher(this, 23))
         binding.unlockView.unlockBinding.titleText.setOnClickListener(
