@@ -67,11 +67,11 @@ import com.braratro.raldavex.vo.Customer;
 
 import config.ApiEndpoints;
 import config.AppPreferences;
-import media.ImagePickCallback;
+import com.gun0912.tedpicker.Config;
 import network.api.NetworkApi;
 import androidx.core.app.ActivityCompat;
 import app.support.ResourceHelper;
-import storage.ImageFileCopier;
+import media.MediaFiles;
 
 import java.io.File;
 import java.io.IOException;
@@ -242,7 +242,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
 
       Bitmap originalbitmap = FileUtility.getBitmapFileUpload(this, data);
 
-      File imagefile = ImageFileCopier.copyToFile(originalbitmap, fileName);
+      File imagefile = MediaFiles.saveBitmap(originalbitmap, fileName);
       String destinationPath = imagefile.getAbsolutePath();
 
       String scaledImage =
@@ -938,7 +938,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
     if (ResourceHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
         == PackageManager.PERMISSION_GRANTED) {
 
-      getImages(new ImagePickCallback());
+      getImages(new Config());
     } else {
       PermissionAllowDialog permissionAllowDialog = new PermissionAllowDialog();
       permissionAllowDialog.setPermissionListener(this);
@@ -951,8 +951,8 @@ public class RewardDocumentsActivity extends AppCompatActivity
   /**
    * The current image_uris are passed to the picker so earlier picks come back with the result.
    */
-  private void getImages(ImagePickCallback callback) {
-    ImagePickerActivity.u(callback);
+  private void getImages(Config callback) {
+    ImagePickerActivity.setConfig(callback);
     Intent intent = new Intent(this, ImagePickerActivity.class);
     if (image_uris != null){
       intent.putParcelableArrayListExtra("image_uris", image_uris);
@@ -961,7 +961,7 @@ public class RewardDocumentsActivity extends AppCompatActivity
   }
 
   private void belowLollipopCaptureImage() {
-    getImages(new ImagePickCallback());
+    getImages(new Config());
   }
 
   /**
