@@ -68,8 +68,6 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
      */
     public int position = 0;
     public HorizontalCardHolder horizontalCardHolder;
-    /** The group card that lists this appointment when it comes from ValroVoGroupAdapter. */
-    public ValroVoGroupViewHolder groupViewHolder;
 
     /**
      * Creates and initializes the view holder for a health-coach appointment card.
@@ -93,15 +91,6 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
         reschedule = itemView.findViewById(R.id.reschedule);
         cardView = itemView.findViewById(R.id.card_view);
         cancel = itemView.findViewById(R.id.cancel);
-    }
-
-    /**
-     * The same card inside a ValroVo group: a cancelled appointment is removed from the group
-     * through its update.
-     */
-    public ValroVoAppointmentViewHolder(View itemView, List<DashboardCardModel> models, ValroVoGroupViewHolder holder) {
-        this(itemView, models, (HorizontalCardHolder) null);
-        groupViewHolder = holder;
     }
 
     /**
@@ -241,11 +230,7 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
                 // Only a msg equal to "success", ignoring case, removes the card. Other messages
                 // are ignored. A missing msg throws JSONException, and the stack trace is printed.
                 if (jsonObject.getString("msg").toLowerCase().equalsIgnoreCase("success")) {
-                    if (horizontalCardHolder != null) {
-                        horizontalCardHolder.removeItem(position);
-                    } else if (groupViewHolder != null) {
-                        groupViewHolder.update(position);
-                    }
+                    horizontalCardHolder.removeItem(position);
                     Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
