@@ -87,8 +87,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                         .generate(marketing.getImageUrl());
                 // ALL caches both the downloaded source and the resized result. The same drawable
                 // is shown while loading and on failure.
-                Glide.with(context).load(url)
-                        .asBitmap()
+                Glide.with(context).asBitmap().load(url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.default_event)
                         .error(R.drawable.default_event)
