@@ -99,7 +99,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         // was applied.
         jsonObject.addProperty(
             "coupon_txn_id",
-            model.fitnessSlotsDetail.value?.single_session_subscription?.coupon?.coupon_txn_id
+            slotsDetail?.single_session_subscription?.coupon?.coupon_txn_id
         )
         jsonObject.addProperty("gst", true)
         val subscription = JsonObject()
@@ -110,16 +110,16 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             subscription.addProperty("razorpay_payment_id", model.bookingMode.value)
             // A null deduction counts as 0.0, and the key is sent only when the amount is above
             // zero. A null or 0.0 deduction leaves the key out.
-            if ((model.fitnessSlotsDetail.value?.single_session_subscription?.spending_account_deduction ?: 0.0) > 0.0) {
+            if ((slotsDetail?.single_session_subscription?.spending_account_deduction ?: 0.0) > 0.0) {
                 subscription.addProperty(
                     "spending_account_deduction",
-                    model.fitnessSlotsDetail.value?.single_session_subscription?.spending_account_deduction
+                    slotsDetail?.single_session_subscription?.spending_account_deduction
                 )
             }
-            if ((model.fitnessSlotsDetail.value?.single_session_subscription?.wallet_deduction ?: 0.0) > 0.0) {
+            if ((slotsDetail?.single_session_subscription?.wallet_deduction ?: 0.0) > 0.0) {
                 subscription.addProperty(
                     "wallet_deduction",
-                    model.fitnessSlotsDetail.value?.single_session_subscription?.wallet_deduction
+                    slotsDetail?.single_session_subscription?.wallet_deduction
                 )
             }
             jsonObject.add("subscription", subscription)
