@@ -91,6 +91,11 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         repository.getSlotsDetails(jsonObject).observe(this, GymDetailObserver(this, 0))
     }
 
+    /** After a coupon is accepted: the slot details are fetched again, now with its coupon_txn_id. */
+    fun refreshPaymentDetails() {
+        fetchSlotsDetails()
+    }
+
     fun submitPayment() {
         val model = viewModel
         val repository = model.repository

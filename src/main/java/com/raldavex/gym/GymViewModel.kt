@@ -29,6 +29,12 @@ class GymViewModel(gymRepository: GymRepositoryImpl, application: Application) :
     val bookingMode = MutableLiveData<String?>()
     val subscriptionId = MutableLiveData<String?>()
     val errorMessage = MutableLiveData<String?>()
+    /**
+     * The accepted coupon's code and transaction id (stored by the coupon observer of
+     * GymDetailPageActivity); the next slot fetch sends the id as coupon_txn_id.
+     */
+    val couponCode = MutableLiveData<String?>()
+    val couponTxnId = MutableLiveData<String?>()
 
     init {
         preferences = AppPreferences(application)
