@@ -59,6 +59,8 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
                 Status.SUCCESS -> {
                     viewModel.loading.value = false
                 }
+
+                else -> {}
             }
         }
         viewModel.smartCardData.observe(this) {

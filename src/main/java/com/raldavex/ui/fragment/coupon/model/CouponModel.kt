@@ -10,4 +10,9 @@ data class CouponModel(
     var status: String? = null,
     var message: String? = null,
     var coupon: CouponData? = null
-)
+) {
+    /**
+     * The heading of an error reply, shown above its message; read with the other fields.
+     */
+    var title: String? = null
+}
