@@ -887,7 +887,7 @@ class BenefitPaymentDetailsActivity :
                     binding.button.show()
                     binding.button.setSwipeText(getString(R.string.proceed_to_pay))
                     binding.price.show()
-                    binding.price.binding?.headerRow?.visibility = View.GONE
+                    binding.price.binding?.thirdRow?.visibility = View.GONE
                     valroVoPaymentDetails.let { paymentDetails ->
                         if (paymentDetails.payment_details.coupon != null) {
                             // The discount row is hidden when the coupon has no discount value,
