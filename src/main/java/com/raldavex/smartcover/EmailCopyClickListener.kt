@@ -47,7 +47,7 @@ class EmailCopyClickListener : View.OnClickListener {
                 activity as SmartCoverClaimActivity
                 info as ClimeDetails
                 EventAnalytics.moengageTrack(activity, "raise_claim", "copy_email")
-                activity.copytext(info.email)
+                copytext(activity, info.email)
                 activity.showShortToast("email copied to clipboard")
             }
         }
