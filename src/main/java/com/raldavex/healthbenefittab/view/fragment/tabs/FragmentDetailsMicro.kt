@@ -511,12 +511,14 @@ class FragmentDetailsMicro : Fragment(),
             for (index in marketingTiles.indices) {
                 val marketingTileData = marketingTiles[index].data
 
-                // Each tile becomes a package entry with an empty id and a cta mapped through
-                // benefitType(), so it can share DetailPackageAdapter with real packages.
+                // Each tile becomes a package entry with no id and its call_to_action as the type
+                // that marketingTileNavigation reads, so it can share DetailPackageAdapter with real
+                // packages.
                 val tileModel = BenefitsItemModel(
-                    itemImageUrl = ImageUrl(image_url = marketingTileData.image_url),
-                    id = "",
-                    cta = marketingTileData.call_to_action.benefitType(),
+                    image_url = ImageUrl(image_url = marketingTileData.image_url),
+                    id = null,
+                    name = "",
+                    type = marketingTileData.call_to_action,
                     link_url = marketingTileData.link_url,
                     internal_url = marketingTileData.internal_url,
                     title = marketingTileData.heading
