@@ -156,7 +156,7 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
         addSelectedRelation();
     }
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         finish();
     }
 

@@ -223,7 +223,7 @@ public class FamilyMemberAddMainActivity extends AppCompatActivity {
         backMethod();
     }
 
-    private void onImageBackClicked(View view) {
+    public void onImageBackClicked(View view) {
         backMethod();
     }
 }

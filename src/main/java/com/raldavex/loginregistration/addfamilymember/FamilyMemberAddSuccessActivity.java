@@ -80,7 +80,7 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
         new Handler(Looper.getMainLooper()).postDelayed(this::openHealthChecksScreen, 500);
     }
 
-    private void onGoBackClicked(View view){
+    public void onGoBackClicked(View view){
         goback();
     }
 

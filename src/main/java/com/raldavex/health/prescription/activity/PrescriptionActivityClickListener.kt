@@ -69,7 +69,7 @@ class PrescriptionActivityClickListener(
             2 -> PaymentDeductFromView.onCashOnDeliveryClick(target as PaymentDeductFromView, view)
             3 -> BenefitDetailsActivity.onLocationSelectClick(target as BenefitDetailsActivity, view)
             4 -> BenefitPaymentDetailsActivity.onToolbarNavigationClick(target as BenefitPaymentDetailsActivity, view)
-            5 -> HealthCheckSearchActivity.resetToSelfBooking(target as HealthCheckSearchActivity, view)
+            5 -> (target as HealthCheckSearchActivity).resetToSelfBooking(view!!)
             6 -> {
                 val activity = target as HCPackagesHomeScreenActivity
                 // A null fromBenefit is sent as an empty category.
@@ -158,7 +158,7 @@ class PrescriptionActivityClickListener(
                 // This navigation passes no arguments.
                 NavHostFragment.findNavController(fragment).navigate(R.id.hcDependentFamilyMembersDialog, null)
             }
-            16 -> FamilyMemberAddMainActivity.onImageBackClicked(target as FamilyMemberAddMainActivity, view)
+            16 -> (target as FamilyMemberAddMainActivity).onImageBackClicked(view)
             // For kind 17 the target is the Dialog itself, not the fragment.
             17 -> FamilyMemberMobileNumberFragment.onDialogCloseClick(target as Dialog, view)
             18 -> FamilyMemberMobileNumberFragment.onCustomerCareClick(target as FamilyMemberMobileNumberFragment, view)

@@ -192,8 +192,8 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 }
                 return
             }
-            13 -> { FamilyAddSelectionActivity.onBackClicked(host as FamilyAddSelectionActivity?, v); return }
-            14 -> { FamilyMemberAddSuccessActivity.onGoBackClicked(host as FamilyMemberAddSuccessActivity?, v); return }
+            13 -> { (host as FamilyAddSelectionActivity).onBackClicked(v); return }
+            14 -> { (host as FamilyMemberAddSuccessActivity).onGoBackClicked(v); return }
             15 -> {
                 val fragment = host as IdentifyFragment
                 fragment.onKeypadVisibleNextClick(fragment.binding.inputLayout.mBinding.editTextValue)

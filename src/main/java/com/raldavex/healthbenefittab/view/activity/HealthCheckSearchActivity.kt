@@ -421,7 +421,7 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
      * Switching back to self also clears the added packages and shows loading while the data
      * reloads.
      */
-    private fun resetToSelfBooking(view: View) {
+    fun resetToSelfBooking(view: View) {
         viewModel.isSetFamilyMember(false)
 
         viewModel.setIsLoading(true)
