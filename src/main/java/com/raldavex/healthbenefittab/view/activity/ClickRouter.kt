@@ -288,7 +288,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             }
             19 -> { CartDialog.onPrescriptionButtonClick(host as CartDialog?, v); return }
             20 -> { PharmacyDoctorMedicine.onCloseClicked(host as PharmacyDoctorMedicine?, v); return }
-            21 -> { PharmacyPaymentDetailsActivity.onToolbarBackClick(host as PharmacyPaymentDetailsActivity?, v); return }
+            21 -> { PharmacyPaymentDetailsActivity.onToolbarBackClick(host as PharmacyPaymentDetailsActivity, v); return }
             22 -> { PharmacyProductDetailsActivity.incrementClick(host as PharmacyProductDetailsActivity?, v); return }
             23 -> { FragmentRewardEarnMore.onFaqClicked(host as FragmentRewardEarnMore?, v); return }
             24 -> { RewardsTabActivity.openRedeem(host as RewardsTabActivity?, v); return }
