@@ -31,7 +31,8 @@ public final class ListItemClickRouter implements AdapterView.OnItemClickListene
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (route) {
             case 0:
-                FragmentHealth.onGridItemClick((FragmentHealth) fragment, parent, view, position, id);
+                // The health grid's own item listener handles the click.
+                ((FragmentHealth) fragment).gridView.getOnItemClickListener().onItemClick(parent, view, position, id);
                 return;
             default:
                 FragmentImprove fragmentImprove = (FragmentImprove) fragment;
