@@ -63,7 +63,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> { BenefitDetailsActivity.onViewClicked(host as BenefitDetailsActivity?, v); return }
+            0 -> { (host as BenefitDetailsActivity).onClick(v); return }
             1 -> { HealthCheckCategoryActivity.onViewClicked(host as HealthCheckCategoryActivity?, v); return }
             2 -> { (host as SelectLocationForProvidersActivity).finish(); return }
             3 -> {

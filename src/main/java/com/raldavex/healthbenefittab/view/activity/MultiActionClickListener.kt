@@ -55,7 +55,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
             1 -> (target as HealthCheckCategoryActivity).onCategoryClick(view)
             2 -> (target as HealthCheckSearchActivity).handleBackClick(view)
             3 -> (target as ProgramEnrolledActivity).openMainTab(view)
-            4 -> (target as FragmentPackageDetail).onPackageDetailClick(view)
+            4 -> (target as FragmentPackageDetail).onClick(view)
             5 -> {
                 val activity = target as HCPackagesHomeScreenActivity
                 val intent = Intent(activity, HealthCheckPackagesActivity::class.java)
