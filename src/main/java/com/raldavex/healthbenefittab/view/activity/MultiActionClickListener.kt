@@ -103,7 +103,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
             15 -> NavHostFragment.findNavController(target as HCNormalPackagesSelectionDialog).navigateUp()
             16 -> (target as OutsourcedTestsDialog).dismiss()
             // The cast is to BaseActivity, so index 17 works for any activity that extends it.
-            17 -> (target as BaseActivity).onBackPressed(view)
+            17 -> BaseActivity.handleBackClick(target as BaseActivity, view)
             18 -> (target as FamilyMemberDOBFragment).onDateDoneClicked(view)
             19 -> (target as SelectGenderFragment).onDoneClicked(view)
             20 -> {
