@@ -51,7 +51,7 @@ class CartReviewAdapter(
     /**
      * Does nothing while the quantity is null.
      */
-    private fun onMinusClicked(i: Int, holder: CartHolder, view: View) {
+    fun onMinusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
             val quantity = products[i].quantity!!.toInt()
             // A null minimum counts as 0, so only a quantity of 0 or less deletes. With a minimum
@@ -91,7 +91,7 @@ class CartReviewAdapter(
         }
     }
 
-    private fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
+    fun onPlusClicked(i: Int, holder: CartHolder, view: View) {
         if (products[i].quantity != null) {
             val quantity = products[i].quantity!!.toInt()
             // A null limit counts as 0, so plus only shows the toast. With a limit of 5 and
@@ -140,7 +140,7 @@ class CartReviewAdapter(
                     viewModel.context.getColor(R.color.txt_update_vaccination_details_sub_text)
                 ), TextView.BufferType.SPANNABLE
             )
-            holder.recyclerviewMovieBinding.minimumQuantityView.show()
+            holder.recyclerviewMovieBinding.layoutFooter.show()
             holder.recyclerviewMovieBinding.imageView.setBackgroundResource(R.drawable.ic_info_orange)
             holder.recyclerviewMovieBinding.secondaryButton.setBackgroundResource(R.drawable.plus_bg_gray)
         } else {
@@ -155,10 +155,10 @@ class CartReviewAdapter(
                         viewModel.context.getColor(R.color.txt_update_vaccination_details_sub_text)
                     ), TextView.BufferType.SPANNABLE
                 )
-                holder.recyclerviewMovieBinding.minimumQuantityView.show()
+                holder.recyclerviewMovieBinding.layoutFooter.show()
                 holder.recyclerviewMovieBinding.imageView.setBackgroundResource(R.drawable.ic_info_orange)
             } else {
-                holder.recyclerviewMovieBinding.minimumQuantityView.remove()
+                holder.recyclerviewMovieBinding.layoutFooter.remove()
             }
         }
 

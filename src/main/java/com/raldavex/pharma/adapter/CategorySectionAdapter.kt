@@ -21,7 +21,7 @@ class CategorySectionAdapter(private val categoryClickListener: CategoryClickLis
     /**
      * Every row is redrawn after the callback runs.
      */
-    private fun onItemClicked(pos : Int, view: View) {
+    fun onItemClicked(pos : Int, view: View) {
         categoryClickListener.onClick(categoryList[pos])
         notifyDataSetChanged()
     }
@@ -67,7 +67,7 @@ class CategorySectionAdapter(private val categoryClickListener: CategoryClickLis
         }
 
             holder.binding.text.text = categoryList[position].name
-            holder.binding.categoryImage.loadCloudinaryImage(categoryList[position].image_url.png, false, 0)
+            holder.binding.image.loadCloudinaryImage(categoryList[position].image_url.png, false, 0)
             // Rebound each time so a recycled row reports its current position.
             holder.binding.container.setOnClickListener { onItemClicked(position, it) }
 

@@ -132,6 +132,16 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val prescriptionEvent = MutableLiveData<Event<PrescriptionArgs>>()
     val downloadPrescriptionEvent = MutableLiveData<Event<PrescriptionArgs>>()
     val feedbackEvent = MutableLiveData<Event<Boolean>>()
+    // State of the rating card: the stars chosen, their label and heading, and the feedback options
+    // for that rating. The card's checkbox list shows ratingItems, the same list the star listener
+    // refills as feedbackItems.
+    val ratingValue = MutableLiveData<Int>()
+    val ratingText = MutableLiveData<String>()
+    val contentTitle = MutableLiveData<String>()
+    val feedbackItems = MutableLiveData<ArrayList<String>>(arrayListOf())
+    val ratingItems = feedbackItems
+    // Payment details shown on the chat's payment card.
+    val detailsLiveData = MutableLiveData<com.raldavex.jaldenia.chat.network.NetworkPaymentDetails>()
     val channelStatus = MutableLiveData<Event<Boolean>>()
     val callRequested = MutableLiveData<Event<Boolean>>()
     val endChatEvent = MutableLiveData<Event<Boolean>>()
@@ -199,7 +209,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     init {
         customerId = args.customerId
-        headers = buildHeaders(false, application, preferences, customerManager, "")
+        headers = buildHeaders(false, application, preferences, customerManager, "") as HashMap<String, String>
 
         // An empty or missing doctorType means the profile's personal doctor. Otherwise the doctor
         // comes from args, with no next slot and no photo.
