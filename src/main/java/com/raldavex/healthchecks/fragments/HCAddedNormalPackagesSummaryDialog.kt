@@ -31,7 +31,7 @@ class HCAddedNormalPackagesSummaryDialog : DialogFragment() {
      * selection updates that arrive while the fragment is detached.
      */
     private var context: Context? = null
-    private val viewModel: NormalPackagesViewModel by activityViewModels()
+    val viewModel: NormalPackagesViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

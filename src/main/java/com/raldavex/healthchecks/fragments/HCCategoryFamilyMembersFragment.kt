@@ -36,7 +36,7 @@ import com.raldavex.util.show
 class HCCategoryFamilyMembersFragment : HCCategoryFamilyMembersFragmentBase() {
     private lateinit var selectMemberAdapter: SelectMemberAdapter
     private lateinit var binding: HealthCheckupPackagesBinding
-    private val healthChecksViewModel: NormalPackagesViewModel by activityViewModels()
+    val healthChecksViewModel: NormalPackagesViewModel by activityViewModels()
     private val selectMemberViewModel: SelectMemberViewModel by activityViewModels()
     private var selectedCategory: Category? = null
 

@@ -42,7 +42,7 @@ class HCNormalPackageFamilyMembersDialog : DialogFragment() {
     private var selectedPackageId: Int? = null
     private var searchedText: String = ""
 
-    private fun navigateBackWithResult() {
+    fun navigateBackWithResult() {
         val navController = findNavController()
         // The page id is written into the previous entry before popping, because after the pop
         // previousBackStackEntry refers to a different entry.

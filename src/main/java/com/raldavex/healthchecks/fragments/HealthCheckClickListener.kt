@@ -72,15 +72,15 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                 // This only acts when the dialog is attached to a HealthCheckPackagesActivity.
                 // Otherwise the click does nothing.
                 if (dialog.activity != null && dialog.activity is HealthCheckPackagesActivity) {
-                    val customers = dialog.getPackagesViewModel().selectedCustomers.value
-                    val category = dialog.getPackagesViewModel().selectedCategory.value
+                    val customers = dialog.viewModel.selectedCustomers.value
+                    val category = dialog.viewModel.collectionType.value
                     val activity = dialog.activity as? HealthCheckPackagesActivity
                     if (activity != null) {
                         val list = ArrayList<Customers>()
                         // A null customer list becomes an empty list and a null category becomes
                         // "", so showPackagesForMembers never gets null.
                         list.addAll(customers ?: ArrayList())
-                        activity.showPackagesForMembers(category ?: "", list)
+                        activity.bookSelectedPackages(category ?: "", list)
                     }
                 }
             }
@@ -93,16 +93,16 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     val activity = fragment.activity as? HealthCheckPackagesActivity
                     if (activity != null) {
                         val list = ArrayList<Customers>()
-                        val customers = fragment.getPackagesViewModel().selectedCustomers.value
+                        val customers = fragment.healthChecksViewModel.selectedCustomers.value
                         list.addAll(customers ?: ArrayList())
-                        val category = fragment.getPackagesViewModel().selectedCategory.value
-                        activity.showPackagesForMembers(category ?: "", list)
+                        val category = fragment.healthChecksViewModel.collectionType.value
+                        activity.bookSelectedPackages(category ?: "", list)
                     }
                 }
             }
 
             3 -> {
-                (target as HCNormalPackageFamilyMembersDialog).submitSelection()
+                (target as HCNormalPackageFamilyMembersDialog).navigateBackWithResult()
             }
 
             4 -> {
@@ -118,9 +118,9 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                 val sponsoredPackagesFragment = target as SponsoredPackagesFragment
                 val context = sponsoredPackagesFragment.requireContext()
                 // A missing package code or name falls back to "" rather than stopping the launch.
-                val packageCode = sponsoredPackagesFragment.getSponsoredViewModel().packageCode.value ?: ""
-                val packageName = sponsoredPackagesFragment.getSponsoredViewModel().packageName.value ?: ""
-                HealthCheckPackageUtils.launchPackageFlow(context, packageCode, packageName)
+                val packageCode = sponsoredPackagesFragment.sponsoredPackagesViewModel.packageType.value ?: ""
+                val packageName = sponsoredPackagesFragment.sponsoredPackagesViewModel.subType.value ?: ""
+                HealthCheckPackageUtils.openChatWithUs(context, packageCode, packageName)
             }
 
             7 -> {

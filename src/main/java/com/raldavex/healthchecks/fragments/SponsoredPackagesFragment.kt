@@ -1,6 +1,8 @@
 package com.raldavex.healthchecks.fragments
 
+import androidx.fragment.app.activityViewModels
 import com.raldavex.R
+import com.raldavex.healthchecks.viewmodels.SponsoredPackagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -8,4 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * it from here to the added packages summary.
  */
 @AndroidEntryPoint
-class SponsoredPackagesFragment : HiltSponsoredPackagesFragment(R.layout.sponsored_packages_fragment)
+class SponsoredPackagesFragment : HiltSponsoredPackagesFragment(R.layout.sponsored_packages_fragment) {
+    val sponsoredPackagesViewModel: SponsoredPackagesViewModel by activityViewModels()
+}
