@@ -119,7 +119,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // Navigates to reviewDetailsFragment with no arguments.
             25 -> (target as CovidHistoryInfoRequestFragment).findNavController()
                 .navigate(R.id.reviewDetailsFragment, null)
-            26 -> CovidInfoReviewDetailsFragment.submitDetails(target as CovidInfoReviewDetailsFragment)
+            26 -> (target as CovidInfoReviewDetailsFragment).submitDetails()
             27 -> BookAppointmentPaymentDetailsActivity.onContinueToPaymentClick(target as BookAppointmentPaymentDetailsActivity, view)
             28 -> BookHealthCheckActivity.openPackageInfo(target as BookHealthCheckActivity, view)
             else -> HealthCheckPackagesByCategory.onToolbarBackClick(target as HealthCheckPackagesByCategory, view)
