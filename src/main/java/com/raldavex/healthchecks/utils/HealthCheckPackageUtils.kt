@@ -38,6 +38,7 @@ import app.databinding.ProfileHeaderBinding2
 
 object HealthCheckPackageUtils {
 
+    @JvmStatic
     fun isHealthCheckType(type: String?): Boolean {
         // Matching ignores case, and null is never a health check type.
         return type != null &&
@@ -53,6 +54,7 @@ object HealthCheckPackageUtils {
                         type.equals("appointment", true))
     }
 
+    @JvmStatic
     fun buildAddedPackages(selectedPackages: List<Customers>): ArrayList<AddedPackagesModel> {
         // groupBy keeps the order in which package ids first appear, so the result lists packages
         // in selection order.
@@ -109,6 +111,7 @@ object HealthCheckPackageUtils {
     }
 
     // Collects every customer's main packages under that customer's id.
+    @JvmStatic
     fun groupMainPackagesByCustomerId(customers: List<Customers>): HashMap<Int, MutableList<PackageModel>>{
         // Entries sharing a customer id pile up in one list, and duplicates are kept: (3, A) and
         // (3, B) give {3: [A, B]}.
@@ -124,6 +127,7 @@ object HealthCheckPackageUtils {
         return customerIdMap
     }
 
+    @JvmStatic
     fun buildEventName(eventName:String, type: String?,subType:String):String{
         var eventName = eventName
         // Matching is case-insensitive. Null or unlisted types return eventName unchanged, and
