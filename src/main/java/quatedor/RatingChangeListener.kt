@@ -12,15 +12,15 @@ import org.json.JSONObject
  * Handles star changes on a rating message. It shows the feedback area and fills the label, title
  * and feedback options for the chosen rating.
  */
-class RatingChangeListener(private val holder: RatingMessageHolder, private val ratingAdapter: RatingCheckboxAdapter) : BaseRatingBar.a_2 {
-    override fun d(ratingFloat: Float) {
+class RatingChangeListener(private val holder: RatingMessageHolder, private val ratingAdapter: RatingCheckboxAdapter) : BaseRatingBar.OnRatingChangeListener {
+    override fun onRatingChange(ratingBar: BaseRatingBar?, ratingFloat: Float) {
         // Fractional ratings are truncated, so 3.5 becomes 3. A zero rating changes nothing, not
         // even the adapter.
         val rating: Int = ratingFloat.toInt()
         if (rating != 0) {
             holder.binding.bubbleLayout.visibility = View.VISIBLE
-            holder.binding.countText.visibility = View.VISIBLE
-            val viewModel: ChatViewModel = holder.fragment.chatViewModel
+            holder.binding.timeText.visibility = View.VISIBLE
+            val viewModel: ChatViewModel = holder.fragment.viewModel
             viewModel.ratingValue.setValue(rating)
             val value: Int = viewModel.ratingValue.value!!
             if (value > 0) {
@@ -82,7 +82,7 @@ class RatingChangeListener(private val holder: RatingMessageHolder, private val 
             ratingAdapter.notifyDataSetChanged()
             // The label is read through holder.viewModel, while the updates above went through the
             // fragment's chatViewModel.
-            holder.binding.countText.setText(holder.viewModel.ratingText.value.toString())
+            holder.binding.timeText.setText(holder.viewModel.ratingText.value.toString())
         }
     }
 }

@@ -4,14 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.raldavex.databinding.AddMemberBookCheckupBinding;
+import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel;
 
 /**
  * Base with four child bindings, a Compose view and an icon.
  */
 abstract public class HeaderActionBindingBase extends ViewDataBinding {
 
-    public final BookPackageBinding5 headerBinding;
+    public final AddMemberBookCheckupBinding headerBinding;
 
     public final ComposeView composeView;
 
@@ -23,7 +27,13 @@ abstract public class HeaderActionBindingBase extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public HeaderActionBindingBase(Object _bindingComponent, View _root, BookPackageBinding5 headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
+    /**
+     * The pharmacy view model the layout's expressions read; null until the fragment sets it.
+     */
+    @Bindable
+    public PharmacyViewModel viewModel;
+
+    public HeaderActionBindingBase(Object _bindingComponent, View _root, AddMemberBookCheckupBinding headerBinding, ComposeView composeView, EmptyStateListBinding contentBinding, RecyclerTextBinding5 leftButton, RecyclerTextBinding5 rightButton, ImageView iconView) {
         // Reserves four observed-field slots for subclasses.
         super(_bindingComponent, _root, 4);
         this.headerBinding = headerBinding;

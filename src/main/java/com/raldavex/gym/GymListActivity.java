@@ -47,6 +47,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.HashMap;
 
 import network.api.NetworkApi;
 
@@ -72,7 +73,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
     public Double longitude, latitude;
     public String gymDate, workoutName,startTime;
     public int timePosition;
-    public app.gym.subscription.GymListAdapter gymGalleryAdapter;
+    public com.raldavex.gym.GymListAdapter gymGalleryAdapter;
 
     @Override
     public void onBackPressed() {
@@ -173,7 +174,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                                 String url = ApiEndpoints.GYM_LOCATIONS_URL + "latitude=" + latitude + "&longitude=" + longitude + "&category=" + URLEncoder.encode(workoutName, "UTF-8") + "&start_time=" + URLEncoder.encode(startTime, "UTF-8") + "&date=" + gymDate;
 
                                 // Send the request
-                                Map<String, String> params = NetworkApi.buildHeaders(false, GymListActivity.this, authManager, appSession, "");
+                                HashMap<String, String> params = NetworkApi.buildHeaders(false, GymListActivity.this, authManager, appSession, "");
                                 // The tag "get_team_data" must match the case label in onResult,
                                 // or the response is ignored.
                                 NetworkApi.INSTANCE.sendWithHeaders(GymListActivity.this, url, params, GymListActivity.this, "get_team_data");
@@ -370,7 +371,7 @@ public class GymListActivity extends AppCompatActivity implements NetworkApi.Res
                         if (membersItem.members.size() > 0 & recyclerView != null) {
                             membersViewHolder.emptySlotsView.setVisibility(View.GONE);
                             Double currentLongitude = longitude;
-                            gymGalleryAdapter = new app.gym.subscription.GymListAdapter(membersItem.members, GymListActivity.this);
+                            gymGalleryAdapter = new com.raldavex.gym.GymListAdapter(membersItem.members, GymListActivity.this, currentLongitude, latitude);
                             membersViewHolder.horizontalRecycler.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
                             membersViewHolder.horizontalRecycler.setAdapter(gymGalleryAdapter);
                             membersViewHolder.horizontalRecycler.setLayoutManager(linearLayoutManager);

@@ -1,5 +1,6 @@
 package com.raldavex.pharma.adapter
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -31,14 +32,17 @@ class DocPrescriptionAdapter(private val docPrescription: List<PharmaPrescriptio
         holder.binding.productList.isExpanded = true
         // The previous prescription and order selections are cleared before this one is stored, so
         // only one prescription is selected at a time.
-        holder.binding.instructionsText.setOnClickListener {
+        holder.binding.instructionsText.setOnClickListener { onPrescriptionClick(position, it) }
+    }
+
+    fun onPrescriptionClick(position: Int, view: View?) {
             CartProductsInstance.getInstance()?.clearSelectedPrescription()
             CartProductsInstance.getInstance()?.clearSelectedOrderArraylist()
             val orderModel = OrderModel()
             orderModel.customer_name = docPrescription[position].customer_details?.full_name
             orderModel.customer_id = docPrescription[position].customer_id.toString()
             orderModel.orderId = docPrescription[position].id.toString()
-            orderModel.progress =false
+            orderModel.isProgress =false
             // The file type is derived from file_name.
             orderModel.setFileType(docPrescription[position].file_name)
             orderModel.setOrderType("")
@@ -52,7 +56,6 @@ class DocPrescriptionAdapter(private val docPrescription: List<PharmaPrescriptio
             // The listener fires only after the selection is stored, so it can read the new
             // prescription.
             listener.onRecyclerViewItemClick()
-        }
     }
 
     override fun onCreateViewHolder(

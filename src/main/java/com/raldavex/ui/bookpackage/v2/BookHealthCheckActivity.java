@@ -109,7 +109,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         startActivity(intent);
     }
 
-    private void onPackageDialogClick(View v) {
+    public void onPackageDialogClick(View v) {
         NormalSelectedPackageFragment newFragment = new NormalSelectedPackageFragment();
 
         Bundle bundle = new Bundle();
@@ -128,7 +128,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         return false;
     }
 
-    private void onRecommendedClick(View v) {
+    public void onRecommendedClick(View v) {
         Intent intent = new Intent(BookHealthCheckActivity.this, HealthCheckPackagesByCategory.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("category", "Recommended");
