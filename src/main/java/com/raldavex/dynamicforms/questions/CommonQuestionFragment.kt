@@ -49,6 +49,8 @@ import com.raldavex.ekuikit.widgets.ViewState.EmptyState
 import com.raldavex.ekuikit.widgets.ViewState.FilledState
 import com.raldavex.ekuikit.widgets.address.AddressView
 import com.raldavex.ekuikit.widgets.appointment.AppointmentView
+import com.raldavex.ekuikit.widgets.appointment.OnDateChangedListener
+import com.raldavex.ekuikit.widgets.appointment.OnTimeChangedListener
 import com.raldavex.ekuikit.widgets.choice.ChoiceItemClickListener
 import com.raldavex.ekuikit.widgets.choice.ChoiceListView
 import com.raldavex.ekuikit.widgets.choice.ChoiceType
@@ -428,8 +430,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             // An optional question starts enabled with the "skip" label. A required question
             // starts disabled with the "next" label.
             binding?.btnNextOrSkip?.applyState(if (!it.isRequired) EmptyState else FilledState)
-            binding?.btnNextOrSkip?.action =
-                requireContext().resources.getString(if (it.isRequired) DynamicFormsStrings.next else DynamicFormsStrings.skip)
+            binding?.btnNextOrSkip?.setAction(
+                requireContext().resources.getString(if (it.isRequired) DynamicFormsStrings.next else DynamicFormsStrings.skip))
 
             // Every widget's visibility is set on each bind, so a widget from the previous
             // question type is hidden again.
@@ -452,7 +454,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 QuestionType.AADHAR -> {
                     binding?.aadharNumberView?.clearFields()
                     binding?.aadharNumberView?.setAadhar(formResponse?.answer?.aadhar)
-                    binding?.aadharNumberView?.setAddAadharTextChangedListener(AadharInputListener(this@CommonQuestionFragment,it))
+                    binding?.aadharNumberView?.addAadharTextChangedListener = AadharInputListener(this@CommonQuestionFragment,it)
                 }
                 QuestionType.ADDRESS -> {
                     // A height of 0 inside a ConstraintLayout means match constraints, so the list
@@ -467,7 +469,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     binding?.amountView?.amount?.setText("")
                     binding?.amountView?.max = it.config.maxAmount!!.toInt()
                     binding?.amountView?.isOptional = it.isRequired
-                    binding?.amountView?.setHintText(it.config.hint)
+                    binding?.amountView?.hintText = it.config.hint
                     binding?.amountView?.amount?.addTextChangedListener(QuestionActionWatcher(this@CommonQuestionFragment, it))
                     val formAmount = formResponse?.answer?.amount
                     if (formAmount != null) {
@@ -566,7 +568,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                         updateActionButton(if (it.isRequired) !formResponse?.answer?.date.isNullOrBlank() else true, !formResponse?.answer?.date.isNullOrBlank() || it.isRequired)
                         saveDate(formResponse!!.answer.date!!)
                     }
-                    binding?.dateView?.setAddOnDateChangedListener(QuestionDateListener(this@CommonQuestionFragment,it))
+                    binding?.dateView?.addOnDateChangedListener = QuestionDateListener(this@CommonQuestionFragment,it)
                 }
                 QuestionType.DEPENDENT -> {
                     val layoutParams = binding?.dependentsListView?.layoutParams
@@ -613,11 +615,11 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     // payment must be present. An amount of 0 labels the button "Confirm", and any
                     // other amount labels it "Proceed to pay". The button is always enabled for
                     // payment.
-                    binding?.btnNextOrSkip?.action = if (it.config.payment!!.amt == 0) {
+                    binding?.btnNextOrSkip?.setAction(if (it.config.payment!!.amt == 0) {
                         "Confirm"
                     } else {
                         "Proceed to pay"
-                    }
+                    })
                     binding?.btnNextOrSkip?.applyState(EmptyState)
                 }
                 else -> {}
@@ -662,11 +664,11 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 binding?.uploadFileView?.setSupportedFileTypes(readableFileTypes.joinToString(", "))
             }
             
-        binding?.uploadFileView?.setClickListener{
+        binding?.uploadFileView?.clickListener = View.OnClickListener {
             filePickerLauncher.launch(accepts.toTypedArray())
         }
 
-        binding?.uploadFileView?.setOnDeleteListener(object : UploadFileView.OnDeleteListener {
+        binding?.uploadFileView?.onDeleteListener = object : UploadFileView.OnDeleteListener {
             override fun onDelete(ids: List<Int>) {
                 // An empty id list is ignored. Deletion runs on the fragment's lifecycleScope
                 // while it is started.
@@ -719,7 +721,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
     }
 
     fun setupDependentsView(question: Questions) {
-        binding?.dependentsListView?.setListener(object : MemberClickListener {
+        binding?.dependentsListView?.listener = object : MemberClickListener {
             override fun onMemberClick(member: FamilyMembers?, userInfo: UserInfo?) {
                 // A click without a member does nothing.
                 if (member == null) return
@@ -737,9 +739,9 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     }.show(childFragmentManager, "UserIntro")
                 }
             }
-        })
+        }
         
-        binding?.dependentsListView?.setAddFamilyMemberListener(object : AddFamilyMemberListener {
+        binding?.dependentsListView?.addFamilyMemberListener = object : AddFamilyMemberListener {
             override fun onAddMemberSelected(limit: Int, canAddMember: Boolean) {
                 // The listener reacts only when the member limit is reached, and then shows that
                 // limit in a toast.
@@ -756,7 +758,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
 
 
             }
-        })
+        }
         
         // The stored dependentId is compared with each member id as an Int. The list receives the
         // match by its customerId.
@@ -770,12 +772,12 @@ class CommonQuestionFragment : HiltQuestionFragment() {
 
 
         
-        binding?.dependentsListView?.setUserInfo(formViewModel.userInfo.value)
+        binding?.dependentsListView?.userInfo = formViewModel.userInfo.value
         binding?.dependentsListView?.setData("Select One Person", question.config.familyMembers, dependent?.customerId, question.config.addFamilyMemberLimit)
     }
 
     fun setupChoiceView(question: Questions) {
-        binding?.choiceListView?.setSingleItemClickListener(object : ChoiceItemClickListener {
+        binding?.choiceListView?.singleItemClickListener = object : ChoiceItemClickListener {
             override fun onItemSelected(data: String?) {
                 updateChoiceAction(false)
                 // A single selection must be non-null. The list is re-rendered with only that item
@@ -783,18 +785,18 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), CollectionsUtil.toSingleList(data!!))
                 formViewModel.singleSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QSingleSelectAnswer(data))
             }
-        })
+        }
 
-        binding?.choiceListView?.setMultiItemClickListener(object : MultiItemClickListener {
+        binding?.choiceListView?.multiItemClickListener = object : MultiItemClickListener {
             override fun onSelectionChanged(selectedItem: List<String>) {
                 updateChoiceAction(false)
                 binding?.choiceListView?.setData(if (question.isMultiSelect()) "Select One / Multiple Options" else "Select Any One", question.config.choices?: emptyList(), selectedItem?: emptyList())
                 formViewModel.multiSelectAnswer = FormAnswer(this@CommonQuestionFragment.question!!.id, this@CommonQuestionFragment.question!!.questionType.type, QMultiSelectAnswer(selectedItem?: emptyList()))
             }
-        })
+        }
 
 
-        binding?.choiceListView?.setType(if (question.isSingleSelect()) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE)
+        binding?.choiceListView?.type = if (question.isSingleSelect()) ChoiceType.SINGLE_CHOICE else ChoiceType.MULTI_CHOICE
         val selectedItems = mutableListOf<String>()
 
         // The stored single choice and multi choices both feed selectedItems. A blank stored value
@@ -820,7 +822,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
     }
 
     fun selectDependent(member: FamilyMembers) {
-        binding?.dependentsListView?.setSelectedMember(member)
+        binding?.dependentsListView?.selectedMember = member
 
         formViewModel.dependentAnswer = FormAnswer(
             question!!.id,
@@ -849,14 +851,18 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         if (question.config.appointments.isEmpty()) {
             return
         }
-        binding?.appointmentView?.setOnDateChangedListener { selectedSlot ->
-            val showAction = !selectedSlot.isNullOrBlank() || question.isRequired
-            updateActionButton(false, showAction)
+        binding?.appointmentView?.onDateChangedListener = object : OnDateChangedListener {
+            override fun onDateChanged(selectedSlot: String?) {
+                val showAction = !selectedSlot.isNullOrBlank() || question.isRequired
+                updateActionButton(false, showAction)
+            }
         }
-        binding?.appointmentView?.setOnTimeChangedListener { selectedDate, selectedSlot ->
-            val slotSelected = !selectedDate.isNullOrBlank() && !selectedSlot.isNullOrBlank()
-            updateActionButton(if (question.isRequired) slotSelected else true, slotSelected || question.isRequired)
-            saveAppointment(selectedDate!!,selectedSlot!!)
+        binding?.appointmentView?.onTimeChangedListener = object : OnTimeChangedListener {
+            override fun onTimeChanged(selectedDate: String?, selectedSlot: String?) {
+                val slotSelected = !selectedDate.isNullOrBlank() && !selectedSlot.isNullOrBlank()
+                updateActionButton(if (question.isRequired) slotSelected else true, slotSelected || question.isRequired)
+                saveAppointment(selectedDate!!,selectedSlot!!)
+            }
         }
         var defaultDate = formResponse?.answer?.appointment?.date
         // When no stored appointment date exists, the first offered appointment's date is
@@ -872,7 +878,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
             updateActionButton(if (question.isRequired) appointmentSelected else true, appointmentSelected || question.isRequired)
             saveAppointment(defaultDate!!, defaultSlot!!)
         }
-        binding?.appointmentView?.setData(appointments = question.config.appointments, selectedDate = defaultDate, selectedSlot = defaultSlot)
+        binding?.appointmentView?.setData(appointments = question.config.appointments, selectedDate = defaultDate, selectedTime = defaultSlot)
     }
 
     /**
@@ -885,8 +891,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
         }
         binding?.btnNextOrSkip?.applyState(if (question.isRequired && text.isNullOrBlank()) FilledState else EmptyState)
         if (!question.isRequired) {
-            binding?.btnNextOrSkip?.action =
-                getString(if (!text.isNullOrBlank()) DynamicFormsStrings.next else DynamicFormsStrings.skip)
+            binding?.btnNextOrSkip?.setAction(
+                getString(if (!text.isNullOrBlank()) DynamicFormsStrings.next else DynamicFormsStrings.skip))
         }
     }
 
@@ -909,8 +915,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
      */
     fun updateActionButton(activateButton: Boolean, showNext: Boolean) {
         binding?.btnNextOrSkip?.applyState(if (activateButton) EmptyState else FilledState)
-        binding?.btnNextOrSkip?.action =
-            if (showNext) getString(DynamicFormsStrings.next) else getString(DynamicFormsStrings.skip)
+        binding?.btnNextOrSkip?.setAction(
+            if (showNext) getString(DynamicFormsStrings.next) else getString(DynamicFormsStrings.skip))
     }
 
     /**
@@ -919,8 +925,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
      */
     fun updateChoiceAction(required: Boolean) {
         binding?.btnNextOrSkip?.applyState(EmptyState)
-        binding?.btnNextOrSkip?.action =
-            getString(if (required) DynamicFormsStrings.skip else DynamicFormsStrings.next)
+        binding?.btnNextOrSkip?.setAction(
+            getString(if (required) DynamicFormsStrings.skip else DynamicFormsStrings.next))
     }
 
     fun saveAppointment(selectedDate: String, selectedSlot: String) {

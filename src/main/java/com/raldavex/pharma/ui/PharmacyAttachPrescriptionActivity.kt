@@ -240,7 +240,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             } else {
                 // The cart is flagged for a doctor call before the payment screen opens in skip
                 // mode.
-                CartProductsInstance.getInstance()?.setDoctorCall(true)
+                CartProductsInstance.getInstance()?.doctorCall = true
                 val intent = Intent(this, PharmacyPaymentDetailsActivity::class.java)
                 intent.putExtra("from",pageFrom)
                 intent.putExtra("isSkip",true)

@@ -365,7 +365,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                         if (rxData != null && rxData.size > 0) {
                             activity.viewModel.setShowPrescriptionView(true)
                             activity.rxAdapter = RxAdapter(rxData, activity, false)
-                            activity.rxAdapter!!.setOnClickItemListener(activity)
+                            activity.rxAdapter!!.onClickItemListener = activity
                             activity.binding.prescriptionList.isExpanded = true
                             activity.binding.prescriptionList.adapter = activity.rxAdapter
                             activity.rxAdapter?.notifyDataSetChanged()

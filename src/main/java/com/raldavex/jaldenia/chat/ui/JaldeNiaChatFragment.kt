@@ -126,7 +126,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         super.onViewCreated(view, savedInstanceState)
 
         binding.bottomView.visibility = View.VISIBLE
-        viewModel.ablyRepository.setChatViewModel(this)
+        viewModel.ablyRepository.chatViewModel = this
         // Chat input stays disabled until handleAutoRejectChatSuccess or onIndexChanged re-enables
         // it.
         viewModel.isChatEnabled.value = false
