@@ -57,7 +57,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
 
         // The search icon works as a back button.
         binding.searchIcon.setOnClickListener { onBackPressed() }
-        binding.searchPackage.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -107,7 +107,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
             }
         }
 
-        viewModel.getSearchTerm().observe(this) {
+        viewModel.searchTerm.observe(this) {
             //result search will be displayed here
             it?.let {
                 when (it.status) {
@@ -134,7 +134,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                                     viewModel.insertRecentSearch(it)
                                     // This reads the list as last delivered to observers, which
                                     // may not yet include the term inserted just above.
-                                    val value = viewModel.getGetRecentSearchList().value
+                                    val value = viewModel.getRecentSearchList.value
                                     if (value != null) {
                                         if (value.size >= 3) {
                                             viewModel.deleteFirstRow()
@@ -143,7 +143,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
 
                                     viewModel.recentTrack("op_search","search_package",it,"searched_product","")
                                     //go to product page
-                                    startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.getCity().value))
+                                    startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
                                 }, this@PharmacySearchActivity,
                                 recentSearch,"search"
                             )
@@ -161,7 +161,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
             }
         }
 
-        viewModel.getGetRecentSearchList().observe(this){recentSearches ->
+        viewModel.getRecentSearchList.observe(this){recentSearches ->
             if (recentSearches != null) {
                 // An empty history shows the empty screen. Otherwise the adapter is rebuilt from
                 // the full list on each emission.
@@ -174,7 +174,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                         RecentSearchAdapter.RecentSearchOnClickListener {
                             //navigate to product page
                             viewModel.recentTrack("op_search","recent_search",it,"searched_product","")
-                            startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.getCity().value))
+                            startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
                         }, this@PharmacySearchActivity,
                         recentSearches,null
                     )
