@@ -335,47 +335,6 @@ object EventAnalytics {
     }
 
     /**
-     * As the overload with String values, for props built as HashMap<String, Any>: MoEngage gets
-     * each value as it is, the Ixtelin attributes get its toString().
-     */
-    @JvmStatic
-    fun moengageTrack(
-        context: Context?,
-        eventName: String?,
-        action: String,
-        screen: String,
-        props: HashMap<String, Any>
-    ) {
-        val properties = Properties()
-        val attributesApx = Attributes()
-        if (action.isNotEmpty()) {
-            properties.addAttribute("user_action", action)
-            attributesApx.putAttribute("user_action", action)
-        }
-        if (screen.isNotEmpty()) {
-            properties.addAttribute("screen", screen)
-            attributesApx.putAttribute("screen", screen)
-        }
-        for ((propName, value) in props) {
-            properties.addAttribute(propName, value)
-            attributesApx.putAttribute(propName, value.toString())
-        }
-        val trackerContext = context!!
-        var tracker = EventTracker.instance
-        if (tracker == null) {
-            synchronized(EventTracker::class.java) {
-                tracker = EventTracker.instance
-                if (tracker == null) {
-                    tracker = EventTracker(trackerContext)
-                }
-                EventTracker.instance = tracker
-            }
-        }
-        tracker!!.trackEvent(eventName!!, properties)
-        IxtelinSDK.logAppEvent(eventName, attributesApx)
-    }
-
-    /**
      * Entries in props are added after user_action and screen. Their values are sent even when
      * empty.
      */

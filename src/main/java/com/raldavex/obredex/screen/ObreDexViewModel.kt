@@ -64,6 +64,6 @@ class ObreDexViewModel(
         screenName: String = "",
         props: HashMap<String, Any> = HashMap()
     ) {
-        EventAnalytics.moengageTrack(context, "ambulance_card", actionName, screenName, props)
+        EventAnalytics.moengageTrack(context, "ambulance_card", actionName, screenName, props.mapValues { it.value.toString() })
     }
 }

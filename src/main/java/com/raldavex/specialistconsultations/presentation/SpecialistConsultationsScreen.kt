@@ -29,7 +29,7 @@ fun SpecialistConsultationsScreen(
     model: SpecialistConsultationsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val isLoading = model.isLoading.value
+    val isLoading = model.isLoading
     // Starts as None, so the effect below does nothing until the flow emits.
     val appointmentProcessState by model
         .processStateFlow
@@ -52,7 +52,7 @@ fun SpecialistConsultationsScreen(
                 model.createAppointment(it)
             },
             { appointmentId, newDate, range, virtual, mobileNumber, serviceMode ->
-                model.rescheduleAppointment(appointmentId, newDate, range, virtual, mobileNumber, serviceMode)
+                model.rescheduleAppointment(mobileNumber = mobileNumber, appointmentId = appointmentId, newDate = newDate, isSlots = virtual, range = range, serviceMode = serviceMode)
             }
         )
         // Composed after the nav host so it is drawn on top of it. It spans the full width but

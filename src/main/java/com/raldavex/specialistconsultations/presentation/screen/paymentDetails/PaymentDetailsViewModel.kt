@@ -76,7 +76,7 @@ class PaymentDetailsViewModel(
     ) {
         // Every event from this screen uses "sp_payment_screen" as its parent screen.
         EventAnalytics.moengageTrack(
-            appContext, "sp_payment_screen", actionName, screenName, props
+            appContext, "sp_payment_screen", actionName, screenName, props.mapValues { it.value.toString() }
         )
     }
 

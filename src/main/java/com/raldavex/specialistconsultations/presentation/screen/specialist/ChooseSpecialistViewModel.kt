@@ -50,7 +50,7 @@ class ChooseSpecialistViewModel(
         viewModelScope.launch {
             val packageList = listOf(args.packageId)
             val packageRequestBody = PackagesRequestBody(
-                packages = packageList,
+                packageIds = packageList,
                 page = getPageNumber()
             )
 
@@ -101,7 +101,7 @@ class ChooseSpecialistViewModel(
         viewModelScope.launch {
             val packageList = listOf(packageId)
             val packageRequestBody = PackagesRequestBody(
-                packages = packageList,
+                packageIds = packageList,
                 page = getPageNumber()
             )
 
@@ -143,7 +143,7 @@ class ChooseSpecialistViewModel(
             eventName,
             actionName,
             screenName,
-            props
+            props.mapValues { it.value.toString() }
         )
     }
 

@@ -43,7 +43,7 @@ class ChooseSpecialityViewModel @Inject constructor(
     var packageId: Long = 0L
     val navArgs = MemberContactArgs(savedStateHandle)
     private var consultationPreference: ConsultationPreference =
-        ConsultationPreference.Unselected.instance
+        ConsultationPreference.Unselected
 
     init {
 
@@ -70,7 +70,7 @@ class ChooseSpecialityViewModel @Inject constructor(
      * Forwards the event with the application context and the arguments as given.
      */
     fun trackEvent(itemName: String?, actionName: String, screenName: String, props: HashMap<String, Any>) {
-        EventAnalytics.moengageTrack(appContext, itemName, actionName, screenName, props)
+        EventAnalytics.moengageTrack(appContext, itemName, actionName, screenName, props.mapValues { it.value.toString() })
     }
 
 
