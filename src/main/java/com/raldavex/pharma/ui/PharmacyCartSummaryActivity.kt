@@ -20,6 +20,7 @@ import com.raldavex.pharma.model.MedicineProducts
 import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.AppUtils
+import com.raldavex.util.pageFromBundle
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.SimpleDividerItemDecoration
 import com.raldavex.util.saveinDB
@@ -54,7 +55,8 @@ class PharmacyCartSummaryActivity : AppCompatActivity(), PlusClickListener {
         viewModel.showAddress.observe(this, Observer {
             // Only a non-null event holding true opens the dialog; false or null is ignored.
             if (it != null && it.peekContent() == true) {
-                var addresDialog = AddressDialog("CartSummery")
+                var addresDialog = AddressDialog()
+                addresDialog.arguments = pageFromBundle("CartSummery")
                 addresDialog.show(supportFragmentManager, "Address Dialog")
             }
         })

@@ -55,8 +55,8 @@ fun ChooseSpecialistScreen(
     // SlotSelection receives it as isSlotSelected.
     var isClick by remember { mutableStateOf(false) }
     // The Loading initial value makes the skeleton show before the first emission.
-    val specialistListState by model.specialistsState.collectAsState(initial = UiState.Loading)
-    val slotsState by model.slotsState.collectAsState(initial = UiState.Loading)
+    val specialistListState by model._specialistsState.collectAsState(initial = UiState.Loading)
+    val slotsState by model._slotsState.collectAsState(initial = UiState.Loading)
 
     // Reading .value during composition subscribes this screen to these states.
     val isRefreshing = model.isRefreshing.value
@@ -87,11 +87,11 @@ fun ChooseSpecialistScreen(
             )
             is UiState.Failed -> {
                 ErrorInLoading(
-                    title = stringResource(R.string.title_unable_to_connect),
-                    description = stringResource(R.string.desc_unable_to_connect),
-                    actionText = stringResource(R.string.action_retry),
+                    text = stringResource(R.string.title_unable_to_connect),
+                    desc = stringResource(R.string.desc_unable_to_connect),
+                    cta = stringResource(R.string.action_retry),
                     icon = R.drawable.ic_no_response,
-                    onAction = {
+                    onClickCta = {
                         if (model.isRefreshing.value) {
                             // While refreshing, retry reloads the list by medicineId. Otherwise it
                             // asks for the next page by packageId, launched in viewModelScope so
@@ -161,11 +161,11 @@ fun ChooseSpecialistScreen(
                 // list.
                 if (specialistUiModel.listItems.isEmpty()) {
                     ErrorInLoading(
-                        title = stringResource(R.string.title_no_doctor_available),
-                        description = stringResource(R.string.desc_no_doctor_available),
-                        actionText = stringResource(R.string.action_consult_general_physician),
+                        text = stringResource(R.string.title_no_doctor_available),
+                        desc = stringResource(R.string.desc_no_doctor_available),
+                        cta = stringResource(R.string.action_consult_general_physician),
                         icon = R.drawable.ic_no_doctors,
-                        onAction = {
+                        onClickCta = {
                             val storePrefs = EkPreferencesHelper(context)
                             if(storePrefs.prefs.getBoolean("isFamilyDoc",false)) {
                                 // Only when the "isFamilyDoc" preference is true (default false)
@@ -241,7 +241,7 @@ fun ChooseSpecialistScreen(
         },
         onClickDay = { dayNumber ->
 
-            val successState = model.slotsState.value as? UiState.Success
+            val successState = model._slotsState.value as? UiState.Success
             successState?.let {
 
 
@@ -262,7 +262,7 @@ fun ChooseSpecialistScreen(
             model.savedStateHandle["slot"] = item.time
             model.savedStateHandle["isSlots"] = item.isSlots
 
-            val successState = model.slotsState.value as? UiState.Success
+            val successState = model._slotsState.value as? UiState.Success
             successState?.let {
                 // This only acts once slots have loaded. The cast assumes the success payload is
                 // DaySlots.
@@ -406,12 +406,12 @@ fun ChooseSpecialistScreen(
 
 // Publishes the slot state emitted after loading the slots.
 private fun fetchSlotsFor(viewModel: ChooseSpecialistViewModel, slotsState: UiState<DaySlots>) {
-    viewModel.slotsState.value = slotsState
+    viewModel._slotsState.value = slotsState
 }
 
 // Publishes the slot state emitted after picking a time slot and marks a slot as chosen.
 private fun selectTimeSlot(viewModel: ChooseSpecialistViewModel, slotsState: UiState<DaySlots>) {
-    viewModel.slotsState.value = slotsState
+    viewModel._slotsState.value = slotsState
     // Only a time pick sets this to true.
     viewModel.isSlotSelected.value = true
 }
