@@ -312,7 +312,7 @@ fun PaymentDetailsScreen(
                         // This title sits below whichever coupon branch rendered, or directly
                         // under the top bar when no branch matched.
                         SectionTitle(
-                            text = R.string.label_billing_details.resString(),
+                            title = R.string.label_billing_details.resString(),
                             modifier = Modifier
                                 .padding(
                                     start = R.dimen.padding_24.dp2(),
@@ -321,8 +321,8 @@ fun PaymentDetailsScreen(
                         )
                         // Billing rows come from the same PaymentDetails snapshot that chose the
                         // coupon branch above.
-                        billingDetailsCard(
-                            billingItems = paymentDetails.billingItems,
+                        BillingDetailsCard(
+                            listItems = paymentDetails.billingItems,
                             modifier = Modifier
                                 .padding(top = R.dimen.padding_12.dp2())
                         )

@@ -187,7 +187,7 @@ fun ReviewScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(LocalColors.current.surface),
-                    onClickBack = onClickNavigationUp
+                    onClickNavigationUp = onClickNavigationUp
                 )
 
                 // Review booking details
@@ -197,7 +197,7 @@ fun ReviewScreen(
                 columnSpacer(spacing = 8)
                 ItemDivider(modifier = Modifier.fillMaxWidth())
                 Text(
-                    text = stringResource(id = R.string.label_appointment_with_doc, uiModel.doctorType),
+                    text = stringResource(id = R.string.label_appointment_with_doc, uiModel.expertise),
                     style = LocalTypography.current.body,
                     color = LocalColors.current.textPrimary,
                     maxLines = 1,
@@ -213,7 +213,7 @@ fun ReviewScreen(
                         )
                 )
                 Text(
-                    text = uiModel.doctorName,
+                    text = uiModel.specialistName,
                     style = LocalTypography.current.caption,
                     color = LocalColors.current.textSecondary,
                     maxLines = 1,
@@ -243,10 +243,10 @@ fun ReviewScreen(
                 ItemDivider(modifier = Modifier.fillMaxWidth())
                 // One row per entry, each followed by a divider. An empty map shows the section
                 // title with no rows.
-                uiModel.details.forEach { entry ->
+                uiModel.reviewFields.forEach { entry ->
                     ConfirmationDetailsRow(
-                        title = entry.key,
-                        value = entry.value,
+                        fieldKey = entry.fieldKey,
+                        fieldValue = entry.fieldValue,
                         modifier = Modifier
                             .background(LocalColors.current.surfaceVariant)
                             .fillMaxWidth()
