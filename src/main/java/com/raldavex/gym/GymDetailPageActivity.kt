@@ -331,7 +331,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
     }
 
     //            Applying Coupon
-    override fun sendInput(couponCode: String) {
+    override fun sendInput(couponCode: String?) {
         val jsonObject = JsonObject()
         // Without loaded slot details the coupon request is sent with no amount.
         if (slotsDetail != null) {
