@@ -91,7 +91,12 @@ public final class JourneyTransitionListener implements Animator.AnimatorListene
             // The holder's context must be an Activity, or this cast throws ClassCastException.
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) holder.context, pair, pair1, pair2);
             holder.context.startActivity(intent, options.toBundle());
-            ((Activity) holder.context).runOnUiThread(new androidx.compose.ui.platform.o_2(holder, 4));
+            ((Activity) holder.context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((Activity) holder.context).overridePendingTransition(0, 0);
+                }
+            });
 
         } else if (this.holder.journey.getJourney_type().equalsIgnoreCase("vision_checks")) {
             EventAnalytics.cardTypeTrack(holder.context, holder.journey.getJourney_type(), "just_for_you");

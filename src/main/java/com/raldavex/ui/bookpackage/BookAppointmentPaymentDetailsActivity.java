@@ -68,7 +68,7 @@ import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.UtilStatusKt;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.raldavex.healthchecks.packages.PackageEventLogger;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -1085,8 +1085,8 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     }
 
     private void trackBookingDetailEvent(BookingProp bookingProp) {
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "payment_page", "booking_detail", GeoUtils.toMap(bookingProp), false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "payment_page", "booking_detail", GeoUtils.toMap(bookingProp));
     }
 
     /**
@@ -1106,15 +1106,15 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     private void trackReceiveWhatsappEvent(boolean isChecked) {
         HashMap<String, String> props = new HashMap<>();
         props.put("receive_whatsapp_update", String.valueOf(isChecked));
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "review_details", "recv_whatsapp_checkbox", props, false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "review_details", "recv_whatsapp_checkbox", props);
     }
 
     private void trackUpdateNumberEvent(String updatedNumber) {
         HashMap<String, String> props = new HashMap<>();
         props.put("number_updated", updatedNumber);
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "review_details", "number_updated", props, false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "review_details", "number_updated", props);
     }
 
     private void updateCowidgeCheckUI(Boolean b) {

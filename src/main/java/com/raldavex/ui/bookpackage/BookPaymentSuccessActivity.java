@@ -27,7 +27,7 @@ import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.DateUtility;
 import com.raldavex.util.NetworkCaller;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.raldavex.healthchecks.packages.PackageEventLogger;
 import com.google.gson.Gson;
 import com.braratro.raldavex.vo.Customer;
 
@@ -198,21 +198,21 @@ public class BookPaymentSuccessActivity extends AppCompatActivity implements Net
     }
 
     private void trackBookingSuccessEvent(){
-        z0_2.l.R(
+        PackageEventLogger.logPackageEvent(
                 this,
                 !TextUtils.isEmpty(ekPreferencesHelper.getBenefitType()) ? ekPreferencesHelper.getBenefitType() : "",
                 "booking",
                 "booking_status",
-                getBookingProp(BookingStatus.COMPLETE.getStatus()),false);
+                getBookingProp(BookingStatus.COMPLETE.getStatus()));
     }
 
     private void trackBookingFailedEvent(){
-        z0_2.l.R(
+        PackageEventLogger.logPackageEvent(
                 this,
                 !TextUtils.isEmpty(ekPreferencesHelper.getBenefitType()) ? ekPreferencesHelper.getBenefitType() : "",
                 "booking",
                 "booking_status",
-                getBookingProp(BookingStatus.FAILED.getStatus()),false
+                getBookingProp(BookingStatus.FAILED.getStatus())
         );
     }
 

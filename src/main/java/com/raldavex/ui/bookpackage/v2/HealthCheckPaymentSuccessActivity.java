@@ -39,7 +39,7 @@ import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.DateUtility;
 import com.raldavex.util.NetworkCaller;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.raldavex.healthchecks.packages.PackageEventLogger;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.braratro.raldavex.vo.Customer;
@@ -354,7 +354,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
         } else {
             str = this.ekPreferencesHelper.getBenefitType();
         }
-        z0_2.l.R(this, str, "booking", "booking_status", getBookingProp(BookingStatus.FAILED.getStatus()), false);
+        PackageEventLogger.logPackageEvent(this, str, "booking", "booking_status", getBookingProp(BookingStatus.FAILED.getStatus()));
     }
 
     private void trackBookingSuccessEvent() {
@@ -364,7 +364,7 @@ public class HealthCheckPaymentSuccessActivity extends AppCompatActivity impleme
         } else {
             str = this.ekPreferencesHelper.getBenefitType();
         }
-        z0_2.l.R(this, str, "booking", "booking_status", getBookingProp(BookingStatus.COMPLETE.getStatus()), false);
+        PackageEventLogger.logPackageEvent(this, str, "booking", "booking_status", getBookingProp(BookingStatus.COMPLETE.getStatus()));
     }
 
     /**
