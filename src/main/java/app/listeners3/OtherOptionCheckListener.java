@@ -12,9 +12,9 @@ public final class OtherOptionCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Checking this clears cbMedicalCare; unchecking changes nothing and records no state.
+        // Checking this clears noneCheck; unchecking changes nothing and records no state.
         if(isChecked){
-            profile.medicalCard.cbMedicalCare.setChecked(false);
+            profile.medicalCard.noneCheck.setChecked(false);
         }
     }
 

@@ -22,6 +22,9 @@ public class EventDetailModel implements Parcelable {
     private String price;
     private String address;
     private String latitude;
+    private String longitude;
+    private String name;
+    private String description;
     private String about_event;
     private List<EventContacts> event_contacts;
     private List<EventOptions> event_options;
@@ -43,6 +46,9 @@ public class EventDetailModel implements Parcelable {
         this.event_contacts = in.createTypedArrayList(EventContacts.CREATOR);
         this.event_options = in.createTypedArrayList(EventOptions.CREATOR);
         this.customer_option_items = in.createTypedArrayList(CustomerOptionItems.CREATOR);
+        this.longitude = in.readString();
+        this.name = in.readString();
+        this.description = in.readString();
     }
 
     public int getId() {
@@ -89,6 +95,18 @@ public class EventDetailModel implements Parcelable {
         return latitude;
     }
 
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
     public String getAbout_event() {
         return about_event;
     }
@@ -127,6 +145,9 @@ public class EventDetailModel implements Parcelable {
         dest.writeTypedList(this.getEvent_contacts());
         dest.writeTypedList(this.getEvent_options());
         dest.writeTypedList(this.getCustomer_option_items());
+        dest.writeString(this.getLongitude());
+        dest.writeString(this.getName());
+        dest.writeString(this.getDescription());
     }
 
     public static final Creator<EventDetailModel> CREATOR = new Creator<EventDetailModel>() {
