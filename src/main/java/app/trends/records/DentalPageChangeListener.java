@@ -39,8 +39,8 @@ public class DentalPageChangeListener implements ViewPager.OnPageChangeListener 
         int selectedTooth = dentalResults.get(position).getTooth_number();
         int previousTooth = dentalResults.get(previousPage).getTooth_number();
         // Selected tooth is drawn black, the previously selected one red.
-        fragment.highlightTooth(selectedTooth, Color.BLACK, dentalResults, dentalAssessment);
-        fragment.highlightTooth(previousTooth, Color.RED, dentalResults, dentalAssessment);
+        fragment.colorTooth(selectedTooth, Color.BLACK, dentalResults, dentalAssessment);
+        fragment.colorTooth(previousTooth, Color.RED, dentalResults, dentalAssessment);
         fragment.lastPage = position;
     }
 }
