@@ -34,10 +34,10 @@ import java.util.ArrayList;
  * add-member sheet; any other row becomes the single selected member.
  */
 public final class MemberItemClickListener implements View.OnClickListener {
-	public final ScheduleDoctorConsultCreateActivity.CustomerAdapter adapter;
+	public final ScheduleDoctorConsultCreateActivity.MemberListAdapter adapter;
 	public final int position;
 
-	public MemberItemClickListener(ScheduleDoctorConsultCreateActivity.CustomerAdapter adapter, int position) {
+	public MemberItemClickListener(ScheduleDoctorConsultCreateActivity.MemberListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

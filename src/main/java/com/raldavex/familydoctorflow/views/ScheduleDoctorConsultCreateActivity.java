@@ -607,6 +607,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
      */
     public final class MemberListAdapter extends RecyclerView.Adapter {
         public final List<Customer> items;
+        public final ScheduleDoctorConsultCreateActivity activity = ScheduleDoctorConsultCreateActivity.this;
 
         public MemberListAdapter(ArrayList arrayList) {
             items = arrayList;
