@@ -143,8 +143,8 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
             if (pageFrom == null)
                 pageFrom = "";
         }
-        TextView toolbarTitle = binding.appBar.titleText;
-        Toolbar toolbar = binding.appBar.toolbar;
+        TextView toolbarTitle = binding.headerBinding.titleText;
+        Toolbar toolbar = binding.headerBinding.toolbar;
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -215,7 +215,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
             binding.noteText.setText(callMessage);
         }
 
-        binding.contentBinding.selfCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+        binding.contentBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
 
         binding.cancelText.setOnClickListener(new DispatchingClickListener(this, 15));
 
@@ -230,7 +230,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
 
         binding.secondList.setAdapter(memberAdapter);
 
-        binding.imageTitle.getMBinding().actionButton.setOnClickListener(new ClickDispatcher2(ScheduleDoctorConsultCreateActivity.this, 25));
+        binding.imageTitle.getMBinding().titleView.setOnClickListener(new ClickDispatcher2(ScheduleDoctorConsultCreateActivity.this, 25));
 
 
     }
@@ -294,7 +294,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
         if (customerId != null) {
             if (!selectedConcern.isEmpty() && !binding.emailInput.getText().toString().isEmpty() && UtilStatusKt.validMobileNumber(binding.emailInput.getText().toString())) {
                 // Passing the check also ticks the self checkbox for a fixed customer.
-                binding.contentBinding.selfCheckBox.setChecked(true);
+                binding.contentBinding.checkBox.setChecked(true);
                 binding.cancelText.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
                 binding.cancelText.setTextColor(getResources().getColor(R.color.white));
                 isFormValid = true;
@@ -305,7 +305,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
             // Choosing a member needs the self checkbox ticked, a concern, and a selectedMemberId.
             // The adapter sets selectedMemberId when it binds the selected row. A valid mobile
             // number is also required.
-            if (binding.contentBinding.selfCheckBox.isChecked() && !selectedConcern.isEmpty() && !selectedMemberId.isEmpty() && !binding.emailInput.getText().toString().isEmpty() && UtilStatusKt.validMobileNumber(binding.emailInput.getText().toString())) {
+            if (binding.contentBinding.checkBox.isChecked() && !selectedConcern.isEmpty() && !selectedMemberId.isEmpty() && !binding.emailInput.getText().toString().isEmpty() && UtilStatusKt.validMobileNumber(binding.emailInput.getText().toString())) {
                 binding.cancelText.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_one));
                 binding.cancelText.setTextColor(getResources().getColor(R.color.white));
                 isFormValid = true;
@@ -329,7 +329,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
             binding.cancelText.setText("Confirming");
             binding.cancelText.setTextColor(getResources().getColor(R.color.colorPrimary));
             binding.dividerView.setVisibility(View.VISIBLE);
-            binding.emptyStateBinding.loadingView.setVisibility(View.VISIBLE);
+            binding.emptyStateBinding.frameLayout.setVisibility(View.VISIBLE);
             startSlideAnimation();
         });
 
@@ -366,7 +366,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                 familyMember = customerManager.findFamilyMemberById(customerId);
             } else {
                 familyMember = customerManager.getCustomer();
-                binding.contentBinding.selfSection.setVisibility(View.GONE);
+                binding.contentBinding.rootLayout.setVisibility(View.GONE);
             }
 
             // The relation is set from gender only. The adapter uses it to pick the avatar
@@ -387,8 +387,8 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
             } else {
                 customer.setRelation("son");
             }
-            binding.contentBinding.selfSection.setVisibility(View.GONE);
-            binding.contentBinding.selfCheckBox.setChecked(true);
+            binding.contentBinding.rootLayout.setVisibility(View.GONE);
+            binding.contentBinding.checkBox.setChecked(true);
 
             customer.setIdentification_token(customerManager.getCustomer().getIdentification_token());
             customer.setFirst_name(customerManager.getCustomer().getFirst_name());
@@ -513,7 +513,7 @@ public class ScheduleDoctorConsultCreateActivity extends AppCompatActivity imple
                 case "reschedule_appointment_request":
                     if (isSuccess) {
                         binding.dividerView.setVisibility(View.GONE);
-                        binding.emptyStateBinding.loadingView.setVisibility(View.GONE);
+                        binding.emptyStateBinding.frameLayout.setVisibility(View.GONE);
                         // A successful response without "appointment_request" counts as a refusal.
                         // The confirm control gets its enabled look back, and the server's "msg"
                         // is shown instead of moving on.
