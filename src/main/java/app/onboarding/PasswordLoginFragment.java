@@ -403,7 +403,7 @@ public class PasswordLoginFragment extends BaseFragment
             NetworkApi.INSTANCE.sendKeyedRequest(getContext(), loginUrl, jsonBody, mHashMap, PasswordLoginFragment.this, "login_request",
                     loginHelper);
         } else {
-            DialogUtils.showMessage(getActivity(), "Internet not available");
+            DialogUtils.showMessageDialog(getActivity(), "Internet not available");
         }
     }
 

@@ -71,7 +71,7 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
      * result. This runs on the worker thread started from onResume.
      */
     private void getEventDetails() {
-        NetworkApi.instance.sendWithHeaders(this, ApiEndpoints.HRA_RESULT_ENDPOINT,
+        NetworkApi.INSTANCE.sendWithHeaders(this, ApiEndpoints.HRA_RESULT_ENDPOINT,
                         NetworkApi.buildHeaders(true, this, prefs, customerManager, strFamilyMemberKey), this, "");
     }
 

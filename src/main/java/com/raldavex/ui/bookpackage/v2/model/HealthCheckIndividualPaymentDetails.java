@@ -23,9 +23,14 @@ public class HealthCheckIndividualPaymentDetails {
 
     public static class CustomerName {
         private String name;
+        private String customer_id;
 
         public String getName() {
             return name;
+        }
+
+        public String getCustomer_id() {
+            return customer_id;
         }
     }
 
