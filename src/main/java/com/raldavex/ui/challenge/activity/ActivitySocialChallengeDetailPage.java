@@ -243,7 +243,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                         String path = FileUtility.getPath(fragment.getContext(), uri);
                                         if (path != null) {
                                             // The extension keeps its dot: "/x/report.pdf" gives
-                                            // ".pdf". isImageType and SUPPORTED_DOCUMENT_TYPES are
+                                            // ".pdf". isImageType and ALLOWED_EXTENSIONS are
                                             // compared against that form.
                                             String extension = path.substring(path.lastIndexOf("."));
                                             if (FileUtility.isImageType(extension)) {
@@ -271,7 +271,7 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                                             // This is not an else branch. Every resolved path is
                                             // tested against the document list, whether or not it
                                             // passed the image check.
-                                            if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
+                                            if (ChallengeDetailFragment.ALLOWED_EXTENSIONS.contains(extension)) {
                                                 fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                             }
                                         }
@@ -305,10 +305,10 @@ public class ActivitySocialChallengeDetailPage extends AppCompatActivity {
                             return;
                         }
                         // A non-image file is uploaded only if its extension is listed in
-                        // SUPPORTED_DOCUMENT_TYPES. Otherwise the user is told the format is not
+                        // ALLOWED_EXTENSIONS. Otherwise the user is told the format is not
                         // supported.
                         if (!FileUtility.isImageType(extension)) {
-                            if (ChallengeDetailFragment.SUPPORTED_DOCUMENT_TYPES.contains(extension)) {
+                            if (ChallengeDetailFragment.ALLOWED_EXTENSIONS.contains(extension)) {
                                 fragment.uploadDocument(fragment.uploadEntity = MediaFiles.encodeFile(path));
                                 return;
                             }
