@@ -42,7 +42,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
                 val color = ContextCompat.getColor(holder.binding.infoIcon.context , R.color.colorleaderBoard)
                 // The avatar is drawn from the member's name in the leaderboard color.
                 holder.binding.infoIcon.setImageDrawable(profileDrawableIcon(holder.binding.infoIcon.context , data.name, color))
-                holder.binding.infoViewLayout.setOnClickListener { openMemberSteps(holder, data, it) }
+                holder.binding.infoViewLayout.setOnClickListener { view -> openMemberSteps(holder, data, view) }
             }
 
         }
@@ -62,7 +62,7 @@ class TeamMembersAdapter(private val data: ArrayList<TeamMemberData>?) :
 
 
     companion object {
-        fun openMemberSteps(holder: CouponsHolder, data: TeamMemberData, view: View) {
+        fun openMemberSteps(holder: CouponsHolder, data: TeamMemberData, view: View?) {
                     // The event is tracked before either screen opens.
                     EventAnalytics.moengageTrack(holder.binding.infoLabel.context , "team_profile" , "" , "member_steps_history")
                     if (data.is_loggedin_user == true){

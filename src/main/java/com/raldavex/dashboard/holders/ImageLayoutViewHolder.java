@@ -87,8 +87,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                         .generate(marketing.getImageUrl());
                 // ALL caches both the downloaded source and the resized result. The same drawable
                 // is shown while loading and on failure.
-                Glide.with(context).load(url)
-                        .asBitmap()
+                Glide.with(context).asBitmap().load(url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.default_event)
                         .error(R.drawable.default_event)
@@ -131,7 +130,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "health_checks":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("health_checks");
+                            ((MainActivity) context).openBenefitsTab("health_checks", "", "", "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -140,7 +139,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "vaccination":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("vaccination");
+                            ((MainActivity) context).openBenefitsTab("vaccination", "", "", "");
                         }
                     } catch (Exception e) {
                     }
@@ -150,7 +149,7 @@ public class ImageLayoutViewHolder extends BaseViewHolder {
                 case "order_medicine":
                     try {
                         if (context instanceof MainActivity) {
-                            ((MainActivity) context).redirectBenfits("pharmacy");
+                            ((MainActivity) context).openBenefitsTab("pharmacy", "", "", "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
