@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.raldavex.base.ui.address.PlaceSearchAdapter;
-import com.raldavex.base.ui.address.PlaceSearchAdapter.PredictionFilter;
 import com.raldavex.gym.GymTimeSlotSelectionActivity;
 
 /**
@@ -31,7 +30,7 @@ public final class GymSearchTextWatcher implements TextWatcher {
                 // Skips the search until the activity has a place adapter.
                 if (placeSearchAdapter != null) {
                     placeSearchAdapter.getFilter().filter(query);
-                    activity.placeSearchList.setAdapter(activity.placeSearchAdapter);
+                    activity.commonSearchListView.setAdapter(activity.placeSearchAdapter);
                 }
             }
         };
@@ -55,13 +54,13 @@ public final class GymSearchTextWatcher implements TextWatcher {
         query = s.toString();
 
         if (s.length() > 0) {
-            activity.emptySearchView.setVisibility(View.GONE);
-            activity.searchResultsView.setVisibility(View.VISIBLE);
+            activity.savedAddressLayout.setVisibility(View.GONE);
+            activity.searchAddressLayout.setVisibility(View.VISIBLE);
             handler.postDelayed(searchRunnable, 500); // 500 ms delay
         } else {
             // Empty text posts no search; any pending one was already cancelled in onTextChanged.
-            activity.searchResultsView.setVisibility(View.GONE);
-            activity.emptySearchView.setVisibility(View.VISIBLE);
+            activity.searchAddressLayout.setVisibility(View.GONE);
+            activity.savedAddressLayout.setVisibility(View.VISIBLE);
 
         }
     }
