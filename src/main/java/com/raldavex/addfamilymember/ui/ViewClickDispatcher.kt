@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.coupon.dialog.CouponErrorDialog
 import app.pelvania.FamilyMemberAdapter
 import app.pelvania.DateSetListener as MemberDobSetListener
-import genderdob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 import app.gym.subscription.GymSessionDialogClickListener
 import app.gym.subscription.GymSessionDialogClickListener2
 import app.valrovo.click.IntermediateDetail
@@ -106,16 +106,14 @@ public class ViewClickDispatcher(
         // Acts only when the male radio ends up checked; otherwise the click changes nothing. The
         // female radio and the view-model flags are cleared here by hand to keep them in step with
         // the radios.
-        if (_instance.binding.maleRadio.isChecked) {
-          _instance.binding.femaleRadio.isChecked = false
-          val viewModal = _instance.viewModal
-          viewModal.isMaleSelected.value = true
-          viewModal.isFemaleSelected.value = false
-          // Computed after both gender flags are set, so isFormComplete sees the new choice.
-          viewModal.isSubmitEnabled.value = viewModal.isFormComplete()
-          _instance.binding.maleRadio.background = _instance.requireContext().resources
+        if (_instance.binding.male.isChecked) {
+          _instance.binding.female.isChecked = false
+          // Sets the male choice and recomputes validity after it, so the check sees the new
+          // choice.
+          _instance.viewModal.onMaleClick()
+          _instance.binding.male.background = _instance.requireContext().resources
             .getDrawable(R.drawable.selected_radio_bg_border, null)
-          _instance.binding.femaleRadio.background = _instance.requireContext().resources
+          _instance.binding.female.background = _instance.requireContext().resources
             .getDrawable(R.drawable.unselected_radio_bg_border, null)
         }
         
