@@ -159,7 +159,7 @@ class DispatchingObserver2(
                 Status.ERROR -> {
                     viewModel.isLoading.value = false
                     // An ERROR response must carry both code and message, or the !! throws.
-                    AppUtils.retrofitErrorRedirect(response.code!!, response.message!!, viewModel.preferences, this)
+                    AppUtils.retrofitErrorRedirect(response.code!!, response.message!!, viewModel.prefs, this)
                 }
                 else -> {}
             }
@@ -328,7 +328,7 @@ class DispatchingObserver2(
     private fun JaldeNiaIntermediateFragment.onDocInfoEvent(item: Event<DocInfoArgs>) {
         // Nothing happens unless contentIfNotHandled yields data. After that, values are read
         // through peekContent.
-        val data: DocInfoArgs? = item.contentIfNotHandled
+        val data: DocInfoArgs? = item.getContentIfNotHandled()
 
         if (data != null) {
             val keyPath: JaldeNiaSelection? = item.peekContent().let { it ->
@@ -472,11 +472,11 @@ class DispatchingObserver2(
                                     // payable_amount of 150.0 becomes "15000.00".
                                     options.put("amount", String.format("%.2f", amount * 100))
                                     val prefill = JSONObject()
-                                    prefill.put("email", viewModel.customerManager.customer.email)
-                                    prefill.put("contact", viewModel.customerManager.customer.mobile_number)
+                                    prefill.put("email", viewModel.sessionManager.customer.email)
+                                    prefill.put("contact", viewModel.sessionManager.customer.mobile_number)
                                     options.put("prefill", prefill)
                                 } catch (e: JSONException) {
-                                    Toast.makeText(viewModel.appContext, "Error in payment: ${e.message}", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(viewModel.context, "Error in payment: ${e.message}", Toast.LENGTH_SHORT).show()
                                 }
                                 checkout.open(this, options)
                             }
@@ -629,7 +629,7 @@ class DispatchingObserver2(
                     binding.smartCoverScroll.remove()
                     viewModel.isLoading.value = false
                     // An ERROR response must carry both code and message.
-                    AppUtils.retrofitErrorRedirect(it.code!!,it.message!!,viewModel.preferences,this)
+                    AppUtils.retrofitErrorRedirect(it.code!!,it.message!!,viewModel.clientHelper,this)
                 }
 
                 else->{

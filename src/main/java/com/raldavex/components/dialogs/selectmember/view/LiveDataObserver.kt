@@ -287,7 +287,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             // An ERROR state must carry both code and message; either null throws.
                             AppUtils.retrofitErrorRedirect(
                                 state.code!!, state.message!!,
-                                activity.viewModel.preferenceHelper, activity
+                                activity.viewModel.preferences, activity
                             )
                         }
                         else -> {}
