@@ -74,7 +74,7 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             } else if (benefit.tag.equals("View all")) {
                 benefitRowBinding.icon.setImageResource(R.drawable.ic_dotted_menu)
             } else {
-                benefitRowBinding.icon.loadCloudinaryImage(benefit.imageUrl?.png, true)
+                benefitRowBinding.icon.loadCloudinaryImage(benefit.imageUrl?.png, true, 8)
             }
 
             // The click listener is set on every bind so a recycled row reports its current item.

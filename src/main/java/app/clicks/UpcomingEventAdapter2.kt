@@ -45,7 +45,7 @@ class UpcomingEventAdapter2(var context: Context, var categoryList:ArrayList<Upc
         // A count of 1 shows "1 people going".
         holder.eventRowBinding.featureDescription.text = event.memberCount.toString()+ " people going"
         if (!event.image.isNullOrEmpty()) {
-            holder.eventRowBinding.addButton.glidBigImage(R.drawable.default_event,event.image)
+            glidBigImage(holder.eventRowBinding.addButton, R.drawable.default_event, event.image!!)
         }
         // Card and title taps use different listener classes, both with kind 1 and this adapter as
         // owner.

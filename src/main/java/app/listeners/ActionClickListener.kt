@@ -179,7 +179,7 @@ class ActionClickListener(
             4 ->
                 (target as CartAdapter).onDeleteClick(position, view)
             5 ->
-                (target as RxAdapter).onClickItemRemove(position)
+                (target as RxAdapter).onRemoveClick(position)
             else -> {
                 (target as ColleaguesSearchAdapter).run {
                     // Skips colleagues already invited and the "activityUser" mode, so repeated

@@ -47,6 +47,7 @@ class TelveDorSessionObserver (
             Status.LOADING -> {
                 LoadingDialogManager.getInstance().showDialog(activity)
             }
+            else -> {}
         }
     }
 }

@@ -50,7 +50,7 @@ class YourTeamAdapter(private val data:ArrayList<TeamsData>?) : RecyclerView.Ada
 
 
     companion object {
-        private fun openTeamProfile(
+        fun openTeamProfile(
             holder: CouponsHolder,
             data: TeamsData
         ) {

@@ -37,10 +37,7 @@ class HealthCheckCategoryRecyclerViewAdapter(
         holder.binding.setCategory(categoryList[position])
         // The listener captures the position at bind time. Selection is matched by name, so every
         // category sharing the clicked name is marked selected.
-        holder.binding.root.setOnClickListener { handleItemClick(position, it) }
-    }
-
-    fun handleItemClick(position: Int, view: View) {
+        holder.binding.root.setOnClickListener {
             // Only the clicked category stays selected
             itemList.forEach { category ->
                 category.isSelected = category.name == itemList[position].name
@@ -48,6 +45,19 @@ class HealthCheckCategoryRecyclerViewAdapter(
             categoryClickListener.onClick(categoryList[position])
             // A full refresh is needed because a click can change the selected flag on any row.
             notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The row click for the category at position, as the shared click listeners call it: only
+     * that category stays selected, the listener hears it, and every row is redrawn.
+     */
+    fun handleItemClick(position: Int, view: View) {
+        itemList.forEach { category ->
+            category.isSelected = category.name == itemList[position].name
+        }
+        categoryClickListener.onClick(categoryList[position])
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(

@@ -42,11 +42,14 @@ class RxAdapter(private val categoryList: ArrayList<OrderModel>, val context: Co
      * The order is removed from the backing list before the listener hears its id. Later rows
      * shift down by one, and `notifyDataSetChanged` rebinds them to their new positions.
      */
-    fun onClickItemRemove(position: Int) {
+    private fun onClickItemRemove(position: Int) {
         val model = categoryList.removeAt(position)
         onClickItemListener?.onClickRxItemRemove(model.orderId)
         notifyDataSetChanged()
     }
+
+    /** The remove tap for the order at position, as the shared click listeners call it. */
+    fun onRemoveClick(position: Int) = onClickItemRemove(position)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
