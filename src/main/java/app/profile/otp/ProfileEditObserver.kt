@@ -72,14 +72,14 @@ class ProfileEditObserver(
                     }
                     // The flag becomes true on success and false on error. LOADING leaves it
                     // unchanged.
-                    activity.profileViewModel.prefsManager.setWhatsappStatusUpdated(true)
+                    activity.profileViewModel.prefsManager.setWhatsAppFlag(true)
                     AppUtils.dismissMyDialog(activity)
                     // Throws if the response body lacks "message".
                     activity.toast((wrapper.data as JsonObject?)?.get("message")!!.asString)
                 }
 
                 Status.ERROR -> {
-                    activity.profileViewModel.prefsManager.setWhatsappStatusUpdated(false)
+                    activity.profileViewModel.prefsManager.setWhatsAppFlag(false)
                     AppUtils.dismissMyDialog(activity)
                     // code!! throws if an error arrives without a code.
                     AppUtils.retrofitErrorRedirect(
