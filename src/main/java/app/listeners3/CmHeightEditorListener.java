@@ -20,9 +20,9 @@ public final class CmHeightEditorListener implements TextView.OnEditorActionList
         // other actions return false for default handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            profile.vitalCard.sbHeight.setValue(Integer.parseInt(profile.heightCm));
+            profile.vitalCard.heightRuler.setValue(Integer.parseInt(profile.heightCm));
 
-            AppUtils.hideKeyboard(profile.vitalCard.etHeightCm,profile);
+            AppUtils.hideKeyboard(profile.vitalCard.heightField,profile);
             return true;
         }
         return false;

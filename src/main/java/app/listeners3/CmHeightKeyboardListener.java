@@ -16,6 +16,6 @@ public final class CmHeightKeyboardListener implements RobotoEditTextRegular.OnK
 
     @Override
     public void onKeyboardHidden(int currentOrientation,String value) {
-    profile.vitalCard.sbHeight.setValue(Integer.parseInt(profile.heightCm));
+    profile.vitalCard.heightRuler.setValue(Integer.parseInt(profile.heightCm));
     }
 }

@@ -22,8 +22,8 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         if( actionId == EditorInfo.IME_ACTION_DONE ){
             InputMethodManager imm  = (InputMethodManager) profile.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
-            profile.mobileCard.etMobileNumber.setFocusable(false);
-            profile.mobileCard.etMobileNumber.setFocusableInTouchMode(true);
+            profile.mobileCard.mobileField.setFocusable(false);
+            profile.mobileCard.mobileField.setFocusableInTouchMode(true);
         }
         return false;
     }

@@ -13,7 +13,7 @@ public final class HeightRulerListener implements ke.tang.ruler.OnRulerValueChan
     public final void onRulerValueChanged(int value, String stringRepresentation) {
         // The formatted text goes into feetField, and the raw ruler value is passed on to
         // convertCmtoFeet.
-        this.activity.vitalCard.feetField.setText(stringRepresentation);
+        this.activity.vitalCard.heightField.setText(stringRepresentation);
         this.activity.convertCmtoFeet(value);
     }
 }

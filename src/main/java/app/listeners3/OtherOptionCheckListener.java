@@ -14,7 +14,7 @@ public final class OtherOptionCheckListener implements CompoundButton.OnCheckedC
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking this clears cbMedicalCare; unchecking changes nothing and records no state.
         if(isChecked){
-            profile.medicalCard.cbMedicalCare.setChecked(false);
+            profile.medicalCard.noneCheck.setChecked(false);
         }
     }
 

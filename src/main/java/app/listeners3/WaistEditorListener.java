@@ -20,9 +20,9 @@ public final class WaistEditorListener implements TextView.OnEditorActionListene
         // action, and anything else returns false.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            profile.vitalCard.sbBelly.setValue(Integer.parseInt(profile.waistValue));
+            profile.vitalCard.waistRuler.setValue(Integer.parseInt(profile.waistValue));
 
-            AppUtils.hideKeyboard(profile.vitalCard.etbZone,profile);
+            AppUtils.hideKeyboard(profile.vitalCard.waistField,profile);
             return true;
         }
         return false;

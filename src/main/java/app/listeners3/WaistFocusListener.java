@@ -18,7 +18,7 @@ public final class WaistFocusListener implements View.OnFocusChangeListener {
         // than from the field text.
         if (!hasFocus) {
             if(!((EditText)v).getText().toString().equalsIgnoreCase("")) {
-                profile.vitalCard.sbBelly
+                profile.vitalCard.waistRuler
                         .setValue(Integer.parseInt(profile.waistValue));
             }
         }

@@ -16,6 +16,6 @@ public final class WaistKeyboardListener implements RobotoEditTextRegular.OnKeyb
 
     @Override
     public void onKeyboardHidden(int currentOrientation, String value) {
-        profile.vitalCard.sbBelly.setValue(Integer.parseInt(profile.waistValue));
+        profile.vitalCard.waistRuler.setValue(Integer.parseInt(profile.waistValue));
     }
 }

@@ -20,9 +20,9 @@ public final class WeightEditorListener implements TextView.OnEditorActionListen
         // it, and other actions return false.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            profile.vitalCard.sbWeight.setValue(Integer.parseInt(profile.weightValue));
+            profile.vitalCard.weightRuler.setValue(Integer.parseInt(profile.weightValue));
 
-            AppUtils.hideKeyboard(profile.vitalCard.etWeightKg,profile);
+            AppUtils.hideKeyboard(profile.vitalCard.weightField,profile);
             return true;
         }
         return false;

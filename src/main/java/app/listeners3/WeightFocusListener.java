@@ -18,7 +18,7 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         // than from the field text.
         if (!hasFocus) {
             if(!((EditText)v).getText().toString().equalsIgnoreCase("")) {
-                profile.vitalCard.sbWeight
+                profile.vitalCard.weightRuler
                         .setValue(Integer.parseInt(profile.weightValue));
             }
         }

@@ -16,6 +16,6 @@ public final class WeightKeyboardListener implements RobotoEditTextRegular.OnKey
 
     @Override
     public void onKeyboardHidden(int currentOrientation, String value) {
-        profile.vitalCard.sbWeight.setValue(Integer.parseInt(profile.weightValue));
+        profile.vitalCard.weightRuler.setValue(Integer.parseInt(profile.weightValue));
     }
 }
