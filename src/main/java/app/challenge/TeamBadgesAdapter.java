@@ -140,7 +140,7 @@ public final class TeamBadgesAdapter extends BaseAdapter {
              // icon instead.
              if (image != null) {
                if (!image.isEmpty()) {
-                 Glide.d(activity).i(activity)
+                 Glide.with(activity)
                      .asBitmap()
                      .load(image)
                      .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))

@@ -246,7 +246,7 @@ public final class WearablesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else if (response.has("message")) {
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.context);
                     String message = response.getString("message");
-                    builder.a.f = message;
+                    builder.setMessage(message);
                     builder.setPositiveButton("OK", null);
 
                     builder.create().show();

@@ -18,8 +18,8 @@ public final class GymSlotSortRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // slotsLoaded is set even when slotsData is null, and then no UI update is posted.
-        this.activity.slotsLoaded = true;
+        // Loading is marked finished even when slotsData is null, and then no UI update is posted.
+        this.activity.isSlotsLoading = false;
                 if (this.activity.slotsData != null) {
                     if (this.activity.slotsData.getSlots() != null) {
                         // Lists are sorted in place before wrapping, so the wrappers see them in
