@@ -8,6 +8,11 @@ import java.util.List;
  */
 public class AssessmentData {
     private AssessmentInfo assessment_info;
+    private String assessment_status;
+
+    public String getAssessment_status() {
+        return assessment_status;
+    }
 
     public AssessmentInfo getAssessment_info() {
         return assessment_info;
