@@ -23,6 +23,9 @@ public class EventDetailModel implements Parcelable {
     private String address;
     private String latitude;
     private String about_event;
+    private String name;
+    private String description;
+    private String longitude;
     private List<EventContacts> event_contacts;
     private List<EventOptions> event_options;
     private List<CustomerOptionItems> customer_option_items;
@@ -87,6 +90,18 @@ public class EventDetailModel implements Parcelable {
 
     public String getLatitude() {
         return latitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 
     public String getAbout_event() {
