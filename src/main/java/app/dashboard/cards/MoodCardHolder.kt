@@ -53,7 +53,7 @@ class MoodCardHolder
         this.context = context
         this.analytics = mFirebaseAnalytics
 
-        binding.subtitleText.text = dashboardCardModel.title
+        binding.amountUnitText.text = dashboardCardModel.title
         binding.containerLayout.setOnClickListener(
             HappyMoodClickListener(
                 selectedMood,
@@ -63,7 +63,7 @@ class MoodCardHolder
                 customerManager
             )
         )
-        binding.rowLayout.setOnClickListener(
+        binding.detailInfo.setOnClickListener(
             SadMoodClickListener(
                 selectedMood,
                 this,
@@ -72,7 +72,7 @@ class MoodCardHolder
                 customerManager
             )
         )
-        binding.detailLayout.setOnClickListener(
+        binding.dueAmountLayout.setOnClickListener(
             MoodAngryClickListener(
                 selectedMood,
                 this,
@@ -81,7 +81,7 @@ class MoodCardHolder
                 customerManager
             )
         )
-        binding.footerLayout.setOnClickListener(
+        binding.footerInfo.setOnClickListener(
             MoodStressedClickListener(
                 selectedMood,
                 this,
@@ -95,47 +95,47 @@ class MoodCardHolder
         // When data is present with mood 0, this whole block is skipped, so nothing is reset.
         if (dashboardCardModel.data == null || dashboardCardModel.data!!.mood != 0) {
             binding.containerLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-            binding.rowLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-            binding.detailLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-            binding.footerLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+            binding.detailInfo.setBackgroundColor(Color.parseColor("#ffffff"))
+            binding.dueAmountLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+            binding.footerInfo.setBackgroundColor(Color.parseColor("#ffffff"))
             // Stays as the placeholder when data is null or the code is outside 1 to 4, for
             // example 5.
             var mood = "_______"
             if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 1) {
                 mood = "Happy"
-                binding.valueText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_img))
-                binding.cardView.setCardBackgroundColor(
+                binding.billText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_img))
+                binding.cardview.setCardBackgroundColor(
                     Color.parseColor("#ffeec0")
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 2) {
                 mood = "Stressed"
                 binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
-                binding.cardView.setCardBackgroundColor(
+                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
+                binding.cardview.setCardBackgroundColor(
                     Color.parseColor("#ffeec0")
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 3) {
                 mood = "Sad"
-                binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
-                binding.cardView.setCardBackgroundColor(
+                binding.lastdatePayText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
+                binding.cardview.setCardBackgroundColor(
                     Color.parseColor(
                         "#eff8ff"
                     )
                 )
             } else if (dashboardCardModel.data != null && dashboardCardModel.data!!.mood == 4) {
                 mood = "Angry"
-                binding.titleText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
-                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_angry_img))
-                binding.cardView.setCardBackgroundColor(
+                binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_angry_img))
+                binding.cardview.setCardBackgroundColor(
                     Color.parseColor(
                         "#ffe4e4"
                     )
                 )
             } else {
                 // Reached for null data or an unknown nonzero code.
-                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
+                binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_happy_gray_img))
             }
             binding.labelText.text = Html.fromHtml("I am feeling <b>$mood</b> today.")
         }
@@ -196,31 +196,31 @@ class MoodCardHolder
                     // 0 means no mood name was ever recognised, so the card is left untouched.
                     if (moodId != 0) {
                         binding.containerLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-                        binding.rowLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-                        binding.detailLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-                        binding.footerLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+                        binding.detailInfo.setBackgroundColor(Color.parseColor("#ffffff"))
+                        binding.dueAmountLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+                        binding.footerInfo.setBackgroundColor(Color.parseColor("#ffffff"))
                         var mood = ""
                         if (moodId == 1) {
                             mood = "Happy"
                             // context is set in bind; if bind has not run, this `!!` throws.
-                            binding.iconImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_happy_img))
-                            binding.cardView.setCardBackgroundColor(
+                            binding.statusImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_happy_img))
+                            binding.cardview.setCardBackgroundColor(
                                 Color.parseColor(
                                     "#ffeec0"
                                 )
                             )
                         } else if (moodId == 2) {
                             mood = "Stressed"
-                            binding.iconImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_stress_img))
-                            binding.cardView.setCardBackgroundColor(
+                            binding.statusImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_stress_img))
+                            binding.cardview.setCardBackgroundColor(
                                 Color.parseColor(
                                     "#ffeec0"
                                 )
                             )
                         } else if (moodId == 3) {
                             mood = "Sad"
-                            binding.iconImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_sad_img))
-                            binding.cardView.setCardBackgroundColor(
+                            binding.statusImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_sad_img))
+                            binding.cardview.setCardBackgroundColor(
                                 Color.parseColor(
                                     "#eff8ff"
                                 )
@@ -228,8 +228,8 @@ class MoodCardHolder
                         } else {
                             // Any moodId other than 1, 2 or 3 is drawn as Angry.
                             mood = "Angry"
-                            binding.iconImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_angry_img))
-                            binding.cardView.setCardBackgroundColor(
+                            binding.statusImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_angry_img))
+                            binding.cardview.setCardBackgroundColor(
                                 Color.parseColor(
                                     "#ffe4e4"
                                 )
