@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import com.raldavex.R;
 import com.raldavex.main.ui.MainActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.braratro.raldavex.MainActivity2;
 
@@ -40,9 +41,9 @@ public final class FitConnectionFailedListener implements GoogleApiClient.OnConn
         if (!activity.authInProgress) {
             try {
                 activity.authInProgress = true;
-                if (connectionResult.y0()) {
-                    PendingIntent pendingIntent = connectionResult.c;
-                    tg.j_2.j(pendingIntent);
+                if (connectionResult.hasResolution()) {
+                    PendingIntent pendingIntent = connectionResult.getResolution();
+                    Preconditions.checkNotNull(pendingIntent);
                     // The outcome arrives in onActivityResult with request code 1.
                     activity.startIntentSenderForResult(
                             pendingIntent.getIntentSender(), 1, null, 0, 0, 0);
