@@ -14,6 +14,7 @@ import com.raldavex.core.domain.entities.health.trends.wellness.Item
 abstract class RecommendationContentModel : EpoxyModelWithHolder<RecommendationContentModel.Holder>() {
 
     @EpoxyAttribute
+    @JvmField
     var item: Item? = null
 
     override fun bind(holder: Holder) {
