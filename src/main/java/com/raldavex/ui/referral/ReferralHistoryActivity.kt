@@ -2,6 +2,7 @@ package com.raldavex.ui.referral
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -71,7 +72,7 @@ class ReferralHistoryActivity : AppCompatActivity() {
                             binding.list.adapter = adapter
                             binding.list.invalidate()
                         } else {
-                            binding.errorMessage.show()
+                            binding.root.findViewById<View>(R.id.error_message).show()
                         }
                     }
 

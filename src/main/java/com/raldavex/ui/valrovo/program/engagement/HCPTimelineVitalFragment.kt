@@ -51,7 +51,8 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding!!.apply {
-            header.closeButton.setOnClickListener { dismiss() }
+            // The close button sits in the included item_hcp_timeline_toolbar.
+            root.findViewById<View>(R.id.btnActionClose).setOnClickListener { dismiss() }
 
             skipButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_title, navArgs.weekName)
             saveButton.text = requireContext().resources.getString(R.string.hcp_timeline_week_number_vitals_sub_title, navArgs.weekName)
