@@ -58,4 +58,13 @@ public abstract class ChartBinding2 extends ViewDataBinding {
     this.statText4 = statText4;
     this.footerText = footerText;
   }
+
+  public static ChartBinding2 bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChartBinding2 bind(android.view.View view, Object component) {
+    return (ChartBinding2) bind(component, view, com.raldavex.R.layout.item_result_trends_chart);
+  }
 }

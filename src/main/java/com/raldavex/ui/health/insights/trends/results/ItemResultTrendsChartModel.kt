@@ -13,7 +13,7 @@ import com.raldavex.R
 import com.raldavex.core.domain.entities.medicalhistory.LabResultColorIndicator
 import com.raldavex.core.domain.entities.medicalhistory.ResultTrends
 import com.raldavex.core.ui.common.TrendsChartFilters
-import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlItemsState
+import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlUiState
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.chart.EntryXComparator
 import app.chart.Utils
-import app.databinding.ResultTrendsBinding
+import app.databinding.ChartBinding2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -48,35 +48,35 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
         xLabels.clear()
         colors.clear()
 
-        holder.binding.lineChart.invalidate()
-        holder.binding.lineChart.clear()
+        holder.binding.chart.invalidate()
+        holder.binding.chart.clear()
 
         // With no resultTrends the chart stays visible; otherwise the trends object decides.
-        holder.binding.lineChart.isVisible =
+        holder.binding.chart.isVisible =
             if (resultTrends != null) resultTrends!!.shouldShowTrendsGraph() else true
 
         // SetSegmentedControl
         holder.binding.segmentedControl.setState(
-            SegmentedControlItemsState(
-                texts = filterData!!.filters,
-                selectedPos = filterData!!.selectedItemAtPos,
+            SegmentedControlUiState(
+                filterData!!.filters,
+                filterData!!.selectedItemAtPos,
             ),
-            callback = filterData!!.callback
+            filterData!!.callback
         )
         holder.binding.statText1.text = resultTrends?.info
         // The info group is hidden when info is null or blank.
-        holder.binding.groupInfo.isVisible = resultTrends?.info.isNullOrBlank().not()
+        holder.binding.contentGroup.isVisible = resultTrends?.info.isNullOrBlank().not()
 
         resultTrends?.latestResult?.let { showHistoryResult ->
             holder.binding.apply {
                 statText4.text = "${showHistoryResult.value}"
                 // For BMI the footer shows the type in capitals in place of units.
-                footerText.text = if (resultTrends?.isBmi == true) {
+                footerText.text = if (resultTrends?.isBmi() == true) {
                     resultTrends!!.type!!
                 } else {
                     showHistoryResult.units
                 }
-                footerText.isAllCaps = resultTrends?.isBmi == true
+                footerText.isAllCaps = resultTrends?.isBmi() == true
 
                 val date = showHistoryResult.date
                 var displayDate = showHistoryResult.displayDate
@@ -106,10 +106,10 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
                 statText2.text = displayDate
 
                 // The text is set even when the range is hidden.
-                tvResultRange.isVisible = !showHistoryResult.normalRange.isNullOrBlank()
-                tvResultRange.text = String.format(
+                statText3.isVisible = !showHistoryResult.normalRange.isNullOrBlank()
+                statText3.text = String.format(
                     "%s:\n%s %s",
-                    if (resultTrends?.isBmi == true) "Healthy Range" else "Ideal Range",
+                    if (resultTrends?.isBmi() == true) "Healthy Range" else "Ideal Range",
                     showHistoryResult.normalRange,
                     showHistoryResult.units.orEmpty()
                 )
@@ -209,7 +209,7 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
         // MPAndroidChart expects entries in ascending x order for drawing and touch lookup.
         Collections.sort(entries, EntryXComparator())
 
-        val context = holder.binding.lineChart.context
+        val context = holder.binding.chart.context
         resultTrends.trends.filter {
             // Same filter as the data points, so there is exactly one colour per point.
             it.result.isNullOrBlank().not() && it.result!!.contains("-").not()
@@ -224,7 +224,7 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
             )
         }
 
-        holder.binding.lineChart.run {
+        holder.binding.chart.run {
             clear()
             invalidate()
             r()
@@ -329,10 +329,10 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
     }
 
     inner class ChartViewHolder : EpoxyHolder() {
-        lateinit var binding: ItemResultTrendsChartBinding
+        lateinit var binding: ChartBinding2
 
         override fun bindView(itemView: View) {
-            binding = ItemResultTrendsChartBinding.bind(itemView)
+            binding = ChartBinding2.bind(itemView)
         }
     }
 }
