@@ -40,10 +40,8 @@ import components.DeferredHolder
 import deferred.DeferredHandler
 import deferred.DeferredSource
 import deferred.PendingSource
-import functions.ValueConsumer
 import persistence.EventStore
-import refresh.PullRefreshLayout
-import scan.ScanResult
+import com.google.mlkit.vision.barcode.common.Barcode
 import selection.ItemSelectedListener
 import java.io.IOException
 import java.text.DateFormat
@@ -59,11 +57,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     GymCallbacks.RefreshListener,
     OnSuccessListener<Any?>,
     Preview.OnPreviewOutputUpdateListener,
-    ValueConsumer<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     AndroidMultipartEntity.ProgressListener,
     ActivityResultCallback<ActivityResult>,
     OnCompleteListener<ReviewInfo>,
-    PullRefreshLayout.OnRefreshListener,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
     ItemSelectedListener<Any?>,
     EventStore.ResultMapper<Cursor, Any?>,
     DeferredSource {
@@ -116,7 +114,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             5 -> FragmentHealth.handleUpdate(target as FragmentHealth, value)
             else -> {
                 val fragment = target as FragmentImprove
-                EventAnalytics.moengageTrack(fragment.activityContext, "improve_screen", "", "teams")
+                EventAnalytics.moengageTrack(fragment.mContext, "improve_screen", "", "teams")
                 val intent = Intent(fragment.activity, MyTeamsViewActivity::class.java)
                 // Brings an existing MyTeamsViewActivity to the front instead of stacking a new
                 // one.
@@ -164,7 +162,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             // Failed or empty review requests are ignored.
             val info: ReviewInfo? = request.result
             if (info != null) {
-                val flow = activity.reviewManager.launchReviewFlow(activity, info)
+                val flow = activity.reviewManager!!.launchReviewFlow(activity, info)
                 // The review flow's outcome is not used.
                 flow.addOnCompleteListener { }
             }
@@ -174,7 +172,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun onRefresh() {
         // kind 2 refreshes the dashboard; any other kind expects a BenefitDetailsActivity.
         when (kind) {
-            2 -> (target as FragmentDashboard).refreshDashboard()
+            2 -> (target as FragmentDashboard).refresh()
             else -> BenefitDetailsActivity.refreshBenefits(target as BenefitDetailsActivity)
         }
     }
@@ -203,12 +201,12 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun onUpdated(output: Preview.PreviewOutput) {
         val activity = target as GymUnlockScannerActivity
         // Re-attach the texture view so it picks up the new preview surface.
-        val parent = activity.textureView.parent as ViewGroup
-        parent.removeView(activity.textureView)
-        activity.textureView.setSurfaceTexture(output.getSurfaceTexture())
+        val parent = activity.previewTexture.parent as ViewGroup
+        parent.removeView(activity.previewTexture)
+        activity.previewTexture.setSurfaceTexture(output.getSurfaceTexture())
         // Index 0 draws the view beneath its siblings.
-        parent.addView(activity.textureView, 0)
-        activity.updateTransform()
+        parent.addView(activity.previewTexture, 0)
+        activity.correctPreviewRotation()
     }
 
     override fun onSuccess(result: Any?) {
@@ -218,14 +216,14 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             3 -> {
                 val activity = target as GymTimeSlotSelectionActivity
                 val location = result as Location?
-                LoadingDialogManager.getInstance().dismiss(activity)
+                LoadingDialogManager.getInstance().dismissDialog()
                 if (location != null) {
                     // Converts the selected entry from "EEE, d MMM yyyy" to "dd/MM/yyyy"; without
                     // a locale, the default one parses day and month names.
                     val format: DateFormat = SimpleDateFormat("EEE, d MMM yyyy")
                     try {
-                        val date = format.parse(activity.dateList[activity.selectedDatePosition].toString())
-                        activity.selectedDate = SimpleDateFormat("dd/MM/yyyy").format(date)
+                        val date = format.parse(activity.dates[activity.selectedDatePosition].toString())
+                        activity.formattedDate = SimpleDateFormat("dd/MM/yyyy").format(date)
                     } catch (e: ParseException) {
                         // Unparseable date: keep the previous value.
                     }
@@ -233,11 +231,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                     if (OrderPackageInstance.getInstance().address != null) {
                         activity.latitude = OrderPackageInstance.getInstance().lat
                         activity.longitude = OrderPackageInstance.getInstance().lng
-                        val preferenceStore = activity.preferenceStore
+                        val preferenceStore = activity.prefsHelper
                         val address = OrderPackageInstance.getInstance().address
                         preferenceStore.preferences.edit().putString("SaveGoogleLocAddress", address).apply()
-                        activity.addressText.text = OrderPackageInstance.getInstance().address
-                        activity.loadTimeSlots()
+                        activity.locationAddressText.text = OrderPackageInstance.getInstance().address
+                        Thread(activity.SlotsLoader()).start()
                     } else {
                         // No saved address: the device location is used, stored for the order,
                         // then reverse-geocoded.
@@ -261,11 +259,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             else -> {
                 val activity = target as CodeScannerActivity
                 @Suppress("UNCHECKED_CAST")
-                val codes = result as List<ScanResult>
+                val codes = result as List<Barcode>
                 for (code in codes) {
                     // isCodeHandled lets only the first code with a raw value through, across this
                     // batch and later ones.
-                    if (!activity.isCodeHandled && code.payload.rawValue() != null) {
+                    if (!activity.isCodeHandled && code.rawValue != null) {
                         activity.scanTimer.cancel()
                         activity.isCodeHandled = true
                         // Camera and scanner are stopped before leaving so no further results
@@ -277,7 +275,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                             e.printStackTrace()
                         }
                         val intent = Intent(activity, HealthHuntQuestionActivity::class.java)
-                        intent.putExtra("QUESTION", code.payload.rawValue())
+                        intent.putExtra("QUESTION", code.rawValue)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         activity.startActivity(intent)
                     }
@@ -288,9 +286,6 @@ class CallbackAdapter(val target: Any, val kind: Int) :
 
     override fun transferred(num: Long) {
         // Forwards the transferred byte count to the upload task given as target.
-        PrescriptionsAdapter.UploadFileToServer.onBytesTransferred(
-            target as PrescriptionsAdapter.UploadFileToServer,
-            num
-        )
+        (target as PrescriptionsAdapter.UploadFileToServer).onBytesTransferred(num)
     }
 }

@@ -17,6 +17,7 @@ import com.raldavex.dashboard.ui.dialogs.EventStatusDialog
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.domain.model.AddedPackagesInCart
 import com.raldavex.domain.model.BenefitPackage
+import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.Member
 import com.raldavex.domain.model.healthchecks.ProviderDetails
 import com.raldavex.jaldenia.base.ChatRootActivity
@@ -116,27 +117,27 @@ class DispatchingClickListener(
                 if (action != null) {
                     when (action) {
                         "Update Blood Pressure" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPDATE_WEIGHT", "Bp Intermedite")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPDATE_WEIGHT", "Bp Intermedite")
                         "Book a Health Checkup" ->
-                            Thread(screen.HealthCheckupTask()).start()
+                            Thread(screen.PackageFetcher()).start()
                         "Update Weight" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPDATE_WEIGHT", "Weight Intermedite")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPDATE_WEIGHT", "Weight Intermedite")
                         "Select Family Member" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "FAMILY_HRA", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "FAMILY_HRA", "")
                         "Upload Health Report" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "UPLOAD_MEDICAL_RECORDS", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "UPLOAD_MEDICAL_RECORDS", "")
                         "Get Started" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "HRA", "")
+                            AppUtils.switchActivity(screen.appSession, screen, "HRA", "")
                         "Order Now" ->
-                            AppUtils.switchActivity(screen.mContext, screen, "Order Medicines", "medicines")
+                            AppUtils.switchActivity(screen.appSession, screen, "Order Medicines", "medicines")
                         "Add Family Member" -> {
                             // prefs must be set before this label is clicked, otherwise `!!`
                             // throws. The flag chooses between the add-member screen and the
                             // company policy screen.
-                            if (screen.prefs!!.preF_AddFamilyMember_FLAG) {
-                                AppUtils.switchActivity(screen.mContext, screen, "ADD_FAMILY_MEMBER", "")
+                            if (screen.requestHelper!!.preF_AddFamilyMember_FLAG) {
+                                AppUtils.switchActivity(screen.appSession, screen, "ADD_FAMILY_MEMBER", "")
                             } else {
-                                AppUtils.switchActivity(screen.mContext, screen, "CompanyPolicy", "Add family member")
+                                AppUtils.switchActivity(screen.appSession, screen, "CompanyPolicy", "Add family member")
                             }
                         }
                         else -> {}
@@ -146,7 +147,7 @@ class DispatchingClickListener(
             Kind.REGISTER_EVENT -> {
                 val dialog = target as EventStatusDialog
                 // The payload may be null; it is passed through as Int?.
-                dialog.registerEvent(payload as Int?, "2")
+                dialog.eventRegister(payload as Int?, "2")
             }
             Kind.DISMISS_FEEDBACK -> {
                 val ratingDialog = target as FeedbackRatingDialog
@@ -154,7 +155,7 @@ class DispatchingClickListener(
                 // requireContext throws if the dialog fragment is no longer attached. The context
                 // is read before the dismiss below.
                 val context = ratingDialog.requireContext()
-                moengageFeedbackSubmit(context, feedbackType, "close", ratingDialog.selectedRating)
+                moengageFeedbackSubmit(context, feedbackType, "close", ratingDialog.selectedCount)
                 // The dismiss is skipped when the fragment holds no dialog.
                 ratingDialog.dialog?.dismiss()
             }
@@ -178,7 +179,7 @@ class DispatchingClickListener(
                 val subscription = payload as Subscriptions
                 // The list dialog is dismissed first so the details dialog does not stack on top
                 // of it.
-                val subscriptionDialog = adapter.subscriptionDialog
+                val subscriptionDialog = adapter.dialog
                 subscriptionDialog.dismiss()
                 // A new details fragment is created on every click and stored on the list dialog,
                 // replacing any earlier one.
@@ -195,12 +196,12 @@ class DispatchingClickListener(
                 )
             }
             Kind.SELECT_DETAIL_PACKAGE ->
-                DetailPackageAdapter.selectPackage(target as BenefitsItemModel, payload as DetailPackageAdapter, view)
+                DetailPackageAdapter.onPackageTapped(target as BenefitsItemModel, payload as DetailPackageAdapter, view)
             Kind.CLEAR_RECENT_SEARCH ->
                 onHealthCheckClearRecentSearchClick(target as TextView, payload as HealthChecksViewModel, view)
             Kind.ADD_COVID_MEMBER -> {
                 val holder = target as CovidMembersAdapter.AddMemberViewHolder
-                holder.performAction(payload as EligibleMembers, ViewHolderActionType.ACTION_ADD_MEMBER)
+                holder.dispatchAction(payload as EligibleMembers, ViewHolderActionType.ACTION_ADD_MEMBER)
             }
             Kind.REDIRECT_TO_MAPS -> {
                 val holder = target as DCProvidersAdapter.DCProviderViewHolder
@@ -210,14 +211,14 @@ class DispatchingClickListener(
             }
             Kind.SHOW_PACKAGE_TYPES -> {
                 val holder = target as SponsoredPackageAdapter.SponsoredPackageViewHolder
-                holder.performAction(payload as SponsorPackageDetails, ViewHolderActionType.ACTION_SHOW_PACKAGE_TYPES)
+                holder.dispatchAction(payload as SponsorPackageDetails, ViewHolderActionType.ACTION_SHOW_PACKAGE_TYPES)
             }
             Kind.CHAT_WITH_US -> {
                 val holder = target as NoPackagesViewHolder
-                holder.performAction(payload as CovidVaccinationAndUpdateDoseDetails, ViewHolderActionType.CHAT_WITH_US)
+                holder.dispatchAction(payload as CovidVaccinationAndUpdateDoseDetails, ViewHolderActionType.CHAT_WITH_US)
             }
             Kind.SELECT_MEMBER ->
-                MembersAdapter.selectMember(target as MembersAdapter, payload as Member)
+                (target as MembersAdapter).onMemberClick(payload as HCMember)
             Kind.DELETE_CART_PACKAGE ->
                 PackageCartHandler.deletePackage(target as PackageCartHandler, payload as AddedPackagesInCart)
             Kind.SELECT_PACKAGE ->

@@ -91,13 +91,13 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                 when (data.tag) {
                     "View less" -> {
                         adapter.viewModel.viewLessClicked.value = true
-                        adapter.listener?.onViewLess(adapter.binding)
+                        adapter.listener?.bindHealthServices(adapter.binding)
 
                     }
 
                     "View all" -> {
                         adapter.viewModel.viewAllClicked.value = true
-                        adapter.listener?.onViewAll(adapter.binding)
+                        adapter.listener?.bindHealthServicesExpanded(adapter.binding)
 
                     }
 
@@ -168,10 +168,10 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                         Intent(context, ChatRootActivity::class.java).apply {
                             this.putExtra("pageFrom", "reschedule")
                             this.putExtra("appointmentId", model.id)
-                            this.putExtra("doctorName", model.doctor_details.name)
-                            this.putExtra("doctorId", model.doctor_details.id)
+                            this.putExtra("doctorName", model.doctor_details?.name)
+                            this.putExtra("doctorId", model.doctor_details!!.id)
                             // member_id is converted to Int before it is put in the extra.
-                            this.putExtra("customerId", model.member_id.toInt())
+                            this.putExtra("customerId", model.member_id!!.toInt())
                         })
                 }
             }
@@ -179,7 +179,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             5 -> {
                 // The event id may be null; the null is passed on unchanged.
                 val eventId = payload as Int?
-                (target as EventStatusDialog).registerEvent(eventId, "0")
+                (target as EventStatusDialog).eventRegister(eventId, "0")
             }
 
             6 -> {
@@ -198,10 +198,10 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                         // The member prompt appears only while the view model has no name yet.
                         // Otherwise the code falls through to navigation.
                         if (name.isNullOrBlank()) {
-                            fragment.userIntroViewModel.loadingState.value = true
+                            fragment.userIntroViewModelLazy.loadingState.value = true
                             // userInfo cannot be null here, because isFamilyMember is true only
                             // when userInfo is present.
-                            fragment.userIntroViewModel.selectedMember.value = dynamicForm.data.userInfo!!
+                            fragment.userIntroViewModelLazy.selectedMember.value = dynamicForm.data.userInfo!!
                             val dialog = UserIntroFragment()
                             dialog.callback = FamilyMemberConfirmListener(fragment)
                             dialog.show(
@@ -225,11 +225,11 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             }
 
             8 -> {
-                val holder = target as DCProvidersAdapter.ProviderViewHolder
+                val holder = target as DCProvidersAdapter.DCProviderViewHolder
                 val provider = payload as ProviderDetails.DCProviderDetails
                 // The action follows the current state: an expanded provider gets collapse, any
                 // other gets expand.
-                holder.actionListener?.handleAction(
+                holder.actionHandler?.handleAction(
                     provider,
                     if (provider.isExpanded) ViewHolderActionType.ACTION_COLLAPSE
                     else ViewHolderActionType.ACTION_EXPAND
@@ -313,7 +313,7 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
             // Id 15 opens the team from the my-teams list; every other id opens the team profile.
             15 -> MyTeamsAdapter.onTeamClick(target as MyTeamsAdapter.CouponsHolder, payload as TeamsData, view)
 
-            else -> YourTeamAdapter.openTeamProfile(target as YourTeamAdapter.CouponsHolder, payload as TeamsData, view)
+            else -> YourTeamAdapter.openTeamProfile(target as YourTeamAdapter.CouponsHolder, payload as TeamsData)
         }
     }
 }

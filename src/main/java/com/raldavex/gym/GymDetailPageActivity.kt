@@ -61,7 +61,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
     private var longitude: Double? = null
 
     val viewModel: GymViewModel by viewModels()
-    private var couponDialog: CouponDialog? = null
+    var couponDialog: CouponDialog? = null
     @JvmField
     var slotsDetail: FitnessSlotsDetailModel? = null
     var workoutCenterDistance: String? = null
@@ -69,7 +69,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
      * This map is shared by several analytics events, so it is cleared before each one to keep
      * keys from an earlier event out of the next.
      */
-    private val bookingParams = HashMap<String, String>()
+    val bookingParams = HashMap<String, String>()
 
     fun fetchSlotsDetails() {
         val model = viewModel
@@ -91,6 +91,11 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         repository.getSlotsDetails(jsonObject).observe(this, GymDetailObserver(this, 0))
     }
 
+    /** After a coupon is accepted: the slot details are fetched again, now with its coupon_txn_id. */
+    fun refreshPaymentDetails() {
+        fetchSlotsDetails()
+    }
+
     fun submitPayment() {
         val model = viewModel
         val repository = model.repository
@@ -99,7 +104,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         // was applied.
         jsonObject.addProperty(
             "coupon_txn_id",
-            model.fitnessSlotsDetail.value?.single_session_subscription?.coupon?.coupon_txn_id
+            slotsDetail?.single_session_subscription?.coupon?.coupon_txn_id
         )
         jsonObject.addProperty("gst", true)
         val subscription = JsonObject()
@@ -110,16 +115,16 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             subscription.addProperty("razorpay_payment_id", model.bookingMode.value)
             // A null deduction counts as 0.0, and the key is sent only when the amount is above
             // zero. A null or 0.0 deduction leaves the key out.
-            if ((model.fitnessSlotsDetail.value?.single_session_subscription?.spending_account_deduction ?: 0.0) > 0.0) {
+            if ((slotsDetail?.single_session_subscription?.spending_account_deduction ?: 0.0) > 0.0) {
                 subscription.addProperty(
                     "spending_account_deduction",
-                    model.fitnessSlotsDetail.value?.single_session_subscription?.spending_account_deduction
+                    slotsDetail?.single_session_subscription?.spending_account_deduction
                 )
             }
-            if ((model.fitnessSlotsDetail.value?.single_session_subscription?.wallet_deduction ?: 0.0) > 0.0) {
+            if ((slotsDetail?.single_session_subscription?.wallet_deduction ?: 0.0) > 0.0) {
                 subscription.addProperty(
                     "wallet_deduction",
-                    model.fitnessSlotsDetail.value?.single_session_subscription?.wallet_deduction
+                    slotsDetail?.single_session_subscription?.wallet_deduction
                 )
             }
             jsonObject.add("subscription", subscription)
@@ -296,7 +301,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         fetchSlotsDetails()
         binding.planView.planAction.setOnClickListener(ClickDispatcher2(this,26))
         binding.paymentOptions.optionsAction.setOnClickListener(ClickDispatcher(this,26))
-        binding.gymPaymentView.paymentBinding.payButton.setOnClickListener(ClickRouter(this,21))
+        binding.gymPaymentView.paymentBinding.actionsLayout.setOnClickListener(ClickRouter(this,21))
         binding.benefitChat.chatAction.setOnClickListener(ViewClickDispatcher(this,22))
     }
 
@@ -326,7 +331,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
     }
 
     //            Applying Coupon
-    override fun sendInput(couponCode: String) {
+    override fun sendInput(couponCode: String?) {
         val jsonObject = JsonObject()
         // Without loaded slot details the coupon request is sent with no amount.
         if (slotsDetail != null) {

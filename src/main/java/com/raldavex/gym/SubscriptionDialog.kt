@@ -21,8 +21,8 @@ import app.familymember.ClickRouter
  * GymViewModel.
  */
 class SubscriptionDialog : DialogFragment() {
-    private lateinit var binding: TextRecyclerBinding
-    private var adapter: SubscriptionDetailsDialogFragment? = null
+    lateinit var binding: TextRecyclerBinding
+    lateinit var gymSubscriptionInfoFragment: SubscriptionDetailsDialogFragment
     private val viewModel: GymViewModel by activityViewModels()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

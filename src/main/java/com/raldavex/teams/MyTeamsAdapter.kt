@@ -2,6 +2,7 @@ package com.raldavex.teams
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ class MyTeamsAdapter(
     private val data: ArrayList<TeamsData>?
 ) : RecyclerView.Adapter<MyTeamsAdapter.CouponsHolder>() {
 
-    inner class CouponsHolder(val binding: MyTeamRowBinding) :
+    inner class CouponsHolder(val binding: TeamListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     fun add(productItem: TeamsData) {
@@ -45,21 +46,15 @@ class MyTeamsAdapter(
         data?.let {
             val data = it[position]
             data.let { data->
-               holder.binding.titleText.text = data.name
-               holder.binding.subtitleText.text = data.member_count.toString() + " members"
+               holder.binding.teamNameView.text = data.name
+               holder.binding.memberCountView.text = data.member_count.toString() + " members"
                 // The logo is only loaded when the team has one.
                 data.logo?.let {
-                    holder.binding.teamListIcons.loadCloudinaryImage(data.logo, false , 0 )
+                    loadCloudinaryImage(holder.binding.teamListIcons, data.logo, false , 0 )
                 }
                 // Opens the team profile with its id and name. "BackPage" tells that screen it was
                 // opened from My Teams.
-                holder.binding.container.setOnClickListener {
-                    val intent = Intent(holder.binding.container.context, TeamProfileActivity::class.java)
-                    intent.putExtra("TEAMID", data.id)
-                    intent.putExtra("BackPage" , "MyTeam")
-                    intent.putExtra("TEAM_NAME" , data.name)
-                    holder.binding.container.context.startActivity(intent)
-                }
+                holder.binding.container.setOnClickListener { view -> onTeamClick(holder, data, view) }
             }
 
         }
@@ -77,4 +72,13 @@ class MyTeamsAdapter(
     }
 
 
+    companion object {
+        fun onTeamClick(holder: CouponsHolder, data: TeamsData, view: View) {
+                    val intent = Intent(holder.binding.container.context, TeamProfileActivity::class.java)
+                    intent.putExtra("TEAMID", data.id)
+                    intent.putExtra("BackPage" , "MyTeam")
+                    intent.putExtra("TEAM_NAME" , data.name)
+                    holder.binding.container.context.startActivity(intent)
+        }
+    }
 }

@@ -48,9 +48,10 @@ class RecommendedHealthCheckPackageAdapter(
         return i.toLong()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() {
+            return lifecycle
+        }
 
     /**
      * Returns the backing list itself, so isAdded flags changed here are visible to the caller.
@@ -78,7 +79,7 @@ class RecommendedHealthCheckPackageAdapter(
 
         // The view's context must be a LifecycleOwner or this cast throws. A new observer is added
         // on each bind. It only ever sets isAdded to true, never clears it.
-        viewModel?.addedPackages?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
+        viewModel?.getAddedPackages()?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
             override fun onChanged(addedPackage: List<HealthCheckPackageAddedEntity>) {
                 addedPackage.map {
                     if (it.id == packageInfo.id){
@@ -120,7 +121,16 @@ class RecommendedHealthCheckPackageAdapter(
         }
         // Tracking runs before the state change. Only "healthcheck_category" and
         // "healthcheck_search" send an event; any other value sends nothing.
-        holder.binding.titleView.setOnClickListener {
+        holder.binding.titleView.setOnClickListener { onAddRemoveClick(packageInfo, it) }
+
+        // customer_id is set only when the family-member flag is known. The package is passed as
+        // an extra, so HealthCheckModel must be Parcelable or Serializable.
+        holder.binding.rootLayout.setOnClickListener { onPackageDetailsClick(packageInfo, it) }
+
+        return holder.view
+    }
+
+    fun onAddRemoveClick(packageInfo: HealthCheckModel, view: View) {
             if (packageInfo.isAdded) {
                 if (from == "healthcheck_category") {
                     var map = HashMap<String, String>()
@@ -133,7 +143,7 @@ class RecommendedHealthCheckPackageAdapter(
                     // "booking name" is left out when the view model or the family-member flag is
                     // null.
                     if (viewModel != null) {
-                        val isFamilyMember = viewModel.isFamilyMember?.value
+                        val isFamilyMember = viewModel.isFamilyMember().value
                         if (isFamilyMember != null) {
                             if (isFamilyMember) {
                                 map.put("booking name", "${viewModel.familyMember.value?.relation}")
@@ -149,13 +159,13 @@ class RecommendedHealthCheckPackageAdapter(
                 packageInfo.isAdded = false
                 viewModel?.selectedHealthCheckPackageInstance?.removeHealthCheckPacakge(packageInfo.id)
                 if (viewModel != null) {
-                    val isFamilyMember = viewModel.isFamilyMember?.value
+                    val isFamilyMember = viewModel.isFamilyMember().value
                     if (isFamilyMember != null) {
                         if (isFamilyMember) {
                             viewModel.removeAddedPackage("${viewModel.familyMember.value?.id}", packageInfo.id)
                         } else {
                             viewModel.removeAddedPackage(
-                                viewModel.customerManager.customer().id,
+                                viewModel.customerManager.getCustomer().id,
                                 packageInfo.id
                             )
                         }
@@ -172,7 +182,7 @@ class RecommendedHealthCheckPackageAdapter(
                 } else if (from == "healthcheck_search") {
                     var map = HashMap<String, String>()
                     if (viewModel != null) {
-                        val isFamilyMember = viewModel.isFamilyMember?.value
+                        val isFamilyMember = viewModel.isFamilyMember().value
                         if (isFamilyMember != null) {
                             if (isFamilyMember) {
                                 map.put("booking name", "${viewModel.familyMember.value?.relation}")
@@ -192,26 +202,21 @@ class RecommendedHealthCheckPackageAdapter(
             }
             // Redraws every row so the button reflects the new isAdded value.
             notifyDataSetChanged()
-        }
+    }
 
-        // customer_id is set only when the family-member flag is known. The package is passed as
-        // an extra, so HealthCheckModel must be Parcelable or Serializable.
-        holder.binding.rootLayout.setOnClickListener {
+    fun onPackageDetailsClick(packageInfo: HealthCheckModel, view: View) {
             val intent = Intent(context, PackageDetailsActivity::class.java)
             if (viewModel != null) {
-                val isFamilyMember = viewModel.isFamilyMember?.value
+                val isFamilyMember = viewModel.isFamilyMember().value
                 if (isFamilyMember != null) {
                     if (isFamilyMember) {
                         intent.putExtra("customer_id", "${viewModel.familyMember.value?.id}")
                     } else {
-                        intent.putExtra("customer_id", viewModel.customerManager.customer().id)
+                        intent.putExtra("customer_id", viewModel.customerManager.getCustomer().id)
                     }
                 }
             }
             intent.putExtra("health_package", packageInfo)
             context.startActivity(intent)
-        }
-
-        return holder.view
     }
 }

@@ -38,6 +38,7 @@ import app.databinding.ProfileHeaderBinding2
 
 object HealthCheckPackageUtils {
 
+    @JvmStatic
     fun isHealthCheckType(type: String?): Boolean {
         // Matching ignores case, and null is never a health check type.
         return type != null &&
@@ -53,6 +54,7 @@ object HealthCheckPackageUtils {
                         type.equals("appointment", true))
     }
 
+    @JvmStatic
     fun buildAddedPackages(selectedPackages: List<Customers>): ArrayList<AddedPackagesModel> {
         // groupBy keeps the order in which package ids first appear, so the result lists packages
         // in selection order.
@@ -65,25 +67,25 @@ object HealthCheckPackageUtils {
 
              val customersList = selectedCustomers.map { customer ->
                 SelectedCustomer(
-                    customerId = customer.id.toString(),
+                    id = customer.id.toString(),
                     name = customer.name ?: "",
                     relation = customer.relation ?: "",
                 )
             }
 
              AddedPackagesModel(
-                packageId = selectedPackage?.mainPackages?.id ?: -1,
+                id = selectedPackage?.mainPackages?.id ?: -1,
                 packageName = selectedPackage?.mainPackages?.name ?: "",
                 sellingPrice = selectedPackage?.mainPackages?.sellingPrice ?: "0.0",
-                selectedCustomers = customersList
+                customers = customersList
             )
         } as ArrayList<AddedPackagesModel>
     }
 
     fun buildNoPackageModel(context: Context): NoPackageModel {
         return NoPackageModel(
-            icon = R.drawable.ic_no_dental_vision_packages,
-            message = context.getString(R.string.no_packages_available),
+            imageSrc = R.drawable.ic_no_dental_vision_packages,
+            title = context.getString(R.string.no_packages_available),
             description = context.getString(R.string.hc_no_packages_available_you)
         )
     }
@@ -109,6 +111,7 @@ object HealthCheckPackageUtils {
     }
 
     // Collects every customer's main packages under that customer's id.
+    @JvmStatic
     fun groupMainPackagesByCustomerId(customers: List<Customers>): HashMap<Int, MutableList<PackageModel>>{
         // Entries sharing a customer id pile up in one list, and duplicates are kept: (3, A) and
         // (3, B) give {3: [A, B]}.
@@ -124,21 +127,22 @@ object HealthCheckPackageUtils {
         return customerIdMap
     }
 
+    @JvmStatic
     fun buildEventName(eventName:String, type: String?,subType:String):String{
         var eventName = eventName
         // Matching is case-insensitive. Null or unlisted types return eventName unchanged, and
         // subType is only used for "vaccination".
         when (type?.lowercase()) {
             "dental" -> {
-                eventName = appendDentalPrefix(eventName)
+                eventName = eventName.appendDentalPrefix()
             }
 
              "vision" -> {
-                eventName = appendVisionPrefix(eventName)
+                eventName = eventName.appendVisionPrefix()
             }
 
              "body", "health_checks" -> {
-                eventName = appendHCPrefix(eventName)
+                eventName = eventName.appendHCPrefix()
             }
 
             "vaccination" -> {
@@ -238,10 +242,10 @@ object HealthCheckPackageUtils {
         // The message is shown only when descriptions aren't hidden and it has non-whitespace
         // text. Every other case hides it.
         if (!hidePackageDescription && !additionalMessage.isNullOrBlank()) {
-            listHeaderBinding.tvAdditionalMessage.text = additionalMessage
-            listHeaderBinding.tvAdditionalMessage.show()
+            listHeaderBinding.titleText.text = additionalMessage
+            listHeaderBinding.titleText.show()
         } else {
-            listHeaderBinding.tvAdditionalMessage.hide()
+            listHeaderBinding.titleText.hide()
         }
     }
 
@@ -276,7 +280,7 @@ object HealthCheckPackageUtils {
         // Nothing here shows the button again. Once removed, a later call with useDynamicDetails
         // true won't restore it.
         if (!useDynamicDetails && showNoFamilyMemberView) {
-            noFamilyMembersBinding.btnAddFamilyMember.remove()
+            noFamilyMembersBinding.titleText.remove()
         }
     }
 }

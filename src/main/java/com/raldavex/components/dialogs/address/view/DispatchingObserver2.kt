@@ -1,5 +1,7 @@
 package com.raldavex.components.dialogs.address.view
 
+import com.raldavex.ConfigurationLoader
+import com.raldavex.notification.model.Notifications
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -80,7 +82,7 @@ import app.support.ResourceHelper
 import appointments.MentalWellnessSessionLiveData
 import quatedor.ChatDetailHolder
 import animation.ItemAnimatorImpl
-import dob.GenderDobDialog
+import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 
 /**
  * Observer shared by several screens; [kind] selects which screen in [target] handles the update.
@@ -108,8 +110,8 @@ class DispatchingObserver2(
             10 -> (target as MainActivity).patientId(t as ResponseWrapper<*>?)
             11 -> (target as TelveDorTimeSlotActivity).onAppointmentResponse(t as ResponseWrapper<*>?)
             12 -> (target as FragmentTelveDorDetails).onTelveDorResponse(t as ResponseWrapper<*>?)
-            13 -> FragmentNotification.onNotificationsResponse(target as FragmentNotification, t as ResponseWrapper<*>?)
-            14 -> OnboardConfigurationActivity.markFirstLoaderLoading(target as OnboardConfigurationActivity, t as ArrayList<*>?)
+            13 -> (target as FragmentNotification).onAllNotificationsResponse(t as ResponseWrapper<Notifications>?)
+            14 -> (target as OnboardConfigurationActivity).markFirstLoaderLoading(t as ArrayList<ConfigurationLoader>)
             15 -> OnboardDobActivity.onDobResponse(target as OnboardDobActivity, t as ResponseWrapper<*>?)
             16 -> CartDialog.cartTotalItem(target as CartDialog, t as Int?)
             17 -> PharmacyDoctorPrescriptions.isLoading(target as PharmacyDoctorPrescriptions, t as Boolean?)
@@ -187,8 +189,8 @@ class DispatchingObserver2(
                     if (json != null) {
                         if (json.has("msg")) {
                             val message = json.get("msg").asString
-                            // The toast is skipped when hostContext is null.
-                            hostContext?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
+                            // The toast is skipped when the context is null.
+                            context?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
                         }
                         // The returned digest replaces the mobile number held by the view model.
                         if (json.has("digest")) profileEditViewModel.setMobileNumber(json.get("digest").asString)
@@ -198,17 +200,17 @@ class DispatchingObserver2(
                     val otpDialog = OtpDialogFragment(profileEditViewModel)
                     val bundle = Bundle().apply {
                         // The number is read from the input at response time, not at request time.
-                        putString("mobile", binding.mobileInput.getText().toString())
+                        putString("mobile", addressDialogBinding.mobileNumberField.getText().toString())
                         putString("from", "mobile")
-                        putString("description","We have send an OTP to +91 ${binding.mobileInput.text.toString()} for verification.")
+                        putString("description","We have send an OTP to +91 ${addressDialogBinding.mobileNumberField.text.toString()} for verification.")
                     }
                     otpDialog.arguments = bundle
-                    // hostContext must be a FragmentActivity, or this cast throws.
-                    otpDialog.show((hostContext as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
+                    // The context must be a FragmentActivity, or this cast throws.
+                    otpDialog.show((requireContext() as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
                     LoadingDialogManager.getInstance().dismissDialog()
                 }
                 Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(hostContext)
+                    LoadingDialogManager.getInstance().showDialog(context)
                 }
                 // The error body is parsed as ErrorDataModel. A number already in use asks for
                 // confirmation, and every other error takes the generic redirect.
@@ -224,7 +226,7 @@ class DispatchingObserver2(
                                 showLeftButton("No")
                                 // The listener receives both the alert dialog and this
                                 // AddressDialog.
-                                onDialogActionListener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
+                                listener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
                             }
                             usedMobile.show()
                         } else
@@ -274,7 +276,7 @@ class DispatchingObserver2(
                                 ) {
                                     // commit writes the flag synchronously, before the dialog is
                                     // shown.
-                                    val editor = dashboardViewModel.preferences.sharedPreferences.edit()
+                                    val editor = dashboardViewModel.prefs.sharedPreferences.edit()
                                     editor.putBoolean("IsFeedback", true)
                                     editor.commit()
                                     val dialog = FeedbackRatingDialog()
@@ -293,10 +295,10 @@ class DispatchingObserver2(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                            putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                         }
                     } else {
-                        putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                        putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                     }
                 }
                 else -> {}
@@ -315,11 +317,11 @@ class DispatchingObserver2(
 
     private fun GenderDobDialog.onNextButtonEnabled(nextButtonEnable: Boolean) {
         if (nextButtonEnable) {
-            binding.titleText.isClickable = true
-            AppUtils.enableButton(requireContext(), binding.titleText, resources.getColor(R.color.white), hostContext?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_enable_bg) })
+            binding.submit.isClickable = true
+            AppUtils.enableButton(requireContext(), binding.submit, resources.getColor(R.color.white), context?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_enable_bg) })
         } else {
-            binding.titleText.isClickable = false
-            AppUtils.disableButton(requireContext(), binding.titleText, resources.getColor(R.color.grey_button_text_color), hostContext?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_disable_bg) })
+            binding.submit.isClickable = false
+            AppUtils.disableButton(requireContext(), binding.submit, resources.getColor(R.color.grey_button_text_color), context?.let { ResourceHelper.Drawables.getDrawable(it,R.drawable.otp_disable_bg) })
         }
     }
 
@@ -668,7 +670,7 @@ class DispatchingObserver2(
 
     private fun OtpDialogFragment.onLoadingChanged(it: Boolean) {
         if (it) {
-            LoadingDialogManager.getInstance().showDialog(hostContext)
+            LoadingDialogManager.getInstance().showDialog(context)
         } else {
             LoadingDialogManager.getInstance().dismissDialog()
         }

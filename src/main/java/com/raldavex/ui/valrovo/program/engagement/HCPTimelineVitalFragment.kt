@@ -32,7 +32,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
 
     private var binding: PersonDetailsBinding? = null
     private val navArgs: HCPTimelineVitalFragmentArgs by navArgs()
-    private val viewModel: HCPEngagementViewModel by activityViewModels()
+    val viewModel: HCPEngagementViewModel by activityViewModels()
     private inner class VitalTextWatcher : TextWatcher {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -125,7 +125,7 @@ class HCPTimelineVitalFragment : HCPTimelineVitalBottomSheetBase() {
         }
     }
 
-    private fun saveVitals(viewModel: HCPEngagementViewModel) {
+    fun saveVitals(viewModel: HCPEngagementViewModel) {
         val weight = binding!!.addressInput.text.toString()
         val bloodSugarF = binding!!.phoneInput.text.toString()
         val bloodSugarPP = binding!!.emailInput.text.toString()
