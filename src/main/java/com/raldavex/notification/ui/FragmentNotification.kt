@@ -328,7 +328,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         }
     }
 
-    private fun onBackClick(view: View?) {
+    fun onBackClick(view: View?) {
         findNavController().popBackStack(R.id.fragmentDashboard, false)
     }
 
@@ -366,7 +366,7 @@ class FragmentNotification : Fragment(), NotificationDataAdapter.AdapterCallBack
         }
     }
 
-    private fun handleRetryClick(view: View?) {
+    fun handleRetryClick(view: View?) {
         if (NetworkCaller.isInternetOncheck(context)) {
             readAllNotificationObserver()
         } else {

@@ -243,8 +243,8 @@ class PrescriptionActivityClickListener(
                 // The dismissal can then be lost if that saved state is restored.
                 dialog.dismissAllowingStateLoss()
             }
-            24 -> FragmentNotification.onBackClick(target as FragmentNotification, view)
-            25 -> OnboardDobActivity.onNextClick(target as OnboardDobActivity, view)
+            24 -> (target as FragmentNotification).onBackClick(view)
+            25 -> OnboardDobActivity.onNextClick(target as OnboardDobActivity, view!!)
             26 -> CartDialog.onCloseButtonClick(target as CartDialog, view)
             27 -> PharmacyAttachPrescriptionActivity.onChatClick(target as PharmacyAttachPrescriptionActivity, view)
             28 -> PharmacyDoctorPrescriptions.handleBackClick(target as PharmacyDoctorPrescriptions, view)

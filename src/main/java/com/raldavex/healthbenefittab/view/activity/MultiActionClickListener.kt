@@ -143,7 +143,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
             24 -> (target as FragmentNotification).handleRetryClick(view)
             25 -> (target as OnboardGenderActivity).closeActivity(view)
             26 -> (target as PharmacyAttachPrescriptionActivity).openCamera(view)
-            27 -> (target as PharmacyCategoriesActivity).onBackPressed(view)
+            27 -> (target as PharmacyCategoriesActivity).onBackPressed()
             28 -> (target as PharmacyOffersCoupons).onCouponApplied(view)
             else -> (target as PharmacyProductActivity).onCartClicked(view)
         }
