@@ -1264,16 +1264,16 @@ class BenefitPaymentDetailsActivity :
      */
     private fun getBookingProp(skuAmt: Double, status: String): Map<String, Any?> {
         val bookingPropMap = BookingProp(
-            appointmentDate = sponserObj?.get(AppointmentProps.APPOINTMENT_DATE.propName)?.asString
+            dateTime = sponserObj?.get(AppointmentProps.APPOINTMENT_DATE.propName)?.asString
                 ?: "",
-            bookingService = sponserObj?.get("customers")?.asJsonArray?.joinToString(",") ?: "",
-            paymentMode = paymentMode.ifBlank { "Not applied" },
-            skuAmt = skuAmt.toString(),
-            locationLatLong = mPrefs?.getProviderId() ?: "",
-            cashbackCouponGiven = if (!paymentDetailsModel?.paymentDetais?.coupon?.discount.isNullOrBlank())
+            packages = sponserObj?.get("customers")?.asJsonArray?.joinToString(",") ?: "",
+            walletDeductionType = paymentMode.ifBlank { "Not applied" },
+            totalAmount = skuAmt.toString(),
+            centerId = mPrefs?.getProviderId() ?: "",
+            couponCode = if (!paymentDetailsModel?.paymentDetais?.coupon?.discount.isNullOrBlank())
                 paymentDetailsModel?.paymentDetais?.coupon?.discount.toString() else paymentDetailsModel?.paymentDetais?.coupon?.cashback
                 ?: "Not applied",
-            amtRedeemedInWallet = paymentDetailsModel?.paymentDetais?.wallet_deduction.toString(),
+            walletDeductionAmount = paymentDetailsModel?.paymentDetais?.wallet_deduction.toString(),
             couponApplied = if (binding.coupon.coupon_text?.text.isNullOrBlank()) "Not applied" else binding.coupon.coupon_text?.text.toString()
         ).toMap().toMutableMap()
         // A blank status leaves the key out. The request event passes "" for this reason, while
