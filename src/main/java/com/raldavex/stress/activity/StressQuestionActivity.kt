@@ -50,6 +50,9 @@ class StressQuestionActivity : AppCompatActivity(), BottomButton.FooterListener,
     lateinit var mPref: AppPreferences
     lateinit var customerManager: ProfileManager
     lateinit var dialog: Dialog
+
+    /** The dialog shown over the questions; the click glue dismisses it through this. */
+    fun getAlertDialog(): Dialog = dialog
     var retestFlag :String? =null
     private var lastIndex = 0
 

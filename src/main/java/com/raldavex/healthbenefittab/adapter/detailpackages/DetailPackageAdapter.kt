@@ -209,7 +209,7 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
         /**
          * The view argument is not read; only the item and the adapter's listener matter.
          */
-        fun onPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View?) {
             if (value != null) {
                 whole.packageListner?.packageOnClick(value)
             }
@@ -219,13 +219,13 @@ class DetailPackageAdapter(val items: MutableList<BenefitsItemModel> = ArrayList
          * Forwards the tap only for packages not yet availed, so a tap on an availed package card
          * does nothing.
          */
-        fun onUnavailedPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onUnavailedPackageTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View?) {
             if (value != null && !value.availed_package) {
                 whole.packageListner?.packageOnClick(value)
             }
         }
 
-        fun onPackageDetailTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View) {
+        fun onPackageDetailTapped(value: BenefitsItemModel?, whole: DetailPackageAdapter, view: View?) {
             if (value != null) {
                 whole.packageListner?.packageOnClick(value)
             }
