@@ -166,7 +166,7 @@ class PrescriptionActivityClickListener(
                 val fragment = target as RegistrationFragment
                 // This call runs for every page source before the source-specific validation
                 // below.
-                fragment.onKeypadVisibleNextClick(fragment.binding.inputView.mBinding.editTextValue)
+                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding.editTextValue)
                 // The page source decides what the field holds. Family flows treat it as a mobile
                 // number, the AXA flow registers a mobile number, and every other source treats it
                 // as an email.
@@ -174,11 +174,11 @@ class PrescriptionActivityClickListener(
                     "FAMILY_LOGIN", "FORGOTPASS_FAMILY", "family_register", "FAMILYMEMBER" -> {
                         // Only a minimum length is checked, so "9876543210" proceeds while nine
                         // digits leave the click with no effect.
-                        if (fragment.binding.inputView.mBinding.editTextValue.text.length >= 10) {
-                            fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
-                            val path = fragment.binding.inputView.mBinding.editTextValue.text.toString()
+                        if (fragment.binding.hintLable.mBinding.editTextValue.text.length >= 10) {
+                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                            val path = fragment.binding.hintLable.mBinding.editTextValue.text.toString()
                             val url = StringBuilder().append(ApiEndpoints.baseUrl).append("verify-mobile-number?mobile_number=").append(path).toString()
-                            NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, "")
+                            NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.appConfig, "")
                             NetworkApi.INSTANCE.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
                         }
                     }
@@ -189,30 +189,30 @@ class PrescriptionActivityClickListener(
                         val data = JSONObject()
                         try {
                             data.put("validation_token", fragment.apiHelper.preferences.getString("AppToken", ""))
-                            val phoneNumber = if (fragment.userDetails.mobileNumber != null && !fragment.userDetails.mobileNumber.isEmpty()) {
-                                fragment.userDetails.mobileNumber
+                            val phoneNumber = if (fragment.registeringUser.mobileNumber != null && !fragment.registeringUser.mobileNumber.isEmpty()) {
+                                fragment.registeringUser.mobileNumber
                             } else {
                                 // Trimming with it <= ' ' strips spaces and control characters
                                 // from both ends.
-                                fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' }
+                                fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' }
                             }
                             data.put("mobile_number", phoneNumber)
                         } catch (e: JSONException) {
                         }
-                        if (fragment.binding.inputView.mBinding.editTextValue.text.length >= 10) {
-                            fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
+                        if (fragment.binding.hintLable.mBinding.editTextValue.text.length >= 10) {
+                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
                             val url = ApiEndpoints.checkAxaOtpUrl
-                            NetworkApi.INSTANCE.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.singletonUser, ""), fragment, "check_axa_otp")
+                            NetworkApi.INSTANCE.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.appConfig, "") as HashMap<String, String>, fragment, "check_axa_otp")
                         }
                     }
                     else -> {
-                        val email = fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' }
+                        val email = fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' }
                         // The domain labels must be 1 to 63 characters and cannot start or end
                         // with a hyphen. No dot is required, so "a@b" passes while "a@-b" does
                         // not.
-                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.inputView.mBinding.editTextValue.text.isNotEmpty()) {
-                            fragment.showButtonProgressView(fragment.binding.progressView, fragment.binding.nextButton, fragment.binding.nextButtonLabel, fragment.getString(R.string.validating))
-                            fragment.checkEmail(fragment.binding.inputView.mBinding.editTextValue.text.toString().trim { it <= ' ' })
+                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.hintLable.mBinding.editTextValue.text.isNotEmpty()) {
+                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                            fragment.checkEmail(fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' })
                         }
                     }
                 }

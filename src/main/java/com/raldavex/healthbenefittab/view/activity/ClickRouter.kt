@@ -196,7 +196,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             14 -> { (host as FamilyMemberAddSuccessActivity).onGoBackClicked(v); return }
             15 -> {
                 val fragment = host as IdentifyFragment
-                fragment.onKeypadVisibleNextClick(fragment.binding.inputLayout.mBinding.editTextValue)
+                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding.editTextValue)
                 // Family and registration pages skip the email and id checks and go on to the
                 // mobile-number check below.
                 when (fragment.pageFrom) {
@@ -207,32 +207,32 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                         // The length check after this block runs for every non-family page, these
                         // included.
                         if (fragment.pageFrom == "FORGOTPASS_LOGIN" || fragment.pageFrom == "FORGOTPASS") {
-                            val validEmail = fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim().matches(
+                            val validEmail = fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim().matches(
                                 Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")
                             )
-                            if (validEmail && fragment.binding.inputLayout.mBinding.editTextValue.getText().length > 0) {
-                                fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                                fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim())
+                            if (validEmail && fragment.binding.hintLable.mBinding.editTextValue.getText().length > 0) {
+                                fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                                fragment.validateUniqueId(fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim())
                             }
                         }
                         // On other pages no format check is made; any input longer than five
                         // characters is sent for validation.
-                        if (fragment.binding.inputLayout.mBinding.editTextValue.getText().length > 5) {
-                            fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                            fragment.validateUniqueId(fragment.binding.inputLayout.mBinding.editTextValue.getText().toString().trim())
+                        if (fragment.binding.hintLable.mBinding.editTextValue.getText().length > 5) {
+                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                            fragment.validateUniqueId(fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim())
                         }
                         return
                     }
                 }
                 // Fewer than 10 characters does nothing; no progress is shown and no request is
                 // made.
-                if (fragment.binding.inputLayout.mBinding.editTextValue.getText().length >= 10) {
-                    fragment.showButtonProgressView(fragment.binding.progressContainer, fragment.binding.nextButton, fragment.binding.progressBar, fragment.getString(R.string.validating))
-                    val mobileNumber = fragment.binding.inputLayout.mBinding.editTextValue.getText().toString()
+                if (fragment.binding.hintLable.mBinding.editTextValue.getText().length >= 10) {
+                    fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                    val mobileNumber = fragment.binding.hintLable.mBinding.editTextValue.getText().toString()
                     val urlMobile = StringBuilder().append(ApiEndpoints.apiBaseUrl).append("verify-mobile-number?mobile_number=").append(mobileNumber).toString()
                     // Headers are built before the request is sent. The reply comes back to the
                     // fragment under the "check_family_id" tag.
-                    NetworkApi.buildHeaders(false, fragment.context, fragment.session, fragment.appConfig, "")
+                    NetworkApi.buildHeaders(false, fragment.context, fragment.appPreferences, fragment.profileManager, "")
                     NetworkApi.INSTANCE.sendSimpleRequest(fragment.context, urlMobile, fragment, "check_family_id")
                 }
                 return
