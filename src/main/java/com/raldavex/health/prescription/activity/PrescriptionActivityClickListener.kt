@@ -219,7 +219,7 @@ class PrescriptionActivityClickListener(
             }
             // Both the context and the message string come from containerTop, so the toast needs
             // only the binding.
-            20 -> Toast.makeText((target as UserInfoBinding).containerTop.context, target.containerTop.context.getString(R.string.meeting_link), Toast.LENGTH_LONG).show()
+            20 -> Toast.makeText((target as UserInfoBinding).container.context, target.container.context.getString(R.string.meeting_link), Toast.LENGTH_LONG).show()
             21 -> {
                 val activity = target as TelveDorActivity
                 EventAnalytics.moengageTrack(activity, "ewap_details_tab", "", "ewap_call_consultation")

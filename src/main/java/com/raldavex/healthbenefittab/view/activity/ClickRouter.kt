@@ -266,7 +266,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 val dialog = host as ImmediateSessionDialog
                 val context = dialog.requireContext()
                 EventAnalytics.moengageTrack(context, "ewap_connect_now", "", "ewap_chat")
-                val intent = Intent(dialog.hostContext, EmployeAssistantProgram::class.java)
+                val intent = Intent(dialog.attachedContext, EmployeAssistantProgram::class.java)
                 intent.putExtra("PageFrom", "EwapTools")
                 // If the program screen already exists in the task, it is brought to the front
                 // rather than created again, and the new URL arrives through onNewIntent.
