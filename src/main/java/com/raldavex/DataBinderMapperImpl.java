@@ -1255,7 +1255,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDMEMBERBOOKCHECKUP: {
           if ("layout/add_member_book_checkup_0".equals(tag)) {
-            return new app.databinding.BookPackageBinding6(component, view);
+            // The benefit details tab's header include (HeaderActionBindingBase.headerBinding) is
+            // the AddMemberBookCheckupBinding whose views the tab reads.
+            return new com.raldavex.databinding.AddMemberBookCheckupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_member_book_checkup is invalid. Received: " + tag);
         }

@@ -21,10 +21,10 @@ public class AddMemberBookCheckupBindingImpl extends AddMemberBookCheckupBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Uses 11 slots: the root is 0, ewapChatCallLayout is 1, the footer binding is 2, and the
-        // id views are 3 to 10. setIncludes(1, ...) puts the include inside slot 1, not under the
+        // Uses 12 slots: the root is 0, ewapChatCallLayout is 1, the footer binding is 2, and the
+        // id views are 3 to 11. setIncludes(1, ...) puts the include inside slot 1, not under the
         // root.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
             new String[] {"ewap_footer"},
             new int[] {2},
