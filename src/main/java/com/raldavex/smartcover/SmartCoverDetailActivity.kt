@@ -43,7 +43,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
             }
         }
         // The footer view is hidden on this screen, even though it is styled further down.
-        binding.footerSection.container.remove()
+        binding.planSection.container.remove()
 
         // Only a Success result clears the loading flag; Error and Loading leave it unchanged.
         SmartCardResource(
@@ -67,7 +67,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
             binding.smartCardData = it
 
         }
-        binding.insuranceFooter.footerButton.text = getString(R.string.insurance_raise_claim)
+        binding.planSection.label.text = getString(R.string.insurance_raise_claim)
         binding.renewCard.setData(
                 getString(R.string.insurance_coverage_limits_title),
                 getString(R.string.insurance_coverage_limits_desc),
@@ -80,7 +80,7 @@ class SmartCoverDetailActivity : SmartCoverDetailHiltActivity() {
                 R.drawable.ic_insurance_policy,
                 getString(R.string.insurance_hospital_covered_action)
         )
-        binding.footerSection.container.background =
+        binding.planSection.container.background =
                 asDrawable(R.drawable.pharma_white_top_bg)
         // Does nothing until smartCardData holds a card.
         binding.detailsSection.rootLayout.setOnClickListener { view ->
