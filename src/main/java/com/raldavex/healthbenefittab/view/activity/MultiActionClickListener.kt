@@ -53,7 +53,7 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
         when (actionIndex) {
             0 -> (target as BenefitDetailsActivity).onCartSummaryClick(view)
             1 -> (target as HealthCheckCategoryActivity).onCategoryClick(view)
-            2 -> (target as HealthCheckSearchActivity).handleBackClick(view)
+            2 -> (target as HealthCheckSearchActivity).onBackPressed()
             3 -> (target as ProgramEnrolledActivity).openMainTab(view)
             4 -> (target as FragmentPackageDetail).onClick(view)
             5 -> {
