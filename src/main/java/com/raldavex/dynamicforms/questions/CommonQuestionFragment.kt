@@ -678,7 +678,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     }
                 }
             }
-        })
+        }
         val files = mutableListOf<QFileUpload>()
         formResponse?.answer?.files?.forEach {
             files.add(QFileUpload(it.id, it.fileName, it.url))
