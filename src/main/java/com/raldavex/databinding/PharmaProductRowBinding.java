@@ -46,6 +46,16 @@ public abstract class PharmaProductRowBinding extends ViewDataBinding {
     public final ImageView productIcon;
     @NonNull
     public final TextView quantity;
+    @NonNull
+    public final ImageView rxBannerIcon;
+    @NonNull
+    public final LinearLayout minimumQuantityView;
+    @NonNull
+    public final ImageView infoIcon;
+    @NonNull
+    public final TextView minimumQuantityText;
+    @NonNull
+    public final LinearLayout discountBanner;
     @Bindable
     protected MedicinesModel mProducts;
     @Bindable
@@ -59,7 +69,9 @@ public abstract class PharmaProductRowBinding extends ViewDataBinding {
         TextView addRemovePackage, LinearLayout cardView, LinearLayout container,
         RobotoButton drugBtnMinus, RobotoButton drugeBtnPlus, RobotoTextView packageDiscount,
         TextView packageSelling, RobotoTextView packageTestCovered, LinearLayout plusMinusView,
-        ImageView productIcon, TextView quantity) {
+        ImageView productIcon, TextView quantity, ImageView rxBannerIcon,
+        LinearLayout minimumQuantityView, ImageView infoIcon, TextView minimumQuantityText,
+        LinearLayout discountBanner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addRemovePackage = addRemovePackage;
         this.cardView = cardView;
@@ -72,6 +84,11 @@ public abstract class PharmaProductRowBinding extends ViewDataBinding {
         this.plusMinusView = plusMinusView;
         this.productIcon = productIcon;
         this.quantity = quantity;
+        this.rxBannerIcon = rxBannerIcon;
+        this.minimumQuantityView = minimumQuantityView;
+        this.infoIcon = infoIcon;
+        this.minimumQuantityText = minimumQuantityText;
+        this.discountBanner = discountBanner;
     }
 
     /**

@@ -26,6 +26,11 @@ public class PharmaProductRowBindingImpl extends PharmaProductRowBinding {
         sViewsWithIds.put(R.id.container, 12);
         sViewsWithIds.put(R.id.drug_btnMinus, 13);
         sViewsWithIds.put(R.id.druge_btnPlus, 14);
+        sViewsWithIds.put(R.id.rx_banner_icon, 15);
+        sViewsWithIds.put(R.id.minimum_quantity_view, 16);
+        sViewsWithIds.put(R.id.cart_info_icon, 17);
+        sViewsWithIds.put(R.id.minimum_quantity_text, 18);
+        sViewsWithIds.put(R.id.discount_banner, 19);
     }
 
     @NonNull
@@ -38,8 +43,8 @@ public class PharmaProductRowBindingImpl extends PharmaProductRowBinding {
     private final android.widget.LinearLayout priceView;
 
     public PharmaProductRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the slot count, one per mapped view, 0 through 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 20 is the slot count, one per mapped view, 0 through 19.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private PharmaProductRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +62,11 @@ public class PharmaProductRowBindingImpl extends PharmaProductRowBinding {
                 , (android.widget.LinearLayout) bindings[7]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[8]
+                , (android.widget.ImageView) bindings[15]
+                , (android.widget.LinearLayout) bindings[16]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.LinearLayout) bindings[19]
         );
         // The bound views' tags are cleared once each view is held in a field.
         this.addRemovePackage.setTag(null);

@@ -64,8 +64,8 @@ class ProductAdapter(
      */
     override fun onBindViewHolder(holder: ProductsHolder, position: Int) {
         holder.recyclerviewMovieBinding.cardView.visibility = View.VISIBLE
-        holder.recyclerviewMovieBinding.medicinesModel = products[position]
-        holder.recyclerviewMovieBinding.viewModel = viewModel
+        holder.recyclerviewMovieBinding.products = products[position]
+        holder.recyclerviewMovieBinding.viemodel = viewModel
         // Product is at its order cap. For example, with `limit_per_order` 5 and quantity 5, the
         // note reads the maximum-quantity text followed by " 5", with "5" in bold, and the plus
         // button turns grey.
@@ -82,10 +82,10 @@ class ProductAdapter(
             )
             holder.recyclerviewMovieBinding.minimumQuantityView.show()
             holder.recyclerviewMovieBinding.infoIcon.setBackgroundResource(R.drawable.ic_info_orange)
-            holder.recyclerviewMovieBinding.plusButton.setBackgroundResource(R.drawable.plus_bg_gray)
+            holder.recyclerviewMovieBinding.drugeBtnPlus.setBackgroundResource(R.drawable.plus_bg_gray)
 
         } else {
-            holder.recyclerviewMovieBinding.plusButton.setBackgroundResource(R.drawable.plus_bg)
+            holder.recyclerviewMovieBinding.drugeBtnPlus.setBackgroundResource(R.drawable.plus_bg)
             // The minimum-quantity note appears only when more than one unit must be ordered. A
             // minimum of 0 or 1 hides it.
             if (products[position].min_limit_per_order > 1) {
@@ -107,9 +107,9 @@ class ProductAdapter(
         }
         // The same empty-state pill drawable is passed for both trailing drawable arguments.
         AppUtils.loadGlidData(
-            holder.recyclerviewMovieBinding.productImage.context,
+            holder.recyclerviewMovieBinding.productIcon.context,
             products[position].image,
-            holder.recyclerviewMovieBinding.productImage,
+            holder.recyclerviewMovieBinding.productIcon,
             R.drawable.ic_empty_state_pill,
             R.drawable.ic_empty_state_pill
         )
@@ -121,7 +121,7 @@ class ProductAdapter(
         // Add works as a toggle. The first tap marks the product added and raises its quantity by
         // one (0 becomes 1), then copies its fields into a new `CartProducts`. A second tap takes
         // it out of the cart.
-        holder.recyclerviewMovieBinding.addButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.addRemovePackage.setOnClickListener {
             val carProducts = CartProducts()
             if (!products[position].is_added) {
                 products[position].is_added = true
@@ -148,13 +148,13 @@ class ProductAdapter(
             // If no cart instance exists, the count passed is null.
             viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         }
-        holder.recyclerviewMovieBinding.plusButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugeBtnPlus.setOnClickListener {
             // A quantity of 0 means the product is not in the cart, so plus does nothing. A
             // product already at `limit_per_order` is not raised, but it is still rebound and
             // reported.
             if (products[position].quantity != 0) {
                 if (products[position].quantity > 0 && products[position].quantity < products[position].limit_per_order) {
-                    holder.recyclerviewMovieBinding.quantityText.text =
+                    holder.recyclerviewMovieBinding.quantity.text =
                         (products[position].quantity.plus(1)).toString()
                     products[position].quantity = products[position].quantity.plus(1)
                     CartProductsInstance.getInstance()
@@ -176,7 +176,7 @@ class ProductAdapter(
                 )
             }
         }
-        holder.recyclerviewMovieBinding.minusButton.setOnClickListener {
+        holder.recyclerviewMovieBinding.drugBtnMinus.setOnClickListener {
             // A quantity of 0 makes minus do nothing, the same as plus.
             if (products[position].quantity != 0) {
                 if (products[position].quantity > 0) {
@@ -194,7 +194,7 @@ class ProductAdapter(
                         listener.updateItem(products[position], position, "ITEM_DEL")
                         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
                     } else {
-                        holder.recyclerviewMovieBinding.quantityText.text =
+                        holder.recyclerviewMovieBinding.quantity.text =
                             (products[position].quantity.minus(1)).toString()
                     }
                     // The decrement runs in both branches, so a removed product's quantity also
