@@ -679,7 +679,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 }
             }
         }
-        val files = mutableListOf<QFileUpload>()
+        val files = arrayListOf<QFileUpload>()
         formResponse?.answer?.files?.forEach {
             files.add(QFileUpload(it.id, it.fileName, it.url))
         }
