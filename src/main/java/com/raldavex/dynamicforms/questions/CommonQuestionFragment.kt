@@ -678,8 +678,8 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                     }
                 }
             }
-        })
-        val files = mutableListOf<QFileUpload>()
+        }
+        val files = arrayListOf<QFileUpload>()
         formResponse?.answer?.files?.forEach {
             files.add(QFileUpload(it.id, it.fileName, it.url))
         }
