@@ -28,13 +28,25 @@ public abstract class FileUploadBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View uploadFileSelectionLayout;
 
-  protected FileUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View errorMessageView, androidx.recyclerview.widget.RecyclerView rvUploadedFilesInfo, android.widget.TextView tvErrorMessage, android.widget.TextView tvUploadFileFormat, android.view.View uploadFileSelectionLayout) {
+  @NonNull
+  public final android.widget.ImageView ivUpload;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.TextView tvUploadStatus;
+
+  protected FileUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View errorMessageView, androidx.recyclerview.widget.RecyclerView rvUploadedFilesInfo, android.widget.TextView tvErrorMessage, android.widget.TextView tvUploadFileFormat, android.view.View uploadFileSelectionLayout, android.widget.ImageView ivUpload, android.widget.ProgressBar progressBar, android.widget.TextView tvUploadStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorMessageView = errorMessageView;
     this.rvUploadedFilesInfo = rvUploadedFilesInfo;
     this.tvErrorMessage = tvErrorMessage;
     this.tvUploadFileFormat = tvUploadFileFormat;
     this.uploadFileSelectionLayout = uploadFileSelectionLayout;
+    this.ivUpload = ivUpload;
+    this.progressBar = progressBar;
+    this.tvUploadStatus = tvUploadStatus;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ class UploadFileView @JvmOverloads constructor(
 
     var contentLengthLimit: String? = null
 
-    private val binding =
+    val binding =
         FileUploadBinding.inflate(
             LayoutInflater.from(context),
             this,
@@ -179,6 +179,14 @@ class UploadFileView @JvmOverloads constructor(
 
     interface OnDeleteListener {
         fun onDelete(itemIds: List<Int>)
+    }
+
+    /**
+     * While loading, the progress bar stands in for the upload icon.
+     */
+    fun setLoading(loading: Boolean) {
+        binding.ivUpload.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     fun setMimeType(types: List<String>) {
