@@ -41,11 +41,36 @@ public abstract class CartDialogViewBinding extends ViewDataBinding {
 
   public final RobotoTextView totalpackagePrice;
 
+  public final ImageView backIcon;
+
+  public final ImageView dismissCartIcon;
+
+  public final ImageView nextCartIcon;
+
+  public final RecyclerView addressList;
+
+  public final TextView headerText;
+
+  public final TextView emptyText;
+
+  /**
+   * Included rx_banner_view.
+   */
+  public final app.databinding.CartItemBinding rxView;
+
+  /**
+   * Included rx_upload_more_view.
+   */
+  public final app.databinding.CartInfoBinding rxUploadMore;
+
   /**
    * Marked bindable so that replacing the model raises a property change with its variable id.
    */
   @Bindable
   protected AddressViewModel mViewModel;
+
+  @Bindable
+  protected com.raldavex.pharma.viewmodel.PharamaCommonViewModel mCommonVm;
 
   /**
    * A subclass fills these from the mapped views array by index. Argument order must match this
@@ -55,7 +80,9 @@ public abstract class CartDialogViewBinding extends ViewDataBinding {
       ImageView arrowTop, ImageView closeIcon, RobotoTextView continuePackages,
       LinearLayout dialogCloseLayout, RecyclerView packagesRecyclerview,
       TextView packagesaddedView, LinearLayout packagesselected, LinearLayout proceedlayout,
-      RobotoTextView totalpackagePrice) {
+      RobotoTextView totalpackagePrice, ImageView backIcon, ImageView dismissCartIcon,
+      ImageView nextCartIcon, RecyclerView addressList, TextView headerText, TextView emptyText,
+      app.databinding.CartItemBinding rxView, app.databinding.CartInfoBinding rxUploadMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowTop = arrowTop;
     this.closeIcon = closeIcon;
@@ -66,6 +93,14 @@ public abstract class CartDialogViewBinding extends ViewDataBinding {
     this.packagesselected = packagesselected;
     this.proceedlayout = proceedlayout;
     this.totalpackagePrice = totalpackagePrice;
+    this.backIcon = backIcon;
+    this.dismissCartIcon = dismissCartIcon;
+    this.nextCartIcon = nextCartIcon;
+    this.addressList = addressList;
+    this.headerText = headerText;
+    this.emptyText = emptyText;
+    this.rxView = rxView;
+    this.rxUploadMore = rxUploadMore;
   }
 
   /**
@@ -77,6 +112,13 @@ public abstract class CartDialogViewBinding extends ViewDataBinding {
   public AddressViewModel getViewModel() {
     // Null until setViewModel has been called.
     return mViewModel;
+  }
+
+  public abstract void setCommonVm(@Nullable com.raldavex.pharma.viewmodel.PharamaCommonViewModel commonVm);
+
+  @Nullable
+  public com.raldavex.pharma.viewmodel.PharamaCommonViewModel getCommonVm() {
+    return mCommonVm;
   }
 
   @NonNull

@@ -18,7 +18,12 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0,
+            new String[] {"rx_banner_view", "rx_upload_more_view"},
+            new int[] {16, 17},
+            new int[] {com.raldavex.R.layout.rx_banner_view,
+                com.raldavex.R.layout.rx_upload_more_view});
         // Views reached only by id. Each value is the view's slot in the bindings array, so slots
         // 4 to 9 here and 0 to 3 for tagged views must stay unique and below the size 10 given to
         // mapBindings.
@@ -29,6 +34,12 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
         sViewsWithIds.put(R.id.packagesselected, 8);
         sViewsWithIds.put(R.id.proceedlayout, 7);
         sViewsWithIds.put(R.id.arrow_top, 9);
+        sViewsWithIds.put(R.id.back_icon, 10);
+        sViewsWithIds.put(R.id.dismiss_cart_icon, 11);
+        sViewsWithIds.put(R.id.next_cart_icon, 12);
+        sViewsWithIds.put(R.id.address_list, 13);
+        sViewsWithIds.put(R.id.header_text, 14);
+        sViewsWithIds.put(R.id.empty_text, 15);
     }
     // views
     @NonNull
@@ -38,7 +49,7 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
     private final android.view.View.OnClickListener mCallback70;
 
     public CartDialogViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private CartDialogViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData fields: slot 0 is cartCount and slot 1 is
@@ -53,12 +64,22 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.raldavex.components.widgets.RobotoTextView) bindings[1]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (app.databinding.CartItemBinding) bindings[16]
+            , (app.databinding.CartInfoBinding) bindings[17]
             );
         this.continuePackages.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.packagesaddedView.setTag(null);
         this.totalpackagePrice.setTag(null);
+        setContainedBinding(this.rxView);
+        setContainedBinding(this.rxUploadMore);
         setRootTag(root);
         // listeners
         mCallback70 = new com.raldavex.generated.callback.OnClickListener(this, 1);
@@ -74,6 +95,8 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
                 // pending flags are folded into it.
                 mDirtyFlags = 0x8L;
         }
+        rxView.invalidateAll();
+        rxUploadMore.invalidateAll();
         requestRebind();
     }
 
@@ -83,6 +106,12 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (rxView.hasPendingBindings()) {
+            return true;
+        }
+        if (rxUploadMore.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -99,6 +128,11 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setCommonVm(@Nullable com.raldavex.pharma.viewmodel.PharamaCommonViewModel CommonVm) {
+        this.mCommonVm = CommonVm;
     }
 
     @Override
@@ -214,6 +248,8 @@ public class CartDialogViewBindingImpl extends CartDialogViewBinding implements 
             // absent.
             com.raldavex.binding.PharmacyBindingKt.setMultifont(this.totalpackagePrice, viewModelTotalPriceGetValue);
         }
+        executeBindingsOn(rxView);
+        executeBindingsOn(rxUploadMore);
     }
     // callback impls
     @Override

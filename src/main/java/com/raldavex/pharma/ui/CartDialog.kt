@@ -123,13 +123,13 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         }
 
-        binding.rxView.rxBannerText.setOnClickListener {
+        binding.rxView.label.setOnClickListener {
             dismiss()
             commonViewModel.navgatePrescription()
 
         }
 
-        binding.rxUploadMore.uploadmore.setOnClickListener {
+        binding.rxUploadMore.firstText.setOnClickListener {
             dismiss()
             commonViewModel.navgatePrescription()
 
@@ -138,10 +138,10 @@ class CartDialog : DialogFragment(), CartReviewListener {
         // Shows the doctor-call banner, the uploaded prescriptions count or the upload prompt
         viewModel.prescriptionSize.observe(this) { count ->
             if (CartProductsInstance.getInstance()?.doctorCall == true) {
-                binding.rxView.rxBannerRootView.visibility = View.VISIBLE
-                binding.rxView.cartInfoIcon.visibility = View.GONE
-                binding.rxUploadMore.addMorePrescription.visibility = View.GONE
-                binding.rxView.rxBannerText.setText(
+                binding.rxView.container.visibility = View.VISIBLE
+                binding.rxView.icon.visibility = View.GONE
+                binding.rxUploadMore.container.visibility = View.GONE
+                binding.rxView.label.setText(
                     makeTextBold(
                         getString(R.string.tata_mg),
                         "TATA 1MG",
@@ -154,18 +154,18 @@ class CartDialog : DialogFragment(), CartReviewListener {
                 // Rx item count. For example, 2 uploaded prescriptions show "2 prescriptions
                 // uploaded" even when count is 3.
                 if ((CartProductsInstance.getInstance()?.selectedPrescription?.size ?: 0) > 0) {
-                    binding.rxUploadMore.addMorePrescription.visibility = View.VISIBLE
-                    binding.rxView.rxBannerRootView.visibility = View.GONE
-                    binding.rxUploadMore.pharmacyDocText.text =
+                    binding.rxUploadMore.container.visibility = View.VISIBLE
+                    binding.rxView.container.visibility = View.GONE
+                    binding.rxUploadMore.secondText.text =
                         "${CartProductsInstance.getInstance()?.selectedPrescription?.size} prescriptions uploaded"
                 } else {
                     // With nothing uploaded and count at 0, both the banner and the upload-more
                     // row are hidden.
                     if (count > 0) {
                         val rxText = "${count} ${getString(R.string.rx_item_lable)}"
-                        binding.rxView.rxBannerRootView.visibility = View.VISIBLE
-                        binding.rxUploadMore.addMorePrescription.visibility = View.GONE
-                        binding.rxView.rxBannerText.setText(
+                        binding.rxView.container.visibility = View.VISIBLE
+                        binding.rxUploadMore.container.visibility = View.GONE
+                        binding.rxView.label.setText(
                             makeTextBold(
                                 rxText, "Upload now", requireContext(), requireContext().getColor(
                                     R.color.text_action_blue
@@ -173,8 +173,8 @@ class CartDialog : DialogFragment(), CartReviewListener {
                             ), TextView.BufferType.SPANNABLE
                         )
                     } else {
-                        binding.rxView.rxBannerRootView.visibility = View.GONE
-                        binding.rxUploadMore.addMorePrescription.visibility = View.GONE
+                        binding.rxView.container.visibility = View.GONE
+                        binding.rxUploadMore.container.visibility = View.GONE
                     }
                 }
             }
