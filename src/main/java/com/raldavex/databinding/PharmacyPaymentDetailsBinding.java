@@ -47,11 +47,49 @@ public abstract class PharmacyPaymentDetailsBinding extends androidx.databinding
     public final android.widget.TextView totalMoney;
     @NonNull
     public final android.widget.LinearLayout viewDetails;
+    @NonNull
+    public final android.widget.TextView tvActionPlaceOrder;
+    @NonNull
+    public final android.widget.LinearLayout emptyData;
+    @NonNull
+    public final android.widget.LinearLayout cartProceedRootview;
+    @NonNull
+    public final android.widget.LinearLayout paymentCard;
+    @NonNull
+    public final android.widget.TextView uploadMorePrescriptionAction;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.ImageView closeButton;
+    @NonNull
+    public final android.widget.TextView billDetailsButton;
+    /**
+     * Bindings of the included sections (prescription banner and header, delivery address, bill
+     * summary, mobile entry, toggle).
+     */
+    @NonNull
+    public final com.raldavex.databinding.UploadPrescriptionBannerBinding uploadPrescriptionBanner;
+    @NonNull
+    public final com.raldavex.databinding.DeliverAddressViewBinding deliverAddress;
+    @NonNull
+    public final com.raldavex.databinding.BillSummaryBinding billSummary;
+    @NonNull
+    public final com.raldavex.databinding.MobileIncludeViewBinding mobileInclude;
+    @NonNull
+    public final com.raldavex.databinding.PrescriptionHeaderBinding prescriptionHeader;
+    @NonNull
+    public final app.databinding.ToggleBinding toggleInclude;
     /**
      * Null until setViewmodel is called; getViewmodel returns it as held.
      */
     @Bindable
     protected com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel mViewmodel;
+    @Bindable
+    protected com.raldavex.components.dialogs.address.viewmodel.AddressViewModel mAddressViewModel;
+    @Bindable
+    protected com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel mProfileEditViewModel;
+    @Bindable
+    protected com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity mHandler;
 
     protected PharmacyPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout cartProceedView
@@ -66,6 +104,20 @@ public abstract class PharmacyPaymentDetailsBinding extends androidx.databinding
         , android.view.View toolbar
         , android.widget.TextView totalMoney
         , android.widget.LinearLayout viewDetails
+        , android.widget.TextView tvActionPlaceOrder
+        , android.widget.LinearLayout emptyData
+        , android.widget.LinearLayout cartProceedRootview
+        , android.widget.LinearLayout paymentCard
+        , android.widget.TextView uploadMorePrescriptionAction
+        , android.widget.ProgressBar progressBar
+        , android.widget.ImageView closeButton
+        , android.widget.TextView billDetailsButton
+        , com.raldavex.databinding.UploadPrescriptionBannerBinding uploadPrescriptionBanner
+        , com.raldavex.databinding.DeliverAddressViewBinding deliverAddress
+        , com.raldavex.databinding.BillSummaryBinding billSummary
+        , com.raldavex.databinding.MobileIncludeViewBinding mobileInclude
+        , com.raldavex.databinding.PrescriptionHeaderBinding prescriptionHeader
+        , app.databinding.ToggleBinding toggleInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cartProceedView = cartProceedView;
@@ -80,6 +132,20 @@ public abstract class PharmacyPaymentDetailsBinding extends androidx.databinding
         this.toolbar = toolbar;
         this.totalMoney = totalMoney;
         this.viewDetails = viewDetails;
+        this.tvActionPlaceOrder = tvActionPlaceOrder;
+        this.emptyData = emptyData;
+        this.cartProceedRootview = cartProceedRootview;
+        this.paymentCard = paymentCard;
+        this.uploadMorePrescriptionAction = uploadMorePrescriptionAction;
+        this.progressBar = progressBar;
+        this.closeButton = closeButton;
+        this.billDetailsButton = billDetailsButton;
+        this.uploadPrescriptionBanner = uploadPrescriptionBanner;
+        this.deliverAddress = deliverAddress;
+        this.billSummary = billSummary;
+        this.mobileInclude = mobileInclude;
+        this.prescriptionHeader = prescriptionHeader;
+        this.toggleInclude = toggleInclude;
     }
     /**
      * Abstract here; the layout's implementation class provides the setter.
@@ -88,6 +154,22 @@ public abstract class PharmacyPaymentDetailsBinding extends androidx.databinding
     @Nullable
     public com.raldavex.pharma.viewmodel.PharmacyPaymentViewModel getViewmodel() {
         return mViewmodel;
+    }
+
+    public abstract void setAddressViewModel(@Nullable com.raldavex.components.dialogs.address.viewmodel.AddressViewModel addressViewModel);
+    @Nullable
+    public com.raldavex.components.dialogs.address.viewmodel.AddressViewModel getAddressViewModel() {
+        return mAddressViewModel;
+    }
+    public abstract void setProfileEditViewModel(@Nullable com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel profileEditViewModel);
+    @Nullable
+    public com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel getProfileEditViewModel() {
+        return mProfileEditViewModel;
+    }
+    public abstract void setHandler(@Nullable com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity handler);
+    @Nullable
+    public com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity getHandler() {
+        return mHandler;
     }
 
     @NonNull

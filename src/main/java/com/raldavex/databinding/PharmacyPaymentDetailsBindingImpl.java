@@ -21,12 +21,18 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
     static {
         // Size 18 is the number of binding slots, 0 to 17. Both layouts are included inside the
         // view in slot 1: payment_view fills slot 8 and pharma_terms_conditions fills slot 9.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         sIncludes.setIncludes(1, 
-            new String[] {"payment_view", "pharma_terms_conditions"},
-            new int[] {8, 9},
+            new String[] {"payment_view", "pharma_terms_conditions", "upload_prescription_banner", "deliver_address_view", "bill_summary", "mobile_include_view", "prescription_header", "toggle_header_section"},
+            new int[] {8, 9, 26, 27, 28, 29, 30, 31},
             new int[] { com.raldavex.R.layout.payment_view,
-                com.raldavex.R.layout.pharma_terms_conditions});
+                com.raldavex.R.layout.pharma_terms_conditions,
+                com.raldavex.R.layout.upload_prescription_banner,
+                com.raldavex.R.layout.deliver_address_view,
+                com.raldavex.R.layout.bill_summary,
+                com.raldavex.R.layout.mobile_include_view,
+                com.raldavex.R.layout.prescription_header,
+                com.raldavex.R.layout.toggle_header_section});
         // Views that carry an id but no expression get slots 7 and 10 to 17. Those slots feed the
         // superclass fields in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -39,6 +45,14 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
         sViewsWithIds.put(R.id.cart_proceed_view, 15);
         sViewsWithIds.put(R.id.view_details, 16);
         sViewsWithIds.put(R.id.total_money, 17);
+        sViewsWithIds.put(R.id.tvActionPlaceOrder, 18);
+        sViewsWithIds.put(R.id.empty_data, 19);
+        sViewsWithIds.put(R.id.cart_proceed_rootview, 20);
+        sViewsWithIds.put(R.id.payment_card, 21);
+        sViewsWithIds.put(R.id.upload_more_prescription_action, 22);
+        sViewsWithIds.put(R.id.progressBar, 23);
+        sViewsWithIds.put(R.id.close_button, 24);
+        sViewsWithIds.put(R.id.bill_details_button, 25);
     }
     // views
     @NonNull
@@ -59,7 +73,7 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
     public PharmacyPaymentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must equal the sIncludes size and the highest slot plus one (17 + 1). A smaller count
         // would drop views from the bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private PharmacyPaymentDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. It must cover ids 0 to 3 handled in
@@ -77,6 +91,20 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[17]
             , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.ProgressBar) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (com.raldavex.databinding.UploadPrescriptionBannerBinding) bindings[26]
+            , (com.raldavex.databinding.DeliverAddressViewBinding) bindings[27]
+            , (com.raldavex.databinding.BillSummaryBinding) bindings[28]
+            , (com.raldavex.databinding.MobileIncludeViewBinding) bindings[29]
+            , (com.raldavex.databinding.PrescriptionHeaderBinding) bindings[30]
+            , (app.databinding.ToggleBinding) bindings[31]
             );
         // Clears the tag the layout used to mark this view for binding.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -96,6 +124,12 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
         this.paymentView.setTag(null);
         this.prescriptionList.setTag(null);
         setContainedBinding(this.termsCondition);
+        setContainedBinding(this.uploadPrescriptionBanner);
+        setContainedBinding(this.deliverAddress);
+        setContainedBinding(this.billSummary);
+        setContainedBinding(this.mobileInclude);
+        setContainedBinding(this.prescriptionHeader);
+        setContainedBinding(this.toggleInclude);
         setRootTag(root);
         // listeners
         mCallback27 = new com.raldavex.generated.callback.OnClickListener(this, 1);
@@ -114,6 +148,12 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
         // binding's executeBindings.
         mboundView11.invalidateAll();
         termsCondition.invalidateAll();
+        uploadPrescriptionBanner.invalidateAll();
+        deliverAddress.invalidateAll();
+        billSummary.invalidateAll();
+        mobileInclude.invalidateAll();
+        prescriptionHeader.invalidateAll();
+        toggleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -129,6 +169,24 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
             return true;
         }
         if (termsCondition.hasPendingBindings()) {
+            return true;
+        }
+        if (uploadPrescriptionBanner.hasPendingBindings()) {
+            return true;
+        }
+        if (deliverAddress.hasPendingBindings()) {
+            return true;
+        }
+        if (billSummary.hasPendingBindings()) {
+            return true;
+        }
+        if (mobileInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (prescriptionHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (toggleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -326,6 +384,12 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
         // pass.
         executeBindingsOn(mboundView11);
         executeBindingsOn(termsCondition);
+        executeBindingsOn(uploadPrescriptionBanner);
+        executeBindingsOn(deliverAddress);
+        executeBindingsOn(billSummary);
+        executeBindingsOn(mobileInclude);
+        executeBindingsOn(prescriptionHeader);
+        executeBindingsOn(toggleInclude);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

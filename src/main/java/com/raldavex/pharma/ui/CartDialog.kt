@@ -94,16 +94,16 @@ class CartDialog : DialogFragment(), CartReviewListener {
         // recentTerm stays null.
         if (arguments != null) {
             commonViewModel.setLocation(arguments?.getString("location") ?: "")
-            commonViewModel.categoriId = arguments?.getInt("categoryId") ?: 0
+            commonViewModel.setCategoriId(arguments?.getInt("categoryId") ?: 0)
             commonViewModel.setRecentTerm(arguments?.getString("recentTerm"))
             commonViewModel.setPageFromDialog(arguments?.getString("pageFromDialog") ?: "")
         }
 
         // Values are null when no cart instance exists.
-        viewModel.mutableCartSize.value =
+        viewModel.cartSize.value =
             CartProductsInstance.getInstance()?.shoppingCartSize
         viewModel.totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
-        viewModel.prescriptionSize.value = CartProductsInstance.getInstance()?.rxCount
+        viewModel.rxCount.value = CartProductsInstance.getInstance()?.rxCount
 
         binding.backIcon.setOnClickListener {
             dialogClose()
@@ -136,7 +136,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
         }
 
         // Shows the doctor-call banner, the uploaded prescriptions count or the upload prompt
-        viewModel.prescriptionSize.observe(this) { count ->
+        viewModel.rxCount.observe(this) { count ->
             if (CartProductsInstance.getInstance()?.doctorCall == true) {
                 binding.rxView.container.visibility = View.VISIBLE
                 binding.rxView.icon.visibility = View.GONE
@@ -161,7 +161,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
                 } else {
                     // With nothing uploaded and count at 0, both the banner and the upload-more
                     // row are hidden.
-                    if (count > 0) {
+                    if ((count ?: 0) > 0) {
                         val rxText = "${count} ${getString(R.string.rx_item_lable)}"
                         binding.rxView.container.visibility = View.VISIBLE
                         binding.rxUploadMore.container.visibility = View.GONE
@@ -204,7 +204,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
         mainRecyclerAdapter = CartReviewAdapter(list, this, viewModel)
         binding.addressList.adapter = mainRecyclerAdapter
 
-        viewModel.mutableCartSize.observe(this) {
+        viewModel.cartSize.observe(this) {
             binding.headerText.text = "Cart (${it} items)"
         }
 
@@ -233,15 +233,15 @@ class CartDialog : DialogFragment(), CartReviewListener {
     }
 
     fun refreshFooter() {
-        viewModel.mutableCartSize.value =
+        viewModel.cartSize.value =
             CartProductsInstance.getInstance()?.shoppingCartSize
         viewModel.totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
 
         // The !! requires a cart instance to exist. At size 0 the footer keeps its previous text;
         // at 3 it reads "3 items added - View cart".
-        if (viewModel.mutableCartSize.value!! > 0) {
+        if (viewModel.cartSize.value!! > 0) {
             doubleRound(binding.totalpackagePrice, viewModel.totalPrice.value)
-            binding.emptyText.text = "${viewModel.mutableCartSize.value} items added - View cart"
+            binding.emptyText.text = "${viewModel.cartSize.value} items added - View cart"
         }
 
     }
@@ -252,8 +252,8 @@ class CartDialog : DialogFragment(), CartReviewListener {
         // sees the updated state.
         commonViewModel.setRxrequired()
 
-        viewModel.prescriptionSize.value = CartProductsInstance.getInstance()?.rxCount
-        viewModel.mutableCartSize.value =
+        viewModel.rxCount.value = CartProductsInstance.getInstance()?.rxCount
+        viewModel.cartSize.value =
             CartProductsInstance.getInstance()?.shoppingCartSize
         viewModel.totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
 

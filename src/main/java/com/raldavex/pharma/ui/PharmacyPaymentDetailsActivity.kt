@@ -63,7 +63,7 @@ import com.razorpay.PaymentResultWithDataListener
 import app.coupon.dialog.CouponDialog
 import app.coupon.dialog.CouponErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PharmacyCheckoutBinding
+import com.raldavex.databinding.PharmacyPaymentDetailsBinding
 import io.paperdb.Paper
 import java.io.Serializable
 import java.util.ArrayList
@@ -83,7 +83,7 @@ import com.raldavex.R
  */
 @AndroidEntryPoint
 class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), PharmacyOffersCoupons.CouponListener, View.OnClickListener, PaymentResultWithDataListener, PlusClickListener, RxAdapter.OnClickRxItemListener {
-    lateinit var binding: PharmacyCheckoutBinding
+    lateinit var binding: PharmacyPaymentDetailsBinding
     private val viewModel: PharmacyPaymentViewModel by viewModels()
     private val viewModelPayment: PharmaProductDetailsViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
@@ -377,7 +377,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                             cartModel.products?.let { products ->
 
                                 activity.viewModel.setCartProducts(products)
-                                val recyclerView = activity.binding.cartRecycler
+                                val recyclerView = activity.binding.recyclerView
                                 recyclerView.layoutManager = LinearLayoutManager(activity)
                                 recyclerView.isNestedScrollingEnabled = false
                                 recyclerView.addItemDecoration(SimpleDividerItemDecoration(activity.resources))
@@ -959,7 +959,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         binding = DataBindingUtil.setContentView(this, R.layout.pharmacy_payment_details)
         mPrefs = AppPreferences(this)
         customerManager = ProfileManager.getInstance(this)
-        binding.pharmacyPaymentViewModel = viewModel
+        binding.viewmodel = viewModel
         binding.addressViewModel = addressViewModel
         binding.profileEditViewModel = verifyViewmodel
         binding.handler = this
@@ -983,7 +983,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         setUpOnclick()
         setupToolbar()
         binding.billDetailsButton.setOnClickListener { onScrollToBillClick(this, it) }
-        binding.toggleInclude.toggleSwitch.setOnCheckedChangeListener { button, isChecked -> onToggleCheckChanged(this, button, isChecked) }
+        binding.toggleInclude.toggleButton.setOnCheckedChangeListener { button, isChecked -> onToggleCheckChanged(this, button, isChecked) }
         cartPostData()
         summaryData()
         removePrescription()
