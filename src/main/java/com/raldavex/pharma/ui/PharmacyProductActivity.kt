@@ -87,11 +87,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             }
         }
 
-        binding.proceedLayout.cartSummaryLayout.setOnClickListener {
-            viewModel.navgateToCartSummery()
-            // The screen finishes so it is not left on the back stack behind the cart summary.
-            finish()
-        }
+        binding.proceedLayout.cartSummaryLayout.setOnClickListener { onCartSummaryClick() }
 
         binding.proceedLayout.proceedButton.setOnClickListener {
             viewModel.navgateToCartSummery()
@@ -520,6 +516,12 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             }
             else -> {}
         }
+    }
+
+    fun onCartSummaryClick() {
+        viewModel.navgateToCartSummery()
+        // The screen finishes so it is not left on the back stack behind the cart summary.
+        finish()
     }
 
     override fun onBackPressed() {

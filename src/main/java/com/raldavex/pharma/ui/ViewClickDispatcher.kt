@@ -52,9 +52,9 @@ class ViewClickDispatcher(
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> PharmacyProductActivity.onCartSummaryClick(target as PharmacyProductActivity, view)
-            1 -> PharmacyProductDetailsActivity.onBackClick(target as PharmacyProductDetailsActivity, view)
-            2 -> PharmacySearchActivity.onBackClick(target as PharmacySearchActivity, view)
+            0 -> (target as PharmacyProductActivity).onCartSummaryClick()
+            1 -> (target as PharmacyProductDetailsActivity).onBackPressed()
+            2 -> (target as PharmacySearchActivity).onBackPressed()
             3 -> {
                 val profile = target as FragmentDashboardProfile
                 EventAnalytics.moengageTrack(profile, "user_profile", "", "invoices")
