@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import views.ViewFinder
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Outline with a row of arcs along its bottom edge, drawn from right to left. notchCount sets how
@@ -30,8 +30,8 @@ class NotchedTabShape(
 
             arcTo(
                 rect = Rect(
-                    topLeft =  ViewFinder.offset(size.width + 0.25f * notchWidth, 0f),
-                    bottomRight =  ViewFinder.offset(size.width + 0.25f * notchWidth, 0f)
+                    topLeft =  Offset(size.width + 0.25f * notchWidth, 0f),
+                    bottomRight =  Offset(size.width + 0.25f * notchWidth, 0f)
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = 90f,
@@ -45,8 +45,8 @@ class NotchedTabShape(
             // point to each arc's start.
             arcTo(
                 rect = Rect(
-                    topLeft =  ViewFinder.offset(size.width - 0.25f * notchWidth, size.height - notchWidth),
-                    bottomRight =  ViewFinder.offset(size.width + 0.25f * notchWidth, size.height)
+                    topLeft =  Offset(size.width - 0.25f * notchWidth, size.height - notchWidth),
+                    bottomRight =  Offset(size.width + 0.25f * notchWidth, size.height)
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = 90f,
@@ -54,8 +54,8 @@ class NotchedTabShape(
             )
             arcTo(
                 rect = Rect(
-                    topLeft =  ViewFinder.offset(size.width - 0.75f * notchWidth, size.height - notchWidth),
-                    bottomRight =  ViewFinder.offset(size.width + -0.25f * notchWidth, size.height)
+                    topLeft =  Offset(size.width - 0.75f * notchWidth, size.height - notchWidth),
+                    bottomRight =  Offset(size.width + -0.25f * notchWidth, size.height)
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = 90f,
@@ -69,8 +69,8 @@ class NotchedTabShape(
             for (i in 1..notchCount) {
                 arcTo(
                     rect = Rect(
-                        topLeft =  ViewFinder.offset(size.width - notchHeight - (i-1)*notchWidth - notchWidth/2, size.height - notchWidth),
-                        bottomRight =  ViewFinder.offset(size.width - notchHeight - (i-1)*notchWidth, size.height)
+                        topLeft =  Offset(size.width - notchHeight - (i-1)*notchWidth - notchWidth/2, size.height - notchWidth),
+                        bottomRight =  Offset(size.width - notchHeight - (i-1)*notchWidth, size.height)
                     ),
                     startAngleDegrees = 90f,
                     sweepAngleDegrees = 90f,
@@ -78,8 +78,8 @@ class NotchedTabShape(
                 )
                 arcTo(
                     rect = Rect(
-                        topLeft =  ViewFinder.offset(size.width - notchHeight - i*notchWidth, size.height - notchWidth),
-                        bottomRight =  ViewFinder.offset(size.width - notchHeight - (i-1)*notchWidth - notchWidth/2, size.height)
+                        topLeft =  Offset(size.width - notchHeight - i*notchWidth, size.height - notchWidth),
+                        bottomRight =  Offset(size.width - notchHeight - (i-1)*notchWidth - notchWidth/2, size.height)
                     ),
                     startAngleDegrees = 90f,
                     sweepAngleDegrees = 90f,
@@ -89,8 +89,8 @@ class NotchedTabShape(
 
             arcTo(
                 rect = Rect(
-                    topLeft =  ViewFinder.offset(-notchWidth*0.25f, size.height - notchWidth),
-                    bottomRight =  ViewFinder.offset(notchWidth*0.25f, size.height)
+                    topLeft =  Offset(-notchWidth*0.25f, size.height - notchWidth),
+                    bottomRight =  Offset(notchWidth*0.25f, size.height)
                 ),
                 startAngleDegrees = 90f,
                 sweepAngleDegrees = 90f,

@@ -10,7 +10,7 @@ import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.P
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.BasicFieldItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.DeductionFieldItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.PlaceholderItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.RefundFieldItem
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.Refund
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.TotalFieldItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.basicListItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.deductionListItem
@@ -117,7 +117,7 @@ fun showBillingItems(
                 0
             )
             restartComposer.endReplaceableGroup()
-        } else if (fieldItem is RefundFieldItem) {
+        } else if (fieldItem is Refund) {
             restartComposer.startReplaceableGroup(-595748264)
             val itemModifier4: Modifier = SizeKt.g(Modifier)
             refundListItem(

@@ -1,5 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.screen.paymentDetails
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,7 +49,7 @@ fun BillingDetailsCard(listItems : List<PaymentFieldItem>, modifier: Modifier){
                is PaymentFieldItem.TotalFieldItem -> {
                    TotalListItem(fieldItem = item.fieldItem, fieldValue = item.fieldValue ,Modifier.fillMaxWidth())
                }
-               is PaymentFieldItem.RefundFieldItem -> {
+               is PaymentFieldItem.Refund -> {
                    RefundListItem (fieldItem = item.fieldItem, fieldValue = item.fieldValue ,Modifier.fillMaxWidth())
                }
                // PlaceholderItem is matched by equality, not by type, so it is a single object. It
@@ -158,5 +159,5 @@ fun LineListItem(modifier: Modifier){
 
     // Spacer has no content, so its size comes only from the modifier passed in. The dashed line
     // is drawn over whatever area that modifier gives it.
-    Spacer(modifier =modifier.then(DashedDiagonalLineModifier(1, LocalColors.current.lineColor)) )
+    Spacer(modifier =modifier.then(DashedDiagonalLineModifier(1.dp, LocalColors.current.lineColor)) )
 }

@@ -257,8 +257,8 @@ fun SpecialistCard(
                     visibility = if (buttonText.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 }
                 .padding(bottom = Dimens.spacingMedium),
-            onCtaTap = { onClickSelect() },
-            ctaLabel = buttonText ?: "",
+            onClickSelect = { onClickSelect() },
+            buttonText = buttonText ?: "",
         )
 
         Text(

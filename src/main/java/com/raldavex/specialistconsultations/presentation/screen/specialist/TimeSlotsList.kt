@@ -53,15 +53,15 @@ fun ListTimeSlots(
             // requiredWidth overrides the cell's width, so each chip is always 90dp; if the cell
             // differs, the chip is centred in it or overflows it.
             TimeSlotChip(
-                text = item.time,
+                time = item.time,
                 modifier =
                     Modifier
                     .fillMaxWidth()
                     .requiredWidth(90.dp)
                     .height(dimensionResource(R.dimen._24sdp))
                 ,
-                isSelected = item.isSelected,
-                onClick = {
+                selected = item.isSelected,
+                onClickSelect = {
                     // Selecting an already selected slot does nothing
                     if(!item.isSelected) {
                         // The chip only draws item.isSelected, so the caller must supply a new

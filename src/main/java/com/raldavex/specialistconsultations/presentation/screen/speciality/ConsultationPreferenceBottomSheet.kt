@@ -43,10 +43,10 @@ internal fun ConsultationPreferenceBottomSheet(
         healthQueryState.value = TextFieldValue()
     } }
     CommonBottomSheet(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         title = stringResource(id = StringResources.title_enter_health_query),
-        removeAction = healthQueryRemoveAction,
-        bodyContent = {
+        onClickClose = healthQueryRemoveAction,
+        content = {
             val modifierM = Modifier
                 .background(LocalColors.current.background)
                 .fillMaxWidth()

@@ -226,7 +226,7 @@ fun SpecialitiesList(
         items(
             items = uiModel.listItems,
             // Grid items take a single cell; every other row spans the whole line.
-            spans = { item ->
+            span = { item ->
                 if (item is SpecialitiesListItemType.GridItem) GridItemSpan(1) else GridItemSpan(maxLineSpan)
             }
         ) { item ->
