@@ -39,7 +39,7 @@ class PaymentDetailsViewModel(
                 relation = navArgs.relation,
                 packageId = navArgs.packageId,
                 providerId = navArgs.providerId,
-                couponTxnId = navArgs.couponTxnId
+                couponTxnId = navArgs.couponTxnId.toString()
             )
 
             // An Empty result leaves uiState at Loading. Only a Success result sets
@@ -52,7 +52,7 @@ class PaymentDetailsViewModel(
                 is Result2.Failure -> uiState.value =
                     UiState.Failed(response.exception.message ?: "Unknown state")
 
-                is Result2.Success<*> -> {
+                is Result2.Success -> {
                     val uiModel = response.data.toUiModel()
                     paymentDetails.value = response.data.paymentDetails
                     // The total is written to saved state before Success is published, so
