@@ -63,12 +63,12 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
     /**
      * Both coordinates stay 0.0 until a non-null fix arrives, so 0.0 also means no location yet.
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
     private lateinit var placesClient: PlacesClient
-    private lateinit var locationCallback: LocationCallback
-    private var locationRequest: LocationRequest? = null
-    private var locationClient: FusedLocationProviderClient? = null
+    lateinit var locationCallback: LocationCallback
+    var locationRequest: LocationRequest? = null
+    var locationClient: FusedLocationProviderClient? = null
     private var sessionBinder: GymInstructionAdapter? = null
 
     fun loadBookingDetails() {

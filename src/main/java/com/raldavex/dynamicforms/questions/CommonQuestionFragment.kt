@@ -468,7 +468,7 @@ class CommonQuestionFragment : HiltQuestionFragment() {
                 QuestionType.AMOUNT -> {
                     binding?.amountView?.amount?.setText("")
                     binding?.amountView?.max = it.config.maxAmount!!.toInt()
-                    binding?.amountView?.isOptional = it.isRequired
+                    binding?.amountView?.setOptional(it.isRequired)
                     binding?.amountView?.hintText = it.config.hint
                     binding?.amountView?.amount?.addTextChangedListener(QuestionActionWatcher(this@CommonQuestionFragment, it))
                     val formAmount = formResponse?.answer?.amount

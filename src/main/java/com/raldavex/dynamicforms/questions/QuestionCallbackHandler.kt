@@ -131,7 +131,7 @@ internal class QuestionCallbackHandler(
                     val locationClient = gymSessionStatusActivity.locationClient
                     if (locationClient != null) {
                         locationClient.requestLocationUpdates(
-                            gymSessionStatusActivity.locationRequest,
+                            gymSessionStatusActivity.locationRequest!!,
                             gymSessionStatusActivity.locationCallback,
                             null
                         )
@@ -153,7 +153,7 @@ internal class QuestionCallbackHandler(
                         jsonObject.add("geo", jsonLocation)
                     } catch (e: Exception) {
                     }
-                    gymSessionStatusActivity.getViewModel().repository.gymUnlockData(gymSessionStatusActivity.gymAppointmentId, jsonObject).observe(gymSessionStatusActivity, GymSessionResponseObserver(gymSessionStatusActivity, 0))
+                    gymSessionStatusActivity.viewModel.repository.gymUnlockData(gymSessionStatusActivity.gymAppointmentId, jsonObject).observe(gymSessionStatusActivity, GymSessionResponseObserver(gymSessionStatusActivity, 0))
                 }
             }
             3 -> {
@@ -188,7 +188,7 @@ internal class QuestionCallbackHandler(
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         // The Boolean tells the Toolbar whether the item click was consumed.
-        return CommonQuestionFragment.onExitMenuItemSelected(owner as CommonQuestionFragment, menuItem)
+        return (owner as CommonQuestionFragment).onExitMenuItemSelected(menuItem)
     }
 
     override fun transferred(num: Long) {

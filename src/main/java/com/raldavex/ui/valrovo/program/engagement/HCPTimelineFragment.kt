@@ -45,7 +45,7 @@ class HCPTimelineFragment :
     private val viewModel: HCPEngagementViewModel by activityViewModels()
     private val navArgs: HCPTimelineFragmentArgs by navArgs()
     private lateinit var customerManager: ProfileManager
-    private var binding: EpoxyListBinding? = null
+    var binding: EpoxyListBinding? = null
     private var selectedCustomer: Customer? = null
 
     /**
@@ -64,7 +64,7 @@ class HCPTimelineFragment :
         )
     }
 
-    private fun fetchTimeline() {
+    fun fetchTimeline() {
         // Each call starts a new coroutine, and the body runs only while the fragment is resumed.
         // onResume and pull-to-refresh both call this, so every return to the screen fetches the
         // timeline again.
