@@ -327,7 +327,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                 when (it.status) {
                     Status.SUCCESS -> {
                         (it.data as AddressDataModel?)?.addresses?.let { addresses ->
-                            activity.addressViewModel.addressList.value = addresses
+                            activity.addressViewModel.addresses.value = addresses
                             activity.handleTextAction()
                         }
                     }
