@@ -30,6 +30,12 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.raldavex.ekuikit.component.CtaButton
 import com.raldavex.ekuikit.theme.appFontFamily
+import com.raldavex.specialistconsultations.presentation.theme.body3
+import com.raldavex.specialistconsultations.presentation.theme.categoryFreeGradientEnd
+import com.raldavex.specialistconsultations.presentation.theme.categoryFreeGradientStart
+import com.raldavex.specialistconsultations.presentation.theme.outlineBorder
+import com.raldavex.specialistconsultations.presentation.theme.solidBackground
+import com.raldavex.specialistconsultations.presentation.theme.successVariant
 import com.raldavex.R
 import com.raldavex.specialistconsultations.domain.model.Coupon
 import com.raldavex.specialistconsultations.domain.model.CouponType
