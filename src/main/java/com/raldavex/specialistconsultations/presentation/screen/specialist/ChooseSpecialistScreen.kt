@@ -279,7 +279,7 @@ fun ChooseSpecialistScreen(
                 // Every key must be present in savedStateHandle. A missing one makes error()
                 // throw, which is caught below, so submit does nothing instead of passing partial
                 // data to onClickSubmit.
-                SelectedSlot(
+                Selected(
                     providerId = model.savedStateHandle.get<Long>("providerId")
                         ?: error("Required value was null."),
 

@@ -48,47 +48,54 @@ class ChooseSpecialistViewModel(
         savedStateHandle["serviceMode"] = "audio_call"
 
         viewModelScope.launch {
-            val packageList = listOf(args.packageId)
-            val packageRequestBody = PackagesRequestBody(
-                packageIds = packageList,
-                page = getPageNumber()
-            )
+            fetchNextPage(args.packageId, args.memberId)
+        }
+    }
 
-            when (val result = repository.getSpecialists(packageRequestBody)) {
-                is Result2.Success -> {
-                    val newItems = result.data.toSpecialistUiModel()
-                    val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
-                        ?: emptyList()
-                    // New items go in front of whatever the current Success state already holds.
-                    // On the first load the state is still Loading, so nothing is prepended.
-                    val merged = newItems.listItems + existing
-                    // The sponsored flag goes into saved state as well as into Compose state.
-                    savedStateHandle["isSponsored"] = newItems.isSponsored
-                    isSponsored.value = newItems.isSponsored
-                    // The page advances only when this response returned items and the first-page
-                    // flag is still set. An empty response clears the flag instead, so later
-                    // successful loads stop advancing the page.
-                    if (newItems.listItems.isNotEmpty() && isFirstPage.value) {
-                        // For example, page 1 becomes 2 after a non-empty first response.
-                        pageNumber.value = getPageNumber() + 1
-                        _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
-                    } else {
-                        isFirstPage.value = false
-                        _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
-                    }
+    /**
+     * Loads the page pageNumber names for the package. The member id is not part of the request.
+     */
+    suspend fun fetchNextPage(packageId: Long, memberId: Long) {
+        val packageList = listOf(packageId)
+        val packageRequestBody = PackagesRequestBody(
+            packageIds = packageList,
+            page = getPageNumber()
+        )
+
+        when (val result = repository.getSpecialists(packageRequestBody)) {
+            is Result2.Success -> {
+                val newItems = result.data.toSpecialistUiModel()
+                val existing = (_specialistsState.value as? UiState.Success<SpecialistUiModel>)?.uiModel?.listItems
+                    ?: emptyList()
+                // New items go in front of whatever the current Success state already holds.
+                // On the first load the state is still Loading, so nothing is prepended.
+                val merged = newItems.listItems + existing
+                // The sponsored flag goes into saved state as well as into Compose state.
+                savedStateHandle["isSponsored"] = newItems.isSponsored
+                isSponsored.value = newItems.isSponsored
+                // The page advances only when this response returned items and the first-page
+                // flag is still set. An empty response clears the flag instead, so later
+                // successful loads stop advancing the page.
+                if (newItems.listItems.isNotEmpty() && isFirstPage.value) {
+                    // For example, page 1 becomes 2 after a non-empty first response.
+                    pageNumber.value = getPageNumber() + 1
+                    _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
+                } else {
+                    isFirstPage.value = false
+                    _specialistsState.value = UiState.Success(SpecialistUiModel(merged, newItems.isSponsored))
                 }
-                is Result2.Error -> {
-                    _specialistsState.value = UiState.Failed(result.message)
-                }
-                is Result2.Failure -> {
-                    // A Failure whose exception has no message still yields a non-null text.
-                    _specialistsState.value = UiState.Failed(result.exception.message ?: "Unknown state")
-                }
-                // An Empty result is shown as Loading, not as a failure.
-                Result2.Empty -> {
-                    // Handle empty state
-                    _specialistsState.value = UiState.Loading
-                }
+            }
+            is Result2.Error -> {
+                _specialistsState.value = UiState.Failed(result.message)
+            }
+            is Result2.Failure -> {
+                // A Failure whose exception has no message still yields a non-null text.
+                _specialistsState.value = UiState.Failed(result.exception.message ?: "Unknown state")
+            }
+            // An Empty result is shown as Loading, not as a failure.
+            Result2.Empty -> {
+                // Handle empty state
+                _specialistsState.value = UiState.Loading
             }
         }
     }
