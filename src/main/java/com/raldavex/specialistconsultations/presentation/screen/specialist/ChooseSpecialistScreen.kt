@@ -1,5 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.screen.specialist
 
+import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -248,7 +249,7 @@ fun ChooseSpecialistScreen(
                 // Picking another day clears the chosen-slot flag. selectTimeSlot sets it again
                 // after a time is picked.
                 model.isSlotSelected.value = false
-                model.slotsStateManager
+                SlotsStateManager
                     .getSlotsForDay(dayNumber, it.uiModel as DaySlots)
                     .onEach { state -> fetchSlotsFor(model, state) }
                     .launchIn(model.viewModelScope)
@@ -266,7 +267,7 @@ fun ChooseSpecialistScreen(
             successState?.let {
                 // This only acts once slots have loaded. The cast assumes the success payload is
                 // DaySlots.
-                model.slotsStateManager
+                SlotsStateManager
                     .selectTimeSlot(item, it.uiModel as DaySlots)
                     .onEach { state -> selectTimeSlot(model, state) }
                     .launchIn(model.viewModelScope)
@@ -343,10 +344,10 @@ fun ChooseSpecialistScreen(
                 )
 
                 model.trackEvent(
-                    name = "sp_select_slots",
-                    value = "",
-                    status = "",
-                    values = eventProperties
+                    eventName = "sp_select_slots",
+                    actionName = "",
+                    screenName = "",
+                    props = eventProperties
                 )
 
 
