@@ -116,7 +116,7 @@ fun ChooseSpecialistScreen(
                 // specialist. A null memberId is sent as 0L.
                 SpecialistsList(
                     uiModel = specialistUiModel,
-                    isFirstPage = isFirstPage,
+                    hasMoreData = isFirstPage,
                     modifier = Modifier.constrainAs(specialistsList) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
@@ -125,7 +125,7 @@ fun ChooseSpecialistScreen(
                         height = Dimension.fillToConstraints
                         width = Dimension.wrapContent
                     },
-                    onSpecialistClick = { specialist ->
+                    onSelectSpecialist = { specialist ->
                         var isSponsored: Boolean= model.isSponsored.value
 
                         model.trackEvent("sp_select_doctor", "", "",hashMapOf(
@@ -146,7 +146,7 @@ fun ChooseSpecialistScreen(
                             }.launchIn(model.viewModelScope)
                         isClick = !isClick
                     },
-                    onLoadMore = {
+                    onLoadData = {
                         if (model.isRefreshing.value) {
                             // Same branching as the retry action, so load-more and retry always
                             // hit the same source.
