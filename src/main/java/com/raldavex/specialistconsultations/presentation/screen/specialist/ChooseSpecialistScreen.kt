@@ -229,18 +229,18 @@ fun ChooseSpecialistScreen(
     // The toggle stores "audio_call" when on and "video_call" when off, and also drives
     // modesEnabled through canLoadMore.
     SlotSelection(
-        isSlotSelected = isClick,
+        isVisible = isClick,
         title = titleText,
-        canFetchSlots = model.canFetchSlots.value,
-        hasDaySlots = model.hasDaySlots.value,
-        slotsState = slotsState,
-        isSlotItemSelected = isSlotSelected,
-        modesEnabled = model.canLoadMore.value,
+        isModeAvailable = model.canFetchSlots.value,
+        continueBtnVisibility = model.hasDaySlots.value,
+        bsUiState = slotsState,
+        enableProceedButton = isSlotSelected,
+        isAudio = model.canLoadMore.value,
         onToggleServiceMode = { isItemSelected ->
             model.savedStateHandle["serviceMode"] = if (isItemSelected) "audio_call" else "video_call"
             model.canLoadMore.value=isItemSelected
         },
-        onClickDay = { dayNumber ->
+        onSelectDay = { dayNumber ->
 
             val successState = model._slotsState.value as? UiState.Success
             successState?.let {
@@ -256,7 +256,7 @@ fun ChooseSpecialistScreen(
             }
 
         },
-        onClickTimeSlot = { item ->
+        onSelectTimeSlot = { item ->
 
             model.savedStateHandle["selectedTimeRaw"] = item.rawStartTime
             model.savedStateHandle["range"] = item.range
@@ -274,7 +274,7 @@ fun ChooseSpecialistScreen(
             }
 
         },
-        onSubmit = {
+        onClickSubmit = {
 
             val finalValue = try {
                 // Every key must be present in savedStateHandle. A missing one makes error()
@@ -381,7 +381,7 @@ fun ChooseSpecialistScreen(
 
 
         },
-        onClose = {
+        onClickClose = {
             model.isSlotSelected.value = false
             model.savedStateHandle.remove<Any>("providerId")
             model.savedStateHandle.remove<Any>("specialistName")
@@ -394,10 +394,10 @@ fun ChooseSpecialistScreen(
             model.savedStateHandle.remove<Any>("isSlots")
 
             model.trackEvent(
-                name = "sp_select_slots",
-                value = "close",
-                status = "",
-                values = hashMapOf()
+                eventName = "sp_select_slots",
+                actionName = "close",
+                screenName = "",
+                props = hashMapOf()
             )
 
             isClick = !isClick
