@@ -70,7 +70,7 @@ fun ChooseSpecialityScreen(
                 // submit.
                 val onClick: (SpecialitiesListItemType.Content) -> Unit = {
                     viewModel.trackEvent("sp_select_speciality", "", "", eventProperties(it.name, ""))
-                    viewModel.selectionState = SelectedSpecialityState.Selected(
+                    viewModel.consultationPreference = ConsultationPreference.Selected(
                         id = it.id,
                         name = it.name,
                         userHealthQuery = "",
@@ -80,7 +80,7 @@ fun ChooseSpecialityScreen(
                         bottomSheetState.animateTo(CustomBottomSheetValue.Expanded)
                     }
                 }
-                SpecialitiesList(specialitiesList = data, onClick, modifier = Modifier.constrainAs(
+                SpecialitiesList(uiModel = data, onSelectSpeciality = onClick, modifier = Modifier.constrainAs(
                     specialitiesList
                 ) {
                     centerHorizontallyTo(parent)
@@ -126,13 +126,13 @@ fun ChooseSpecialityScreen(
             eventProperties(freeTextQuery = if (it.text.isEmpty()) "NA" else "Added", preferredMode = "Online")
         )
         // Keep the encoded health query on the current selection, if there is one
-        (viewModel.selectionState as? SelectedSpecialityState.Selected)?.let { selected ->
-            viewModel.selectionState = selected.copy(userHealthQuery = Uri.encode(it.text))
+        (viewModel.consultationPreference as? ConsultationPreference.Selected)?.let { selected ->
+            viewModel.consultationPreference = selected.copy(userHealthQuery = Uri.encode(it.text))
         }
-        viewModel.selectionState.run {
+        viewModel.consultationPreference.run {
             // This cast expects a selection. In this screen the sheet is expanded only after
             // onClick stores a Selected state; any other state here throws ClassCastException.
-            this as SelectedSpecialityState.Selected
+            this as ConsultationPreference.Selected
             // The health query passed on is the Uri-encoded text stored just above, not the raw
             // field value.
             onClickSubmit(
@@ -150,5 +150,5 @@ fun ChooseSpecialityScreen(
             bottomSheetState.hide()
         }
     }
-    ConsultationPreferenceBottomSheet(state = bottomSheetState, onClose, onSubmit = onSubmit)
+    ConsultationPreferenceBottomSheet(bottomSheetState = bottomSheetState, onClickClose = onClose, onClickSubmit = onSubmit)
 }

@@ -42,7 +42,7 @@ class ChooseSpecialityViewModel @Inject constructor(
      */
     var packageId: Long = 0L
     val navArgs = MemberContactArgs(savedStateHandle)
-    private var consultationPreference: ConsultationPreference =
+    var consultationPreference: ConsultationPreference =
         ConsultationPreference.Unselected
 
     init {
