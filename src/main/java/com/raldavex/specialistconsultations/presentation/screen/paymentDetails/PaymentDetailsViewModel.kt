@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldavex.specialistconsultations.domain.model.PaymentDetails
+import com.raldavex.specialistconsultations.data.model.paymentdetails.PaymentDetailsModel
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.model.toUiModel
 import com.raldavex.specialistconsultations.presentation.navigation.CouponSlotBookingArgs
@@ -30,7 +31,7 @@ class PaymentDetailsViewModel(
     private var appContext: Context = application.applicationContext
 
     val uiState = MutableStateFlow<UiState<*>>(UiState.Loading)
-    val paymentDetails = MutableStateFlow<PaymentDetails?>(null)
+    val paymentDetails = MutableStateFlow<PaymentDetailsModel?>(null)
 
     init {
         viewModelScope.launch {
