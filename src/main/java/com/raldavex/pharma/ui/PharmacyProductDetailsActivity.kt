@@ -67,8 +67,8 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
         binding.toolbarBinding.toolbarTitle?.text = viewModel.productName.value
         // This is null when the cart singleton is not available.
-        viewModel.quantity() = CartProductsInstance.getInstance()
-                ?.getProductQuantity(viewModel.productId.value)
+        viewModel.setQuantity(CartProductsInstance.getInstance()
+                ?.getProductQuantity(viewModel.productId.value))
         binding.toolbarBinding.backButton?.setOnClickListener { view: View? -> goBack() }
         binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
             viewModel.navgateToCartSummery()
