@@ -98,8 +98,8 @@ fun ReviewScreen(
     val uiState by viewModel.uiState.collectAsState(initial = UiState.Loading)
     // The CTA is enabled only while this is true. It starts false, so the button is disabled until
     // a valid number has been seen.
-    val isPhoneValid by viewModel.isPhoneValid.collectAsState(initial = false)
-    val phoneNumber = viewModel.userPhoneNumber.value
+    val isPhoneValid by viewModel.phoneValid.collectAsState(initial = false)
+    val phoneNumber = viewModel.phoneNumber.value
     val scroll = rememberScrollState()
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -130,7 +130,7 @@ fun ReviewScreen(
                     viewModel.confirm.docId,
                     viewModel.confirm.amount,
                     viewModel.confirm.consultationId,
-                    viewModel.userPhoneNumber.value.text,
+                    viewModel.phoneNumber.value.text,
                     0L,
                     null
                 )
@@ -347,8 +347,8 @@ fun ReviewScreen(
                         value = phoneNumber,
                         onValueChange = { newTextFieldValue: TextFieldValue ->
                             phoneNumberChange.value = true
-                            viewModel.userPhoneNumber.value = newTextFieldValue
-                            viewModel.phoneNumberValid.value =
+                            viewModel.phoneNumber.value = newTextFieldValue
+                            viewModel.mutablePhoneValid.value =
                                 ReviewViewModel.phoneRegex.matches(newTextFieldValue.text)
                         },
                         modifier = Modifier
@@ -420,7 +420,7 @@ fun ReviewScreen(
                     onClick = {
                         onClickCta()
                         EventAnalytics.moengageTrack(
-                            viewModel.analytics,
+                            viewModel.applicationContext,
                             "sp_confirmation",
                             "",
                             "",

@@ -25,7 +25,7 @@ class ReviewViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private var applicationContext: Context = application.applicationContext
+    var applicationContext: Context = application.applicationContext
 
     private val navArgs: RescheduleArgs = RescheduleArgs(savedStateHandle)
 
@@ -33,13 +33,13 @@ class ReviewViewModel(
 
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutablePhoneValid = MutableStateFlow(false)
+    val mutablePhoneValid = MutableStateFlow(false)
     val phoneValid = mutablePhoneValid.asStateFlow()
     /**
      * The argument can arrive as the text "null", which is shown as an empty field rather than as
      * that word.
      */
-    private val phoneNumber: MutableState<TextFieldValue> = mutableStateOf(
+    val phoneNumber: MutableState<TextFieldValue> = mutableStateOf(
         TextFieldValue(
             if (navArgs.mobileNumber != "null") {
                 navArgs.mobileNumber.toString()
