@@ -41,7 +41,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
         binding = DataBindingUtil.setContentView(this, R.layout.pharma_details)
-        binding.pharmacyProductdata = viewModel
+        binding.viewModel = viewModel
 
         binding.lifecycleOwner = this
         // Loading is set before the observer is attached, so the shared dialog shows as soon as
@@ -65,12 +65,12 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setRecentTerm(intent.getStringExtra("recentTerm") ?: "")
         viewModel.setCategoriId(intent.getIntExtra("categoryId", 0))
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
-        binding.toolbarBinding.toolbarTitle?.text = viewModel.productName.value
+        binding.toolbarBinding.nameView?.text = viewModel.productName.value
         // This is null when the cart singleton is not available.
         viewModel.setQuantity(CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value))
-        binding.toolbarBinding.backButton?.setOnClickListener { view: View? -> goBack() }
-        binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
+        binding.toolbarBinding.arrowView?.setOnClickListener { view: View? -> goBack() }
+        binding.toolbarBinding.iconView.setOnClickListener { view: View? ->
             viewModel.navgateToCartSummery()
         }
         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
@@ -146,10 +146,10 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             val resultData = data
             when (status) {
                 Status.SUCCESS -> {
-                    binding.scroll.show()
+                    binding.scrollView.show()
                     viewModel.setIsLoading(false)
                     viewModel.productDetails = resultData
-                    binding.setSizeVariants(resultData)
+                    binding.setPharmacyDetails(resultData)
                     handlePluseButton()
                     resultData?.name?.let { productName ->
                         viewModel.setProductName(productName)
