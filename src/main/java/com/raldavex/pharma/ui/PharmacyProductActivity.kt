@@ -71,9 +71,9 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             CartProductsInstance.getInstance()?.postalCode = "110001"
         }
         viewModel.recentTerm.observe(this) {
-            binding.includedHeader.titleText.text = it
+            binding.includedHeader.nameView.text = it
         }
-        binding.includedHeader.backButton.setOnClickListener { goBack() }
+        binding.includedHeader.arrowView.setOnClickListener { goBack() }
         // Loading is set before the observer is registered, so the first emission shows the
         // dialog.
         viewModel.setIsLoading(true)
@@ -87,14 +87,14 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             }
         }
 
-        binding.proceedLayout.cartSummaryLayout.setOnClickListener { onCartSummaryClick() }
+        binding.includedCart.viewCart.setOnClickListener { onCartSummaryClick() }
 
-        binding.proceedLayout.proceedButton.setOnClickListener {
+        binding.includedCart.continuePackages.setOnClickListener {
             viewModel.navgateToCartSummery()
             finish()
         }
 
-        binding.includedHeader.cartButton.setOnClickListener {
+        binding.includedHeader.iconView.setOnClickListener {
             openCartDialog()
         }
 
@@ -261,13 +261,13 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         CartProductsInstance.getInstance()?.totalPrice().also { viewModel.setTotalPrice(it) }
         // cartCount is set on the line above. The `!!` relies on that value being non-null.
         if (viewModel.cartCount.value!! > 0) {
-            binding.proceedLayout.proceedRootView.visibility = View.VISIBLE
-            doubleRound(binding.proceedLayout.totalPackagePrice, viewModel.totalPrice.value)
+            binding.includedCart.rootLayout.visibility = View.VISIBLE
+            doubleRound(binding.includedCart.totalPackagePrice, viewModel.totalPrice.value)
             // For example, a cart count of 3 shows "3 items added - View cart".
-            binding.proceedLayout.proceedText.text =
+            binding.includedCart.packagesAddedView.text =
                 viewModel.cartCount.value.toString() + " items added - View cart"
         } else {
-            binding.proceedLayout.proceedRootView.visibility = View.GONE
+            binding.includedCart.rootLayout.visibility = View.GONE
         }
     }
 
@@ -589,9 +589,9 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             if (it != null) {
                 // An empty list hides the subcategory title. A non-empty list shows it.
                 if (it.size == 0) {
-                    binding.subCategoryTitle.remove()
+                    binding.titleView.remove()
                 } else {
-                    binding.subCategoryTitle.show()
+                    binding.titleView.show()
                 }
                 val subCategories = ArrayList<SubCategories>()
                 if (it.size > 3) {
@@ -640,7 +640,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             // categoriesRecyclerView is set only for a non-null list, so a null list hides the
             // title.
             if (categoriesRecyclerView == null) {
-                binding.subCategoryTitle.remove()
+                binding.titleView.remove()
             }
 
         }
