@@ -140,9 +140,9 @@ fun ChooseSpecialistScreen(
 
                         model.savedStateHandle["specialistName"] = specialist.name
                         model.savedStateHandle["expertise"] = specialist.expertise
-                        model.slotsStateManager.getSlots(model.args.packageId, specialist.id, model.args.memberId ?: 0L)
+                        model.slotsStateManager.getSlots(model.args.packageId, specialist.id, listOf(model.args.memberId ?: 0L))
                             .onEach { state ->
-                                fetchSlotsFor(model, state)
+                                model.handleSlots(state)
                             }.launchIn(model.viewModelScope)
                         isClick = !isClick
                     },
@@ -337,7 +337,7 @@ fun ChooseSpecialistScreen(
                 val appointmentDate = it.selectedDayRaw + " " +
                         it.selectedTimeRaw
 
-                val eventProperties = hashMapOf(
+                val eventProperties: HashMap<String, Any> = hashMapOf(
                     "Preference" to appointmentMode,
                     "date_and_time_slot" to appointmentDate,
                     "consultation_type" to "Online"

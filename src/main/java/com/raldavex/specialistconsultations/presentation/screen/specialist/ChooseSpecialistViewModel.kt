@@ -154,7 +154,7 @@ class ChooseSpecialistViewModel(
         )
     }
 
-    private suspend fun handleSlots(state: UiState<SlotDetailsModel>) {
+    suspend fun handleSlots(state: UiState<SlotDetailsModel>) {
         when (state) {
             UiState.Loading -> {
                 _slotsState.value = UiState.Loading

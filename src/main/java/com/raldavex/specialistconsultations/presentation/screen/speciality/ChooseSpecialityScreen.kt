@@ -140,7 +140,7 @@ fun ChooseSpecialityScreen(
                 viewModel.navArgs.memberName,
                 viewModel.navArgs.relation,
                 this.id,
-                this.userHealthQuery,
+                this.userHealthQuery ?: "",
                 viewModel.navArgs.mobileNumber,
                 this.mode,
                 viewModel.packageId
