@@ -168,7 +168,7 @@ fun ChooseSpecialistScreen(
                         icon = R.drawable.ic_no_doctors,
                         onClickCta = {
                             val storePrefs = EkPreferencesHelper(context)
-                            if(storePrefs.prefs.getBoolean("isFamilyDoc",false)) {
+                            if(storePrefs.mPrefs.getBoolean("isFamilyDoc",false)) {
                                 // Only when the "isFamilyDoc" preference is true (default false)
                                 // does this open the chat screen by class name.
                                 // FLAG_ACTIVITY_NEW_TASK lets startActivity work with a
