@@ -49,8 +49,8 @@ class SpecialistConsultationsActivity : Hilt_SpecialistConsultationsActivity(),
                 // an intent.
                 navController.navigateToConfirmation(
                     appointmentId = appointmentId,
-                    openReschedule = openReschedule,
-                    clearBackStack = true
+                    shouldOpenReschedule = openReschedule,
+                    isExistingAppointment = true
                 )
             }
         }
@@ -95,13 +95,13 @@ class SpecialistConsultationsActivity : Hilt_SpecialistConsultationsActivity(),
                         modifier = Modifier
                             .navigationBarsPadding()
                             .fillMaxSize(),
-                        finishActivity = {
+                        onNavigationUpExit = {
                             finish()
                         },
-                        navigateBack = {
+                        onClickBack = {
                             onBackPressed()
                         },
-                        proceedToPayment = {
+                        onAppointmentCreated = {
                             var appointment = it.copy(
                                 couponTxnId = viewModel.savedStateHandle["couponTxnId"]
                             )
@@ -134,18 +134,18 @@ class SpecialistConsultationsActivity : Hilt_SpecialistConsultationsActivity(),
                                 }
                             }
                         },
-                        navigateToConfirmation = {
+                        onPostPayment = {
                             navController.navigateToConfirmation(
                                 it.appointmentId,
-                                openReschedule = false,
-                                clearBackStack = false
+                                shouldOpenReschedule = false,
+                                isExistingAppointment = false
                             )
                         },
-                        navigateToConfirmationOnEvent = {
+                        onAppointmentReschedule = {
                             navController.navigateToConfirmation(
                                 it,
-                                openReschedule = false,
-                                clearBackStack = false
+                                shouldOpenReschedule = false,
+                                isExistingAppointment = false
                             )
                         })
                 }
@@ -172,8 +172,8 @@ class SpecialistConsultationsActivity : Hilt_SpecialistConsultationsActivity(),
                 hitPostPayment(
                     it.copy(
                         razorPayOrderId = paymentData?.orderId,
-                        razorPayPaymentId = paymentData?.paymentId,
-                        razorPaySignature = paymentData?.signature
+                        razorpayPaymentId = paymentData?.paymentId,
+                        razorpaySignature = paymentData?.signature
                     )
                 )
             }
