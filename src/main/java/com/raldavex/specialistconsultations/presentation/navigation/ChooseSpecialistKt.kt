@@ -8,7 +8,7 @@ import com.raldavex.specialistconsultations.presentation.screen.specialist.Choos
 
 fun NavGraphBuilder.chooseSpecialistScreen(
     onClickBack: () -> Unit,
-    onClickSubmit: ((Long, String, String, Boolean, Long, String, Long?, String?, String?, String, Boolean, String?, String?, String?, String?) -> Unit)?
+    onClickSubmit: (Long, String, String, Boolean, Long, String, Long, String, String, String, Boolean, String, String, String, String) -> Unit
 ) {
     // All eight path segments must be present for the route to match. memberId, packageId and
     // medicineId are parsed as Long, so a non-numeric segment fails to match; string values

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 fun ChooseSpecialistScreen(
     onClickNavigationUp: () -> Unit,
     onClickSubmit: (
-        memberId: Long?,
+        memberId: Long,
         memberName: String,
         relation: String,
         isSponsored: Boolean,
@@ -354,7 +354,7 @@ fun ChooseSpecialistScreen(
                 // Arguments are positional and must follow the onClickSubmit parameter order.
                 // Several are Strings, so swapping two still compiles.
                 onClickSubmit(
-                    model.args.memberId, // Long?
+                    model.args.memberId, // Long
                     model.args.memberName,
                     model.args.relation,
                     it.isSponsored,
