@@ -41,7 +41,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this)
         binding = DataBindingUtil.setContentView(this, R.layout.pharma_details)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.lifecycleOwner = this
         // Loading is set before the observer is attached, so the shared dialog shows as soon as
@@ -65,12 +65,12 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setRecentTerm(intent.getStringExtra("recentTerm") ?: "")
         viewModel.setCategoriId(intent.getIntExtra("categoryId", 0))
         viewModel.setPageFrom(intent.getStringExtra("pageFrom") ?: "")
-        binding.toolbarBinding.nameView?.text = viewModel.productName.value
+        binding.toolbarBinding?.nameView?.text = viewModel.productName.value
         // This is null when the cart singleton is not available.
         viewModel.setQuantity(CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value))
-        binding.toolbarBinding.arrowView?.setOnClickListener { view: View? -> goBack() }
-        binding.toolbarBinding.iconView.setOnClickListener { view: View? ->
+        binding.toolbarBinding?.arrowView?.setOnClickListener { view: View? -> goBack() }
+        binding.toolbarBinding?.iconView?.setOnClickListener { view: View? ->
             viewModel.navgateToCartSummery()
         }
         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
