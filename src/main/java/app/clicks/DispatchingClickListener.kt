@@ -227,8 +227,8 @@ class DispatchingClickListener(
                 // The callback may be null, in which case the click is ignored. The payload,
                 // however, must always be an AppointmentItem.
                 val callback = target as MaskingDetailsCallback?
-                val item = payload as DataItem.AppointmentItem
-                callback?.showMaskingDetails(item.appointment.maskingIds)
+                val item = payload as DataItem.DateItem
+                callback?.onMaskingDetails(item.appointment.maskingIds)
             }
             Kind.PROCEED_WITHOUT_NUMBER ->
                 FamilyMemberMobileNumberFragment.proceedWithoutNumber(
