@@ -225,7 +225,7 @@ class DispatchingClickListener(
                 PackageAdapter.selectPackage(target as BenefitPackage, payload as PackageAdapter)
             Kind.SHOW_MASKING_DETAILS -> {
                 // The callback may be null, in which case the click is ignored. The payload,
-                // however, must always be an AppointmentItem.
+                // however, must always be a DateItem.
                 val callback = target as MaskingDetailsCallback?
                 val item = payload as DataItem.DateItem
                 callback?.onMaskingDetails(item.appointment.maskingIds)
