@@ -22,7 +22,7 @@ class SubscriptionAdapter(private val subscriptions: List<Subscriptions>?, val d
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SubscriptionViewHolder
         (subscriptions?.get(position) as Subscriptions).let { subscription->
-            viewHolder.binding.planName.text=subscription.name
+            viewHolder.binding.subscriptionName.text=subscription.name
             // discount_text must hold an integer, or toInt throws. The badge shows only above 0:
             // "20" gives "Save upto 20%" with "20%" bold. Zero, negative or null hides it.
             subscription.discount_text?.toInt()?.let {
@@ -33,18 +33,18 @@ class SubscriptionAdapter(private val subscriptions: List<Subscriptions>?, val d
                     viewHolder.binding.gymDiscountView.remove()
             }?:viewHolder.binding.gymDiscountView.remove()
             // Example: 8 and 30 give "8 sessions for 30 days".
-            viewHolder.binding.sessionInfo.setText(subscription.service_limit.toString() + " sessions for "+subscription.validity_in_days+" days")
+            viewHolder.binding.subscriptionSession.setText(subscription.service_limit.toString() + " sessions for "+subscription.validity_in_days+" days")
             // The MRP text is still filled in below, though the view stays hidden.
-            viewHolder.binding.mrp.visibility=View.GONE
+            viewHolder.binding.subscriptionCost.visibility=View.GONE
             // Both prices must be non-null, or !! throws while binding.
-            viewHolder.binding.mrp.setText("Rs. " + AppUtils.formatNumber(subscription.mrp_in_rupees!!))
-            viewHolder.binding.sellingPrice.setText("Rs. " + AppUtils.formatNumber(subscription.selling_price_in_rupees!!))
+            viewHolder.binding.subscriptionCost.setText("Rs. " + AppUtils.formatNumber(subscription.mrp_in_rupees!!))
+            viewHolder.binding.subscriptionCostFinal.setText("Rs. " + AppUtils.formatNumber(subscription.selling_price_in_rupees!!))
             // Listeners are set again on every bind, so a recycled row always acts on its current
             // subscription.
-            viewHolder.binding.bookNow.setOnClickListener(View.OnClickListener {
+            viewHolder.binding.subscriptionBuy.setOnClickListener(View.OnClickListener {
                 dialog.dismissDialogAndGoTobookActivity(subscription)
             })
-            viewHolder.binding.viewDetails.setOnClickListener {
+            viewHolder.binding.subscriptionDetails.setOnClickListener {
                 dialog.goToSubscriptionBookDetail(subscription)
             }
         }
