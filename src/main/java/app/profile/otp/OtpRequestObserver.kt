@@ -38,7 +38,7 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                 LoadingDialogManager.getInstance().showDialog(this)
                             }
                             Status.SUCCESS -> {
-                                profileViewModel.setLoading(false)
+                                profileViewModel.isLoading.value = false
                                 val jsonObject = wrapper.data as JsonObject?
                                 if (jsonObject != null) {
                                     if (jsonObject.has("msg")) {
@@ -77,10 +77,10 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                 if (errorData.is_used_mobile_number == true) {
                                     val msg = errorData.msg
                                     val alertDialog = MyAlertDialog(this)
-                                    alertDialog.setMessage(msg)
-                                    alertDialog.setPositiveText("Yes")
-                                    alertDialog.setNegativeText("No")
-                                    alertDialog.clickListener = UsedNumberDialogListener(alertDialog, this)
+                                    alertDialog.setDescription(msg)
+                                    alertDialog.showRightButton("Yes")
+                                    alertDialog.showLeftButton("No")
+                                    alertDialog.listener = UsedNumberDialogListener(alertDialog, this)
                                     alertDialog.show()
                                 } else {
                                     val code = wrapper.code!!
