@@ -12,7 +12,7 @@ public final class OtherOptionCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Checking this clears cbMedicalCare; unchecking changes nothing and records no state.
+        // Checking this clears noneCheck; unchecking changes nothing and records no state.
         if(isChecked){
             profile.medicalCard.noneCheck.setChecked(false);
         }

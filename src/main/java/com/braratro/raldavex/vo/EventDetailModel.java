@@ -22,10 +22,10 @@ public class EventDetailModel implements Parcelable {
     private String price;
     private String address;
     private String latitude;
-    private String about_event;
+    private String longitude;
     private String name;
     private String description;
-    private String longitude;
+    private String about_event;
     private List<EventContacts> event_contacts;
     private List<EventOptions> event_options;
     private List<CustomerOptionItems> customer_option_items;
@@ -46,6 +46,9 @@ public class EventDetailModel implements Parcelable {
         this.event_contacts = in.createTypedArrayList(EventContacts.CREATOR);
         this.event_options = in.createTypedArrayList(EventOptions.CREATOR);
         this.customer_option_items = in.createTypedArrayList(CustomerOptionItems.CREATOR);
+        this.longitude = in.readString();
+        this.name = in.readString();
+        this.description = in.readString();
     }
 
     public int getId() {
@@ -92,16 +95,16 @@ public class EventDetailModel implements Parcelable {
         return latitude;
     }
 
+    public String getLongitude() {
+        return longitude;
+    }
+
     public String getName() {
         return name;
     }
 
     public String getDescription() {
         return description;
-    }
-
-    public String getLongitude() {
-        return longitude;
     }
 
     public String getAbout_event() {
@@ -142,6 +145,9 @@ public class EventDetailModel implements Parcelable {
         dest.writeTypedList(this.getEvent_contacts());
         dest.writeTypedList(this.getEvent_options());
         dest.writeTypedList(this.getCustomer_option_items());
+        dest.writeString(this.getLongitude());
+        dest.writeString(this.getName());
+        dest.writeString(this.getDescription());
     }
 
     public static final Creator<EventDetailModel> CREATOR = new Creator<EventDetailModel>() {

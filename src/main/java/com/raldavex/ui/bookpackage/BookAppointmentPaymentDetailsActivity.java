@@ -45,7 +45,7 @@ import com.raldavex.domain.model.healthchecks.Customers;
 import com.raldavex.domain.model.healthchecks.PackageModel;
 import com.raldavex.domain.model.healthchecks.PhotoIdentity;
 import com.raldavex.ekuikit.helper.GeoUtils;
-import com.raldavex.health.precipitation.model.AddressModel;
+import com.raldavex.health.precipitation.model.OrderAddressModel;
 import com.raldavex.health.prescription.activity.AddressFormActivity;
 import com.raldavex.health.prescription.activity.OrderAddressBookActivity;
 import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity;
@@ -62,13 +62,12 @@ import com.raldavex.ui.bookpackage.v2.HealthCheckPaymentSuccessActivity;
 import com.raldavex.ui.bookpackage.viewmodels.PhotoIdentityViewModel;
 import com.raldavex.ui.custom.LoadingDialogManager;
 import com.raldavex.ui.fragment.coupon.model.CouponModel;
-import com.raldavex.ui.ordermedicines.Addresses;
 import com.raldavex.ui.ordermedicines.CustomModel;
 import com.raldavex.util.AppUtils;
 import com.raldavex.util.EventAnalytics;
 import com.raldavex.util.NetworkCaller;
 import com.raldavex.util.UtilStatusKt;
-import com.google.android.play.core.assetpacks.z0_2;
+import com.raldavex.healthchecks.packages.PackageEventLogger;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -96,7 +95,7 @@ import org.json.JSONObject;
 public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentPaymentDetailsActivity implements NetworkApi.ResultCallback, MobileViewController.MobileUpdateListener, CovidIdentityDialogFragment.CovidIdentityDialogListener, DoneListener {
     public ImageTitleView add_familyMemberLayout;
     public String address_id;
-    public AddressModel addressList;
+    public OrderAddressModel addressList;
     public TextView addressLable;
     public TextView addressType;
     public LinearLayout amountNoDataView;
@@ -674,13 +673,13 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
      * gives "Flat 4, MG Road, Maharashtra 411001". A line2 with two or fewer parts contributes
      * nothing.
      */
-    private String getFilteredStreetAddress(Addresses addresses) {
+    private String getFilteredStreetAddress(OrderAddressModel.AddressData addresses) {
         String[] split = addresses.getLine2().split(",");
         StringBuilder streetAddress = new StringBuilder();
         for (int i = 0; i < split.length - 2; i++) {
             streetAddress.append(split[i]).append(", ");
         }
-        streetAddress.append(addresses.getState()).append(" ").append(addresses.getZip_code());
+        streetAddress.append(addresses.getState()).append(" ").append(addresses.getZipCode());
         return streetAddress.toString();
     }
 
@@ -1085,8 +1084,8 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     }
 
     private void trackBookingDetailEvent(BookingProp bookingProp) {
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "payment_page", "booking_detail", GeoUtils.toMap(bookingProp), false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "payment_page", "booking_detail", GeoUtils.toMap(bookingProp));
     }
 
     /**
@@ -1106,15 +1105,15 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     private void trackReceiveWhatsappEvent(boolean isChecked) {
         HashMap<String, String> props = new HashMap<>();
         props.put("receive_whatsapp_update", String.valueOf(isChecked));
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "review_details", "recv_whatsapp_checkbox", props, false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "review_details", "recv_whatsapp_checkbox", props);
     }
 
     private void trackUpdateNumberEvent(String updatedNumber) {
         HashMap<String, String> props = new HashMap<>();
         props.put("number_updated", updatedNumber);
-        z0_2.l.R(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
-                "review_details", "number_updated", props, false);
+        PackageEventLogger.logPackageEvent(this, !TextUtils.isEmpty(benefitType) ? benefitType : "",
+                "review_details", "number_updated", props);
     }
 
     private void updateCowidgeCheckUI(Boolean b) {
@@ -1407,7 +1406,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
             } else if (id.equalsIgnoreCase("address_list")) {
 
                 Gson gson = new Gson();
-                addressList = gson.fromJson(output.toString(), AddressModel.class);
+                addressList = gson.fromJson(output.toString(), OrderAddressModel.class);
                 // With one saved address, that address is used. With several, the address already
                 // chosen in CustomModel wins, otherwise the first one. With none, the labels are
                 // cleared and the address form opens.
@@ -1416,7 +1415,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                         address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                         addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + getFilteredStreetAddress(addressList.getAddresses().get(0)));
                         String temp = "Delivering to ";
-                        addressType.setText(temp + addressList.getAddresses().get(0).getAddress_tag());
+                        addressType.setText(temp + addressList.getAddresses().get(0).getAddressTag());
 
                     }
 
@@ -1432,7 +1431,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
                             address_id = String.valueOf(addressList.getAddresses().get(0).getId());
                             addressLable.setText(addressList.getAddresses().get(0).getLine1() + " " + getFilteredStreetAddress(addressList.getAddresses().get(0)));
                             String temp = "Delivering to ";
-                            addressType.setText(temp + addressList.getAddresses().get(0).getAddress_tag());
+                            addressType.setText(temp + addressList.getAddresses().get(0).getAddressTag());
                         }
 
                     }

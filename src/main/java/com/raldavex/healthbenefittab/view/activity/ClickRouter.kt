@@ -63,7 +63,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> { BenefitDetailsActivity.onViewClicked(host as BenefitDetailsActivity?, v); return }
+            0 -> { (host as BenefitDetailsActivity).onClick(v); return }
             1 -> { HealthCheckCategoryActivity.onViewClicked(host as HealthCheckCategoryActivity?, v); return }
             2 -> { (host as SelectLocationForProvidersActivity).finish(); return }
             3 -> {
@@ -192,8 +192,8 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 }
                 return
             }
-            13 -> { FamilyAddSelectionActivity.onBackClicked(host as FamilyAddSelectionActivity?, v); return }
-            14 -> { FamilyMemberAddSuccessActivity.onGoBackClicked(host as FamilyMemberAddSuccessActivity?, v); return }
+            13 -> { (host as FamilyAddSelectionActivity).onBackClicked(v); return }
+            14 -> { (host as FamilyMemberAddSuccessActivity).onGoBackClicked(v); return }
             15 -> {
                 val fragment = host as IdentifyFragment
                 fragment.onKeypadVisibleNextClick(fragment.binding.inputLayout.mBinding.editTextValue)
@@ -288,7 +288,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             }
             19 -> { CartDialog.onPrescriptionButtonClick(host as CartDialog?, v); return }
             20 -> { PharmacyDoctorMedicine.onCloseClicked(host as PharmacyDoctorMedicine?, v); return }
-            21 -> { PharmacyPaymentDetailsActivity.onToolbarBackClick(host as PharmacyPaymentDetailsActivity?, v); return }
+            21 -> { PharmacyPaymentDetailsActivity.onToolbarBackClick(host as PharmacyPaymentDetailsActivity, v); return }
             22 -> { PharmacyProductDetailsActivity.incrementClick(host as PharmacyProductDetailsActivity?, v); return }
             23 -> { FragmentRewardEarnMore.onFaqClicked(host as FragmentRewardEarnMore?, v); return }
             24 -> { RewardsTabActivity.openRedeem(host as RewardsTabActivity?, v); return }

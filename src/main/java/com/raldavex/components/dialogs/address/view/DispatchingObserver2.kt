@@ -159,7 +159,7 @@ class DispatchingObserver2(
                 Status.ERROR -> {
                     viewModel.isLoading.value = false
                     // An ERROR response must carry both code and message, or the !! throws.
-                    AppUtils.retrofitErrorRedirect(response.code!!, response.message!!, viewModel.preferences, this)
+                    AppUtils.retrofitErrorRedirect(response.code!!, response.message!!, viewModel.prefs, this)
                 }
                 else -> {}
             }
@@ -189,8 +189,8 @@ class DispatchingObserver2(
                     if (json != null) {
                         if (json.has("msg")) {
                             val message = json.get("msg").asString
-                            // The toast is skipped when hostContext is null.
-                            hostContext?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
+                            // The toast is skipped when the context is null.
+                            context?.let { it1 -> Toast.makeText(it1, message, Toast.LENGTH_SHORT).show() }
                         }
                         // The returned digest replaces the mobile number held by the view model.
                         if (json.has("digest")) profileEditViewModel.setMobileNumber(json.get("digest").asString)
@@ -200,17 +200,17 @@ class DispatchingObserver2(
                     val otpDialog = OtpDialogFragment(profileEditViewModel)
                     val bundle = Bundle().apply {
                         // The number is read from the input at response time, not at request time.
-                        putString("mobile", binding.mobileInput.getText().toString())
+                        putString("mobile", addressDialogBinding.mobileNumberField.getText().toString())
                         putString("from", "mobile")
-                        putString("description","We have send an OTP to +91 ${binding.mobileInput.text.toString()} for verification.")
+                        putString("description","We have send an OTP to +91 ${addressDialogBinding.mobileNumberField.text.toString()} for verification.")
                     }
                     otpDialog.arguments = bundle
-                    // hostContext must be a FragmentActivity, or this cast throws.
-                    otpDialog.show((hostContext as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
+                    // The context must be a FragmentActivity, or this cast throws.
+                    otpDialog.show((requireContext() as FragmentActivity).supportFragmentManager, "OTP_DIALOG")
                     LoadingDialogManager.getInstance().dismissDialog()
                 }
                 Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(hostContext)
+                    LoadingDialogManager.getInstance().showDialog(context)
                 }
                 // The error body is parsed as ErrorDataModel. A number already in use asks for
                 // confirmation, and every other error takes the generic redirect.
@@ -226,7 +226,7 @@ class DispatchingObserver2(
                                 showLeftButton("No")
                                 // The listener receives both the alert dialog and this
                                 // AddressDialog.
-                                onDialogActionListener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
+                                listener = AddressDialogActionListener(this, this@onMobileUpdateChanged)
                             }
                             usedMobile.show()
                         } else
@@ -276,7 +276,7 @@ class DispatchingObserver2(
                                 ) {
                                     // commit writes the flag synchronously, before the dialog is
                                     // shown.
-                                    val editor = dashboardViewModel.preferences.sharedPreferences.edit()
+                                    val editor = dashboardViewModel.prefs.sharedPreferences.edit()
                                     editor.putBoolean("IsFeedback", true)
                                     editor.commit()
                                     val dialog = FeedbackRatingDialog()
@@ -295,10 +295,10 @@ class DispatchingObserver2(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                            putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                         }
                     } else {
-                        putBooleanPref(dashboardViewModel.preferences.sharedPreferences, "IsFeedback", false)
+                        putBooleanPref(dashboardViewModel.prefs.sharedPreferences, "IsFeedback", false)
                     }
                 }
                 else -> {}
@@ -328,7 +328,7 @@ class DispatchingObserver2(
     private fun JaldeNiaIntermediateFragment.onDocInfoEvent(item: Event<DocInfoArgs>) {
         // Nothing happens unless contentIfNotHandled yields data. After that, values are read
         // through peekContent.
-        val data: DocInfoArgs? = item.contentIfNotHandled
+        val data: DocInfoArgs? = item.getContentIfNotHandled()
 
         if (data != null) {
             val keyPath: JaldeNiaSelection? = item.peekContent().let { it ->
@@ -472,11 +472,11 @@ class DispatchingObserver2(
                                     // payable_amount of 150.0 becomes "15000.00".
                                     options.put("amount", String.format("%.2f", amount * 100))
                                     val prefill = JSONObject()
-                                    prefill.put("email", viewModel.customerManager.customer.email)
-                                    prefill.put("contact", viewModel.customerManager.customer.mobile_number)
+                                    prefill.put("email", viewModel.sessionManager.customer.email)
+                                    prefill.put("contact", viewModel.sessionManager.customer.mobile_number)
                                     options.put("prefill", prefill)
                                 } catch (e: JSONException) {
-                                    Toast.makeText(viewModel.appContext, "Error in payment: ${e.message}", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(viewModel.context, "Error in payment: ${e.message}", Toast.LENGTH_SHORT).show()
                                 }
                                 checkout.open(this, options)
                             }
@@ -629,7 +629,7 @@ class DispatchingObserver2(
                     binding.smartCoverScroll.remove()
                     viewModel.isLoading.value = false
                     // An ERROR response must carry both code and message.
-                    AppUtils.retrofitErrorRedirect(it.code!!,it.message!!,viewModel.preferences,this)
+                    AppUtils.retrofitErrorRedirect(it.code!!,it.message!!,viewModel.clientHelper,this)
                 }
 
                 else->{
@@ -670,7 +670,7 @@ class DispatchingObserver2(
 
     private fun OtpDialogFragment.onLoadingChanged(it: Boolean) {
         if (it) {
-            LoadingDialogManager.getInstance().showDialog(hostContext)
+            LoadingDialogManager.getInstance().showDialog(context)
         } else {
             LoadingDialogManager.getInstance().dismissDialog()
         }
