@@ -451,7 +451,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 // Logout happens only on true; false is ignored.
                 if (value) {
                     AppUtils.dismissLoader(fragment.requireActivity())
-                    logout(fragment.viewModel.preferenceHelper, fragment.requireActivity())
+                    logout(fragment.profileEditViewModel.prefsManager, fragment.requireActivity())
                 }
             }
             21 -> {
@@ -464,12 +464,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             response?.let {
                                 // Both keys are optional. Each one present is handled on its own.
                                 if (it.has("msg")) dialog.context?.toast(it.get("msg").asString)
-                                if (it.has("digest")) dialog.viewModel.setDigest(it.get("digest").asString)
+                                if (it.has("digest")) dialog.viewModel?.setMobileNumber(it.get("digest").asString)
                             }
                         }
                         Status.ERROR -> if (state.code != null) {
                             AppUtils.retrofitErrorRedirect(
-                                state.code!!.toInt(), state.message, dialog.viewModel.preferenceHelper, dialog.context
+                                state.code!!.toInt(), state.message, dialog.viewModel?.prefsManager, dialog.context
                             )
                         } else {
                             dialog.context?.let { it.toast(it.getString(R.string.exception_message).toString()) }
@@ -484,13 +484,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 if (value != null && value.peekContent() as Boolean) {
                     // The event is reset to false before the request, so the check above fails on
                     // later emissions until true is posted again.
-                    activity.profileViewModel.enableEvent.value = Event(false)
+                    activity.profileViewModel.refreshEvent.value = Event(false)
                     val jsonObject = JsonObject()
                     // This same object is handed to ProfileEditObserver together with the result.
                     jsonObject.addProperty("mobile_number", activity.profileViewModel.mobileNumber.value)
                     jsonObject.addProperty("enable", true)
-                    activity.settingsViewModel?.updatePreference(
-                        true, activity.profileViewModel.customerId.value,
+                    // The WhatsApp preference request ("mobile_number", "enable").
+                    activity.settingsViewModel?.whatsAppEnableDisable(
+                        true, activity.profileViewModel.customerIdLiveData.value ?: "",
                         jsonObject
                     )?.observe(activity, ProfileEditObserver(activity, jsonObject))
                 }
