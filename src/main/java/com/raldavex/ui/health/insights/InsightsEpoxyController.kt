@@ -85,7 +85,7 @@ class InsightsEpoxyController(
         add(
             ItemFaqBindingModel()
                 .withFaqId()
-                .listener(listener)
+                .setListener(listener)
         )
     }
 

@@ -442,7 +442,7 @@ class ProgramEnrolmentViewModel(private val healthBenefitTabRepository: HealthBe
             wrapper.data.program_enrollment?.let {
                 if (wrapper.data.program_enrollment?.program_name.isNullOrBlank().not()) {
                     list.add(ItemEnrolmentConfirmationSection("PROGRAM ENROLLED"))
-                    list.add(ItemTitleWithIcon(title = wrapper.data.program_enrollment?.program_name))
+                    list.add(ItemTitleWithIcon(title = wrapper.data.program_enrollment?.program_name!!))
                 }
             }
 
