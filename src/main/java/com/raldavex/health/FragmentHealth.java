@@ -140,19 +140,7 @@ public class FragmentHealth extends Fragment {
             EventAnalytics.moengageTrack(context, "health_screen", "", "retake_hra");
             startActivity(new Intent(getActivity(), RetakeHraActivity.class));
         });
-        RxView.clicks(myVaccationView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
-            EventAnalytics.moengageTrack(context, "health_screen", "", "vaccination");
-            try {
-                // This tile acts only when the host is MainActivity, where it switches to the
-                // benefits tab. Any other host just logs the click. Exceptions go to Sentry
-                // instead of crashing.
-                if(context instanceof MainActivity){
-                    ((MainActivity) context).openBenefitsTab("vaccination", null,  "", "");
-                }
-            } catch (Exception e) {
-                io.sentry.Sentry.captureException(e);
-            }
-        });
+        RxView.clicks(myVaccationView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> openVaccination(obj));
 
         RxView.clicks(myCovidStatusView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             try {
@@ -195,4 +183,19 @@ public class FragmentHealth extends Fragment {
     }
 
 
+
+    /** The vaccination tile's click. */
+    public void openVaccination(Object obj) {
+        EventAnalytics.moengageTrack(context, "health_screen", "", "vaccination");
+        try {
+            // This tile acts only when the host is MainActivity, where it switches to the
+            // benefits tab. Any other host just logs the click. Exceptions go to Sentry
+            // instead of crashing.
+            if(context instanceof MainActivity){
+                ((MainActivity) context).openBenefitsTab("vaccination", null,  "", "");
+            }
+        } catch (Exception e) {
+            io.sentry.Sentry.captureException(e);
+        }
+    }
 }

@@ -233,9 +233,11 @@ class HealthChecksViewModel(private val healthBenefitTabRepository: HealthBenefi
      * A category change turns the loading flag on and re-queries, and switchMap drops the previous
      * category's source.
      */
-    fun packages() = isCategory().switchMap {
+    fun packages() = isCategory().switchMap { onPackageQueryChanged(it) }
+
+    fun onPackageQueryChanged(category: String): LiveData<ResponseWrapper<RecommendedHealthCheckPackages>> {
         setIsLoading(true)
-        getPackageByCategory()
+        return getPackageByCategory()
     }
 
     companion object {

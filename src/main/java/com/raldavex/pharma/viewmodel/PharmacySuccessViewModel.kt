@@ -133,7 +133,8 @@ val removeDuplicatePinCode = _orderData.map{data -> return@map data?.address?.fu
  * _placed is read only when the order data changes, so a later setPlaced does not re-evaluate
  * this.
  */
-val showCanelView =_orderData.map{data -> return@map  (!_placed.value.equals("create") && data.can_cancel_order == true)}
+val showCanelView =_orderData.map{data -> canShowCancelView(data)}
+    fun canShowCancelView(data: PharmacySuccessModel) = (!_placed.value.equals("create") && data.can_cancel_order == true)
     val rxDocView = _orderData.map{data -> return@map data?.data?.customers?.let { it.size > 0 } }
 
     fun setDetailID(id: String) {

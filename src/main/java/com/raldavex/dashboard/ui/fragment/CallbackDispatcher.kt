@@ -33,6 +33,9 @@ import com.raldavex.ui.fragment.FragmentImprove
 import com.raldavex.util.EventAnalytics
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.moengage.firebase.internal.TokenRegistrationHandler
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.braratro.raldavex.ActivityChallengesNew
 import java.util.concurrent.CountDownLatch
 
@@ -47,7 +50,7 @@ class CallbackDispatcher(val target: Any, val type: Int) :
     Consumer<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     GoogleMap.OnCameraIdleListener,
-    sl.a_2.a_3<uk.a_2>,
+    Deferred.DeferredHandler<CrashlyticsNativeComponent>,
     Continuation<Any?, Any?>,
     OnCompleteListener<Any?>,
     Function<Any?, Any?> {
@@ -59,7 +62,7 @@ class CallbackDispatcher(val target: Any, val type: Int) :
     public override fun accept(obj: Any?) {
         when (type) {
             4 -> {
-                FragmentHealth.openVaccination(target as FragmentHealth, obj)
+                (target as FragmentHealth).openVaccination(obj)
             }
             else -> {
                 // Opens the in-progress challenges screen from FragmentImprove
@@ -96,39 +99,39 @@ class CallbackDispatcher(val target: Any, val type: Int) :
                 val vm = target as ChatViewModel
                 val wrapper: ResponseWrapper<Consultation> = obj as ResponseWrapper<Consultation>
                 // Only SUCCESS carries a real consultation id. LOADING, every other status, and
-                // SUCCESS with null data all call makePayment with id 0.
+                // SUCCESS with null data all call payment with id 0.
                 return when (wrapper.status) {
                     Status.SUCCESS -> {
-                        vm.chatRepository.makePayment(
+                        vm.chatRepository.payment(
                             wrapper.data?.id ?: 0,
-                            vm.requestHeaders
+                            vm.headers
                         )
                     }
                     Status.LOADING -> {
-                        vm.chatRepository.makePayment(
+                        vm.chatRepository.payment(
                             0,
-                            vm.requestHeaders
+                            vm.headers
                         )
                     }
                     else -> {
-                        vm.chatRepository.makePayment(
+                        vm.chatRepository.payment(
                             0,
-                            vm.requestHeaders
+                            vm.headers
                         )
                     }
                 }
             }
             2 -> {
                 // HealthChecksViewModel.onPackageQueryChanged
-                return HealthChecksViewModel.onPackageQueryChanged(target as HealthChecksViewModel, obj as String)
+                return (target as HealthChecksViewModel).onPackageQueryChanged(obj as String)
             }
             3 -> {
                 // PharmacySuccessViewModel.canShowCancelView
-                return PharmacySuccessViewModel.canShowCancelView(target as PharmacySuccessViewModel, obj as PharmacySuccessModel)
+                return (target as PharmacySuccessViewModel).canShowCancelView(obj as PharmacySuccessModel)
             }
             else -> {
                 // DateTimeViewModel.fetchTimeSlotOnDate
-                return DateTimeViewModel.fetchTimeSlotOnDate(target as DateTimeViewModel, obj as String)
+                return (target as DateTimeViewModel).fetchTimeSlotOnDate(obj as String)
             }
         }
     }
@@ -145,16 +148,16 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         }
     }
 
-    public override fun c(event: sl.b_2<uk.a_2>) {
+    public override fun handle(event: Provider<CrashlyticsNativeComponent>) {
         // The target is the bottom sheet string itself, handed to the delegate taken from the
         // event.
         val bottomSheet: String = target as String
-        val delegate: uk.a_2 = event.get()
-        delegate.a(bottomSheet)
+        val delegate: CrashlyticsNativeComponent = event.get()
+        delegate.finalizeSession(bottomSheet)
     }
 
     public override fun onRefresh() {
-        FragmentHealthBenefitsTab.invokeSwipeRefreshAction(target as FragmentHealthBenefitsTab)
+        (target as FragmentHealthBenefitsTab).invokeSwipeRefreshAction()
     }
 
     public override fun onSuccess(listener: Any?) {
@@ -183,15 +186,15 @@ class CallbackDispatcher(val target: Any, val type: Int) :
         val longitude = activity.googleMap?.cameraPosition?.target?.longitude ?: -181.0
         val viewModel = activity.viewModel
         val key = activity.getString(R.string.map_key)
-        viewModel.fetchAddress(latitude, longitude, key)
+        viewModel.fetchAddressFromLocationCoordinates(latitude, longitude, key)
     }
 
     public override fun onLocationPermissionGranted() {
-        BenefitDetailsActivity.onLocationPermissionGranted(target as BenefitDetailsActivity)
+        (target as BenefitDetailsActivity).onLocationPermissionGranted()
     }
 
     public override fun onComplete(task: Task<Any?>) {
-        TokenRegistrationHandler.a(target as Context, task)
+        TokenRegistrationHandler.onTokenTaskComplete(target as Context, task)
     }
 
     public override fun then(task: Task<Any?>): Any? {

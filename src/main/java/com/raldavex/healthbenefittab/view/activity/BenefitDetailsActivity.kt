@@ -794,10 +794,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     // whether GPS is on.
                     if (locationAccepted) {
                         val mlocationHelper = LocationHelper(this)
-                        mlocationHelper.checkLocationSettings {
-                            isGPS = true
-                            showLocationAddress()
-                        }
+                        mlocationHelper.checkLocationSettings { onLocationPermissionGranted() }
                     } else {
                         val s = getString(R.string.location_alert)
                         showAlert(this, s, "Got it!")
@@ -805,6 +802,11 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 }
             }
         }
+    }
+
+    fun onLocationPermissionGranted() {
+        isGPS = true
+        showLocationAddress()
     }
 
     /**

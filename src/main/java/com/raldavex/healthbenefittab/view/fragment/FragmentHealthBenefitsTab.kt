@@ -350,17 +350,18 @@ class FragmentHealthBenefitsTab : Hilt_FragmentHealthBenefitsTab(), BenefitCardL
     }
 
     private fun setSwipeToRefreshView() {
-        binding.swipeRefresh.setOnRefreshListener {
-            if(NetworkCaller.isInternetOncheck(context)){
-                getAllBenefits()
-            }else{
-                context?.toast("No Internet Connection!")
-            }
-            // Turned off at once because progress is shown by the loading dialog, not by the swipe
-            // indicator.
-            binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.setOnRefreshListener { invokeSwipeRefreshAction() }
+    }
 
+    fun invokeSwipeRefreshAction() {
+        if(NetworkCaller.isInternetOncheck(context)){
+            getAllBenefits()
+        }else{
+            context?.toast("No Internet Connection!")
         }
+        // Turned off at once because progress is shown by the loading dialog, not by the swipe
+        // indicator.
+        binding.swipeRefresh.isRefreshing = false
     }
 
     override fun onDestroyView() {

@@ -249,11 +249,13 @@ class DateTimeViewModel(
     }
 
     // Reloads the time slots whenever a booking date is set
-    val timeSlotOnDate: LiveData<ResponseWrapper<JsonObject>> = slotOnDate.switchMap {
+    val timeSlotOnDate: LiveData<ResponseWrapper<JsonObject>> = slotOnDate.switchMap { fetchTimeSlotOnDate(it) }
+
+    fun fetchTimeSlotOnDate(date: String): LiveData<ResponseWrapper<JsonObject>> {
         // Provider id, package ids and benefit type are read now, so they must be set before
         // setSlotOnDate.
         setLoading(true)
-        repository.getTimeSlotOnDate(
+        return repository.getTimeSlotOnDate(
             _benefitsType.value ?: "health_checks",
             getTimeSlotJsonObject()
         )
