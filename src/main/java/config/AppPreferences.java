@@ -17,4 +17,27 @@ public class AppPreferences extends PreferenceHelper {
     public AppPreferences(Context context, String name) {
         super(context, name);
     }
+
+    /** Whether the family doctor chat has been opened before. */
+    public boolean getFirstTimeFamilyDoc() {
+        return sharedPreferences.getBoolean("firstTimeFamilyDoc", false);
+    }
+
+    public void setFirstTimeFamilyDoc(boolean value) {
+        sharedPreferences.edit().putBoolean("firstTimeFamilyDoc", value).apply();
+    }
+
+    /** Whether the family doctor tile's showcase has been asked for. */
+    public boolean getFirstTimeFamilyDocFirst() {
+        return sharedPreferences.getBoolean("firstTimeFamilyDocFirst", false);
+    }
+
+    public void setFirstTimeFamilyDocFirst(boolean value) {
+        sharedPreferences.edit().putBoolean("firstTimeFamilyDocFirst", value).apply();
+    }
+
+    /** Set while the WhatsApp number is being edited from Settings. */
+    public void setWhatsappNumberEditing(boolean value) {
+        sharedPreferences.edit().putBoolean("whatsappNumberEditing", value).apply();
+    }
 }

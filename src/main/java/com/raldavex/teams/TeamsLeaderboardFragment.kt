@@ -39,6 +39,20 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
         teamsViewModel.context = context
     }
 
+    fun onCreateViewClick(view: View) {
+        val dialogUtility = LeaderboardFilterDialog()
+        dialogUtility.listener = this@TeamsLeaderboardFragment
+        val args = Bundle()
+        // May be null when no filter has been set yet.
+        args.putString("HandleFilter", teamsViewModel.getTeamFilter().value)
+        args.putString("HandleFrom", "Teams")
+        dialogUtility.arguments = args
+        dialogUtility.show(
+            requireActivity().supportFragmentManager,
+            ""
+        )
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,19 +87,7 @@ class TeamsLeaderboardFragment : Fragment(), LeaderboardFilterDialog.FilterListe
             }
         }
 
-        binding.recycler_row.setOnClickListener {
-            val dialogUtility = LeaderboardFilterDialog()
-            dialogUtility.listener = this@TeamsLeaderboardFragment
-            val args = Bundle()
-            // May be null when no filter has been set yet.
-            args.putString("HandleFilter", teamsViewModel.getTeamFilter().value)
-            args.putString("HandleFrom", "Teams")
-            dialogUtility.arguments = args
-            dialogUtility.show(
-                requireActivity().supportFragmentManager,
-                ""
-            )
-        }
+        binding.recycler_row.setOnClickListener { onCreateViewClick(it) }
 
         // Resumes from the stored page number, or 0 when none is stored.
         val page: Int = teamsViewModel.getTeamPageNumber().value ?: 0

@@ -12,7 +12,7 @@ import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity
 import com.raldavex.ui.bookpackage.v2.HealthCheckSelectionActivity
 import com.raldavex.ui.event.ActivityEvents
 import com.raldavex.ui.event.EventDetailsActivity
-import com.raldavex.ui.health.insights.HraInsightCard
+import com.raldavex.ui.health.insights.HraCardBase
 import com.raldavex.ui.valrovo.activity.ValroVoSuccesActivity
 import com.raldavex.ui.valrovo.program.engagement.ValroVoTimelineActivityModel
 import com.raldavex.ui.hra.HraFinalActivity
@@ -33,11 +33,11 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
     */
    override fun onClick(v: View) {
        when (type) {
-           0 -> TeamsLeaderboardFragment.onCreateViewClick(target as TeamsLeaderboardFragment, v)
+           0 -> (target as TeamsLeaderboardFragment).onCreateViewClick(v)
            1 -> NavHostFragment.findNavController(target as CovidInfoReviewDetailsFragment).navigateUp()
-           2 -> CombinationPackagesFragment.onCloseClick(target as CombinationPackagesFragment, v)
-           3 -> HealthCheckPackagesInfoActivity.onCloseClick(target as HealthCheckPackagesInfoActivity, v)
-           4 -> HealthCheckSelectionActivity.finishActivity(target as HealthCheckSelectionActivity, v)
+           2 -> (target as CombinationPackagesFragment).dismiss()
+           3 -> HealthCheckPackagesInfoActivity.dispatchCloseScreen(target as HealthCheckPackagesInfoActivity, v)
+           4 -> HealthCheckSelectionActivity.closeScreen(target as HealthCheckSelectionActivity, v)
            5 -> {
                val activity = target as EventDetailsActivity
                if (activity.eventType != null) {
@@ -77,7 +77,7 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
                }
            }
            6 -> {
-               val card = target as HraInsightCard
+               val card = target as HraCardBase
                // A missing listener drops the click, but a null hra throws here.
                card.listener?.onText(card.hra!!.type)
            }
@@ -93,10 +93,10 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
                    model.timelineStatus!!, model.activities
                )
            }
-           9 -> HraFinalActivity.onFamilyDocButtonClicked(target as HraFinalActivity, v)
+           9 -> HraFinalActivity.onFamilyDocCardClicked(target as HraFinalActivity, v)
            10 -> AppUtils.finishOnToolbarClick(target as Activity, v)
-           11 -> BottomButton.onBottomButtonClick(target as BottomButton, v)
-           12 -> PermissionAllowDialog.onGrantClicked(target as PermissionAllowDialog, v)
+           11 -> (target as BottomButton).let { it.onFooterClick.onMyClick(it.myClick) }
+           12 -> (target as PermissionAllowDialog).onGrantClicked()
            13 -> {
                val activity = target as WalletIntroActivity
                val intent = Intent(activity, WalletTopupActivity::class.java)

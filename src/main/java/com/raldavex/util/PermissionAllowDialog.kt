@@ -50,11 +50,7 @@ class PermissionAllowDialog : DialogFragment() {
 
 
         // Dismisses first, then notifies. With no listener set, the click only closes the dialog.
-        binding.subtitle.setOnClickListener {
-            dismiss()
-            permissionListener?.permissionGrant(permissionType)
-
-        }
+        binding.subtitle.setOnClickListener { onGrantClicked() }
 
         binding.value.text = PermissionUtil.permissionTitle(permissionType)
         binding.title.text = PermissionUtil.permissionDesc(permissionType)
@@ -66,6 +62,11 @@ class PermissionAllowDialog : DialogFragment() {
 
 
         return view
+    }
+
+    fun onGrantClicked() {
+        dismiss()
+        permissionListener?.permissionGrant(permissionType)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -779,4 +779,11 @@ class MainActivity : HiltBaseActivity(), AppUpdateDialog.AppUpdateListener, Bene
     override fun onRedirect(model: BenefitsRedirectModel?) {
         mainViewModel.benefitsRedirect.value = model
     }
+
+    // The showcase put over this screen by the dashboard, kept so it can be hidden later.
+    var materialShowcaseView: com.raldavex.components.views.whiteShowCase.MaterialShowcaseView? = null
+
+    fun hideMaterialShowcaseView(showcaseView: com.raldavex.components.views.whiteShowCase.MaterialShowcaseView) {
+        materialShowcaseView = showcaseView
+    }
 }

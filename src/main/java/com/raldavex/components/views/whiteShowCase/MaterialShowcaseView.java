@@ -3,6 +3,7 @@ package com.raldavex.components.views.whiteShowCase;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import config.AppPreferences;
 import shape.Marker;
 import showcase.reveal.RevealAnimation;
+import telmetec.TelmeTec;
 
 /**
  * The white variant of the showcase overlay. Only the members its callers use are here: the
@@ -41,6 +43,8 @@ public class MaterialShowcaseView extends FrameLayout {
     public boolean dismissOnTouch = false;
     public boolean targetTouchable = true;
     public int delayInMillis = 0;
+    public CharSequence titleText;
+    public CharSequence continueText;
 
     /** Told when the continue button of the showcase is pressed. */
     public interface OnContinueClickListener {
@@ -113,5 +117,70 @@ public class MaterialShowcaseView extends FrameLayout {
 
     public MaterialShowcaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Sets up a showcase for an activity step by step; show() adds it over the activity. */
+    public static class Builder {
+        private final Activity activity;
+        private final MaterialShowcaseView showcaseView;
+
+        public Builder(Activity activity) {
+            this.activity = activity;
+            this.showcaseView = new MaterialShowcaseView(activity);
+        }
+
+        public Builder setTarget(View target) {
+            showcaseView.setTarget(new TelmeTec(target));
+            return this;
+        }
+
+        public Builder setShape(Marker shape) {
+            showcaseView.setShape(shape);
+            return this;
+        }
+
+        public Builder setTitleText(CharSequence text) {
+            showcaseView.titleText = text;
+            return this;
+        }
+
+        public Builder setContentText(CharSequence text) {
+            setContentText(showcaseView, text);
+            return this;
+        }
+
+        /** The continue button's text and the listener told when it is pressed. */
+        public Builder setContinueText(CharSequence text, OnContinueClickListener listener) {
+            showcaseView.continueText = text;
+            showcaseView.continueListener = listener;
+            return this;
+        }
+
+        public Builder setDismissText(CharSequence text) {
+            setDismissText(showcaseView, text);
+            return this;
+        }
+
+        public Builder setDismissOnTouch(boolean dismissOnTouch) {
+            showcaseView.dismissOnTouch = dismissOnTouch;
+            return this;
+        }
+
+        public Builder setDelay(int delayInMillis) {
+            setDelay(showcaseView, delayInMillis);
+            return this;
+        }
+
+        /** Shown once only: the id names the preferences that remember it. */
+        public Builder singleUse(String showcaseId) {
+            showcaseView.singleUse = true;
+            showcaseView.prefsManager = new AppPreferences(activity, showcaseId);
+            return this;
+        }
+
+        public MaterialShowcaseView show() {
+            showcaseView.show(activity);
+            return showcaseView;
+        }
     }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.R
-import com.raldavex.components.views.materialshowcaseview.MaterialShowcaseView
-import com.raldavex.components.views.materialshowcaseview.shape.RoundedRectangleShape
+import com.raldavex.components.views.whiteShowCase.MaterialShowcaseView
+import shape.RoundRectMarker
 import com.raldavex.dashboard.domain.Service
 import com.raldavex.dashboard.viewmodel.DashboardViewModel
 import com.raldavex.databinding.BenefitRowBinding
@@ -27,7 +27,7 @@ import com.raldavex.util.EventAnalytics
  * Service tiles for the dashboard. The adapter is also the showcase's continue listener, so the
  * showcase's continue action lands in onContinueClickListener.
  */
-class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>, val viewmodel: DashboardViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MaterialShowcaseView.ContinueListener{
+class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>, val viewmodel: DashboardViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MaterialShowcaseView.OnContinueClickListener{
 
     /**
      * These fields are shared by all rows and overwritten on each bind, not kept per holder.
@@ -183,7 +183,7 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
      * screen.
      */
     override fun onContinueClickListener() {
-        if (viewmodel.prefs.preF_FAMILYDOC) {
+        if (viewmodel.prefs.PREF_FAMILYDOC) {
             if (viewmodel.prefs.firstTimeFamilyDoc) {
                 // Opens chat in family-doctor mode as a direct chat, not a broadcast.
                 val intent = Intent(context, ChatRootActivity::class.java)
@@ -215,7 +215,7 @@ class BenefitsAdapter(var context: Context, var categoryList: ArrayList<Service>
         // it again.
         val log: MaterialShowcaseView = MaterialShowcaseView.Builder(activity)
                 .setTarget(layout)
-                .setShape(RoundedRectangleShape(Rect(), 15, 15))
+                .setShape(RoundRectMarker(15, 15, Rect()))
                 .setTitleText("Introducing\nFamily Doctor")
                 .setContinueText("Meet your family doctor",this)
                 .setDismissText("May be later")
