@@ -30,7 +30,7 @@ class FamilyMemberAdapter(
     var selectedCustomer: Customer? = null
     var selectedRelation: String? = null
     var session: ProfileManager? = null
-    private var submitEnabled = false
+    var submitEnabled = false
     var firstName: String? = null
     var lastName: String? = null
     var dialog: Dialog? = null

@@ -27,7 +27,7 @@ class CheckedChangeHandler(
                 json.addProperty("enable", true)
                 // The request sends enable as true whatever isChecked is, and the mobile number is
                 // read from the controller when the toggle happens.
-                val data = controller.settingsViewModel.updateSettings(false, "", json)
+                val data = controller.settingsViewModel.whatsAppEnableDisable(false, "", json)
                 // controller.context must be a FragmentActivity. Updates stop when that activity's
                 // lifecycle is destroyed.
                 data.observe(controller.context as FragmentActivity, WhatsappEnableObserver(controller, json))

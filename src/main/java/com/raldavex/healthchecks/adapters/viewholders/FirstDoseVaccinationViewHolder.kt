@@ -23,8 +23,11 @@ class FirstDoseVaccinationViewHolder(
     private lateinit var firstDosePackagesAdapter : FirstDosePackagesAdapter
     private val packages = ArrayList<VaccinationPackage>()
     private var selectedPackage: VaccinationPackage? = null
+    /** The item of the last bind; the click listeners pass it back to [actionListener]. */
+    var item: Any? = null
 
     override fun bind(item: Any) {
+        this.item = item
         (item as CovidVaccinationAndUpdateDoseDetails).apply {
             when(this) {
                 is CovidVaccinationAndUpdateDoseDetails.FirstDoseVaccinationPackages -> {
