@@ -15,6 +15,7 @@ import app.model.MemberClickListenerHolder
 import app.model.SelectMemberAdapter
 import com.raldavex.R
 import com.raldavex.components.dialogs.DialogUtils
+import com.raldavex.components.dialogs.selectmember.view.SelectMemberDialog
 import com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel
 import com.raldavex.healthbenefittab.model.ExclusivePackagesType
 import com.raldavex.healthchecks.models.SelectedPackagesDetails
@@ -194,21 +195,15 @@ class HCDependentFamilyMemberFragment : Fragment() {
         }
 
         binding.layoutMembersLimitReached.contentHolder.setOnClickListener {
-            DialogUtils.openSelectMemberDialog(
-                childFragmentManager,
-                true,
-                viewLifecycleOwner,
-                selectMemberViewModel,
-                this
-            ) {
+            SelectMemberDialog(SelectMemberDialog.SelectCallback { }, SelectMemberDialog.DismissCallback {
                 // If no customers have been added, the callback returns before refreshing the
                 // adapter.
-                selectMemberViewModel.setSelectedCustomers(sponsoredPackagesViewModel.addedCustomers.value?: return@openSelectMemberDialog)
+                selectMemberViewModel.setSelectedCustomers(sponsoredPackagesViewModel.addedCustomers.value?: return@DismissCallback)
                 if(::adapter.isInitialized) {
                     adapter.submitCustomers(hcFamilyMemberViewModel.familyMembers.value)
                     adapter.notifyDataSetChanged()
                 }
-            }
+            }).show(childFragmentManager, SelectMemberDialog::class.java.simpleName)
         }
 
         // Reload members when coming back from the package selection screen

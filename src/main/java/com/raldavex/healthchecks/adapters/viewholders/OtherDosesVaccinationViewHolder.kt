@@ -2,7 +2,7 @@ package com.raldavex.healthchecks.adapters.viewholders
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ShimmerListBinding6
-import listeners.GroupedClickListener
+import app.ui.listeners.DispatchingClickListener as GroupedClickListener
 import com.raldavex.R
 import com.raldavex.core.domain.entities.healthchecks.CovidVaccinationAndUpdateDoseDetails
 import com.raldavex.core.domain.entities.healthchecks.VaccinationPackage
