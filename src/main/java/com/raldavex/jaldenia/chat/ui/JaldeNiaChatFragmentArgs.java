@@ -159,6 +159,16 @@ public final class JaldeNiaChatFragmentArgs implements NavArgs {
     return (int)arguments.get("docId");
   }
 
+  @SuppressWarnings("unchecked")
+  public String getSource() {
+    return (String) arguments.get("source");
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getConsultationType() {
+    return (String) arguments.get("consultationType");
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   public boolean equals(Object object) {

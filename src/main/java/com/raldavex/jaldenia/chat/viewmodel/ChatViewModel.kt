@@ -213,7 +213,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
         // An empty or missing doctorType means the profile's personal doctor. Otherwise the doctor
         // comes from args, with no next slot and no photo.
-        if (args.doctorType.isNullOrEmpty()) {
+        if (args.isFamilyDoc) {
             nextAvailableSlot.value = customerManager.loadProfileData()?.customer?.personal_doctor?.next_available
             doctorId.value = customerManager.loadProfileData()?.customer?.personal_doctor?.doctor_id
             // The profile's name wins when present; args.doctorName is the fallback when it is
@@ -221,23 +221,23 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             if (!customerManager.loadProfileData()?.customer?.personal_doctor?.name.isNullOrEmpty()) {
                 doctorName.value = customerManager.loadProfileData()?.customer?.personal_doctor?.name
             } else {
-                doctorName.value = args.doctorName
+                doctorName.value = args.docName
             }
             doctorPhoto.value = customerManager.loadProfileData()?.customer?.personal_doctor?.photo
             selectedDoctorId.value = customerManager.customer?.personal_doctor?.id
         } else {
-            selectedDoctorId.value = args.doctorId
+            selectedDoctorId.value = args.docId
             nextAvailableSlot.value = ""
             doctorId.value = customerManager.loadProfileData()?.customer?.personal_doctor?.doctor_id
-            doctorName.value = args.doctorName
+            doctorName.value = args.docName
             doctorPhoto.value = ""
         }
-        connectedState.value = args.isOnline
+        connectedState.value = !args.isBroadcast
         gender.value = customerManager.loadProfileData()?.customer?.gender
         val sourceLive = MutableLiveData<String?>()
         sourceLive.value = args.source
         // Entering while not online starts with the call flow active.
-        isCallActive.value = !args.isOnline
+        isCallActive.value = args.isBroadcast
         showIntro.value = true
         showTips.value = false
         isQuery.value = false
@@ -850,7 +850,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                         request.add("consultation_request", body)
                     } catch (e: JSONException) {
                     }
-                    chatRepository.createConsultationRequest(request, headers)
+                    chatRepository.getFamilyDocResponse(request, headers)
                 }
             }
         } else if (chiefComplaint.value != null && chiefComplaint.value!!.length > 1) {
@@ -866,7 +866,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                     request.add("consultation_request", body)
                 } catch (e: JSONException) {
                 }
-                chatRepository.createGeneralRequest(request, headers)
+                chatRepository.getTalkWithDocResponse(request, headers)
             }
         }
         // Set even when nothing was sent because the complaint was too short.
@@ -924,7 +924,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                         request.add("consultation_request", body)
                     } catch (e: JSONException) {
                     }
-                    chatRepository.createConsultationRequest(request, headers)
+                    chatRepository.getFamilyDocResponse(request, headers)
                     isQuery.value = true
                     messageText.value = ""
                 }
@@ -945,7 +945,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             val channel = ablyChannel
             if (channel != null) {
                 try {
-                    channel.presence.enter(PresenceEnterCallback())
+                    channel.presence.enter(null, PresenceEnterCallback())
                 } catch (e: AblyException) {
                 }
             }
