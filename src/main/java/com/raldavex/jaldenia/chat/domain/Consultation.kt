@@ -22,5 +22,11 @@ data class Consultation(
     var docTips: List<String>? = null,
     var highDemandMessage: String? = null,
     var highDemandMessageIconSvg: String? = null,
-    var highDemandMessageIconPng: String? = null
+    var highDemandMessageIconPng: String? = null,
+    // Follow-up, prescription and date details the chat screen shows; null until known.
+    var followUpDate: String? = null,
+    var followUp: String? = null,
+    var prescriptionUrl: String? = null,
+    var consultationDate: String? = null,
+    var doctorClick: Boolean? = null
 )

@@ -22,6 +22,7 @@ import io.ably.lib.realtime.ConnectionStateListener
 import io.ably.lib.types.AblyException
 import io.ably.lib.types.ErrorInfo
 import io.ably.lib.types.Message
+import io.ably.lib.types.PresenceMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -53,6 +54,10 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
     val filePrescriptionState: MutableLiveData<Boolean> = MutableLiveData()
     val recommendedTestsState: MutableLiveData<List<RecommendedTestsEntity>> =
         MutableLiveData()
+
+    // Incoming channel messages and presence changes, as the chat screen observes them.
+    val messages: MutableLiveData<Message> = MutableLiveData()
+    val presenceUpdates: MutableLiveData<PresenceMessage> = MutableLiveData()
 
     /**
      * LiveData.setValue asserts the main thread, so this repository must be constructed on the
@@ -88,8 +93,8 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
     companion object {
 
         fun establishConnection(entity: AblyTokenEntity?): Flow<ResponseWrapper<AblyConnection>> =
-            callbackFlow {
-                val connection = AblyConnection(entity?.token)
+            callbackFlow<ResponseWrapper<AblyConnection>> {
+                val connection = AblyConnection(entity?.token.orEmpty())
                 try {
                     // send throws IllegalStateException when the flow's channel is already closed.
                     // The initial loading value is then dropped instead of failing the flow.
@@ -357,7 +362,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
             channelPublishObject.add("user", userObject)
             try {
                 // A failed publish is swallowed. The transaction below still runs.
-                channelWrapper.channel.publish(channelPublishObject.toString(), EmptyCompletionCallback())
+                channelWrapper.channel.publish("update", channelPublishObject.toString(), EmptyCompletionCallback())
             } catch (e: AblyException) {
             }
             if (jsonMessageResponse.payload != null) {
@@ -389,7 +394,7 @@ class AblyRepository(val dbInstance: RoomDbInstance) {
                     // 3600000 ms is one hour. A token issued at 1000 gets expiresAt = 3601000.
                     this.expiresAt = this.issued + 3600000
                 }
-                dbInstance.companyPolicyDao.insertToken(dbToken)
+                if (dbToken != null) dbInstance.companyPolicyDao.insertToken(dbToken)
             }
         }
     }

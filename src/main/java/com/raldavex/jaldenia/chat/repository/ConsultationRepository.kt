@@ -12,6 +12,10 @@ import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import com.raldavex.jaldenia.chat.data.entity.ConsultationEntity
 
 import okhttp3.MultipartBody
 
@@ -166,5 +170,30 @@ class ConsultationRepository(val database: RoomDbInstance) {
                 id = id,
                 payload = payload,
             ))
+    }
+
+    /**
+     * The last stored consultation (the one ConsultationResource saved), re-emitted on every
+     * change of the table; data is null while there is none.
+     */
+    fun getActiveConsultation(
+        header: HashMap<String, String>,
+        profileId: String?
+    ): Flow<ResponseWrapper<ConsultationEntity>> =
+        database.consultationDao.getLastConsultation().map { ResponseWrapper.success(it) }
+
+    /**
+     * Rejects the pending request of the last stored consultation through fetchWithId.
+     */
+    suspend fun autoRejectRequest(header: HashMap<String, String>): ResponseWrapper<JsonObject> {
+        val consultation = withContext(Dispatchers.IO) {
+            database.consultationDao.getLastConsultation().first()
+        }
+        val response = fetchWithId(header, consultation?.id ?: -1)
+        return if (response != null && response.isSuccessful) {
+            ResponseWrapper.success(response.body())
+        } else {
+            ResponseWrapper.error(null, response?.code(), response?.message().orEmpty())
+        }
     }
 }

@@ -5,13 +5,15 @@ import io.ably.lib.types.PresenceMessage
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
-private suspend fun ProducerScope<Boolean>.watchPresence(
+internal suspend fun ProducerScope<Boolean>.watchPresence(
     ablyRepository: AblyRepository,
     doctorChannelId: String?, ablyConnection: AblyConnection
 ) {
 
-    val channel = doctorChannelId?.let { ablyRepository.getChannel(ablyConnection, it) }
+    val channel = doctorChannelId?.let { AblyRepository.getChannel(ablyConnection, it) }
 
     if (doctorChannelId != null && channel != null) {
 
@@ -46,3 +48,11 @@ private suspend fun ProducerScope<Boolean>.watchPresence(
         channel?.unsubscribeAll() ?: close()
     }
 }
+
+/**
+ * Whether the doctor is in the presence set of the doctor's channel, updated on enter and leave.
+ */
+fun AblyRepository.doctorPresence(ablyConnection: AblyConnection, doctorChannelId: String?): Flow<Boolean> =
+    callbackFlow {
+        watchPresence(this@doctorPresence, doctorChannelId, ablyConnection)
+    }

@@ -12,24 +12,24 @@ class AutoRejectTimer(private val viewModel: ChatViewModel,private val tickCount
     CountDownTimer(TOTAL_TIMER_SECONDS * 1000L, 1000L) {
 
     override fun onTick(millisUntilFinished: Long) {
-        viewModel.isTimerRunning.value = true
+        viewModel.timerRunning.value = true
         // The count lives in the caller's array, and nothing here resets it, so a reused array
         // keeps counting on.
         tickCounter[0]++
         val elapsed = tickCounter[0]
-        viewModel.timerSeconds.value = elapsed
+        viewModel.timerProgress.value = elapsed
     }
     override fun onFinish() {
         // Forcing the full 180 seconds lets the elapsed check below pass even if fewer ticks were
         // counted.
-        viewModel.timerSeconds.value = TOTAL_TIMER_SECONDS
-        viewModel.isTimerRunning.value = false
+        viewModel.timerProgress.value = TOTAL_TIMER_SECONDS
+        viewModel.timerRunning.value = false
 
-        val timer = viewModel.timerSeconds.value ?: TOTAL_TIMER_SECONDS
+        val timer = viewModel.timerProgress.value ?: TOTAL_TIMER_SECONDS
         // A null pending flag counts as pending, and only an explicit false blocks the request.
-        val queried  = viewModel.autoRejectPending.value != false
+        val queried  = viewModel.requestSent.value != false
         val query    = viewModel.consultationStatus.value
-        val accepted = viewModel.acceptedFlag.value      ?: false
+        val accepted = viewModel.isCallActive.value      ?: false
         val connected   = viewModel.connectedState.value        ?: false
 
 
@@ -45,7 +45,7 @@ class AutoRejectTimer(private val viewModel: ChatViewModel,private val tickCount
 
         if (shouldAutoReject) {
             viewModel.viewModelScope.launch {
-                callAutoRejectAPIRequestInBackground(viewModel)
+                viewModel.callAutoRejectAPIRequestInBackground()
             }
         }
 

@@ -29,6 +29,14 @@ import com.raldavex.jaldenia.chat.repository.ConsultationResource
 import com.raldavex.jaldenia.chat.repository.DoctorAvailabilityReminderResource
 import com.raldavex.jaldenia.chat.repository.NoOpCompletionCallback
 import com.raldavex.jaldenia.chat.repository.PresenceEnterCallback
+import com.raldavex.jaldenia.chat.repository.autoReject
+import com.raldavex.jaldenia.chat.repository.channelConnected
+import com.raldavex.jaldenia.chat.repository.createChannel
+import com.raldavex.jaldenia.chat.repository.doctorPresence
+import com.raldavex.jaldenia.chat.repository.getAblyToken
+import com.raldavex.jaldenia.chat.repository.getMessages
+import com.raldavex.jaldenia.chat.repository.publishMessage
+import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragmentArgs
 import com.raldavex.jaldenia.chat.ui.TrackedEvents
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
@@ -165,6 +173,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val showReminder = MutableLiveData<Boolean>()
     val reminderIcon = MutableLiveData<Int>()
     val doctorStatusLoading = MutableLiveData<Boolean>()
+    val isChatEnabled = MutableLiveData<Boolean>()
     private val trackedEventsLive = MutableLiveData<MutableList<String>>(ArrayList())
     var headers: HashMap<String, String>
     val consultationSource: LiveData<ResponseWrapper<Consultation>>
@@ -267,7 +276,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         ablyChannelStatus = profileId.asFlow()
             .flatMapLatest { chatRepository.getActiveConsultation(headers, it) }
             .filter { it.data != null }
-            .flatMapLatest { ablyRepository.getAblyToken(headers) }
+            .flatMapLatest { ablyRepository.getAblyToken(customerId, headers) }
             .combine(consultationStatus.asFlow()) { connection, status ->
                 if (connection.data == null || status == null) {
                     // Null until both token data and a status exist. The filter that follows drops
@@ -315,30 +324,32 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         consultationData = consultationSource.map { it.data }
         val messageList = storedMessages.map { it.orEmpty() }
         val paymentMessages = consultationSource.switchMap {
-            roomDb.chatRoomDao().getPayments(it.data?.id ?: -1)
+            liveData(Dispatchers.IO) {
+                emit(listOfNotNull<ChatMessageEntity?>(roomDb.chatDao.getPayment(it.data?.id ?: -1)).map { p -> p.asDomainModel() })
+            }
         }
         consultationDetails = consultationSource.switchMap {
-            roomDb.chatRoomDao().getConsultation(it.data?.id ?: -1)
+            liveData { emit(it.data) }
         }
         paymentData = paymentMessages.map { it.orEmpty() }
         isChannelConnected = ablyChannelStatus.map { it == true }
         // Falls back to the local consultationStatus when the server consultation has no status.
-        currentStatus = consultationSource.map { it.data?.status ?: consultationStatus.value }
-        consultationDoctorId = consultationSource.map { it.data?.doctor_id }
-        consultationStartTime = consultationSource.map { it.data?.created_at }
-        followupDate = consultationSource.map { it.data?.follow_up_date }
-        prescriptionUrl = consultationSource.map { it.data?.prescription_url }
-        consultationSource.map { it.data?.doctor_name }
-        followupText = consultationSource.map { it.data?.follow_up }
-        consultationDate = consultationSource.map { it.data?.consultation_date }
-        consultationSource.map { it.data?.doctor_click }
+        currentStatus = consultationSource.map { it.data?.requestStatus?.name ?: consultationStatus.value }
+        consultationDoctorId = consultationSource.map { it.data?.doctorId }
+        consultationStartTime = consultationSource.map { it.data?.requestDate }
+        followupDate = consultationSource.map { it.data?.followUpDate }
+        prescriptionUrl = consultationSource.map { it.data?.prescriptionUrl }
+        consultationSource.map { it.data?.doctor?.name }
+        followupText = consultationSource.map { it.data?.followUp }
+        consultationDate = consultationSource.map { it.data?.consultationDate }
+        consultationSource.map { it.data?.doctorClick }
         // True for a null status as well as an empty one.
         isStatusEmpty = currentStatus.map { it.isNullOrEmpty() }
         doctorReminder = DoctorAvailabilityReminderResource(chatRepository, headers, chatRepository.appExecutors)
             .asLiveData()
             .map { it.data }
         feedbackState = consultationSource.switchMap {
-            roomDb.chatRoomDao().getFeedback(it.data?.id ?: -1)
+            liveData { emit(it.data?.feedbackDone == true) }
         }
 
         // consultationId must be non-null here; construction throws when the stored profile has no
@@ -365,7 +376,13 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         )
         reminderLabelText = ReminderInfoLabel.showLabeltext(currentStatus, followupText)
         requestLabelView = RequestLabel.RequestLabelView(currentStatus, doctorStatus, isCallActive, timerProgress, connectedState)
-        chatDataList = ChatListData.chatDataList2(consultationData, messageList, connectedState, paymentData, feedbackState)
+        chatDataList = ChatListData.chatDataList2(
+            consultationData,
+            messageList.map<List<ChatMessageEntity>, List<ChatMessage>?> { list -> list.map { it.asDomainModel() } },
+            connectedState.map<Boolean, Boolean?> { it },
+            detailsLiveData.map<com.raldavex.jaldenia.chat.network.NetworkPaymentDetails, com.raldavex.jaldenia.chat.network.NetworkPaymentDetails?> { it },
+            feedbackState.map<Boolean, Boolean?> { it }
+        )
         toolbarTitle = ToolBarView.toolbarTitle(connectedState, doctorName, followupText, currentStatus)
         chatView = ChatRecycleview.chatView(currentStatus, feedbackState, isCallActive, connectedState)
         val autoCancel = DoctorBusyView.busyViewAutoCancel(
@@ -680,20 +697,24 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     fun updateDeliverMessage(clientId: Long) {
         viewModelScope.launch {
-            roomDb.chatRoomDao().markDelivered(clientId)
+            withContext(Dispatchers.IO) {
+                roomDb.chatDao.markAsDelivered(clientId, currentConsultationId.value)
+            }
         }
     }
 
     fun updateChannel(status: Boolean) {
         val channelName = ""
         viewModelScope.launch {
-            roomDb.queryRoomDao().update(status, channelName)
+            updateChannel(status, channelName)
         }
     }
 
     fun updateReadMessage(clientId: Long) {
         viewModelScope.launch {
-            roomDb.chatRoomDao().markRead(clientId)
+            withContext(Dispatchers.IO) {
+                roomDb.chatDao.markAsRead(clientId, currentConsultationId.value)
+            }
         }
     }
 
@@ -788,7 +809,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     fun removePayment() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomDb.chatRoomDao().deletePayments()
+                roomDb.chatDao.removePayment(currentConsultationId.value)
             }
         }
     }
@@ -806,7 +827,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 nextAvailable = nextAvailableSlot.value.orEmpty()
-                roomDb.chatRoomDao().insertPayments(consultation!!.mapToPaymentMessage(nextAvailable))
+                insertPaymentConsultation(consultation!!, nextAvailable)
             }
         }
     }
@@ -814,7 +835,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     fun updateDoctorJoin(doctorJoinedConsultationId: Int?) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomDb.chatRoomDao().updateDoctorJoin(doctorJoinedConsultationId)
+                roomDb.consultationDao.acceptConsultation(doctorJoinedConsultationId)
             }
         }
     }

@@ -8,7 +8,7 @@ internal fun ChatViewModel.syncMessagesRewind(ablyConnection: AblyConnection?, c
     // not told.
     if (ablyConnection != null && channelId != null) {
         // Rewind replays recent messages when the channel attaches
-        val channel = ablyRepository.getChannel(ablyConnection, "[?rewind=30]$channelId")
+        val channel = AblyRepository.getChannel(ablyConnection, "[?rewind=30]$channelId")
         channel.subscribe(
             ChannelMessageListener(
                 channel, ablyRepository

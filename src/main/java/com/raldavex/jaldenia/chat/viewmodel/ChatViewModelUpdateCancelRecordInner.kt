@@ -2,5 +2,5 @@ package com.raldavex.jaldenia.chat.viewmodel
 
 internal fun ChatViewModel.updateCancelRecordInner() {
     // Reads the LiveData value at call time; it is null if nothing has been posted yet.
-    roomDb.chatStatusDao().updateCancelRecord(consultationIdLiveData.value)
+    roomDb.consultationDao.cancelConsultation(currentConsultationId.value, "cancelled")
 }

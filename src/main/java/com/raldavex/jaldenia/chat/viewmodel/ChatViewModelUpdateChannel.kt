@@ -13,8 +13,8 @@ internal fun ChatViewModel.updateChannel(hasFocus: Boolean, textMessage: String)
     val data = AblyHelper.ablyMessage(
         hasFocus,
         textMessage,
-        consultationIdLiveData.value.toString(),
-        messageType
+        currentConsultationId.value.toString(),
+        customerId
     )
     // Skipped when no channel is set; an AblyException from the presence update is swallowed.
     ablyChannel?.let {

@@ -4,8 +4,8 @@ import com.raldavex.jaldenia.chat.domain.Consultation
 
 internal fun ChatViewModel.updateDeliverMessageInner(lastDoctorReadMessage: Long) {
     // The id is null if no response has loaded; other data types throw ClassCastException here.
-    roomDb.chatDao.updateDeliverMessage(
+    roomDb.chatDao.markAsDelivered(
         lastDoctorReadMessage,
-        (consultationResponse.value?.data as Consultation?)?.id
+        (consultationSource.value?.data as Consultation?)?.id
     )
 }

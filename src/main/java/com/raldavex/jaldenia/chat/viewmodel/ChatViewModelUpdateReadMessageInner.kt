@@ -5,8 +5,8 @@ import com.raldavex.jaldenia.chat.domain.Consultation
 internal fun ChatViewModel.updateReadMessageInner(lastDoctorReadMessage: Long) {
     // The id lookup matches updateDeliverMessageInner; there is no dispatcher switch, so call it
     // off the main thread.
-    roomDb.chatDao.updateReadMessage(
+    roomDb.chatDao.markAsRead(
         lastDoctorReadMessage,
-        (consultationResponse.value?.data as Consultation?)?.id
+        (consultationSource.value?.data as Consultation?)?.id
     )
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ChatViewModel.updateReadMessage(lastDoctorReadMessage: Long){
     withContext(Dispatchers.IO) {
-        updateReadMessageInBackground(lastDoctorReadMessage)
+        updateReadMessageInner(lastDoctorReadMessage)
     }
 }
