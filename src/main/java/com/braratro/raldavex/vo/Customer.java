@@ -768,12 +768,18 @@ public class Customer implements Parcelable {
     public static class PersonalDoctor implements Parcelable {
         private int id;
         private String name;
+        private String doctor_id;
+        private String photo;
+        private String next_available;
 
         public PersonalDoctor() {}
 
         public PersonalDoctor(Parcel in) {
             id = in.readInt();
             name = in.readString();
+            doctor_id = in.readString();
+            photo = in.readString();
+            next_available = in.readString();
         }
 
         public static final Creator<PersonalDoctor> CREATOR = new Creator<PersonalDoctor>() {
@@ -796,6 +802,18 @@ public class Customer implements Parcelable {
             return name;
         }
 
+        public String getDoctor_id() {
+            return doctor_id;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getNext_available() {
+            return next_available;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -805,6 +823,9 @@ public class Customer implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(id);
             dest.writeString(name);
+            dest.writeString(doctor_id);
+            dest.writeString(photo);
+            dest.writeString(next_available);
         }
     }
 }

@@ -11,7 +11,7 @@ class ConnectDoctorView {
          */
         private fun combineLatestData(
             requestStatus: LiveData<String?>,
-            docId: LiveData<Int>,
+            docId: LiveData<Int?>,
             doctorStatus: LiveData<Boolean>,
             personalDoctorId: Int,
             anotherDocClick: LiveData<Boolean>,
@@ -65,7 +65,7 @@ class ConnectDoctorView {
             requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,
             personalDoctorId: Int,
-            docId: LiveData<Int>,
+            docId: LiveData<Int?>,
             anotherDocClick: LiveData<Boolean>,
             isFamilyDoc: LiveData<Boolean>,
             chatRunningStatus: LiveData<Boolean>

@@ -1,17 +1,16 @@
 package com.raldavex.jaldenia.chat.repository
 
-import androidx.lifecycle.asFlow
-import androidx.lifecycle.liveData
 import app.realtime.AblyChannelWrapper
 import app.realtime.AblyConnection
 import com.raldavex.jaldenia.chat.api.ChatService
+import com.raldavex.jaldenia.chat.data.entity.AblyTokenEntity
 import com.raldavex.jaldenia.chat.utils.AblyHelper
 import com.raldavex.model.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
@@ -24,17 +23,18 @@ import network.ApiClient
  */
 
 /**
- * The stored or freshly fetched token (fetchAblyToken) opened as a connection; the token's
- * loading state is dropped.
+ * The stored or freshly fetched token (refreshToken) opened as a connection.
  */
 fun AblyRepository.getAblyToken(
     customerId: String,
     header: HashMap<String, String>
 ): Flow<ResponseWrapper<AblyConnection>> =
-    liveData(Dispatchers.IO) { fetchAblyToken(customerId, header, this) }
-        .asFlow()
-        .filter { it.data != null }
-        .flatMapLatest { AblyRepository.establishConnection(it.data) }
+    flow {
+        refreshToken(customerId, header)
+        emit(dbInstance.companyPolicyDao.getToken(customerId) as AblyTokenEntity?)
+    }
+        .flowOn(Dispatchers.IO)
+        .flatMapLatest { AblyRepository.establishConnection(it) }
 
 /**
  * The channel of the last stored consultation; runs on the caller's (IO) dispatcher since the DAO

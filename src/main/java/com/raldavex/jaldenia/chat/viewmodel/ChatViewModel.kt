@@ -325,7 +325,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         val messageList = storedMessages.map { it.orEmpty() }
         val paymentMessages = consultationSource.switchMap {
             liveData(Dispatchers.IO) {
-                emit(listOfNotNull<ChatMessageEntity?>(roomDb.chatDao.getPayment(it.data?.id ?: -1)).map { p -> p.asDomainModel() })
+                emit(listOfNotNull(roomDb.chatDao.getPayment(it.data?.id ?: -1) as ChatMessageEntity?).map { p -> p.asDomainModel() })
             }
         }
         consultationDetails = consultationSource.switchMap {
@@ -375,7 +375,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             currentStatus, timerProgress, showCancelDialog, connectedState, doctorStatus, isRequestCancelled
         )
         reminderLabelText = ReminderInfoLabel.showLabeltext(currentStatus, followupText)
-        requestLabelView = RequestLabel.RequestLabelView(currentStatus, doctorStatus, isCallActive, timerProgress, connectedState)
+        requestLabelView = RequestLabel.RequestLabelView(currentStatus, doctorStatus.map<Boolean, Boolean?> { it }, isCallActive, timerProgress, connectedState)
         chatDataList = ChatListData.chatDataList2(
             consultationData,
             messageList.map<List<ChatMessageEntity>, List<ChatMessage>?> { list -> list.map { it.asDomainModel() } },

@@ -1,5 +1,6 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
+import com.raldavex.jaldenia.chat.repository.AblyRepository
 import com.raldavex.jaldenia.chat.repository.ChannelMessageListener
 import app.realtime.AblyConnection
 
