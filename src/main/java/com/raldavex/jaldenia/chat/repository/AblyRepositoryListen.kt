@@ -7,7 +7,9 @@ import com.raldavex.jaldenia.chat.network.NetworkDoctor
 import com.google.gson.Gson
 import io.ably.lib.types.AblyException
 import io.ably.lib.types.PresenceMessage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -23,7 +25,8 @@ internal fun AblyRepository.listen(ablyChannel: AblyChannelWrapper): Flow<AblyCh
         // An AblyException from this call is ignored, so the message and presence subscriptions
         // below are still set up.
         try {
-            ablyChannel.presence.c(
+            ablyChannel.presence.enter(
+                        null,
                         NoOpErrorInfoCallback(),
                     )
         } catch (e: AblyException) {
@@ -64,7 +67,7 @@ internal fun AblyRepository.listen(ablyChannel: AblyChannelWrapper): Flow<AblyCh
             // Matched ignoring case, so "Joined" or "JOINED" also takes this branch.
             if (msg.intentName.equals("joined", ignoreCase = true)) {
                 // Launched in GlobalScope, so it keeps running after collection of the flow stops.
-                GlobalScope.launch { channelJoined() }
+                GlobalScope.launch(Dispatchers.Main) { setConnectedTrue() }
                 val doctorDetail =
                         Gson().fromJson(
                                 msg.doctor_profile.toString(),
@@ -161,11 +164,39 @@ internal fun AblyRepository.saveConsultationDoctor(
 ) {
     dbInstance
             .consultationDao
-            .updateConsultationDoctor(
+            .docInfo(
                     jsonMessageResponse.consultation_id,
                     doctorDetail.id,
-                    doctorDetail.name,
-                    doctorDetail.photo,
-                    doctorDetail.doctor_id
+                    doctorDetail.name.orEmpty(),
+                    doctorDetail.photo.orEmpty(),
+                    doctorDetail.doctor_id.orEmpty()
             )
+}
+
+/**
+ * Passes the doctor's join on to the flow, with the present members and the join message's read
+ * and delivered markers.
+ */
+private suspend fun ProducerScope<AblyChannelStatus>.channelJoinedUpdate(
+        ablyChannel: AblyChannelWrapper,
+        msg: JsonMessageResponse,
+) {
+    send(
+            AblyChannelStatus(
+                    ablyChannel.presentClientIds,
+                    false,
+                    false,
+                    true,
+                    msg.lastReadMessage,
+                    msg.deliveredMessage,
+                    msg.consultation_id,
+            ),
+    )
+}
+
+/**
+ * Passes the doctor's typing, delivered and read state on to the flow.
+ */
+private suspend fun ProducerScope<AblyChannelStatus>.doctorTypingUpdate(channelStatus: AblyChannelStatus) {
+    send(channelStatus)
 }
