@@ -45,7 +45,7 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
             }
             1 ->   it?.let {
                 // Razorpay payment handler
-                val paymentDetails = fragment.viewModel.paymentDetails.value
+                val paymentDetails = fragment.viewModel.detailsLiveData.value
                 val finalDue = paymentDetails?.netAmount
 
                 // A zero net amount skips checkout and submits an empty payment id.
@@ -64,7 +64,7 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                         options.put("currency",fragment.getString(R.string.razorpay_currency_code_IN))
                         // Amount goes in the smallest currency unit: a netAmount of 250 is sent as
                         // 25000. A null netAmount throws and lands in the catch below.
-                        options.put("amount",fragment.viewModel.paymentDetails.value?.netAmount!!*100)
+                        options.put("amount",fragment.viewModel.detailsLiveData.value?.netAmount!!*100)
 
                         val prefill = JSONObject()
                         prefill.put("email", "")
@@ -85,12 +85,12 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
 
                 val parameters: HashMap<String, String> = HashMap()
                 // A null rating is sent as the text "null".
-                parameters["rating"] = "${fragment.viewModel.rating.value}"
-                parameters["feedback"] = fragment.viewModel.commentInput.value ?: ""
-                parameters["selected_options"] = fragment.viewModel.selectedTips.value?.joinToString(", ") ?: ""
+                parameters["rating"] = "${fragment.viewModel.ratingValue.value}"
+                parameters["feedback"] = fragment.viewModel.replyText.value ?: ""
+                parameters["selected_options"] = fragment.viewModel.checkedItems.value?.joinToString(", ") ?: ""
                 EventAnalytics.moengageTrack(
                     fragment.viewModel.context,
-                    if (fragment.viewModel.connectedDocId.value == fragment.viewModel.currentDoctorId) {
+                    if (fragment.viewModel.connectedDocId.value == fragment.viewModel.consultationDoctorId.value) {
                         "fd_chat_feedback"
                     } else {
                         "td_chat_feedback"
@@ -102,14 +102,14 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                 val feedback = JsonObject()
                 var options: JsonArray? = null
                 try {
-                    options = gson.toJsonTree(fragment.viewModel.selectedTips.value).asJsonArray
+                    options = gson.toJsonTree(fragment.viewModel.checkedItems.value).asJsonArray
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
                 try {
-                    feedback.addProperty("consultation_request_id", fragment.viewModel.consultationId.value)
-                    feedback.addProperty("rating", "" + fragment.viewModel.rating.value)
-                    feedback.addProperty("comment", fragment.viewModel.commentInput.value)
+                    feedback.addProperty("consultation_request_id", fragment.viewModel.currentConsultationId.value)
+                    feedback.addProperty("rating", "" + fragment.viewModel.ratingValue.value)
+                    feedback.addProperty("comment", fragment.viewModel.replyText.value)
                     feedback.add("options", options)
                 } catch (e: JSONException) {
                 }

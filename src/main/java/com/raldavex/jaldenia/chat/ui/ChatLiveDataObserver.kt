@@ -29,7 +29,7 @@ class ChatLiveDataObserver(
                     when (r.status) {
                         Status.SUCCESS -> {
                             b.viewModel.isChatActive.value = false
-                            b.viewModel.actionButtonText.value = "Back To Home"
+                            b.viewModel.cancelLabel.value = "Back To Home"
                         }
                         else -> {}
                     }
@@ -45,7 +45,7 @@ class ChatLiveDataObserver(
                             // consultation, then remove the payment item, then add feedback.
                             b.viewModel.insertPaymentConsultation(r.data as JsonObject?)
                             b.viewModel.removePayment()
-                            b.viewModel.addFeedback()
+                            b.viewModel.addFeedBack()
                         }
                         else -> {}
                     }
@@ -63,7 +63,7 @@ class ChatLiveDataObserver(
                 // Each true event registers another mode 3 observer on offlineQueryRequest, tied
                 // to the view lifecycle. Non-Boolean content throws ClassCastException.
                 if (event != null && ((event.peekContent() as Boolean))) {
-                    b.viewModel.offlineQueryRequest.observe(
+                    b.viewModel.doctorAvailability.observe(
                             b.viewLifecycleOwner, ChatLiveDataObserver(b, 3)
                     )
                 }

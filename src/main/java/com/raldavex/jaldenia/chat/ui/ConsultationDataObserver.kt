@@ -29,20 +29,20 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                         fragment.viewModel.doctorPhoto.value = data?.doctor?.photo
                         fragment.viewModel.isConsultationLoaded.value = true
                         fragment.viewModel.consultationRefId.value = data?.consultationId
-                        fragment.viewModel.consultationId.value = data?.id
+                        fragment.viewModel.currentConsultationId.value = data?.id
                         fragment.viewModel.consultationCustomerId.value = data?.customerId
                         // A missing channelId becomes "0", so this value is never null.
                         fragment.viewModel.channelId.value = data?.channelId ?: "0"
                         // The current customer is reused when the ids match, ignoring case;
                         // otherwise the customer is looked up by the consultation's customerId.
-                        fragment.viewModel.getViewFor.value = if (fragment.viewModel.customerManager.getCurrentCustomer().id.equals(data?.customerId, true)) {
+                        fragment.viewModel.customerLive.value = if (fragment.viewModel.customerManager.getCurrentCustomer().id.equals(data?.customerId, true)) {
                             fragment.viewModel.customerManager.getCurrentCustomer()
                         }else{
                             fragment.viewModel.customerManager.get(data?.customerId)
                         }
                         fragment.viewModel.identification.value = data?.customerId
                         fragment.viewModel.prescriptionId.value = data?.prescriptionId
-                        fragment.viewModel._recommendedTests.value = data?.recommendedTests
+                        fragment.viewModel.recommendedTests.value = data?.recommendedTests
                         if(data?.highDemandMessage.isNullOrEmpty()){
                             fragment.viewModel.showHighDemandMessage.value = ""
                             fragment.viewModel._showHighDemandMessageView.value = false
@@ -55,7 +55,7 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                         // This compares the enum constant's name, so it matches only a constant
                         // named exactly "accepted".
                         if(data?.requestStatus?.name == "accepted") {
-                            if (fragment.viewModel.currentDoctorId == data?.doctor?.id) {
+                            if (fragment.viewModel.consultationDoctorId.value == data?.doctor?.id) {
                                 fragment.viewModel.disableQueryView = true
                                 fragment.viewModel.clinicId.value = fragment.viewModel.customerManager.getProfileData()?.customer?.personal_doctor?.doctor_id
                                 fragment.viewModel.getItemId.value = data?.customerId
@@ -70,13 +70,13 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                                 // pendingIndex is raised below, so this block runs once per
                                 // fragment instance even if pending responses repeat.
                                 if(fragment.pendingIndex==0){
-                                    fragment.viewModel._title.value = "Cancel request"
+                                    fragment.viewModel.cancelLabel.value = "Cancel request"
                                     // The timer restarts only if a saved call count of at least 1
                                     // exists.
-                                    if( fragment.viewModel.variablesRepository.preferences.getInt("ProgessCallCount",0) >= 1){
+                                    if( fragment.viewModel.preferences.preferences.getInt("ProgessCallCount",0) >= 1){
                                         fragment.viewModel.startTimer()
-                                        fragment.viewModel.disableQueryView = !fragment.viewModel.variablesRepository.preferences.getBoolean("connectToDoc", false) && fragment.viewModel.showQueryTitle.value == true
-                                        fragment.viewModel.showMessageInput.value = fragment.viewModel.variablesRepository.preferences.getBoolean("connectToDoc", false) || fragment.viewModel.showQueryTitle.value == false
+                                        fragment.viewModel.disableQueryView = !fragment.viewModel.preferences.preferences.getBoolean("connectToDoc", false) && fragment.viewModel.showQueryTitle.value == true
+                                        fragment.viewModel.showMessageInput.value = fragment.viewModel.preferences.preferences.getBoolean("connectToDoc", false) || fragment.viewModel.showQueryTitle.value == false
                                     }
                                     fragment.pendingIndex = fragment.pendingIndex+1
                                 }
@@ -87,7 +87,7 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                                 fragment.viewModel.resetTimer()
                                 fragment.viewModel.saveConnectToDoctor(false)
                                 fragment.viewModel.saveCallCount(0)
-                                fragment.viewModel.saveTimer(0L)
+                                fragment.viewModel.saveLastTimerTime(0L)
                             }
                         }
 
@@ -104,7 +104,7 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                 // track or open the file again.
                 EventAnalytics.moengageTrack(
                     fragment.requireContext(),
-                    if (fragment.viewModel.isMemberFDEligible.value == true && fragment.viewModel.connectedDocId.value == fragment.viewModel.currentDoctorId) {
+                    if (fragment.viewModel.isMemberFDEligible.value == true && fragment.viewModel.connectedDocId.value == fragment.viewModel.consultationDoctorId.value) {
                         "fd_active_chat"
                     } else {
                         "td_active_chat"

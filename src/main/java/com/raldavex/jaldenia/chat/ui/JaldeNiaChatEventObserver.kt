@@ -77,7 +77,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
             fragment.viewModel.updateChannel(false)
             // Setting Event(false) means a redelivered value fails the true check, so the input is
             // not cleared twice.
-            fragment.viewModel.messageSentEvent.value = Event(false)
+            fragment.viewModel.consultationSent.value = Event(false)
         }
     }
 

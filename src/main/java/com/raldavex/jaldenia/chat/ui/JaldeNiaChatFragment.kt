@@ -159,17 +159,17 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         customerManager = ProfileManager.getInstance(context)
 
-        viewModel.consultationState.observe(viewLifecycleOwner, ConsultationDataObserver(this, 0))
+        viewModel.consultationSource.observe(viewLifecycleOwner, ConsultationDataObserver(this, 0))
 
         viewModel.messageListLive.observe(viewLifecycleOwner, ChatLiveDataObserver(this, 2))
 
         viewModel.chatEvent.observe(viewLifecycleOwner, ChatEventObserver(this, 2))
 
-        viewModel.feedbackStatusLive.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 0))
+        viewModel.consultationSent.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 0))
 
         viewModel.doctorJoined.observe(viewLifecycleOwner, ChatListObserver(this, 1))
 
-        viewModel.typingStatus.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 1))
+        viewModel.downloadPrescriptionEvent.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 1))
 
         // The reset runs only while no request is in flight. isConsultRequested is set to true at
         // the end, so repeated prompts are ignored until the start button sets it back to false.
@@ -179,22 +179,22 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     // Tracked events are cleared in memory and under "key_tracked_events" in
                     // preferences, so the once-per-consultation analytics events can fire again
                     // for the next consultation.
-                    viewModel.trackedEvents.value?.clear()
+                    viewModel.trackedEventsLive.value?.clear()
                     // reset the tracked events stored in the shared preferences
                     val preferences: SharedPreferences =
-                        viewModel.prefs.sharedPrefs
+                        viewModel.preferences.preferences
                     val editor = preferences.edit()
                     editor.putString("key_tracked_events", "")
                     editor.apply()
                     viewModel.callCount.value = 0
-                    viewModel.lastMessage.value = ""
+                    viewModel.messageText.value = ""
                     viewModel.pendingFiles.value?.clear()
                     binding.consultLayoutView.mBinding.consultInput.setText("")
                     // The fragment's context is its host activity, which hideKeyboard needs.
                     AppUtils.hideKeyboard(binding.consultLayoutView.mBinding.startConsultationText, context as Activity)
                     if (!viewModel.hasTrackedEvent(TrackedEvents.CONSULTATION_REQUESTED)) {
                         EventAnalytics.moengageTrack(viewModel.getApplication<Application>(),
-                            if (viewModel.currentDoctorId.value == viewModel.jaldeNiaId) "fd_chat_consultation_request" else "td_chat_consultation_request",
+                            if (viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_chat_consultation_request" else "td_chat_consultation_request",
                             "",
                             hashMapOf(Pair("status", "requested")))
                         viewModel.trackEvent(TrackedEvents.CONSULTATION_REQUESTED)
@@ -215,23 +215,23 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 // This is cleared before starting so that the next consultationPrompt emission
                 // runs the reset block again.
                 viewModel.isConsultRequested.value = false
-                viewModel.startConsultation()
+                viewModel.familyDocRequest()
             }
         }
 
-        viewModel.doctorAvailabilityLive.observe(viewLifecycleOwner, ConsultationDataObserver(this, 1))
+        viewModel.prescriptionEvent.observe(viewLifecycleOwner, ConsultationDataObserver(this, 1))
 
-        viewModel.doctorDataStatus.observe(viewLifecycleOwner, ChatEventObserver(this, 3))
+        viewModel.ablyConnection.observe(viewLifecycleOwner, ChatEventObserver(this, 3))
 
         viewModel.requestCompletedLive.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 1))
 
-        viewModel.chatEndedLive.observe(viewLifecycleOwner, ChatEventObserver(this, 0))
+        viewModel.docInfoEvent.observe(viewLifecycleOwner, ChatEventObserver(this, 0))
 
         binding.docProfileStatus.mBinding.statusLabel.setOnClickListener(
             ClickDispatcher(this, 20)
         )
 
-        viewModel.paymentIdEvent.observe(viewLifecycleOwner, ChatListObserver(this, 0))
+        viewModel.paymentEvent.observe(viewLifecycleOwner, ChatListObserver(this, 0))
 
         viewModel.paymentStatus.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 0))
 
@@ -245,7 +245,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         // Chat messages are observed only after the doctor connects, and the timer is reset at
         // that point.
-        viewModel.isDoctorConnected.observe(viewLifecycleOwner, ObserverDispatcher({
+        viewModel.isChannelConnected.observe(viewLifecycleOwner, ObserverDispatcher({
             it?.takeIf { it }?.let {
                 viewModel.resetTimer()
                 viewModel.chatMessages.observe(
@@ -280,7 +280,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     if (!viewModel.hasTrackedEvent(TrackedEvents.DOC_CONNECT_EVENT)) {
 
                         EventAnalytics.moengageTrack(
-                            requireContext(), if(viewModel.currentDoctorId.value == viewModel.jaldeNiaId)
+                            requireContext(), if(viewModel.consultationDoctorId.value == viewModel.consultationId)
                                 "fd_doc_connect" else "td_doc_connect"
                         )
 
@@ -299,7 +299,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
                     EventAnalytics.moengageTrack(
                         requireContext(),
-                        if(viewModel.currentDoctorId.value == viewModel.jaldeNiaId) "fd_end_chat" else "td_end_chat"
+                        if(viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_end_chat" else "td_end_chat"
                     )
 
                     EventAnalytics.moengageTrack(
@@ -320,7 +320,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
                     // The fd_ prefix is used only when the doctor is online and is the family
                     // doctor; every other case uses td_.
-                    EventAnalytics.moengageTrack(context, if(viewModel.isDoctorOnline.value == true && viewModel.currentDoctorId.value == viewModel.jaldeNiaId) "fd_active_chat" else
+                    EventAnalytics.moengageTrack(context, if(viewModel.doctorStatus.value == true && viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_active_chat" else
                         "td_active_chat" , "prescribed_medicines")
                     viewModel.trackEvent(TrackedEvents.PRESCRIBED_MEDICINES)
                 }
@@ -337,7 +337,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 hashMap["list_of_lab_tests"] = testNames.joinToString(", ")
 
                 if (!viewModel.hasTrackedEvent(TrackedEvents.RECOMMENDED_LAB_TESTS)) {
-                    EventAnalytics.moengageTrack(context, if(viewModel.isDoctorOnline.value == true && viewModel.currentDoctorId.value == viewModel.jaldeNiaId)
+                    EventAnalytics.moengageTrack(context, if(viewModel.doctorStatus.value == true && viewModel.consultationDoctorId.value == viewModel.consultationId)
                         "fd_active_chat" else "td_active_chat" , "recommended_lab_tests",hashMap)
                 }
             }
@@ -366,7 +366,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             },9)
         )
 
-        viewModel.paymentErrorLive.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 2))
+        viewModel.autoRejectChatRequest.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 2))
 
         viewModel.chatStateLive.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 2))
     }
@@ -402,9 +402,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
     }
 
     private fun updateFeedbackState() {
-        val editor = viewModel.prefs.sharedPrefs.edit()
+        val editor = viewModel.preferences.preferences.edit()
         // -1 is stored when no consultation id is set.
-        editor.putInt("LastCompletedConsultationId", viewModel.consultationId.value ?: -1)
+        editor.putInt("LastCompletedConsultationId", viewModel.currentConsultationId.value ?: -1)
         editor.apply()
 
         viewModel.ablyRepository.connectedState.value = false
@@ -414,20 +414,20 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         // The family doctor chat is restored only when the family-doctor preference is on and
         // jaldeNiaId is non-zero. Doctor details then come from the saved profile's
         // personal_doctor. Every other case switches doctorId to tdDoctorId.
-        if (viewModel.prefs.preF_FAMILYDOC) {
-            if (viewModel.jaldeNiaId != 0) {
-                viewModel.setJaldeNiaChat(true);
+        if (viewModel.preferences.PREF_FAMILYDOC) {
+            if (viewModel.consultationId != 0) {
+                viewModel.setQueryState(true);
                 viewModel.docConnected.value = false;
                 viewModel.doctorPhoto.value = viewModel.customerManager.loadProfileData()?.customer?.personal_doctor?.photo;
                 viewModel.doctorName.value = viewModel.customerManager.loadProfileData()?.customer?.personal_doctor?.name;
                 viewModel.doctorId.value = viewModel.customerManager.loadProfileData()?.customer?.personal_doctor?.doctor_id;
             } else {
-                viewModel.setJaldeNiaChat(false);
-                viewModel.doctorId.value = viewModel.tdDoctorId.value.toString()
+                viewModel.setQueryState(false);
+                viewModel.doctorId.value = viewModel.selectedDoctorId.value.toString()
             }
         } else {
-            viewModel.setJaldeNiaChat(false);
-            viewModel.doctorId.value = viewModel.tdDoctorId.value.toString()
+            viewModel.setQueryState(false);
+            viewModel.doctorId.value = viewModel.selectedDoctorId.value.toString()
 
         }
         viewModel.customerIdData.value =  viewModel.customerManager.loadProfileData()?.customer?.id
@@ -500,7 +500,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             withContext(Dispatchers.Main) {
                 viewModel.trackEvent(TrackedEvents.REJECTED_EVENT)
                 viewModel.resetTimer()
-                viewModel.lastConsultationId.value = viewModel.prefs.sharedPrefs.getInt("previousConsultationId", -1)
+                viewModel.lastConsultationId.value = viewModel.preferences.preferences.getInt("previousConsultationId", -1)
 
                 // Check if this is a different consultation than the last one
                 if (  viewModel.lastConsultationId.value == null || viewModel.lastConsultationId.value != i) {
@@ -517,7 +517,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         if (!viewModel.hasTrackedEvent(TrackedEvents.REJECTED_EVENT)) {
             EventAnalytics.moengageTrack(viewModel.getApplication<Application>(),
-                if (viewModel.currentDoctorId.value == viewModel.jaldeNiaId) "fd_chat_consultation_request" else "td_chat_consultation_request",
+                if (viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_chat_consultation_request" else "td_chat_consultation_request",
                 hashMapOf(Pair("status","rejected")))
         }
     }
@@ -1077,7 +1077,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         val args = Bundle()
         args.putString("type", "SELECT MEMBER")
         // Pass doctor online status to the dialog
-        args.putBoolean("isFamilyDocOnline", viewModel.isDoctorOnline.value?:false)
+        args.putBoolean("isFamilyDocOnline", viewModel.doctorStatus.value?:false)
         memberDialog.arguments = args
         memberDialog.callback =
             AddFamilyMemberDialog.MemberCallback { customerId, customerName, relation, customerSystemId ->
@@ -1151,7 +1151,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             } catch (e: JSONException) {
             }
         }
-        viewModel.chatRepository.insertPayment(viewModel.headers, viewModel.consultationId.value, params)
+        viewModel.chatRepository.insertPayment(viewModel.headers, viewModel.currentConsultationId.value, params)
             .observe(viewLifecycleOwner,
                 ChatLiveDataObserver(this, 1))
     }
