@@ -17,4 +17,16 @@ public class AppPreferences extends PreferenceHelper {
     public AppPreferences(Context context, String name) {
         super(context, name);
     }
+
+    /**
+     * The attachment source the chat picked ("Camera", "documents" or "File"), kept until the
+     * storage and camera permissions come back.
+     */
+    public void setFileTypeSelected(String type) {
+        preferences.edit().putString("selectedUploadType", type).apply();
+    }
+
+    public String getSelectedUploadType() {
+        return preferences.getString("selectedUploadType", "");
+    }
 }

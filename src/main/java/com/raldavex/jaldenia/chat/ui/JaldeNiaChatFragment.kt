@@ -65,7 +65,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONException
-import app.location.dialog.TaskRunner
 import tasks.TaskRunnable
 import java.io.File
 import java.io.IOException
@@ -554,7 +553,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         // The upload result is observed on the view lifecycle, so it is not delivered once the
         // view is destroyed.
-        viewModel.chatRepository.uploadFile(
+        viewModel.chatRepository.fileUploa(
             viewModel.headers, imageToUpload
         )
             .observe(
@@ -766,13 +765,13 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                             )
                                         }
                                     } else {
-                                        viewModel.customerManager.showMessageDialog(
+                                        ProfileManager.showMessageDialog(
                                             requireContext(), resources.getString(R.string.otherformatsnotsupport)
                                         )
                                     }
                                 }
                             } else {
-                                viewModel.customerManager.showMessageDialog(
+                                ProfileManager.showMessageDialog(
                                     requireContext(), resources.getString(R.string.notsupport)
                                 )
                             }
@@ -823,12 +822,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                         if (ApiRequests.isAllowedExtension(extension, allowedExtensions)) {
                                             try {
                                                 Handler().postDelayed(
-                                                    MultiTaskRunnable(
-                                                        0,
-                                                        this,
-                                                        path,
-                                                        extension
-                                                    ), 100
+                                                    Runnable {
+                                                        sendFileMessage(path, path.substring(path.lastIndexOf("/")), extension, FileSelectionType.DOCUMENTS.type)
+                                                    }, 100
                                                 )
                                             } catch (exception: Exception) {
                                             }
@@ -838,8 +834,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                     if (contentType.contains("file:")) {
                                         try {
                                             Handler().postDelayed(
-                                                TaskRunner(
-                                                    1,
+                                                TaskRunnable(
                                                     this@JaldeNiaChatFragment,
                                                     contentType
                                                 ), 100
@@ -876,12 +871,12 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                         )
                                     }
                                 } else {
-                                    viewModel.customerManager.showMessageDialog(
+                                    ProfileManager.showMessageDialog(
                                         requireContext(), resources.getString(R.string.otherformatsnotsupport)
                                     )
                                 }
                             } else {
-                                viewModel.customerManager.showMessageDialog(
+                                ProfileManager.showMessageDialog(
                                     requireContext(), resources.getString(R.string.notsupport)
                                 )
                             }
@@ -910,11 +905,14 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     if (this::photoFile.isInitialized && photoFile.exists()) {
                         val filePath = photoFile.absolutePath
                         Handler().postDelayed(
-                            ChatTaskRunnable(
-                                0,
-                                this,
-                                filePath
-                            ), 100
+                            Runnable {
+                                sendFileMessage(
+                                    filePath,
+                                    filePath.substring(filePath.lastIndexOf("/")),
+                                    FileUtility.getFileExtension(context, null, filePath),
+                                    FileSelectionType.CAMERA.type
+                                )
+                            }, 100
                         )
                     } else {
                         Toast.makeText(
@@ -952,16 +950,14 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
             if (isPermissionStorage && isPermissionReadStorage && isPermissionCamera) {
                 val uploadType =
-                    viewModel.prefs.getSelectedUploadType()
+                    viewModel.preferences.getSelectedUploadType()
                 // The stored upload type picks what opens once permissions are granted. The match
                 // is exact and case-sensitive ("Camera", "documents", "File"), and any other value
                 // opens nothing. The Camera case is posted 1300 ms later rather than run at once.
                 when (uploadType) {
                     "Camera" -> {
                         Handler().postDelayed(
-                            androidx.compose.ui.platform.o_2(
-                                this, 5
-                            ), 1300
+                            Runnable { launchCamera() }, 1300
                         )
                     }
 
@@ -1008,10 +1004,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             confirmationDialog.showRightButton("Not Now")
             confirmationDialog.showLeftButton("Yes, Proceed")
             confirmationDialog.setListener(object : MyAlertDialog.OnActionListener {
-                override fun onAction(viewId: View) {
+                override fun onAction(viewId: View?) {
                     confirmationDialog.dismiss()
                     // btn_left is the "Yes, Proceed" button. "Not Now" only dismisses the dialog.
-                    if (viewId.id == R.id.btn_left && !checkPermission()) {
+                    if (viewId?.id == R.id.btn_left && !checkPermission()) {
                         requestPermission()
                     }
                 }
@@ -1080,7 +1076,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         args.putBoolean("isFamilyDocOnline", viewModel.doctorStatus.value?:false)
         memberDialog.arguments = args
         memberDialog.callback =
-            AddFamilyMemberDialog.MemberCallback { customerId, customerName, relation, customerSystemId ->
+            AddFamilyMemberDialog.SelectionCallback { customerId, customerName, relation, customerSystemId ->
                 viewModel.leaveChannel()
                 // A null customerId falls back to the logged-in profile's own ids, name and
                 // relation.
@@ -1131,7 +1127,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 requireActivity(),
                 link,
                 viewModel.customerManager,
-                viewModel.prefs,
+                viewModel.preferences,
                 verifiedBy,
                 accessToken
             )
@@ -1151,7 +1147,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             } catch (e: JSONException) {
             }
         }
-        viewModel.chatRepository.insertPayment(viewModel.headers, viewModel.currentConsultationId.value, params)
+        viewModel.chatRepository.postpayment(viewModel.headers, viewModel.currentConsultationId.value, params)
             .observe(viewLifecycleOwner,
                 ChatLiveDataObserver(this, 1))
     }
