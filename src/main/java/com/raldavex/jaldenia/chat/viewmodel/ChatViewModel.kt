@@ -29,6 +29,14 @@ import com.raldavex.jaldenia.chat.repository.ConsultationResource
 import com.raldavex.jaldenia.chat.repository.DoctorAvailabilityReminderResource
 import com.raldavex.jaldenia.chat.repository.NoOpCompletionCallback
 import com.raldavex.jaldenia.chat.repository.PresenceEnterCallback
+import com.raldavex.jaldenia.chat.repository.autoReject
+import com.raldavex.jaldenia.chat.repository.channelConnected
+import com.raldavex.jaldenia.chat.repository.createChannel
+import com.raldavex.jaldenia.chat.repository.doctorPresence
+import com.raldavex.jaldenia.chat.repository.getAblyToken
+import com.raldavex.jaldenia.chat.repository.getMessages
+import com.raldavex.jaldenia.chat.repository.publishMessage
+import com.raldavex.jaldenia.chat.data.entity.ChatMessageEntity
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragmentArgs
 import com.raldavex.jaldenia.chat.ui.TrackedEvents
 import com.raldavex.jaldenia.intermediate.model.PrescriptionArgs
@@ -165,7 +173,51 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val showReminder = MutableLiveData<Boolean>()
     val reminderIcon = MutableLiveData<Int>()
     val doctorStatusLoading = MutableLiveData<Boolean>()
-    private val trackedEventsLive = MutableLiveData<MutableList<String>>(ArrayList())
+    val isChatEnabled = MutableLiveData<Boolean>()
+    // State the chat screen and its observers keep: the consultation shown (as the consultation
+    // observer fills it in), the selected member, the screen's prompts and events, and the doctor's
+    // channel status.
+    val callCount = MutableLiveData<Int>()
+    val channelId = MutableLiveData<String>()
+    val clinicId = MutableLiveData<String>()
+    val connectedDocId = MutableLiveData<Int>()
+    val consultationActive = MutableLiveData<Boolean>()
+    val consultationCustomerId = MutableLiveData<String>()
+    val consultationRefId = MutableLiveData<Int>()
+    val prescriptionId = MutableLiveData<Int>()
+    val identification = MutableLiveData<String>()
+    val getItemId = MutableLiveData<String>()
+    val customerIdData = MutableLiveData<String>()
+    val customerIdValue = MutableLiveData<String>()
+    val customerNameData = MutableLiveData<String>()
+    val customerRelationData = MutableLiveData<String>()
+    var disableQueryView = false
+    val docConnected = MutableLiveData<Boolean>()
+    val isChatActive = MutableLiveData<Boolean>()
+    val isConsultRequested = MutableLiveData<Boolean>()
+    val isConsultationLoaded = MutableLiveData<Boolean>()
+    val isMemberFDEligible = MutableLiveData<Boolean>()
+    val isPaused = MutableLiveData<Boolean>()
+    val lastConsultationId = MutableLiveData<Int>()
+    val showHighDemandMessage = MutableLiveData<String>()
+    val _showHighDemandMessageView = MutableLiveData<Boolean>()
+    val _highDemandMessageIcon = MutableLiveData<String>()
+    val showMessageInput = MutableLiveData<Boolean>()
+    val showQueryTitle = MutableLiveData<Boolean>()
+    val prescribedMedicines = MutableLiveData<Boolean>()
+    val pendingFiles = MutableLiveData<ArrayList<PrescriptionArgs>>(ArrayList())
+    val _updateChatMessage = MutableLiveData<ArrayList<PrescriptionArgs>>()
+    val paymentStatus = MutableLiveData<ArrayList<PrescriptionArgs>>()
+    val chatStateLive = MutableLiveData<com.raldavex.jaldenia.chat.domain.AblyChannelStatus>()
+    val consultationPrompt = MutableLiveData<Event<Boolean>>()
+    val messageListLive = MutableLiveData<Event<Boolean>>()
+    val chatEvent = MutableLiveData<Boolean>()
+    val doctorJoined = MutableLiveData<Event<Boolean>>()
+    val doctorStatusEvent = MutableLiveData<Event<Boolean>>()
+    val doctorIdChanged = MutableLiveData<Event<Boolean>>()
+    val eventLive = MutableLiveData<Event<Boolean>>()
+    val requestCompletedLive = MutableLiveData<Event<Boolean>>()
+    val trackedEventsLive = MutableLiveData<MutableList<String>>(ArrayList())
     var headers: HashMap<String, String>
     val consultationSource: LiveData<ResponseWrapper<Consultation>>
     val ablyChannelStatus: LiveData<Boolean>
@@ -213,7 +265,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
         // An empty or missing doctorType means the profile's personal doctor. Otherwise the doctor
         // comes from args, with no next slot and no photo.
-        if (args.doctorType.isNullOrEmpty()) {
+        if (args.isFamilyDoc) {
             nextAvailableSlot.value = customerManager.loadProfileData()?.customer?.personal_doctor?.next_available
             doctorId.value = customerManager.loadProfileData()?.customer?.personal_doctor?.doctor_id
             // The profile's name wins when present; args.doctorName is the fallback when it is
@@ -221,23 +273,23 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             if (!customerManager.loadProfileData()?.customer?.personal_doctor?.name.isNullOrEmpty()) {
                 doctorName.value = customerManager.loadProfileData()?.customer?.personal_doctor?.name
             } else {
-                doctorName.value = args.doctorName
+                doctorName.value = args.docName
             }
             doctorPhoto.value = customerManager.loadProfileData()?.customer?.personal_doctor?.photo
             selectedDoctorId.value = customerManager.customer?.personal_doctor?.id
         } else {
-            selectedDoctorId.value = args.doctorId
+            selectedDoctorId.value = args.docId
             nextAvailableSlot.value = ""
             doctorId.value = customerManager.loadProfileData()?.customer?.personal_doctor?.doctor_id
-            doctorName.value = args.doctorName
+            doctorName.value = args.docName
             doctorPhoto.value = ""
         }
-        connectedState.value = args.isOnline
+        connectedState.value = !args.isBroadcast
         gender.value = customerManager.loadProfileData()?.customer?.gender
         val sourceLive = MutableLiveData<String?>()
         sourceLive.value = args.source
         // Entering while not online starts with the call flow active.
-        isCallActive.value = !args.isOnline
+        isCallActive.value = args.isBroadcast
         showIntro.value = true
         showTips.value = false
         isQuery.value = false
@@ -267,7 +319,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         ablyChannelStatus = profileId.asFlow()
             .flatMapLatest { chatRepository.getActiveConsultation(headers, it) }
             .filter { it.data != null }
-            .flatMapLatest { ablyRepository.getAblyToken(headers) }
+            .flatMapLatest { ablyRepository.getAblyToken(customerId, headers) }
             .combine(consultationStatus.asFlow()) { connection, status ->
                 if (connection.data == null || status == null) {
                     // Null until both token data and a status exist. The filter that follows drops
@@ -315,30 +367,32 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         consultationData = consultationSource.map { it.data }
         val messageList = storedMessages.map { it.orEmpty() }
         val paymentMessages = consultationSource.switchMap {
-            roomDb.chatRoomDao().getPayments(it.data?.id ?: -1)
+            liveData(Dispatchers.IO) {
+                emit(listOfNotNull(roomDb.chatDao.getPayment(it.data?.id ?: -1) as ChatMessageEntity?).map { p -> p.asDomainModel() })
+            }
         }
         consultationDetails = consultationSource.switchMap {
-            roomDb.chatRoomDao().getConsultation(it.data?.id ?: -1)
+            liveData { emit(it.data) }
         }
         paymentData = paymentMessages.map { it.orEmpty() }
         isChannelConnected = ablyChannelStatus.map { it == true }
         // Falls back to the local consultationStatus when the server consultation has no status.
-        currentStatus = consultationSource.map { it.data?.status ?: consultationStatus.value }
-        consultationDoctorId = consultationSource.map { it.data?.doctor_id }
-        consultationStartTime = consultationSource.map { it.data?.created_at }
-        followupDate = consultationSource.map { it.data?.follow_up_date }
-        prescriptionUrl = consultationSource.map { it.data?.prescription_url }
-        consultationSource.map { it.data?.doctor_name }
-        followupText = consultationSource.map { it.data?.follow_up }
-        consultationDate = consultationSource.map { it.data?.consultation_date }
-        consultationSource.map { it.data?.doctor_click }
+        currentStatus = consultationSource.map { it.data?.requestStatus?.name ?: consultationStatus.value }
+        consultationDoctorId = consultationSource.map { it.data?.doctorId }
+        consultationStartTime = consultationSource.map { it.data?.requestDate }
+        followupDate = consultationSource.map { it.data?.followUpDate }
+        prescriptionUrl = consultationSource.map { it.data?.prescriptionUrl }
+        consultationSource.map { it.data?.doctor?.name }
+        followupText = consultationSource.map { it.data?.followUp }
+        consultationDate = consultationSource.map { it.data?.consultationDate }
+        consultationSource.map { it.data?.doctorClick }
         // True for a null status as well as an empty one.
         isStatusEmpty = currentStatus.map { it.isNullOrEmpty() }
         doctorReminder = DoctorAvailabilityReminderResource(chatRepository, headers, chatRepository.appExecutors)
             .asLiveData()
             .map { it.data }
         feedbackState = consultationSource.switchMap {
-            roomDb.chatRoomDao().getFeedback(it.data?.id ?: -1)
+            liveData { emit(it.data?.feedbackDone == true) }
         }
 
         // consultationId must be non-null here; construction throws when the stored profile has no
@@ -364,8 +418,14 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             currentStatus, timerProgress, showCancelDialog, connectedState, doctorStatus, isRequestCancelled
         )
         reminderLabelText = ReminderInfoLabel.showLabeltext(currentStatus, followupText)
-        requestLabelView = RequestLabel.RequestLabelView(currentStatus, doctorStatus, isCallActive, timerProgress, connectedState)
-        chatDataList = ChatListData.chatDataList2(consultationData, messageList, connectedState, paymentData, feedbackState)
+        requestLabelView = RequestLabel.RequestLabelView(currentStatus, doctorStatus.map<Boolean, Boolean?> { it }, isCallActive, timerProgress, connectedState)
+        chatDataList = ChatListData.chatDataList2(
+            consultationData,
+            messageList.map<List<ChatMessageEntity>, List<ChatMessage>?> { list -> list.map { it.asDomainModel() } },
+            connectedState.map<Boolean, Boolean?> { it },
+            detailsLiveData.map<com.raldavex.jaldenia.chat.network.NetworkPaymentDetails, com.raldavex.jaldenia.chat.network.NetworkPaymentDetails?> { it },
+            feedbackState.map<Boolean, Boolean?> { it }
+        )
         toolbarTitle = ToolBarView.toolbarTitle(connectedState, doctorName, followupText, currentStatus)
         chatView = ChatRecycleview.chatView(currentStatus, feedbackState, isCallActive, connectedState)
         val autoCancel = DoctorBusyView.busyViewAutoCancel(
@@ -680,20 +740,24 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
 
     fun updateDeliverMessage(clientId: Long) {
         viewModelScope.launch {
-            roomDb.chatRoomDao().markDelivered(clientId)
+            withContext(Dispatchers.IO) {
+                roomDb.chatDao.markAsDelivered(clientId, currentConsultationId.value)
+            }
         }
     }
 
     fun updateChannel(status: Boolean) {
         val channelName = ""
         viewModelScope.launch {
-            roomDb.queryRoomDao().update(status, channelName)
+            updateChannel(status, channelName)
         }
     }
 
     fun updateReadMessage(clientId: Long) {
         viewModelScope.launch {
-            roomDb.chatRoomDao().markRead(clientId)
+            withContext(Dispatchers.IO) {
+                roomDb.chatDao.markAsRead(clientId, currentConsultationId.value)
+            }
         }
     }
 
@@ -788,7 +852,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     fun removePayment() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomDb.chatRoomDao().deletePayments()
+                roomDb.chatDao.removePayment(currentConsultationId.value)
             }
         }
     }
@@ -806,7 +870,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 nextAvailable = nextAvailableSlot.value.orEmpty()
-                roomDb.chatRoomDao().insertPayments(consultation!!.mapToPaymentMessage(nextAvailable))
+                insertPaymentConsultation(consultation!!, nextAvailable)
             }
         }
     }
@@ -814,7 +878,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     fun updateDoctorJoin(doctorJoinedConsultationId: Int?) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                roomDb.chatRoomDao().updateDoctorJoin(doctorJoinedConsultationId)
+                roomDb.consultationDao.acceptConsultation(doctorJoinedConsultationId)
             }
         }
     }
@@ -850,7 +914,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                         request.add("consultation_request", body)
                     } catch (e: JSONException) {
                     }
-                    chatRepository.createConsultationRequest(request, headers)
+                    chatRepository.getFamilyDocResponse(request, headers)
                 }
             }
         } else if (chiefComplaint.value != null && chiefComplaint.value!!.length > 1) {
@@ -866,7 +930,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                     request.add("consultation_request", body)
                 } catch (e: JSONException) {
                 }
-                chatRepository.createGeneralRequest(request, headers)
+                chatRepository.getTalkWithDocResponse(request, headers)
             }
         }
         // Set even when nothing was sent because the complaint was too short.
@@ -924,7 +988,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
                         request.add("consultation_request", body)
                     } catch (e: JSONException) {
                     }
-                    chatRepository.createConsultationRequest(request, headers)
+                    chatRepository.getFamilyDocResponse(request, headers)
                     isQuery.value = true
                     messageText.value = ""
                 }
@@ -945,7 +1009,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
             val channel = ablyChannel
             if (channel != null) {
                 try {
-                    channel.presence.enter(PresenceEnterCallback())
+                    channel.presence.enter(null, PresenceEnterCallback())
                 } catch (e: AblyException) {
                 }
             }
