@@ -152,3 +152,17 @@ fun ChooseSpecialityScreen(
     }
     ConsultationPreferenceBottomSheet(bottomSheetState = bottomSheetState, onClickClose = onClose, onClickSubmit = onSubmit)
 }
+
+/**
+ * Analytics properties of the speciality screen: the chosen speciality, whether a health query was
+ * given and the preferred consultation mode. Unset values are sent empty.
+ */
+private fun eventProperties(
+    speciality: String = "",
+    freeTextQuery: String = "",
+    preferredMode: String = ""
+): HashMap<String, Any> = hashMapOf(
+    "speciality" to speciality,
+    "free_text_query" to freeTextQuery,
+    "preferred_mode" to preferredMode
+)
