@@ -424,3 +424,21 @@ fun PaymentDetailsScreen(
         }
     }
 }
+
+/**
+ * Analytics properties of the proceed tap: the coupon code and amount, then the totals of the
+ * payment details, all as text.
+ */
+private fun buildCouponEventProperties(
+    couponCode: String,
+    couponAmount: String,
+    totalAmount: String,
+    walletDeduction: String,
+    amountToBeDeducted: String
+): HashMap<String, Any> = hashMapOf(
+    "coupon_code" to couponCode,
+    "coupon_amount" to couponAmount,
+    "total_amount" to totalAmount,
+    "wallet_deduction" to walletDeduction,
+    "amount_to_be_deducted" to amountToBeDeducted
+)
