@@ -390,17 +390,17 @@ fun PaymentDetailsScreen(
                             }
                                 onClickProceed(
                                     CreateAppointmentModel(
-                                        memberId = viewModel.navArgs.memberId,
-                                        providerName = viewModel.navArgs.providerName,
-                                        professional = viewModel.navArgs.professional,
-                                        specialty = viewModel.navArgs.specialty,
-                                        sessionTimeStamp = viewModel.navArgs.sessionTimeStamp,
-                                        consultationMode = viewModel.navArgs.consultationMode,
-                                        consultationPrice = viewModel.navArgs.consultationPrice,
-                                        status = viewModel.navArgs.status,
-                                        sessionId = viewModel.navArgs.sessionId,
-                                        amount = viewModel.getTotalAmount(),
-                                        couponCode = viewModel.navArgs.couponCode
+                                        providerId = viewModel.navArgs.providerId,
+                                        appointmentDateTime = viewModel.navArgs.appointmentDate,
+                                        serviceMode = viewModel.navArgs.serviceMode,
+                                        slotRange = viewModel.navArgs.slotRange,
+                                        isSlots = viewModel.navArgs.isSlots,
+                                        customerId = viewModel.navArgs.memberId,
+                                        packageId = viewModel.navArgs.packageId,
+                                        healthQuery = viewModel.navArgs.healthQuery,
+                                        mobileNumber = viewModel.navArgs.mobileNumber,
+                                        amountToPay = viewModel.getTotalAmount(),
+                                        couponTxnId = viewModel.navArgs.couponTxnId
                                     )
                                 )
                         },
