@@ -168,9 +168,9 @@ fun SpecialistConsultationsNavHost(
         // The coupon amount is sent as the final path segment after the booking details.
         addPaymentDetails({
             onClickBack()
-        }, proceedToCreateAppointment = {
+        }, onClickProceed = {
             proceedToCreateAppointment(it)
-        }, onClickChooseCoupon = { paymentDetailsArgs, amount ->
+        }, onClickAddCoupon = { paymentDetailsArgs, amount ->
             navController.navigate(
                 "coupons/" + paymentDetailsArgs.memberId +
                     "/" + Uri.encode(paymentDetailsArgs.memberName) +
