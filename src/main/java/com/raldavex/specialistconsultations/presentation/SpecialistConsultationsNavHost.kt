@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import com.raldavex.specialistconsultations.domain.model.CreateAppointmentModel
 import com.raldavex.specialistconsultations.presentation.navigation.addChooseMember
 import com.raldavex.specialistconsultations.presentation.navigation.addConfirmationRoute
-import com.raldavex.specialistconsultations.presentation.navigation.addCoupons
+import com.raldavex.specialistconsultations.presentation.navigation.coupons
 import com.raldavex.specialistconsultations.presentation.navigation.addPaymentDetails
 import com.raldavex.specialistconsultations.presentation.navigation.chooseSpecialistScreen
 import com.raldavex.specialistconsultations.presentation.navigation.chooseSpecialityScreen
@@ -188,7 +188,7 @@ fun SpecialistConsultationsNavHost(
                     "/" + amount
             )
         })
-        addCoupons({
+        coupons({
             onClickBack()
         }, { couponDetailsArgs, couponTxnId ->
             // Replace the current payment details screen with one carrying the applied coupon
