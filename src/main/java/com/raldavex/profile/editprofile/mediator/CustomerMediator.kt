@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.raldavex.db.customer.entity.CustomerEntity
+import com.braratro.raldavex.vo.Customer
+import com.google.gson.Gson
 
 class CustomerMediator {
 
@@ -29,6 +31,29 @@ class CustomerMediator {
                 memberKeyLiveData?.let {
                     addSource(it) {
                         value = selectCustomer(mainLiveData, familyLiveData, memberKeyLiveData, isMainLiveData)
+                    }
+                }
+            }
+        }
+
+        /**
+         * The stored customer while no member key is set, the API's customer (in the stored form)
+         * once one is; the API's answer also ends the busy state.
+         */
+        fun buildCustomerData(
+            localLiveData: LiveData<CustomerEntity?>,
+            apiLiveData: LiveData<Customer?>,
+            memberKeyLiveData: MutableLiveData<String>,
+            isBusyLiveData: MutableLiveData<Boolean>
+        ): MediatorLiveData<CustomerEntity?> {
+            return MediatorLiveData<CustomerEntity?>().apply {
+                addSource(localLiveData) {
+                    if (memberKeyLiveData.value == null) value = it
+                }
+                addSource(apiLiveData) { customer ->
+                    isBusyLiveData.value = false
+                    if (memberKeyLiveData.value != null) {
+                        value = customer?.let { Gson().fromJson(Gson().toJsonTree(it), CustomerEntity::class.java) }
                     }
                 }
             }

@@ -28,7 +28,7 @@ class EditProfileRepository
    // observer.
    fun updateCustomerData(data: JsonObject, familyMemberKey: String) : LiveData<Any> {
        return liveData(Dispatchers.IO) {
-           NetworkBoundResourceV2<JsonObject, JsonObject>(familyMemberKey, resultHolder, roomDb.customerDao(), apiService, authHeader).build(data)
+           NetworkBoundResourceV2<JsonObject, JsonObject>(familyMemberKey, resultHolder, roomDb.customerProfileDao, apiService, authHeader).build(data)
        }
    }
     // Uses the same resource as verifyMobileOtpLive. The emitted value is itself a LiveData, so
@@ -87,7 +87,7 @@ class EditProfileRepository
         }
     }
 
-    fun logout(firstName: String, lastName: String): LiveData<Any> {
+    fun logout(firstName: String?, lastName: String?): LiveData<JsonObject> {
         return liveData(Dispatchers.IO) {
             NetworkBoundResourceV2<JsonObject, JsonObject>(firstName, resultHolder, lastName, roomDb, apiService, authHeader).build()
         }

@@ -14,7 +14,7 @@ class FamilyMemberUpdateResource
 constructor( val familyMemberKey: String?,
             val isMainAccount: Boolean?,
             val repository: EditProfileRepository,
-            val value: String,
+            val value: String?,
             chatUtils: ChatUtils): NetworkOnlyBoundResource<JsonObject, JsonObject>(chatUtils) {
    override fun createCall() : LiveData<ApiResponse<JsonObject>> {
        // The literal string "null" is treated like a missing key, so no X-FAMILY-MEMBER-KEY header

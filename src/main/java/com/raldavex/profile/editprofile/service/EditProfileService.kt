@@ -1,5 +1,7 @@
 package com.raldavex.profile.editprofile.service
 
+import androidx.lifecycle.LiveData
+import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
@@ -7,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import java.util.HashMap
 
@@ -53,5 +56,36 @@ interface EditProfileService {
         @Body personalOtpVerifyObject: JsonObject,
         @HeaderMap headers: HashMap<String,String>
     ):Response<JsonObject>
+
+    /**
+     * The LiveData forms for the network-only resources: the customer as the server shows it, the
+     * main customer's mobile number, a member's mobile number or email, and a member's name.
+     */
+    @GET("v2/customers/show")
+    fun fetchCustomer(@HeaderMap headers: HashMap<String,String>): LiveData<ApiResponse<JsonObject>>
+
+    @GET("v2/customers/update_mobile/{mobile_number}")
+    fun updateMobileNumber(
+        @Path("mobile_number") mobileNumber: String,
+        @HeaderMap headers: HashMap<String,String>
+    ): LiveData<ApiResponse<JsonObject>>
+
+    @GET("v2/customers/mobile_update/{value}")
+    fun updateForMainAccount(
+        @Path("value") value: String?,
+        @HeaderMap headers: HashMap<String,String>
+    ): LiveData<ApiResponse<JsonObject>>
+
+    @POST("v2/customers/customer_update")
+    fun updateForFamilyMember(
+        @Query("name") name: String?,
+        @HeaderMap headers: HashMap<String,String>
+    ): LiveData<ApiResponse<JsonObject>>
+
+    @POST("v1/customers/verify_otp")
+    fun verifyOtp(
+        @Body otpVerifyObject: JsonObject,
+        @HeaderMap headers: HashMap<String,String>
+    ): LiveData<ApiResponse<JsonObject>>
 
 }

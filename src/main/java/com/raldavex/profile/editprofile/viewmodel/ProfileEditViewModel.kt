@@ -104,7 +104,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     }
 
     val customerDobLiveData = customerLiveData.switchMap {  customer->
-        MutableLiveData(customer?.dob)
+        MutableLiveData(customer?.date_of_birth)
     }
 
     fun requestMobileOtp(mobile: String?) = liveData(Dispatchers.IO) {
