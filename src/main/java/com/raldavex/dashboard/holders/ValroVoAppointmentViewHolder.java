@@ -68,6 +68,14 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
      */
     public int position = 0;
     public HorizontalCardHolder horizontalCardHolder;
+    /** The enclosing group holder when the card sits in a ValroVo group instead of a horizontal card. */
+    public ValroVoGroupViewHolder valroVoGroupViewHolder;
+
+    /** The holder for a card inside a ValroVo group; a cancelled card is removed through the group. */
+    public ValroVoAppointmentViewHolder(View itemView, List<DashboardCardModel> models, ValroVoGroupViewHolder groupHolder) {
+        this(itemView, models, (HorizontalCardHolder) null);
+        valroVoGroupViewHolder = groupHolder;
+    }
 
     /**
      * Creates and initializes the view holder for a health-coach appointment card.
@@ -230,7 +238,11 @@ public final class ValroVoAppointmentViewHolder extends DashboardViewHolder impl
                 // Only a msg equal to "success", ignoring case, removes the card. Other messages
                 // are ignored. A missing msg throws JSONException, and the stack trace is printed.
                 if (jsonObject.getString("msg").toLowerCase().equalsIgnoreCase("success")) {
-                    horizontalCardHolder.removeItem(position);
+                    if (horizontalCardHolder != null) {
+                        horizontalCardHolder.removeItem(position);
+                    } else {
+                        valroVoGroupViewHolder.update(position);
+                    }
                     Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
