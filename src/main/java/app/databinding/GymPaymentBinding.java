@@ -46,11 +46,14 @@ public abstract class GymPaymentBinding extends ViewDataBinding {
 
     public final RobotoTextView titleView;
 
+    /** The ask-for-help block: its FAQ part and its chat button. */
+    public final com.raldavex.databinding.AskHelpLayoutBinding benefitChat;
+
     /**
      * Values are stored exactly as given, with no null checks, so any field is null if a subclass
      * passes null.
      */
-    public GymPaymentBinding(Object _bindingComponent, View _root, FrameHeaderBinding headerView, BookingDetailsBindingBase primaryFieldView, BookingDetailsBindingBase secondaryFieldView, SummaryTextsBinding summaryView, CouponView couponView, TextLabelBinding priceView, LinearLayout containerLayout, FooterBinding2 paymentOptions, ConsultationDetailsBinding paymentSummary, GymPaymentView gymPaymentView, ContainerBinding2 planView, NumberController numberController, NestedScrollView scrollView, RowBindingBase footerView, RobotoTextView titleView) {
+    public GymPaymentBinding(Object _bindingComponent, View _root, FrameHeaderBinding headerView, BookingDetailsBindingBase primaryFieldView, BookingDetailsBindingBase secondaryFieldView, SummaryTextsBinding summaryView, CouponView couponView, TextLabelBinding priceView, LinearLayout containerLayout, FooterBinding2 paymentOptions, ConsultationDetailsBinding paymentSummary, GymPaymentView gymPaymentView, ContainerBinding2 planView, NumberController numberController, NestedScrollView scrollView, RowBindingBase footerView, RobotoTextView titleView, com.raldavex.databinding.AskHelpLayoutBinding benefitChat) {
         super(_bindingComponent, _root, 9);
         this.headerView = headerView;
         this.primaryFieldView = primaryFieldView;
@@ -67,5 +70,6 @@ public abstract class GymPaymentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.footerView = footerView;
         this.titleView = titleView;
+        this.benefitChat = benefitChat;
     }
 }

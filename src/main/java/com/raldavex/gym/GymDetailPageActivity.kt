@@ -139,7 +139,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             couponDialog = CouponDialog()
             couponDialog!!.show(supportFragmentManager, "Coupon_Dialog")
         } else if (v.id == R.id.continue_to_free) {
-            if (!binding.mobileView.getmobileText().isNullOrEmpty() && binding.mobileView.getmobileText().validMobileNumber()){
+            if (!binding.numberController.getmobileText().isNullOrEmpty() && binding.numberController.getmobileText().validMobileNumber()){
                 bookingParams.clear()
                 // The string template turns a null part into the text "null", e.g. "null
                 // 2024-01-01" when start_time is missing.
@@ -160,7 +160,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
                 // stacking a new one.
                 intent!!.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 pendingExtras = Bundle()
-                pendingExtras!!.putString("MOBILE", binding.mobileView.getmobileText())
+                pendingExtras!!.putString("MOBILE", binding.numberController.getmobileText())
                 // The triple-quoted templates also write "null" when classId or booking_mode is
                 // null, rather than leaving the extra out.
                 pendingExtras!!.putString("CLASS_ID", """$classId""")
@@ -223,7 +223,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         } else if (v.id == R.id.continue_to_payment) {
             // A valid number alone is not enough. The dialog opens only once slot details have
             // loaded, and until then the tap does nothing.
-            if (!binding.mobileView.getmobileText().isNullOrEmpty() && binding.mobileView.getmobileText().validMobileNumber()){
+            if (!binding.numberController.getmobileText().isNullOrEmpty() && binding.numberController.getmobileText().validMobileNumber()){
                 if (slotsDetail != null) {
                     val addressDialog = SubscriptionDialog()
                     addressDialog.setArguments(pageFromBundle("CartSummery"))
@@ -276,19 +276,19 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             "<font color=#2168f3><B>I give my consent</B></font>",
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.priceView.freeLabel.setText(makeTextBold(resources.getString(R.string.gym_free_lable), "free", this, getColor(R.color.main_title_color)), TextView.BufferType.SPANNABLE)
-        binding.benefitChat.hcLayoutFaqs.clFaqCommon.remove()
+        binding.priceView.labelText.setText(makeTextBold(resources.getString(R.string.gym_free_lable), "free", this, getColor(R.color.main_title_color)), TextView.BufferType.SPANNABLE)
+        binding.benefitChat.hcLayoutFaqs.root.remove()
 
         binding.titleView.setOnClickListener(this)
-        binding.paymentOptions.continueAction.setOnClickListener(this)
-        binding.summaryView.summaryAction.setOnClickListener(this)
+        binding.paymentOptions.footerAction.setOnClickListener(this)
+        binding.summaryView.gymLocationDistance.setOnClickListener(this)
         binding.couponView.applyCouponLayout?.setOnClickListener(this)
         binding.couponView.try_another.setOnClickListener(this)
-        binding.secondaryFieldView.fieldAction.setOnClickListener(this)
+        binding.secondaryFieldView.removeSubscription.setOnClickListener(this)
 
         // Returning false lets the EditText keep its own touch handling, so the cursor and
         // keyboard still work.
-        binding.mobileView.mBinding.mobileNumberField.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
+        binding.numberController.numberInput.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             view?.setFocusable(true)
             view?.setFocusableInTouchMode(true)
             binding.scrollView.fullScroll(130)
@@ -299,17 +299,17 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         // observed.
         viewModel.isLoading.observe(this, ObserverDispatcher(this,6))
         fetchSlotsDetails()
-        binding.planView.planAction.setOnClickListener(ClickDispatcher2(this,26))
-        binding.paymentOptions.optionsAction.setOnClickListener(ClickDispatcher(this,26))
+        binding.planView.rootLayout.setOnClickListener(ClickDispatcher2(this,26))
+        binding.paymentOptions.footerLayout.setOnClickListener(ClickDispatcher(this,26))
         binding.gymPaymentView.paymentBinding.actionsLayout.setOnClickListener(ClickRouter(this,21))
-        binding.benefitChat.chatAction.setOnClickListener(ViewClickDispatcher(this,22))
+        binding.benefitChat.buttonOne.setOnClickListener(ViewClickDispatcher(this,22))
     }
 
     fun showMobileNumberError() {
         binding.scrollView.fullScroll(130)
         showShortToast(
             "Please enter mobile number")
-        val ed: EditText = binding.mobileView.mBinding.mobileNumberField
+        val ed: EditText = binding.numberController.numberInput
         ed.showSoftKeyboard()
     }
 

@@ -21,7 +21,7 @@ class NumberController @JvmOverloads constructor(
         fun mobileupdate(input: String)
     }
 
-    private val numberInput: EditText = EditText(context)
+    val numberInput: EditText = EditText(context)
 
     init {
         numberInput.inputType = InputType.TYPE_CLASS_PHONE
