@@ -1,5 +1,6 @@
 package com.raldavex.jaldenia.chat.viewmodel
 
+import com.raldavex.jaldenia.chat.repository.AblyRepository
 import com.raldavex.jaldenia.chat.repository.ChannelMessageListener
 import app.realtime.AblyConnection
 
@@ -8,7 +9,7 @@ internal fun ChatViewModel.syncMessagesRewind(ablyConnection: AblyConnection?, c
     // not told.
     if (ablyConnection != null && channelId != null) {
         // Rewind replays recent messages when the channel attaches
-        val channel = ablyRepository.getChannel(ablyConnection, "[?rewind=30]$channelId")
+        val channel = AblyRepository.getChannel(ablyConnection, "[?rewind=30]$channelId")
         channel.subscribe(
             ChannelMessageListener(
                 channel, ablyRepository

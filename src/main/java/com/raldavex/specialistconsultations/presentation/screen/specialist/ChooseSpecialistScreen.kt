@@ -1,5 +1,6 @@
 package com.raldavex.specialistconsultations.presentation.screen.specialist
 
+import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -115,7 +116,7 @@ fun ChooseSpecialistScreen(
                 // specialist. A null memberId is sent as 0L.
                 SpecialistsList(
                     uiModel = specialistUiModel,
-                    isFirstPage = isFirstPage,
+                    hasMoreData = isFirstPage,
                     modifier = Modifier.constrainAs(specialistsList) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
@@ -124,7 +125,7 @@ fun ChooseSpecialistScreen(
                         height = Dimension.fillToConstraints
                         width = Dimension.wrapContent
                     },
-                    onSpecialistClick = { specialist ->
+                    onSelectSpecialist = { specialist ->
                         var isSponsored: Boolean= model.isSponsored.value
 
                         model.trackEvent("sp_select_doctor", "", "",hashMapOf(
@@ -145,7 +146,7 @@ fun ChooseSpecialistScreen(
                             }.launchIn(model.viewModelScope)
                         isClick = !isClick
                     },
-                    onLoadMore = {
+                    onLoadData = {
                         if (model.isRefreshing.value) {
                             // Same branching as the retry action, so load-more and retry always
                             // hit the same source.
@@ -228,18 +229,18 @@ fun ChooseSpecialistScreen(
     // The toggle stores "audio_call" when on and "video_call" when off, and also drives
     // modesEnabled through canLoadMore.
     SlotSelection(
-        isSlotSelected = isClick,
+        isVisible = isClick,
         title = titleText,
-        canFetchSlots = model.canFetchSlots.value,
-        hasDaySlots = model.hasDaySlots.value,
-        slotsState = slotsState,
-        isSlotItemSelected = isSlotSelected,
-        modesEnabled = model.canLoadMore.value,
+        isModeAvailable = model.canFetchSlots.value,
+        continueBtnVisibility = model.hasDaySlots.value,
+        bsUiState = slotsState,
+        enableProceedButton = isSlotSelected,
+        isAudio = model.canLoadMore.value,
         onToggleServiceMode = { isItemSelected ->
             model.savedStateHandle["serviceMode"] = if (isItemSelected) "audio_call" else "video_call"
             model.canLoadMore.value=isItemSelected
         },
-        onClickDay = { dayNumber ->
+        onSelectDay = { dayNumber ->
 
             val successState = model._slotsState.value as? UiState.Success
             successState?.let {
@@ -248,14 +249,14 @@ fun ChooseSpecialistScreen(
                 // Picking another day clears the chosen-slot flag. selectTimeSlot sets it again
                 // after a time is picked.
                 model.isSlotSelected.value = false
-                model.slotsStateManager
+                SlotsStateManager
                     .getSlotsForDay(dayNumber, it.uiModel as DaySlots)
                     .onEach { state -> fetchSlotsFor(model, state) }
                     .launchIn(model.viewModelScope)
             }
 
         },
-        onClickTimeSlot = { item ->
+        onSelectTimeSlot = { item ->
 
             model.savedStateHandle["selectedTimeRaw"] = item.rawStartTime
             model.savedStateHandle["range"] = item.range
@@ -266,20 +267,20 @@ fun ChooseSpecialistScreen(
             successState?.let {
                 // This only acts once slots have loaded. The cast assumes the success payload is
                 // DaySlots.
-                model.slotsStateManager
+                SlotsStateManager
                     .selectTimeSlot(item, it.uiModel as DaySlots)
                     .onEach { state -> selectTimeSlot(model, state) }
                     .launchIn(model.viewModelScope)
             }
 
         },
-        onSubmit = {
+        onClickSubmit = {
 
             val finalValue = try {
                 // Every key must be present in savedStateHandle. A missing one makes error()
                 // throw, which is caught below, so submit does nothing instead of passing partial
                 // data to onClickSubmit.
-                SelectedSlot(
+                Selected(
                     providerId = model.savedStateHandle.get<Long>("providerId")
                         ?: error("Required value was null."),
 
@@ -343,10 +344,10 @@ fun ChooseSpecialistScreen(
                 )
 
                 model.trackEvent(
-                    name = "sp_select_slots",
-                    value = "",
-                    status = "",
-                    values = eventProperties
+                    eventName = "sp_select_slots",
+                    actionName = "",
+                    screenName = "",
+                    props = eventProperties
                 )
 
 
@@ -380,7 +381,7 @@ fun ChooseSpecialistScreen(
 
 
         },
-        onClose = {
+        onClickClose = {
             model.isSlotSelected.value = false
             model.savedStateHandle.remove<Any>("providerId")
             model.savedStateHandle.remove<Any>("specialistName")
@@ -393,10 +394,10 @@ fun ChooseSpecialistScreen(
             model.savedStateHandle.remove<Any>("isSlots")
 
             model.trackEvent(
-                name = "sp_select_slots",
-                value = "close",
-                status = "",
-                values = hashMapOf()
+                eventName = "sp_select_slots",
+                actionName = "close",
+                screenName = "",
+                props = hashMapOf()
             )
 
             isClick = !isClick
