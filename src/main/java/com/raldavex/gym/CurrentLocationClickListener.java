@@ -14,7 +14,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         EventAnalytics.moengageTrack(activity, "gf_change_location", "use_current_location");
-        activity.locationClient.getLastLocation().addOnSuccessListener(activity, new androidx.room.e_2(this, 5));
+        activity.locationClient.getLastLocation().addOnSuccessListener(activity, new app.callbacks.CallbackAdapter(activity, 3));
         // Marks the shown slots as not loaded before switching to the slots view and closing the
         // address dialog.
         activity.isSlotsLoading = false;

@@ -38,7 +38,6 @@ import com.google.gson.Gson;
 import app.callbacks.CallbackAdapter;
 import config.ApiEndpoints;
 import config.AppPreferences;
-import listeners.PreviewLayoutChangeListener;
 import gym.UnlockScannerAnalyzer;
 import network.api.NetworkApi;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -173,7 +172,7 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
         } else {
             cameraPermissionGranted = true;
         }
-        previewTexture.addOnLayoutChangeListener(new PreviewLayoutChangeListener(this));
+        previewTexture.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> correctPreviewRotation());
     }
 
     @SuppressLint("RestrictedApi")

@@ -192,7 +192,7 @@ public class BookHistoryFragment extends InjectableBaseFragment implements Netwo
                 adapter.add(adapter.getItemCount(), orders.get(i));
             }
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new androidx.activity.f_2(this, 5), 1000);
+                    .postDelayed(() -> adapter.notifyDataSetChanged(), 1000);
         } else {
             if (getActivity() == null)
                 return;
