@@ -139,7 +139,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
             couponDialog = CouponDialog()
             couponDialog!!.show(supportFragmentManager, "Coupon_Dialog")
         } else if (v.id == R.id.continue_to_free) {
-            if (!binding.numberController.getmobileText().isNullOrEmpty() && binding.numberController.getmobileText().validMobileNumber()){
+            if (!binding.numberController.getmobileText().isNullOrEmpty() && validMobileNumber(binding.numberController.getmobileText()!!)){
                 bookingParams.clear()
                 // The string template turns a null part into the text "null", e.g. "null
                 // 2024-01-01" when start_time is missing.
@@ -223,7 +223,7 @@ class GymDetailPageActivity:GymDetailBaseActivity(),
         } else if (v.id == R.id.continue_to_payment) {
             // A valid number alone is not enough. The dialog opens only once slot details have
             // loaded, and until then the tap does nothing.
-            if (!binding.numberController.getmobileText().isNullOrEmpty() && binding.numberController.getmobileText().validMobileNumber()){
+            if (!binding.numberController.getmobileText().isNullOrEmpty() && validMobileNumber(binding.numberController.getmobileText()!!)){
                 if (slotsDetail != null) {
                     val addressDialog = SubscriptionDialog()
                     addressDialog.setArguments(pageFromBundle("CartSummery"))
