@@ -2,6 +2,7 @@ package app.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -19,7 +20,7 @@ import com.raldavex.R
 import com.raldavex.util.AppUtils
 
 /**
- * Binds the package-selection layout. A 19-slot view array fills the parent's fields, and slots 9
+ * Binds the package-selection layout. A 21-slot view array fills the parent's fields, and slots 9
  * and 10 hold the two included layout bindings.
  */
 class HcPackageSelectionBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ChatDetailsBinding(component, view,  bindings[12] as ImageView,  bindings[1] as ConstraintLayout,  bindings[10] as PackageBinding,  bindings[17] as AppCompatTextView,  bindings[2] as AppCompatTextView,  bindings[18] as ImageButton,  bindings[8] as TextView,  bindings[9] as TextPairBinding3,  bindings[6] as TextView,  bindings[7] as TextView,  bindings[4] as ImageView,  bindings[5] as TextView,  bindings[15] as ShimmerRecyclerView,  bindings[13] as AppCompatTextView,  bindings[3] as ConstraintLayout) {
@@ -34,7 +35,14 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     @JvmField
     var dirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 19, includes, viewIds))
+    /** The user-selected check box and the retry button of the normal packages dialog. */
+    @JvmField
+    val cbHc: CheckBox = bindings[19] as CheckBox
+
+    @JvmField
+    val errorButton: TextView = bindings[20] as TextView
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 21, includes, viewIds))
 
     init {
         // Tags used to locate views during mapping are cleared once the fields hold the views.
@@ -253,7 +261,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
     }
 
     companion object {
-        private val includes = ViewDataBinding.IncludedLayouts(19)
+        private val includes = ViewDataBinding.IncludedLayouts(21)
         @JvmField
         val viewIds = SparseIntArray()
 
@@ -262,7 +270,7 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             // layout_hc_package_added_for_family_member at index 9.
             includes.setIncludes(1, arrayOf("hc_empty_state_screen"), intArrayOf(10), intArrayOf(R.layout.hc_empty_state_screen))
             includes.setIncludes(3, arrayOf("layout_hc_package_added_for_family_member"), intArrayOf(9), intArrayOf(R.layout.layout_hc_package_added_for_family_member))
-            // Views with no expressions take indices 11 to 18, filling out the 19 slots.
+            // Views with no expressions take indices 11 to 20, filling out the 21 slots.
             viewIds.put(R.id.dialog_header, 11)
             viewIds.put(R.id.arrow_back, 12)
             viewIds.put(R.id.tv_close, 13)
@@ -271,6 +279,8 @@ class HcPackageSelectionBinding private constructor(component: DataBindingCompon
             viewIds.put(R.id.frameLayout, 16)
             viewIds.put(R.id.continue_package_selection, 17)
             viewIds.put(R.id.ib_close, 18)
+            viewIds.put(R.id.cb_hc, 19)
+            viewIds.put(R.id.error_button, 20)
         }
     }
 

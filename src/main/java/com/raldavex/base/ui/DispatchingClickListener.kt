@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.TextView
 import com.raldavex.R
 import com.raldavex.components.dialogs.PermissionDialog
 import com.raldavex.components.views.CovidHelpView
@@ -16,7 +17,7 @@ import com.raldavex.healthchecks.adapters.viewholders.FirstDoseVaccinationViewHo
 import com.raldavex.healthchecks.fragments.DependentPackageSelectionDialog
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment
 import com.raldavex.util.EventAnalytics
-import com.raldavex.util.ViewHolderActionType
+import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.JsonObject
 import app.pelvania.FamilyMemberAdapter
@@ -90,7 +91,8 @@ class DispatchingClickListener(
                     { _, year, month, dayOfMonth ->
                         val date = Calendar.getInstance()
                         date.set(year, month, dayOfMonth)
-                        fragment.dialogBinding.description.text = dateFormat.format(date.time)
+                        // The clicked field (the dialog's description) shows the picked date.
+                        (view as? TextView)?.text = dateFormat.format(date.time)
                         fragment.updateSubmitButton()
                     },
                     currentDateTime[Calendar.YEAR],

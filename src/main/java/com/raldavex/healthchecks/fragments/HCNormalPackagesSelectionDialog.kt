@@ -1,6 +1,6 @@
 package com.raldavex.healthchecks.fragments
 
-import app.databinding.ChatDetailsBinding
+import app.databinding.HcPackageSelectionBinding
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -36,7 +36,7 @@ class HCNormalPackagesSelectionDialog : DialogFragment() {
 
     val viewModel: NormalPackagesViewModel by activityViewModels()
 
-    private lateinit var binding: ChatDetailsBinding
+    private lateinit var binding: HcPackageSelectionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

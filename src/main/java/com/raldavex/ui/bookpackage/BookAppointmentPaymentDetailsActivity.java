@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -825,10 +826,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     }
 
     private void initListeners() {
-        cbReceiveWhatsappUpdates.setOnCheckedChangeListener((compoundButton, b) -> {
-            trackReceiveWhatsappEvent(b);
-            setWhatsappEnableDisable(b);
-        });
+        cbReceiveWhatsappUpdates.setOnCheckedChangeListener((compoundButton, b) -> onWhatsappCheckChanged(this, compoundButton, b));
         observeMobileNumberChange();
     }
 
@@ -1100,6 +1098,14 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         } else {
             EventAnalytics.moengageTrack(this, eventName);
         }
+    }
+
+    /**
+     * The whatsapp updates box: tracked first, then the request for the new state is sent.
+     */
+    public static void onWhatsappCheckChanged(BookAppointmentPaymentDetailsActivity activity, CompoundButton compoundButton, boolean b) {
+        activity.trackReceiveWhatsappEvent(b);
+        activity.setWhatsappEnableDisable(b);
     }
 
     private void trackReceiveWhatsappEvent(boolean isChecked) {

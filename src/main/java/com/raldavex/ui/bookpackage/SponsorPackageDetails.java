@@ -79,6 +79,19 @@ public class SponsorPackageDetails implements Differentiable<SponsorPackageDetai
     }
 
     /**
+     * Set once the user ticks the package in the normal packages dialog; null until then.
+     */
+    private Boolean userSelected;
+
+    public Boolean getUserSelected() {
+        return userSelected;
+    }
+
+    public void setUserSelected(Boolean userSelected) {
+        this.userSelected = userSelected;
+    }
+
+    /**
      * Starts as an empty list, so it is non-null unless the setter passes null.
      */
     private List<Customers> selectedCustomers = new ArrayList<>();
