@@ -59,7 +59,7 @@ class ViewClickListener(val target: kotlin.Any, val kind: kotlin.Int) : android.
         val date = Triple(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH), today.get(Calendar.YEAR))
         val dialog = DatePickerDialog(
           fragment.requireContext(),
-          DateSetListener(fragment, 1),
+          DateSetListener(fragment),
           date.third, date.second, date.first
         )
         // maxDate is read before limit is moved back, so today stays the latest selectable date.

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
 import android.widget.RadioGroup
-import android.widget.TextView
 import com.raldavex.R
+import com.raldavex.base.ui.userdetails.DateSetListener
 import com.raldavex.components.dialogs.PermissionDialog
 import com.raldavex.components.views.CovidHelpView
 import com.raldavex.covid.activity.CovidHelpLineNumber
@@ -84,24 +84,14 @@ class DispatchingClickListener(
 
             14 -> {
                 val fragment = target as ScheduleCallConsultationFragment
-                val dateFormat = SimpleDateFormat("dd/MM/yyyy")
                 val currentDateTime = Calendar.getInstance()
                 DatePickerDialog(
                     fragment.requireContext(),
-                    { _, year, month, dayOfMonth ->
-                        val date = Calendar.getInstance()
-                        date.set(year, month, dayOfMonth)
-                        // The clicked field (the dialog's description) shows the picked date.
-                        (view as? TextView)?.text = dateFormat.format(date.time)
-                        fragment.updateSubmitButton()
-                    },
+                    DateSetListener(fragment, SimpleDateFormat("dd/MM/yyyy")),
                     currentDateTime[Calendar.YEAR],
                     currentDateTime[Calendar.MONTH],
                     currentDateTime[Calendar.DAY_OF_MONTH]
-                ).apply {
-                    // No date of birth later than the moment the dialog opened can be picked.
-                    datePicker.maxDate = currentDateTime.timeInMillis
-                }.show()
+                ).show()
             }
 
             15 -> {

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 class CovidHistoryInfoRequestFragment :
     Fragment(R.layout.fragment_update_covid_status) {
 
-    private lateinit var binding: CovidVaccineStatusBinding2
+    lateinit var binding: CovidVaccineStatusBinding2
     val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
     fun openVaccineDetailsOrGoBack() {

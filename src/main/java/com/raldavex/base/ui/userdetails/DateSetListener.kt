@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import androidx.fragment.app.Fragment
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment
+import com.raldavex.core.data.entities.back2office.CustomerCovidHistoryData
+import com.raldavex.ui.back2office.CovidHistoryInfoRequestFragment
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
@@ -11,7 +13,8 @@ import java.text.SimpleDateFormat
  * kind is fixed by the constructor used, and onDateSet's casts rely on that pairing.
  */
 class DateSetListener : DatePickerDialog.OnDateSetListener {
-    // 0 for UserIntroFragment, 1 for ScheduleCallConsultationFragment
+    // 0 for UserIntroFragment, 1 for ScheduleCallConsultationFragment, 2 for
+    // CovidHistoryInfoRequestFragment
     private val kind: Int
     private val dateFormat: SimpleDateFormat
     private val fragment: Fragment
@@ -25,6 +28,13 @@ class DateSetListener : DatePickerDialog.OnDateSetListener {
     constructor(fragment: ScheduleCallConsultationFragment, dateFormat: SimpleDateFormat) {
         kind = 1
         this.dateFormat = dateFormat
+        this.fragment = fragment
+    }
+
+    /** The covid infection date, stored in the history as "dd / MM / yyyy". */
+    constructor(fragment: CovidHistoryInfoRequestFragment) {
+        kind = 2
+        this.dateFormat = SimpleDateFormat("dd / MM / yyyy")
         this.fragment = fragment
     }
 
@@ -42,6 +52,19 @@ class DateSetListener : DatePickerDialog.OnDateSetListener {
                     e.printStackTrace()
                 }
                 fragment.binding!!.userIntroContent.tvDateOfBirth.text = date
+            }
+            2 -> {
+                val fragment = fragment as CovidHistoryInfoRequestFragment
+                var date = "$dayOfMonth/" + (month + 1) + "/$year"
+                try {
+                    date = dateFormat.format(SimpleDateFormat("d/M/yyyy").parse(date)!!)
+                } catch (e: ParseException) {
+                    e.printStackTrace()
+                }
+                fragment.viewModel.covidHistory.value = CustomerCovidHistoryData(true, date)
+                fragment.binding.tvNote.text = date
+                // An infection with a date is complete, as onResume computes it.
+                fragment.viewModel.vaccinated.value = true
             }
             else -> {
                 val fragment = fragment as ScheduleCallConsultationFragment
