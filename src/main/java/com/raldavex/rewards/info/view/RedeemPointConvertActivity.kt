@@ -117,12 +117,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         viewmodel.pointToMoney.observe(this) { money ->
             if (money == 0.0) binding.includedToolbar.actionText.setText("₹0") else binding.includedToolbar.actionText.setText(doubleRoundvalue(money).toString())
         }
-        viewmodel.enableButton.observe(this, Observer { value ->
-            handleclick = value
-            redeemButtonEnableDisable(binding.includedTitle.titleText, value)
-            // The label is set back to the redeem text on every enable or disable.
-            binding.includedTitle.titleText.setText(getString(R.string.reward_redeem_now))
-        })
+        viewmodel.enableButton.observe(this, Observer { value -> updateRedeemButton(this, value) })
         viewmodel.rewardErorMessageLabel.observe(this, Observer { status ->
             if (status) {
                 binding.includedToolbar.icon.show()
@@ -171,6 +166,18 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             // Back navigation calls OrderPackageInstance.Initialize() before finishing.
             OrderPackageInstance.Initialize()
             finish()
+        }
+    }
+
+    companion object {
+        /** The redeem button follows enableButton. */
+        fun updateRedeemButton(activity: RedeemPointConvertActivity, value: Boolean) {
+            with(activity) {
+                handleclick = value
+                redeemButtonEnableDisable(binding.includedTitle.titleText, value)
+                // The label is set back to the redeem text on every enable or disable.
+                binding.includedTitle.titleText.setText(getString(R.string.reward_redeem_now))
+            }
         }
     }
 }

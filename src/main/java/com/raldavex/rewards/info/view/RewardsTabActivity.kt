@@ -13,7 +13,9 @@ import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.health.precipitation.OrderPackageInstance
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.rewardutil.rewardSetUpTabs
 import com.raldavex.rewards.info.rewardutil.rewardTrackEvent
 import com.raldavex.rewards.info.rewardutil.rewardViewPager
@@ -63,25 +65,7 @@ class RewardsTabActivity : AppCompatActivity() {
         } else {
             binding.redeemPointLayout.container.show()
         }
-        viewmodel.rewardsData.observe(this) {
-            // Only SUCCESS updates the screen. Any other status leaves the previous values in
-            // place.
-            when (it?.status) {
-                Status.SUCCESS -> {
-                    // The stored data is what the redeem button later sends as "reward_data".
-                    viewmodel.setRewardData(it.data)
-                    viewmodel.setTermsCondition(it.data?.terms_and_conditions)
-                    binding.point.text = it.data?.points.toString()
-                    // toInt truncates, so a balance of 149.75 shows as 149 after the rupee_symbol
-                    // prefix.
-                    it.data?.wallet_balance?.toDouble()?.let {
-                        binding.walletAmount.text =
-                            getString(R.string.rupee_symbol) + it.toInt()
-                    }
-                }
-                else -> {}
-            }
-        }
+        viewmodel.rewardsData.observe(this) { onRewardDataLoaded(this, it) }
         rewardViewPager(binding.viewpager, this, tabfrom)
         rewardSetUpTabs(binding.viewpager, binding.tabs, this)
         binding.redeemPointLayout.container.setOnClickListener {
@@ -115,5 +99,30 @@ class RewardsTabActivity : AppCompatActivity() {
     fun onBackClick(view: View) {
             OrderPackageInstance.Initialize()
             finish()
+    }
+
+    companion object {
+        fun onRewardDataLoaded(activity: RewardsTabActivity, wrapper: ResponseWrapper<*>?) {
+            val it = wrapper as ResponseWrapper<NetworkRewardInfo>?
+            with(activity) {
+            // Only SUCCESS updates the screen. Any other status leaves the previous values in
+            // place.
+            when (it?.status) {
+                Status.SUCCESS -> {
+                    // The stored data is what the redeem button later sends as "reward_data".
+                    viewmodel.setRewardData(it.data)
+                    viewmodel.setTermsCondition(it.data?.terms_and_conditions)
+                    binding.point.text = it.data?.points.toString()
+                    // toInt truncates, so a balance of 149.75 shows as 149 after the rupee_symbol
+                    // prefix.
+                    it.data?.wallet_balance?.toDouble()?.let {
+                        binding.walletAmount.text =
+                            getString(R.string.rupee_symbol) + it.toInt()
+                    }
+                }
+                else -> {}
+            }
+            }
+        }
     }
 }
