@@ -89,53 +89,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
             viewModel.navgateLeaderboard()
         }
 
-        viewModel.getSummeryData().observe(this) {
-            binding.summaryTitle.text = it.summaryTitle
-            binding.totalSteps.title.text = it.title
-            binding.totalSteps.subtitle.text = it.subTitle
-            binding.totalSteps.stepsLabelOne.firstText.text = it.pmts.toString()
-            binding.totalSteps.stepsLabelOne.secondText.text = it.prevMonthText.toString()
-            binding.totalSteps.stepsLabelTwo.firstText.text = it.aspm.toString()
-            binding.totalSteps.stepsLabelTwo.secondText.text = "avg. steps daily"
-            binding.totalSteps.valueText.text = it.stepsDistribution
-            binding.totalSteps.unitText.text = it.distributionText
-            binding.totalSteps.iconLabelOne.setData(it.highestDayText, R.drawable.ic_steps_star_rating)
-            // Each optional comparison row is removed when its text is empty so no blank row is
-            // left.
-            if (!(it.avgRankText.isNullOrEmpty())) {
-                binding.stepsDistribution.leftIconLabel.mBinding.root.show()
-                binding.stepsDistribution.leftIconLabel.setData(it.avgRankText, R.drawable.ic_steps_trophy)
-            } else {
-                binding.stepsDistribution.leftIconLabel.mBinding.root.remove()
-            }
-            if (!(it.calCamparText.isNullOrEmpty())) {
-                binding.stepsDistribution.rightIconLabel.mBinding.root.show()
-                binding.stepsDistribution.rightIconLabel.setData(it.calCamparText, R.drawable.ic_steps_flame)
-            } else {
-                binding.stepsDistribution.rightIconLabel.mBinding.root.remove()
-            }
-            if (!(it.stepComparText.isNullOrEmpty())) {
-                binding.totalSteps.iconLabelTwo.mBinding.root.show()
-                binding.totalSteps.iconLabelTwo.setData(
-                    it.stepComparText, viewModel.maxStepsImage(it.stepsHigher)
-                )
-            } else {
-                binding.totalSteps.iconLabelTwo.mBinding.root.remove()
-            }
-            // Day of month taken from the "yyyy-MM-dd" date
-            val dates = it.dailySteps?.map {
-                // Takes the third dash-separated part, so a date with fewer than two dashes throws
-                // here.
-                it.date.split("-")[2]
-            }
-            val counts = it.dailySteps?.map {
-                it.count
-            }
-            renderMap(dates, counts)
-            // Read when share is tapped, so sharing before the summary arrives sends an empty
-            // subject.
-            emailSubject = it.email_subject ?: ""
-        }
+        viewModel.getSummeryData().observe(this) { onSummeryModelChanged(this, it) }
 
 
     }
@@ -257,4 +211,57 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
     }
 
 
+
+    companion object {
+        /** Fills the summary from the model that getSummeryData emits. */
+        fun onSummeryModelChanged(activity: StepSummeryActivity, it: StepSummeryModel) {
+            with(activity) {
+            binding.summaryTitle.text = it.summaryTitle
+            binding.totalSteps.title.text = it.title
+            binding.totalSteps.subtitle.text = it.subTitle
+            binding.totalSteps.stepsLabelOne.firstText.text = it.pmts.toString()
+            binding.totalSteps.stepsLabelOne.secondText.text = it.prevMonthText.toString()
+            binding.totalSteps.stepsLabelTwo.firstText.text = it.aspm.toString()
+            binding.totalSteps.stepsLabelTwo.secondText.text = "avg. steps daily"
+            binding.totalSteps.valueText.text = it.stepsDistribution
+            binding.totalSteps.unitText.text = it.distributionText
+            binding.totalSteps.iconLabelOne.setData(it.highestDayText, R.drawable.ic_steps_star_rating)
+            // Each optional comparison row is removed when its text is empty so no blank row is
+            // left.
+            if (!(it.avgRankText.isNullOrEmpty())) {
+                binding.stepsDistribution.leftIconLabel.mBinding.root.show()
+                binding.stepsDistribution.leftIconLabel.setData(it.avgRankText, R.drawable.ic_steps_trophy)
+            } else {
+                binding.stepsDistribution.leftIconLabel.mBinding.root.remove()
+            }
+            if (!(it.calCamparText.isNullOrEmpty())) {
+                binding.stepsDistribution.rightIconLabel.mBinding.root.show()
+                binding.stepsDistribution.rightIconLabel.setData(it.calCamparText, R.drawable.ic_steps_flame)
+            } else {
+                binding.stepsDistribution.rightIconLabel.mBinding.root.remove()
+            }
+            if (!(it.stepComparText.isNullOrEmpty())) {
+                binding.totalSteps.iconLabelTwo.mBinding.root.show()
+                binding.totalSteps.iconLabelTwo.setData(
+                    it.stepComparText, viewModel.maxStepsImage(it.stepsHigher)
+                )
+            } else {
+                binding.totalSteps.iconLabelTwo.mBinding.root.remove()
+            }
+            // Day of month taken from the "yyyy-MM-dd" date
+            val dates = it.dailySteps?.map {
+                // Takes the third dash-separated part, so a date with fewer than two dashes throws
+                // here.
+                it.date.split("-")[2]
+            }
+            val counts = it.dailySteps?.map {
+                it.count
+            }
+            renderMap(dates, counts)
+            // Read when share is tapped, so sharing before the summary arrives sends an empty
+            // subject.
+            emailSubject = it.email_subject ?: ""
+            }
+        }
+    }
 }

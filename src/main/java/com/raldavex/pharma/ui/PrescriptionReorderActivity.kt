@@ -5,10 +5,12 @@ import android.os.Bundle
 import com.raldavex.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.PrescriptionReorderAdapter
 import com.raldavex.pharma.adapter.TrackInfoAdapter
 import com.raldavex.pharma.model.MedicineProducts
+import com.raldavex.pharma.model.PharmacySuccessModel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +41,13 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         orderItem.add(MedicineProducts(id = 345511,name = "Cremalax Liquid",pack_size_label = "100 ml in 1 bottle",quantity = 50))
         medicinesList.addAll(orderItem)
         viewModel.setProducts(medicinesList)
-        viewModel.details.observe(this){
+        viewModel.details.observe(this){ handleReorderResponse(this, it) }
+    }
+
+    companion object {
+        fun handleReorderResponse(activity: PrescriptionReorderActivity, wrapper: ResponseWrapper<*>?) {
+            val it = wrapper as ResponseWrapper<PharmacySuccessModel>?
+            with(activity) {
             it?.let { result ->
                 if (result != null) {
                     when (result.status) {
@@ -51,7 +59,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
                             // The assignment makes let return Unit, so the run branch runs only
                             // when products is null.
                             result.data?.data?.products?.let { products ->
-                                variantsAdapter = PrescriptionReorderAdapter(products, this)
+                                variantsAdapter = PrescriptionReorderAdapter(products, activity)
                             }?: kotlin.run {
                                 // Clearing the adapter stops products from an earlier response
                                 // from staying on screen.
@@ -65,6 +73,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
                         else ->{}
                     }
                 }
+            }
             }
         }
     }
