@@ -17,7 +17,9 @@ import com.raldavex.R
 import com.raldavex.healthbenefittab.adapter.RecentSearchAdapter
 import com.raldavex.healthbenefittab.domain.RecentSearch
 import com.raldavex.healthbenefittab.viewmodel.PharmacySearchViewModel
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.healthbenefittab.model.PharamSearchModel
 import com.raldavex.pharma.adapter.PharmacyHorziontalCardAdapter
 import com.raldavex.util.AppUtils
 import com.raldavex.util.remove
@@ -107,7 +109,39 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
             }
         }
 
-        viewModel.searchTerm.observe(this) {
+        viewModel.searchTerm.observe(this) { onSearchResultLoaded(this, it) }
+
+        viewModel.getRecentSearchList.observe(this){recentSearches ->
+            if (recentSearches != null) {
+                // An empty history shows the empty screen. Otherwise the adapter is rebuilt from
+                // the full list on each emission.
+                if (recentSearches.isEmpty()) {
+                    //show empty screen
+                    viewModel.setEmptyScreen(true)
+
+                } else {
+                    recentSearchAdapter = RecentSearchAdapter(
+                        RecentSearchAdapter.RecentSearchOnClickListener {
+                            //navigate to product page
+                            viewModel.recentTrack("op_search","recent_search",it,"searched_product","")
+                            startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
+                        }, this@PharmacySearchActivity,
+                        recentSearches,null
+                    )
+                    binding.firstList.adapter = recentSearchAdapter
+                    binding.firstList.setExpanded(true)
+                    recentSearchAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+
+
+    companion object {
+        fun onSearchResultLoaded(activity: PharmacySearchActivity, wrapper: ResponseWrapper<*>?) {
+            val it = wrapper as ResponseWrapper<PharamSearchModel>?
+            with(activity) {
             //result search will be displayed here
             it?.let {
                 when (it.status) {
@@ -143,8 +177,8 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
 
                                     viewModel.recentTrack("op_search","search_package",it,"searched_product","")
                                     //go to product page
-                                    startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
-                                }, this@PharmacySearchActivity,
+                                    startActivity(Intent(activity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
+                                }, activity,
                                 recentSearch,"search"
                             )
 
@@ -159,32 +193,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                     else -> {}
                 }
             }
-        }
-
-        viewModel.getRecentSearchList.observe(this){recentSearches ->
-            if (recentSearches != null) {
-                // An empty history shows the empty screen. Otherwise the adapter is rebuilt from
-                // the full list on each emission.
-                if (recentSearches.isEmpty()) {
-                    //show empty screen
-                    viewModel.setEmptyScreen(true)
-
-                } else {
-                    recentSearchAdapter = RecentSearchAdapter(
-                        RecentSearchAdapter.RecentSearchOnClickListener {
-                            //navigate to product page
-                            viewModel.recentTrack("op_search","recent_search",it,"searched_product","")
-                            startActivity(Intent(this@PharmacySearchActivity,PharmacyProductActivity::class.java).putExtra("recentTerm",it).putExtra("location",viewModel.city.value))
-                        }, this@PharmacySearchActivity,
-                        recentSearches,null
-                    )
-                    binding.firstList.adapter = recentSearchAdapter
-                    binding.firstList.setExpanded(true)
-                    recentSearchAdapter.notifyDataSetChanged()
-                }
             }
         }
     }
-
-
 }
