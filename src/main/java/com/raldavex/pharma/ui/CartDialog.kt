@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.CartReviewAdapter
 import com.raldavex.pharma.callback.CartReviewListener
@@ -279,7 +280,14 @@ class CartDialog : DialogFragment(), CartReviewListener {
     private fun updatePostProduct(model: MedicinesModel?, type: String, pos: Int, cartId: Int) {
         // Each call adds a new observer owned by this fragment. Loading is cleared on success and
         // on error, and left unchanged otherwise.
-        commonViewModel.storeCartSummeryData(model, type, pos, cartId, false, 0).observe(this) {
+        commonViewModel.storeCartSummeryData(model, type, pos, cartId, false, 0).observe(this) { onPostProductResponse(this, it) }
+
+    }
+
+
+    companion object {
+        fun onPostProductResponse(dialog: CartDialog, it: ResponseWrapper<*>?) {
+            with(dialog) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     commonViewModel.setIsLoading(false)
@@ -291,10 +299,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
                 else -> {}
             }
-
+            }
         }
-
     }
-
-
 }

@@ -30,6 +30,7 @@ import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.health.precipitation.model.OrderModel
 import com.raldavex.health.prescription.adapters.OrderAddressAdapter
 import com.raldavex.main.ui.MainActivity
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.utils.CartProductsInstance
@@ -84,6 +85,23 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         // separately.
         private const val PICK_FILE_RESULT_CODE = 105
         private const val INTENT_REQUEST_GET_IMAGES = 107
+
+        fun onRxProductUpdated(activity: PharmacyAttachPrescriptionActivity, wrapper: ResponseWrapper<*>?) {
+            with(activity) {
+            if (wrapper != null) {
+                when (wrapper.status) {
+                    Status.SUCCESS -> {
+                        commonViewModel.setIsLoading(false)
+                    }
+                    Status.ERROR -> {
+                        commonViewModel.setIsLoading(false)
+                    }
+                    else -> {
+                    }
+                }
+            }
+            }
+        }
     }
 
     private fun aboveLollipopCaptureImage() {
@@ -718,19 +736,6 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         }
         // Each call adds a new observer tied to this activity's lifecycle. Success and error both
         // only clear the loading flag.
-        commonViewModel.storeZipCodePeescriptionData(actionType,orderIds,id).observe(this) { wrapper ->
-            if (wrapper != null) {
-                when (wrapper.status) {
-                    Status.SUCCESS -> {
-                        commonViewModel.setIsLoading(false)
-                    }
-                    Status.ERROR -> {
-                        commonViewModel.setIsLoading(false)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        commonViewModel.storeZipCodePeescriptionData(actionType,orderIds,id).observe(this) { wrapper -> onRxProductUpdated(this, wrapper) }
     }
 }
