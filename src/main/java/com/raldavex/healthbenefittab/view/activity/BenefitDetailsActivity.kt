@@ -48,6 +48,7 @@ import com.raldavex.healthbenefittab.utils.setUpTabs
 import com.raldavex.healthbenefittab.utils.spendingViewPager
 import com.raldavex.healthbenefittab.view.fragment.FragmentPackageDetail
 import com.raldavex.healthbenefittab.viewmodel.PharmacyViewModel
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.CityAdapter
 import com.raldavex.pharma.model.CartProducts
@@ -981,19 +982,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         commonViewModel.storeZipCodePeescriptionData(longitude ?: "", latitude.orEmpty(), city ?: "", "", 0)
             .observe(
                 this
-            ) { response ->
-                if (response != null) {
-                    when (response.status) {
-                        Status.SUCCESS -> {
-                            commonViewModel.setIsLoading(false)
-                        }
-                        Status.ERROR -> {
-                            commonViewModel.setIsLoading(false)
-                        }
-                        else -> {}
-                    }
-                }
-            }
+            ) { response -> handlePrescriptionUpdate(this, response) }
     }
 
     /**
@@ -1106,5 +1095,23 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
         benefitDetailsBinding.tvSubText.setOnClickListener(this)
         benefitDetailsBinding.btnYes.setOnClickListener(this)
         benefitDetailsBinding.tvAddressText.setOnClickListener(this)
+    }
+
+    companion object {
+        fun handlePrescriptionUpdate(activity: BenefitDetailsActivity, response: ResponseWrapper<*>?) {
+            with(activity) {
+                if (response != null) {
+                    when (response.status) {
+                        Status.SUCCESS -> {
+                            commonViewModel.setIsLoading(false)
+                        }
+                        Status.ERROR -> {
+                            commonViewModel.setIsLoading(false)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
     }
 }

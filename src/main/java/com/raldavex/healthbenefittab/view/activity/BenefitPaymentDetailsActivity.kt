@@ -34,6 +34,7 @@ import com.raldavex.healthbenefittab.components.view.PaymentDeductFromView
 import com.raldavex.healthbenefittab.model.PaymentDetails
 import com.raldavex.healthbenefittab.utils.openPinValidatePopup
 import com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.ui.PharmacySuccessActivity
@@ -162,6 +163,43 @@ class BenefitPaymentDetailsActivity :
     companion object {
         const val TAG_COUPON_DIALOG = "Coupon_Dialog"
         const val TAG_SHARE_NOW = "SHARE_NOW_TAG"
+
+        fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
+            val response = wrapper as ResponseWrapper<PaymentDetails>?
+            with(activity) {
+                if (response == null) return
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        AppUtils.dismissMyDialog(this)
+                        binding.infoLayout.infoCard.visibility =
+                            View.VISIBLE
+                        openPinValidatePopup(
+                            this, "", response.data?.payment_options?.info_text,
+                            getString(R.string.okay_got_it).uppercase(
+                                Locale.ROOT
+                            ), "NOSERVICE", this
+                        )
+                        // Throws when a successful response carries no data or no terms list.
+                        setupPharmacyAdapterData(response.data!!)
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
     }
 
     /**
@@ -605,39 +643,7 @@ class BenefitPaymentDetailsActivity :
      * again when the popup closes.
      */
     private fun getPharmacyPaymentData() {
-        detailsPaymentViewModel.pharmacyPaymentDetails().observe(this) { response ->
-            if (response == null) return@observe
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    AppUtils.dismissMyDialog(this)
-                    binding.infoLayout.infoCard.visibility =
-                        View.VISIBLE
-                    openPinValidatePopup(
-                        this, "", response.data?.payment_options?.info_text,
-                        getString(R.string.okay_got_it).uppercase(
-                            Locale.ROOT
-                        ), "NOSERVICE", this
-                    )
-                    // Throws when a successful response carries no data or no terms list.
-                    setupPharmacyAdapterData(response.data!!)
-                }
-
-                Status.ERROR -> {
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.pharmacyPaymentDetails().observe(this) { response -> onPaymentOptionsResult(this, response) }
     }
 
     /**
