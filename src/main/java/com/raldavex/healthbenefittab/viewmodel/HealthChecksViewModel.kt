@@ -152,6 +152,12 @@ class HealthChecksViewModel(private val healthBenefitTabRepository: HealthBenefi
         _isSearched.value = boolean
     }
 
+    /** The search field was cleared: no text and no search done. */
+    fun clearData() {
+        _searchableText.value = ""
+        _isSearched.value = false
+    }
+
     fun clearRecentSearch() {
         healthBenefitTabRepository.clearRecentSearch()
     }

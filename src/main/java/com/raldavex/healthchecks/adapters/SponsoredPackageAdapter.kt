@@ -34,6 +34,9 @@ class SponsoredPackageAdapter(
      */
     var showFamilyLabel: Boolean = false
 
+    /** Set by the search screen, whose lists share this adapter. */
+    var isSearch: Boolean = false
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
