@@ -205,7 +205,7 @@ class HCPackagesHomeScreenActivity : HCPackagesHomeScreenActivityBase() {
                     fromBenefit,
                     ""
                 )
-            EventAnalytics.moengageTrack(this, eventName, "", "", hashMapOf<String, Any>("category_name" to category.name))
+            EventAnalytics.moengageTrack(this, eventName, "", "", hashMapOf<String, String>("category_name" to category.name.toString()))
             val intent = Intent(this, HealthCheckPackagesActivity::class.java)
             intent.putExtra("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_CATEGORIES)
             intent.putExtra("SelectedCategory", category)
