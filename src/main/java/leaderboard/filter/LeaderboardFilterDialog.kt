@@ -52,7 +52,7 @@ class LeaderboardFilterDialog : DialogFragment() {
         binding.option3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.filter_radio_bt_selection, 0, 0, 0)
     }
 
-    private fun updateRadioStyles() {
+    fun updateRadioStyles() {
         // This is true only when both preferences return exactly false.
         val teamsDisabled = if (
             (prefs.teamsEnabled() == false) &&
@@ -117,7 +117,7 @@ class LeaderboardFilterDialog : DialogFragment() {
      * HandleFrom is matched ignoring case. Any other value, including the string "null", writes to
      * GroupTwo.
      */
-    private fun saveFilter(filter: String) {
+    fun saveFilter(filter: String) {
         if (handleFrom.equals("TeamProfile", true)) {
             Helpers.putStringPref(prefs.appPreferenceInstance, "profileFilter", filter)
              } else if (handleFrom.equals("TEAMS", true)) {

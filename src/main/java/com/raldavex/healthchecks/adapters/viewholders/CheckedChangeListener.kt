@@ -65,11 +65,11 @@ class CheckedChangeListener(private val target: Any, private val kind: Int) :
                 dialog.updateRadioStyles()
 
                 when {
-                    dialog.binding.lifeTimeRadio.isChecked -> dialog.saveFilter("life time")
-                    dialog.binding.thisMonthRadio.isChecked -> dialog.saveFilter("this month")
-                    dialog.binding.todayRadio.isChecked -> dialog.saveFilter("today")
-                    dialog.binding.thisWeekRadio.isChecked -> dialog.saveFilter("this week")
-                    dialog.binding.stepathonRadio.isChecked -> dialog.saveFilter("stepathon")
+                    dialog.binding.option1.isChecked -> dialog.saveFilter("life time")
+                    dialog.binding.option2.isChecked -> dialog.saveFilter("this month")
+                    dialog.binding.option4.isChecked -> dialog.saveFilter("today")
+                    dialog.binding.option5.isChecked -> dialog.saveFilter("this week")
+                    dialog.binding.option3.isChecked -> dialog.saveFilter("stepathon")
                 }
             }
         }
