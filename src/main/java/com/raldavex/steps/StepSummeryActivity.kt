@@ -85,9 +85,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         } else {
             binding.stepsDistribution.centerText.remove()
         }
-        binding.stepsDistribution.centerText.setOnClickListener {
-            viewModel.navgateLeaderboard()
-        }
+        binding.stepsDistribution.centerText.setOnClickListener { onLeaderboardClick(this, it) }
 
         viewModel.getSummeryData().observe(this) { onSummeryModelChanged(this, it) }
 
@@ -213,6 +211,10 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
 
 
     companion object {
+        fun onLeaderboardClick(activity: StepSummeryActivity, view: View?) {
+            activity.viewModel.navgateLeaderboard()
+        }
+
         /** Fills the summary from the model that getSummeryData emits. */
         fun onSummeryModelChanged(activity: StepSummeryActivity, it: StepSummeryModel) {
             with(activity) {

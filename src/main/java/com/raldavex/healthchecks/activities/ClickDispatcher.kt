@@ -253,7 +253,7 @@ class ClickDispatcher(
                 listener.onAction(v!!)
             }
 
-            24 -> FragmentRewardTerms.openFaqScreen(target as FragmentRewardTerms, v)
+            24 -> (target as FragmentRewardTerms).openFaqScreen(v!!)
             25 -> RewardDialog.openRewardsTab(target as RewardDialog, v)
             26 -> {
                 val activity = target as SettingsActivity

@@ -2,6 +2,7 @@ package com.raldavex.pharma.ui
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import com.raldavex.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -32,7 +33,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         // Missing extras become empty strings, so both fields are never null.
         viewModel.setDetailID(intent.getStringExtra("detail_id") ?: "")
         viewModel.setPageFrom(intent.getStringExtra("PageFrom") ?: "")
-        binding.cartView.backArrow.setOnClickListener { onBackPressed() }
+        binding.cartView.backArrow.setOnClickListener { handleBackClick(this, it) }
         binding.cartView.productName.text = "Prescription from Dr..."
         // Two fixed products are placed in the view model before details is observed.
         val medicinesList = ArrayList<MedicineProducts>()
@@ -45,6 +46,10 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
     }
 
     companion object {
+        fun handleBackClick(activity: PrescriptionReorderActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
         fun handleReorderResponse(activity: PrescriptionReorderActivity, wrapper: ResponseWrapper<*>?) {
             val it = wrapper as ResponseWrapper<PharmacySuccessModel>?
             with(activity) {

@@ -77,7 +77,7 @@ class FragmentRewardTerms : BaseFragment<RewardPointsInfoBinding>() {
 
     }
 
-    private fun openFaqScreen(view: View) {
+    fun openFaqScreen(view: View) {
         rewardTrackEvent(requireContext(), "rewards", "faq's")
         val intent = Intent(requireContext(), FaqActivity::class.java)
         intent.putExtra("PAGEFROM", "reward_faq")

@@ -108,13 +108,7 @@ class RewardDialog : DialogFragment() {
         }
 
         // Opens the rewards screen on its history tab through the "reward_tab" extra.
-        binding.footerView.setOnClickListener {
-            rewardTrackEvent(requireActivity(), "rp_points_earned", "rewards")
-            dismiss()
-            val i = Intent(requireContext(), RewardsTabActivity::class.java)
-            i.putExtra("reward_tab", "history")
-            startActivity(i)
-        }
+        binding.footerView.setOnClickListener { openRewardsTab(this, it) }
         return v
     }
 
@@ -132,6 +126,18 @@ class RewardDialog : DialogFragment() {
             EventAnalytics.moengageTrack(requireActivity(), "rp_points_earned", "close")
         } else {
             EventAnalytics.moengageTrack(requireActivity(), "rp_confirmation_screen", "close")
+        }
+    }
+
+    companion object {
+        fun openRewardsTab(dialog: RewardDialog, view: View?) {
+            with(dialog) {
+                rewardTrackEvent(requireActivity(), "rp_points_earned", "rewards")
+                dismiss()
+                val i = Intent(requireContext(), RewardsTabActivity::class.java)
+                i.putExtra("reward_tab", "history")
+                startActivity(i)
+            }
         }
     }
 }
