@@ -113,9 +113,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
             closeDialogFragment.closeFragmentDialog(true)
         }
 
-        binding.dismissCartIcon.setOnClickListener {
-            dialogClose()
-        }
+        binding.dismissCartIcon.setOnClickListener { onDismissButtonClick(this, it) }
 
         binding.nextCartIcon.setOnClickListener {
             // The dialog is dismissed without refreshing the host before navigating.
@@ -286,6 +284,12 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
 
     companion object {
+        fun onDismissButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dialogClose()
+            }
+        }
+
         fun onPostProductResponse(dialog: CartDialog, it: ResponseWrapper<*>?) {
             with(dialog) {
             when (it?.status) {

@@ -81,6 +81,39 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private val commonViewModel: PharamaCommonViewModel by viewModels()
 
     companion object {
+        fun onNextClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            if (pageFrom.equals("cart_rx_skip_benefit", true)) {
+                // In the skip-benefit flow with nothing attached, the user goes back to the
+                // pharmacy home instead of payment.
+                if ((combainList?.size ?: 0) > 0) {
+                    navgatePaymentScreen()
+                } else {
+                    val intent = Intent(this, MainActivity::class.java)
+                    intent.putExtra("EVENTPAGE", "PHARMACY")
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                }
+            } else if (pageFrom.equals("cart_rx_summery", true)) {
+                val intent = Intent(this, PharmacyProductActivity::class.java)
+                intent.putExtra("pageFrom", commonViewModel.pageFrom.value)
+                intent.putExtra("location", commonViewModel.location.value)
+                intent.putExtra("categoryId", commonViewModel.categoryId.value)
+                intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
+            } else if (!pageFrom.equals("HealthTab", true) && !pageFrom.equals("OrderNow", true)) {
+                navgatePaymentScreen()
+            } else {
+                val dialog = AddressDialog()
+                dialog.arguments = pageFromBundle(pageFrom)
+                dialog.show(supportFragmentManager, "AddressDialog")
+            }
+            }
+        }
+
         // Codes that route results in onActivityResult. The permission request uses 140
         // separately.
         private const val PICK_FILE_RESULT_CODE = 105
@@ -281,36 +314,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         showAdapter()
         handleViewShowHide()
         hideContinueButton()
-        binding.titleView.setOnClickListener {
-            if (pageFrom.equals("cart_rx_skip_benefit", true)) {
-                // In the skip-benefit flow with nothing attached, the user goes back to the
-                // pharmacy home instead of payment.
-                if ((combainList?.size ?: 0) > 0) {
-                    navgatePaymentScreen()
-                } else {
-                    val intent = Intent(this, MainActivity::class.java)
-                    intent.putExtra("EVENTPAGE", "PHARMACY")
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                }
-            } else if (pageFrom.equals("cart_rx_summery", true)) {
-                val intent = Intent(this, PharmacyProductActivity::class.java)
-                intent.putExtra("pageFrom", commonViewModel.pageFrom.value)
-                intent.putExtra("location", commonViewModel.location.value)
-                intent.putExtra("categoryId", commonViewModel.categoryId.value)
-                intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
-            } else if (!pageFrom.equals("HealthTab", true) && !pageFrom.equals("OrderNow", true)) {
-                navgatePaymentScreen()
-            } else {
-                val dialog = AddressDialog()
-                dialog.arguments = pageFromBundle(pageFrom)
-                dialog.show(supportFragmentManager, "AddressDialog")
-            }
-        }
+        binding.titleView.setOnClickListener { onNextClick(this, it) }
 
     }
 

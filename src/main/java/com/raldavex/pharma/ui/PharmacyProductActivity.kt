@@ -115,16 +115,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
 
         handlePagination()
 
-        binding.actionContainer.setOnClickListener {
-            if (viewModel.viewMoreOrLess.value.equals("View More", true)) {
-                viewModel.setViewMoreLess("View Less")
-            } else {
-                viewModel.setViewMoreLess("View More")
-            }
-            // The observer is registered again so the adapter is rebuilt with the trimmed or full
-            // list for the new label.
-            subCategoriesObserve()
-        }
+        binding.actionContainer.setOnClickListener { onViewMoreClick(this, it) }
 
 
         // The label is also shown as the toggle text. "View Less" shows the up arrow and every
@@ -658,5 +649,20 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         intent.putExtra("location", viewModel.location.value)
         intent.putExtra("subcategoryId", data.id)
         startActivity(intent)
+    }
+
+    companion object {
+        fun onViewMoreClick(activity: PharmacyProductActivity, view: View?) {
+            with(activity) {
+            if (viewModel.viewMoreOrLess.value.equals("View More", true)) {
+                viewModel.setViewMoreLess("View Less")
+            } else {
+                viewModel.setViewMoreLess("View More")
+            }
+            // The observer is registered again so the adapter is rebuilt with the trimmed or full
+            // list for the new label.
+            subCategoriesObserve()
+            }
+        }
     }
 }

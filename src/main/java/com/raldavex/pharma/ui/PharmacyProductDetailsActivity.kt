@@ -70,9 +70,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.quantity() = CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value)
         binding.toolbarBinding.backButton?.setOnClickListener { view: View? -> goBack() }
-        binding.toolbarBinding.cartButton.setOnClickListener { view: View? ->
-            viewModel.navgateToCartSummery()
-        }
+        binding.toolbarBinding.cartButton.setOnClickListener { view: View? -> navigateToCartClick(this, view) }
         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         binding.returnPolicy.setSponsorInfo(
                 R.drawable.return_bg,
@@ -311,4 +309,10 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                     }
                 }
             }
+
+    companion object {
+        fun navigateToCartClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            activity.viewModel.navgateToCartSummery()
+        }
+    }
 }
