@@ -177,16 +177,13 @@ class ClickDispatcher(
 
                         // Gets -1 only when there is no rejected id list, for example when the
                         // info or order is null.
-                        activity.scrollToAppointment(position)
+                        activity.expandAppointment(position)
                     }
                 }
             }
 
             11 -> (target as AppointmentCancelRescheduleDialog).dismiss()
-            12 -> FamilyMemberMobileNumberFragment.onRegisterClick(
-                target as FamilyMemberMobileNumberFragment,
-                v
-            )
+            12 -> (target as FamilyMemberMobileNumberFragment).handleRegister(v)
 
             13 -> {
                 val activity = target as TelveDorActivity
@@ -214,7 +211,7 @@ class ClickDispatcher(
                 val activity = target as VerifyPhoneDialog
                 // The input is read and submitted before dismiss, while the dialog's views are
                 // still in place.
-                activity.timeSlotActivity.onSubmit(activity.binding.inputField.text.toString())
+                activity.callback.onResult(activity.binding.input.text.toString())
                 activity.dismiss()
             }
 

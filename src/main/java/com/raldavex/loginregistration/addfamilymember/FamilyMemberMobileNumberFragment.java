@@ -322,7 +322,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
         return registerLayoutNewBinding.getRoot();
     }
 
-    private void handleRegister(View view) {
+    public void handleRegister(View view) {
         // Taps are ignored while the label view is disabled.
         if (!registerLayoutNewBinding.startNow.isEnabled()) {
             return;
