@@ -54,6 +54,9 @@ public class VerifyDetailsFragment extends BaseFragment implements NetworkApi.Re
     public SingletonUser singletonUser;
     public int retryCount, primaryIndex, defaultIndex;
     public TextView titleText;
+    // The date-of-birth picker's current day and its custom title view.
+    public int year, month, day;
+    public View titleView;
 
     @Override
     public void onAttach(Context context) {

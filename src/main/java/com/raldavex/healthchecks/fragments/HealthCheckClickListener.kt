@@ -139,7 +139,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     AppointmentJsonResource(repository, appointmentId, helper).asLiveData()
                         .observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 12))
                 } else if (type == Actions.RESCHEDULE.actionName) {
-                    val intent = Intent(dialog.dialogContext, BookPackageDateAndTime::class.java)
+                    val intent = Intent(dialog.getContext(), BookPackageDateAndTime::class.java)
                     val arguments = dialog.arguments
                     // pageFrom is "health_check" only when arguments exist and "sponsored" is
                     // false or absent. Otherwise it is empty.
@@ -169,8 +169,8 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                         ?.getParcelable<AppointmentInfoModel.AddressCoordinates>("last_selected_location")
                     intent.putExtra("last_selected_location", lastSelectedLocation)
                     intent.putExtra("benefit_type", dialog.arguments?.getString("benefit_type"))
-                    // The dialog is dismissed even if dialogContext was null and nothing started.
-                    dialog.dialogContext?.startActivity(intent)
+                    // The dialog is dismissed even if the context was null and nothing started.
+                    dialog.getContext()?.startActivity(intent)
                     dialog.dismiss()
                 }
             }

@@ -17,7 +17,7 @@ import com.raldavex.model.ResponseWrapper
 import config.AppPreferences
 
 class AppointmentInfoViewModel(
-    private val repository: AppointmentInfoRepository,
+    val repository: AppointmentInfoRepository,
     application: Application
 ) : AndroidViewModel(application) {
 

@@ -14,7 +14,7 @@ class CloseVaccineRequestFlowDialog :
     DialogFragment() {
 
     private lateinit var binding: DialogBindingBase2
-    private val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
+    val viewModel: CovidVaccineStatusRequestFlowViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

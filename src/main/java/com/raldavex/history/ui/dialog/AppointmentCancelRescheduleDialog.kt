@@ -24,9 +24,9 @@ class AppointmentCancelRescheduleDialog : BaseDialogFragment() {
     /**
      * viewModels() scopes this instance to the dialog, not to the host activity.
      */
-    private val viewModel: AppointmentInfoViewModel by viewModels()
+    val viewModel: AppointmentInfoViewModel by viewModels()
     var isHomeCollection: Boolean = false
-    private var packageType: String = ""
+    var packageType: String = ""
 
     private lateinit var binding: AppointmentCancelRescheduleDialogBinding
 

@@ -31,7 +31,7 @@ import repository.CancelAppointmentResource
 
 class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCallback {
     private lateinit var binding: ProfileDetailBinding
-    private var appointmentInfo: TelveDorAppointmentInfoModel? = null
+    var appointmentInfo: TelveDorAppointmentInfoModel? = null
     private val viewModel: TelveDorSessionStatusViewModel by viewModels()
     lateinit var adapter: AppPreferences
     @JvmField
