@@ -108,7 +108,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         filterIcon.setBackgroundResource(R.drawable.ic_steps_share)
         toolbartitle.text = getString(R.string.steps_monthly_summary)
         AppUtils.whiteBlackToobar(toolbar, this, false)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener { onBackClick(this, it) }
     }
 
     private fun renderMap(dates: List<String>?, counts: List<Int>?) {
@@ -211,6 +211,11 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
 
 
     companion object {
+        fun onBackClick(activity: StepSummeryActivity, view: View?) {
+            with(activity) { finish()
+            }
+        }
+
         fun onLeaderboardClick(activity: StepSummeryActivity, view: View?) {
             activity.viewModel.navgateLeaderboard()
         }

@@ -106,12 +106,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
         viewModel.totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
         viewModel.prescriptionSize.value = CartProductsInstance.getInstance()?.rxCount
 
-        binding.backIcon.setOnClickListener {
-            dialogClose()
-            // Back also tells the host to close. The dismiss icon below only closes this dialog
-            // and refreshes the host.
-            closeDialogFragment.closeFragmentDialog(true)
-        }
+        binding.backIcon.setOnClickListener { onCloseButtonClick(this, it) }
 
         binding.dismissCartIcon.setOnClickListener { onDismissButtonClick(this, it) }
 
@@ -284,6 +279,15 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
 
     companion object {
+        fun onCloseButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dialogClose()
+            // Back also tells the host to close. The dismiss icon below only closes this dialog
+            // and refreshes the host.
+            closeDialogFragment.closeFragmentDialog(true)
+            }
+        }
+
         fun onDismissButtonClick(dialog: CartDialog, view: View?) {
             with(dialog) {
             dialogClose()

@@ -81,6 +81,19 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private val commonViewModel: PharamaCommonViewModel by viewModels()
 
     companion object {
+        fun onPrescriptionClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            OrderPackageInstance.Initialize()
+            EventAnalytics.moengageTrack(this, "op_order_upload", "", "my_prescription")
+            val intent = Intent(this, PrescriptionsActivity::class.java)
+            intent.putExtra("PageFrom", pageFrom)
+            intent.putExtra("location", commonViewModel.location.value)
+            intent.putExtra("categoryId", commonViewModel.categoryId.value)
+            intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
+            startActivity(intent)
+            }
+        }
+
         fun onNextClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
             with(activity) {
             if (pageFrom.equals("cart_rx_skip_benefit", true)) {
@@ -252,16 +265,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             prefs?.setPendingAction("File")
             readFileMemory()
         }
-        binding.subtitleView.setOnClickListener {
-            OrderPackageInstance.Initialize()
-            EventAnalytics.moengageTrack(this, "op_order_upload", "", "my_prescription")
-            val intent = Intent(this, PrescriptionsActivity::class.java)
-            intent.putExtra("PageFrom", pageFrom)
-            intent.putExtra("location", commonViewModel.location.value)
-            intent.putExtra("categoryId", commonViewModel.categoryId.value)
-            intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
-            startActivity(intent)
-        }
+        binding.subtitleView.setOnClickListener { onPrescriptionClick(this, it) }
         binding.footerView.setOnClickListener {
             EventAnalytics.moengageTrack(this, "op_order_upload", "", "camera")
             OrderPackageInstance.Initialize()

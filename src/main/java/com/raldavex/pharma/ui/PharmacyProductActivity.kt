@@ -93,10 +93,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
             finish()
         }
 
-        binding.proceedLayout.proceedButton.setOnClickListener {
-            viewModel.navgateToCartSummery()
-            finish()
-        }
+        binding.proceedLayout.proceedButton.setOnClickListener { onProceedClick(this, it) }
 
         binding.includedHeader.cartButton.setOnClickListener {
             openCartDialog()
@@ -652,6 +649,13 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
     }
 
     companion object {
+        fun onProceedClick(activity: PharmacyProductActivity, view: View?) {
+            with(activity) {
+            viewModel.navgateToCartSummery()
+            finish()
+            }
+        }
+
         fun onViewMoreClick(activity: PharmacyProductActivity, view: View?) {
             with(activity) {
             if (viewModel.viewMoreOrLess.value.equals("View More", true)) {

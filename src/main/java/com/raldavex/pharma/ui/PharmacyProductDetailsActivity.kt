@@ -89,16 +89,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         callDetailsApi()
 
         binding.titleText
-                .setOnClickListener {
-                    viewModel.decrementQuantity()
-                    // When the quantity has dropped to zero, the item is deleted from the cart
-                    // instead of updated.
-                    if (viewModel.quantity() == 0) {
-                        updatePostProduct(null, "ITEM_DEL", viewModel.quantity(), viewModel.productId())
-                    } else {
-                        updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
-                    }
-                }
+                .setOnClickListener { decrementClick(this, it) }
         binding.addToCartButton
                 .setOnClickListener {
                     viewModel.addToCart()
@@ -311,6 +302,19 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             }
 
     companion object {
+        fun decrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.decrementQuantity()
+                    // When the quantity has dropped to zero, the item is deleted from the cart
+                    // instead of updated.
+                    if (viewModel.quantity() == 0) {
+                        updatePostProduct(null, "ITEM_DEL", viewModel.quantity(), viewModel.productId())
+                    } else {
+                        updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
+                    }
+            }
+        }
+
         fun navigateToCartClick(activity: PharmacyProductDetailsActivity, view: View?) {
             activity.viewModel.navgateToCartSummery()
         }

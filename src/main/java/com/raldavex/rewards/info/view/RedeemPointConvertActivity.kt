@@ -162,14 +162,18 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         title = findViewById(R.id.common_toolbarText)
         AppUtils.myToobar(toolbar, this)
         title.text = "Redeem H-Points"
-        toolbar.setNavigationOnClickListener {
-            // Back navigation calls OrderPackageInstance.Initialize() before finishing.
-            OrderPackageInstance.Initialize()
-            finish()
-        }
+        toolbar.setNavigationOnClickListener { handleNavigationClick(this, it) }
     }
 
     companion object {
+        fun handleNavigationClick(activity: RedeemPointConvertActivity, view: View?) {
+            with(activity) {
+            // Back navigation calls OrderPackageInstance.Initialize() before finishing.
+            OrderPackageInstance.Initialize()
+            finish()
+            }
+        }
+
         /** The redeem button follows enableButton. */
         fun updateRedeemButton(activity: RedeemPointConvertActivity, value: Boolean) {
             with(activity) {

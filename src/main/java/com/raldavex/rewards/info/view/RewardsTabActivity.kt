@@ -80,10 +80,7 @@ class RewardsTabActivity : AppCompatActivity() {
             startActivity(i)
         }
 
-        binding.walletAmountArrow.setOnClickListener {
-            rewardTrackEvent(this, "earn_more", "wallet")
-            walletNavgation(this)
-        }
+        binding.walletAmountArrow.setOnClickListener { openWallet(this, it) }
 
     }
 
@@ -102,6 +99,13 @@ class RewardsTabActivity : AppCompatActivity() {
     }
 
     companion object {
+        fun openWallet(activity: RewardsTabActivity, view: View?) {
+            with(activity) {
+            rewardTrackEvent(this, "earn_more", "wallet")
+            walletNavgation(this)
+            }
+        }
+
         fun onRewardDataLoaded(activity: RewardsTabActivity, wrapper: ResponseWrapper<*>?) {
             val it = wrapper as ResponseWrapper<NetworkRewardInfo>?
             with(activity) {
