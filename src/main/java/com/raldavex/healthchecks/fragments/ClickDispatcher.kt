@@ -35,8 +35,8 @@ import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesByCategory
 import com.raldavex.util.callMobile
 import com.raldavex.util.remove
 import com.raldavex.util.EventAnalytics
-import dialogs.DismissibleDialog
-import prompts.ActionPrompt
+import app.healthchecks.dialog.InstructionDialogFragment
+import app.onboarding.IdentifyFragment
 import wellness.ConnectNowDialog
 
 // Routes a click to the handler of the target screen chosen by kind.
@@ -60,10 +60,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             2 -> (target as HCSelectCategoriesDialog).dismiss()
             3 -> (target as AppointmentInfoActivity).binding.maskingIdAlertView.remove()
-            4 -> (target as DismissibleDialog).dismiss()
+            4 -> (target as InstructionDialogFragment).dismiss()
             5 -> FamilyAddSelectionActivity.onSelectionClick(target as FamilyAddSelectionActivity, view)
             6 -> FamilyMemberDOBFragment.onDateOfBirthClick(target as FamilyMemberDOBFragment, view)
-            7 -> (target as ActionPrompt).handleClick()
+            7 -> (target as IdentifyFragment).openCheckEmailScreen()
             8 -> {
                 val activity = target as TelveDorSessionStausActivity
                 // The analytics event is logged before the time-slot screen is built and started.
@@ -90,7 +90,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The event is logged and the call started before the dialog is dismissed, while
                 // requireContext and requireActivity still have a host.
                 EventAnalytics.moengageTrack(dialog.requireContext(), "ewap_connect_now", "", "ewap_call")
-                dialog.requireActivity().callMobile(dialog.mobileNumber)
+                callMobile(dialog.requireActivity(), dialog.mobileNumber)
                 // dismissAllowingStateLoss avoids the exception plain dismiss throws once the
                 // host's state has been saved.
                 dialog.dismissAllowingStateLoss()
