@@ -61,8 +61,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             2 -> (target as HCSelectCategoriesDialog).dismiss()
             3 -> (target as AppointmentInfoActivity).binding.maskingIdAlertView.remove()
             4 -> (target as InstructionDialogFragment).dismiss()
-            5 -> FamilyAddSelectionActivity.onSelectionClick(target as FamilyAddSelectionActivity, view)
-            6 -> FamilyMemberDOBFragment.onDateOfBirthClick(target as FamilyMemberDOBFragment, view)
+            5 -> (target as FamilyAddSelectionActivity).onConfirmClicked(view)
+            6 -> (target as FamilyMemberDOBFragment).showDatePicker()
             7 -> (target as IdentifyFragment).openCheckEmailScreen()
             8 -> {
                 val activity = target as TelveDorSessionStausActivity
@@ -121,8 +121,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 .navigate(R.id.reviewDetailsFragment, null)
             26 -> (target as CovidInfoReviewDetailsFragment).submitDetails()
             27 -> BookAppointmentPaymentDetailsActivity.onContinueToPaymentClick(target as BookAppointmentPaymentDetailsActivity, view)
-            28 -> BookHealthCheckActivity.openPackageInfo(target as BookHealthCheckActivity, view)
-            else -> HealthCheckPackagesByCategory.onToolbarBackClick(target as HealthCheckPackagesByCategory, view)
+            28 -> (target as BookHealthCheckActivity).onPackageInfoClick(view)
+            else -> (target as HealthCheckPackagesByCategory).onBackPressed()
         }
     }
 }

@@ -152,7 +152,7 @@ public class FamilyAddSelectionActivity extends BaseActivity implements FamilyGr
 
     }
 
-    private void onConfirmClicked(View view) {
+    public void onConfirmClicked(View view) {
         addSelectedRelation();
     }
 

@@ -102,7 +102,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
         return registerLayoutNewBinding.alertError;
     }
 
-    private void showDatePicker() {
+    public void showDatePicker() {
         registerLayoutNewBinding.editTextEmailCheck.setEnabled(true);
         sdf = new SimpleDateFormat("dd/MM/yyyy");
         calendar = Calendar.getInstance();

@@ -102,7 +102,7 @@ public class BookHealthCheckActivity extends AppCompatActivity
         imageView.setBackgroundResource(R.drawable.arrow_up);
     }
 
-    private void onPackageInfoClick(View view) {
+    public void onPackageInfoClick(View view) {
         Intent intent = new Intent(BookHealthCheckActivity.this, HealthCheckPackagesInfoActivity.class);
         intent.putExtra("customer_id", customerId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
