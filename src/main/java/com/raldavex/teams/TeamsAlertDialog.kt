@@ -58,11 +58,7 @@ class TeamsAlertDialog : DialogFragment() {
             binding.tvDescription.remove()
         }
         handleAlertMoengage()
-        binding.tvDescription.setOnClickListener {
-            // With no listener set, the action is dropped but the dialog still closes.
-            teamAlertListener?.teamActionInfo(teamType)
-            dismiss()
-        }
+        binding.tvDescription.setOnClickListener { onActionClick(this, it) }
         binding.tvSubtitle.setOnClickListener {
             dismiss()
         }
@@ -94,5 +90,15 @@ class TeamsAlertDialog : DialogFragment() {
         EventAnalytics.moengageTrack(
             requireContext(), eventName, "",
             screenName)
+    }
+
+    companion object {
+        fun onActionClick(dialog: TeamsAlertDialog, view: View?) {
+            with(dialog) {
+            // With no listener set, the action is dropped but the dialog still closes.
+            teamAlertListener?.teamActionInfo(teamType)
+            dismiss()
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.raldavex.pharma.ui
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -105,9 +106,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
         binding.includedHeader.iconView.setOnClickListener {
             finish()
         }
-        binding.includedHeader.priceContainer.setOnClickListener {
-            viewModel.navgateToReorderSummery()
-        }
+        binding.includedHeader.priceContainer.setOnClickListener { onReorderSummaryClicked(this, it) }
         callProductApi()
 
     }
@@ -117,5 +116,13 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
      */
     override fun reorderId(id: Int) {
         updatePostProduct(id, "RE_ORDER")
+    }
+
+    companion object {
+        fun onReorderSummaryClicked(activity: PharmacyDoctorMedicine, view: View?) {
+            with(activity) {
+            viewModel.navgateToReorderSummery()
+            }
+        }
     }
 }

@@ -1100,6 +1100,21 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         }
     }
 
+    public static void onContinueToPaymentClick(BookAppointmentPaymentDetailsActivity activity, View v) {
+        // Covid vaccination bookings stop here until every member has a photo ID. Other
+        // bookings go straight to validation.
+        if (activity.prefs.getPackageType().equalsIgnoreCase("vaccination") && activity.checkIfPackageSubTypeIsCovid()) {
+            activity.isUpdateId = activity.photoIdentityViewModel.areAllMembersHavePhotoIdUpdated();
+            if (activity.isUpdateId) {
+                activity.checkValidationAppointment();
+            } else {
+                AppUtils.displayMessage(activity, "Photo ID Proof is mandatory.");
+            }
+        } else {
+            activity.checkValidationAppointment();
+        }
+    }
+
     /**
      * The whatsapp updates box: tracked first, then the request for the new state is sent.
      */
@@ -1298,20 +1313,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         });
 
         reloadAction.setOnClickListener(v -> new Thread(new viewPaymentData()).start());
-        continueToPayment.setOnClickListener(v -> {
-            // Covid vaccination bookings stop here until every member has a photo ID. Other
-            // bookings go straight to validation.
-            if (prefs.getPackageType().equalsIgnoreCase("vaccination") && checkIfPackageSubTypeIsCovid()) {
-                isUpdateId = photoIdentityViewModel.areAllMembersHavePhotoIdUpdated();
-                if (isUpdateId) {
-                    checkValidationAppointment();
-                } else {
-                    AppUtils.displayMessage(this, "Photo ID Proof is mandatory.");
-                }
-            } else {
-                checkValidationAppointment();
-            }
-        });
+        continueToPayment.setOnClickListener(v -> onContinueToPaymentClick(this, v));
         orderChangeAddressLabel.setOnClickListener(v -> {
             Intent intent = new Intent(this, OrderAddressBookActivity.class);
             // The address book receives pageFrom only for vaccination and health checks; every
