@@ -79,6 +79,14 @@ class CovidVaccineStatusRequestFlowViewModel(private val repository: Back2Office
         }
     }
 
+    /** The certificate block of the status summary shows once a certificate file is chosen. */
+    @JvmField
+    val isCertificateDetailsVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(certificateFile) {
+            value = it != null
+        }
+    }
+
     val wasInfectedText: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         addSource(covidHistory) {
             // A null history leaves the previous text in place instead of resetting it.
