@@ -340,7 +340,8 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             27 -> {
-                HealthCheckPackagesInfoActivity.handleClick(target as HealthCheckPackagesInfoActivity, view)
+                // The screen's toolbar navigation icon: back.
+                (target as HealthCheckPackagesInfoActivity).onBackPressed()
             }
 
             28 -> {
