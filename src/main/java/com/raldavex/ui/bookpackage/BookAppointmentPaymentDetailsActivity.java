@@ -426,21 +426,26 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         // The body is parsed again because the view model takes a Gson JsonObject, not an org.json
         // one. The no-network check comes first so nothing is observed when offline.
         JsonObject data = (JsonObject) new JsonParser().parse(jsonObject.toString());
-        paymentDetailsViewModel.createAppointment(data).observe(this, wrapper -> {
-            switch (wrapper.getStatus()) {
-                case LOADING:
-                    showProgress(true);
-                    break;
-                case SUCCESS:
-                    showProgress(false);
-                    navigateToSuccessScreen((PaymentSuccessModel) wrapper.getData());
-                    break;
-                case ERROR:
-                    showProgress(false);
-                    AppUtils.displayMessage(this, wrapper.getMessage());
-                    break;
-            }
-        });
+        paymentDetailsViewModel.createAppointment(data).observe(this, wrapper -> onAppointmentResponse(this, wrapper));
+    }
+
+    /**
+     * The created appointment: progress while loading, then the success screen or the message.
+     */
+    public static void onAppointmentResponse(BookAppointmentPaymentDetailsActivity activity, ResponseWrapper wrapper) {
+        switch (wrapper.getStatus()) {
+            case LOADING:
+                activity.showProgress(true);
+                break;
+            case SUCCESS:
+                activity.showProgress(false);
+                activity.navigateToSuccessScreen((PaymentSuccessModel) wrapper.getData());
+                break;
+            case ERROR:
+                activity.showProgress(false);
+                AppUtils.displayMessage(activity, wrapper.getMessage());
+                break;
+        }
     }
 
     private void dataPaymentDataView() {
