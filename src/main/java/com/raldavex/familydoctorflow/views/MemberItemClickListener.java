@@ -172,11 +172,11 @@ public final class MemberItemClickListener implements View.OnClickListener {
 				// checkbox is ticked and the details form is hidden (8 is GONE). A null token
 				// takes the other branch (0 is VISIBLE).
 				if (adapter.items.get(position).getIdentification_token() != null && adapter.items.get(position).getIdentification_token().equalsIgnoreCase(adapter.activity.customerManager.getCustomer().getIdentification_token())) {
-					adapter.activity.binding.memberSection.detailsLayout.setVisibility(8);
-					adapter.activity.binding.memberSection.selfCheckBox.setChecked(true);
+					adapter.activity.binding.contentBinding.rootLayout.setVisibility(8);
+					adapter.activity.binding.contentBinding.checkBox.setChecked(true);
 				} else {
-					adapter.activity.binding.memberSection.selfCheckBox.setChecked(false);
-					adapter.activity.binding.memberSection.detailsLayout.setVisibility(0);
+					adapter.activity.binding.contentBinding.checkBox.setChecked(false);
+					adapter.activity.binding.contentBinding.rootLayout.setVisibility(0);
 				}
 
 				adapter.items.get(position).setSelection(true);
