@@ -204,7 +204,7 @@ public class IdentifyFragment extends BaseFragment implements NetworkApi.ResultC
 
         binding.registerNextView.setOnClickListener(new ClickRouter(this, 15));
 
-        binding.secondaryButton.setOnClickListener(new ClickDispatcher(this, 7));
+        binding.loginLable.setOnClickListener(new ClickDispatcher(this, 7));
 
         return rootView;
     }
