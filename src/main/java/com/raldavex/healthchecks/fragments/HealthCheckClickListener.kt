@@ -306,19 +306,20 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     PreferenceManager.getDefaultSharedPreferences(dialog.requireContext().applicationContext)
                 val viewModel = dialog.viewModel
                 // Lowercasing with Locale.ROOT keeps the status independent of the device locale.
-                val vaccinationStatus = viewModel.vaccinationStatus.value?.lowercase(Locale.ROOT)
+                val vaccinationStatus = viewModel.vaccineType.value?.lowercase(Locale.ROOT)
                 val vaccineDataList = ArrayList<CustomerCovidVaccineData>()
                 // Dose 1 is always added, even when its date is null. Dose 2 is added only for
-                // FullyVaccinated.
-                vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 1, viewModel.firstDoseDate.value))
-                if (viewModel.vaccinationEvent.value == CovidVaccineEvent.FullyVaccinated) {
-                    vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 2, viewModel.secondDoseDate.value))
+                // both doses (RetryEvent, "Dose 1 & 2").
+                vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 1, viewModel.dose1Date.value))
+                if (viewModel.doseSelection.value == CovidVaccineEvent.RetryEvent) {
+                    vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 2, viewModel.dose2Date.value))
                 }
                 val infoData = CustomerCovidInfoData(vaccinationStatus, vaccineDataList)
                 val postData = CustomerCovidInfoPostData(infoData, viewModel.covidHistory.value)
-                val certificateId = viewModel.certificateId.value
+                // The screen the flow was left on, restored from this saved JSON when it resumes.
+                val lastFragmentId = viewModel.lastFragmentId.value
                 val fileName = viewModel.certificateFile.value?.fileName
-                val details = CustomerCovidInfoDetails(postData, certificateId, fileName)
+                val details = CustomerCovidInfoDetails(postData, lastFragmentId, fileName)
                 val editor = defaultSharedPreferences.edit()
                 // commit writes synchronously, so the saved JSON is on disk before MainActivity
                 // starts.
