@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioGroup
 import com.raldavex.R
+import com.raldavex.base.ui.userdetails.DateSetListener
 import com.raldavex.components.dialogs.PermissionDialog
 import com.raldavex.components.views.CovidHelpView
 import com.raldavex.covid.activity.CovidHelpLineNumber
@@ -16,7 +17,7 @@ import com.raldavex.healthchecks.adapters.viewholders.FirstDoseVaccinationViewHo
 import com.raldavex.healthchecks.fragments.DependentPackageSelectionDialog
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment
 import com.raldavex.util.EventAnalytics
-import com.raldavex.util.ViewHolderActionType
+import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.JsonObject
 import app.pelvania.FamilyMemberAdapter
@@ -83,23 +84,14 @@ class DispatchingClickListener(
 
             14 -> {
                 val fragment = target as ScheduleCallConsultationFragment
-                val dateFormat = SimpleDateFormat("dd/MM/yyyy")
                 val currentDateTime = Calendar.getInstance()
                 DatePickerDialog(
                     fragment.requireContext(),
-                    { _, year, month, dayOfMonth ->
-                        val date = Calendar.getInstance()
-                        date.set(year, month, dayOfMonth)
-                        fragment.dialogBinding.description.text = dateFormat.format(date.time)
-                        fragment.updateSubmitButton()
-                    },
+                    DateSetListener(fragment, SimpleDateFormat("dd/MM/yyyy")),
                     currentDateTime[Calendar.YEAR],
                     currentDateTime[Calendar.MONTH],
                     currentDateTime[Calendar.DAY_OF_MONTH]
-                ).apply {
-                    // No date of birth later than the moment the dialog opened can be picked.
-                    datePicker.maxDate = currentDateTime.timeInMillis
-                }.show()
+                ).show()
             }
 
             15 -> {

@@ -139,7 +139,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     AppointmentJsonResource(repository, appointmentId, helper).asLiveData()
                         .observe(dialog.viewLifecycleOwner, ResponseObserver(dialog, 12))
                 } else if (type == Actions.RESCHEDULE.actionName) {
-                    val intent = Intent(dialog.dialogContext, BookPackageDateAndTime::class.java)
+                    val intent = Intent(dialog.getContext(), BookPackageDateAndTime::class.java)
                     val arguments = dialog.arguments
                     // pageFrom is "health_check" only when arguments exist and "sponsored" is
                     // false or absent. Otherwise it is empty.
@@ -169,8 +169,8 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                         ?.getParcelable<AppointmentInfoModel.AddressCoordinates>("last_selected_location")
                     intent.putExtra("last_selected_location", lastSelectedLocation)
                     intent.putExtra("benefit_type", dialog.arguments?.getString("benefit_type"))
-                    // The dialog is dismissed even if dialogContext was null and nothing started.
-                    dialog.dialogContext?.startActivity(intent)
+                    // The dialog is dismissed even if the context was null and nothing started.
+                    dialog.getContext()?.startActivity(intent)
                     dialog.dismiss()
                 }
             }
@@ -306,19 +306,20 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
                     PreferenceManager.getDefaultSharedPreferences(dialog.requireContext().applicationContext)
                 val viewModel = dialog.viewModel
                 // Lowercasing with Locale.ROOT keeps the status independent of the device locale.
-                val vaccinationStatus = viewModel.vaccinationStatus.value?.lowercase(Locale.ROOT)
+                val vaccinationStatus = viewModel.vaccineType.value?.lowercase(Locale.ROOT)
                 val vaccineDataList = ArrayList<CustomerCovidVaccineData>()
                 // Dose 1 is always added, even when its date is null. Dose 2 is added only for
-                // FullyVaccinated.
-                vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 1, viewModel.firstDoseDate.value))
-                if (viewModel.vaccinationEvent.value == CovidVaccineEvent.FullyVaccinated) {
-                    vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 2, viewModel.secondDoseDate.value))
+                // both doses (RetryEvent, "Dose 1 & 2").
+                vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 1, viewModel.dose1Date.value))
+                if (viewModel.doseSelection.value == CovidVaccineEvent.RetryEvent) {
+                    vaccineDataList.add(CustomerCovidVaccineData("acmehealth", 2, viewModel.dose2Date.value))
                 }
                 val infoData = CustomerCovidInfoData(vaccinationStatus, vaccineDataList)
                 val postData = CustomerCovidInfoPostData(infoData, viewModel.covidHistory.value)
-                val certificateId = viewModel.certificateId.value
+                // The screen the flow was left on, restored from this saved JSON when it resumes.
+                val lastFragmentId = viewModel.lastFragmentId.value
                 val fileName = viewModel.certificateFile.value?.fileName
-                val details = CustomerCovidInfoDetails(postData, certificateId, fileName)
+                val details = CustomerCovidInfoDetails(postData, lastFragmentId, fileName)
                 val editor = defaultSharedPreferences.edit()
                 // commit writes synchronously, so the saved JSON is on disk before MainActivity
                 // starts.
@@ -340,7 +341,8 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             27 -> {
-                HealthCheckPackagesInfoActivity.handleClick(target as HealthCheckPackagesInfoActivity, view)
+                // The screen's toolbar navigation icon: back.
+                (target as HealthCheckPackagesInfoActivity).onBackPressed()
             }
 
             28 -> {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.CartReviewAdapter
 import com.raldavex.pharma.callback.CartReviewListener
@@ -105,16 +106,9 @@ class CartDialog : DialogFragment(), CartReviewListener {
         viewModel.totalPrice.value = CartProductsInstance.getInstance()?.totalPrice()
         viewModel.rxCount.value = CartProductsInstance.getInstance()?.rxCount
 
-        binding.backIcon.setOnClickListener {
-            dialogClose()
-            // Back also tells the host to close. The dismiss icon below only closes this dialog
-            // and refreshes the host.
-            closeDialogFragment.closeFragmentDialog(true)
-        }
+        binding.backIcon.setOnClickListener { onCloseButtonClick(this, it) }
 
-        binding.dismissCartIcon.setOnClickListener {
-            dialogClose()
-        }
+        binding.dismissCartIcon.setOnClickListener { onDismissButtonClick(this, it) }
 
         binding.nextCartIcon.setOnClickListener {
             // The dialog is dismissed without refreshing the host before navigating.
@@ -279,7 +273,29 @@ class CartDialog : DialogFragment(), CartReviewListener {
     private fun updatePostProduct(model: MedicinesModel?, type: String, pos: Int, cartId: Int) {
         // Each call adds a new observer owned by this fragment. Loading is cleared on success and
         // on error, and left unchanged otherwise.
-        commonViewModel.storeCartSummeryData(model, type, pos, cartId, false, 0).observe(this) {
+        commonViewModel.storeCartSummeryData(model, type, pos, cartId, false, 0).observe(this) { onPostProductResponse(this, it) }
+
+    }
+
+
+    companion object {
+        fun onCloseButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dialogClose()
+            // Back also tells the host to close. The dismiss icon below only closes this dialog
+            // and refreshes the host.
+            closeDialogFragment.closeFragmentDialog(true)
+            }
+        }
+
+        fun onDismissButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dialogClose()
+            }
+        }
+
+        fun onPostProductResponse(dialog: CartDialog, it: ResponseWrapper<*>?) {
+            with(dialog) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     commonViewModel.setIsLoading(false)
@@ -291,10 +307,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
                 else -> {}
             }
-
+            }
         }
-
     }
-
-
 }

@@ -30,6 +30,7 @@ import com.raldavex.health.precipitation.model.OrderAddressModel
 import com.raldavex.health.precipitation.model.OrderModel
 import com.raldavex.health.prescription.adapters.OrderAddressAdapter
 import com.raldavex.main.ui.MainActivity
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.utils.CartProductsInstance
@@ -80,10 +81,73 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private val commonViewModel: PharamaCommonViewModel by viewModels()
 
     companion object {
+        fun onPrescriptionClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            OrderPackageInstance.Initialize()
+            EventAnalytics.moengageTrack(this, "op_order_upload", "", "my_prescription")
+            val intent = Intent(this, PrescriptionsActivity::class.java)
+            intent.putExtra("PageFrom", pageFrom)
+            intent.putExtra("location", commonViewModel.location.value)
+            intent.putExtra("categoryId", commonViewModel.categoryId.value)
+            intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
+            startActivity(intent)
+            }
+        }
+
+        fun onNextClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            if (pageFrom.equals("cart_rx_skip_benefit", true)) {
+                // In the skip-benefit flow with nothing attached, the user goes back to the
+                // pharmacy home instead of payment.
+                if ((combainList?.size ?: 0) > 0) {
+                    navgatePaymentScreen()
+                } else {
+                    val intent = Intent(this, MainActivity::class.java)
+                    intent.putExtra("EVENTPAGE", "PHARMACY")
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                }
+            } else if (pageFrom.equals("cart_rx_summery", true)) {
+                val intent = Intent(this, PharmacyProductActivity::class.java)
+                intent.putExtra("pageFrom", commonViewModel.pageFrom.value)
+                intent.putExtra("location", commonViewModel.location.value)
+                intent.putExtra("categoryId", commonViewModel.categoryId.value)
+                intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
+            } else if (!pageFrom.equals("HealthTab", true) && !pageFrom.equals("OrderNow", true)) {
+                navgatePaymentScreen()
+            } else {
+                val dialog = AddressDialog()
+                dialog.arguments = pageFromBundle(pageFrom)
+                dialog.show(supportFragmentManager, "AddressDialog")
+            }
+            }
+        }
+
         // Codes that route results in onActivityResult. The permission request uses 140
         // separately.
         private const val PICK_FILE_RESULT_CODE = 105
         private const val INTENT_REQUEST_GET_IMAGES = 107
+
+        fun onRxProductUpdated(activity: PharmacyAttachPrescriptionActivity, wrapper: ResponseWrapper<*>?) {
+            with(activity) {
+            if (wrapper != null) {
+                when (wrapper.status) {
+                    Status.SUCCESS -> {
+                        commonViewModel.setIsLoading(false)
+                    }
+                    Status.ERROR -> {
+                        commonViewModel.setIsLoading(false)
+                    }
+                    else -> {
+                    }
+                }
+            }
+            }
+        }
     }
 
     private fun aboveLollipopCaptureImage() {
@@ -201,16 +265,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             prefs?.setPendingAction("File")
             readFileMemory()
         }
-        binding.subtitleView.setOnClickListener {
-            OrderPackageInstance.Initialize()
-            EventAnalytics.moengageTrack(this, "op_order_upload", "", "my_prescription")
-            val intent = Intent(this, PrescriptionsActivity::class.java)
-            intent.putExtra("PageFrom", pageFrom)
-            intent.putExtra("location", commonViewModel.location.value)
-            intent.putExtra("categoryId", commonViewModel.categoryId.value)
-            intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
-            startActivity(intent)
-        }
+        binding.subtitleView.setOnClickListener { onPrescriptionClick(this, it) }
         binding.footerView.setOnClickListener {
             EventAnalytics.moengageTrack(this, "op_order_upload", "", "camera")
             OrderPackageInstance.Initialize()
@@ -263,36 +318,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         showAdapter()
         handleViewShowHide()
         hideContinueButton()
-        binding.titleView.setOnClickListener {
-            if (pageFrom.equals("cart_rx_skip_benefit", true)) {
-                // In the skip-benefit flow with nothing attached, the user goes back to the
-                // pharmacy home instead of payment.
-                if ((combainList?.size ?: 0) > 0) {
-                    navgatePaymentScreen()
-                } else {
-                    val intent = Intent(this, MainActivity::class.java)
-                    intent.putExtra("EVENTPAGE", "PHARMACY")
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                }
-            } else if (pageFrom.equals("cart_rx_summery", true)) {
-                val intent = Intent(this, PharmacyProductActivity::class.java)
-                intent.putExtra("pageFrom", commonViewModel.pageFrom.value)
-                intent.putExtra("location", commonViewModel.location.value)
-                intent.putExtra("categoryId", commonViewModel.categoryId.value)
-                intent.putExtra("recentTerm", commonViewModel.recentTerm.value)
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
-            } else if (!pageFrom.equals("HealthTab", true) && !pageFrom.equals("OrderNow", true)) {
-                navgatePaymentScreen()
-            } else {
-                val dialog = AddressDialog()
-                dialog.arguments = pageFromBundle(pageFrom)
-                dialog.show(supportFragmentManager, "AddressDialog")
-            }
-        }
+        binding.titleView.setOnClickListener { onNextClick(this, it) }
 
     }
 
@@ -718,19 +744,6 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         }
         // Each call adds a new observer tied to this activity's lifecycle. Success and error both
         // only clear the loading flag.
-        commonViewModel.storeZipCodePeescriptionData(actionType,orderIds,id).observe(this) { wrapper ->
-            if (wrapper != null) {
-                when (wrapper.status) {
-                    Status.SUCCESS -> {
-                        commonViewModel.setIsLoading(false)
-                    }
-                    Status.ERROR -> {
-                        commonViewModel.setIsLoading(false)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        commonViewModel.storeZipCodePeescriptionData(actionType,orderIds,id).observe(this) { wrapper -> onRxProductUpdated(this, wrapper) }
     }
 }

@@ -89,10 +89,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
 
         binding.includedCart.viewCart.setOnClickListener { onCartSummaryClick() }
 
-        binding.includedCart.continuePackages.setOnClickListener {
-            viewModel.navgateToCartSummery()
-            finish()
-        }
+        binding.includedCart.continuePackages.setOnClickListener { onProceedClick(this, it) }
 
         binding.includedHeader.iconView.setOnClickListener {
             openCartDialog()
@@ -111,16 +108,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
 
         handlePagination()
 
-        binding.actionContainer.setOnClickListener {
-            if (viewModel.viewMoreOrLess.value.equals("View More", true)) {
-                viewModel.setViewMoreLess("View Less")
-            } else {
-                viewModel.setViewMoreLess("View More")
-            }
-            // The observer is registered again so the adapter is rebuilt with the trimmed or full
-            // list for the new label.
-            subCategoriesObserve()
-        }
+        binding.actionContainer.setOnClickListener { onViewMoreClick(this, it) }
 
 
         // The label is also shown as the toggle text. "View Less" shows the up arrow and every
@@ -660,5 +648,27 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         intent.putExtra("location", viewModel.location.value)
         intent.putExtra("subcategoryId", data.id)
         startActivity(intent)
+    }
+
+    companion object {
+        fun onProceedClick(activity: PharmacyProductActivity, view: View?) {
+            with(activity) {
+            viewModel.navgateToCartSummery()
+            finish()
+            }
+        }
+
+        fun onViewMoreClick(activity: PharmacyProductActivity, view: View?) {
+            with(activity) {
+            if (viewModel.viewMoreOrLess.value.equals("View More", true)) {
+                viewModel.setViewMoreLess("View Less")
+            } else {
+                viewModel.setViewMoreLess("View More")
+            }
+            // The observer is registered again so the adapter is rebuilt with the trimmed or full
+            // list for the new label.
+            subCategoriesObserve()
+            }
+        }
     }
 }

@@ -70,9 +70,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         viewModel.setQuantity(CartProductsInstance.getInstance()
                 ?.getProductQuantity(viewModel.productId.value))
         binding.toolbarBinding?.arrowView?.setOnClickListener { view: View? -> goBack() }
-        binding.toolbarBinding?.iconView?.setOnClickListener { view: View? ->
-            viewModel.navgateToCartSummery()
-        }
+        binding.toolbarBinding?.iconView?.setOnClickListener { view: View? -> navigateToCartClick(this, view) }
         viewModel.setCartCount(CartProductsInstance.getInstance()?.shoppingCartSize)
         binding.returnPolicy.setSponsorInfo(
                 R.drawable.return_bg,
@@ -91,16 +89,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         callDetailsApi()
 
         binding.titleText
-                .setOnClickListener {
-                    viewModel.decrementQuantity()
-                    // When the quantity has dropped to zero, the item is deleted from the cart
-                    // instead of updated.
-                    if (viewModel.quantity() == 0) {
-                        updatePostProduct(null, "ITEM_DEL", viewModel.quantity(), viewModel.productId())
-                    } else {
-                        updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
-                    }
-                }
+                .setOnClickListener { decrementClick(this, it) }
         binding.addToCartButton
                 .setOnClickListener {
                     viewModel.addToCart()
@@ -311,4 +300,23 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                     }
                 }
             }
+
+    companion object {
+        fun decrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.decrementQuantity()
+                    // When the quantity has dropped to zero, the item is deleted from the cart
+                    // instead of updated.
+                    if (viewModel.quantity() == 0) {
+                        updatePostProduct(null, "ITEM_DEL", viewModel.quantity(), viewModel.productId())
+                    } else {
+                        updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
+                    }
+            }
+        }
+
+        fun navigateToCartClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            activity.viewModel.navgateToCartSummery()
+        }
+    }
 }

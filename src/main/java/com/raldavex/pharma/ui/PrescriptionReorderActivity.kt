@@ -2,13 +2,16 @@ package com.raldavex.pharma.ui
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import com.raldavex.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.PrescriptionReorderAdapter
 import com.raldavex.pharma.adapter.TrackInfoAdapter
 import com.raldavex.pharma.model.MedicineProducts
+import com.raldavex.pharma.model.PharmacySuccessModel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +33,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         // Missing extras become empty strings, so both fields are never null.
         viewModel.setDetailID(intent.getStringExtra("detail_id") ?: "")
         viewModel.setPageFrom(intent.getStringExtra("PageFrom") ?: "")
-        binding.cartView.backArrow.setOnClickListener { onBackPressed() }
+        binding.cartView.backArrow.setOnClickListener { handleBackClick(this, it) }
         binding.cartView.productName.text = "Prescription from Dr..."
         // Two fixed products are placed in the view model before details is observed.
         val medicinesList = ArrayList<MedicineProducts>()
@@ -39,7 +42,17 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
         orderItem.add(MedicineProducts(id = 345511,name = "Cremalax Liquid",pack_size_label = "100 ml in 1 bottle",quantity = 50))
         medicinesList.addAll(orderItem)
         viewModel.setProducts(medicinesList)
-        viewModel.details.observe(this){
+        viewModel.details.observe(this){ handleReorderResponse(this, it) }
+    }
+
+    companion object {
+        fun handleBackClick(activity: PrescriptionReorderActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        fun handleReorderResponse(activity: PrescriptionReorderActivity, wrapper: ResponseWrapper<*>?) {
+            val it = wrapper as ResponseWrapper<PharmacySuccessModel>?
+            with(activity) {
             it?.let { result ->
                 if (result != null) {
                     when (result.status) {
@@ -51,7 +64,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
                             // The assignment makes let return Unit, so the run branch runs only
                             // when products is null.
                             result.data?.data?.products?.let { products ->
-                                variantsAdapter = PrescriptionReorderAdapter(products, this)
+                                variantsAdapter = PrescriptionReorderAdapter(products, activity)
                             }?: kotlin.run {
                                 // Clearing the adapter stops products from an earlier response
                                 // from staying on screen.
@@ -65,6 +78,7 @@ class PrescriptionReorderActivity : Hilt_PrescriptionReorderActivity() {
                         else ->{}
                     }
                 }
+            }
             }
         }
     }

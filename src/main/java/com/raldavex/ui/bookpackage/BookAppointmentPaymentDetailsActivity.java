@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -425,21 +426,26 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         // The body is parsed again because the view model takes a Gson JsonObject, not an org.json
         // one. The no-network check comes first so nothing is observed when offline.
         JsonObject data = (JsonObject) new JsonParser().parse(jsonObject.toString());
-        paymentDetailsViewModel.createAppointment(data).observe(this, wrapper -> {
-            switch (wrapper.getStatus()) {
-                case LOADING:
-                    showProgress(true);
-                    break;
-                case SUCCESS:
-                    showProgress(false);
-                    navigateToSuccessScreen((PaymentSuccessModel) wrapper.getData());
-                    break;
-                case ERROR:
-                    showProgress(false);
-                    AppUtils.displayMessage(this, wrapper.getMessage());
-                    break;
-            }
-        });
+        paymentDetailsViewModel.createAppointment(data).observe(this, wrapper -> onAppointmentResponse(this, wrapper));
+    }
+
+    /**
+     * The created appointment: progress while loading, then the success screen or the message.
+     */
+    public static void onAppointmentResponse(BookAppointmentPaymentDetailsActivity activity, ResponseWrapper wrapper) {
+        switch (wrapper.getStatus()) {
+            case LOADING:
+                activity.showProgress(true);
+                break;
+            case SUCCESS:
+                activity.showProgress(false);
+                activity.navigateToSuccessScreen((PaymentSuccessModel) wrapper.getData());
+                break;
+            case ERROR:
+                activity.showProgress(false);
+                AppUtils.displayMessage(activity, wrapper.getMessage());
+                break;
+        }
     }
 
     private void dataPaymentDataView() {
@@ -825,10 +831,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
     }
 
     private void initListeners() {
-        cbReceiveWhatsappUpdates.setOnCheckedChangeListener((compoundButton, b) -> {
-            trackReceiveWhatsappEvent(b);
-            setWhatsappEnableDisable(b);
-        });
+        cbReceiveWhatsappUpdates.setOnCheckedChangeListener((compoundButton, b) -> onWhatsappCheckChanged(this, compoundButton, b));
         observeMobileNumberChange();
     }
 
@@ -1102,6 +1105,29 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         }
     }
 
+    public static void onContinueToPaymentClick(BookAppointmentPaymentDetailsActivity activity, View v) {
+        // Covid vaccination bookings stop here until every member has a photo ID. Other
+        // bookings go straight to validation.
+        if (activity.prefs.getPackageType().equalsIgnoreCase("vaccination") && activity.checkIfPackageSubTypeIsCovid()) {
+            activity.isUpdateId = activity.photoIdentityViewModel.areAllMembersHavePhotoIdUpdated();
+            if (activity.isUpdateId) {
+                activity.checkValidationAppointment();
+            } else {
+                AppUtils.displayMessage(activity, "Photo ID Proof is mandatory.");
+            }
+        } else {
+            activity.checkValidationAppointment();
+        }
+    }
+
+    /**
+     * The whatsapp updates box: tracked first, then the request for the new state is sent.
+     */
+    public static void onWhatsappCheckChanged(BookAppointmentPaymentDetailsActivity activity, CompoundButton compoundButton, boolean b) {
+        activity.trackReceiveWhatsappEvent(b);
+        activity.setWhatsappEnableDisable(b);
+    }
+
     private void trackReceiveWhatsappEvent(boolean isChecked) {
         HashMap<String, String> props = new HashMap<>();
         props.put("receive_whatsapp_update", String.valueOf(isChecked));
@@ -1292,20 +1318,7 @@ public class BookAppointmentPaymentDetailsActivity extends Hilt_BookAppointmentP
         });
 
         reloadAction.setOnClickListener(v -> new Thread(new viewPaymentData()).start());
-        continueToPayment.setOnClickListener(v -> {
-            // Covid vaccination bookings stop here until every member has a photo ID. Other
-            // bookings go straight to validation.
-            if (prefs.getPackageType().equalsIgnoreCase("vaccination") && checkIfPackageSubTypeIsCovid()) {
-                isUpdateId = photoIdentityViewModel.areAllMembersHavePhotoIdUpdated();
-                if (isUpdateId) {
-                    checkValidationAppointment();
-                } else {
-                    AppUtils.displayMessage(this, "Photo ID Proof is mandatory.");
-                }
-            } else {
-                checkValidationAppointment();
-            }
-        });
+        continueToPayment.setOnClickListener(v -> onContinueToPaymentClick(this, v));
         orderChangeAddressLabel.setOnClickListener(v -> {
             Intent intent = new Intent(this, OrderAddressBookActivity.class);
             // The address book receives pageFrom only for vaccination and health checks; every

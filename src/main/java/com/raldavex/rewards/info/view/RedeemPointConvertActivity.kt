@@ -117,12 +117,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         viewmodel.pointToMoney.observe(this) { money ->
             if (money == 0.0) binding.includedToolbar.actionText.setText("₹0") else binding.includedToolbar.actionText.setText(doubleRoundvalue(money).toString())
         }
-        viewmodel.enableButton.observe(this, Observer { value ->
-            handleclick = value
-            redeemButtonEnableDisable(binding.includedTitle.titleText, value)
-            // The label is set back to the redeem text on every enable or disable.
-            binding.includedTitle.titleText.setText(getString(R.string.reward_redeem_now))
-        })
+        viewmodel.enableButton.observe(this, Observer { value -> updateRedeemButton(this, value) })
         viewmodel.rewardErorMessageLabel.observe(this, Observer { status ->
             if (status) {
                 binding.includedToolbar.icon.show()
@@ -167,10 +162,26 @@ class RedeemPointConvertActivity : AppCompatActivity() {
         title = findViewById(R.id.common_toolbarText)
         AppUtils.myToobar(toolbar, this)
         title.text = "Redeem H-Points"
-        toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener { handleNavigationClick(this, it) }
+    }
+
+    companion object {
+        fun handleNavigationClick(activity: RedeemPointConvertActivity, view: View?) {
+            with(activity) {
             // Back navigation calls OrderPackageInstance.Initialize() before finishing.
             OrderPackageInstance.Initialize()
             finish()
+            }
+        }
+
+        /** The redeem button follows enableButton. */
+        fun updateRedeemButton(activity: RedeemPointConvertActivity, value: Boolean) {
+            with(activity) {
+                handleclick = value
+                redeemButtonEnableDisable(binding.includedTitle.titleText, value)
+                // The label is set back to the redeem text on every enable or disable.
+                binding.includedTitle.titleText.setText(getString(R.string.reward_redeem_now))
+            }
         }
     }
 }

@@ -13,7 +13,9 @@ import com.raldavex.R
 import com.raldavex.app.ProfileManager
 import com.raldavex.components.widgets.RobotoTextView
 import com.raldavex.health.precipitation.OrderPackageInstance
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.rewards.info.network.NetworkRewardInfo
 import com.raldavex.rewards.info.rewardutil.rewardSetUpTabs
 import com.raldavex.rewards.info.rewardutil.rewardTrackEvent
 import com.raldavex.rewards.info.rewardutil.rewardViewPager
@@ -63,7 +65,50 @@ class RewardsTabActivity : AppCompatActivity() {
         } else {
             binding.redeemPointLayout.container.show()
         }
-        viewmodel.rewardsData.observe(this) {
+        viewmodel.rewardsData.observe(this) { onRewardDataLoaded(this, it) }
+        rewardViewPager(binding.viewpager, this, tabfrom)
+        rewardSetUpTabs(binding.viewpager, binding.tabs, this)
+        binding.redeemPointLayout.container.setOnClickListener {
+            rewardTrackEvent(
+                this,
+                "earn_more",
+                "redeem_points"
+            )
+            val i = Intent(this, RedeemPointConvertActivity::class.java)
+            // Passes whatever setRewardData last stored, which is null until a successful load.
+            i.putExtra("reward_data", viewmodel.rewardData.value)
+            startActivity(i)
+        }
+
+        binding.walletAmountArrow.setOnClickListener { openWallet(this, it) }
+
+    }
+
+    private fun setUpToolBar() {
+        toolbar = findViewById(R.id.common_toolbar)
+        toolbar.setBackgroundColor(getColor(this, R.color.reward_h_points_bg_color))
+        title = findViewById(R.id.common_toolbarText)
+        AppUtils.myToobar(toolbar, this)
+        title.text = ""
+        toolbar.setNavigationOnClickListener { onBackClick(it) }
+    }
+
+    fun onBackClick(view: View) {
+            OrderPackageInstance.Initialize()
+            finish()
+    }
+
+    companion object {
+        fun openWallet(activity: RewardsTabActivity, view: View?) {
+            with(activity) {
+            rewardTrackEvent(this, "earn_more", "wallet")
+            walletNavgation(this)
+            }
+        }
+
+        fun onRewardDataLoaded(activity: RewardsTabActivity, wrapper: ResponseWrapper<*>?) {
+            val it = wrapper as ResponseWrapper<NetworkRewardInfo>?
+            with(activity) {
             // Only SUCCESS updates the screen. Any other status leaves the previous values in
             // place.
             when (it?.status) {
@@ -81,39 +126,7 @@ class RewardsTabActivity : AppCompatActivity() {
                 }
                 else -> {}
             }
+            }
         }
-        rewardViewPager(binding.viewpager, this, tabfrom)
-        rewardSetUpTabs(binding.viewpager, binding.tabs, this)
-        binding.redeemPointLayout.container.setOnClickListener {
-            rewardTrackEvent(
-                this,
-                "earn_more",
-                "redeem_points"
-            )
-            val i = Intent(this, RedeemPointConvertActivity::class.java)
-            // Passes whatever setRewardData last stored, which is null until a successful load.
-            i.putExtra("reward_data", viewmodel.rewardData.value)
-            startActivity(i)
-        }
-
-        binding.walletAmountArrow.setOnClickListener {
-            rewardTrackEvent(this, "earn_more", "wallet")
-            walletNavgation(this)
-        }
-
-    }
-
-    private fun setUpToolBar() {
-        toolbar = findViewById(R.id.common_toolbar)
-        toolbar.setBackgroundColor(getColor(this, R.color.reward_h_points_bg_color))
-        title = findViewById(R.id.common_toolbarText)
-        AppUtils.myToobar(toolbar, this)
-        title.text = ""
-        toolbar.setNavigationOnClickListener { onBackClick(it) }
-    }
-
-    fun onBackClick(view: View) {
-            OrderPackageInstance.Initialize()
-            finish()
     }
 }
