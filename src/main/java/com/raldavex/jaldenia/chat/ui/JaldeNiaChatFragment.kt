@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,14 +35,10 @@ import app.chat.ui.ChatMessageAdapter
 import app.familymember.ClickDispatcher
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
-import com.raldavex.addfamilymember.ui.ObserverDispatcher
 import com.raldavex.analytics.FileSelectionType
 import com.raldavex.app.ProfileManager
-import com.raldavex.base.ui.address.AddressLambdaObserver
 import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.components.dialogs.PermissionDialog
-import com.raldavex.dashboard.ui.fragment.DashboardLambdaObserver
-import com.raldavex.dashboard.ui.fragment.JaldeNiaLambdaObserver
 import com.raldavex.jaldenia.chat.domain.ChatMessage
 import com.raldavex.jaldenia.chat.model.MessageStatus
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
@@ -172,7 +169,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         // The reset runs only while no request is in flight. isConsultRequested is set to true at
         // the end, so repeated prompts are ignored until the start button sets it back to false.
-        viewModel.consultationPrompt.observe(viewLifecycleOwner, JaldeNiaLambdaObserver({
+        viewModel.consultationPrompt.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (viewModel.isConsultRequested.value != true) {
                     // Tracked events are cleared in memory and under "key_tracked_events" in
@@ -202,7 +199,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
 
             }
-        },2))
+        })
 
         // A debounced click keeps a double tap from starting two consultations.
         binding.consultLayoutView.mBinding.startConsultationText.setDebounceOnClickListener {
@@ -234,17 +231,17 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         viewModel.paymentStatus.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 0))
 
-        viewModel.eventLive.observe(viewLifecycleOwner, JaldeNiaLambdaObserver({
+        viewModel.eventLive.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // peekContent leaves the event unconsumed, so the popup can show again when this
                 // observer re-attaches.
                 if (it.peekContent()) showAddFamilyMemberPopup()
             }
-        },1))
+        })
 
         // Chat messages are observed only after the doctor connects, and the timer is reset at
         // that point.
-        viewModel.isChannelConnected.observe(viewLifecycleOwner, ObserverDispatcher({
+        viewModel.isChannelConnected.observe(viewLifecycleOwner, Observer {
             it?.takeIf { it }?.let {
                 viewModel.resetTimer()
                 viewModel.chatMessages.observe(
@@ -254,12 +251,12 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     )
                 )
             }
-        },7))
+        })
 
         viewModel.doctorIdChanged.observe(viewLifecycleOwner, ChatEventObserver(this, 1))
 
         viewModel.doctorStatusEvent.observe(
-            viewLifecycleOwner, AddressLambdaObserver({
+            viewLifecycleOwner, Observer {
                 // getContentIfNotHandled consumes the event, so each status is tracked only once.
                 it?.getContentIfNotHandled()?.let { status ->
                     val emailMap :MutableMap<String,String> = mutableMapOf()
@@ -268,10 +265,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     EventAnalytics.moengageTrack(requireContext(), "fd_chat_consultation",emailMap)
 
                 }
-            },2)
+            }
         )
 
-        viewModel.consultationData.observe(viewLifecycleOwner, LambdaObserver({
+        viewModel.consultationData.observe(viewLifecycleOwner, Observer {
             if (it?.requestStatus != null) {
                 // The status name is compared case-insensitively. The connect event is sent once
                 // per tracked-events reset.
@@ -311,9 +308,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
             }
 
-        },0))
+        })
 
-        viewModel.prescribedMedicines.observe(viewLifecycleOwner, DashboardLambdaObserver({
+        viewModel.prescribedMedicines.observe(viewLifecycleOwner, Observer {
             if (it) {
                 if (!viewModel.hasTrackedEvent(TrackedEvents.PRESCRIBED_MEDICINES)) {
 
@@ -325,9 +322,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
             }
 
-        },1))
+        })
 
-        viewModel.recommendedTests.observe(viewLifecycleOwner, ObserverDispatcher({
+        viewModel.recommendedTests.observe(viewLifecycleOwner, Observer {
             // Only non-empty lists are reported, and every test must have a non-null name. Names
             // are joined like "CBC, Lipid Profile".
             it?.takeIf { it.isNotEmpty() }?.let {RecommendedTests ->
@@ -340,10 +337,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                         "fd_active_chat" else "td_active_chat" , "recommended_lab_tests",hashMap)
                 }
             }
-        },8))
+        })
 
         viewModel.isLoading.observe(
-            viewLifecycleOwner, ObserverDispatcher({
+            viewLifecycleOwner, Observer {
                 if (it) {
                     // The dialog is built once and reused. It is hidden rather than dismissed so
                     // the next loading state can show it again. It is cancelable, so back closes
@@ -362,7 +359,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     }
                     progressDialog!!.show()
                 } else progressDialog?.hide()
-            },9)
+            }
         )
 
         viewModel.autoRejectChatRequest.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 2))
