@@ -67,7 +67,7 @@ internal fun AblyRepository.listen(ablyChannel: AblyChannelWrapper): Flow<AblyCh
             // Matched ignoring case, so "Joined" or "JOINED" also takes this branch.
             if (msg.intentName.equals("joined", ignoreCase = true)) {
                 // Launched in GlobalScope, so it keeps running after collection of the flow stops.
-                GlobalScope.launch(Dispatchers.Main) { setConnectedTrue() }
+                GlobalScope.launch(Dispatchers.Main) { connectedState.value = true }
                 val doctorDetail =
                         Gson().fromJson(
                                 msg.doctor_profile.toString(),
