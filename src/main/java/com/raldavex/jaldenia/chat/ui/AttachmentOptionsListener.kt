@@ -16,7 +16,7 @@ class AttachmentOptionsListener(
         val b = fragment
         // This runs before branching, so every choice marks the flag true, including Cancel, which
         // then writes it back to false.
-        putBooleanPref(b.viewModel.preferences.appPrefs, "IsDoctorUploadImage", true)
+        putBooleanPref(b.viewModel.preferences.preferences, "IsDoctorUploadImage", true)
         // Options are matched by their visible labels, so these strings must equal the dialog
         // entries exactly.
         if (options[i] == "Take Photo") {
@@ -41,7 +41,7 @@ class AttachmentOptionsListener(
                 // toast. The picker opens 50 ms later on this thread's looper; true selects
                 // gallery.
                 if (!b.checkPermission()) b.requestPermission() else Handler().postDelayed(
-                        ActionHcpTimelineToVitalFragment(b, true),
+                        Runnable { b.openGalleryPicker() },
                         50
                 )
             }
@@ -50,12 +50,12 @@ class AttachmentOptionsListener(
             if (NetworkCaller.isInternetOncheck(b.requireContext())) {
                 // false selects the documents picker.
                 if (!b.checkPermission()) b.requestPermission() else Handler().postDelayed(
-                        ActionHcpTimelineToVitalFragment(b, false),
+                        Runnable { b.openDocumentPicker() },
                         50
                 )
             }
         } else if (options[i] == "Cancel") {
-            val spe = b.viewModel.preferences.appPrefs.edit()
+            val spe = b.viewModel.preferences.preferences.edit()
             spe.putBoolean("IsDoctorUploadImage", false)
             // commit writes synchronously before the dialog is dismissed.
             spe.commit()

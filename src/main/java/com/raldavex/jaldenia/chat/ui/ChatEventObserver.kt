@@ -116,7 +116,7 @@ class ChatEventObserver(private val fragment: JaldeNiaChatFragment, private val 
                 // The result comes back to this class with branch 4, which the else branch
                 // handles.
                 fragment.viewModel.chatRepository
-                    .postFeedback(
+                    .postFeedBack(
                         feedback, fragment.viewModel.headers
                     ).observe(fragment.viewLifecycleOwner, ChatEventObserver(fragment, 4))
             }

@@ -18,7 +18,7 @@ class ChatListObserver(private val fragment: JaldeNiaChatFragment, private val b
             // peekContent does not consume the event, so a redelivered true value navigates and
             // logs again.
             0 -> if ((it as Event<*>).peekContent() as Boolean) {
-                NavHostFragment.findNavController(fragment).navigate(CallConsultationAction())
+                NavHostFragment.findNavController(fragment).navigate(ActionJaldeNiaChatToScheduleCall())
                 fragment.viewModel.logCallConsultation(false)
                 EventAnalytics.moengageTrack(
                     fragment.viewModel.context,

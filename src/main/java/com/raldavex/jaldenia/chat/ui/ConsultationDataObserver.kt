@@ -35,10 +35,10 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                         fragment.viewModel.channelId.value = data?.channelId ?: "0"
                         // The current customer is reused when the ids match, ignoring case;
                         // otherwise the customer is looked up by the consultation's customerId.
-                        fragment.viewModel.customerLive.value = if (fragment.viewModel.customerManager.getCurrentCustomer().id.equals(data?.customerId, true)) {
-                            fragment.viewModel.customerManager.getCurrentCustomer()
+                        fragment.viewModel.customerLive.value = if (fragment.viewModel.customerManager.customer.id.equals(data?.customerId, true)) {
+                            fragment.viewModel.customerManager.customer
                         }else{
-                            fragment.viewModel.customerManager.get(data?.customerId)
+                            fragment.viewModel.customerManager.findFamilyMemberById(data?.customerId)
                         }
                         fragment.viewModel.identification.value = data?.customerId
                         fragment.viewModel.prescriptionId.value = data?.prescriptionId
@@ -111,7 +111,7 @@ class ConsultationDataObserver(private val fragment: JaldeNiaChatFragment, priva
                     },
                     "consult_prescription_clicked"
                 )
-                val customerId = fragment.viewModel.customerManager.getSelectedFamilyMember(fragment.viewModel.identification.value)
+                val customerId = fragment.viewModel.customerManager.getIdentificationTokenById(fragment.viewModel.identification.value)
                 // A fileId of 42 gives DOWNLOADPRESCRIPTION + "/42/download".
                 val reportUrl = ApiEndpoints.DOWNLOADPRESCRIPTION + "/" + it.fileId + "/download"
                 // A null fileName throws here. A ".pdf" ending in any case opens the PDF viewer;

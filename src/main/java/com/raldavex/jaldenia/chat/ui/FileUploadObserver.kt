@@ -30,9 +30,9 @@ class FileUploadObserver(
                     val application = model.getApplication<Application>()
                     // The flow is fd_active_chat only when the flag is true and the chat type
                     // equals jaldeNiaChatType; otherwise it is td_active_chat.
-                    val flowName = if (model.isJaldeNiaChat.value == true &&
-                            model.chatType.value == model.jaldeNiaChatType &&
-                            model.chatType.value == model.jaldeNiaChatType
+                    val flowName = if (model.connectedState.value == true &&
+                            model.consultationDoctorId.value == model.consultationId &&
+                            model.consultationDoctorId.value == model.consultationId
                     ) "fd_active_chat" else "td_active_chat"
                     // Report only the MIME subtype for application and image files
                     var fileType = mimeType
@@ -69,7 +69,7 @@ class FileUploadObserver(
                     b.viewModel.publishFile(message)
                     // IsDoctorUploadImage is reset only after a successful send; the error branch
                     // leaves it as AttachmentOptionsListener set it.
-                    putBooleanPref(b.viewModel.preferences.appPrefs, "IsDoctorUploadImage", false)
+                    putBooleanPref(b.viewModel.preferences.preferences, "IsDoctorUploadImage", false)
                 }
                 Status.ERROR -> {
                     Toast.makeText(

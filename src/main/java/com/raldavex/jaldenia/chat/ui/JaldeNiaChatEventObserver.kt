@@ -93,7 +93,7 @@ class JaldeNiaChatEventObserver<T>(private val fragment: JaldeNiaChatFragment, v
                 val items = arrayOf<CharSequence>("Take Photo", "Choose from Gallery", "Documents", "Cancel")
                 val builder = AlertDialog.Builder(fragment.requireContext())
                 builder.setTitle("Attach file or images")
-                builder.setItems(items, AttachmentOptionListener(fragment, items))
+                builder.setItems(items, AttachmentOptionsListener(fragment, items))
                 builder.show()
             }
         }

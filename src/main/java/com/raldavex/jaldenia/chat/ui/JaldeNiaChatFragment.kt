@@ -44,6 +44,7 @@ import com.raldavex.jaldenia.chat.model.MessageStatus
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.jaldenia.chat.viewmodel.IndexCallback
 import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.FileUtil
 import com.raldavex.util.FileUtility
@@ -959,20 +960,11 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     }
 
                     "documents" -> {
-                        val i = Intent(Intent.ACTION_GET_CONTENT)
-                        i.addCategory(Intent.CATEGORY_OPENABLE)
-                        i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                        // Several documents may be picked, and they come back as clipData.
-                        i.type = "pdf/*"
-                        startActivityForResult(i, documentRequestCode)
+                        openDocumentPicker()
                     }
 
                     "File" -> {
-                        val intent = Intent(Intent.ACTION_GET_CONTENT)
-                        intent.addCategory(Intent.CATEGORY_OPENABLE)
-                        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                        intent.type = "image/*"
-                        startActivityForResult(intent, galleryRequestCode)
+                        openGalleryPicker()
                     }
                 }
             } else {
@@ -981,6 +973,30 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 ).show()
             }
         }
+    }
+
+    /**
+     * Raised a moment after a feedback was sent, through the view model's feedback event.
+     */
+    fun showFeedback() {
+        viewModel.feedbackEvent.value = Event(true)
+    }
+
+    fun openDocumentPicker() {
+        val i = Intent(Intent.ACTION_GET_CONTENT)
+        i.addCategory(Intent.CATEGORY_OPENABLE)
+        i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        // Several documents may be picked, and they come back as clipData.
+        i.type = "pdf/*"
+        startActivityForResult(i, documentRequestCode)
+    }
+
+    fun openGalleryPicker() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.type = "image/*"
+        startActivityForResult(intent, galleryRequestCode)
     }
 
     override fun onPermissionResult(name: String) {
