@@ -36,7 +36,8 @@ class ChatListObserver(private val fragment: JaldeNiaChatFragment, private val b
                     )
 
                     binding.tipsLayout.pager.adapter = adapter
-                    binding.tipsLayout.pager.setupAutoPager(
+                    setupAutoPager(
+                        binding.tipsLayout.pager,
                         binding.consultation?.docTips?.size
                     )
                     binding.tipsLayout.pager.clipToPadding = false

@@ -217,6 +217,7 @@ class ChatViewModel(application: Application, args: JaldeNiaChatFragmentArgs) : 
     val doctorIdChanged = MutableLiveData<Event<Boolean>>()
     val eventLive = MutableLiveData<Event<Boolean>>()
     val requestCompletedLive = MutableLiveData<Event<Boolean>>()
+    val showSelectedTips = MutableLiveData<Boolean>()
     val trackedEventsLive = MutableLiveData<MutableList<String>>(ArrayList())
     var headers: HashMap<String, String>
     val consultationSource: LiveData<ResponseWrapper<Consultation>>
