@@ -10,6 +10,7 @@ import com.raldavex.app.ProfileManager
 import com.raldavex.jaldenia.chat.repository.AblyRepository
 import com.raldavex.jaldenia.intermediate.repository.JaldeNiaIntermediateRepository
 import com.raldavex.model.ResponseWrapper
+import com.raldavex.jaldenia.intermediate.model.JaldeNiaProfileModel
 import com.raldavex.roominstance.RoomDbInstance
 import com.raldavex.util.Event
 import com.braratro.raldavex.vo.Customer
@@ -56,7 +57,7 @@ class JaldeNiaIntermediateViewModel(application: Application) :
      * Only an id of exactly 0 fetches assignedDoc; a null id (no saved profile or no personal
      * doctor) is passed to alreadyAssigned as null.
      */
-    val chatTimingsLiveData: LiveData<ResponseWrapper<*>> = if (personalDoctorId.value == 0) {
+    val chatTimingsLiveData: LiveData<ResponseWrapper<JaldeNiaProfileModel>> = if (personalDoctorId.value == 0) {
         repository.assignedDoc()
     } else {
         repository.alreadyAssigned(personalDoctorId.value)
@@ -70,12 +71,12 @@ class JaldeNiaIntermediateViewModel(application: Application) :
      * True when the response carries non-empty data; null data counts as empty.
      */
     val timingsSwitch : LiveData<Boolean> = chatTimingsLiveData.map { chatTimingResponse ->
-        return@map !chatTimingResponse.data.isNullOrEmpty()
+        return@map chatTimingResponse.data != null
     }
 
     init {
         // Error responses are redirected through the handler
-        Transformations.map(chatTimingsLiveData, JaldeNiaResponseHandler(this, application))
+        chatTimingsLiveData.map { JaldeNiaResponseHandler(this, application).apply(it) }
     }
 
     /**
