@@ -28,5 +28,5 @@ internal suspend fun AblyRepository.saveConsultationStatus(
 ) {
     val consultationDao = dbInstance.consultationDao
     // Changes only the status of the consultation named by consultation_id.
-    consultationDao.updateStatus(jsonMessageResponse.consultation_id, status)
+    consultationDao.cancelConsultation(jsonMessageResponse.consultation_id, status)
 }

@@ -660,10 +660,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                                     // Handler() binds to the looper of the calling
                                                     // thread, which is the main thread here.
                                                     Handler().postDelayed(
-                                                        androidx.room.q_2(
-                                                            2,
-                                                            this, path, extension,
-                                                        ), 100
+                                                        Runnable {
+                                                            sendFileMessage(path, path.substring(path.lastIndexOf("/")), extension, FileSelectionType.GALLERY.type)
+                                                        }, 100
                                                     )
                                                 } catch (ex: Exception) {
                                                 }
@@ -679,12 +678,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                         if (ApiRequests.isAllowedExtension(extension, allowedExtensions)) {
                                             try {
                                                 Handler().postDelayed(
-                                                    DeferredRunnable(
-                                                        0,
-                                                        this@JaldeNiaChatFragment,
-                                                        path,
-                                                        extension
-                                                    ), 100
+                                                    Runnable {
+                                                        sendFileMessage(path, path.substring(path.lastIndexOf("/")), extension, FileSelectionType.GALLERY.type)
+                                                    }, 100
                                                 )
                                             } catch (exception: Exception) {
                                             }
@@ -999,7 +995,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         startActivityForResult(intent, galleryRequestCode)
     }
 
-    override fun onPermissionResult(name: String) {
+    override fun onPermissionResult(name: String?) {
         // "Allow" is matched case-insensitively and requests permissions only if some are missing.
         // Any other answer asks again through a confirmation dialog.
         if (name.equals("Allow", true)) {
@@ -1016,7 +1012,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             confirmationDialog.setDescription(description)
             confirmationDialog.showRightButton("Not Now")
             confirmationDialog.showLeftButton("Yes, Proceed")
-            confirmationDialog.setListener(object : MyAlertDialog.OnActionListener {
+            confirmationDialog.setOnActionListener(object : MyAlertDialog.OnActionListener {
                 override fun onAction(viewId: View?) {
                     confirmationDialog.dismiss()
                     // btn_left is the "Yes, Proceed" button. "Not Now" only dismisses the dialog.
