@@ -186,9 +186,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     viewModel.callCount.value = 0
                     viewModel.messageText.value = ""
                     viewModel.pendingFiles.value?.clear()
-                    binding.consultLayoutView.mBinding.consultInput.setText("")
+                    binding.consultLayoutView.mBinding.messageInput.setText("")
                     // The fragment's context is its host activity, which hideKeyboard needs.
-                    AppUtils.hideKeyboard(binding.consultLayoutView.mBinding.startConsultationText, context as Activity)
+                    AppUtils.hideKeyboard(binding.consultLayoutView.mBinding.sendButtonText, context as Activity)
                     if (!viewModel.hasTrackedEvent(TrackedEvents.CONSULTATION_REQUESTED)) {
                         EventAnalytics.moengageTrack(viewModel.getApplication<Application>(),
                             if (viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_chat_consultation_request" else "td_chat_consultation_request",
@@ -203,10 +203,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         })
 
         // A debounced click keeps a double tap from starting two consultations.
-        binding.consultLayoutView.mBinding.startConsultationText.setDebounceOnClickListener {
+        binding.consultLayoutView.mBinding.sendButtonText.setDebounceOnClickListener {
             // A consultation starts only if there is consult text or the profile has a first name.
             // When both are blank, the user must pick a family member first.
-            if (binding.consultLayoutView.mBinding.consultInputText.text.isNullOrBlank() && customerManager.customer.first_name.isNullOrBlank()) {
+            if (binding.consultLayoutView.mBinding.messageInput.text.isNullOrBlank() && customerManager.customer.first_name.isNullOrBlank()) {
                 showAddFamilyMemberPopup()
             } else {
                 // This is cleared before starting so that the next consultationPrompt emission
@@ -224,7 +224,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         viewModel.docInfoEvent.observe(viewLifecycleOwner, ChatEventObserver(this, 0))
 
-        binding.docProfileStatus.mBinding.statusLabel.setOnClickListener(
+        binding.docProfileStatus.mBinding.statusLayout.setOnClickListener(
             ClickDispatcher(this, 20)
         )
 
@@ -508,7 +508,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     viewModel.saveCallCount(0)
                     viewModel.saveLastTimerTime(0L)
                 }
-                binding.rejectionBinding.rejectionContainer.visibility = View.GONE
+                binding.layoutChatAutoCancelled.root.visibility = View.GONE
             }
         }
 
