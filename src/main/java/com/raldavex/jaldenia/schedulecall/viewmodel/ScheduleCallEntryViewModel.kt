@@ -46,7 +46,7 @@ class ScheduleCallEntryViewModel(
 
     lateinit var errorEvent: MutableLiveData<Event<Boolean>>
 
-    private lateinit var requestParams: HashMap<String, String>
+    lateinit var requestParams: HashMap<String, String>
 
 
     /**
