@@ -68,7 +68,7 @@ class ScheduleViewModel(
 
         // Starts as an empty string rather than null.
         selectedDate.value = ""
-        args.getTag()
+        args.getPageFrom()
         // Holds the appointment id passed in the navigation arguments.
         selectedIndex = args.getAppointmentId()
         patientId.value = args.getCustomerId().toString()
