@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavex.jaldenia.intermediate.model.ChatTimings
 import com.raldavex.jaldenia.intermediate.repository.JaldeNiaIntermediateRepository
 import com.raldavex.model.ResponseWrapper
+import com.raldavex.jaldenia.intermediate.model.JaldeNiaProfileModel
 import com.raldavex.roominstance.RoomDbInstance
 import config.AppPreferences
 
@@ -20,7 +21,7 @@ class ChatTimingsViewModel(application: Application, screenFrom: String, selecte
 
     val screenTitle = MutableLiveData<String>()
     val selectedDoctorIdValue = MutableLiveData<Int>()
-    val timings : LiveData<ResponseWrapper<*>>
+    val timings : LiveData<ResponseWrapper<JaldeNiaProfileModel>>
     init {
         // Both screenFrom branches act alike: selectedValue 0 fetches assignedDoc, and any other
         // value fetches alreadyAssigned with that id.
