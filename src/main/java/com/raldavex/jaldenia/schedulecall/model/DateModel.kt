@@ -5,7 +5,7 @@ package com.raldavex.jaldenia.schedulecall.model
  */
 data class DateModel(
     var date: String,
-    var color: String,
-    var msg: String,
+    var color: String?,
+    var msg: String?,
     var isEmpty: Boolean = false
 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.liveData
 import app.jaldenia.api.AppointmentRequestApi
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
+import com.raldavex.jaldenia.schedulecall.model.DateModel
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 
@@ -63,4 +64,37 @@ class ScheduleRepository(instance: RoomDbInstance?) {
         }
     }
 
+
+    /**
+     * Receives the dates that have doctor slots.
+     */
+    interface getDateListCallback {
+        fun onResult(results: MutableList<DateModel>)
+    }
+
+    /**
+     * Reads the doctors' slots and hands their dates to the callback, one DateModel per slot, as
+     * the schedule screen builds them from the same answer. Nothing is handed on for a failed
+     * answer.
+     */
+    suspend fun getSlotDate(callback: getDateListCallback) {
+        val response = scheduleservice.getDoctorSlots()
+        if (!response.isSuccessful) return
+        val dateModels: MutableList<DateModel> = ArrayList()
+        response.body()?.entrySet()?.forEach { entry ->
+            val doctorDetails = entry.value.asJsonObject
+            if (doctorDetails.get("slots") != null && doctorDetails.get("slots").asJsonArray.size() > 0) {
+                doctorDetails.get("slots").asJsonArray.forEach {
+                    dateModels.add(
+                        DateModel(
+                            it.asJsonObject.get("date").asString,
+                            it.asJsonObject.get("color")?.asString,
+                            it.asJsonObject.get("msg")?.asString,
+                        )
+                    )
+                }
+            }
+        }
+        callback.onResult(dateModels)
+    }
 }
