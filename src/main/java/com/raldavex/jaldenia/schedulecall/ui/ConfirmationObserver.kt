@@ -20,7 +20,7 @@ class ConfirmationObserver(private val fragment: CallConsultationConfirmationFra
                     val viewModel = fragment1.viewModel;
                     // Observed with the view lifecycle owner, so results are no longer delivered
                     // after the view is destroyed.
-                    viewModel.repository.createAppointmentRequest(viewModel.customerId, viewModel.requestBody).observe(fragment1.viewLifecycleOwner,
+                    viewModel.repository.appointmentData2(viewModel.requestParams, viewModel.notificationId).observe(fragment1.viewLifecycleOwner,
                         CancelDialogObserver(fragment1, 1)) } } }
         else -> { val fragment1: CallConsultationConfirmationFragment = fragment; val responseWrapper: ResponseWrapper<AppointmentRequest>? = o as ResponseWrapper<AppointmentRequest>?;
             if (responseWrapper != null) { when (responseWrapper.status) {

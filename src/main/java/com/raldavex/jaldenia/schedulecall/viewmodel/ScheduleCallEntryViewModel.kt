@@ -24,7 +24,7 @@ class ScheduleCallEntryViewModel(
     /**
      * Set only on the notification path; on the response path it stays 0.
      */
-    private var notificationId: Int? = 0
+    var notificationId: Int? = 0
 
     val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
 
