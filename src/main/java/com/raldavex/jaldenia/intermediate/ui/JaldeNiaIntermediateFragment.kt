@@ -12,7 +12,7 @@ import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.ViewClickDispatcher
 import com.raldavex.components.dialogs.address.view.AddressObserver
-import com.raldavex.components.dialogs.address.view.DispatchingObserver
+import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.JaldeNiaIntermediateViewModel
@@ -39,7 +39,7 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
         // The colour is set on the activity's window, so it stays in effect after this fragment is
         // left, because nothing here restores the previous colour.
         window?.statusBarColor = Color.parseColor("#5163ba")
-        binding.loaderLayout.contentLayout.visibility = View.VISIBLE
+        binding.doctorBenefitView.benefitViewLayout.visibility = View.VISIBLE
         val values: Array<String> =
             resources.getStringArray(R.array.family_doc_intermediate_data)
         val expandableListAdapter =
@@ -47,26 +47,26 @@ class JaldeNiaIntermediateFragment : BaseFragment<JaldeNiaMeetInfoBinding>() {
                 context,
                 values
             )
-        binding.loaderLayout.expandableList.setAdapter(expandableListAdapter)
-        binding.loaderLayout.expandableList.setExpanded(true)
+        binding.doctorBenefitView.jaldeNiaFeatureListview.setAdapter(expandableListAdapter)
+        binding.doctorBenefitView.jaldeNiaFeatureListview.setExpanded(true)
 
         viewModel.timingsSwitch.observe(viewLifecycleOwner, AddressObserver(this, 5))
 
         viewModel.chatTimingsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner, DispatchingObserver(this, 6))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, DispatchingObserver2(this, 6))
 
         viewModel.progressEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
 
-        binding.llContainer.setOnClickListener(ClickRouter(this, 18))
+        binding.backArrow.setOnClickListener(ClickRouter(this, 18))
 
         // LEGACY mode separates block-level HTML elements with two line breaks, which affects the
         // spacing of the FAQ text.
-        binding.loaderLayout.faqText.text = HtmlCompat.fromHtml(
+        binding.doctorBenefitView.consultInfo.text = HtmlCompat.fromHtml(
             getString(R.string.scheduling_the_call_refer_to_faq_s),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.loaderLayout.faqText.setOnClickListener(ViewClickDispatcher(this, 18))
+        binding.doctorBenefitView.consultInfo.setOnClickListener(ViewClickDispatcher(this, 18))
     }
 
     override fun getFragmentView(): Int {
