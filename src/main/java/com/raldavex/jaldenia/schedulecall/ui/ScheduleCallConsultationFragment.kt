@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
@@ -16,7 +16,7 @@ import com.raldavex.jaldenia.schedulecall.model.DateModel
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
-import com.raldavex.util.AppUtility
+import com.raldavex.util.NetworkCaller
 import com.raldavex.util.DateUtility
 import com.raldavex.util.Event
 import com.raldavex.util.setDebounceOnClickListener
@@ -351,7 +351,7 @@ class ScheduleCallConsultationFragment :
         viewModel.submitEvent.observe(viewLifecycleOwner) { event: Event<Boolean>? ->
             if (event?.peekContent() == true) {
                 // Nothing is sent when checkInternet returns false.
-                if (AppUtility.checkInternet(requireContext(), true)) {
+                if (NetworkCaller.isInternetOncheck(requireContext())) {
                     // Each submit observes a new LiveData from the call. Only SUCCESS navigates,
                     // and every other status is ignored.
                     viewModel.createEcareAppointmentRequestApiCall().observe(viewLifecycleOwner) { responseWrapper: ResponseWrapper<AppointmentRequest>? ->

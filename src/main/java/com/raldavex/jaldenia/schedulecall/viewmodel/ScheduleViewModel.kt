@@ -45,7 +45,7 @@ class ScheduleViewModel(
         MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val patientId = MutableLiveData<String>()
+    val patientId = MutableLiveData<String>()
     val searchQuery = MutableLiveData<String>()
     private val familyMembers = MutableLiveData<List<String>>()
 
