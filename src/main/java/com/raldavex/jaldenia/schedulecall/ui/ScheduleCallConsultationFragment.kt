@@ -67,7 +67,7 @@ class ScheduleCallConsultationFragment :
         val isRelationSelected = viewModel.relation.value?.isNotEmpty() == true
         val selectedTime = viewModel.slotTime.value
         val isSubmitEnabled = isRelationSelected &&
-                dialogBinding.input.text.toString().isNotEmpty() && selectedTime != null && selectedTime.isNotEmpty()
+                dialogBinding.field.text.toString().isNotEmpty() && selectedTime != null && selectedTime.isNotEmpty()
 
         if (isSubmitEnabled) {
             // All conditions are met, enable the submit button
@@ -94,7 +94,7 @@ class ScheduleCallConsultationFragment :
         // the footer checkbox must already be ticked and searchQuery must be non-empty too.
         if (selectedId != null) {
             // selectedDate must hold a non-null value here, or the !! throws.
-            if (!viewModel.selectedDate.value?.isEmpty()!! && binding.searchInput.text.toString().isNotEmpty() && validMobileNumber(binding.searchInput.text.toString())) {
+            if (!viewModel.selectedDate.value?.isEmpty()!! && binding.mobileNumber.text.toString().isNotEmpty() && validMobileNumber(binding.mobileNumber.text.toString())) {
                 // Changing the checkbox fires its change listener, which calls this method again.
                 // On that second pass the box is already checked, so setting it causes no further
                 // call.
@@ -107,10 +107,10 @@ class ScheduleCallConsultationFragment :
             }
         } else {
             // Without a patientId the mobile field is kept editable.
-            binding.searchInput.isEnabled = true
-            binding.searchInput.isFocusable = true
-            if (binding.footerInfo.checkBox.isChecked && !viewModel.selectedDate.value?.isEmpty()!! && !viewModel.searchQuery.value?.isEmpty()!! && binding.searchInput.text.toString()
-                    .isNotEmpty() && validMobileNumber(binding.searchInput.text.toString())
+            binding.mobileNumber.isEnabled = true
+            binding.mobileNumber.isFocusable = true
+            if (binding.footerInfo.checkBox.isChecked && !viewModel.selectedDate.value?.isEmpty()!! && !viewModel.searchQuery.value?.isEmpty()!! && binding.mobileNumber.text.toString()
+                    .isNotEmpty() && validMobileNumber(binding.mobileNumber.text.toString())
             ) {
                 viewModel.isValid.value = true
                 binding.viewPaymentDetails.background =
@@ -326,10 +326,10 @@ class ScheduleCallConsultationFragment :
         }
         // The number is prefilled before the TextWatcher is attached, so this setText does not
         // call updatePaymentState.
-        if (viewModel.customerManager.getCustomer().getMobile_number().isNotEmpty()) binding.searchInput.setText(
+        if (viewModel.customerManager.getCustomer().getMobile_number().isNotEmpty()) binding.mobileNumber.setText(
             viewModel.customerManager.getCustomer().getMobile_number()
         )
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.mobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

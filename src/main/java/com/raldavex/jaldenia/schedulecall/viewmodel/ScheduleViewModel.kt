@@ -59,6 +59,8 @@ class ScheduleViewModel(
     val isValid: MutableLiveData<Boolean> = MutableLiveData()
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val submitEvent = MutableLiveData<Event<Boolean>>()
+    // The mobile number typed on the schedule screen.
+    val mobileNumber = MutableLiveData<String>()
 
     var selectedIndex: Int? = 0
     private var requestParams: HashMap<String, String>
