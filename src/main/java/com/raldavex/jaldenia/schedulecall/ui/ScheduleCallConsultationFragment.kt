@@ -149,18 +149,18 @@ class ScheduleCallConsultationFragment :
                 viewModel.selectedDate.value = ""
             }
             updatePaymentState()
-            binding.titleText.text =
+            binding.currentMonth.text =
                 DateUtility.getConvertTimeToFormat(viewModel.availableDates.value?.get(adapterPosition)?.date, "MMM yyyy", "EEE, dd MMM yyyy")
             if (viewModel.availableDates.value?.get(adapterPosition)?.color != null && !viewModel.availableDates.value?.get(adapterPosition)?.color.equals(
                     "green",
                     ignoreCase = true
                 )
             ) {
-                binding.priceText.visibility = View.VISIBLE
+                binding.timeslotAvailability.visibility = View.VISIBLE
                 val msg = viewModel.availableDates.value?.get(adapterPosition)?.msg
-                binding.priceText.text = msg
+                binding.timeslotAvailability.text = msg
             } else {
-                binding.priceText.visibility = View.GONE
+                binding.timeslotAvailability.visibility = View.GONE
             }
             // The stored date text is read as "EEE, dd MMM yyyy" and rewritten as "yyyy-MM-dd".
             // Both formats use the device's default locale, so day and month names must match it.
@@ -195,20 +195,20 @@ class ScheduleCallConsultationFragment :
                 }
             }
             if (viewModel.slotOptions.value != null && viewModel.slotOptions.value?.size!! > 0) {
-                binding.packageGrid.visibility = View.VISIBLE
-                binding.packageGrid.adapter = SlotAdapter(
+                binding.timeSlots.visibility = View.VISIBLE
+                binding.timeSlots.adapter = SlotAdapter(
                     requireContext(),
                     this,
                     viewModel.selectedRelation.value,
                     viewModel.genderOptions.value,
                     viewModel.slotOptions.value
                 )
-                binding.emptyLayout.visibility = View.GONE
-                binding.packageGrid.setExpanded(true)
+                binding.noSlots.visibility = View.GONE
+                binding.timeSlots.setExpanded(true)
             } else {
                 // Unlike the slotData handler, having no slots here also hides emptyLayout.
-                binding.emptyLayout.visibility = View.GONE
-                binding.packageGrid.visibility = View.GONE
+                binding.noSlots.visibility = View.GONE
+                binding.timeSlots.visibility = View.GONE
             }
         }
         // New lists after every call, so the next date's slots start empty instead of appending to
@@ -306,18 +306,18 @@ class ScheduleCallConsultationFragment :
                     // Until some date's slots are loaded, emptyLayout is shown instead of the
                     // grid.
                     if (viewModel.slotOptions.value != null && viewModel.slotOptions.value?.size!! > 0) {
-                        binding.packageGrid.visibility = View.VISIBLE
-                        binding.packageGrid.adapter = SlotAdapter(
+                        binding.timeSlots.visibility = View.VISIBLE
+                        binding.timeSlots.adapter = SlotAdapter(
                             requireContext(),
                             this,
                             viewModel.selectedRelation.value,
                             viewModel.genderOptions.value,
                             viewModel.slotOptions.value,
                         )
-                        binding.emptyLayout.visibility = View.GONE
+                        binding.noSlots.visibility = View.GONE
                     } else {
-                        binding.packageGrid.visibility = View.GONE
-                        binding.emptyLayout.visibility = View.VISIBLE
+                        binding.timeSlots.visibility = View.GONE
+                        binding.noSlots.visibility = View.VISIBLE
                     }
                 }
 
