@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,19 +35,16 @@ import app.chat.ui.ChatMessageAdapter
 import app.familymember.ClickDispatcher
 import com.raldavex.R
 import com.raldavex.addfamilymember.ui.AddFamilyMemberDialog
-import com.raldavex.addfamilymember.ui.ObserverDispatcher
 import com.raldavex.analytics.FileSelectionType
 import com.raldavex.app.ProfileManager
-import com.raldavex.base.ui.address.AddressLambdaObserver
 import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.components.dialogs.PermissionDialog
-import com.raldavex.dashboard.ui.fragment.DashboardLambdaObserver
-import com.raldavex.dashboard.ui.fragment.JaldeNiaLambdaObserver
 import com.raldavex.jaldenia.chat.domain.ChatMessage
 import com.raldavex.jaldenia.chat.model.MessageStatus
 import com.raldavex.jaldenia.chat.viewmodel.ChatViewModel
 import com.raldavex.jaldenia.chat.viewmodel.IndexCallback
 import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.FileUtil
 import com.raldavex.util.FileUtility
@@ -172,7 +170,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         // The reset runs only while no request is in flight. isConsultRequested is set to true at
         // the end, so repeated prompts are ignored until the start button sets it back to false.
-        viewModel.consultationPrompt.observe(viewLifecycleOwner, JaldeNiaLambdaObserver({
+        viewModel.consultationPrompt.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (viewModel.isConsultRequested.value != true) {
                     // Tracked events are cleared in memory and under "key_tracked_events" in
@@ -188,9 +186,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     viewModel.callCount.value = 0
                     viewModel.messageText.value = ""
                     viewModel.pendingFiles.value?.clear()
-                    binding.consultLayoutView.mBinding.consultInput.setText("")
+                    binding.consultLayoutView.mBinding.messageInput.setText("")
                     // The fragment's context is its host activity, which hideKeyboard needs.
-                    AppUtils.hideKeyboard(binding.consultLayoutView.mBinding.startConsultationText, context as Activity)
+                    AppUtils.hideKeyboard(binding.consultLayoutView.mBinding.sendButtonText, context as Activity)
                     if (!viewModel.hasTrackedEvent(TrackedEvents.CONSULTATION_REQUESTED)) {
                         EventAnalytics.moengageTrack(viewModel.getApplication<Application>(),
                             if (viewModel.consultationDoctorId.value == viewModel.consultationId) "fd_chat_consultation_request" else "td_chat_consultation_request",
@@ -202,13 +200,13 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
 
             }
-        },2))
+        })
 
         // A debounced click keeps a double tap from starting two consultations.
-        binding.consultLayoutView.mBinding.startConsultationText.setDebounceOnClickListener {
+        binding.consultLayoutView.mBinding.sendButtonText.setDebounceOnClickListener {
             // A consultation starts only if there is consult text or the profile has a first name.
             // When both are blank, the user must pick a family member first.
-            if (binding.consultLayoutView.mBinding.consultInputText.text.isNullOrBlank() && customerManager.customer.first_name.isNullOrBlank()) {
+            if (binding.consultLayoutView.mBinding.messageInput.text.isNullOrBlank() && customerManager.customer.first_name.isNullOrBlank()) {
                 showAddFamilyMemberPopup()
             } else {
                 // This is cleared before starting so that the next consultationPrompt emission
@@ -226,7 +224,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         viewModel.docInfoEvent.observe(viewLifecycleOwner, ChatEventObserver(this, 0))
 
-        binding.docProfileStatus.mBinding.statusLabel.setOnClickListener(
+        binding.docProfileStatus.mBinding.statusLayout.setOnClickListener(
             ClickDispatcher(this, 20)
         )
 
@@ -234,17 +232,17 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
 
         viewModel.paymentStatus.observe(viewLifecycleOwner, JaldeNiaChatObserver(this, 0))
 
-        viewModel.eventLive.observe(viewLifecycleOwner, JaldeNiaLambdaObserver({
+        viewModel.eventLive.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // peekContent leaves the event unconsumed, so the popup can show again when this
                 // observer re-attaches.
                 if (it.peekContent()) showAddFamilyMemberPopup()
             }
-        },1))
+        })
 
         // Chat messages are observed only after the doctor connects, and the timer is reset at
         // that point.
-        viewModel.isChannelConnected.observe(viewLifecycleOwner, ObserverDispatcher({
+        viewModel.isChannelConnected.observe(viewLifecycleOwner, Observer {
             it?.takeIf { it }?.let {
                 viewModel.resetTimer()
                 viewModel.chatMessages.observe(
@@ -254,12 +252,12 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     )
                 )
             }
-        },7))
+        })
 
         viewModel.doctorIdChanged.observe(viewLifecycleOwner, ChatEventObserver(this, 1))
 
         viewModel.doctorStatusEvent.observe(
-            viewLifecycleOwner, AddressLambdaObserver({
+            viewLifecycleOwner, Observer {
                 // getContentIfNotHandled consumes the event, so each status is tracked only once.
                 it?.getContentIfNotHandled()?.let { status ->
                     val emailMap :MutableMap<String,String> = mutableMapOf()
@@ -268,10 +266,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     EventAnalytics.moengageTrack(requireContext(), "fd_chat_consultation",emailMap)
 
                 }
-            },2)
+            }
         )
 
-        viewModel.consultationData.observe(viewLifecycleOwner, LambdaObserver({
+        viewModel.consultationData.observe(viewLifecycleOwner, Observer {
             if (it?.requestStatus != null) {
                 // The status name is compared case-insensitively. The connect event is sent once
                 // per tracked-events reset.
@@ -311,9 +309,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
             }
 
-        },0))
+        })
 
-        viewModel.prescribedMedicines.observe(viewLifecycleOwner, DashboardLambdaObserver({
+        viewModel.prescribedMedicines.observe(viewLifecycleOwner, Observer {
             if (it) {
                 if (!viewModel.hasTrackedEvent(TrackedEvents.PRESCRIBED_MEDICINES)) {
 
@@ -325,9 +323,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                 }
             }
 
-        },1))
+        })
 
-        viewModel.recommendedTests.observe(viewLifecycleOwner, ObserverDispatcher({
+        viewModel.recommendedTests.observe(viewLifecycleOwner, Observer {
             // Only non-empty lists are reported, and every test must have a non-null name. Names
             // are joined like "CBC, Lipid Profile".
             it?.takeIf { it.isNotEmpty() }?.let {RecommendedTests ->
@@ -340,10 +338,10 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                         "fd_active_chat" else "td_active_chat" , "recommended_lab_tests",hashMap)
                 }
             }
-        },8))
+        })
 
         viewModel.isLoading.observe(
-            viewLifecycleOwner, ObserverDispatcher({
+            viewLifecycleOwner, Observer {
                 if (it) {
                     // The dialog is built once and reused. It is hidden rather than dismissed so
                     // the next loading state can show it again. It is cancelable, so back closes
@@ -362,7 +360,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     }
                     progressDialog!!.show()
                 } else progressDialog?.hide()
-            },9)
+            }
         )
 
         viewModel.autoRejectChatRequest.observe(viewLifecycleOwner, JaldeNiaChatEventObserver(this, 2))
@@ -510,7 +508,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     viewModel.saveCallCount(0)
                     viewModel.saveLastTimerTime(0L)
                 }
-                binding.rejectionBinding.rejectionContainer.visibility = View.GONE
+                binding.layoutChatAutoCancelled.root.visibility = View.GONE
             }
         }
 
@@ -662,10 +660,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                                     // Handler() binds to the looper of the calling
                                                     // thread, which is the main thread here.
                                                     Handler().postDelayed(
-                                                        androidx.room.q_2(
-                                                            2,
-                                                            this, path, extension,
-                                                        ), 100
+                                                        Runnable {
+                                                            sendFileMessage(path, path.substring(path.lastIndexOf("/")), extension, FileSelectionType.GALLERY.type)
+                                                        }, 100
                                                     )
                                                 } catch (ex: Exception) {
                                                 }
@@ -681,12 +678,9 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                                         if (ApiRequests.isAllowedExtension(extension, allowedExtensions)) {
                                             try {
                                                 Handler().postDelayed(
-                                                    DeferredRunnable(
-                                                        0,
-                                                        this@JaldeNiaChatFragment,
-                                                        path,
-                                                        extension
-                                                    ), 100
+                                                    Runnable {
+                                                        sendFileMessage(path, path.substring(path.lastIndexOf("/")), extension, FileSelectionType.GALLERY.type)
+                                                    }, 100
                                                 )
                                             } catch (exception: Exception) {
                                             }
@@ -962,20 +956,11 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
                     }
 
                     "documents" -> {
-                        val i = Intent(Intent.ACTION_GET_CONTENT)
-                        i.addCategory(Intent.CATEGORY_OPENABLE)
-                        i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                        // Several documents may be picked, and they come back as clipData.
-                        i.type = "pdf/*"
-                        startActivityForResult(i, documentRequestCode)
+                        openDocumentPicker()
                     }
 
                     "File" -> {
-                        val intent = Intent(Intent.ACTION_GET_CONTENT)
-                        intent.addCategory(Intent.CATEGORY_OPENABLE)
-                        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                        intent.type = "image/*"
-                        startActivityForResult(intent, galleryRequestCode)
+                        openGalleryPicker()
                     }
                 }
             } else {
@@ -986,7 +971,31 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
         }
     }
 
-    override fun onPermissionResult(name: String) {
+    /**
+     * Raised a moment after a feedback was sent, through the view model's feedback event.
+     */
+    fun showFeedback() {
+        viewModel.feedbackEvent.value = Event(true)
+    }
+
+    fun openDocumentPicker() {
+        val i = Intent(Intent.ACTION_GET_CONTENT)
+        i.addCategory(Intent.CATEGORY_OPENABLE)
+        i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        // Several documents may be picked, and they come back as clipData.
+        i.type = "pdf/*"
+        startActivityForResult(i, documentRequestCode)
+    }
+
+    fun openGalleryPicker() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.type = "image/*"
+        startActivityForResult(intent, galleryRequestCode)
+    }
+
+    override fun onPermissionResult(name: String?) {
         // "Allow" is matched case-insensitively and requests permissions only if some are missing.
         // Any other answer asks again through a confirmation dialog.
         if (name.equals("Allow", true)) {
@@ -1003,7 +1012,7 @@ class JaldeNiaChatFragment : BaseFragment<DoctorChatBinding2>(), ChatListener, P
             confirmationDialog.setDescription(description)
             confirmationDialog.showRightButton("Not Now")
             confirmationDialog.showLeftButton("Yes, Proceed")
-            confirmationDialog.setListener(object : MyAlertDialog.OnActionListener {
+            confirmationDialog.setOnActionListener(object : MyAlertDialog.OnActionListener {
                 override fun onAction(viewId: View?) {
                     confirmationDialog.dismiss()
                     // btn_left is the "Yes, Proceed" button. "Not Now" only dismisses the dialog.

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.jaldenia.base.utils.BaseFragment
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
@@ -16,7 +16,7 @@ import com.raldavex.jaldenia.schedulecall.model.DateModel
 import com.raldavex.jaldenia.schedulecall.viewmodel.ScheduleViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
-import com.raldavex.util.AppUtility
+import com.raldavex.util.NetworkCaller
 import com.raldavex.util.DateUtility
 import com.raldavex.util.Event
 import com.raldavex.util.setDebounceOnClickListener
@@ -67,7 +67,7 @@ class ScheduleCallConsultationFragment :
         val isRelationSelected = viewModel.relation.value?.isNotEmpty() == true
         val selectedTime = viewModel.slotTime.value
         val isSubmitEnabled = isRelationSelected &&
-                dialogBinding.input.text.toString().isNotEmpty() && selectedTime != null && selectedTime.isNotEmpty()
+                dialogBinding.field.text.toString().isNotEmpty() && selectedTime != null && selectedTime.isNotEmpty()
 
         if (isSubmitEnabled) {
             // All conditions are met, enable the submit button
@@ -94,7 +94,7 @@ class ScheduleCallConsultationFragment :
         // the footer checkbox must already be ticked and searchQuery must be non-empty too.
         if (selectedId != null) {
             // selectedDate must hold a non-null value here, or the !! throws.
-            if (!viewModel.selectedDate.value?.isEmpty()!! && binding.searchInput.text.toString().isNotEmpty() && validMobileNumber(binding.searchInput.text.toString())) {
+            if (!viewModel.selectedDate.value?.isEmpty()!! && binding.mobileNumber.text.toString().isNotEmpty() && validMobileNumber(binding.mobileNumber.text.toString())) {
                 // Changing the checkbox fires its change listener, which calls this method again.
                 // On that second pass the box is already checked, so setting it causes no further
                 // call.
@@ -107,10 +107,10 @@ class ScheduleCallConsultationFragment :
             }
         } else {
             // Without a patientId the mobile field is kept editable.
-            binding.searchInput.isEnabled = true
-            binding.searchInput.isFocusable = true
-            if (binding.footerInfo.checkBox.isChecked && !viewModel.selectedDate.value?.isEmpty()!! && !viewModel.searchQuery.value?.isEmpty()!! && binding.searchInput.text.toString()
-                    .isNotEmpty() && validMobileNumber(binding.searchInput.text.toString())
+            binding.mobileNumber.isEnabled = true
+            binding.mobileNumber.isFocusable = true
+            if (binding.footerInfo.checkBox.isChecked && !viewModel.selectedDate.value?.isEmpty()!! && !viewModel.searchQuery.value?.isEmpty()!! && binding.mobileNumber.text.toString()
+                    .isNotEmpty() && validMobileNumber(binding.mobileNumber.text.toString())
             ) {
                 viewModel.isValid.value = true
                 binding.viewPaymentDetails.background =
@@ -149,18 +149,18 @@ class ScheduleCallConsultationFragment :
                 viewModel.selectedDate.value = ""
             }
             updatePaymentState()
-            binding.titleText.text =
+            binding.currentMonth.text =
                 DateUtility.getConvertTimeToFormat(viewModel.availableDates.value?.get(adapterPosition)?.date, "MMM yyyy", "EEE, dd MMM yyyy")
             if (viewModel.availableDates.value?.get(adapterPosition)?.color != null && !viewModel.availableDates.value?.get(adapterPosition)?.color.equals(
                     "green",
                     ignoreCase = true
                 )
             ) {
-                binding.priceText.visibility = View.VISIBLE
+                binding.timeslotAvailability.visibility = View.VISIBLE
                 val msg = viewModel.availableDates.value?.get(adapterPosition)?.msg
-                binding.priceText.text = msg
+                binding.timeslotAvailability.text = msg
             } else {
-                binding.priceText.visibility = View.GONE
+                binding.timeslotAvailability.visibility = View.GONE
             }
             // The stored date text is read as "EEE, dd MMM yyyy" and rewritten as "yyyy-MM-dd".
             // Both formats use the device's default locale, so day and month names must match it.
@@ -195,20 +195,20 @@ class ScheduleCallConsultationFragment :
                 }
             }
             if (viewModel.slotOptions.value != null && viewModel.slotOptions.value?.size!! > 0) {
-                binding.packageGrid.visibility = View.VISIBLE
-                binding.packageGrid.adapter = SlotAdapter(
+                binding.timeSlots.visibility = View.VISIBLE
+                binding.timeSlots.adapter = SlotAdapter(
                     requireContext(),
                     this,
                     viewModel.selectedRelation.value,
                     viewModel.genderOptions.value,
                     viewModel.slotOptions.value
                 )
-                binding.emptyLayout.visibility = View.GONE
-                binding.packageGrid.setExpanded(true)
+                binding.noSlots.visibility = View.GONE
+                binding.timeSlots.setExpanded(true)
             } else {
                 // Unlike the slotData handler, having no slots here also hides emptyLayout.
-                binding.emptyLayout.visibility = View.GONE
-                binding.packageGrid.visibility = View.GONE
+                binding.noSlots.visibility = View.GONE
+                binding.timeSlots.visibility = View.GONE
             }
         }
         // New lists after every call, so the next date's slots start empty instead of appending to
@@ -306,18 +306,18 @@ class ScheduleCallConsultationFragment :
                     // Until some date's slots are loaded, emptyLayout is shown instead of the
                     // grid.
                     if (viewModel.slotOptions.value != null && viewModel.slotOptions.value?.size!! > 0) {
-                        binding.packageGrid.visibility = View.VISIBLE
-                        binding.packageGrid.adapter = SlotAdapter(
+                        binding.timeSlots.visibility = View.VISIBLE
+                        binding.timeSlots.adapter = SlotAdapter(
                             requireContext(),
                             this,
                             viewModel.selectedRelation.value,
                             viewModel.genderOptions.value,
                             viewModel.slotOptions.value,
                         )
-                        binding.emptyLayout.visibility = View.GONE
+                        binding.noSlots.visibility = View.GONE
                     } else {
-                        binding.packageGrid.visibility = View.GONE
-                        binding.emptyLayout.visibility = View.VISIBLE
+                        binding.timeSlots.visibility = View.GONE
+                        binding.noSlots.visibility = View.VISIBLE
                     }
                 }
 
@@ -326,10 +326,10 @@ class ScheduleCallConsultationFragment :
         }
         // The number is prefilled before the TextWatcher is attached, so this setText does not
         // call updatePaymentState.
-        if (viewModel.customerManager.getCustomer().getMobile_number().isNotEmpty()) binding.searchInput.setText(
+        if (viewModel.customerManager.getCustomer().getMobile_number().isNotEmpty()) binding.mobileNumber.setText(
             viewModel.customerManager.getCustomer().getMobile_number()
         )
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.mobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -351,7 +351,7 @@ class ScheduleCallConsultationFragment :
         viewModel.submitEvent.observe(viewLifecycleOwner) { event: Event<Boolean>? ->
             if (event?.peekContent() == true) {
                 // Nothing is sent when checkInternet returns false.
-                if (AppUtility.checkInternet(requireContext(), true)) {
+                if (NetworkCaller.isInternetOncheck(requireContext())) {
                     // Each submit observes a new LiveData from the call. Only SUCCESS navigates,
                     // and every other status is ignored.
                     viewModel.createEcareAppointmentRequestApiCall().observe(viewLifecycleOwner) { responseWrapper: ResponseWrapper<AppointmentRequest>? ->

@@ -24,7 +24,7 @@ class ScheduleCallEntryViewModel(
     /**
      * Set only on the notification path; on the response path it stays 0.
      */
-    private var notificationId: Int? = 0
+    var notificationId: Int? = 0
 
     val repository = ScheduleRepository(RoomDbInstance.getInstance(application))
 
@@ -46,7 +46,7 @@ class ScheduleCallEntryViewModel(
 
     lateinit var errorEvent: MutableLiveData<Event<Boolean>>
 
-    private lateinit var requestParams: HashMap<String, String>
+    lateinit var requestParams: HashMap<String, String>
 
 
     /**

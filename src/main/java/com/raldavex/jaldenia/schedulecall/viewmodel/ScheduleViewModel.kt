@@ -45,7 +45,7 @@ class ScheduleViewModel(
         MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val patientId = MutableLiveData<String>()
+    val patientId = MutableLiveData<String>()
     val searchQuery = MutableLiveData<String>()
     private val familyMembers = MutableLiveData<List<String>>()
 
@@ -59,6 +59,8 @@ class ScheduleViewModel(
     val isValid: MutableLiveData<Boolean> = MutableLiveData()
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val submitEvent = MutableLiveData<Event<Boolean>>()
+    // The mobile number typed on the schedule screen.
+    val mobileNumber = MutableLiveData<String>()
 
     var selectedIndex: Int? = 0
     private var requestParams: HashMap<String, String>
@@ -68,7 +70,7 @@ class ScheduleViewModel(
 
         // Starts as an empty string rather than null.
         selectedDate.value = ""
-        args.getTag()
+        args.getPageFrom()
         // Holds the appointment id passed in the navigation arguments.
         selectedIndex = args.getAppointmentId()
         patientId.value = args.getCustomerId().toString()
