@@ -593,6 +593,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.select_vaccination_dose_date_layout, 630);
         layoutIds.put(R.layout.telve_dor_card, 631);
         layoutIds.put(R.layout.view_family_dependents, 632);
+        layoutIds.put(R.layout.upload_prescription_banner, 633);
+        layoutIds.put(R.layout.deliver_address_view, 634);
+        layoutIds.put(R.layout.bill_summary, 635);
+        layoutIds.put(R.layout.mobile_include_view, 636);
+        layoutIds.put(R.layout.prescription_header, 637);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -5629,6 +5634,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_family_dependents is invalid. Received: " + tag);
         }
+        case 633: {
+          if ("layout/upload_prescription_banner_0".equals(tag)) {
+            return new com.raldavex.databinding.UploadPrescriptionBannerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for upload_prescription_banner is invalid. Received: " + tag);
+        }
+        case 634: {
+          if ("layout/deliver_address_view_0".equals(tag)) {
+            return new com.raldavex.databinding.DeliverAddressViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for deliver_address_view is invalid. Received: " + tag);
+        }
+        case 635: {
+          if ("layout/bill_summary_0".equals(tag)) {
+            return new com.raldavex.databinding.BillSummaryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for bill_summary is invalid. Received: " + tag);
+        }
+        case 636: {
+          if ("layout/mobile_include_view_0".equals(tag)) {
+            return new com.raldavex.databinding.MobileIncludeViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mobile_include_view is invalid. Received: " + tag);
+        }
+        case 637: {
+          if ("layout/prescription_header_0".equals(tag)) {
+            return new com.raldavex.databinding.PrescriptionHeaderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prescription_header is invalid. Received: " + tag);
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -6295,6 +6330,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_vaccination_dose_date_layout_0", com.raldavex.R.layout.select_vaccination_dose_date_layout);
       sKeys.put("layout/telve_dor_card_0", com.raldavex.R.layout.telve_dor_card);
       sKeys.put("layout/view_family_dependents_0", com.raldavex.R.layout.view_family_dependents);
+      sKeys.put("layout/upload_prescription_banner_0", com.raldavex.R.layout.upload_prescription_banner);
+      sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
+      sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
+      sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);
+      sKeys.put("layout/prescription_header_0", com.raldavex.R.layout.prescription_header);
     }
   }
 }
