@@ -30,7 +30,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import config.AppPreferences
-import utils.putStringPref
+import com.raldavex.util.putStringPref
 
 /**
  * Routes each incoming FCM message to exactly one handler. Freshchat is checked first, then

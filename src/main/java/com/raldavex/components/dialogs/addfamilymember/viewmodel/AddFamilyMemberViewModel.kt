@@ -23,6 +23,6 @@ class AddFamilyMemberViewModel(context: Context?) : ViewModel() {
       * If it is never observed, the repository is never called.
       */
      fun addFamilyMember(jsonObject: JsonObject):LiveData<Any?> = liveData(Dispatchers.IO) {
-        repository.addFamilyMember(jsonObject)
+        emit(repository.addFamilyMember(jsonObject))
     }
 }

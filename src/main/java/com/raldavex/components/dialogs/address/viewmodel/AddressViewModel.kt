@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.repository.ReleaseNotesResource
 import app.repository.ResourceDependencies
 import config.AppPreferences
 import com.raldavex.app.ProfileManager
@@ -135,4 +136,9 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
     fun setCancelDialog(showDialog: Boolean) {
         cancelDialog.value = Event(showDialog)
     }
+
+    /**
+     * The release notes for the update dialog, fetched with the main customer header.
+     */
+    fun getByInNote() = ReleaseNotesResource(addressRepository, addressRepository.resultHolder)
 }
