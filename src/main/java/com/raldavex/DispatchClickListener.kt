@@ -201,15 +201,15 @@ class DispatchClickListener(
                 val holder = owner as ChallengeCardHolder2
                 // Empty text keeps the previously stored count. Non-numeric text makes toInt()
                 // throw.
-                if (holder.binding.checkinCountText.getText()!!.toString() != "") {
-                    holder.checkinValue = holder.binding.checkinCountText.getText()!!.toString().toInt()
+                if (holder.binding.inputField.getText()!!.toString() != "") {
+                    holder.checkinValue = holder.binding.inputField.getText()!!.toString().toInt()
                 }
                 val i = holder.checkinValue - 1
                 holder.checkinValue = i
                 // The text is rewritten only while the count stays above zero. Going from 1 to 0
                 // stores 0 but leaves "1" on screen.
                 if (i > 0) {
-                    holder.binding.checkinCountText.setText("" + holder.checkinValue)
+                    holder.binding.inputField.setText("" + holder.checkinValue)
                 }
             }
             15 -> {
@@ -346,7 +346,7 @@ class DispatchClickListener(
             }
             27 -> {
                 val screen = owner as BodyVitalActivity
-                BodyVitalActivity.showHraIntro(screen, view)
+                BodyVitalActivity.handleBenefitHraClick(screen, view)
             }
             28 -> {
                 val screen = owner as AddressFormActivity
@@ -356,7 +356,7 @@ class DispatchClickListener(
                 // Any action outside 0 to 28 lands here, so the owner must be a
                 // BenefitHeaderViewHolder.
                 val holder = owner as BenefitHeaderViewHolder
-                BenefitHeaderViewHolder.onHeaderClicked(holder, view)
+                BenefitHeaderViewHolder.onRewardViewClick(holder, view)
             }
         }
     }

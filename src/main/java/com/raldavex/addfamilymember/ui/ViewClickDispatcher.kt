@@ -145,19 +145,19 @@ public class ViewClickDispatcher(
         var _instance: ChallengeCardHolder2 = target as ChallengeCardHolder2
         // Re-reads the field so a number typed by the user counts. An empty field keeps the stored
         // count. Non-digit text throws NumberFormatException.
-        if (_instance.binding.countText.text.toString() != "") {
-          _instance.count = _instance.binding.countText.text.toString().toInt()
+        if (_instance.binding.inputField.text.toString() != "") {
+          _instance.checkinValue = _instance.binding.inputField.text.toString().toInt()
         }
         // Increments before the test. 0 becomes 1 and is shown; -5 becomes -4, and the text is
         // left as it was. Int.MAX_VALUE wraps to a negative number, so the text is not updated.
-        if (++_instance.count > 0) {
-          _instance.binding.countText.setText("${_instance.count}")
+        if (++_instance.checkinValue > 0) {
+          _instance.binding.inputField.setText("${_instance.checkinValue}")
         }
         
       }
       9 -> {
         var _instance: IntermediateDetail = target as IntermediateDetail
-        AppUtils.switchActivity(_instance.mContext, _instance, "Talk with Doc", "")
+        AppUtils.switchActivity(_instance.appSession, _instance, "Talk with Doc", "")
         
       }
       10 -> {
