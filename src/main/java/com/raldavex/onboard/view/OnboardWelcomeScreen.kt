@@ -5,9 +5,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.onboard.adapter.OnboardIndicator
 import com.raldavex.onboard.adapter.SliderAdapterExample
+import com.raldavex.onboard.model.OnboardFeature
 import com.raldavex.onboard.model.WelcomeFeature
 import com.raldavex.onboard.viewmodel.OnboardViewModel
 import com.raldavex.util.AppUtils
@@ -55,39 +57,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
         binding.imageSlider.setInfiniteAdapterEnabled(false)
         binding.imageSlider.startAutoCycle()
         binding.footerView.mBinding.label.text = "Continue"
-        viewModel.onboardBenefits.observe(this) {
-            it ?: return@observe
-            when (it.status) {
-                Status.SUCCESS -> {
-                    // Cleared first so a repeated SUCCESS emission replaces the slides instead of
-                    // appending duplicates.
-                    sliderItemList.clear()
-                    viewModel.setOnboardData(it.data)
-                    it.data?.feature_list?.forEach{fe->
-                        sliderItemList.add(fe)
-                    }
-                    adapter.renewItems(sliderItemList)
-                    // With an empty or missing feature list the indicator stays null, so the page
-                    // listener's position updates are skipped.
-                    if (!sliderItemList.isNullOrEmpty()) {
-                        callProgressAdapter(0)
-                    }
-                }
-
-                Status.ERROR -> {
-                    AppUtils.retrofitErrorRedirect(
-                        it.code!!,
-                        it.message!!,
-                        viewModel.prefs,
-                        this
-                    )
-                }
-
-                else -> {
-
-                }
-            }
-        }
+        viewModel.onboardBenefits.observe(this) { onFeatureResponse(this, it) }
         binding.imageSlider.setCurrentPageListener {
             // Page indices are zero-based, so with 3 slides reaching index 2 stops auto-cycling
             // and asks for Continue.
@@ -97,27 +67,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
             }
             indicatorAdapter?.updatePosition(it)
         }
-        this.viewModel.onboardData.observe(this) {
-            it ?: return@observe
-            binding.companyTag.text = it.company_tag
-            binding.companyFeature.text = it.features_title
-            // The text fields are set before this, so they show even if the logo load throws,
-            // which is silently ignored.
-            if (!it.company_logo?.url.isNullOrEmpty()) {
-                try {
-                    AppUtils.loadGlidData(
-                        this, it.company_logo?.url,
-                        binding.imageBinding.iconImage,
-                        R.drawable.default_event,
-                        R.drawable.default_event
-                    )
-                } catch (e: Exception) {
-                }
-            } else {
-                binding.imageBinding.divider.remove()
-                binding.imageBinding.iconImage.remove()
-            }
-        }
+        this.viewModel.onboardData.observe(this) { bindFeature(this, it) }
         // Only true acts; false leaves auto-cycling and the footer as they are.
         viewModel.isShowContinue.observe(this) {
             if (it) {
@@ -142,5 +92,74 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
     }
     override fun onPause() {
         super.onPause()
+    }
+
+    /**
+     * The handlers of the feature response and of the feature data, named so that the observer
+     * dispatchers holding this screen run them too.
+     */
+    companion object {
+        fun onFeatureResponse(screen: OnboardWelcomeScreen, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val it = response as ResponseWrapper<OnboardFeature>?
+            with(screen) {
+                it ?: return
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        // Cleared first so a repeated SUCCESS emission replaces the slides instead of
+                        // appending duplicates.
+                        sliderItemList.clear()
+                        viewModel.setOnboardData(it.data)
+                        it.data?.feature_list?.forEach{fe->
+                            sliderItemList.add(fe)
+                        }
+                        adapter.renewItems(sliderItemList)
+                        // With an empty or missing feature list the indicator stays null, so the page
+                        // listener's position updates are skipped.
+                        if (!sliderItemList.isNullOrEmpty()) {
+                            callProgressAdapter(0)
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.retrofitErrorRedirect(
+                            it.code!!,
+                            it.message!!,
+                            viewModel.prefs,
+                            this
+                        )
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        fun bindFeature(screen: OnboardWelcomeScreen, feature: OnboardFeature?) {
+            val it = feature
+            with(screen) {
+                it ?: return
+                binding.companyTag.text = it.company_tag
+                binding.companyFeature.text = it.features_title
+                // The text fields are set before this, so they show even if the logo load throws,
+                // which is silently ignored.
+                if (!it.company_logo?.url.isNullOrEmpty()) {
+                    try {
+                        AppUtils.loadGlidData(
+                            this, it.company_logo?.url,
+                            binding.imageBinding.iconImage,
+                            R.drawable.default_event,
+                            R.drawable.default_event
+                        )
+                    } catch (e: Exception) {
+                    }
+                } else {
+                    binding.imageBinding.divider.remove()
+                    binding.imageBinding.iconImage.remove()
+                }
+            }
+        }
     }
 }

@@ -651,6 +651,15 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
     }
 
     companion object {
+        /**
+         * Entry point for the observer dispatcher that holds the activity; runs the same handler
+         * as the screen's own observer.
+         */
+        fun onScrollPaginationResponse(activity: PharmacyProductActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.onScrollPaginationResponse(response as ResponseWrapper<PharmacyProductModel>?)
+        }
+
         fun onProceedClick(activity: PharmacyProductActivity, view: View?) {
             with(activity) {
             viewModel.navgateToCartSummery()

@@ -701,4 +701,19 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(i)
     }
+
+    /**
+     * Entry points for the observer dispatchers that hold the activity; they run the same handlers
+     * as the screen's own observers.
+     */
+    companion object {
+        fun showLoading(activity: HealthCheckSearchActivity, loading: Boolean?) {
+            activity.showLoading(loading == true)
+        }
+
+        fun showRecentSearches(activity: HealthCheckSearchActivity, list: MutableList<Any?>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.showRecentSearches(list as List<RecentSearch>?)
+        }
+    }
 }

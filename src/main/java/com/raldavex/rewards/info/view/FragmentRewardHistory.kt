@@ -88,5 +88,13 @@ class FragmentRewardHistory : BaseFragment<RewardTransactionsBinding>() {
         })
     }
 
-
+    /**
+     * Entry point for the observer dispatcher that holds the fragment; runs the same handler as
+     * the fragment's own observer.
+     */
+    companion object {
+        fun handleTransactionsResponse(fragment: FragmentRewardHistory, response: ResponseWrapper<*>?) {
+            fragment.handleTransactionsResponse(response)
+        }
+    }
 }
