@@ -170,12 +170,8 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                         // Clicking a tag shows the loader, switches the product id to the clicked
                         // pack size and requests its details. Returning false passes the click on
                         // to the layout's own handling.
-                        binding.featureTags.setOnTagClickListener { _: View?, position: Int, _ ->
-                            (binding.featureTags.adapter as TagAdapter<*>).notifyDataChanged()
-                            viewModel.setIsLoading(true)
-                            viewModel.setProductId(packData[position].id)
-                            callDetailsApi()
-                            false
+                        binding.featureTags.setOnTagClickListener { view: View?, position: Int, parent ->
+                            packageTagSelected(this@PharmacyProductDetailsActivity, packData, view, position, parent)
                         }
                     }
                     resultData?.variants?.values?.let { flavourData ->
@@ -302,6 +298,21 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             }
 
     companion object {
+        /**
+         * A pack-size tag click: shows the loader, switches the product id to the clicked pack
+         * size and requests its details. Returning false passes the click on to the layout's own
+         * handling.
+         */
+        fun packageTagSelected(
+            activity: PharmacyProductDetailsActivity, packData: ArrayList<*>, view: View?, position: Int, parent: FlowLayout?
+        ): Boolean = with(activity) {
+            (binding.featureTags.adapter as TagAdapter<*>).notifyDataChanged()
+            viewModel.setIsLoading(true)
+            viewModel.setProductId((packData[position] as PackSizeVariants).id)
+            callDetailsApi()
+            false
+        }
+
         fun decrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
             with(activity) {
                     viewModel.decrementQuantity()
