@@ -97,7 +97,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                         // Activity. The dialog is closed on both SUCCESS and ERROR, but LOADING
                         // leaves it open.
                         AppUtils.dismissMyDialog(fragment.context as Activity)
-                        fragment.binding.jaldeNia = (o.data as JaldeNiaProfileModel?)?.doctor
+                        fragment.binding.model = (o.data as JaldeNiaProfileModel?)?.doctor
                         // Each of these receives null when data or doctor is null.
                         with(fragment) { viewModel.personalDoctorId.setValue((o.data as JaldeNiaProfileModel?)?.doctor?.id) }
                         with(fragment) { viewModel.errorState.setValue((o.data as JaldeNiaProfileModel?)?.doctor?.name) }
@@ -130,19 +130,19 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 )
                                 .into(fragment.binding.chevronImage)
-                            fragment.binding.nameText.text = jaldeNia.name
-                            fragment.binding.roleText.text = jaldeNia.role
-                            fragment.binding.consultationCountText.text = jaldeNia.consultations_count
-                            fragment.binding.ratingText.text = jaldeNia.avg_rating
-                            fragment.binding.waitingTimeText.text = jaldeNia.avg_waiting_time
-                            fragment.binding.descriptionText.text = jaldeNia.description
-                            fragment.binding.qualificationText.text = jaldeNia.qualification
-                            fragment.binding.funFactText.text = jaldeNia.fun_fact
+                            fragment.binding.groupTwoTitle.text = jaldeNia.name
+                            fragment.binding.groupTwoSubtitle.text = jaldeNia.role
+                            fragment.binding.groupOneValue.text = jaldeNia.consultations_count
+                            fragment.binding.groupOneSubtitle.text = jaldeNia.avg_rating
+                            fragment.binding.groupOneDetail.text = jaldeNia.avg_waiting_time
+                            fragment.binding.groupOneTitle.text = jaldeNia.description
+                            fragment.binding.groupTwoDetail.text = jaldeNia.qualification
+                            fragment.binding.footerTitle.text = jaldeNia.fun_fact
 
                             // Joins the list with ", ", so ["English", "Hindi"] becomes "English,
                             // Hindi". A null list or a blank result hides groupOne.
                             val languages = jaldeNia.languages?.joinToString(", ")
-                            fragment.binding.languagesText.text = languages
+                            fragment.binding.footerText.text = languages
                             fragment.binding.groupOne.visibility =
                                 if (languages.isNullOrBlank()) View.GONE else View.VISIBLE
 
