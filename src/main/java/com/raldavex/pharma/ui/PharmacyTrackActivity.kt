@@ -5,7 +5,10 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.raldavex.R
 import com.raldavex.pharma.adapter.TrackInfoAdapter
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.pharma.model.PharmacyTrackData
+import com.raldavex.util.Event
 import com.raldavex.pharma.viewmodel.PharmacyTrackViewModel
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
@@ -29,40 +32,58 @@ class PharmacyTrackActivity : Hilt_PharmacyTrackActivity() {
         viewModel.setTrackID(intent.getStringExtra("detail_id") ?: "")
         EventAnalytics.moengageTrack(this, "op_track_order")
 
-        viewModel.trackData().observe(this) {
-            it?.let { result ->
-                if (result != null) {
-                    when (result.status) {
-                        Status.SUCCESS -> {
-                            viewModel.setOrderData(result.data)
+        viewModel.trackData().observe(this) { trackOrderChanges(this, it) }
+        // The screen closes only when the event holds true; false leaves it open.
+        viewModel.closeDialog.observe(this) { handleCloseEvent(this, it) }
+    }
 
-                            // A null timeline leaves the previous adapter, if any, in place.
-                            result.data?.timeline?.let { timeline ->
-                                packgaeAdapter = TrackInfoAdapter(timeline, this)
-                                binding.listItems.isExpanded = true
-                                binding.listItems.adapter = packgaeAdapter
+    /**
+     * The track result and the close event handlers, named so that the observer dispatchers
+     * holding this screen run them too.
+     */
+    companion object {
+        fun trackOrderChanges(activity: PharmacyTrackActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val it = response as ResponseWrapper<PharmacyTrackData>?
+            with(activity) {
+                it?.let { result ->
+                    if (result != null) {
+                        when (result.status) {
+                            Status.SUCCESS -> {
+                                viewModel.setOrderData(result.data)
+
+                                // A null timeline leaves the previous adapter, if any, in place.
+                                result.data?.timeline?.let { timeline ->
+                                    packgaeAdapter = TrackInfoAdapter(timeline, this)
+                                    binding.listItems.isExpanded = true
+                                    binding.listItems.adapter = packgaeAdapter
+                                }
                             }
-                        }
 
-                        Status.ERROR -> {
-                            // An error result must carry a message, otherwise the non-null
-                            // assertion throws.
-                            AppUtils.retrofitErrorRedirect(
-                                result.code!!, result.message!!,
-                                viewModel.prefs, this
-                            )
-                        }
+                            Status.ERROR -> {
+                                // An error result must carry a message, otherwise the non-null
+                                // assertion throws.
+                                AppUtils.retrofitErrorRedirect(
+                                    result.code!!, result.message!!,
+                                    viewModel.prefs, this
+                                )
+                            }
 
-                        else -> {}
+                            else -> {}
+                        }
                     }
                 }
             }
         }
-        // The screen closes only when the event holds true; false leaves it open.
-        viewModel.closeDialog.observe(this) { activityEvent ->
-            activityEvent?.let { event ->
-                if (event.peekContent()) {
-                    finish()
+
+        fun handleCloseEvent(activity: PharmacyTrackActivity, closeEvent: Event<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val activityEvent = closeEvent as Event<Boolean>?
+            with(activity) {
+                activityEvent?.let { event ->
+                    if (event.peekContent()) {
+                        finish()
+                    }
                 }
             }
         }

@@ -711,6 +711,10 @@ class HealthCheckSearchActivity : Hilt_HealthCheckSearchActivity() {
             activity.showLoading(loading == true)
         }
 
+        fun recommendedList(activity: HealthCheckSearchActivity, response: ResponseWrapper<*>?) {
+            activity.handleRecommendedResponse(response)
+        }
+
         fun showRecentSearches(activity: HealthCheckSearchActivity, list: MutableList<Any?>?) {
             @Suppress("UNCHECKED_CAST")
             activity.showRecentSearches(list as List<RecentSearch>?)
