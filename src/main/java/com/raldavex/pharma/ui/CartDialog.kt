@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.R
+import com.raldavex.util.Event
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.healthbenefittab.view.activity.BenefitDetailsActivity
 import com.raldavex.model.ResponseWrapper
@@ -176,12 +177,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         // peekContent does not consume the event, so the flag is reset to false first; otherwise a
         // re-delivered true value would close the dialog again.
-        viewModel.cancelDialog.observe(this) { event ->
-            if (event?.peekContent() == true) {
-                viewModel.setCancelDialog(false)
-                dialogClose()
-            }
-        }
+        viewModel.cancelDialog.observe(this) { onCancelDialogEvent(this, it) }
 
 
         binding.addressList.layoutManager = LinearLayoutManager(context)
@@ -198,9 +194,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
         mainRecyclerAdapter = CartReviewAdapter(list, this, viewModel)
         binding.addressList.adapter = mainRecyclerAdapter
 
-        viewModel.cartSize.observe(this) {
-            binding.headerText.text = "Cart (${it} items)"
-        }
+        viewModel.cartSize.observe(this) { cartTotalItem(this, it) }
 
         // This is written once here. Later price changes reach the view only through
         // refreshFooter, not through an observer.
@@ -279,6 +273,21 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
 
     companion object {
+        fun onCancelDialogEvent(dialog: CartDialog, event: Event<*>?) {
+            with(dialog) {
+            if (event?.peekContent() == true) {
+                viewModel.setCancelDialog(false)
+                dialogClose()
+            }
+            }
+        }
+
+        fun cartTotalItem(dialog: CartDialog, it: Int?) {
+            with(dialog) {
+            binding.headerText.text = "Cart (${it} items)"
+            }
+        }
+
         fun onCloseButtonClick(dialog: CartDialog, view: View?) {
             with(dialog) {
             dialogClose()

@@ -28,34 +28,7 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
     private fun callProductApi() {
         // Each SUCCESS emission builds a new adapter over data.orders. When the data or its orders
         // are null, loading is cleared but the list is left as it was.
-        viewModel.getDoctorMedicines().observe(this) { it: ResponseWrapper<*>? ->
-            if (it != null) {
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        viewModel.setIsLoading(false)
-                        val data = (it.data as OrderMedication?)
-                        if (data != null) {
-                            if (data.orders != null) {
-                                binding.productList.apply {
-                                    layoutManager = LinearLayoutManager(this@PharmacyDoctorMedicine)
-                                    setHasFixedSize(true)
-                                    mainRecyclerAdapter =
-                                        DocMedicineAdapter(
-                                            data.orders!!,
-                                            viewModel, this@PharmacyDoctorMedicine, this@PharmacyDoctorMedicine
-                                        )
-                                    adapter = mainRecyclerAdapter
-                                }
-                            }
-                        }
-                    }
-                    Status.ERROR -> {
-                        viewModel.setIsLoading(false)
-                    }
-                    else -> {}
-                }
-            }
-        }
+        viewModel.getDoctorMedicines().observe(this) { it: ResponseWrapper<*>? -> onDoctorMedicinesLoaded(this, it) }
     }
 
     private fun updatePostProduct(
@@ -119,6 +92,37 @@ class PharmacyDoctorMedicine : Hilt_PharmacyDoctorMedicine(), ReorderListener {
     }
 
     companion object {
+        fun onDoctorMedicinesLoaded(activity: PharmacyDoctorMedicine, it: ResponseWrapper<*>?) {
+            with(activity) {
+                if (it != null) {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            viewModel.setIsLoading(false)
+                            val data = (it.data as OrderMedication?)
+                            if (data != null) {
+                                if (data.orders != null) {
+                                    binding.productList.apply {
+                                        layoutManager = LinearLayoutManager(activity)
+                                        setHasFixedSize(true)
+                                        mainRecyclerAdapter =
+                                            DocMedicineAdapter(
+                                                data.orders!!,
+                                                viewModel, activity, activity
+                                            )
+                                        adapter = mainRecyclerAdapter
+                                    }
+                                }
+                            }
+                        }
+                        Status.ERROR -> {
+                            viewModel.setIsLoading(false)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+
         fun onReorderSummaryClicked(activity: PharmacyDoctorMedicine, view: View?) {
             with(activity) {
             viewModel.navgateToReorderSummery()

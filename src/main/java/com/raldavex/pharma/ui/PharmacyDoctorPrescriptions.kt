@@ -48,13 +48,7 @@ class PharmacyDoctorPrescriptions : Hilt_PharmacyDoctorPrescriptions(), PlusClic
         // Set before the observer is attached, so the loading dialog appears at once and stays up
         // until the prescription request reports SUCCESS or ERROR.
         viewModel.setIsLoading(true)
-        viewModel.isLoading.observe(this) {
-            if (it) {
-                LoadingDialogManager.getInstance().showDialog(this)
-            } else {
-                LoadingDialogManager.getInstance().dismissDialog()
-            }
-        }
+        viewModel.isLoading.observe(this) { isLoading(this, it) }
         // The empty-state header icon acts as the back control and closes this screen.
         binding.includedHeader.iconView.setOnClickListener {
             finish()
@@ -86,4 +80,20 @@ private fun callPrescription(){
         }
     }
 }
+
+    /**
+     * The loading flag's handler, named so that the observer dispatchers holding this screen run
+     * it too.
+     */
+    companion object {
+        fun isLoading(activity: PharmacyDoctorPrescriptions, it: Boolean?) {
+            with(activity) {
+            if (it == true) {
+                LoadingDialogManager.getInstance().showDialog(this)
+            } else {
+                LoadingDialogManager.getInstance().dismissDialog()
+            }
+            }
+        }
+    }
 }
