@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerBinding2
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.pharma.model.CategoriesDataModel
 import com.raldavex.pharma.adapter.AllCategoryAdapter
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.util.AppUtils
@@ -41,29 +43,7 @@ class PharmacyCategoriesActivity : Hilt_PharmacyCategoriesActivity() {
 
         // Only SUCCESS rebuilds the list; null emissions and every other status leave the current
         // adapter and rows unchanged.
-        viewModel.getCategories().observe(this) { responseWrapper ->
-            if (responseWrapper == null) return@observe
-            when (responseWrapper.status) {
-                Status.SUCCESS -> {
-                    binding.recyclerView.apply {
-                        layoutManager = LinearLayoutManager(this@PharmacyCategoriesActivity)
-                        setHasFixedSize(true)
-                        isNestedScrollingEnabled = false
-                        // Each successful emission replaces the adapter, and categories is null
-                        // when the response carries no data.
-                        mainRecyclerAdapter = AllCategoryAdapter(
-                            responseWrapper.data?.categories,
-                            viewModel
-
-                        )
-                        adapter = mainRecyclerAdapter
-                    }
-                }
-                else -> {
-
-                }
-            }
-        }
+        viewModel.getCategories().observe(this) { handleCategoriesResponse(this, it) }
 
 
     }
@@ -78,6 +58,40 @@ class PharmacyCategoriesActivity : Hilt_PharmacyCategoriesActivity() {
         toolbar.setNavigationOnClickListener {
             // The navigation button closes this screen.
             finish()
+        }
+    }
+
+    /**
+     * The categories response handler, named so that the observer dispatchers holding this screen
+     * run it too.
+     */
+    companion object {
+        fun handleCategoriesResponse(activity: PharmacyCategoriesActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val responseWrapper = response as ResponseWrapper<CategoriesDataModel>?
+            with(activity) {
+                if (responseWrapper == null) return
+                when (responseWrapper.status) {
+                    Status.SUCCESS -> {
+                        binding.recyclerView.apply {
+                            layoutManager = LinearLayoutManager(activity)
+                            setHasFixedSize(true)
+                            isNestedScrollingEnabled = false
+                            // Each successful emission replaces the adapter, and categories is null
+                            // when the response carries no data.
+                            mainRecyclerAdapter = AllCategoryAdapter(
+                                responseWrapper.data?.categories,
+                                viewModel
+
+                            )
+                            adapter = mainRecyclerAdapter
+                        }
+                    }
+                    else -> {
+
+                    }
+                }
+            }
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.databinding.PharmacyOffersCouponsBinding
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.AllCouponsAdapter
 import com.raldavex.pharma.callback.CouponCLickListener
@@ -153,23 +154,7 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
 
     private fun getAllCoupons() {
         // Each SUCCESS replaces the whole adapter; other statuses leave the current list in place.
-        viewModel.getCoupons().observe(this) {
-            if (it != null) {
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        binding.resultsList.adapter =
-                            AllCouponsAdapter(
-                                (it.data as ShowCoupons?)?.coupons,
-                                viewModel,
-                                this
-                            ).also {
-                                mainRecyclerAdapter = it
-                            }
-                    }
-                    else -> {}
-                }
-            }
-        }
+        viewModel.getCoupons().observe(this) { onCouponsLoaded(this, it) }
     }
 
     private fun setupToolbar() {
@@ -186,5 +171,31 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
     override fun couponClick(coupon: String) {
         couponListener?.sendInput(coupon)
         dismiss()
+    }
+
+    /**
+     * The coupons response handler, named so that the observer dispatchers holding this dialog
+     * run it too.
+     */
+    companion object {
+        fun onCouponsLoaded(dialog: PharmacyOffersCoupons, it: ResponseWrapper<*>?) {
+            with(dialog) {
+                if (it != null) {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            binding.resultsList.adapter =
+                                AllCouponsAdapter(
+                                    (it.data as ShowCoupons?)?.coupons,
+                                    viewModel,
+                                    this
+                                ).also {
+                                    mainRecyclerAdapter = it
+                                }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
     }
 }
