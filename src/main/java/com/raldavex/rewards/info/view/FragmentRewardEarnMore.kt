@@ -135,4 +135,18 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         callRewardData()
     }
 
+    /**
+     * Entry points for the observer dispatchers that hold the fragment; they run the same handlers
+     * as the fragment's own observers.
+     */
+    companion object {
+        fun onEarnMoreList(fragment: FragmentRewardEarnMore, list: ArrayList<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.handleRewardCategories(list as ArrayList<RewardCategories>?)
+        }
+
+        fun onRewardsResponse(fragment: FragmentRewardEarnMore, response: ResponseWrapper<*>?) {
+            fragment.handleRewardsResponse(response)
+        }
+    }
 }

@@ -86,20 +86,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
             false
         }
 
-        viewmodel.rewardsResponseData().observe(this, { wrapper ->
-            wrapper?.let {
-                when (wrapper.status) {
-                    Status.SUCCESS -> {
-                        wrapper as ResponseWrapper<RedeemData>
-                        // Only stores the data; the screen is filled by the getRedeemData observer
-                        // below.
-                        viewmodel.setRedeemData(wrapper.data)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        })
+        viewmodel.rewardsResponseData().observe(this, { wrapper -> handleRedeemDataResult(this, wrapper) })
         binding.includedToolbar.inputField.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
@@ -133,21 +120,7 @@ class RedeemPointConvertActivity : AppCompatActivity() {
                 )
             }
         })
-        viewmodel.redeemData.observe(this, Observer { data ->
-            if (data == null) return@Observer
-            // The balance is cut to a whole number, so 149.9 shows as 149. The label is grey and
-            // the amount is bold green.
-            val walletBalance =
-                "<font color=" + "#a4b0cc" + ">" + getString(R.string.reward_current_wb) + " = " + "</font>" + "<font color=" + "#2AB268" + ">" + "<B>" + getString(
-                    R.string.rupee_symbol
-                ) + data.wallet_balance.toInt() + "</B>" + "</font>"
-            binding.includedToolbar.titleText.setText(HtmlCompat.fromHtml(walletBalance,
-                HtmlCompat.FROM_HTML_MODE_LEGACY))
-            binding.headerText.setText(data.conversion_text)
-            binding.descriptionText.setText(data.policy_reward_points.toString())
-            // Passes the total points on only after they are shown in the body text.
-            viewmodel.totalHpoint(data.policy_reward_points)
-        })
+        viewmodel.redeemData.observe(this, Observer { data -> updateRedeemSummary(this, data) })
     }
 
     fun onRedeemClicked(view: View) {
@@ -166,6 +139,43 @@ class RedeemPointConvertActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** A successful rewards response only stores the redeem data; the redeemData observer fills the screen. */
+        fun handleRedeemDataResult(activity: RedeemPointConvertActivity, wrapper: ResponseWrapper<*>?) {
+            with(activity) {
+                wrapper?.let {
+                    when (wrapper.status) {
+                        Status.SUCCESS -> {
+                            wrapper as ResponseWrapper<RedeemData>
+                            // Only stores the data; the screen is filled by the getRedeemData observer
+                            // below.
+                            viewmodel.setRedeemData(wrapper.data)
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+
+        /** Fills the balance, the conversion text and the points from the redeem data. */
+        fun updateRedeemSummary(activity: RedeemPointConvertActivity, data: RedeemData?) {
+            with(activity) {
+                if (data == null) return
+                // The balance is cut to a whole number, so 149.9 shows as 149. The label is grey and
+                // the amount is bold green.
+                val walletBalance =
+                    "<font color=" + "#a4b0cc" + ">" + getString(R.string.reward_current_wb) + " = " + "</font>" + "<font color=" + "#2AB268" + ">" + "<B>" + getString(
+                        R.string.rupee_symbol
+                    ) + data.wallet_balance.toInt() + "</B>" + "</font>"
+                binding.includedToolbar.titleText.setText(HtmlCompat.fromHtml(walletBalance,
+                    HtmlCompat.FROM_HTML_MODE_LEGACY))
+                binding.headerText.setText(data.conversion_text)
+                binding.descriptionText.setText(data.policy_reward_points.toString())
+                // Passes the total points on only after they are shown in the body text.
+                viewmodel.totalHpoint(data.policy_reward_points)
+            }
+        }
+
         fun handleNavigationClick(activity: RedeemPointConvertActivity, view: View?) {
             with(activity) {
             // Back navigation calls OrderPackageInstance.Initialize() before finishing.
