@@ -78,13 +78,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         // Loading is raised before the observer attaches, so the dialog shows at once. It is
         // cleared in the SUCCESS or ERROR branch of each request.
         teamsViewModel.setIsLoading(true)
-        teamsViewModel.isLoading().observe(this@TeamProfileActivity) { isLoading ->
-            if (isLoading) {
-                LoadingDialogManager.getInstance().showDialog(this)
-            } else {
-                LoadingDialogManager.getInstance().dismissDialog()
-            }
-        }
+        teamsViewModel.isLoading().observe(this@TeamProfileActivity) { isLoading -> loading(this, isLoading) }
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.setHasFixedSize(false)
         binding.filterView.setOnClickListener { onFilterClick(it) }
@@ -384,5 +378,19 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         fetchTeamDetails()
     }
 
-
+    /**
+     * The loading flag's handler, named so that the observer dispatchers holding this screen run
+     * it too.
+     */
+    companion object {
+        fun loading(activity: TeamProfileActivity, isLoading: Boolean?) {
+            with(activity) {
+            if (isLoading == true) {
+                LoadingDialogManager.getInstance().showDialog(this)
+            } else {
+                LoadingDialogManager.getInstance().dismissDialog()
+            }
+            }
+        }
+    }
 }

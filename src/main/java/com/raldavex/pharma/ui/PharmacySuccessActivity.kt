@@ -19,6 +19,7 @@ import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.ImageTrickAdapter
 import com.raldavex.util.SimpleDividerItemDecoration
@@ -58,13 +59,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     binding.callView.setColor(com.raldavex.R.drawable.gray_no_border)
     callDetailsApi()
 
-    viewModel.isSplitClick.observe(this, Observer {
-      // peekContent does not consume the event, so this refetches whenever the flag is true;
-      // renderingData resets it to false so a redelivered value does not refetch again.
-      if (it != null && it.peekContent()) {
-        callDetailsApi()
-      }
-    })
+    viewModel.isSplitClick.observe(this, Observer { pageRefreshed(this, it) })
 
      viewModel.reOrderUpdate.observe(this, Observer {
        if(it.peekContent()){
@@ -240,4 +235,19 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     BackHandler.navigationDetails(viewModel.getPageFrom().value,this)
   }
 
+  /**
+   * The refetch on a split click, named so that the observer dispatchers holding this screen run
+   * it too.
+   */
+  companion object {
+    fun pageRefreshed(activity: PharmacySuccessActivity, it: Event<*>?) {
+      with(activity) {
+      // peekContent does not consume the event, so this refetches whenever the flag is true;
+      // renderingData resets it to false so a redelivered value does not refetch again.
+      if (it != null && it.peekContent() == true) {
+        callDetailsApi()
+      }
+      }
+    }
+  }
 }
