@@ -156,5 +156,14 @@ class ReferralInviteActivity : AppCompatActivity() {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        /**
+         * Entry point for the observer dispatcher that holds the activity; runs the same handler
+         * as the colleague search observer.
+         */
+        fun onReferralResponse(activity: ReferralInviteActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.populateColleagues(response as ResponseWrapper<ColleaguesData>?)
+        }
     }
 }
