@@ -18,6 +18,7 @@ import app.databinding.StepSummeryBinding
 
 import com.raldavex.R
 import com.raldavex.components.widgets.RobotoTextView
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.ui.valrovo.program.enrolment.getDayNumberSuffix
 import com.raldavex.util.AppUtils
@@ -60,24 +61,7 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
         filterIcon.setOnClickListener { onShareClick(it) }
         // A non-success result hides the content; success with null data leaves the visibility as
         // it was.
-        viewModel.stepsData.observe(this) {
-            if (it != null) {
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        val data = it.data as StepSummeryModel?
-                        if (data != null) {
-                            binding.stepsScroll.show()
-                            // Hands the data to summeryData, whose observer below fills in the
-                            // screen.
-                            viewModel.setSummeryData(data)
-                        }
-                    }
-                    else -> {
-                        binding.stepsScroll.remove()
-                    }
-                }
-            }
-        }
+        viewModel.stepsData.observe(this) { onSummaryResponse(this, it) }
 
         // The leaderboard entry is offered only to customers with a sponsor.
         if (viewModel.customerManager.customer?.sponsor != null) {
@@ -211,6 +195,28 @@ class StepSummeryActivity : Hilt_StepSummeryActivity() {
 
 
     companion object {
+        /** The steps response: success hands the model on to summeryData, anything else hides the content. */
+        fun onSummaryResponse(activity: StepSummeryActivity, it: ResponseWrapper<*>?) {
+            with(activity) {
+                if (it != null) {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            val data = it.data as StepSummeryModel?
+                            if (data != null) {
+                                binding.stepsScroll.show()
+                                // Hands the data to summeryData, whose observer below fills in the
+                                // screen.
+                                viewModel.setSummeryData(data)
+                            }
+                        }
+                        else -> {
+                            binding.stepsScroll.remove()
+                        }
+                    }
+                }
+            }
+        }
+
         fun onBackClick(activity: StepSummeryActivity, view: View?) {
             with(activity) { finish()
             }
