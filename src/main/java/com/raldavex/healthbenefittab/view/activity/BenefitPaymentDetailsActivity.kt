@@ -36,6 +36,7 @@ import com.raldavex.healthbenefittab.utils.openPinValidatePopup
 import com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.ui.fragment.coupon.model.CouponModel
 import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.ui.PharmacySuccessActivity
 import com.raldavex.pharma.utils.CartProductsInstance
@@ -163,6 +164,65 @@ class BenefitPaymentDetailsActivity :
     companion object {
         const val TAG_COUPON_DIALOG = "Coupon_Dialog"
         const val TAG_SHARE_NOW = "SHARE_NOW_TAG"
+
+        /**
+         * After the cashback lookup, the price is reloaded with the coupon (see couponCashback).
+         */
+        fun onCouponCashbackResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val response = wrapper as ResponseWrapper<CouponModel>?
+            with(activity) {
+                if (response == null) return
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        if (from?.equals(
+                                HealthBenefitsType.SPONSORED_HEALTH_CHECK.type,
+                                true
+                            ) == true
+                        ) {
+                            getPaymentDetails(getObject(paymentMode))
+                        } else if (from == HealthBenefitsType.NORMAL_HEALTH_CHECK.type) {
+                            getPaymentDetails(getObject(paymentMode))
+                        }
+                        // This uses equals without ignoreCase, so it is case-sensitive.
+                        if (from.equals(HealthBenefitsType.HEALTH_COACH.type)) {
+                            getValroVoProgramEnrolmentPaymentDetails(
+                                id,
+                                customerId,
+                                this.couponTxnId,
+                                paymentMode
+                            )
+                        }
+                        // An "error" status shows the server message in the cashback slot. On success,
+                        // health coach skips this step because its cashback text comes from the
+                        // enrolment details.
+                        if (response.data?.status.equals("error", true)) {
+                            binding.coupon.setCashbacktext(response.data?.message)
+                        } else {
+                            if (!from.equals(HealthBenefitsType.HEALTH_COACH.type, true)) {
+                                binding.coupon.setCashbacktext(response.data?.coupon?.success_text)
+                            }
+                        }
+                        AppUtils.dismissMyDialog(this)
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
 
         fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
             val response = wrapper as ResponseWrapper<PaymentDetails>?
@@ -811,57 +871,7 @@ class BenefitPaymentDetailsActivity :
      * is needed there because the parameter shadows the field.
      */
     private fun couponCashback(couponTxnId: String) {
-        detailsPaymentViewModel.couponCashback(couponTxnId).observe(this) { response ->
-            if (response == null) return@observe
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    if (from?.equals(
-                            HealthBenefitsType.SPONSORED_HEALTH_CHECK.type,
-                            true
-                        ) == true
-                    ) {
-                        getPaymentDetails(getObject(paymentMode))
-                    } else if (from == HealthBenefitsType.NORMAL_HEALTH_CHECK.type) {
-                        getPaymentDetails(getObject(paymentMode))
-                    }
-                    // This uses equals without ignoreCase, so it is case-sensitive.
-                    if (from.equals(HealthBenefitsType.HEALTH_COACH.type)) {
-                        getValroVoProgramEnrolmentPaymentDetails(
-                            id,
-                            customerId,
-                            this.couponTxnId,
-                            paymentMode
-                        )
-                    }
-                    // An "error" status shows the server message in the cashback slot. On success,
-                    // health coach skips this step because its cashback text comes from the
-                    // enrolment details.
-                    if (response.data?.status.equals("error", true)) {
-                        binding.coupon.setCashbacktext(response.data?.message)
-                    } else {
-                        if (!from.equals(HealthBenefitsType.HEALTH_COACH.type, true)) {
-                            binding.coupon.setCashbacktext(response.data?.coupon?.success_text)
-                        }
-                    }
-                    AppUtils.dismissMyDialog(this)
-                }
-
-                Status.ERROR -> {
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.couponCashback(couponTxnId).observe(this) { response -> onCouponCashbackResult(this, response) }
     }
 
     /**
