@@ -224,6 +224,77 @@ class BenefitPaymentDetailsActivity :
             }
         }
 
+        /**
+         * The non-sponsored appointment's result (see createNonSponsoredPackagesAppointment).
+         */
+        fun onNonSponsoredAppointmentResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val response = wrapper as ResponseWrapper<PaymentSuccessModel>?
+            with(activity) {
+                if (response == null) return
+                enablePaymentButton(response.status == Status.SUCCESS || response.status == Status.ERROR)
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        isNormalHealthCheckRequested = false
+                        AppUtils.dismissMyDialog(this)
+                        paymentSuccessModel = response.data
+                        razorpayOrderId = paymentSuccessModel?.razorpayOrderId
+                        for (i in paymentPackageModelList?.indices!!) {
+                            if (paymentPackageModelList!!.size > 1) {
+                                paymentPackageModelList!!.size
+                            }
+                            paymentPackageModelList!![i].package_name
+                        }
+                        // A positive amount opens checkout; otherwise the booking is complete and the
+                        // success screen opens with an empty payment id.
+                        val amountToBeDeducted =
+                            paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
+                        if (amountToBeDeducted > 0) {
+                            val amount = amountToBeDeducted
+                            val handler = Handler()
+                            handler.postDelayed({ startPayment(amount) }, 10)
+                        } else {
+                            val intent = Intent(
+                                this,
+                                HealthCheckPaymentSuccessActivity::class.java
+                            )
+                            intent.putExtra("razorpay_payment_id", "")
+                            intent.putExtra("coupon_txn_id", couponTxnId)
+                            intent.putExtra("model", response.data)
+                            intent.putExtra("deduction_type", paymentMode)
+                            intent.putExtra(
+                                "total_amount",
+                                paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
+                            )
+                            intent.putExtra(
+                                "applied_coupon",
+                                binding.coupon.coupon_text?.text
+                                    .toString()
+                            )
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            startActivity(intent)
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        isNormalHealthCheckRequested = false
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+
         fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
             val response = wrapper as ResponseWrapper<PaymentDetails>?
             with(activity) {
@@ -1340,69 +1411,7 @@ class BenefitPaymentDetailsActivity :
         isNormalHealthCheckRequested = true
         val skuAmt = paymentDetailsModel?.paymentDetais?.total_amount ?: 0.0
         trackAppointmentRequestEvent(skuAmt)
-        detailsPaymentViewModel.createAppointment(jsonObject).observe(this) { response ->
-            if (response == null) return@observe
-            enablePaymentButton(response.status == Status.SUCCESS || response.status == Status.ERROR)
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    isNormalHealthCheckRequested = false
-                    AppUtils.dismissMyDialog(this)
-                    paymentSuccessModel = response.data
-                    razorpayOrderId = paymentSuccessModel?.razorpayOrderId
-                    for (i in paymentPackageModelList?.indices!!) {
-                        if (paymentPackageModelList!!.size > 1) {
-                            paymentPackageModelList!!.size
-                        }
-                        paymentPackageModelList!![i].package_name
-                    }
-                    // A positive amount opens checkout; otherwise the booking is complete and the
-                    // success screen opens with an empty payment id.
-                    val amountToBeDeducted =
-                        paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
-                    if (amountToBeDeducted > 0) {
-                        val amount = amountToBeDeducted
-                        val handler = Handler()
-                        handler.postDelayed({ startPayment(amount) }, 10)
-                    } else {
-                        val intent = Intent(
-                            this,
-                            HealthCheckPaymentSuccessActivity::class.java
-                        )
-                        intent.putExtra("razorpay_payment_id", "")
-                        intent.putExtra("coupon_txn_id", couponTxnId)
-                        intent.putExtra("model", response.data)
-                        intent.putExtra("deduction_type", paymentMode)
-                        intent.putExtra(
-                            "total_amount",
-                            paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
-                        )
-                        intent.putExtra(
-                            "applied_coupon",
-                            binding.coupon.coupon_text?.text
-                                .toString()
-                        )
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        startActivity(intent)
-                    }
-                }
-
-                Status.ERROR -> {
-                    isNormalHealthCheckRequested = false
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.createAppointment(jsonObject).observe(this) { response -> onNonSponsoredAppointmentResult(this, response) }
     }
 
     /**
