@@ -13,6 +13,7 @@ import app.databinding.PharmacyProductDetailsBinding
 import com.raldavex.R
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagAdapter
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.DrugInfoAdapter
 import com.raldavex.pharma.adapter.GalleryPager
@@ -286,15 +287,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
 
     private fun updatePostProduct(medicinesModel: MedicinesModel?, action: String, quantity: Int, productId: Int) =
             commonViewModel.storeCartSummeryData(medicinesModel, action, quantity, productId, false, 0).observe(this) {
-                it?.let { resource ->
-                    when (resource.status) {
-                        // Both outcomes hide the loader, while intermediate states leave it as it
-                        // is.
-                        Status.SUCCESS -> viewModel.setIsLoading(false)
-                        Status.ERROR -> viewModel.setIsLoading(false)
-                        else -> {}
-                    }
-                }
+                handleCartUpdateStatus(this, it)
             }
 
     companion object {
@@ -311,6 +304,20 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             viewModel.setProductId((packData[position] as PackSizeVariants).id)
             callDetailsApi()
             false
+        }
+
+        fun handleCartUpdateStatus(activity: PharmacyProductDetailsActivity, it: ResponseWrapper<*>?) {
+            with(activity) {
+                it?.let { resource ->
+                    when (resource.status) {
+                        // Both outcomes hide the loader, while intermediate states leave it as it
+                        // is.
+                        Status.SUCCESS -> viewModel.setIsLoading(false)
+                        Status.ERROR -> viewModel.setIsLoading(false)
+                        else -> {}
+                    }
+                }
+            }
         }
 
         fun decrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
