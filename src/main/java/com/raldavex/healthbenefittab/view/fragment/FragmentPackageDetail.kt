@@ -289,38 +289,7 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
     }
 
     private fun getSingleProgramData(comId: Int) {
-        fragmentPackageDetailViewModel.getsingleProgram(comId).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? ->
-            if (wrapper == null) return@observe
-            when (wrapper.status) {
-                // LOADING shows the shared loading dialog. SUCCESS and ERROR both dismiss it.
-                Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireActivity())
-                Status.SUCCESS -> {
-                    singleProgramModel = wrapper.data as SingleProgramModel?
-                    setUpProgramFeature((wrapper.data as SingleProgramModel).program_features)
-                    // Pregnancy Care replaces the server's dependent level: a female customer
-                    // enrols herself, anyone else their spouse. The name match is exact and
-                    // case-sensitive.
-                    var dependentLevel = (wrapper.data as SingleProgramModel).dependent_level
-                    if ((wrapper.data as SingleProgramModel).name == "Pregnancy Care"){
-                        dependentLevel = if (mCustomerManager!!.getCustomer()!!.gender.equals("Female",true)) {
-                            "self"
-                        }else{
-                            "spouse"
-                        }
-                    }
-                    implementingButtons(dependentLevel)
-                    AppUtils.dismissMyDialog(requireActivity())
-                }
-
-                Status.ERROR -> {
-                    AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs,context)
-                    AppUtils.dismissMyDialog(requireActivity())
-                }
-
-                else -> {}
-            }
-
-        }
+        fragmentPackageDetailViewModel.getsingleProgram(comId).observe(viewLifecycleOwner) { wrapper: ResponseWrapper<out Any>? -> onPackageDetailResponse(this, wrapper) }
     }
 
     private fun implementingButtons(dependentLevel: String?) {
@@ -850,5 +819,46 @@ class FragmentPackageDetail : Hilt_FragmentPackageDetail(), View.OnClickListener
         familyMembers!!.clear()
         familyMembers!!.addAll(mCustomerManager!!.getFamilyMembers())
         return fragmentPackageDetailBinding.root
+    }
+
+    /**
+     * The single program (package detail) response handler, named so that the observer
+     * dispatchers holding this fragment run it too.
+     */
+    companion object {
+        fun onPackageDetailResponse(fragment: FragmentPackageDetail, wrapper: ResponseWrapper<*>?) {
+            with(fragment) {
+                if (wrapper == null) return
+                when (wrapper.status) {
+                    // LOADING shows the shared loading dialog. SUCCESS and ERROR both dismiss it.
+                    Status.LOADING -> LoadingDialogManager.getInstance().showDialog(requireActivity())
+                    Status.SUCCESS -> {
+                        singleProgramModel = wrapper.data as SingleProgramModel?
+                        setUpProgramFeature((wrapper.data as SingleProgramModel).program_features)
+                        // Pregnancy Care replaces the server's dependent level: a female customer
+                        // enrols herself, anyone else their spouse. The name match is exact and
+                        // case-sensitive.
+                        var dependentLevel = (wrapper.data as SingleProgramModel).dependent_level
+                        if ((wrapper.data as SingleProgramModel).name == "Pregnancy Care"){
+                            dependentLevel = if (mCustomerManager!!.getCustomer()!!.gender.equals("Female",true)) {
+                                "self"
+                            }else{
+                                "spouse"
+                            }
+                        }
+                        implementingButtons(dependentLevel)
+                        AppUtils.dismissMyDialog(requireActivity())
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.retrofitErrorRedirect(wrapper.code!!,wrapper.message!!,mPrefs,context)
+                        AppUtils.dismissMyDialog(requireActivity())
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }
     }
 }
