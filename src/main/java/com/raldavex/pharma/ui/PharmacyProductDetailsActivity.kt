@@ -19,6 +19,7 @@ import com.raldavex.pharma.adapter.DrugInfoAdapter
 import com.raldavex.pharma.adapter.GalleryPager
 import com.raldavex.pharma.model.MedicinesModel
 import com.raldavex.pharma.model.PackSizeVariants
+import com.raldavex.pharma.model.PharmacyDetailsModel
 import com.raldavex.pharma.model.VariantsData
 import com.raldavex.pharma.utils.CartProductsInstance
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
@@ -131,127 +132,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
      * changing the product id, so the details for the new variant arrive through the same
      * LiveData.
      */
-    private fun callDetailsApi() = viewModel.getPharmaProductData().observe(this) {
-        it?.apply {
-            val resultData = data
-            when (status) {
-                Status.SUCCESS -> {
-                    binding.scrollView.show()
-                    viewModel.setIsLoading(false)
-                    viewModel.productDetails = resultData
-                    binding.setPharmacyDetails(resultData)
-                    handlePluseButton()
-                    resultData?.name?.let { productName ->
-                        viewModel.setProductName(productName)
-                    }
-
-                    resultData?.pack_size_variants?.let { packData ->
-                        val tagAdapter: TagAdapter<PackSizeVariants> = object : TagAdapter<PackSizeVariants>(packData) {
-                            override fun getView(parent: FlowLayout, position: Int, temp: PackSizeVariants?): View {
-                                val tv = TextView(viewModel.context)
-                                //here change the drawable selector background
-                                tv.setBackgroundResource(R.drawable.article_tag_bg)
-                                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                                tv.setTextColor(ContextCompat.getColor(viewModel.context, R.color.select_button_color))
-                                tv.setTypeface(
-                                        Typeface.createFromAsset(
-                                                viewModel.context.assets,
-                                                "fonts/Proxima Nova Semibold.otf"
-                                        )
-                                )
-                                tv.setText(temp?.text)
-                                return tv
-                            }
-                        }
-                        // Preselects the tag that matches the current pack size, as chosen by
-                        // packageIndex.
-                        val index = packData.packageIndex()
-                        binding.featureTags.adapter = tagAdapter
-                        (binding.featureTags.adapter as TagAdapter<PackSizeVariants>).setSelectedList(index)
-                        // Clicking a tag shows the loader, switches the product id to the clicked
-                        // pack size and requests its details. Returning false passes the click on
-                        // to the layout's own handling.
-                        binding.featureTags.setOnTagClickListener { view: View?, position: Int, parent ->
-                            packageTagSelected(this@PharmacyProductDetailsActivity, packData, view, position, parent)
-                        }
-                    }
-                    resultData?.variants?.values?.let { flavourData ->
-                        val tagAdapter: TagAdapter<VariantsData> = object : TagAdapter<VariantsData>(flavourData) {
-                            override fun getView(parent: FlowLayout, position: Int, temp: VariantsData?): View {
-                                val tv = TextView(viewModel.context)
-                                //here change the drawable selector background
-                                tv.setBackgroundResource(R.drawable.article_tag_bg)
-                                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                                tv.setTextColor(ContextCompat.getColor(viewModel.context, R.color.select_button_color))
-                                tv.setTypeface(
-                                        Typeface.createFromAsset(
-                                                viewModel.context.assets,
-                                                "fonts/Proxima Nova Semibold.otf"
-                                        )
-                                )
-                                tv.setText(temp?.text)
-                                return tv
-                            }
-                        }
-                        val index = flavourData.flavourIndex()
-                        binding.tagsLayout.adapter = tagAdapter
-                        (binding.tagsLayout.adapter as TagAdapter<VariantsData>).setSelectedList(index)
-                        binding.tagsLayout.setOnTagClickListener { _: View?, position: Int, _ ->
-                            (binding.tagsLayout.adapter as TagAdapter<VariantsData>).notifyDataChanged()
-                            viewModel.setIsLoading(true)
-                            viewModel.setProductId(flavourData[position].id)
-                            callDetailsApi()
-                            false
-                        }
-                    }
-
-                    resultData?.images?.let { galleryData ->
-                        if (galleryData.size > 0) {
-                            val galleryPager = GalleryPager(this@PharmacyProductDetailsActivity, galleryData)
-                            // The pager adapter is set only on the first successful load. Later
-                            // loads, such as after picking a pack size or flavour, keep the
-                            // gallery that is already shown.
-                            if (binding.imagePager.adapter != null) {
-                                return@let
-                            }
-                            binding.imagePager.adapter = galleryPager
-                            // The page indicator is attached only when there is more than one
-                            // image to swipe through.
-                            if (galleryData.size > 1) {
-                                binding.pagerIndicator.setPager(binding.imagePager)
-                            }
-                            galleryPager.notifyDataSetChanged()
-                        }
-                    }
-
-                    val minOrderQuantity: Int = resultData?.min_limit_per_order ?: 0
-                    // A minimum order above 1 hides the discount banner and ends this emission
-                    // early, so the Rx banner handling below is skipped. For example,
-                    // min_limit_per_order = 2 leaves rxBannerRootView as it was.
-                    if (minOrderQuantity > 1) {
-                        binding.discountBanner.remove()
-                        return@observe
-                    }
-
-                    binding.rxBannerRootView.remove()
-                    if (resultData?.rx_required == true) {
-                        binding.discountBanner.show()
-                    } else {
-                        binding.discountBanner.remove()
-                    }
-                }
-
-                Status.ERROR -> {
-                    viewModel.setIsLoading(false)
-                    // An ERROR resource must carry both a code and a message here, because the !!
-                    // throws on null.
-                    AppUtils.retrofitErrorRedirect(code!!, message!!, viewModel.prefs, this@PharmacyProductDetailsActivity)
-                }
-
-                else -> {}
-            }
-        }
-    }
+    private fun callDetailsApi() = viewModel.getPharmaProductData().observe(this) { handleDetailsResponse(this, it) }
 
     fun goBack() {
         // Screens opened from Reorder just close. Any other source reopens the product list with
@@ -304,6 +185,136 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             viewModel.setProductId((packData[position] as PackSizeVariants).id)
             callDetailsApi()
             false
+        }
+
+        /**
+         * The product details response: fills the screen, the pack-size and flavour tags and the
+         * gallery on success.
+         */
+        fun handleDetailsResponse(activity: PharmacyProductDetailsActivity, response: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val it = response as ResponseWrapper<PharmacyDetailsModel>?
+            with(activity) {
+                it?.apply {
+                    val resultData = data
+                    when (status) {
+                        Status.SUCCESS -> {
+                            binding.scrollView.show()
+                            viewModel.setIsLoading(false)
+                            viewModel.productDetails = resultData
+                            binding.setPharmacyDetails(resultData)
+                            handlePluseButton()
+                            resultData?.name?.let { productName ->
+                                viewModel.setProductName(productName)
+                            }
+
+                            resultData?.pack_size_variants?.let { packData ->
+                                val tagAdapter: TagAdapter<PackSizeVariants> = object : TagAdapter<PackSizeVariants>(packData) {
+                                    override fun getView(parent: FlowLayout, position: Int, temp: PackSizeVariants?): View {
+                                        val tv = TextView(viewModel.context)
+                                        //here change the drawable selector background
+                                        tv.setBackgroundResource(R.drawable.article_tag_bg)
+                                        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                                        tv.setTextColor(ContextCompat.getColor(viewModel.context, R.color.select_button_color))
+                                        tv.setTypeface(
+                                                Typeface.createFromAsset(
+                                                        viewModel.context.assets,
+                                                        "fonts/Proxima Nova Semibold.otf"
+                                                )
+                                        )
+                                        tv.setText(temp?.text)
+                                        return tv
+                                    }
+                                }
+                                // Preselects the tag that matches the current pack size, as chosen by
+                                // packageIndex.
+                                val index = packData.packageIndex()
+                                binding.featureTags.adapter = tagAdapter
+                                (binding.featureTags.adapter as TagAdapter<PackSizeVariants>).setSelectedList(index)
+                                // Clicking a tag shows the loader, switches the product id to the clicked
+                                // pack size and requests its details. Returning false passes the click on
+                                // to the layout's own handling.
+                                binding.featureTags.setOnTagClickListener { view: View?, position: Int, parent ->
+                                    packageTagSelected(activity, packData, view, position, parent)
+                                }
+                            }
+                            resultData?.variants?.values?.let { flavourData ->
+                                val tagAdapter: TagAdapter<VariantsData> = object : TagAdapter<VariantsData>(flavourData) {
+                                    override fun getView(parent: FlowLayout, position: Int, temp: VariantsData?): View {
+                                        val tv = TextView(viewModel.context)
+                                        //here change the drawable selector background
+                                        tv.setBackgroundResource(R.drawable.article_tag_bg)
+                                        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                                        tv.setTextColor(ContextCompat.getColor(viewModel.context, R.color.select_button_color))
+                                        tv.setTypeface(
+                                                Typeface.createFromAsset(
+                                                        viewModel.context.assets,
+                                                        "fonts/Proxima Nova Semibold.otf"
+                                                )
+                                        )
+                                        tv.setText(temp?.text)
+                                        return tv
+                                    }
+                                }
+                                val index = flavourData.flavourIndex()
+                                binding.tagsLayout.adapter = tagAdapter
+                                (binding.tagsLayout.adapter as TagAdapter<VariantsData>).setSelectedList(index)
+                                binding.tagsLayout.setOnTagClickListener { _: View?, position: Int, _ ->
+                                    (binding.tagsLayout.adapter as TagAdapter<VariantsData>).notifyDataChanged()
+                                    viewModel.setIsLoading(true)
+                                    viewModel.setProductId(flavourData[position].id)
+                                    callDetailsApi()
+                                    false
+                                }
+                            }
+
+                            resultData?.images?.let { galleryData ->
+                                if (galleryData.size > 0) {
+                                    val galleryPager = GalleryPager(activity, galleryData)
+                                    // The pager adapter is set only on the first successful load. Later
+                                    // loads, such as after picking a pack size or flavour, keep the
+                                    // gallery that is already shown.
+                                    if (binding.imagePager.adapter != null) {
+                                        return@let
+                                    }
+                                    binding.imagePager.adapter = galleryPager
+                                    // The page indicator is attached only when there is more than one
+                                    // image to swipe through.
+                                    if (galleryData.size > 1) {
+                                        binding.pagerIndicator.setPager(binding.imagePager)
+                                    }
+                                    galleryPager.notifyDataSetChanged()
+                                }
+                            }
+
+                            val minOrderQuantity: Int = resultData?.min_limit_per_order ?: 0
+                            // A minimum order above 1 hides the discount banner and ends this emission
+                            // early, so the Rx banner handling below is skipped. For example,
+                            // min_limit_per_order = 2 leaves rxBannerRootView as it was.
+                            if (minOrderQuantity > 1) {
+                                binding.discountBanner.remove()
+                                return
+                            }
+
+                            binding.rxBannerRootView.remove()
+                            if (resultData?.rx_required == true) {
+                                binding.discountBanner.show()
+                            } else {
+                                binding.discountBanner.remove()
+                            }
+                        }
+
+                        Status.ERROR -> {
+                            viewModel.setIsLoading(false)
+                            // An ERROR resource must carry both a code and a message here, because the !!
+                            // throws on null.
+                            AppUtils.retrofitErrorRedirect(code!!, message!!, viewModel.prefs, activity)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
         }
 
         fun handleCartUpdateStatus(activity: PharmacyProductDetailsActivity, it: ResponseWrapper<*>?) {
