@@ -13,6 +13,7 @@ import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.PaymentProductAdapter
 import com.raldavex.pharma.adapter.RxAdapter
 import com.raldavex.pharma.adapter.TrackInfoAdapter
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.pharma.model.PharmacySuccessModel
 import com.raldavex.pharma.utils.BackHandler
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
@@ -107,28 +108,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
   }
 
   private fun callDetailsApi() {
-    viewModel.details.observe(this, Observer { response ->
-      if (response != null) {
-        // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
-        when (response.status) {
-          Status.SUCCESS -> {
-            remove(binding.emptyViewBefore)
-            renderingData(response.data)
-          }
-          Status.ERROR -> {
-            val errorCode = response.code!!
-            AppUtils.retrofitErrorRedirect(
-              errorCode,
-              response.message!!,
-              viewModel.prefs,
-              this@PharmacySuccessActivity
-            )
-          }
-          else -> {
-          }
-        }
-      }
-    })
+    viewModel.details.observe(this, Observer { response -> handleDetailsResponse(this, response) })
   }
   /**
    * The cancel dialog hands back a model, and the screen is redrawn from it without another fetch.
@@ -240,6 +220,34 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
    * it too.
    */
   companion object {
+    /** The order details response: SUCCESS hides the placeholder and renders the order. */
+    fun handleDetailsResponse(activity: PharmacySuccessActivity, wrapper: ResponseWrapper<*>?) {
+      @Suppress("UNCHECKED_CAST")
+      val response = wrapper as ResponseWrapper<PharmacySuccessModel>?
+      with(activity) {
+          if (response != null) {
+            // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
+            when (response.status) {
+              Status.SUCCESS -> {
+                remove(binding.emptyViewBefore)
+                renderingData(response.data)
+              }
+              Status.ERROR -> {
+                val errorCode = response.code!!
+                AppUtils.retrofitErrorRedirect(
+                  errorCode,
+                  response.message!!,
+                  viewModel.prefs,
+                  activity
+                )
+              }
+              else -> {
+              }
+            }
+          }
+      }
+    }
+
     fun pageRefreshed(activity: PharmacySuccessActivity, it: Event<*>?) {
       with(activity) {
       // peekContent does not consume the event, so this refetches whenever the flag is true;
