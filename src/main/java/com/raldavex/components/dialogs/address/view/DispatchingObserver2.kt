@@ -81,7 +81,6 @@ import app.profile.otp.OtpDialogFragment
 import app.support.ResourceHelper
 import appointments.MentalWellnessSessionLiveData
 import quatedor.ChatDetailHolder
-import animation.ItemAnimatorImpl
 import com.raldavex.components.dialogs.genderdobdialog.view.GenderDobDialog
 
 /**
@@ -141,10 +140,10 @@ class DispatchingObserver2(
                     // list.
                     if (transactionList != null && transactionList.size > 0) {
                         contentState = ParentAdapter(this, transactionList, viewModel)
-                        binding.drawerView.transactionList.recycledViewPool.a()
+                        binding.drawerView.transactionList.recycledViewPool.clear()
                         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                         binding.drawerView.transactionList.layoutManager = mLayoutManager
-                        binding.drawerView.transactionList.itemAnimator = ItemAnimatorImpl()
+                        binding.drawerView.transactionList.itemAnimator = DefaultItemAnimator()
                         binding.drawerView.transactionList.addItemDecoration(SimpleDividerItemDecoration())
                         binding.drawerView.transactionList.adapter = contentState
                         binding.drawerView.transactionList.setHasFixedSize(true)
