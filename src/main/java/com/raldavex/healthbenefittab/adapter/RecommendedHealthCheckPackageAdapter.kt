@@ -81,11 +81,7 @@ class RecommendedHealthCheckPackageAdapter(
         // on each bind. It only ever sets isAdded to true, never clears it.
         viewModel?.getAddedPackages()?.observe(holder.view.context as LifecycleOwner, object : Observer<List<HealthCheckPackageAddedEntity>> {
             override fun onChanged(addedPackage: List<HealthCheckPackageAddedEntity>) {
-                addedPackage.map {
-                    if (it.id == packageInfo.id){
-                        packageInfo.isAdded = true
-                    }
-                }
+                onAddedPackagesChanged(packageInfo, addedPackage)
             }
         })
 
@@ -218,5 +214,20 @@ class RecommendedHealthCheckPackageAdapter(
             }
             intent.putExtra("health_package", packageInfo)
             context.startActivity(intent)
+    }
+
+    /**
+     * Marks the package as added when the added list holds its id, named so that the observer
+     * dispatchers run it too. It only ever sets isAdded to true, never clears it.
+     */
+    companion object {
+        fun onAddedPackagesChanged(packageInfo: HealthCheckModel, addedPackage: List<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            (addedPackage as List<HealthCheckPackageAddedEntity>).map {
+                if (it.id == packageInfo.id){
+                    packageInfo.isAdded = true
+                }
+            }
+        }
     }
 }
