@@ -13,12 +13,14 @@ import com.raldavex.model.Status
 import com.raldavex.pharma.adapter.PaymentProductAdapter
 import com.raldavex.pharma.adapter.RxAdapter
 import com.raldavex.pharma.adapter.TrackInfoAdapter
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.pharma.model.PharmacySuccessModel
 import com.raldavex.pharma.utils.BackHandler
 import com.raldavex.pharma.viewmodel.PharamaCommonViewModel
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
 import com.raldavex.util.AppUtils
+import com.raldavex.util.Event
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.ImageTrickAdapter
 import com.raldavex.util.SimpleDividerItemDecoration
@@ -58,13 +60,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     binding.callView.setColor(com.raldavex.R.drawable.gray_no_border)
     callDetailsApi()
 
-    viewModel.isSplitClick.observe(this, Observer {
-      // peekContent does not consume the event, so this refetches whenever the flag is true;
-      // renderingData resets it to false so a redelivered value does not refetch again.
-      if (it != null && it.peekContent()) {
-        callDetailsApi()
-      }
-    })
+    viewModel.isSplitClick.observe(this, Observer { pageRefreshed(this, it) })
 
      viewModel.reOrderUpdate.observe(this, Observer {
        if(it.peekContent()){
@@ -112,28 +108,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
   }
 
   private fun callDetailsApi() {
-    viewModel.details.observe(this, Observer { response ->
-      if (response != null) {
-        // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
-        when (response.status) {
-          Status.SUCCESS -> {
-            remove(binding.emptyViewBefore)
-            renderingData(response.data)
-          }
-          Status.ERROR -> {
-            val errorCode = response.code!!
-            AppUtils.retrofitErrorRedirect(
-              errorCode,
-              response.message!!,
-              viewModel.prefs,
-              this@PharmacySuccessActivity
-            )
-          }
-          else -> {
-          }
-        }
-      }
-    })
+    viewModel.details.observe(this, Observer { response -> handleDetailsResponse(this, response) })
   }
   /**
    * The cancel dialog hands back a model, and the screen is redrawn from it without another fetch.
@@ -240,4 +215,47 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     BackHandler.navigationDetails(viewModel.getPageFrom().value,this)
   }
 
+  /**
+   * The refetch on a split click, named so that the observer dispatchers holding this screen run
+   * it too.
+   */
+  companion object {
+    /** The order details response: SUCCESS hides the placeholder and renders the order. */
+    fun handleDetailsResponse(activity: PharmacySuccessActivity, wrapper: ResponseWrapper<*>?) {
+      @Suppress("UNCHECKED_CAST")
+      val response = wrapper as ResponseWrapper<PharmacySuccessModel>?
+      with(activity) {
+          if (response != null) {
+            // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
+            when (response.status) {
+              Status.SUCCESS -> {
+                remove(binding.emptyViewBefore)
+                renderingData(response.data)
+              }
+              Status.ERROR -> {
+                val errorCode = response.code!!
+                AppUtils.retrofitErrorRedirect(
+                  errorCode,
+                  response.message!!,
+                  viewModel.prefs,
+                  activity
+                )
+              }
+              else -> {
+              }
+            }
+          }
+      }
+    }
+
+    fun pageRefreshed(activity: PharmacySuccessActivity, it: Event<*>?) {
+      with(activity) {
+      // peekContent does not consume the event, so this refetches whenever the flag is true;
+      // renderingData resets it to false so a redelivered value does not refetch again.
+      if (it != null && it.peekContent() == true) {
+        callDetailsApi()
+      }
+      }
+    }
+  }
 }

@@ -36,6 +36,7 @@ import com.raldavex.healthbenefittab.utils.openPinValidatePopup
 import com.raldavex.healthbenefittab.viewmodel.DetailPaymentViewModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
+import com.raldavex.ui.fragment.coupon.model.CouponModel
 import com.raldavex.pharma.adapter.ReviewDataAdapterTest
 import com.raldavex.pharma.ui.PharmacySuccessActivity
 import com.raldavex.pharma.utils.CartProductsInstance
@@ -163,6 +164,136 @@ class BenefitPaymentDetailsActivity :
     companion object {
         const val TAG_COUPON_DIALOG = "Coupon_Dialog"
         const val TAG_SHARE_NOW = "SHARE_NOW_TAG"
+
+        /**
+         * After the cashback lookup, the price is reloaded with the coupon (see couponCashback).
+         */
+        fun onCouponCashbackResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val response = wrapper as ResponseWrapper<CouponModel>?
+            with(activity) {
+                if (response == null) return
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        if (from?.equals(
+                                HealthBenefitsType.SPONSORED_HEALTH_CHECK.type,
+                                true
+                            ) == true
+                        ) {
+                            getPaymentDetails(getObject(paymentMode))
+                        } else if (from == HealthBenefitsType.NORMAL_HEALTH_CHECK.type) {
+                            getPaymentDetails(getObject(paymentMode))
+                        }
+                        // This uses equals without ignoreCase, so it is case-sensitive.
+                        if (from.equals(HealthBenefitsType.HEALTH_COACH.type)) {
+                            getValroVoProgramEnrolmentPaymentDetails(
+                                id,
+                                customerId,
+                                this.couponTxnId,
+                                paymentMode
+                            )
+                        }
+                        // An "error" status shows the server message in the cashback slot. On success,
+                        // health coach skips this step because its cashback text comes from the
+                        // enrolment details.
+                        if (response.data?.status.equals("error", true)) {
+                            binding.coupon.setCashbacktext(response.data?.message)
+                        } else {
+                            if (!from.equals(HealthBenefitsType.HEALTH_COACH.type, true)) {
+                                binding.coupon.setCashbacktext(response.data?.coupon?.success_text)
+                            }
+                        }
+                        AppUtils.dismissMyDialog(this)
+                    }
+
+                    Status.ERROR -> {
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        /**
+         * The non-sponsored appointment's result (see createNonSponsoredPackagesAppointment).
+         */
+        fun onNonSponsoredAppointmentResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
+            @Suppress("UNCHECKED_CAST")
+            val response = wrapper as ResponseWrapper<PaymentSuccessModel>?
+            with(activity) {
+                if (response == null) return
+                enablePaymentButton(response.status == Status.SUCCESS || response.status == Status.ERROR)
+                when (response.status) {
+                    Status.LOADING -> {
+                        LoadingDialogManager.getInstance().showDialog(this)
+                    }
+
+                    Status.SUCCESS -> {
+                        isNormalHealthCheckRequested = false
+                        AppUtils.dismissMyDialog(this)
+                        paymentSuccessModel = response.data
+                        razorpayOrderId = paymentSuccessModel?.razorpayOrderId
+                        for (i in paymentPackageModelList?.indices!!) {
+                            if (paymentPackageModelList!!.size > 1) {
+                                paymentPackageModelList!!.size
+                            }
+                            paymentPackageModelList!![i].package_name
+                        }
+                        // A positive amount opens checkout; otherwise the booking is complete and the
+                        // success screen opens with an empty payment id.
+                        val amountToBeDeducted =
+                            paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
+                        if (amountToBeDeducted > 0) {
+                            val amount = amountToBeDeducted
+                            val handler = Handler()
+                            handler.postDelayed({ startPayment(amount) }, 10)
+                        } else {
+                            val intent = Intent(
+                                this,
+                                HealthCheckPaymentSuccessActivity::class.java
+                            )
+                            intent.putExtra("razorpay_payment_id", "")
+                            intent.putExtra("coupon_txn_id", couponTxnId)
+                            intent.putExtra("model", response.data)
+                            intent.putExtra("deduction_type", paymentMode)
+                            intent.putExtra(
+                                "total_amount",
+                                paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
+                            )
+                            intent.putExtra(
+                                "applied_coupon",
+                                binding.coupon.coupon_text?.text
+                                    .toString()
+                            )
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            startActivity(intent)
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        isNormalHealthCheckRequested = false
+                        AppUtils.dismissMyDialog(this)
+                        AppUtils.retrofitErrorRedirect(
+                            response.code!!,
+                            response.message!!,
+                            mPrefs,
+                            this
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
 
         fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
             val response = wrapper as ResponseWrapper<PaymentDetails>?
@@ -811,57 +942,7 @@ class BenefitPaymentDetailsActivity :
      * is needed there because the parameter shadows the field.
      */
     private fun couponCashback(couponTxnId: String) {
-        detailsPaymentViewModel.couponCashback(couponTxnId).observe(this) { response ->
-            if (response == null) return@observe
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    if (from?.equals(
-                            HealthBenefitsType.SPONSORED_HEALTH_CHECK.type,
-                            true
-                        ) == true
-                    ) {
-                        getPaymentDetails(getObject(paymentMode))
-                    } else if (from == HealthBenefitsType.NORMAL_HEALTH_CHECK.type) {
-                        getPaymentDetails(getObject(paymentMode))
-                    }
-                    // This uses equals without ignoreCase, so it is case-sensitive.
-                    if (from.equals(HealthBenefitsType.HEALTH_COACH.type)) {
-                        getValroVoProgramEnrolmentPaymentDetails(
-                            id,
-                            customerId,
-                            this.couponTxnId,
-                            paymentMode
-                        )
-                    }
-                    // An "error" status shows the server message in the cashback slot. On success,
-                    // health coach skips this step because its cashback text comes from the
-                    // enrolment details.
-                    if (response.data?.status.equals("error", true)) {
-                        binding.coupon.setCashbacktext(response.data?.message)
-                    } else {
-                        if (!from.equals(HealthBenefitsType.HEALTH_COACH.type, true)) {
-                            binding.coupon.setCashbacktext(response.data?.coupon?.success_text)
-                        }
-                    }
-                    AppUtils.dismissMyDialog(this)
-                }
-
-                Status.ERROR -> {
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.couponCashback(couponTxnId).observe(this) { response -> onCouponCashbackResult(this, response) }
     }
 
     /**
@@ -1330,69 +1411,7 @@ class BenefitPaymentDetailsActivity :
         isNormalHealthCheckRequested = true
         val skuAmt = paymentDetailsModel?.paymentDetais?.total_amount ?: 0.0
         trackAppointmentRequestEvent(skuAmt)
-        detailsPaymentViewModel.createAppointment(jsonObject).observe(this) { response ->
-            if (response == null) return@observe
-            enablePaymentButton(response.status == Status.SUCCESS || response.status == Status.ERROR)
-            when (response.status) {
-                Status.LOADING -> {
-                    LoadingDialogManager.getInstance().showDialog(this)
-                }
-
-                Status.SUCCESS -> {
-                    isNormalHealthCheckRequested = false
-                    AppUtils.dismissMyDialog(this)
-                    paymentSuccessModel = response.data
-                    razorpayOrderId = paymentSuccessModel?.razorpayOrderId
-                    for (i in paymentPackageModelList?.indices!!) {
-                        if (paymentPackageModelList!!.size > 1) {
-                            paymentPackageModelList!!.size
-                        }
-                        paymentPackageModelList!![i].package_name
-                    }
-                    // A positive amount opens checkout; otherwise the booking is complete and the
-                    // success screen opens with an empty payment id.
-                    val amountToBeDeducted =
-                        paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
-                    if (amountToBeDeducted > 0) {
-                        val amount = amountToBeDeducted
-                        val handler = Handler()
-                        handler.postDelayed({ startPayment(amount) }, 10)
-                    } else {
-                        val intent = Intent(
-                            this,
-                            HealthCheckPaymentSuccessActivity::class.java
-                        )
-                        intent.putExtra("razorpay_payment_id", "")
-                        intent.putExtra("coupon_txn_id", couponTxnId)
-                        intent.putExtra("model", response.data)
-                        intent.putExtra("deduction_type", paymentMode)
-                        intent.putExtra(
-                            "total_amount",
-                            paymentDetailsModel?.paymentDetais?.amount_to_be_deducted ?: 0.0
-                        )
-                        intent.putExtra(
-                            "applied_coupon",
-                            binding.coupon.coupon_text?.text
-                                .toString()
-                        )
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        startActivity(intent)
-                    }
-                }
-
-                Status.ERROR -> {
-                    isNormalHealthCheckRequested = false
-                    AppUtils.dismissMyDialog(this)
-                    AppUtils.retrofitErrorRedirect(
-                        response.code!!,
-                        response.message!!,
-                        mPrefs,
-                        this
-                    )
-                }
-                else -> {}
-            }
-        }
+        detailsPaymentViewModel.createAppointment(jsonObject).observe(this) { response -> onNonSponsoredAppointmentResult(this, response) }
     }
 
     /**
