@@ -7,6 +7,7 @@ import android.location.Location
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.CameraX
 import androidx.camera.core.Preview
 import com.raldavex.R
 import com.raldavex.base.ui.address.AddNewAddressFragment
@@ -87,7 +88,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
             val data = result.data
             if (data != null) {
                 // A null data intent leaves this flag and the map unchanged.
-                activity.followDeviceLocation = false
+                activity.trackLocationDetected = false
                 val place = Autocomplete.getPlaceFromIntent(data)
                 // Without coordinates these values lie outside the valid latitude and longitude
                 // ranges.
@@ -98,12 +99,12 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                 val address = place.address
                 EventAnalytics.moengageTrack(
                     activity,
-                    activity.screenName,
+                    activity.benefitType,
                     "select_location_ic",
                     "search_location",
                     mapOf("search_string" to (address ?: ""))
                 )
-                activity.moveToLocation(latitude, longitude)
+                activity.moveCamera(latitude, longitude)
             }
         }
     }
@@ -111,7 +112,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun accept(value: Any?) {
         // kind 5 serves FragmentHealth; any other kind expects target to be a FragmentImprove.
         when (kind) {
-            5 -> FragmentHealth.handleUpdate(target as FragmentHealth, value)
+            5 -> (target as FragmentHealth).openVaccination(value)
             else -> {
                 val fragment = target as FragmentImprove
                 EventAnalytics.moengageTrack(fragment.mContext, "improve_screen", "", "teams")
@@ -173,7 +174,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
         // kind 2 refreshes the dashboard; any other kind expects a BenefitDetailsActivity.
         when (kind) {
             2 -> (target as FragmentDashboard).refresh()
-            else -> BenefitDetailsActivity.refreshBenefits(target as BenefitDetailsActivity)
+            else -> (target as BenefitDetailsActivity).callGlobalCart()
         }
     }
 
@@ -181,7 +182,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
         val fragment = target as CovidVaccineTypeAndDoseSelectionFragment
         // The selected item must be a String.
         val selection = item as String
-        fragment.viewModel.updateSelection(selection)
+        fragment.viewModel.setVaccineType(selection)
     }
 
     override fun whenAvailable(handler: DeferredHandler) {
@@ -263,14 +264,14 @@ class CallbackAdapter(val target: Any, val kind: Int) :
                 for (code in codes) {
                     // isCodeHandled lets only the first code with a raw value through, across this
                     // batch and later ones.
-                    if (!activity.isCodeHandled && code.rawValue != null) {
-                        activity.scanTimer.cancel()
-                        activity.isCodeHandled = true
+                    if (!activity.hasScanned && code.rawValue != null) {
+                        activity.scanAnimation.cancel()
+                        activity.hasScanned = true
                         // Camera and scanner are stopped before leaving so no further results
                         // arrive; a failed close is only logged.
-                        activity.cameraSource.stop()
+                        CameraX.unbindAll()
                         try {
-                            activity.barcodeScanner.close()
+                            activity.scanResultHandler.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }

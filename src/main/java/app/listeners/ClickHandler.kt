@@ -385,7 +385,7 @@ class ClickHandler(private val target: Any, private val position: Int, private v
 
             5 ->{
                 target as CategorySectionAdapter
-                target.onItemClicked(position, v)
+                target.onItemClicked(position, v!!)
             }
 
             else -> {

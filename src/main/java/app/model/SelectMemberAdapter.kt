@@ -13,6 +13,7 @@ import com.raldavex.databinding.AddFamilyMemberButtonLayoutBinding
 import app.databinding.MemberCardBinding
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
+import com.raldavex.components.dialogs.selectmember.adapter.AddMemberClickListener
 import com.raldavex.components.dialogs.selectmember.viewmodel.SelectMemberViewModel
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.domain.model.healthchecks.Customers
@@ -127,14 +128,14 @@ class SelectMemberAdapter(
 
             binding.executePendingBindings()
             // Routed through click type 0, so taps on a disabled member do nothing.
-            binding.layoutMember.setOnClickListener(
+            binding.cardLayout.setOnClickListener(
                 DispatchingClickListener(
                     0,
                     member,
                     memberClickListener
                 )
             )
-            val name = binding.tvName
+            val name = binding.phone_number
 
             // The logged-in user's own entry is marked with " (You)"
             name.text = StringBuilder().append(
@@ -153,17 +154,17 @@ class SelectMemberAdapter(
 
 
 
-            val age = binding.tvAge
+            val age = binding.heading
             // Age carries a trailing comma only when a gender follows, e.g. "34 yrs," beside
             // "Female"; with no gender it reads "34 yrs".
             age.text = "${DateUtility.getAge(member.date_of_birth)} yrs" +
                     if (member.gender.isNullOrEmpty()) "" else ","
 
-            val gender = binding.tvGender
+            val gender = binding.descriptionTitle
             gender.text = if (member.gender.isNullOrEmpty()) "" else member.gender
 
 
-            val icon = binding.ivMemberIcon
+            val icon = binding.icon
 
             // A null gender reaches familyDrawable as the text "null", because toString() on null
             // yields that.
@@ -185,7 +186,7 @@ class SelectMemberAdapter(
                     if (selectedCategoryId != null) {
                         viewModel?.selectedCustomers?.value?.let { customerList ->
                             val filteredItems = ArrayList<Customers>()
-                            for (customer in customerList) {
+                            for (customer in customerList.filterNotNull()) {
                                 val memberId = member.id
                                 // Customers ids are Ints, so the member id is parsed; a
                                 // non-numeric id throws NumberFormatException here.
@@ -198,7 +199,7 @@ class SelectMemberAdapter(
                     } else {
                         viewModel?.selectedCustomers?.value?.let { customerList ->
                             val filteredItems = ArrayList<Customers>()
-                            for (customer in customerList) {
+                            for (customer in customerList.filterNotNull()) {
                                 val memberId = member.id
                                 if (memberId != null && customer.id == memberId.toInt()) {
                                     filteredItems.add(customer)
@@ -208,18 +209,18 @@ class SelectMemberAdapter(
                         }
                     }
                 } else {
-                    binding.layoutHcPackageCountForMember.root.hide()
-                    binding.ivChevronRight.background =
-                        ContextCompat.getDrawable(binding.ivChevronRight.context, R.drawable.ic_circle_plus)
+                    binding.layout.root.hide()
+                    binding.button.background =
+                        ContextCompat.getDrawable(binding.button.context, R.drawable.ic_circle_plus)
                 }
             }
 
 
             // The chevron shows only outside select mode and for members not yet utilised.
             if ((isSelectMode).not() && member.isUtilized.not()) {
-                binding.ivChevronRight.show()
+                binding.button.show()
             } else {
-                binding.ivChevronRight.remove()
+                binding.button.remove()
             }
 
 
@@ -228,26 +229,26 @@ class SelectMemberAdapter(
             // Utilised wins over selected; a utilised member gets the disabled background and the
             // label whatever its selection.
             if (member.isUtilized) {
-                binding.layoutMember.background = ResourcesCompat.getDrawable(
+                binding.cardLayout.background = ResourcesCompat.getDrawable(
                     binding.root.resources,
                     R.drawable.disable_list_row,
                     null
                 )
-                binding.tvUtilised.show()
+                binding.background_switcher.show()
             } else if (member.isSelection == true) {
-                binding.tvUtilised.remove()
-                binding.flMemberSelect.show()
+                binding.background_switcher.remove()
+                binding.container.show()
 
-                binding.layoutMember.background = ResourcesCompat.getDrawable(
+                binding.cardLayout.background = ResourcesCompat.getDrawable(
                     binding.root.resources,
                     R.drawable.checkbox_enable,
                     null
                 )
             } else {
-                binding.tvUtilised.remove()
-                binding.flMemberSelect.remove()
+                binding.background_switcher.remove()
+                binding.container.remove()
 
-                binding.layoutMember.background = ResourcesCompat.getDrawable(
+                binding.cardLayout.background = ResourcesCompat.getDrawable(
                     binding.root.resources,
                     R.drawable.checkbox_disable,
                     null
@@ -300,20 +301,20 @@ class SelectMemberAdapter(
         @SuppressLint("ResourceAsColor", "SetTextI18n", "UseCompatLoadingForDrawables")
         fun updatePackageCount(filteredItems: ArrayList<Customers>) {
             if (filteredItems.isNotEmpty()) {
-                binding.layoutHcPackageCountForMember.tvPackageCount.text = filteredItems.size.toString()
-                binding.layoutHcPackageCountForMember.tvPackageAdded.text =
+                binding.layout.titleView.text = filteredItems.size.toString()
+                binding.layout.descriptionView.text =
                     if (filteredItems.size == 1) "Package Added" else "Packages Added"
-                binding.layoutHcPackageCountForMember.root.hide()
+                binding.layout.root.hide()
                 // Any match switches the chevron to the done icon.
-                binding.ivChevronRight.background =
+                binding.button.background =
                     ContextCompat.getDrawable(
-                        binding.ivChevronRight.context,
+                        binding.button.context,
                         R.drawable.ic_order_green_done
                     )
             } else {
-                binding.layoutHcPackageCountForMember.root.hide()
-                binding.ivChevronRight.background =
-                    ContextCompat.getDrawable(binding.ivChevronRight.context, R.drawable.ic_circle_plus)
+                binding.layout.root.hide()
+                binding.button.background =
+                    ContextCompat.getDrawable(binding.button.context, R.drawable.ic_circle_plus)
             }
         }
 
@@ -356,7 +357,7 @@ class SelectMemberAdapter(
             else
                 binding.root.show()
 
-            binding.viewModel = viewModel
+            binding.clickListener = AddMemberClickListener(viewModel.callback)
 
             // The count label is written only when a positive count was passed or family members
             // are stored.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,11 @@ public abstract class AddFamilyMemberButtonLayoutBinding extends ViewDataBinding
   public final ImageView addIcon;
 
   /**
+   * The added-members count (tv_added_count); null when built through the constructor without it.
+   */
+  public final TextView tvMemberCount;
+
+  /**
    * May be null. Subclasses update it only through setClickListener, which also notifies
    * observers.
    */
@@ -34,9 +40,16 @@ public abstract class AddFamilyMemberButtonLayoutBinding extends ViewDataBinding
 
   protected AddFamilyMemberButtonLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout addFamilyMemberLayout, ImageView addIcon) {
+    this(_bindingComponent, _root, _localFieldCount, addFamilyMemberLayout, addIcon, null);
+  }
+
+  protected AddFamilyMemberButtonLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout addFamilyMemberLayout, ImageView addIcon,
+      TextView tvMemberCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addFamilyMemberLayout = addFamilyMemberLayout;
     this.addIcon = addIcon;
+    this.tvMemberCount = tvMemberCount;
   }
 
   /**

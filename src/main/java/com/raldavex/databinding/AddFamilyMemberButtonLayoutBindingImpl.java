@@ -20,17 +20,19 @@ public class AddFamilyMemberButtonLayoutBindingImpl extends AddFamilyMemberButto
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.raldavex.R.id.add_icon, 1);
+        sViewsWithIds.put(com.raldavex.R.id.tv_added_count, 2);
     }
     // listeners
     private final View.OnClickListener mCallback69;
 
     public AddFamilyMemberButtonLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AddFamilyMemberButtonLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.addFamilyMemberLayout.setTag(null);
         setRootTag(root);

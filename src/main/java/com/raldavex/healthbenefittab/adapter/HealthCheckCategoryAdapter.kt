@@ -61,6 +61,14 @@ class HealthCheckCategoryAdapter(private val categoryClickListener: CategoryClic
         return holder.view
     }
 
+    /**
+     * Passes the category at position to the listener and then redraws every row, as a row tap does.
+     */
+    fun handleItemClick(position: Int, view: View?) {
+        categoryClickListener.onClick(categoryList[position])
+        notifyDataSetChanged()
+    }
+
     class CategoryViewHolder(categoryBinding: HealthCategoryBinding) {
         val binding : HealthCategoryBinding = categoryBinding
         var view: View = binding.root

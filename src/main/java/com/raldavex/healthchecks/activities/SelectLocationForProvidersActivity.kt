@@ -56,7 +56,7 @@ class SelectLocationForProvidersActivity :
     private var pageFrom: String = ""
 
     private val prefs by lazy { AppPreferences(this) }
-    private val benefitType by lazy { EkPreferencesHelper(this).getBenefitType() ?: "" }
+    val benefitType by lazy { EkPreferencesHelper(this).getBenefitType() ?: "" }
 
     /**
      * Registered when the activity is constructed because AndroidX requires launchers to be

@@ -91,6 +91,13 @@ public class SimilarPacakgesAdapter extends RecyclerView.Adapter {
 
     }
 
+    /**
+     * Opens the similar package at position through the callback, as a tap on its card does.
+     */
+    public void onPackageClicked(int position, View view) {
+        similarPackageCallback.viewPackage(similarPackageInfoList.get(position));
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

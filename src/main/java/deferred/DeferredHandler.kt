@@ -1,0 +1,6 @@
+package deferred
+
+/**
+ * Handed to a [DeferredSource]; runs once the deferred value is available.
+ */
+interface DeferredHandler
