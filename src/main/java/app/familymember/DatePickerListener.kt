@@ -72,8 +72,8 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                dialog.addFamilyMemberDialogBinding.dateLayout.dateValue.text = time
-                dialog.addFamilyMemberDialogBinding.dateLayout.dateErrorText.visibility = View.GONE
+                dialog.binding.view2.titleText.text = time
+                dialog.binding.view2.subtitleText.visibility = View.GONE
             }
             else -> {
                 val fragment = target as CovidVaccineDoseDetailsRequestFragment
@@ -88,20 +88,20 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                 val time = calendar.time
                 // When both doses are taken, the second dose must come after the first one
                 val isDateValid: Boolean =
-                    if (viewModel.vaccinationStatus.value == CovidVaccineEvent.SecondDose) {
+                    if (viewModel.doseSelection.value == CovidVaccineEvent.RetryEvent) {
                         // The second dose must be strictly later than the first; the blank check
                         // keeps the -1L fallback from being used.
-                        if (doseType == CovidVaccineEvent.SecondDose && !viewModel.firstDoseDate.value.isNullOrBlank()) {
-                            time.time > (viewModel.firstDoseDate.value
+                        if (doseType == CovidVaccineEvent.RetryEvent && !viewModel.dose1Date.value.isNullOrBlank()) {
+                            time.time > (viewModel.dose1Date.value
                                 ?.let { ViewFinder.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
-                        } else if (doseType != CovidVaccineEvent.FirstDose) {
+                        } else if (doseType != CovidVaccineEvent.DismissEvent) {
                             true
-                        } else if (viewModel.secondDoseDate.value.isNullOrBlank()) {
+                        } else if (viewModel.dose2Date.value.isNullOrBlank()) {
                             true
                         } else {
                             // The first dose must be strictly earlier than an already chosen
                             // second dose.
-                            time.time < (viewModel.secondDoseDate.value
+                            time.time < (viewModel.dose2Date.value
                                 ?.let { ViewFinder.parseDate(it, "dd / MM / yyyy").time } ?: -1L)
                         }
                     } else {
@@ -110,19 +110,19 @@ class DatePickerListener : DatePickerDialog.OnDateSetListener {
                 if (isDateValid) {
                     val model: CovidVaccineStatusRequestFlowViewModel = fragment.viewModel
                     val date = calendar.time
-                    if (doseType == CovidVaccineEvent.FirstDose) {
-                        model.firstDoseDate.value = ViewFinder.formatDate("dd / MM / yyyy", date)
+                    if (doseType == CovidVaccineEvent.DismissEvent) {
+                        model.dose1Date.value = ViewFinder.formatDate("dd / MM / yyyy", date)
                     } else {
-                        model.secondDoseDate.value = ViewFinder.formatDate("dd / MM / yyyy", date)
+                        model.dose2Date.value = ViewFinder.formatDate("dd / MM / yyyy", date)
                     }
                     var enabled = true
                     // When the picked dose differs from the status, submit needs both dates;
                     // otherwise the one date is enough.
-                    if (doseType != model.vaccinationStatus.value) {
-                        enabled = !model.firstDoseDate.value.isNullOrBlank() &&
-                            !model.secondDoseDate.value.isNullOrBlank()
+                    if (doseType != model.doseSelection.value) {
+                        enabled = !model.dose1Date.value.isNullOrBlank() &&
+                            !model.dose2Date.value.isNullOrBlank()
                     }
-                    model.isSubmitEnabled.value = enabled
+                    model.submitEnabled.value = enabled
                 } else {
                     // The same message is shown whether the first or the second dose was rejected.
                     Toast.makeText(

@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserInfoBinding
 import com.bumptech.glide.Glide
@@ -70,79 +71,79 @@ class UpcomingSessionAdapter(
             // The two-argument fromHtml with FROM_HTML_MODE_LEGACY needs API 24 (N). Older devices
             // use the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                holder.binding.titleView.text=Html.fromHtml("<b>$name</b>  (${session.doctor?.designation?.replaceFirstChar(Char::titlecase)})", Html.FROM_HTML_MODE_LEGACY)
+                holder.binding.doctorName.text=Html.fromHtml("<b>$name</b>  (${session.doctor?.designation?.replaceFirstChar(Char::titlecase)})", Html.FROM_HTML_MODE_LEGACY)
             } else {
 
-                holder.binding.titleView.text= Html.fromHtml(
+                holder.binding.doctorName.text= Html.fromHtml(
                     "<b>$name</b>  (${session.doctor?.designation?.replaceFirstChar(Char::titlecase)})",
                 )
             }
-            holder.binding.nameView.text = session.appointment_time_text
+            holder.binding.profileName.text = session.appointment_time_text
             // Gender is matched case-insensitively. A null or any other gender falls through to
             // the male placeholder.
             if (session.doctor?.gender.equals("F", false) || session.doctor?.gender.equals("Female", false)) {
-                Glide.with(holder.binding.avatar.context).load(session?.doctor?.photo).apply(
+                Glide.with(holder.binding.value.context).load(session?.doctor?.photo).apply(
                     RequestOptions().placeholder(R.drawable.ic_ewap_doctor)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                ).into(holder.binding.avatar)
+                ).into(holder.binding.value)
             } else {
-                Glide.with(holder.binding.avatar.context).load(session?.doctor?.photo).apply(
+                Glide.with(holder.binding.value.context).load(session?.doctor?.photo).apply(
                     RequestOptions().placeholder(R.drawable.ic_ewap_male)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                ).into(holder.binding.avatar)
+                ).into(holder.binding.value)
             }
             // Audio-call sessions show the call-back number instead of a join button. INVISIBLE
             // keeps the top container's space, while the other branch uses GONE.
             if(session?.service_mode.equals("audio_call", false)){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder.binding.dateView.text= Html.fromHtml(holder.binding.dateView.context.getString(R.string.counselor_call_you)  + " <b>${session.contact_number}</b>     ", Html.FROM_HTML_MODE_LEGACY)
+                    holder.binding.time.text= Html.fromHtml(holder.binding.time.context.getString(R.string.counselor_call_you)  + " <b>${session.contact_number}</b>     ", Html.FROM_HTML_MODE_LEGACY)
                 } else {
 
-                    holder.binding.dateView.text= Html.fromHtml(
-                        holder.binding.dateView.context.getString(R.string.counselor_call_you) + " <b>${session.contact_number}</b>   "
+                    holder.binding.time.text= Html.fromHtml(
+                        holder.binding.time.context.getString(R.string.counselor_call_you) + " <b>${session.contact_number}</b>   "
                     )
                 }
-                holder.binding.containerTop.visibility = View.INVISIBLE
+                holder.binding.container.visibility = View.INVISIBLE
                 holder.binding.containerBottom.visibility = View.VISIBLE
                 holder.binding.root.setOnClickListener {
                     listener.onSessionAction(
-                        holder.binding.root,  Constants.CLICK
+                        holder.binding.root,  session.appointment_id
                     )
                 }
             }else{
                 holder.binding.containerBottom.visibility = View.GONE
-                holder.binding.containerTop.visibility = View.VISIBLE
+                holder.binding.container.visibility = View.VISIBLE
                 var joinSession = DateUtility.getTimeForJoinSession(
                     session?.appointment_time_text,
                     "dd MMM yyyy, hh:mm aa"
                 )
                 // Gray background with a NOT_AVAILABLE click is the default. Only the last branch
                 // below swaps in the active background and JOIN.
-                holder.binding.containerTop.setBackgroundResource(R.drawable.ic_video_session_gray_back)
-                holder.binding.containerTop.setOnClickListener {
+                holder.binding.container.setBackgroundResource(R.drawable.ic_video_session_gray_back)
+                holder.binding.container.setOnClickListener {
                     listener.onSessionAction(
-                        holder.binding.containerTop,  Constants.NOT_AVAILABLE
+                        holder.binding.container,  session.appointment_id
                     )
                 }
                 // Above one hour the button is gray, and from 10 minutes to one hour inclusive it
                 // stays gray. At exactly 10 minutes the middle branch wins. At 10 minutes or less,
                 // zero and negative included, it becomes joinable.
                 if (joinSession > joinCutoffMillis) {
-                    holder.binding.containerTop.setBackgroundResource(R.drawable.ic_video_session_gray_back)
+                    holder.binding.container.setBackgroundResource(R.drawable.ic_video_session_gray_back)
                 } else if (joinSession <= joinCutoffMillis && joinSession >= earlyJoinMillis) {
-                    holder.binding.containerTop.setBackgroundResource(R.drawable.ic_video_session_gray_back)
+                    holder.binding.container.setBackgroundResource(R.drawable.ic_video_session_gray_back)
                 } else if (joinSession <= 0 || (joinSession > 0 && joinSession <= earlyJoinMillis)) {
-                    holder.binding.containerTop.setBackgroundResource(R.drawable.ic_video_session_back)
-                    holder.binding.containerTop.setOnClickListener {
+                    holder.binding.container.setBackgroundResource(R.drawable.ic_video_session_back)
+                    holder.binding.container.setOnClickListener {
                         listener.onSessionAction(
-                            holder.binding.containerTop, Constants.JOIN
+                            holder.binding.container, session.appointment_id
                         )
                     }
                 }
-                 holder.binding.subtitleView.text=DateUtility.getFormattedText(joinSession)
+                 holder.binding.sessionDate.text=DateUtility.getFormattedText(joinSession)
                 holder.binding.root.setOnClickListener {
                     listener.onSessionAction(
-                        holder.binding.root, Constants.CLICK
+                        holder.binding.root, session.appointment_id
                     )
                 }
             }
@@ -159,8 +160,9 @@ class UpcomingSessionAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches item views itself.
-        val binding = UserInfoBinding.inflate(
+        val binding = DataBindingUtil.inflate<UserInfoBinding>(
             LayoutInflater.from(viewGroup.context),
+            R.layout.item_upcoming_session,
             viewGroup,
             false
         )
@@ -181,9 +183,9 @@ class UpcomingSessionAdapter(
     }
 
     /**
-     * The view is the clicked view. The action is Constants.CLICK, NOT_AVAILABLE or JOIN.
+     * The view is the clicked view; the second argument is the session's appointment id.
      */
     interface SessionActionListener{
-        fun onSessionAction(view: View, action: String)
+        fun onSessionAction(view: View, action: String?)
     }
 }

@@ -62,7 +62,7 @@ class AddFamilyMemberDialog : DialogFragment(), FamilyMemberAdapter.MemberClickL
     var sessionManager: ProfileManager? = null
     private var viewModel: AddFamilyMemberViewModel? = null
 
-    private lateinit var binding: AddFamilyMemberBinding4
+    lateinit var binding: AddFamilyMemberBinding4
     var memberDialog: Dialog? = null
 
     @SuppressLint("RestrictedApi")
