@@ -21,8 +21,8 @@ import com.raldavex.healthbenefittab.model.BenefitsItemModel
 import com.raldavex.healthchecks.adapters.CovidMembersAdapter
 import com.raldavex.healthchecks.adapters.SponsoredPackageAdapter
 import com.raldavex.healthchecks.adapters.ViewHolderActionType
-import com.raldavex.healthchecks.members.MemberActions
-import com.raldavex.healthchecks.packages.PackageActions
+import com.raldavex.healthchecks.members.EligibleMemberViewHolder
+import com.raldavex.healthchecks.packages.PackageAdapter
 import com.raldavex.history.model.AppointmentInfoModel
 import com.raldavex.history.model.BookHistoryModel
 import com.raldavex.history.model.BookingDetalsListAdapterModel
@@ -186,14 +186,14 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                 holder.dispatchAction(item, ViewHolderActionType.ACTION_VIEW)
             }
             7 -> {
-                val selection = target as MemberActions
+                val selection = target as EligibleMemberViewHolder
                 val member = data as EligibleMember
-                MemberActions.selectMember(selection, member)
+                selection.dispatchAction(member, com.raldavex.base.common.ViewHolderActionType.ACTION_ADD_MEMBER)
             }
             8 -> {
                 val selection = target as BenefitPackage
-                val packageActions = data as PackageActions
-                PackageActions.selectPackage(selection, packageActions)
+                val packageActions = data as PackageAdapter
+                PackageAdapter.selectPackage(selection, packageActions)
             }
             9 -> {
                 val model = target as BookingDetalsListAdapterModel
@@ -256,23 +256,23 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                 val model = data as AboutTestComponentModel
                 // Any state other than VISIBLE, either GONE or INVISIBLE, counts as collapsed and
                 // gets expanded.
-                if (holder.tvTestComponentDesc.visibility != View.VISIBLE) {
-                    val container = holder.testComponentDetailsContainer
+                if (holder.subtitle.visibility != View.VISIBLE) {
+                    val container = holder.rootLayout
 
                     // Measuring with WRAP_CONTENT at a fixed width gives the full text height,
                     // which becomes the animation's end value.
-                    holder.tvTestComponentDesc.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    (holder.tvTestComponentDesc).measure(
+                    holder.subtitle.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    (holder.subtitle).measure(
                         View.MeasureSpec.makeMeasureSpec(container.getWidth() - 24.toPx.toInt() * 2, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.UNSPECIFIED
                     )
-                    val height = (holder.tvTestComponentDesc).measuredHeight
+                    val height = (holder.subtitle).measuredHeight
 
-                    (holder.tvTestComponentDesc).setHeight(0)
-                    (holder.tvTestComponentDesc).setVisibility(View.VISIBLE)
+                    (holder.subtitle).setHeight(0)
+                    (holder.subtitle).setVisibility(View.VISIBLE)
 
                     val va = ValueAnimator.ofInt(0, height)
-                    va.addUpdateListener(TextViewHeightListener(holder.tvTestComponentDesc))
+                    va.addUpdateListener(TextViewHeightListener(holder.subtitle))
                     va.start()
 
                     // The avatar rotates immediately rather than when the animation ends: 180
@@ -281,9 +281,9 @@ class CallToActionClickListener(private val actionType: Int, private val target:
                 } else {
                     // Collapsing animates from the current laid-out height to 0. Only this path
                     // attaches the visibility listener.
-                    val va = ValueAnimator.ofInt(holder.tvTestComponentDesc.getHeight(), 0)
-                    va.addUpdateListener(LayoutHeightListener(holder.tvTestComponentDesc))
-                    va.addListener(VisibilityAnimatorListener(holder.tvTestComponentDesc))
+                    val va = ValueAnimator.ofInt(holder.subtitle.getHeight(), 0)
+                    va.addUpdateListener(LayoutHeightListener(holder.subtitle))
+                    va.addListener(VisibilityAnimatorListener(holder.subtitle))
                     va.start()
 
                     holder.avatar.setRotation(0f)

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.callbacks2.StringCallback
-import app.databinding.DialogTelveDorVerifyPhoneNumberBinding
+import app.databinding.AbstractFormFieldBinding
 import app.telvedor.DisabledClickListener
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
@@ -29,7 +29,7 @@ class VerifyPhoneDialog(timeSlotActivity: TelveDorTimeSlotActivity) : DialogFrag
     }
 
     var attachedContext: Context? = null
-    lateinit var binding: DialogTelveDorVerifyPhoneNumberBinding
+    lateinit var binding: AbstractFormFieldBinding
     /**
      * The activity must implement StringCallback; the reference comes from the constructor, not
      * from the attached context.
