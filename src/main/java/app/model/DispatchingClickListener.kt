@@ -14,6 +14,7 @@ import com.raldavex.dashboard.model.OnGoingTelveDorModel
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.domain.model.BenefitPackage
 import com.raldavex.domain.model.BenefitsService
+import com.raldavex.domain.model.HCMember
 import com.raldavex.domain.model.Member
 import com.raldavex.health.medicalRecord.MedicalRecordActivity
 import com.raldavex.healthbenefittab.adapter.RecommendedHealthCheckPackageAdapter
@@ -22,8 +23,8 @@ import com.raldavex.healthbenefittab.model.ExclusivePackageTypesItem
 import com.raldavex.healthchecks.adapters.CuratedPackagesAdapter
 import com.raldavex.healthchecks.adapters.SponsoredPackageAdapter
 import com.raldavex.healthchecks.adapters.ViewHolderActionType
-import com.raldavex.healthchecks.members.MemberSelectionHandler
-import com.raldavex.healthchecks.packages.PackageSelectionHandler
+import com.raldavex.healthchecks.members.MembersAdapter
+import com.raldavex.healthchecks.packages.PackageAdapter
 import com.raldavex.profile.FragmentDashboardProfile
 import com.raldavex.ui.bookpackage.SponsorPackageDetails
 import com.raldavex.ui.bookpackage.v2.model.HealthCheckModel
@@ -77,7 +78,7 @@ class DispatchingClickListener(
                 // Opens meeting_link through any app that handles VIEW; if none does,
                 // startActivity throws ActivityNotFoundException.
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(item.meeting_link))
-                binding.contentLayout.context.startActivity(intent)
+                binding.root.context.startActivity(intent)
 
             }
             4 -> {
@@ -101,15 +102,15 @@ class DispatchingClickListener(
                 holder.dispatchAction(sponsorPackage, ViewHolderActionType.ACTION_VIEW)
             }
             8 -> {
-                val handler = target as MemberSelectionHandler
-                val clickedMember = data as Member
+                val handler = target as MembersAdapter
+                val clickedMember = data as HCMember
 
-                MemberSelectionHandler.onMemberSelected(handler, clickedMember)
+                MembersAdapter.onMemberClick(clickedMember, handler)
             }
             9 -> {
-                val holder = target as PackageSelectionHandler
+                val holder = target as PackageAdapter
                 val bpackage = data as BenefitPackage
-                PackageSelectionHandler.onPackageSelected(bpackage, holder)
+                PackageAdapter.selectPackage(bpackage, holder)
             }
             else -> {
                 // Any type outside 0 to 9 lands here and must carry a FragmentDashboardProfile and

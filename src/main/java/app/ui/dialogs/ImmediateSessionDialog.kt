@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.TelveDorImmidiateSessionBinding
+import app.databinding.LinearPairBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.view.activity.ClickRouter
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener
@@ -22,7 +22,14 @@ class ImmediateSessionDialog(val sessionId: String, val sessionType : String) : 
         const val DEFAULT_VALUE: Int = 0
     }
 
-    lateinit var binding: TelveDorImmidiateSessionBinding
+    lateinit var binding: LinearPairBinding
+
+    /**
+     * The chat-now link, opened when the chat option is tapped; it is the second constructor
+     * argument.
+     */
+    val webUrl: String
+        get() = sessionType
     /**
      * Set in onAttach, null before that, and never cleared here.
      */
