@@ -125,7 +125,7 @@ class ClickDispatcher2(
 
             3 -> {
                 val fragment = target as UserIntroFragment
-                UserIntroFragment.onSaveClicked(fragment)
+                fragment.onSaveClicked()
             }
 
             4 -> {
@@ -133,7 +133,7 @@ class ClickDispatcher2(
                 // The dialog is dismissed before the host is told. A null host leaves only the
                 // dismissal.
                 customBottomDialog.dialog?.dismiss()
-                customBottomDialog.host?.onCloseButtonClicked()
+                customBottomDialog.listener.onCloseButtonClicked()
             }
 
             5 -> {
@@ -338,7 +338,7 @@ class ClickDispatcher2(
 
             19 -> {
                 val manager = target as PhoneNumberView
-                PhoneNumberView.onClearClicked(manager)
+                manager.clearPhoneNumber()
             }
 
             20 -> {

@@ -184,7 +184,7 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
             }
             21 -> {
                 val activity = target as GymDetailPageActivity
-                val taxTooltip = activity.getBinding().gymPaymentView
+                val taxTooltip = activity.binding.gymPaymentView
                 // If slotsDetail is null, both values passed on are null.
                 val sub = activity.slotsDetail?.single_session_subscription
                 val address = activity.slotsDetail?.address_details
@@ -196,7 +196,7 @@ class ClickRouter(val target: Any, val id: Int) : View.OnClickListener {
             // the clicked view.
             24 -> (target as OtcHelpDialogFragment).dialog?.dismiss()
             25 -> AddressFormActivity.onSaveAddressClicked(target as AddressFormActivity, v)
-            26 -> HeaderCategoriesHolder.onRewardsClick(target as HeaderCategoriesHolder, v)
+            26 -> (target as HeaderCategoriesHolder).onRewardsClick(v)
             27 -> (target as PaymentDeductFromView).spendingAccount()
             28 -> (target as BenefitDetailsActivity).onSearchClick(v)
             else -> HealthCheckCategoryActivity.onViewClicked(target as HealthCheckCategoryActivity, v)

@@ -78,7 +78,7 @@ class UserIntroFragment : HiltUserDetailsFragment() {
         }
     }
 
-    private fun onSaveClicked() {
+    fun onSaveClicked() {
         with(binding!!) {
             val name = userIntroContent.etName.text.toString()
             val relation = userIntroContent.tvRelationshipSpinner.text.toString()

@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit.holder
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.core.view.isVisible
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsCategories
@@ -73,12 +74,17 @@ class HeaderCategoriesHolder(
                     binding.benefitReward.rewardView.show()
                 }
                 // The listener is set even when the reward view stays hidden.
-                binding.benefitReward.rewardView.setOnClickListener {
+                binding.benefitReward.rewardView.setOnClickListener { onRewardsClick(it) }
+            }
+        }
+    }
+
+    /**
+     * Opens the rewards tab, as a tap on the reward view does.
+     */
+    fun onRewardsClick(view: View?) {
                     EventAnalytics.moengageTrack(context, "health_benefits", "", "rewards")
                     val intent = Intent(context, RewardsTabActivity::class.java)
                     context?.startActivity(intent)
-                }
-            }
-        }
     }
 }
