@@ -220,8 +220,8 @@ class ClickHandler(
                 // The meeting link opens in whichever app handles ACTION_VIEW for that URI. The
                 // tracking call below runs only after startActivity returns.
                 val session = Intent("android.intent.action.VIEW", Uri.parse(upcomingSession?.meeting_link))
-                viewBinding.llJoinVideoCall.context.startActivity(session)
-                EventAnalytics.moengageTrack(viewBinding.llJoinVideoCall.context, "ewap_details_tab", "", "ewap_join_call")
+                viewBinding.container.context.startActivity(session)
+                EventAnalytics.moengageTrack(viewBinding.container.context, "ewap_details_tab", "", "ewap_join_call")
             }
             15 -> {
                 val cityAdapter = owner as CityAdapter

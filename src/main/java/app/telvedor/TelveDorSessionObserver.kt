@@ -22,7 +22,7 @@ class TelveDorSessionObserver (
             Status.SUCCESS -> {
                 // SUCCESS and ERROR both re-enable counterText and close both dialogs before
                 // moving on. LOADING leaves counterText as it is.
-                activity.telveDorBinding.counterText.isEnabled = true
+                activity.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = true
                 LoadingDialogManager.getInstance().dismissDialog()
                 AppUtils.dismissMyDialog(activity)
                 val intent = Intent(activity, TelveDorSessionStausActivity::class.java)
@@ -32,7 +32,7 @@ class TelveDorSessionObserver (
                 activity.startActivity(intent)
             }
             Status.ERROR -> {
-                activity.telveDorBinding.counterText.isEnabled = true
+                activity.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = true
                 LoadingDialogManager.getInstance().dismissDialog()
                 AppUtils.dismissMyDialog(activity)
                 // An ERROR response must carry a code. A null code throws at the !! below.

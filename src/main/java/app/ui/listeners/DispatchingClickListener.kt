@@ -247,17 +247,17 @@ class DispatchingClickListener(val actionId: Int,val target: Any?,val payload: A
                     val binding = holder.binding
                     // Whichever collection type label is disabled is passed as the first format
                     // argument, and the other as the second.
-                    val message = if (!binding.firstCollectionType.label.isEnabled) {
+                    val message = if (!binding.leftInclude.title.isEnabled) {
                         String.format(
                             binding.root.context.getString(R.string.hc_already_added_collection_type),
-                            binding.firstCollectionType.label.text.toString(),
-                            binding.secondCollectionType.label.text.toString()
+                            binding.leftInclude.title.text.toString(),
+                            binding.rightInclude.title.text.toString()
                         )
                     } else {
                         String.format(
                             binding.root.context.getString(R.string.hc_already_added_collection_type),
-                            binding.secondCollectionType.label.text.toString(),
-                            binding.firstCollectionType.label.text.toString()
+                            binding.rightInclude.title.text.toString(),
+                            binding.leftInclude.title.text.toString()
                         )
                     }
                     // The snackbar shows for 2000 ms.
