@@ -3,6 +3,7 @@ package com.raldavex.util
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.DialogInterface
 import android.app.KeyguardManager
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -1324,12 +1325,19 @@ fun Context.showAlertDialog(
         setTitle(title)
         setMessage(message)
         setCancelable(false)
-        setPositiveButton(positiveButtonLable) { dialog, _ ->
-            dialog.cancel()
-            actionOnPositveButton()
+        setPositiveButton(positiveButtonLable) { dialog, which ->
+            onAlertPositiveClick(actionOnPositveButton, dialog, which)
         }
     }.create()
     alertDialog.show()
+}
+
+/**
+ * Positive button of showAlertDialog: cancels the dialog and then runs the action.
+ */
+fun onAlertPositiveClick(actionOnPositveButton: () -> Unit, dialog: DialogInterface, which: Int) {
+            dialog.cancel()
+            actionOnPositveButton()
 }
 
 inline fun <reified T> Activity.getValue(lable: String, value: T? = null): Lazy<T?> {
