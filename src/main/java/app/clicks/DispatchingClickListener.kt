@@ -24,7 +24,6 @@ import com.raldavex.jaldenia.base.ChatRootActivity
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked
 import com.raldavex.healthbenefittab.adapter.detailpackages.DetailPackageAdapter
 import com.raldavex.healthbenefittab.model.BenefitsItemModel
-import com.raldavex.healthbenefittab.utils.onHealthCheckClearRecentSearchClick
 import com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel
 import com.raldavex.healthchecks.adapters.CovidMembersAdapter
 import com.raldavex.healthchecks.adapters.DCProvidersAdapter
@@ -33,7 +32,7 @@ import com.raldavex.healthchecks.adapters.ViewHolderActionType
 import com.raldavex.healthchecks.adapters.viewholders.NoPackagesViewHolder
 import com.raldavex.healthchecks.members.MembersAdapter
 import com.raldavex.healthchecks.packages.PackageAdapter
-import com.raldavex.healthchecks.packages.PackageCartHandler
+import com.raldavex.healthchecks.packages.AddedPackagesViewHolder
 import com.raldavex.loginregistration.addfamilymember.FamilyMemberMobileNumberFragment
 import com.raldavex.smartcover.SmartCoverDetailActivity
 import com.raldavex.smartcover.SmartCoverDocuments
@@ -198,7 +197,7 @@ class DispatchingClickListener(
             Kind.SELECT_DETAIL_PACKAGE ->
                 DetailPackageAdapter.onPackageTapped(target as BenefitsItemModel, payload as DetailPackageAdapter, view)
             Kind.CLEAR_RECENT_SEARCH ->
-                onHealthCheckClearRecentSearchClick(target as TextView, payload as HealthChecksViewModel, view)
+                (payload as HealthChecksViewModel).clearRecentSearch()
             Kind.ADD_COVID_MEMBER -> {
                 val holder = target as CovidMembersAdapter.AddMemberViewHolder
                 holder.dispatchAction(payload as EligibleMembers, ViewHolderActionType.ACTION_ADD_MEMBER)
@@ -220,7 +219,7 @@ class DispatchingClickListener(
             Kind.SELECT_MEMBER ->
                 (target as MembersAdapter).onMemberClick(payload as HCMember)
             Kind.DELETE_CART_PACKAGE ->
-                PackageCartHandler.deletePackage(target as PackageCartHandler, payload as AddedPackagesInCart)
+                (target as AddedPackagesViewHolder).dispatchAction(payload as AddedPackagesInCart, com.raldavex.base.common.ViewHolderActionType.ACTION_REMOVE)
             Kind.SELECT_PACKAGE ->
                 PackageAdapter.selectPackage(target as BenefitPackage, payload as PackageAdapter)
             Kind.SHOW_MASKING_DETAILS -> {
