@@ -262,34 +262,34 @@ class SelectMemberAdapter(
 
             name.isEnabled = isEnabled
             name.enableDisableColor(
-                enable = ResourcesCompat.getColor(
+                actionColor = ResourcesCompat.getColor(
                     binding.root.resources, R.color.color_heading_one, null
                 ),
-                disable = R.color.color_text_four
+                disableColor = R.color.color_text_four
             )
 
             age.isEnabled = isEnabled
             age.enableDisableColor(
-                enable = ResourcesCompat.getColor(
+                actionColor = ResourcesCompat.getColor(
                     binding.root.resources,
                     R.color.color_text_one,
                     null
-                ), disable = R.color.color_text_four
+                ), disableColor = R.color.color_text_four
             )
 
 
             gender.isEnabled = isEnabled
             gender.enableDisableColor(
-                enable = ResourcesCompat.getColor(
+                actionColor = ResourcesCompat.getColor(
                     binding.root.resources, R.color.color_text_one, null
-                ), disable = R.color.color_text_four
+                ), disableColor = R.color.color_text_four
             )
 
             icon.isEnabled = isEnabled
             icon.enableDisabledColor(
-                enable = R.color.bg_family_member_icon_enabled,
-                disable = R.color.bg_family_member_icon_disabled,
-                staticAlpha = if (isEnabled) 1f else 0.5f
+                actionColor = R.color.bg_family_member_icon_enabled,
+                disableColor = R.color.bg_family_member_icon_disabled,
+                disableAplha = if (isEnabled) 1f else 0.5f
             )
 
         }
