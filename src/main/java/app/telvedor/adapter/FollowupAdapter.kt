@@ -19,7 +19,7 @@ class FollowupAdapter(
     var followups: java.util.ArrayList<Followup>? = null
 
     interface FollowupClickListener {
-        fun onFollowUp(followupId: String?)
+        fun onFollowUp(followupId: String)
     }
 
     var listener: FollowupClickListener? = null
