@@ -26,17 +26,17 @@ class MoodStressedClickListener(
     override fun onClick(view: View?) {
         // Must be written before sendMoodChange, which maps this exact string to id 2.
         selectedMood[0] = "Stressed"
-        holder.binding.valueText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        holder.binding.billText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        holder.binding.lastdatePayText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
         holder.binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
-        holder.binding.titleText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
         holder.binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
         holder.sendMoodChange(selectedMood, context, prefs, customerManager)
 
-        holder.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
+        holder.binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stress_img))
 
         // Shown at once, before any server reply; a successful reply rewrites the same label.
         holder.binding.labelText.text = Html.fromHtml(
-            new StringBuilder("I am feeling <b>").append(selectedMood[0])
+            StringBuilder("I am feeling <b>").append(selectedMood[0])
                 .append("</b> today.").toString()
         )
     }

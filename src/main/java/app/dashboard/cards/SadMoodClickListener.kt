@@ -15,17 +15,17 @@ import com.raldavex.app.ProfileManager
  * selectedMood is a one-element array shared with the holder, so writing index 0 updates the
  * shared selection.
  */
-class SadMoodClickListener(private val selectedMood:Array<String>,private val moodPicker: MoodCardHolder, private val context: Context, private val preferences: AppPreferences, private val customerManager: ProfileManager  ):View.OnClickListener {
+class SadMoodClickListener(private val selectedMood: Array<String?>,private val moodPicker: MoodCardHolder, private val context: Context, private val preferences: AppPreferences, private val customerManager: ProfileManager  ):View.OnClickListener {
     override fun onClick(v: View?) {
         selectedMood[0] = "Sad"
-        moodPicker.binding.happyMoodText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
-        moodPicker.binding.secondMoodText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
-        moodPicker.binding.fourthMoodText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
-        moodPicker.binding.sadMoodText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
+        moodPicker.binding.billText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        moodPicker.binding.statusText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        moodPicker.binding.amountText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova.otf"))
+        moodPicker.binding.lastdatePayText.setTypeface(Typeface.createFromAsset(context.assets, "fonts/Proxima Nova Semibold.otf"))
         // sendMoodChange runs after index 0 is updated, so it sees "Sad".
         moodPicker.sendMoodChange(selectedMood, context, preferences, customerManager)
-        moodPicker.binding.moodImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
-        moodPicker.binding.moodSummaryText.text = Html.fromHtml(StringBuilder().append("I am feeling <b>").append(selectedMood[0]).append("</b> today.").toString())
+        moodPicker.binding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sad_img))
+        moodPicker.binding.labelText.text = Html.fromHtml(StringBuilder().append("I am feeling <b>").append(selectedMood[0]).append("</b> today.").toString())
     }
 
 }
