@@ -9,7 +9,7 @@ import com.raldavex.model.Status
 import com.raldavex.pharma.model.PharmacyDetailsModel
 import com.raldavex.pharma.model.PharmacyProductModel
 import com.raldavex.pharma.model.PharmacySuccessModel
-import com.raldavex.pharma.model.SavedAddressModel
+import com.raldavex.pharma.model.AddressData
 import com.raldavex.pharma.viewmodel.PharmaProductDetailsViewModel
 import com.raldavex.pharma.viewmodel.PharmacyDoctorPrescriptionsViewmodel
 import com.raldavex.pharma.viewmodel.PharmacySuccessViewModel
@@ -96,7 +96,7 @@ class DataMapper(val type: Int) : MapFunction<Any?, Any?> {
             }
 
             6->{
-               return  PharmaProductDetailsViewModel.addressTitleText(it as ArrayList<SavedAddressModel>?)
+               return  PharmaProductDetailsViewModel.addressTitleText(it as ArrayList<AddressData>?)
             }
 
             8->{
@@ -104,7 +104,7 @@ class DataMapper(val type: Int) : MapFunction<Any?, Any?> {
             }
 
             9->{
-                return PharmacyDoctorPrescriptionsViewmodel.getAddressDescription(it as ArrayList<SavedAddressModel>?)
+                return PharmacyDoctorPrescriptionsViewmodel.getAddressDescription(it as ArrayList<AddressData>?)
             }
 
             10->{

@@ -74,11 +74,7 @@ class PharmaProductDetailsViewModel(
      * down. That works only because each backing MutableLiveData is declared above the map that
      * uses it. Move one below and its getter returns null while the object is being built.
      */
-    val varientView = detailsData.map {
-        // A non-null variants object must carry non-null values, because a null size is forced
-        // with !! and throws. A null variants object gives null, not false.
-        it?.variants?.let { variants -> variants.values?.size!! > 0 }
-    }
+    val varientView = detailsData.map { hasVariants(it) }
     private val _isBanned = MutableLiveData<Boolean>()
     private val _location = MutableLiveData<String>()
     private val _productType = MutableLiveData<String>()
@@ -98,11 +94,7 @@ class PharmaProductDetailsViewModel(
     val showAddress: LiveData<Event<Boolean>> get() = _showAddress
     val mCustomer: LiveData<ProfileDataEntity> = pharmaRepository.getMainCustomer()
     val addressArray: LiveData<ArrayList<AddressData>?> get() = _addressArray
-    val addressTitle = addressArray.map {
-        // A null list maps to null rather than to the empty-address text. Only an empty list
-        // produces the empty-state values in the maps below.
-        it?.let { if (it.size > 0) "Delivering to Home" else "We do not have your address." }
-    }
+    val addressTitle = addressArray.map { addressTitleText(it) }
     val addressIcon = addressArray.map {
         it?.let {
             if (it.size > 0)
@@ -137,9 +129,7 @@ class PharmaProductDetailsViewModel(
         it?.let { it.size > 0 }
     }
 
-    val packageSizeView: LiveData<Boolean> = detailsData.map {
-       it?.pack_size_variants?.let { it.size > 0 }
-    } as LiveData<Boolean>
+    val packageSizeView: LiveData<Boolean> = detailsData.map { hasPackSizeVariants(it) } as LiveData<Boolean>
     val drugInfoView: LiveData<Boolean> = detailsData.map {
         it?.type?.let { it == "drug"}
     } as LiveData<Boolean>
@@ -881,5 +871,26 @@ class PharmaProductDetailsViewModel(
         hashmap["product_sellingprice"] = product.discount_price.toString()
         hashmap["product_id"] = product.id.toString()
         track(eventname, actionName, screenName, hashmap)
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasVariants(it: PharmacyDetailsModel?): Boolean? {
+        // A non-null variants object must carry non-null values, because a null size is forced
+        // with !! and throws. A null variants object gives null, not false.
+        return it?.variants?.let { variants -> variants.values?.size!! > 0 }
+        }
+
+        @JvmStatic
+        fun addressTitleText(it: ArrayList<AddressData>?): String? {
+        // A null list maps to null rather than to the empty-address text. Only an empty list
+        // produces the empty-state values in the maps below.
+        return it?.let { if (it.size > 0) "Delivering to Home" else "We do not have your address." }
+        }
+
+        @JvmStatic
+        fun hasPackSizeVariants(it: PharmacyDetailsModel?): Boolean? {
+       return it?.pack_size_variants?.let { it.size > 0 }
+        }
     }
 }

@@ -505,10 +505,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * products list.
      */
     val emptyProductScreen: LiveData<Boolean> =
-        productListData.map {
-
-            it?.products!!.size > 0
-        }
+        productListData.map { isEmptyProductScreenVisible(it) }
 
     /**
      * Null while no quantity is set; true only for a quantity of 1 or more.
@@ -598,21 +595,7 @@ class PharmacyDoctorPrescriptionsViewmodel(
      * St" and "Block B" become "12 Main StBlock B".
      */
     val addressDesc: LiveData<String?> =
-        addressArray.map {
-
-            if(it!=null){
-                if (it.size>0){
-
-                    // The first saved address becomes the delivery address
-                    CartProductsInstance.getInstance()?.addressId = it[0].id
-                    "${it[0].line1}${it[0].line2}"
-                }else{
-                "We need your address to deliver the items."
-            }
-            }else{
-                null
-            }
-        }
+        addressArray.map { getAddressDescription(it) }
 
     val addressAction: LiveData<String?> =
         addressArray.map {
@@ -644,4 +627,29 @@ class PharmacyDoctorPrescriptionsViewmodel(
 
             it?.let { list -> list.size > 0 }
         }
+
+    companion object {
+        @JvmStatic
+        fun isEmptyProductScreenVisible(it: PharmacyProductModel?): Boolean {
+
+            return it?.products!!.size > 0
+        }
+
+        @JvmStatic
+        fun getAddressDescription(it: ArrayList<AddressData>?): String? {
+
+            return if(it!=null){
+                if (it.size>0){
+
+                    // The first saved address becomes the delivery address
+                    CartProductsInstance.getInstance()?.addressId = it[0].id
+                    "${it[0].line1}${it[0].line2}"
+                }else{
+                "We need your address to deliver the items."
+            }
+            }else{
+                null
+            }
+        }
+    }
 }

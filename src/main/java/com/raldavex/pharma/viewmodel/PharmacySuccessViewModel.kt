@@ -119,7 +119,7 @@ class PharmacySuccessViewModel constructor(
      * no payment details.
      */
     val changePrice = _orderData.map{data -> return@map data?.payment_details?.changed_price?.let { it.toDouble() > 0.0 }  }
-val downloadLable = _orderData.map{data -> return@map data?.invoice_url?.let { it.isNotEmpty() }  }
+val downloadLable = _orderData.map{data -> hasInvoiceUrl(data) }
 /**
  * Removes the first run of six digits (the pin code) from the address, e.g. "12 MG Road, Pune
  * 411001" becomes "12 MG Road, Pune ".
@@ -295,5 +295,12 @@ val showCanelView =_orderData.map{data -> canShowCancelView(data)}
     fun openCancelDialog() {
         _cancelDialog.value = Event(true)
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasInvoiceUrl(data: PharmacySuccessModel?): Boolean? {
+            return data?.invoice_url?.let { it.isNotEmpty() }
+        }
     }
 }
