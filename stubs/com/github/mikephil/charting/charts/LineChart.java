@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -21,6 +22,13 @@ public class LineChart extends View {
     private Description description = new Description();
     private LineData data;
     private boolean touchEnabled = true;
+    private boolean scaleEnabled = true;
+    private boolean drawMarkers = true;
+    private IMarker marker;
+    private float extraTopOffset;
+    private float extraRightOffset;
+    private float extraBottomOffset;
+    private float minOffset = 15f;
 
     public LineChart(Context context) {
         super(context);
@@ -68,5 +76,54 @@ public class LineChart extends View {
 
     public void setTouchEnabled(boolean enabled) {
         this.touchEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        this.scaleEnabled = enabled;
+    }
+
+    public IMarker getMarker() {
+        return marker;
+    }
+
+    public void setMarker(IMarker marker) {
+        this.marker = marker;
+    }
+
+    public void setDrawMarkers(boolean enabled) {
+        this.drawMarkers = enabled;
+    }
+
+    public void setExtraTopOffset(float offset) {
+        this.extraTopOffset = offset;
+    }
+
+    public void setExtraRightOffset(float offset) {
+        this.extraRightOffset = offset;
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        this.extraBottomOffset = offset;
+    }
+
+    public void setMinOffset(float minOffset) {
+        this.minOffset = minOffset;
+    }
+
+    /** Empties the chart of its data. */
+    public void clear() {
+        this.data = null;
+        invalidate();
+    }
+
+    /** Resets any zoom, so the whole chart fits the view. */
+    public void fitScreen() {
+        invalidate();
+    }
+
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+    }
+
+    public void moveViewToX(float xValue) {
     }
 }

@@ -3,14 +3,5 @@
 package com.github.mikephil.charting.components;
 
 /** The description label of a chart. */
-public class Description {
-    private boolean enabled = true;
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+public class Description extends ComponentBase {
 }

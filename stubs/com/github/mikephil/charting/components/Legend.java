@@ -3,14 +3,5 @@
 package com.github.mikephil.charting.components;
 
 /** The legend of a chart. */
-public class Legend {
-    private boolean enabled = true;
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+public class Legend extends ComponentBase {
 }

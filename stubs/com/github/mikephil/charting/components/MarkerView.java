@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -15,7 +16,9 @@ import com.github.mikephil.charting.utils.MPPointF;
  * A view drawn over a highlighted point. It inflates the given layout into itself; refreshContent
  * lets a subclass fill the views and then measures and lays the marker out at its wrapped size.
  */
-public class MarkerView extends RelativeLayout {
+public class MarkerView extends RelativeLayout implements IMarker {
+
+    private LineChart chartView;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -34,5 +37,13 @@ public class MarkerView extends RelativeLayout {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    public LineChart getChartView() {
+        return chartView;
+    }
+
+    public void setChartView(LineChart chart) {
+        this.chartView = chart;
     }
 }

@@ -6,19 +6,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 /** The data sets a line chart shows. */
 public class LineData {
-    private final List<LineDataSet> dataSets;
+    private final List<ILineDataSet> dataSets;
 
-    public LineData(LineDataSet... dataSets) {
-        this.dataSets = new ArrayList<LineDataSet>(Arrays.asList(dataSets));
+    public LineData(ILineDataSet... dataSets) {
+        this.dataSets = new ArrayList<ILineDataSet>(Arrays.asList(dataSets));
     }
 
-    public LineData(List<LineDataSet> dataSets) {
+    public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = dataSets;
     }
 
-    public List<LineDataSet> getDataSets() {
+    public List<ILineDataSet> getDataSets() {
         return dataSets;
     }
 }

@@ -5,8 +5,10 @@ package com.github.mikephil.charting.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 /** The entries of one line with the way it is drawn. */
-public class LineDataSet {
+public class LineDataSet implements ILineDataSet {
 
     /** How the line between entries is drawn. */
     public enum Mode {
@@ -23,6 +25,11 @@ public class LineDataSet {
     private int circleColor;
     private int fillColor;
     private int fillAlpha = 85;
+    private int color;
+    private float circleRadius = 8f;
+    private List<Integer> circleColors = new ArrayList<Integer>();
+    private boolean drawVerticalHighlightIndicator = true;
+    private boolean drawHorizontalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
@@ -79,5 +86,33 @@ public class LineDataSet {
 
     public void setFillAlpha(int alpha) {
         this.fillAlpha = alpha;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
+    public void setCircleRadius(float radius) {
+        this.circleRadius = radius;
+    }
+
+    public void setCircleColors(List<Integer> colors) {
+        this.circleColors = colors;
+    }
+
+    public void setDrawVerticalHighlightIndicator(boolean enabled) {
+        this.drawVerticalHighlightIndicator = enabled;
+    }
+
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
+        this.drawHorizontalHighlightIndicator = enabled;
     }
 }

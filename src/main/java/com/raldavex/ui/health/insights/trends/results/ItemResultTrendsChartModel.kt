@@ -227,7 +227,7 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
         holder.binding.chart.run {
             clear()
             invalidate()
-            r()
+            fitScreen()
 
             // region: Chart Theme
             setBackgroundColor(Color.WHITE)
@@ -248,21 +248,21 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
             // endregion
 
             // region : x-Axis
-            e()
+            setDrawMarkers(true)
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
                 granularity = 1f // limit the number of repeatable values on the axis
                 // Labels are centred between whole-number ticks, matching points placed inside
                 // [index, index + 1).
                 setCenterAxisLabels(true)
-                g()
+                isGranularityEnabled = true
 
                 // With 3 labels the axis runs 0..3, so the last label's points (2.x) stay inside.
                 val maximum = xLabels.size.toFloat()
                 axisMaximum = maximum
 
                 axisLineColor = Color.parseColor("#E5E8F0")
-                a()
+                textSize = 12f
                 textColor = Color.parseColor("#8895AF")
                 typeface = ResourcesCompat.getFont(context, R.font.proxima_nova)
                 setDrawGridLines(false)
@@ -274,13 +274,13 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
                 // Forces exactly five evenly spaced y labels.
                 setLabelCount(5, true)
                 granularity = 1f
-                g()
+                isGranularityEnabled = true
                 setDrawAxisLine(false)
-                I = true
+                setDrawTopYLabelEntry(true)
                 gridLineWidth = 1f
                 gridColor = Color.parseColor("#E5E8F0")
                 axisLineColor = gridColor
-                a()
+                textSize = 12f
                 textColor = Color.parseColor("#8895AF")
                 typeface = ResourcesCompat.getFont(context, R.font.proxima_nova)
                 valueFormatter = WholeNumberAxisFormatter()
@@ -298,14 +298,14 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
             val set1 = LineDataSet(entries, "LabResults").apply {
                 circleRadius = Utils.convertDpToPixel(2f)
 
-                P0(Color.parseColor("#5A8BED"))
+                setColor(Color.parseColor("#5A8BED"))
 
                 // Hide circles
                 setDrawCircles(false)
-                v = false
-                u = false
+                setDrawHorizontalHighlightIndicator(false)
+                setDrawVerticalHighlightIndicator(false)
                 setCircleColors(this@ItemResultTrendsChartModel.colors)
-                j = false
+                setDrawValues(false)
             }
 
             val dataSets = ArrayList<ILineDataSet>()
@@ -324,7 +324,7 @@ abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrend
                     setVisibleXRange(0f, if (xLabels.size <= 5) xLabels.size.toFloat() else 4f)
                 }
             }
-            t((xLabels.size).toFloat())
+            moveViewToX((xLabels.size).toFloat())
         }
     }
 

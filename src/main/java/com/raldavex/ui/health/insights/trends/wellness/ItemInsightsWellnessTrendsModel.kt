@@ -19,7 +19,10 @@ import com.raldavex.ekuikit.widgets.segmentedcontrol.SegmentedControlUiState
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import app.chart.EntryXComparator
+import app.chart.Utils
 import app.databinding.WellnessBindingBase
 import app.ui.TrendsChartFilterState
 import java.text.ParseException
@@ -181,7 +184,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 							trend.result!!.toFloat())
 					)
 				}
-				Collections.sort(entriesf, pf.b_2())
+				Collections.sort(entriesf, EntryXComparator())
 
 				//point colors
 
@@ -201,116 +204,104 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 
 				//Configuration
 				invalidate()
-				r()
+				fitScreen()
 				setBackgroundColor(Color.WHITE)
-				description.a = false
+				description.isEnabled = false
 				setExtraBottomOffset(16f)
 				setExtraTopOffset(24f)
 				setExtraRightOffset(16f)
 
 				//Legend
-				legend.a = false
+				legend.isEnabled = false
 
 				//Touch
 				setScaleEnabled(false)
 				val mv = WellnessTrendsMarkerView(context, wellnessTrends!!)
 				mv.setChartView(this)
 				setMarker(mv)
-				e()
+				setDrawMarkers(true)
 
 				//Right Yaxis
 				axisRight.apply {
-					v = false
-					u = true
-					t = false
-					k = pf.j_2.c(1f)
-					j = Color.parseColor("#E5E8F0")
+					setDrawLabels(false)
+					setDrawAxisLine(true)
+					setDrawGridLines(false)
+					axisLineWidth = Utils.convertDpToPixel(1f)
+					axisLineColor = Color.parseColor("#E5E8F0")
 				}
 
 				//left
 				val leftYaxis =  axisLeft.apply {
-					p = 5
-					s = true
-					q = 1f
-					r = true
-					g()
+					setLabelCount(5, true)
+					granularity = 1f
+					isGranularityEnabled = true
 					// With no results, the left axis keeps the chart's own maximum.
 					if (resultf.size > 0){
 						val maxVal = resultf.last().toFloat()
-						D = true
-						E = maxVal
-						G = abs(maxVal - F)
+						axisMaximum = maxVal
 					}
-					u = false
-					h = Color.parseColor("#E5E8F0")
-					a()
-					f = Color.parseColor("#8895AF")
-					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
-					j = Color.parseColor("#E5E8F0")
-					i = pf.j_2.c(1f)
-					g = IntegerAxisFormatter()
-					y = true
+					setDrawAxisLine(false)
+					gridColor = Color.parseColor("#E5E8F0")
+					textSize = 12f
+					textColor = Color.parseColor("#8895AF")
+					typeface = ResourcesCompat.getFont(context, R.font.proxima_nova)
+					axisLineColor = Color.parseColor("#E5E8F0")
+					gridLineWidth = Utils.convertDpToPixel(1f)
+					valueFormatter = IntegerAxisFormatter()
+					setDrawLimitLinesBehindData(true)
 				}
 
 
 				// Limit lines are cleared first so rebinding does not stack goal lines.
-				leftYaxis.x.clear()
+				leftYaxis.removeAllLimitLines()
 
 				// The dashed goal line uses equal dash and gap lengths.
 				val limitLine = LimitLine(wellnessTrends!!.goal.toFloat()).apply {
-					m = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
-					val dashedPathEffect = DashPathEffect(
-						floatArrayOf(
-							pf.j_2.c(4f),
-							pf.j_2.c(4f)
-						),
+					labelPosition = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
+					enableDashedLine(
+						Utils.convertDpToPixel(4f),
+						Utils.convertDpToPixel(4f),
 						0f
 					)
-					l = dashedPathEffect
-					i = Color.parseColor("#5163BA")
-					f = Color.parseColor("#5163BA")
-					a()
-					d = ResourcesCompat.getFont(context, R.font.proxima_nova)
+					lineColor = Color.parseColor("#5163BA")
+					textColor = Color.parseColor("#5163BA")
+					textSize = 12f
+					typeface = ResourcesCompat.getFont(context, R.font.proxima_nova)
 				}
 
-				leftYaxis.x.add(limitLine)
+				leftYaxis.addLimitLine(limitLine)
 
 				val xa = xAxis
-				xa.J = XAxis.XAxisPosition.BOTTOM
-				xa.q = 1f
-				xa.r = true
-				xa.g()
+				xa.position = XAxis.XAxisPosition.BOTTOM
+				xa.granularity = 1f
+				xa.isGranularityEnabled = true
 
 				// Each label covers one x unit, so the axis runs up to the label count.
 				val mx = axisf.size.toFloat()
 
-				xa.D = true
-				xa.E = mx
-				xa.G = abs(mx - xa.F)
-				xa.j = Color.parseColor("#E5E8F0")
-				xa.f = Color.parseColor("#8895AF")
-				xa.d = ResourcesCompat.getFont(context, R.font.proxima_nova)
-				xa.a()
+				xa.axisMaximum = mx
+				xa.axisLineColor = Color.parseColor("#E5E8F0")
+				xa.textColor = Color.parseColor("#8895AF")
+				xa.typeface = ResourcesCompat.getFont(context, R.font.proxima_nova)
+				xa.textSize = 12f
 
 				//axis
-				xa.w = true
-				xa.t = false
-				xa.g = WellnessTrendsXAxisFormatter(this@ItemInsightsWellnessTrendsModel)
+				xa.setCenterAxisLabels(true)
+				xa.setDrawGridLines(false)
+				xa.valueFormatter = TrendLabelFormatter(this@ItemInsightsWellnessTrendsModel)
 
 				//setdata
 				val set = LineDataSet(entriesf, "LabResults")
-				val lweight = pf.j_2.c(2f)
-				if (lweight >= 1f)
-					set.E = pf.j_2.c(lweight)
-				set.P0(Color.parseColor("#5A8BED"))
-				set.J = false
-				set.v = false
-				set.u = false
-				set.C = contextf
-				set.j = false
+				set.circleRadius = Utils.convertDpToPixel(2f)
+				set.setColor(Color.parseColor("#5A8BED"))
+				set.setDrawCircles(false)
+				set.setDrawHorizontalHighlightIndicator(false)
+				set.setDrawVerticalHighlightIndicator(false)
+				set.setCircleColors(contextf)
+				set.setDrawValues(false)
 				val dataset = ArrayList<LineDataSet>()
 				dataset.add(set)
-				this@apply.setData(gf.i_2(dataset))
+				this@apply.setData(LineData(dataset))
 				// For filters other than year and month, every label shows when there are 5 or
 				// fewer, e.g. 3 labels give a range of 3. Otherwise, and always for year or month,
 				// 4 units are visible.
@@ -321,7 +312,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 					setVisibleXRange(0f,   4f)
 				}
 				setMinOffset(0f)
-				t(axisf.size)
+				moveViewToX(axisf.size.toFloat())
 			}
 
 		}
