@@ -44,7 +44,7 @@ class ReferralInviteActivity : AppCompatActivity() {
         toolbarTitle.text = "Invite your colleagues"
         AppUtils.whiteBlackToobar(toolbar, this, false)
         toolbar?.setNavigationOnClickListener { finish() }
-        binding.inviteAutoSearch.addTextChangedListener(
+        binding.formPrescriptionValue.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Each keystroke launches its own coroutine in lifecycleScope, so a pending
@@ -95,20 +95,20 @@ class ReferralInviteActivity : AppCompatActivity() {
                             // sets invite to true and never clears it. The cost is the size of
                             // new_users times the size of a.
                             if (it[i].email == m0_2.b?.a!![j].email)
-                                it[i].invite = true
+                                it[i].isInvite = true
                         }
                     }
                     // Replaced on every successful result, even when new_users is empty, so an
                     // empty result clears the first list.
                     searchPackageListAdapter =
                         ColleaguesSearchAdapter(
-                            ColleaguesSearchAdapter.InviteClickListener { inviteEmail ->
+                            ColleaguesSearchAdapter.InviteCallback { inviteEmail ->
                                 sendInvite(inviteEmail)
                             }, this,
                             it, "inactivityUser"
                         )
-                    binding.firstList.adapter = searchPackageListAdapter
-                    binding.firstList.setExpanded(true)
+                    binding.formQuestions.adapter = searchPackageListAdapter
+                    binding.formQuestions.setExpanded(true)
                     searchPackageListAdapter.notifyDataSetChanged()
                 }
 
@@ -116,17 +116,17 @@ class ReferralInviteActivity : AppCompatActivity() {
                 // after a later search returns no existing users.
                 it.data?.existing_users?.let {
                     if (it.size > ZERO_VALUE) {
-                        binding.activeUserLabel.show()
+                        binding.formPrescriptionTitle.show()
                     }
                     searchPackageListAdapter2 =
                         ColleaguesSearchAdapter(
-                            ColleaguesSearchAdapter.InviteClickListener { inviteEmail ->
+                            ColleaguesSearchAdapter.InviteCallback { inviteEmail ->
                                 sendInvite(inviteEmail)
                             }, this,
                             it, "activityUser"
                         )
-                    binding.secondList.adapter = searchPackageListAdapter2
-                    binding.secondList.setExpanded(true)
+                    binding.prescriptionDetail.adapter = searchPackageListAdapter2
+                    binding.prescriptionDetail.setExpanded(true)
                     searchPackageListAdapter2.notifyDataSetChanged()
                 }
             }
