@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.StrictMode
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.camera2.impl.f0_2
+import java.util.Objects
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReferralLandingPageBinding
 import com.raldavex.components.dialogs.selectmember.view.AddMemberClickListener
@@ -120,12 +120,12 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
                 }
             } else if(success == "fail") {
                 viewModelDelegate.registerUserDetails()
-                IxvoRaApi.getInstance(viewModelDelegate.context).userDetailListener(f0_2())
+                IxvoRaApi.getInstance(viewModelDelegate.context).userDetailListener { details -> Objects.toString(details) }
                 viewModelDelegate.fetchSharingDetails()
             }
         } else {
             viewModelDelegate.registerUserDetails()
-            IxvoRaApi.getInstance(viewModelDelegate.context).userDetailListener(f0_2())
+            IxvoRaApi.getInstance(viewModelDelegate.context).userDetailListener { details -> Objects.toString(details) }
             viewModelDelegate.fetchSharingDetails()
         }
     }
