@@ -14,19 +14,35 @@ import com.raldavex.R;
 
 public abstract class ReferralLandingPageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View footerInclude;
+  public final com.raldavex.databinding.ReferralFooterBinding footerInclude;
 
   @NonNull
   public final androidx.databinding.ViewDataBinding headerInclude;
 
   @NonNull
-  public final android.view.View inviteView;
+  public final com.raldavex.databinding.ReferralInviteColleaguesBinding inviteView;
 
-  protected ReferralLandingPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View footerInclude, androidx.databinding.ViewDataBinding headerInclude, android.view.View inviteView) {
+  @NonNull
+  public final android.widget.LinearLayout emptyView;
+
+  @NonNull
+  public final com.raldavex.components.views.ExpandableHeightListView stepsView;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralLandingHeaderBinding headerSection;
+
+  @NonNull
+  public final com.raldavex.databinding.RedeemHealthPointsLayoutBinding redeemView;
+
+  protected ReferralLandingPageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavex.databinding.ReferralFooterBinding footerInclude, androidx.databinding.ViewDataBinding headerInclude, com.raldavex.databinding.ReferralInviteColleaguesBinding inviteView, android.widget.LinearLayout emptyView, com.raldavex.components.views.ExpandableHeightListView stepsView, com.raldavex.databinding.ReferralLandingHeaderBinding headerSection, com.raldavex.databinding.RedeemHealthPointsLayoutBinding redeemView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerInclude = footerInclude;
     this.headerInclude = headerInclude;
     this.inviteView = inviteView;
+    this.emptyView = emptyView;
+    this.stepsView = stepsView;
+    this.headerSection = headerSection;
+    this.redeemView = redeemView;
   }
 
   @NonNull

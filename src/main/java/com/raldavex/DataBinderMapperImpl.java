@@ -598,6 +598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.bill_summary, 635);
         layoutIds.put(R.layout.mobile_include_view, 636);
         layoutIds.put(R.layout.prescription_header, 637);
+        layoutIds.put(R.layout.referral_cta_button, 638);
+        layoutIds.put(R.layout.referral_footer, 639);
     }
 
     // Creates the binding for internal layout numbers 501-550 after checking the view's tag
@@ -5664,6 +5666,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for prescription_header is invalid. Received: " + tag);
         }
+        case 638: {
+          if ("layout/referral_cta_button_0".equals(tag)) {
+            return new com.raldavex.databinding.ReferralCtaButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for referral_cta_button is invalid. Received: " + tag);
+        }
+        case 639: {
+          if ("layout/referral_footer_0".equals(tag)) {
+            return new com.raldavex.databinding.ReferralFooterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for referral_footer is invalid. Received: " + tag);
+        }
     }
     // Reached for any index outside 601 to 606, including 551 to 600, which only
     // createBindingsBatchOne resolves.
@@ -6331,6 +6345,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/telve_dor_card_0", com.raldavex.R.layout.telve_dor_card);
       sKeys.put("layout/view_family_dependents_0", com.raldavex.R.layout.view_family_dependents);
       sKeys.put("layout/upload_prescription_banner_0", com.raldavex.R.layout.upload_prescription_banner);
+      sKeys.put("layout/referral_cta_button_0", com.raldavex.R.layout.referral_cta_button);
+      sKeys.put("layout/referral_footer_0", com.raldavex.R.layout.referral_footer);
       sKeys.put("layout/deliver_address_view_0", com.raldavex.R.layout.deliver_address_view);
       sKeys.put("layout/bill_summary_0", com.raldavex.R.layout.bill_summary);
       sKeys.put("layout/mobile_include_view_0", com.raldavex.R.layout.mobile_include_view);

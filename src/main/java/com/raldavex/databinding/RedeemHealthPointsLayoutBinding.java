@@ -13,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class RedeemHealthPointsLayoutBinding extends ViewDataBinding {
-  protected RedeemHealthPointsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout rootViewRedeem;
+
+  @NonNull
+  public final android.widget.TextView pointsView;
+
+  @NonNull
+  public final android.widget.TextView descriptionView;
+
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  protected RedeemHealthPointsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout rootViewRedeem, android.widget.TextView pointsView, android.widget.TextView descriptionView, android.widget.ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootViewRedeem = rootViewRedeem;
+    this.pointsView = pointsView;
+    this.descriptionView = descriptionView;
+    this.iconView = iconView;
   }
 
   @NonNull

@@ -13,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ReferralInviteColleaguesBinding extends ViewDataBinding {
-  protected ReferralInviteColleaguesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView referralTerms;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralCtaButtonBinding shareButton;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralCtaButtonBinding emailButton;
+
+  protected ReferralInviteColleaguesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView referralTerms, com.raldavex.databinding.ReferralCtaButtonBinding shareButton, com.raldavex.databinding.ReferralCtaButtonBinding emailButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.referralTerms = referralTerms;
+    this.shareButton = shareButton;
+    this.emailButton = emailButton;
   }
 
   @NonNull

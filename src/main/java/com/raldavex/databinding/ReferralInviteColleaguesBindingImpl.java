@@ -12,21 +12,27 @@ import com.raldavex.R;
 public class ReferralInviteColleaguesBindingImpl extends ReferralInviteColleaguesBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"referral_cta_button", "referral_cta_button"}, new int[] {2, 3}, new int[] {com.raldavex.R.layout.referral_cta_button, com.raldavex.R.layout.referral_cta_button});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.referral_terms, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReferralInviteColleaguesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ReferralInviteColleaguesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.raldavex.databinding.ReferralCtaButtonBinding) bindings[2]
+            , (com.raldavex.databinding.ReferralCtaButtonBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ReferralLandingHeaderBinding extends ViewDataBinding {
-  protected ReferralLandingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.widget.TextView subtitleView;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralSubViewBinding headerOne;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralSubViewBinding headerTwo;
+
+  @NonNull
+  public final com.raldavex.databinding.ReferralSubViewBinding headerThree;
+
+  protected ReferralLandingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleView, android.widget.TextView subtitleView, com.raldavex.databinding.ReferralSubViewBinding headerOne, com.raldavex.databinding.ReferralSubViewBinding headerTwo, com.raldavex.databinding.ReferralSubViewBinding headerThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.headerOne = headerOne;
+    this.headerTwo = headerTwo;
+    this.headerThree = headerThree;
   }
 
   @NonNull

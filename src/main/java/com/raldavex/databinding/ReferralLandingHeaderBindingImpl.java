@@ -12,21 +12,30 @@ import com.raldavex.R;
 public class ReferralLandingHeaderBindingImpl extends ReferralLandingHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"referral_sub_view", "referral_sub_view", "referral_sub_view"}, new int[] {3, 4, 5}, new int[] {com.raldavex.R.layout.referral_sub_view, com.raldavex.R.layout.referral_sub_view, com.raldavex.R.layout.referral_sub_view});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.subtitle_view, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReferralLandingHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReferralLandingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.raldavex.databinding.ReferralSubViewBinding) bindings[3]
+            , (com.raldavex.databinding.ReferralSubViewBinding) bindings[4]
+            , (com.raldavex.databinding.ReferralSubViewBinding) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

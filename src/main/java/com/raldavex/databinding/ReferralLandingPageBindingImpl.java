@@ -12,26 +12,32 @@ import com.raldavex.R;
 public class ReferralLandingPageBindingImpl extends app.databinding.ReferralLandingPageBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"referral_footer", "referral_invite_colleagues", "referral_landing_header", "redeem_h_points_layout"}, new int[] {1, 3, 6, 7}, new int[] {com.raldavex.R.layout.referral_footer, com.raldavex.R.layout.referral_invite_colleagues, com.raldavex.R.layout.referral_landing_header, com.raldavex.R.layout.redeem_h_points_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.footer_include, 1);
-        sViewsWithIds.put(R.id.invite_view, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
+        sViewsWithIds.put(R.id.steps_view, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReferralLandingPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReferralLandingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.raldavex.databinding.ReferralFooterBinding) bindings[1]
             , (androidx.databinding.ViewDataBinding) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.raldavex.databinding.ReferralInviteColleaguesBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.raldavex.components.views.ExpandableHeightListView) bindings[5]
+            , (com.raldavex.databinding.ReferralLandingHeaderBinding) bindings[6]
+            , (com.raldavex.databinding.RedeemHealthPointsLayoutBinding) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavex.R;
 
 public abstract class ReferralSubViewBinding extends ViewDataBinding {
-  protected ReferralSubViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.widget.TextView textView;
+
+  protected ReferralSubViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView, android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.textView = textView;
   }
 
   @NonNull

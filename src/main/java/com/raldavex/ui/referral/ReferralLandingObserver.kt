@@ -3,6 +3,7 @@ package com.raldavex.ui.referral
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import com.raldavex.R
+import com.raldavex.core.domain.entities.referral.InviteReferralModel
 import com.raldavex.core.domain.entities.referral.ReferralInfoModel
 import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
@@ -86,6 +87,22 @@ class ReferralLandingHeaderObserver(val page: ReferralLandingPage) : Observer<Re
         if (info?.terms != null) {
             // The terms are kept on the page as pendingEmails.
             page.pendingEmails = info.terms!!
+        }
+    }
+
+}
+
+/**
+ * Keeps the invite details that the share button reads: the subject under "referralsubject" and
+ * the share text under "referralcontent". A null model changes nothing.
+ */
+class InviteReferralObserver(val page: ReferralLandingPage) : Observer<InviteReferralModel?> {
+    override fun onChanged(model: InviteReferralModel?) {
+        if (model != null) {
+            page.viewModelDelegate.referralApiHelper.preferences.edit()
+                .putString("referralsubject", model.shareSubject)
+                .putString("referralcontent", model.whatsapp_shareText)
+                .apply()
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import java.util.Objects
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReferralLandingPageBinding
-import com.raldavex.components.dialogs.selectmember.view.AddMemberClickListener
 import app.profile.otp.ClickHandler
 import click.ViewClickListener
 import com.raldavex.R
@@ -33,7 +32,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
 
     val viewModelDelegate: ReferralViewModel by viewModels()
     lateinit var binding: ReferralLandingPageBinding
-    val pendingEmails = ArrayList<String>()
+    var pendingEmails = ArrayList<String>()
     private var toolbar: Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +80,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
         viewModelDelegate.repository.getInfoData().observe(this@ReferralLandingPage, ReferralLandingObserver(this@ReferralLandingPage))
         // This observer is attached after checkInviteStatus may already have set the value.
         // LiveData still delivers the latest value once the activity is started.
-        viewModelDelegate.inviteReferralResult.observe(this@ReferralLandingPage, AddMemberClickListener(this@ReferralLandingPage, 1))
+        viewModelDelegate.inviteReferralResult.observe(this@ReferralLandingPage, InviteReferralObserver(this@ReferralLandingPage))
         binding.inviteView.shareButton.buttonLayout.setOnClickListener(ClickHandler(this@ReferralLandingPage, 24))
         binding.inviteView.emailButton.buttonLayout.setOnClickListener(
             ViewClickDispatcher(
@@ -95,7 +94,7 @@ class ReferralLandingPage : HiltReferralLandingActivity() {
                 18
             )
         )
-        binding.inviteView.referralTerms.htmltext("referralInfo")
+        htmltext(binding.inviteView.referralTerms, "referralInfo")
         binding.inviteView.referralTerms.setOnClickListener(
             MixedActionClickListener(this@ReferralLandingPage, 9)
         )
