@@ -21,6 +21,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.chart.EntryXComparator
 import app.chart.Utils
 import app.databinding.WellnessBindingBase
@@ -299,7 +300,7 @@ abstract class ItemInsightsWellnessTrendsModel: EpoxyModelWithHolder<ItemInsight
 				set.setDrawVerticalHighlightIndicator(false)
 				set.setCircleColors(contextf)
 				set.setDrawValues(false)
-				val dataset = ArrayList<LineDataSet>()
+				val dataset = ArrayList<ILineDataSet>()
 				dataset.add(set)
 				this@apply.setData(LineData(dataset))
 				// For filters other than year and month, every label shows when there are 5 or
