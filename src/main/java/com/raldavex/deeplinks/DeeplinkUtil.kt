@@ -3,6 +3,7 @@ package com.raldavex.deeplinks
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.raldavex.loginregistration.addfamilymember.FamilyMemberAddMainActivity
 import com.raldavex.main.ui.MainActivity
 import com.google.gson.JsonObject
 import org.json.JSONException
@@ -731,5 +732,15 @@ fun navigateTab(eventName: String, activity: Context)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.putExtra("EVENTPAGE", eventName)
+    activity.startActivity(intent)
+}
+/**
+ * Opens the add-family-member flow for the given relation. "other" starts that flow at the gender
+ * step, any other relation at the name step.
+ */
+fun navigateAddFamilyMember(activity: Context, relation: String)
+{
+    val intent = Intent(activity, FamilyMemberAddMainActivity::class.java)
+    intent.putExtra("relation", relation)
     activity.startActivity(intent)
 }

@@ -18,7 +18,7 @@ import com.raldavex.specialistconsultations.presentation.navigation.navigateToCo
 import com.raldavex.specialistconsultations.presentation.navigation.navigateToPaymentDetails
 import com.raldavex.specialistconsultations.presentation.navigation.navigateToReview
 import com.raldavex.specialistconsultations.presentation.navigation.reviewScreen
-import kotlin.reflect.p_2
+import com.raldavex.deeplinks.navigateAddFamilyMember
 
 @Composable
 fun SpecialistConsultationsNavHost(
@@ -44,7 +44,7 @@ fun SpecialistConsultationsNavHost(
                 onNavigationUpExit()
             },
             openOtherMember = {
-                p_2.p0(context, "other")
+                navigateAddFamilyMember(context, "other")
             },
             onClickContinue = {
                 val name = it.name ?: return@addChooseMember
@@ -55,7 +55,7 @@ fun SpecialistConsultationsNavHost(
             },
             onClickContinueSponsored = { sponsoredRelation ->
                 val relation = sponsoredRelation.relation ?: return@addChooseMember
-                p_2.p0(context, relation)
+                navigateAddFamilyMember(context, relation)
             },
             onClickMissingDetails = {
                 Intent().apply {
@@ -133,7 +133,7 @@ fun SpecialistConsultationsNavHost(
             onClickBack = {
                 onClickBack()
             },
-            onClickChoosePaymentMethod = { memberId,
+            proceedToPaymentDetails = { memberId,
                 memberName,
                 relation,
                 packageId,
@@ -231,23 +231,23 @@ fun SpecialistConsultationsNavHost(
                 memberId = -1,
                 memberName = it.memberName,
                 relation = "null",
-                isSponsored = it.isSponsored,
+                sponsoredArg = it.isSponsored,
                 packageId = it.packageId,
                 healthQuery = "null",
                 providerId = it.providerId,
-                range = it.serviceMode,
-                appointmentDate = it.range,
-                appointmentTime = it.slot,
+                serviceMode = it.serviceMode,
+                slotRange = it.range,
+                slots = it.slot,
                 isSlots = it.isSlots,
-                amount = "${it.selectedDayRaw} ${it.selectedTimeRaw}",
+                selectedDateTimeRaw = "${it.selectedDayRaw} ${it.selectedTimeRaw}",
                 specialistName = it.specialistName,
                 expertise = it.expertise,
                 isReschedule = true,
                 mobileNumber = it.mobileNumber,
-                rescheduleAppId = it.appointmentId,
+                appointmentId = it.appointmentId,
             )
         }, onClickCancel = { status ->
-            navController.navigateToConfirmation(status, true, true)
+            navController.navigateToConfirmation(status.toLong(), true, true)
         }, onOpenDeeplink = { url ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(intent)

@@ -3,6 +3,8 @@ package com.raldavex.specialistconsultations.presentation.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.raldavex.specialistconsultations.data.model.member.Member
 import com.raldavex.specialistconsultations.data.model.member.SponsoredRelation
 import com.raldavex.specialistconsultations.presentation.screen.member.ChooseMemberScreen
@@ -26,11 +28,34 @@ internal class ChooseMemberDestination(
             remember(onSelectEmptyCustomerDetails) { { member: Member -> onSelectEmptyCustomerDetails(member) } }
         // The other callbacks are passed through unwrapped.
         ChooseMemberScreen(
-            onClickBack = defaultOnClickBack,
+            onClickNavigationUp = defaultOnClickBack,
             onSelectMember = onSelectMember,
             onClickAddSponsoredRelation = onClickAddSponsoredRelation,
             onClickAddNewMember = onClickAddNewMember,
-            onSelectEmptyCustomerDetails = onSelectEmptyCustomerDetailsFromNav,
+            onSelectEmptyMember = onSelectEmptyCustomerDetailsFromNav,
         )
+    }
+}
+
+/**
+ * The nav host's start destination. This route takes no arguments; the destination content gets
+ * the callbacks in the nav host's order.
+ */
+fun NavGraphBuilder.addChooseMember(
+    onNavigationUpExit: () -> Unit,
+    openOtherMember: () -> Unit,
+    onClickContinue: (Member) -> Unit,
+    onClickContinueSponsored: (SponsoredRelation) -> Unit,
+    onClickMissingDetails: (Member) -> Unit,
+) {
+    val destination = ChooseMemberDestination(
+        onClickBack = onNavigationUpExit,
+        onSelectMember = onClickContinue,
+        onClickAddSponsoredRelation = onClickContinueSponsored,
+        onClickAddNewMember = openOtherMember,
+        onSelectEmptyCustomerDetails = onClickMissingDetails,
+    )
+    composable(route = "chooseMember") { navBackStackEntry ->
+        destination(navBackStackEntry)
     }
 }

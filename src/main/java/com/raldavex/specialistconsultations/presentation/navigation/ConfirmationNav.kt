@@ -5,13 +5,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.raldavex.specialistconsultations.presentation.screen.confirmation.RescheduleInfo
 
 fun NavGraphBuilder.addConfirmationRoute(
-    onNavigationUpExit: () -> Unit,
-    onDone: () -> Unit,
-    onEdit: (String) -> Unit,
-    onCancel: (String) -> Unit,
-    onRetry: (String) -> Unit
+    onClickBack: () -> Unit,
+    onClickNavigateActionButtonV2: () -> Unit,
+    onClickReschedule: (RescheduleInfo) -> Unit,
+    onClickCancel: (Int) -> Unit,
+    onOpenDeeplink: (String) -> Unit
 ) {
     // Placeholder names must match the navArgument names and the keys AppointmentArgs reads.
     // LongType and BoolType parse the path segments.
@@ -23,7 +24,7 @@ fun NavGraphBuilder.addConfirmationRoute(
             navArgument("isExistingAppointment") { type = NavType.BoolType },
         )
     ) {
-        confirmationScreen(onNavigationUpExit, onEdit, onRetry, onDone, onCancel)
+        ConfirmationNavContent(onClickBack, onClickReschedule, onOpenDeeplink, onClickNavigateActionButtonV2, onClickCancel)(it)
     }
 }
 

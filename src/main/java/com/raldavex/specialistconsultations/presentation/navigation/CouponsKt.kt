@@ -8,7 +8,7 @@ import com.raldavex.specialistconsultations.presentation.screen.coupon.CouponsSc
 
 fun NavGraphBuilder.coupons(
     onClickBack: () -> Unit,
-    onClickApplyCoupon: ((SlotBookingArgs, String) -> Unit)?
+    onClickApplyCoupon: (SlotBookingArgs, String?) -> Unit
 ) {
     // Every placeholder here must be filled, in this order, when navigating, because none of these
     // path arguments has a default. Values must be URL-encoded so a slash doesn't break matching.
@@ -37,7 +37,7 @@ fun NavGraphBuilder.coupons(
         // Only the callbacks are passed on. The parsed arguments are not handed to the screen
         // here.
         CouponsScreen(
-            onClickBack = onClickBack,
+            onClickNavigationUp = onClickBack,
             onClickApplyCoupon = onClickApplyCoupon
         )
 

@@ -1,10 +1,13 @@
 package com.raldavex.specialistconsultations.presentation.screen.confirmation
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h0_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.dimensionResource
 import com.raldavex.ekuikit.theme.LocalAppColors
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.BasicFieldItem
@@ -12,181 +15,84 @@ import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.P
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.PlaceholderItem
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.Refund
 import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.PaymentFieldItem.TotalFieldItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.basicListItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.deductionListItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.lineListItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.refundListItem
-import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.totalListItem
-import views.ViewFinder
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.BasicListItem
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.DeductionListItem
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.LineListItem
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.RefundListItem
+import com.raldavex.specialistconsultations.presentation.screen.paymentDetails.TotalListItem
 import app.dimens.DimenIds
-import util.CollectionsUtil
 
 /**
  * Draws each payment row in list order, choosing the row style from the item's type.
  */
-@OptIn(InternalComposeApi::class)
+@Composable
 fun showBillingItems(
     listItems: List<PaymentFieldItem>,
-    modifier: Modifier,
-    composer: Composer,
-    i: Int
+    modifier: Modifier
 ) {
-    // Opens a restart group so the runtime can call this function again when the scope is
-    // invalidated.
-    val restartComposer: Composer = composer.startRestartGroup(-1510433682)
-    // Each branch opens and closes its own replaceable group with a distinct key. Switching an
-    // item's type therefore replaces that row's slots rather than reusing another type's.
+    // Each branch draws its own row type. Switching an item's type therefore replaces that row
+    // rather than reusing another type's.
     for (fieldItem in listItems) {
         if (fieldItem is BasicFieldItem) {
-            restartComposer.startReplaceableGroup(-595749974)
             // Basic rows get padding_16 on one edge. Deduction and total rows use padding_12
             // instead.
-            val itemModifier: Modifier = SizeKt.g(Modifier)
-            basicListItem(
+            val itemModifier: Modifier = Modifier.fillMaxWidth()
+            BasicListItem(
                 fieldItem.fieldItem,
                 fieldItem.fieldValue,
-                CollectionsUtil.paddingEdges(
-                    ViewFinder.background(
-                        itemModifier,
-                        restartComposer.consume(LocalAppColors).surface
-                    ),
-
-                    0.0f,
-
-                    ViewFinder.dimenRes(DimenIds.padding_16, restartComposer),
-
-                    0.0f,
-
-                    0.0f,
-
-                    13
-                ),
-                restartComposer,
-                0
+                itemModifier
+                    .background(LocalAppColors.current.surface)
+                    .padding(top = dimensionResource(DimenIds.padding_16))
             )
-            restartComposer.endReplaceableGroup()
         } else if (fieldItem is DeductionFieldItem) {
-            restartComposer.startReplaceableGroup(-595749403)
-            val itemModifier2: Modifier = SizeKt.g(Modifier)
-            deductionListItem(
+            val itemModifier2: Modifier = Modifier.fillMaxWidth()
+            DeductionListItem(
                 fieldItem.fieldItem,
                 fieldItem.fieldValue,
-                CollectionsUtil.paddingEdges(
-                    ViewFinder.background(
-                        itemModifier2,
-                        restartComposer.consume(LocalAppColors).surface
-                    ),
-
-                    0.0f,
-
-                    ViewFinder.dimenRes(DimenIds.padding_12, restartComposer),
-
-                    0.0f,
-
-                    0.0f,
-
-                    13
-                ),
-                restartComposer,
-                0
+                itemModifier2
+                    .background(LocalAppColors.current.surface)
+                    .padding(top = dimensionResource(DimenIds.padding_12))
             )
-            restartComposer.endReplaceableGroup()
         } else if (fieldItem is TotalFieldItem) {
-            restartComposer.startReplaceableGroup(-595748832)
-            val itemModifier3: Modifier = SizeKt.g(Modifier)
-            totalListItem(
+            val itemModifier3: Modifier = Modifier.fillMaxWidth()
+            TotalListItem(
                 fieldItem.fieldItem,
                 fieldItem.fieldValue,
-                CollectionsUtil.paddingEdges(
-                    ViewFinder.background(
-                        itemModifier3,
-                        restartComposer.consume(LocalAppColors).surface
-                    ),
-
-                    0.0f,
-
-                    ViewFinder.dimenRes(DimenIds.padding_12, restartComposer),
-
-                    0.0f,
-
-                    0.0f,
-
-                    13
-                ),
-                restartComposer,
-                0
+                itemModifier3
+                    .background(LocalAppColors.current.surface)
+                    .padding(top = dimensionResource(DimenIds.padding_12))
             )
-            restartComposer.endReplaceableGroup()
         } else if (fieldItem is Refund) {
-            restartComposer.startReplaceableGroup(-595748264)
-            val itemModifier4: Modifier = SizeKt.g(Modifier)
-            refundListItem(
+            val itemModifier4: Modifier = Modifier.fillMaxWidth()
+            RefundListItem(
                 fieldItem.fieldItem,
                 fieldItem.fieldValue,
-                CollectionsUtil.paddingEdges(
-                    ViewFinder.background(
-                        itemModifier4,
-                        restartComposer.consume(LocalAppColors).surface
-                    ),
-
-                    0.0f,
-
-                    ViewFinder.dimenRes(DimenIds.padding_12, restartComposer),
-
-                    0.0f,
-
-                    ViewFinder.dimenRes(DimenIds.padding_16, restartComposer),
-                    5
-                ),
-                restartComposer,
-                0
+                itemModifier4
+                    .background(LocalAppColors.current.surface)
+                    .padding(
+                        top = dimensionResource(DimenIds.padding_12),
+                        bottom = dimensionResource(DimenIds.padding_16)
+                    )
             )
-            restartComposer.endReplaceableGroup()
         } else if (fieldItem == PlaceholderItem) {
-            restartComposer.startReplaceableGroup(-595747619)
             val baseModifier: Modifier = Modifier
-            val color = restartComposer.consume(LocalAppColors).surface
+            val color = LocalAppColors.current.surface
             // The divider takes its background shape from this value, while its colour is the same
             // surface colour used by the other rows.
-            val systemColorConstants = h0_2.a
-            lineListItem(
-                SizeKt.g(
-                    SizeKt.r(
-                        CollectionsUtil.paddingEdges(
-                            ViewFinder.backgroundShaped(
-                                baseModifier,
-                                color,
-                                systemColorConstants
-                            ),
-
-                            ViewFinder.dimenRes(DimenIds.padding_24, restartComposer),
-
-                            ViewFinder.dimenRes(DimenIds.padding_12, restartComposer),
-
-                            ViewFinder.dimenRes(DimenIds.padding_24, restartComposer),
-
-                            0.0f,
-
-                            8
-                        )
+            val systemColorConstants = RectangleShape
+            LineListItem(
+                baseModifier
+                    .background(color, systemColorConstants)
+                    .padding(
+                        start = dimensionResource(DimenIds.padding_24),
+                        top = dimensionResource(DimenIds.padding_12),
+                        end = dimensionResource(DimenIds.padding_24)
                     )
-                ),
-                restartComposer,
-                0
+                    .wrapContentHeight()
+                    .fillMaxWidth()
             )
-            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.startReplaceableGroup(-595747055)
-            restartComposer.endReplaceableGroup()
-        }
-    }
-    // Lets the runtime call this function again when the scope recomposes
-    val scopeUpdateScope = restartComposer.endRestartGroup()
-    // The scope is null when nothing in this group can be invalidated. In that case no restart
-    // lambda is registered.
-    if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope { nextComposer, _ ->
-            showBillingItems(listItems, modifier, nextComposer, i or 1)
+            // other items draw nothing
         }
     }
 }

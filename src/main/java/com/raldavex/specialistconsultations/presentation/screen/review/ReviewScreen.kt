@@ -67,15 +67,15 @@ import androidx.compose.foundation.layout.statusBarsPadding
 fun ReviewScreen(
     onClickNavigationUp: () -> Unit,
     proceedToPaymentDetails: (
-        docID: Long?,
+        docID: Long,
         startTime: String,
         endTime: String,
-        amount: Long?,
+        amount: Long,
         consultationId: String,
-        appointmentId: Long?,
+        appointmentId: Long,
         appOrderId: String,
         paymentId: String,
-        freeBooking: Boolean?,
+        freeBooking: Boolean,
         paymentMode: String,
         status: String,
         code: String,
@@ -83,7 +83,7 @@ fun ReviewScreen(
     ) -> Unit,
     proceedToCreateAppointment: (CreateAppointmentModel) -> Unit,
     proceedToRescheduleAppointment: (
-        rescheduleId: Long?,
+        rescheduleId: Long,
         paymentMode: String,
         paymentId: String,
         freeBooking: Boolean?,
@@ -107,29 +107,29 @@ fun ReviewScreen(
     // if it is also sponsored. Only sponsored new bookings create the appointment directly.
     // Everything else goes to payment details first.
     val onClickCta = {
-        if (viewModel.confirm.rescheduledConsultation) {
+        if (viewModel.navArgs.isReschedule) {
             proceedToRescheduleAppointment(
-                viewModel.confirm.rescheduledID,
-                viewModel.confirm.paymentMode,
-                viewModel.confirm.paymentId,
-                viewModel.confirm.freeBooking,
+                viewModel.navArgs.appointmentId,
+                viewModel.navArgs.appointmentDate,
+                viewModel.navArgs.slotRange,
+                viewModel.navArgs.isSlots,
                 phoneNumber.text,
-                viewModel.confirm.appOrderId
+                viewModel.navArgs.serviceMode
             )
-        } else if (viewModel.confirm.sponsored) {
+        } else if (viewModel.navArgs.sponsored) {
             // Unlike the other two branches, this one reads the phone number from the view model
             // when the button is clicked, not from the value captured for this composition. The
             // last two fields are always 0L and null here.
             proceedToCreateAppointment(
                 CreateAppointmentModel(
-                    viewModel.confirm.appointmentId,
-                    viewModel.confirm.paymentMode,
-                    viewModel.confirm.appOrderId,
-                    viewModel.confirm.paymentId,
-                    viewModel.confirm.freeBooking,
-                    viewModel.confirm.docId,
-                    viewModel.confirm.amount,
-                    viewModel.confirm.consultationId,
+                    viewModel.navArgs.providerId,
+                    viewModel.navArgs.appointmentDate,
+                    viewModel.navArgs.serviceMode,
+                    viewModel.navArgs.slotRange,
+                    viewModel.navArgs.isSlots,
+                    viewModel.navArgs.memberId,
+                    viewModel.navArgs.packageId,
+                    viewModel.navArgs.healthQuery,
                     viewModel.phoneNumber.value.text,
                     0L,
                     null
@@ -137,18 +137,18 @@ fun ReviewScreen(
             )
         } else {
             proceedToPaymentDetails(
-                viewModel.confirm.docId,
-                viewModel.confirm.startTime,
-                viewModel.confirm.endTime,
-                viewModel.confirm.amount,
-                viewModel.confirm.consultationId,
-                viewModel.confirm.appointmentId,
-                viewModel.confirm.appOrderId,
-                viewModel.confirm.paymentId,
-                viewModel.confirm.freeBooking,
-                viewModel.confirm.paymentMode,
-                viewModel.confirm.status,
-                viewModel.confirm.code,
+                viewModel.navArgs.memberId,
+                viewModel.navArgs.memberName,
+                viewModel.navArgs.relation,
+                viewModel.navArgs.packageId,
+                viewModel.navArgs.healthQuery,
+                viewModel.navArgs.providerId,
+                viewModel.navArgs.serviceMode,
+                viewModel.navArgs.slotRange,
+                viewModel.navArgs.isSlots,
+                viewModel.navArgs.appointmentDate,
+                viewModel.navArgs.specialistName,
+                viewModel.navArgs.expertise,
                 phoneNumber.text
             )
         }
@@ -269,7 +269,7 @@ fun ReviewScreen(
                 // Rebuilt on every composition and passed only to the phone field.
                 val textStyle = TextStyle(
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.h,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = AppFontFamily
                 )
 
@@ -324,8 +324,8 @@ fun ReviewScreen(
                                 // Moving the field's start margin shifts the flag too.
                                 centerHorizontallyTo(editTextPhoneNumber)
                             },
-                        alignment = Alignment.e,
-                        contentScale = ContentScale.a
+                        alignment = Alignment.Center,
+                        contentScale = ContentScale.Crop
                     )
 
                     // Country code
@@ -412,7 +412,7 @@ fun ReviewScreen(
                 // The navigation callback runs before the analytics event is sent.
                 CtaButton(
                     enabled = isPhoneValid,
-                    text = if (viewModel.confirm.rescheduledConsultation || viewModel.confirm.sponsored) {
+                    text = if (viewModel.navArgs.isReschedule || viewModel.navArgs.sponsored) {
                         stringResource(id = R.string.action_confirm_booking)
                     } else {
                         stringResource(id = R.string.action_view_payment_details)
@@ -439,7 +439,7 @@ fun ReviewScreen(
                                     "payment", when {
                                         // Checks only the sponsored flag, so a sponsored
                                         // reschedule is also logged as "sponsored".
-                                        viewModel.confirm.sponsored -> "sponsored"
+                                        viewModel.navArgs.sponsored -> "sponsored"
                                         else -> "non-sponsored"
                                     }
                                 )

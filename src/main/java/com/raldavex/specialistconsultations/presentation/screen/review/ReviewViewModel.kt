@@ -27,7 +27,7 @@ class ReviewViewModel(
 ) : ViewModel() {
     var applicationContext: Context = application.applicationContext
 
-    private val navArgs: RescheduleArgs = RescheduleArgs(savedStateHandle)
+    val navArgs: RescheduleArgs = RescheduleArgs(savedStateHandle)
 
     private val mutableUiState = MutableStateFlow<UiState<ReviewDetailsModel>>(UiState.Loading)
 
