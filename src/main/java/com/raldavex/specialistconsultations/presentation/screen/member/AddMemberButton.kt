@@ -31,8 +31,8 @@ fun AddMemberButton(text: String, onClickAdd: () -> Unit, modifier: Modifier) {
             ) { onClickAdd.invoke() }.then(
                 DashedBorderModifier(
                     color = colors.borderColor,
-                    strokeWidth = 2f,
-                    cornerRadius = 6f
+                    strokeWidth = 2.dp,
+                    cornerRadius = 6.dp
                 )
             )
     ) {

@@ -78,13 +78,13 @@ fun AllMembersList(
                     // A member without name, gender or date of birth has to be completed before selection
                     val isDisabled = item.member.name == " " || item.member.gender == null || item.member.dob == null
                     MemberCard(
-                        image = item.icon,
-                        title = item.member.name ?: "",
-                        subTitle = item.member.eligibilityText ?: "",
-                        imageContentDescription = stringResource(
+                        icon = item.icon,
+                        memberName = item.member.name ?: "",
+                        description = item.member.eligibilityText ?: "",
+                        buttonText = stringResource(
                             R.string.action_select
                         ),
-                        eligible = item.member.eligible ?: false,
+                        enabled = item.member.eligible ?: false,
                         onClickSelect = {
                             if (item.member.name == " " || item.member.gender == null || item.member.dob == null) {
                                 // This test must stay identical to the isDisabled condition above,
@@ -98,27 +98,27 @@ fun AllMembersList(
                         modifier = Modifier
                             .padding(horizontal = dimensionResource(R.dimen.padding_16))
                             .fillMaxWidth(),
-                        isDisabled = isDisabled
+                        showLabel = isDisabled
                     )
                 }
                 is MembersListItemType.SponsoredMemberItem -> {
                     // Sponsored relations are never disabled. Their click always opens the add
                     // flow for that relation rather than selecting it.
                     MemberCard(
-                        image = item.icon,
-                        title = item.member.name ?: "",
-                        subTitle = item.member.eligibilityText ?: "",
-                        imageContentDescription = stringResource(
+                        icon = item.icon,
+                        memberName = item.member.name ?: "",
+                        description = item.member.eligibilityText ?: "",
+                        buttonText = stringResource(
                             R.string.action_new
                         ),
-                        eligible = item.member.eligible ?: false,
+                        enabled = item.member.eligible ?: false,
                         onClickSelect = {
                             onClickAddSponsoredRelation(item.member)
                         },
                         modifier = Modifier
                             .padding(horizontal = dimensionResource(R.dimen.padding_16))
                             .fillMaxWidth(),
-                        isDisabled = false
+                        showLabel = false
                     )
                 }
                 else -> {
@@ -142,7 +142,7 @@ fun AllMembersList(
                         )
                         .fillMaxWidth(),
                     text = addMemberText,
-                    onAddNew = remember(onClickAddNew) { { onClickAddNew() } })
+                    onClickAdd = remember(onClickAddNew) { { onClickAddNew() } })
             }
         } else {
             item {

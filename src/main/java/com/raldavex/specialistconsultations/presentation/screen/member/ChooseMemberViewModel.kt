@@ -44,7 +44,7 @@ class ChooseMemberViewModel(
                     )
                 }
 
-                is Result2.Success<*> -> {
+                is Result2.Success -> {
                     // A mapping error is reported to Sentry and shown as Failed instead of being
                     // thrown out of the coroutine.
                     try {
@@ -63,7 +63,7 @@ class ChooseMemberViewModel(
         parentScreen: String?,
         actionName: String,
         screenName: String,
-        props: HashMap<String, Any>
+        props: HashMap<String, String>
     ) {
         EventAnalytics.moengageTrack(
             appContext, parentScreen, actionName, screenName, props

@@ -86,7 +86,7 @@ fun ReviewScreen(
         rescheduleId: Long,
         paymentMode: String,
         paymentId: String,
-        freeBooking: Boolean?,
+        freeBooking: Boolean,
         phoneNumber: String,
         appOrderId: String
     ) -> Unit,

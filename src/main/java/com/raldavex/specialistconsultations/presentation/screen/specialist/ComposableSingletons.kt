@@ -2,6 +2,7 @@ package com.raldavex.specialistconsultations.presentation.screen.specialist
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.raldavex.specialistconsultations.presentation.screen.member.TitleSectionSkeleton
@@ -14,12 +15,12 @@ object ComposableSingletons {
 
     object SkeletonTimeSlotKt {
         // Header row spanning the whole grid line
-        val fullWidthSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
+        val fullWidthSkeletonLambda: @Composable LazyGridItemScope.() -> Unit = {
             TitleSectionSkeleton(Modifier)
         }
 
         // Single time slot placeholder
-        val timeSlotSkeletonLambda: @Composable LazyItemScope.() -> Unit = {
+        val timeSlotSkeletonLambda: @Composable LazyGridItemScope.() -> Unit = {
             GridItem()
         }
     }
