@@ -2,6 +2,7 @@ package com.raldavex.specialistconsultations.presentation.screen.coupon
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import com.raldavex.util.EventAnalytics
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -37,7 +38,7 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
                 is Result2.Empty -> couponsState.value = UiState.Loading
                 is Result2.Error -> couponsState.value = UiState.Failed(response.message)
                 is Result2.Failure -> couponsState.value = UiState.Failed(response.exception.message ?: "Unknown state");
-                is Result2.Success -> couponsState.value = UiState.Success(response.data.toUiModel())
+                is Result2.Success -> couponsState.value = UiState.Success(response.data!!.toUiModel())
             }
         }
     }
@@ -47,9 +48,9 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
             // The price and the single member come from the booking navigation arguments, not from
             // the input field.
             val requestBody = CouponValidationRequestBody(
-                totalPrice = args.totalAmount,
-                couponCode = couponCode,
-                memberList = listOf(args.memberId),
+                amount = args.totalAmount,
+                code = couponCode,
+                customerIds = listOf(args.memberId),
             )
             // Set before the call so the UI shows progress. Each call starts its own coroutine, so
             // with overlapping calls the last to finish sets the state.
@@ -68,6 +69,15 @@ class CouponViewModel(application: Application,savedStateHandle: SavedStateHandl
                 is Result2.Failure -> validationState.value = ValidationState.Error(response.exception.message ?: "Unknown Issue");
             }
         }
+    }
+
+    /**
+     * Records the tap on a coupon card, with the card's code as its property.
+     */
+    fun logCouponClick(couponCode: String) {
+        EventAnalytics.moengageTrack(
+            context, "sp_coupons", "select_coupon", "", hashMapOf("coupon_code" to couponCode)
+        )
     }
 
     override fun onCleared() {

@@ -58,7 +58,7 @@ fun CouponsScreen(
     val couponsState by viewModel.coupons.collectAsState(initial = UiState.Loading)
     // Starts as Idle, so neither the error styling nor the overlay shows before the first
     // emission.
-    val couponValidationState by viewModel.validationState.collectAsState(initial = CouponValidationState.Idle)
+    val couponValidationState by viewModel.validationState.collectAsState(initial = ValidationState.Idle)
     val couponCodeTextField = viewModel.couponCodeInput.value
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
@@ -70,7 +70,7 @@ fun CouponsScreen(
             title = stringResource(id = R.string.title_apply_coupon_code),
             modifier = Modifier
                 .padding(top = dimensionResource(id = R.dimen.padding_24)),
-            onBackPressed = onClickNavigationUp
+            onClickNavigationUp = onClickNavigationUp
         )
         Divider(
             modifier = Modifier
@@ -114,12 +114,12 @@ fun CouponsScreen(
                                 viewModel.couponCodeInput.value = newTextFieldValue
 
                                 // Clear error state when user changes input
-                                if (viewModel.validationState.value != CouponValidationState.Idle) {
+                                if (viewModel.validationState.value != ValidationState.Idle) {
                                     // Editing the code is the only thing that moves Invalid back
                                     // to Idle. Both the Done action and Apply skip validation
                                     // while the state is Invalid, so the same rejected code is not
                                     // sent again until the user changes it.
-                                    viewModel.validationState.value = CouponValidationState.Idle
+                                    viewModel.validationState.value = ValidationState.Idle
                                 }
                             },
                             placeholder = {
@@ -138,7 +138,7 @@ fun CouponsScreen(
                                     end = dimensionResource(id = R.dimen.padding_16)
                                 ),
                             textStyle = EkinTheme.typography.bodyLarge,
-                            isError = couponValidationState == CouponValidationState.Invalid,
+                            isError = couponValidationState == ValidationState.Invalid,
                             shape = RoundedCornerShape(6.dp),
                             colors = TextFieldDefaults.outlinedTextFieldColors(
                                 backgroundColor = EkinTheme.color.textFieldBackground,
@@ -151,7 +151,7 @@ fun CouponsScreen(
                             keyboardActions = KeyboardActions(
                                 onDone = {
                                     keyboardController?.hide()
-                                    if (viewModel.validationState.value != CouponValidationState.Invalid) {
+                                    if (viewModel.validationState.value != ValidationState.Invalid) {
                                         // Done validates only when the last result was not
                                         // Invalid. Unlike Apply, this path does not check for
                                         // empty text.
@@ -173,7 +173,7 @@ fun CouponsScreen(
                                             // composition. Apply does nothing on empty text, which
                                             // matches the greyed-out colour above.
                                             if (couponCodeTextField.text.isNotEmpty()) {
-                                                if (viewModel.validationState.value != CouponValidationState.Invalid) {
+                                                if (viewModel.validationState.value != ValidationState.Invalid) {
                                                     // Reads the view model's input at click time rather
                                                     // than the captured value, so the text sent is the
                                                     // latest one.
@@ -186,7 +186,7 @@ fun CouponsScreen(
                         )
                         // Only Invalid shows this inline row. Other outcomes are handled in the
                         // effect below.
-                        if (couponValidationState == CouponValidationState.Invalid) {
+                        if (couponValidationState == ValidationState.Invalid) {
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -261,7 +261,7 @@ fun CouponsScreen(
             }
 
             // Loading overlay for validation
-            if (couponValidationState == CouponValidationState.Validating) {
+            if (couponValidationState == ValidationState.Validating) {
                 // Drawn after the when block, so within the Box it sits on top of the list and the
                 // text field while validation runs.
                 LoadingOverlay(modifier = Modifier.align(Alignment.Center))
@@ -270,20 +270,20 @@ fun CouponsScreen(
             // Handle validation result
             LaunchedEffect(couponValidationState) {
                 when (couponValidationState) {
-                    CouponValidationState.Validating -> {
+                    ValidationState.Validating -> {
                         // Covers card taps as well, which never pass through the Done action that
                         // also hides the keyboard.
                         keyboardController?.hide()
                     }
-                    is CouponValidationState.Valid -> {
+                    is ValidationState.Valid -> {
                         // Same explicit cast as above, because a delegated property does not
                         // smart-cast.
-                        val successState = couponValidationState as CouponValidationState.Valid
+                        val successState = couponValidationState as ValidationState.Valid
                         // Hands the view model's booking args and the validated coupon id back to
                         // the caller. The caller decides where to navigate.
                         onClickApplyCoupon(viewModel.args, successState.couponId)
                     }
-                    is CouponValidationState.Error -> {
+                    is ValidationState.Error -> {
                         val errorState = couponValidationState as UiState.Failed
                         // Errors are shown as a short toast, while Invalid is shown inline under
                         // the text field.
