@@ -65,7 +65,7 @@ fun ConfirmationScreen(
 
     // Starts from the nav args. remember keeps the user's open and close changes across
     // recomposition.
-    var slotsSheetVisibility by remember { mutableStateOf(viewModel.navArgs.showSlotsSheet) }
+    var slotsSheetVisibility by remember { mutableStateOf(viewModel.navArgs.shouldOpenReschedule) }
 
     ConstraintLayout(
         modifier = Modifier.fillMaxSize(),
@@ -116,10 +116,10 @@ fun ConfirmationScreen(
                         width = Dimension.fillToConstraints
                         height = Dimension.fillToConstraints
                     },
-                    appointmentModel = data,
+                    uiModel = data,
                     onClickCta = onClickCta,
-                    isSponsored = viewModel.navArgs.isSponsored,
-                    onClickContinueReschedule = {
+                    isExistingAppointmentFlow = viewModel.navArgs.isExistingAppointment,
+                    onClickReschedule = {
                         coroutineScope.launch {
                             // animateTo suspends, so it runs in the composition-bound scope. The
                             // fetch and the visibility change below do not wait for it.
@@ -129,12 +129,12 @@ fun ConfirmationScreen(
                         viewModel.fetchSlots()
                         slotsSheetVisibility = !slotsSheetVisibility
                     },
-                    onCancel = {
+                    onClickCancel = {
                         viewModel.trackEvent("", "sp_cancel_consultation")
                         viewModel.setLoading(true)
                     },
-                    onBack = onClickBack,
-                    onSummary = {
+                    onClickBack = onClickBack,
+                    onClickSummary = {
                         viewModel.trackEvent("", "summary")
                         val intent = Intent().apply {
                             // The target activity is named by a string, so nothing checks it at
@@ -151,7 +151,7 @@ fun ConfirmationScreen(
                         }
                         context.startActivity(intent)
                     },
-                    onInvoice = {
+                    onClickDownload = {
                         viewModel.trackEvent("invoice_download", null)
                         val intent = Intent().apply {
                             // Also resolved by name, with the same ActivityNotFoundException risk
@@ -190,20 +190,20 @@ fun ConfirmationScreen(
         // The sheet is composed in every details state. Only slotsSheetVisibility decides whether
         // it shows.
         SlotSelection(
-            visible = slotsSheetVisibility,
+            isVisible = slotsSheetVisibility,
             title = title,
-            showActions = viewModel.showActions.value,
-            canCancel = viewModel.canCancel.value,
-            uiState = bsUiState,
-            canGoForward = canGoForward,
-            isAudioMode = viewModel.isAudioMode.value,
+            isModeAvailable = viewModel.showActions.value,
+            continueBtnVisibility = viewModel.canCancel.value,
+            bsUiState = bsUiState,
+            enableProceedButton = canGoForward,
+            isAudio = viewModel.isAudioMode.value,
             onToggleServiceMode = viewModel::onToggleServiceMode,
             onSelectDay = viewModel::onSelectDay,
             onSelectTimeSlot = viewModel::onSelectTimeSlot,
-            onClickContinue = {
+            onClickSubmit = {
                 buildRescheduleInfo(viewModel)?.let { onClickContinueReschedule(it) }
             },
-            onDismiss = {
+            onClickClose = {
                 slotsSheetVisibility = false
             }
         )
@@ -268,7 +268,7 @@ fun ConfirmationScreen(
         // Keyed on the cancel state, so the toast shows once each time the state changes, not on
         // every recomposition.
         LaunchedEffect(key1 = appointmentCancellationState) {
-            if (appointmentCancellationState is ConfirmationState.Failed<*>) {
+            if (appointmentCancellationState is ConfirmationState.Failed) {
                 Toast.makeText(context, "Unable to cancel", Toast.LENGTH_SHORT).show()
             }
         }
