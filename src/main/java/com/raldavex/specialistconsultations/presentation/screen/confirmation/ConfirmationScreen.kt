@@ -152,7 +152,7 @@ fun ConfirmationScreen(
                         context.startActivity(intent)
                     },
                     onClickDownload = {
-                        viewModel.trackEvent("invoice_download", null)
+                        viewModel.trackEvent("invoice_download")
                         val intent = Intent().apply {
                             // Also resolved by name, with the same ActivityNotFoundException risk
                             // as the summary screen.

@@ -11,6 +11,7 @@ import com.raldavex.specialistconsultations.domain.mapper.toDaySlots
 import com.raldavex.specialistconsultations.domain.mapper.toUiModel
 import com.raldavex.specialistconsultations.domain.model.AppointmentUiModel
 import com.raldavex.specialistconsultations.domain.model.DaySlots
+import com.raldavex.specialistconsultations.domain.model.TimeSlot
 import com.raldavex.specialistconsultations.domain.model.UiState
 import com.raldavex.specialistconsultations.domain.util.SlotsStateManager
 import com.raldavex.specialistconsultations.presentation.navigation.AppointmentArgs
@@ -47,6 +48,7 @@ class ConfirmationScreenViewModel(
     val canCancel = mutableStateOf(true)
     val showActions = mutableStateOf(true)
     val serviceMode = mutableStateOf("video_call")
+    val isAudioMode = mutableStateOf(false)
 
     private val remainingMinutes = mutableStateOf(0)
 
@@ -63,7 +65,7 @@ class ConfirmationScreenViewModel(
         screenName: String = "",
         props: HashMap<String, Any> = hashMapOf()
     ) {
-        EventAnalytics.moengageTrack(context, eventName, actionName, screenName, props)
+        EventAnalytics.moengageTrack(context, eventName, actionName, screenName, props.mapValues { it.value.toString() })
     }
 
     fun setLoading(load: Boolean) {
@@ -81,8 +83,8 @@ class ConfirmationScreenViewModel(
         // value throws NumberFormatException.
         slotsStateManager.getSlots(
             packageId = checkNotNull(savedStateHandle.get<Long>("packageId")),
-            specialistId = checkNotNull(savedStateHandle.get<Long>("providerId")),
-            customerId = checkNotNull(savedStateHandle.get<Any>("customerId")).toString().toLong(),
+            providerId = checkNotNull(savedStateHandle.get<Long>("providerId")),
+            customerIds = listOf(checkNotNull(savedStateHandle.get<Any>("customerId")).toString().toLong()),
         ).onEach { uiState ->
             slotsState.value = when (uiState) {
                 UiState.Loading -> UiState.Loading
@@ -118,6 +120,36 @@ class ConfirmationScreenViewModel(
         }.launchIn(viewModelScope)
     }
 
+    /**
+     * The slots sheet's mode toggle: "audio_call" when on, "video_call" when off.
+     */
+    fun onToggleServiceMode(isAudio: Boolean) {
+        savedStateHandle["serviceMode"] = if (isAudio) "audio_call" else "video_call"
+        isAudioMode.value = isAudio
+    }
+
+    /**
+     * Picking another day clears the chosen-slot flag; it is set again once a time is picked.
+     * Acts only once slots have loaded.
+     */
+    fun onSelectDay(dayNumber: Int) {
+        val successState = slotsState.value as? UiState.Success ?: return
+        timeSlotSelected.value = false
+        fetchSlotsFor(SlotsStateManager.getSlotsForDay(dayNumber, successState.uiModel))
+    }
+
+    /**
+     * Stores the picked slot's keys that the reschedule info reads, then marks it selected.
+     */
+    fun onSelectTimeSlot(item: TimeSlot) {
+        savedStateHandle["selectedTimeRaw"] = item.rawStartTime
+        savedStateHandle["range"] = item.range
+        savedStateHandle["slot"] = item.time
+        savedStateHandle["isSlots"] = item.isSlots
+        val successState = slotsState.value as? UiState.Success ?: return
+        selectTimeSlot(SlotsStateManager.selectTimeSlot(item, successState.uiModel))
+    }
+
     fun cancelAppointment() {
         viewModelScope.launch {
             setRefreshing(true)
@@ -131,7 +163,7 @@ class ConfirmationScreenViewModel(
                     providerId = checkNotNull(savedStateHandle.get<Long>("providerId")),
                 )
             ) {
-                Result2.Empty -> {
+                Result2.Empty, null -> {
                     cancelState.value = ConfirmationState.Success
                 }
 
