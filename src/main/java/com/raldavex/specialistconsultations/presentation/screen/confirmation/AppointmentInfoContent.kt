@@ -42,7 +42,7 @@ fun AppointmentInfoContent(
     }
 
     // The status bar colour follows the appointment status on every recomposition.
-    UpdateStatusBarColor(appointmentStatus = uiModel.status)
+    UpdateStatusBarColor(status = uiModel.status)
 
 
 
@@ -54,27 +54,27 @@ fun AppointmentInfoContent(
             // This `when` has no else branch, so a new AppointmentStatus value will not compile
             // until it gets a colour and icon here.
             AppointmentStatus.AWAIT, AppointmentStatus.RESCHEDULED -> AppointmentUiAppearance(
-                backgroundColor = LocalColors.current.warning,
+                background = LocalColors.current.warning,
                 icon = DrawableIds.ic_clock_negative
             )
 
             AppointmentStatus.CONFIRMED -> AppointmentUiAppearance(
-                backgroundColor = LocalColors.current.success,
+                background = LocalColors.current.success,
                 icon = DrawableIds.ic_check_mark_negative
             )
 
             AppointmentStatus.CANCELLED, AppointmentStatus.REJECTED -> AppointmentUiAppearance(
-                backgroundColor = LocalColors.current.error,
+                background = LocalColors.current.error,
                 icon = DrawableIds.ic_cancel_negative
             )
 
             AppointmentStatus.MISSED, AppointmentStatus.UNKNOWN -> AppointmentUiAppearance(
-                backgroundColor = LocalColors.current.warning,
+                background = LocalColors.current.warning,
                 icon = DrawableIds.ic_warning_negative
             )
 
             AppointmentStatus.COMPLETED, AppointmentStatus.RECEIVED -> AppointmentUiAppearance(
-                backgroundColor = LocalColors.current.success,
+                background = LocalColors.current.success,
                 icon = DrawableIds.ic_check_mark_negative
             )
 
@@ -98,7 +98,7 @@ fun AppointmentInfoContent(
         ) {
            // The context is read here because the lazy list builder is not a composable scope and
            // cannot read LocalContext itself.
-           appointmentInfoLazyContent(uiModel, appointmentAppearance, isExistingAppointmentFlow, isPopUpVisible, onClickBack, onClickSummary, onClickDownload, onClickReschedule, onClickCancel, context)
+           AppointmentLazyListContent(uiModel, appointmentAppearance, isExistingAppointmentFlow, 0, onClickBack, isPopUpVisible, onClickSummary, onClickDownload, onClickReschedule, onClickCancel, context)(this)
         }
 
         val ctaState = uiModel.ctaState
@@ -153,7 +153,7 @@ fun AppointmentInfoContent(
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             shape = RoundedCornerShape(6),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = LocalColors.current.primary,
+                background = LocalColors.current.primary,
                 contentColor = LocalColors.current.onPrimary,
                 disabledBackgroundColor = LocalColors.current.disabled
             ),
