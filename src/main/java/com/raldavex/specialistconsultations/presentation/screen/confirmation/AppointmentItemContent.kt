@@ -56,8 +56,8 @@ internal class AppointmentItemContent(
                     // without the popup.
                     InfoPopupMessage(
                         modifier = Modifier.fillMaxWidth(),
-                        message = item.message,
-                        onDismiss = { isPopUpVisible.value = false }
+                        title = item.message,
+                        onClickClose = { isPopUpVisible.value = false }
                     )
                 }
             }
@@ -84,7 +84,7 @@ internal class AppointmentItemContent(
                         top = Dimens.spaceMedium,
                         end = Dimens.spaceMedium
                     ),
-                    onClick = onClickSummary
+                    onClickCta = onClickSummary
                 )
             }
 
@@ -137,15 +137,15 @@ internal class AppointmentItemContent(
                 // Status and CTA are null and the click is a no-op, so this card only displays the
                 // specialist.
                 SpecialistCard(
-                    icon = item.specialist.icon,
-                    specialist = item.specialist.name,
-                    speciality = item.specialist.expertise,
+                    imageUrl = item.specialist.icon,
+                    doctorName = item.specialist.name,
+                    expertise = item.specialist.expertise,
                     experience = item.specialist.experience,
-                    languages = item.specialist.languages,
+                    languagesKnown = item.specialist.languages,
                     location = item.specialist.locality,
-                    status = null,
-                    cta = null,
-                    onCardClick = {},
+                    buttonText = null,
+                    availability = null,
+                    onClickSelect = {},
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(DimenIds.padding_16),
