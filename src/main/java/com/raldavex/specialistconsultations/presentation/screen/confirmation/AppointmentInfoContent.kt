@@ -153,7 +153,7 @@ fun AppointmentInfoContent(
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             shape = RoundedCornerShape(6),
             colors = ButtonDefaults.buttonColors(
-                background = LocalColors.current.primary,
+                backgroundColor = LocalColors.current.primary,
                 contentColor = LocalColors.current.onPrimary,
                 disabledBackgroundColor = LocalColors.current.disabled
             ),
