@@ -73,7 +73,8 @@ data class AppTypography(
     val caption: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Normal),
     val primarySubtextLarge: TextStyle = typography.primarySubtextLarge,
     val primarySubtextMedium: TextStyle = typography.primarySubtextMedium,
-    val label: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Medium)
+    val label: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Medium),
+    val bodySmallMedium: TextStyle = TextStyle(fontSize = 12.sp, fontFamily = fontFamily, fontWeight = FontWeight.Medium)
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

@@ -158,10 +158,10 @@ fun AppointmentInfoContent(
                 disabledBackgroundColor = LocalColors.current.disabled
             ),
             content = {
-                ctaContent(
+                CtaButtonContent(
                     isPrimaryButton,
                     ctaState
-                )
+                )(this)
             },
         )
     })
