@@ -34,7 +34,8 @@ data class AppColors(
     val alert: Color = Color(0xFFC62828),
     val button: Color = Color(0xFF24527E),
     val onButton: Color = Color(0xFFFFFFFF),
-    val imageBackground: Color = Color(0xFFF5F7F9)
+    val imageBackground: Color = Color(0xFFF5F7F9),
+    val onPrimary: Color = Color(0xFFFFFFFF)
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
