@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.raldavex.ekuikit.theme.Dimens
 import com.raldavex.ekuikit.theme.LocalColors
 import com.raldavex.ekuikit.theme.LocalTypography
-import icons.Icons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import app.dimens.DimenIds
 import app.dimens.DrawableIds
 import app.dimens.StringResources
@@ -68,7 +69,7 @@ fun InfoPopupMessage(title: String, modifier: Modifier, onClickClose: () -> Unit
         // size comes before padding, so iconPadding is taken inside the 40dp box; clickable comes
         // last, so only that inner area takes taps.
         Image(
-            imageVector = Icons.Bold.close,
+            imageVector = Icons.Filled.Close,
             contentDescription = stringResource(id = StringResources.accessibility_navigation_back),
             modifier = Modifier
                 .size(40.dp)
