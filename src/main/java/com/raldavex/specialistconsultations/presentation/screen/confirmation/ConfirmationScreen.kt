@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,6 +40,7 @@ import com.raldavex.specialistconsultations.presentation.screen.slots.SlotSelect
 import io.sentry.Sentry
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ConfirmationScreen(
     onClickBack: () -> Unit,
@@ -65,7 +67,7 @@ fun ConfirmationScreen(
 
     // Starts from the nav args. remember keeps the user's open and close changes across
     // recomposition.
-    var slotsSheetVisibility by remember { mutableStateOf(viewModel.navArgs.showSlotsSheet) }
+    var slotsSheetVisibility by remember { mutableStateOf(viewModel.navArgs.shouldOpenReschedule) }
 
     ConstraintLayout(
         modifier = Modifier.fillMaxSize(),
@@ -116,10 +118,10 @@ fun ConfirmationScreen(
                         width = Dimension.fillToConstraints
                         height = Dimension.fillToConstraints
                     },
-                    appointmentModel = data,
+                    uiModel = data,
                     onClickCta = onClickCta,
-                    isSponsored = viewModel.navArgs.isSponsored,
-                    onClickContinueReschedule = {
+                    isExistingAppointmentFlow = viewModel.navArgs.isExistingAppointment,
+                    onClickReschedule = {
                         coroutineScope.launch {
                             // animateTo suspends, so it runs in the composition-bound scope. The
                             // fetch and the visibility change below do not wait for it.
@@ -129,12 +131,12 @@ fun ConfirmationScreen(
                         viewModel.fetchSlots()
                         slotsSheetVisibility = !slotsSheetVisibility
                     },
-                    onCancel = {
+                    onClickCancel = {
                         viewModel.trackEvent("", "sp_cancel_consultation")
                         viewModel.setLoading(true)
                     },
-                    onBack = onClickBack,
-                    onSummary = {
+                    onClickBack = onClickBack,
+                    onClickSummary = {
                         viewModel.trackEvent("", "summary")
                         val intent = Intent().apply {
                             // The target activity is named by a string, so nothing checks it at
@@ -151,8 +153,8 @@ fun ConfirmationScreen(
                         }
                         context.startActivity(intent)
                     },
-                    onInvoice = {
-                        viewModel.trackEvent("invoice_download", null)
+                    onClickDownload = {
+                        viewModel.trackEvent("invoice_download")
                         val intent = Intent().apply {
                             // Also resolved by name, with the same ActivityNotFoundException risk
                             // as the summary screen.
@@ -190,20 +192,20 @@ fun ConfirmationScreen(
         // The sheet is composed in every details state. Only slotsSheetVisibility decides whether
         // it shows.
         SlotSelection(
-            visible = slotsSheetVisibility,
+            isVisible = slotsSheetVisibility,
             title = title,
-            showActions = viewModel.showActions.value,
-            canCancel = viewModel.canCancel.value,
-            uiState = bsUiState,
-            canGoForward = canGoForward,
-            isAudioMode = viewModel.isAudioMode.value,
+            isModeAvailable = viewModel.showActions.value,
+            continueBtnVisibility = viewModel.canCancel.value,
+            bsUiState = bsUiState,
+            enableProceedButton = canGoForward,
+            isAudio = viewModel.isAudioMode.value,
             onToggleServiceMode = viewModel::onToggleServiceMode,
             onSelectDay = viewModel::onSelectDay,
             onSelectTimeSlot = viewModel::onSelectTimeSlot,
-            onClickContinue = {
+            onClickSubmit = {
                 buildRescheduleInfo(viewModel)?.let { onClickContinueReschedule(it) }
             },
-            onDismiss = {
+            onClickClose = {
                 slotsSheetVisibility = false
             }
         )
@@ -268,7 +270,7 @@ fun ConfirmationScreen(
         // Keyed on the cancel state, so the toast shows once each time the state changes, not on
         // every recomposition.
         LaunchedEffect(key1 = appointmentCancellationState) {
-            if (appointmentCancellationState is ConfirmationState.Failed<*>) {
+            if (appointmentCancellationState is ConfirmationState.Failed) {
                 Toast.makeText(context, "Unable to cancel", Toast.LENGTH_SHORT).show()
             }
         }
