@@ -63,17 +63,7 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
                 filterText(it)
         }
 
-        binding.recycler_row.setOnClickListener {
-            val dialogFragment = LeaderboardFilterDialog()
-            dialogFragment.listener = this
-            val bundle = Bundle()
-            // The current filter and the "INDIVIDUAL" source reach the dialog as arguments under
-            // these keys.
-            bundle.putString("HandleFilter", teamsViewModel.getIndividualFilter().value)
-            bundle.putString("HandleFrom", "INDIVIDUAL")
-            dialogFragment.arguments = bundle
-            dialogFragment.show(requireActivity().supportFragmentManager, "")
-        }
+        binding.recycler_row.setOnClickListener { onFilterClick(this, it) }
 
         return binding.root
     }
@@ -227,5 +217,19 @@ class IndividualsLeaderboardFragment : Hilt_IndividualsLeaderboardFragment(),
 
     }
 
-
+    companion object {
+        fun onFilterClick(fragment: IndividualsLeaderboardFragment, view: View?) {
+            with(fragment) {
+            val dialogFragment = LeaderboardFilterDialog()
+            dialogFragment.listener = this
+            val bundle = Bundle()
+            // The current filter and the "INDIVIDUAL" source reach the dialog as arguments under
+            // these keys.
+            bundle.putString("HandleFilter", teamsViewModel.getIndividualFilter().value)
+            bundle.putString("HandleFrom", "INDIVIDUAL")
+            dialogFragment.arguments = bundle
+            dialogFragment.show(requireActivity().supportFragmentManager, "")
+            }
+        }
+    }
 }

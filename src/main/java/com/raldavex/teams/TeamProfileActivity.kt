@@ -272,7 +272,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
     /**
      * Matching is case-insensitive. An empty or unrecognised BackPage opens MainActivity.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         if (pageFrom.equals("InviteTeam", ignoreCase = true) || pageFrom.equals(
                 "MyTeam",
                 ignoreCase = true

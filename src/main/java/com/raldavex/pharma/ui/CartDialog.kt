@@ -117,11 +117,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         }
 
-        binding.rxView.label.setOnClickListener {
-            dismiss()
-            commonViewModel.navgatePrescription()
-
-        }
+        binding.rxView.label.setOnClickListener { onPrescriptionButtonClick(this, it) }
 
         binding.rxUploadMore.firstText.setOnClickListener {
             dismiss()
@@ -279,6 +275,14 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
 
     companion object {
+        fun onPrescriptionButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dismiss()
+            commonViewModel.navgatePrescription()
+
+            }
+        }
+
         fun onCloseButtonClick(dialog: CartDialog, view: View?) {
             with(dialog) {
             dialogClose()

@@ -98,10 +98,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                     updatePostProduct(viewModel.addMedicine(), "ITEM_ADD", 0, 0)
                 }
         binding.buyButton
-                .setOnClickListener {
-                    viewModel.incrementQuantity()
-                    updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
-                }
+                .setOnClickListener { incrementClick(this, it) }
         handlePluseButton()
 
         // An empty message means the quantity is within limits, so the Rx banner is hidden and the
@@ -302,6 +299,13 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             }
 
     companion object {
+        fun incrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.incrementQuantity()
+                    updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
+            }
+        }
+
         fun decrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
             with(activity) {
                     viewModel.decrementQuantity()

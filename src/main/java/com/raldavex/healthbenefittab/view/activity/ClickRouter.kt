@@ -64,7 +64,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
     override fun onClick(v: View) {
         when (action) {
             0 -> { (host as BenefitDetailsActivity).onClick(v); return }
-            1 -> { HealthCheckCategoryActivity.onViewClicked(host as HealthCheckCategoryActivity?, v); return }
+            1 -> { HealthCheckCategoryActivity.onViewClicked(host as HealthCheckCategoryActivity, v); return }
             2 -> { (host as SelectLocationForProvidersActivity).finish(); return }
             3 -> {
                 HealthCheckPackageUtils.openCategory(host as VaccinationHomeScreenActivity, "vaccination", "covid")
@@ -84,14 +84,14 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     val customerList = if (dialog.normalPackagesViewModel.selectedCustomers.value?.isNotEmpty() == true)
                         dialog.normalPackagesViewModel.selectedCustomers.value
                     else
-                        dialog.sponsoredPackagesViewModel.selectedMembers.value
+                        dialog.sponsoredPackagesViewModel.addedCustomers.value
 
                     // Same precedence as the member list. If both ids are null the booking gets an
                     // empty string.
-                    val orderId = if (dialog.normalPackagesViewModel.cartOrderId.value?.isNotEmpty() == true)
-                        dialog.normalPackagesViewModel.cartOrderId.value
+                    val orderId = if (dialog.normalPackagesViewModel.collectionType.value?.isNotEmpty() == true)
+                        dialog.normalPackagesViewModel.collectionType.value
                     else
-                        dialog.sponsoredPackagesViewModel.orderId.value
+                        dialog.sponsoredPackagesViewModel.collectionType.value
 
                     val act = dialog.activity
                     if (act is HealthCheckPackagesActivity) {
@@ -102,7 +102,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 }
                 return
             }
-            5 -> { (host as DependentPackageSelectionDialog).onBackClick(); return }
+            5 -> { (host as DependentPackageSelectionDialog).navigateBack(); return }
             6 -> {
                 (host as HCCategoryFamilyMembersFragment).findNavController()
                     .navigate(R.id.hcAddedNormalPackagesDialog, bundleOf("normal_health_check" to true))
@@ -114,8 +114,8 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                     val act = fragment.activity
                     if (act is HealthCheckPackagesActivity) {
                         act.bookSelectedPackages(
-                            fragment.sponsoredPackagesViewModel.orderId.value ?: "",
-                            ArrayList(fragment.sponsoredPackagesViewModel.selectedMembers.value ?: arrayListOf<Customers>())
+                            fragment.sponsoredPackagesViewModel.collectionType.value ?: "",
+                            ArrayList(fragment.sponsoredPackagesViewModel.addedCustomers.value ?: arrayListOf<Customers>())
                         )
                     }
                 }
@@ -126,21 +126,21 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 if (dialog.activity != null && dialog.activity is HealthCheckPackagesActivity) {
                     // Only a button reading "skip" in any letter case is tracked. The booking
                     // below runs whether or not the event was sent.
-                    if (dialog.binding.bottomBar.actionButton.getText().toString().equals("skip", ignoreCase = true)) {
+                    if (dialog.binding.bottomPackages.titleText.getText().toString().equals("skip", ignoreCase = true)) {
                         EventAnalytics.moengageTrack(
                             dialog.requireActivity(),
                             HealthCheckPackageUtils.buildEventName(
                                 "skip_fm",
-                                dialog.memberViewModel.selectedCategory.value,
-                                dialog.memberViewModel.selectedPackageName.value ?: ""
+                                dialog.sponsoredPackagesViewModel.packageType.value,
+                                dialog.sponsoredPackagesViewModel.subType.value ?: ""
                             )
                         )
                     }
                     val act = dialog.activity
                     if (act is HealthCheckPackagesActivity) {
                         act.bookSelectedPackages(
-                            dialog.memberViewModel.orderId.value ?: "",
-                            ArrayList(dialog.memberViewModel.selectedMembers.value ?: arrayListOf<Customers>())
+                            dialog.sponsoredPackagesViewModel.collectionType.value ?: "",
+                            ArrayList(dialog.sponsoredPackagesViewModel.addedCustomers.value ?: arrayListOf<Customers>())
                         )
                     }
                 }
@@ -166,7 +166,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 // "<base>/42/download".
                 val builder = StringBuilder().append(ApiEndpoints.invoiceBaseUrl).append('/')
                 val invoiceId = activity.viewModel.appointmentInfo.value?.order?.invoice_details?.invoice_id
-                activity.invoiceUrl = builder.append(invoiceId).append("/download").toString()
+                activity.pendingUrl = builder.append(invoiceId).append("/download").toString()
                 // Without the permission, only the prompt is shown and nothing is opened. The
                 // activity gets the result as the listener and has to start the download again.
                 if (!activity.checkPermission()) {
@@ -177,17 +177,17 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 } else if (Build.VERSION.SDK_INT > 28) {
                     pdfScreen(
                         activity,
-                        activity.invoiceUrl.toString(),
+                        activity.pendingUrl.toString(),
                         activity.viewModel.appointmentInfo.value?.order?.invoice_details?.filename,
-                        activity.downloadHandler
+                        activity.familyMember
                     )
                 } else {
                     FileUtility.viewDocument(
                         activity,
-                        activity.invoiceUrl.toString(),
-                        activity.viewModel.fileName,
-                        activity.viewModel.fileType,
-                        activity.downloadHandler
+                        activity.pendingUrl,
+                        activity.viewModel.userSession,
+                        activity.viewModel.applicationHelper,
+                        activity.familyMember
                     )
                 }
                 return
@@ -196,7 +196,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             14 -> { (host as FamilyMemberAddSuccessActivity).onGoBackClicked(v); return }
             15 -> {
                 val fragment = host as IdentifyFragment
-                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding.editTextValue)
+                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding!!.editTextValue)
                 // Family and registration pages skip the email and id checks and go on to the
                 // mobile-number check below.
                 when (fragment.pageFrom) {
@@ -207,28 +207,28 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                         // The length check after this block runs for every non-family page, these
                         // included.
                         if (fragment.pageFrom == "FORGOTPASS_LOGIN" || fragment.pageFrom == "FORGOTPASS") {
-                            val validEmail = fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim().matches(
+                            val validEmail = fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString().trim().matches(
                                 Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")
                             )
-                            if (validEmail && fragment.binding.hintLable.mBinding.editTextValue.getText().length > 0) {
-                                fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
-                                fragment.validateUniqueId(fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim())
+                            if (validEmail && fragment.binding.hintLable.mBinding!!.editTextValue.getText().length > 0) {
+                                fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
+                                fragment.validateUniqueId(fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString().trim())
                             }
                         }
                         // On other pages no format check is made; any input longer than five
                         // characters is sent for validation.
-                        if (fragment.binding.hintLable.mBinding.editTextValue.getText().length > 5) {
-                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
-                            fragment.validateUniqueId(fragment.binding.hintLable.mBinding.editTextValue.getText().toString().trim())
+                        if (fragment.binding.hintLable.mBinding!!.editTextValue.getText().length > 5) {
+                            fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
+                            fragment.validateUniqueId(fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString().trim())
                         }
                         return
                     }
                 }
                 // Fewer than 10 characters does nothing; no progress is shown and no request is
                 // made.
-                if (fragment.binding.hintLable.mBinding.editTextValue.getText().length >= 10) {
-                    fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
-                    val mobileNumber = fragment.binding.hintLable.mBinding.editTextValue.getText().toString()
+                if (fragment.binding.hintLable.mBinding!!.editTextValue.getText().length >= 10) {
+                    fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
+                    val mobileNumber = fragment.binding.hintLable.mBinding!!.editTextValue.getText().toString()
                     val urlMobile = StringBuilder().append(ApiEndpoints.apiBaseUrl).append("verify-mobile-number?mobile_number=").append(mobileNumber).toString()
                     // Headers are built before the request is sent. The reply comes back to the
                     // fragment under the "check_family_id" tag.
@@ -241,19 +241,19 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 val activity = host as TelveDorTimeSlotActivity
                 // A reschedule request is only sent once a phone number is verified. Otherwise the
                 // verification dialog is shown instead.
-                if (activity.verifiedPhone == null) {
+                if (activity.counsellorId == null) {
                     VerifyPhoneDialog(activity).show(activity.supportFragmentManager, "VerifyFragment")
                 } else {
                     val jsonObject = JsonObject()
                     // Both fields carry the same string, made of date, time and a fixed "+530"
                     // suffix. Date "D" and time "T" give "D T +530".
-                    jsonObject.addProperty("new_date", activity.selectedDate + " " + activity.viewModel.selectedTime + " +530")
-                    jsonObject.addProperty("new_time", activity.selectedDate + " " + activity.viewModel.selectedTime + " +530")
+                    jsonObject.addProperty("new_date", activity.serviceDate + " " + activity.slotViewModel.selectedSlot + " +530")
+                    jsonObject.addProperty("new_time", activity.serviceDate + " " + activity.slotViewModel.selectedSlot + " +530")
                     jsonObject.addProperty("source", "pwa-android")
                     LoadingDialogManager.getInstance().showDialog(activity)
                     val appointmentId = activity.appointmentId
                     if (appointmentId != null) {
-                        val repository = activity.viewModel.repository
+                        val repository = activity.slotViewModel.repository
                         // The observer is bound to the activity's lifecycle, so results stop
                         // arriving once the activity is destroyed.
                         SlotRequestLiveData(repository, appointmentId, jsonObject, repository.executors).asLiveData()
@@ -271,7 +271,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 // If the program screen already exists in the task, it is brought to the front
                 // rather than created again, and the new URL arrives through onNewIntent.
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                intent.putExtra("WebURL", dialog.webUrl)
+                intent.putExtra("WebURL", dialog.sessionType)
                 // Dismissing with state loss allowed avoids an exception if the host state has
                 // already been saved. The intent is already built, so it does not depend on the
                 // dialog staying shown.
@@ -286,20 +286,20 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                 EventAnalytics.moengageTrack(fragment.requireContext(), "ewap_details_tab", "", "chat_us")
                 return
             }
-            19 -> { CartDialog.onPrescriptionButtonClick(host as CartDialog?, v); return }
-            20 -> { PharmacyDoctorMedicine.onCloseClicked(host as PharmacyDoctorMedicine?, v); return }
+            19 -> { CartDialog.onPrescriptionButtonClick(host as CartDialog, v); return }
+            20 -> { (host as PharmacyDoctorMedicine).finish(); return }
             21 -> { PharmacyPaymentDetailsActivity.onToolbarBackClick(host as PharmacyPaymentDetailsActivity, v); return }
-            22 -> { PharmacyProductDetailsActivity.incrementClick(host as PharmacyProductDetailsActivity?, v); return }
-            23 -> { FragmentRewardEarnMore.onFaqClicked(host as FragmentRewardEarnMore?, v); return }
-            24 -> { RewardsTabActivity.openRedeem(host as RewardsTabActivity?, v); return }
+            22 -> { PharmacyProductDetailsActivity.incrementClick(host as PharmacyProductDetailsActivity, v); return }
+            23 -> { (host as FragmentRewardEarnMore).onFaqClicked(v); return }
+            24 -> { RewardsTabActivity.openRedeem(host as RewardsTabActivity, v); return }
             25 -> { (host as SmartCardRequestDialog).dismiss(); return }
             26 -> { (host as SmartCoverCoverageLimitActivity).finish(); return }
             27 -> { (host as StressActivity).finish(); return }
             28 -> {
-                IndividualsLeaderboardFragment.onFilterClick(host as IndividualsLeaderboardFragment?, v)
+                IndividualsLeaderboardFragment.onFilterClick(host as IndividualsLeaderboardFragment, v)
                 return
                 }
-            else -> { TeamProfileActivity.onToolbarNavigationClick(host as TeamProfileActivity?, v); return }
+            else -> { (host as TeamProfileActivity).handleBackPress(); return }
         }
     }
 }

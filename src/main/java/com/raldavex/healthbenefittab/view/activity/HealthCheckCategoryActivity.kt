@@ -198,18 +198,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             ).show(supportFragmentManager, "MEMBER_SELECT_DIALOG")
         }
 
-        binding.rowLayout.setOnClickListener {
-            val fragment = NormalSelectedPackageFragment()
-            val args = Bundle()
-            args.putString("from", "search")
-            if (viewModel.isFamilyMember().value!!) {
-                args.putString("customer_id", viewModel.familyMember.value?.id.toString())
-            } else {
-                args.putString("customer_id", viewModel.customerManager.customer.id)
-            }
-            fragment.arguments = args
-            fragment.show(supportFragmentManager, "Image Dialog")
-        }
+        binding.rowLayout.setOnClickListener { onViewClicked(this, it) }
 
     }
 
@@ -375,4 +364,20 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         }
     }
 
+    companion object {
+        fun onViewClicked(activity: HealthCheckCategoryActivity, view: View?) {
+            with(activity) {
+            val fragment = NormalSelectedPackageFragment()
+            val args = Bundle()
+            args.putString("from", "search")
+            if (viewModel.isFamilyMember().value!!) {
+                args.putString("customer_id", viewModel.familyMember.value?.id.toString())
+            } else {
+                args.putString("customer_id", viewModel.customerManager.customer.id)
+            }
+            fragment.arguments = args
+            fragment.show(supportFragmentManager, "Image Dialog")
+            }
+        }
+    }
 }

@@ -68,17 +68,7 @@ class RewardsTabActivity : AppCompatActivity() {
         viewmodel.rewardsData.observe(this) { onRewardDataLoaded(this, it) }
         rewardViewPager(binding.viewpager, this, tabfrom)
         rewardSetUpTabs(binding.viewpager, binding.tabs, this)
-        binding.redeemPointLayout.container.setOnClickListener {
-            rewardTrackEvent(
-                this,
-                "earn_more",
-                "redeem_points"
-            )
-            val i = Intent(this, RedeemPointConvertActivity::class.java)
-            // Passes whatever setRewardData last stored, which is null until a successful load.
-            i.putExtra("reward_data", viewmodel.rewardData.value)
-            startActivity(i)
-        }
+        binding.redeemPointLayout.container.setOnClickListener { openRedeem(this, it) }
 
         binding.walletAmountArrow.setOnClickListener { openWallet(this, it) }
 
@@ -99,6 +89,20 @@ class RewardsTabActivity : AppCompatActivity() {
     }
 
     companion object {
+        fun openRedeem(activity: RewardsTabActivity, view: View?) {
+            with(activity) {
+            rewardTrackEvent(
+                this,
+                "earn_more",
+                "redeem_points"
+            )
+            val i = Intent(this, RedeemPointConvertActivity::class.java)
+            // Passes whatever setRewardData last stored, which is null until a successful load.
+            i.putExtra("reward_data", viewmodel.rewardData.value)
+            startActivity(i)
+            }
+        }
+
         fun openWallet(activity: RewardsTabActivity, view: View?) {
             with(activity) {
             rewardTrackEvent(this, "earn_more", "wallet")

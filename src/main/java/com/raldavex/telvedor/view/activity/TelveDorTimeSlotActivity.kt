@@ -53,7 +53,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
     private var response: SlotsAvailableModel? = null
     private var selectedSlot: SlotTimeAvailable? = null
-    private var counsellorId: String? = null
+    var counsellorId: String? = null
     var appointmentId: String? = null
     var providerId: String? = null
     private val AUDIO_CALL: String = "audio_call"
@@ -62,7 +62,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     val slotViewModel:TelveDorSlotSelectionViewModel by viewModels ()
 
 
-    private var serviceDate:String = ""
+    var serviceDate:String = ""
     companion object{
         private const val DEFAULT_COUNT = 0;
     }
