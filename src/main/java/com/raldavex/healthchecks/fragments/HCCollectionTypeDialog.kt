@@ -122,7 +122,7 @@ override fun onCreateView(
         }
     }
 
-    private fun updateCollectionType(type: PackageCollectionType) {
+    fun updateCollectionType(type: PackageCollectionType) {
         // Only PACKAGES_FOR_YOU and PACKAGES_FOR_DEPENDENTS use the sponsored view model. A null
         // or any other type goes to the normal one.
         val isSponsoredFlow = exclusivePackageType == ExclusivePackagesType.PACKAGES_FOR_YOU || exclusivePackageType == ExclusivePackagesType.PACKAGES_FOR_DEPENDENTS

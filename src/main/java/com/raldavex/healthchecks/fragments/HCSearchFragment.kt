@@ -50,7 +50,7 @@ class HCSearchFragment : Fragment() {
     private lateinit var searchPackageListAdapter: RecentSearchAdapter
     private lateinit var recentSearchAdapter: RecentSearchAdapter
     val viewModel: HealthChecksViewModel by activityViewModels()
-    private val normalPackagesViewModel: NormalPackagesViewModel by activityViewModels()
+    val normalPackagesViewModel: NormalPackagesViewModel by activityViewModels()
 
     private fun doSearchPackage(searchableText: String) {
         binding.searchField.setText(searchableText)

@@ -419,7 +419,7 @@ public class FamilyMemberMobileNumberFragment extends BaseFragment implements Ne
         });
     }
 
-    private void handleCustomerCare(View view) {
+    public void handleCustomerCare(View view) {
         callCustomerCare();
     }
 

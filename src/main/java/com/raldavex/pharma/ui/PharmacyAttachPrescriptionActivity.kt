@@ -81,6 +81,41 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     private val commonViewModel: PharamaCommonViewModel by viewModels()
 
     companion object {
+        fun onChatClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
+            with(activity) {
+            if (!pageFrom.equals("cart_rx_summery", true) && !pageFrom.equals("cart_rx_skip_benefit", true)
+                && !pageFrom.equals("payment_benefit", true) && !pageFrom.equals("payment_cart", true)) {
+                if (prefs?.isJaldeNiaEnabled() == true) {
+                    val intent = Intent(this, ChatRootActivity::class.java)
+                    intent.putExtra("pageFrom", "chat")
+                    intent.putExtra("isBroadcast", false)
+                    intent.putExtra("customer_relation", customerManager?.customer?.relation)
+                    intent.putExtra("customer_id", customerManager?.customer?.id)
+                    intent.putExtra("customer_name", customerManager?.customer?.first_name)
+                    intent.putExtra("chief_complaint", "")
+                    intent.putExtra("isFamilyDoc", true)
+                    intent.putExtra("docName", "")
+                    intent.putExtra("doctorid", "")
+                    intent.putExtra("docId", 0)
+                    startActivity(intent)
+                } else {
+                    AppUtils.switchActivity(customerManager, this, "CompanyPolicy", "Talk with doc")
+                }
+            } else {
+                // The cart is flagged for a doctor call before the payment screen opens in skip
+                // mode.
+                CartProductsInstance.getInstance()?.doctorCall = true
+                val intent = Intent(this, PharmacyPaymentDetailsActivity::class.java)
+                intent.putExtra("from",pageFrom)
+                intent.putExtra("isSkip",true)
+                intent.putExtra("location",  commonViewModel.location.value)
+                intent.putExtra("categoryId",  commonViewModel.categoryId.value)
+                intent.putExtra("recentTerm",  commonViewModel.recentTerm.value)
+                startActivity(intent)
+            }
+            }
+        }
+
         fun onPrescriptionClick(activity: PharmacyAttachPrescriptionActivity, view: View?) {
             with(activity) {
             OrderPackageInstance.Initialize()
@@ -273,38 +308,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             prefs?.setPendingAction("Camera")
             setCameraFunctionality()
         }
-        binding.profileHeader.chatButton.setOnClickListener {
-            if (!pageFrom.equals("cart_rx_summery", true) && !pageFrom.equals("cart_rx_skip_benefit", true)
-                && !pageFrom.equals("payment_benefit", true) && !pageFrom.equals("payment_cart", true)) {
-                if (prefs?.isJaldeNiaEnabled() == true) {
-                    val intent = Intent(this, ChatRootActivity::class.java)
-                    intent.putExtra("pageFrom", "chat")
-                    intent.putExtra("isBroadcast", false)
-                    intent.putExtra("customer_relation", customerManager?.customer?.relation)
-                    intent.putExtra("customer_id", customerManager?.customer?.id)
-                    intent.putExtra("customer_name", customerManager?.customer?.first_name)
-                    intent.putExtra("chief_complaint", "")
-                    intent.putExtra("isFamilyDoc", true)
-                    intent.putExtra("docName", "")
-                    intent.putExtra("doctorid", "")
-                    intent.putExtra("docId", 0)
-                    startActivity(intent)
-                } else {
-                    AppUtils.switchActivity(customerManager, this, "CompanyPolicy", "Talk with doc")
-                }
-            } else {
-                // The cart is flagged for a doctor call before the payment screen opens in skip
-                // mode.
-                CartProductsInstance.getInstance()?.doctorCall = true
-                val intent = Intent(this, PharmacyPaymentDetailsActivity::class.java)
-                intent.putExtra("from",pageFrom)
-                intent.putExtra("isSkip",true)
-                intent.putExtra("location",  commonViewModel.location.value)
-                intent.putExtra("categoryId",  commonViewModel.categoryId.value)
-                intent.putExtra("recentTerm",  commonViewModel.recentTerm.value)
-                startActivity(intent)
-            }
-        }
+        binding.profileHeader.chatButton.setOnClickListener { onChatClick(this, it) }
         // getInstance()!! assumes the cart singleton exists in the cart flows.
         if(pageFrom.equals("cart_rx_summery",true) || pageFrom.equals("cart_rx_skip_benefit",true)){
             val gudiline = CartProductsInstance.getInstance()!!.rxCount

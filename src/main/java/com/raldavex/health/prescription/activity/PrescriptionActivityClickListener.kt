@@ -66,9 +66,9 @@ class PrescriptionActivityClickListener(
         when (kind) {
             0 -> AddressFormActivity.onNavigationClicked(target as AddressFormActivity, view)
             1 -> FooterViewHolder.onChatClick(target as FooterViewHolder, view)
-            2 -> PaymentDeductFromView.onCashOnDeliveryClick(target as PaymentDeductFromView, view)
+            2 -> (target as PaymentDeductFromView).cashOnDelivery()
             3 -> BenefitDetailsActivity.onLocationSelectClick(target as BenefitDetailsActivity, view)
-            4 -> BenefitPaymentDetailsActivity.onToolbarNavigationClick(target as BenefitPaymentDetailsActivity, view)
+            4 -> (target as BenefitPaymentDetailsActivity).finish()
             5 -> (target as HealthCheckSearchActivity).resetToSelfBooking(view!!)
             6 -> {
                 val activity = target as HCPackagesHomeScreenActivity
@@ -91,7 +91,7 @@ class PrescriptionActivityClickListener(
                 val fragment = target as CovidVaccinePackageSelectionFragment
                 // The member list is refreshed before the dialog closes, so the refresh starts
                 // while the fragment is still shown.
-                fragment.membersViewModel.refreshFamilyMembers()
+                fragment.membersViewModel.setFamilyMemberRefresh()
                 fragment.dismiss()
             }
             9 -> {
@@ -101,16 +101,16 @@ class PrescriptionActivityClickListener(
             10 -> {
                 val fragment = target as HCCollectionTypeDialog
                 // This button always chooses home collection.
-                fragment.onCollectionTypeSelected(PackageCollectionType.HOME_COLLECTION)
+                fragment.updateCollectionType(PackageCollectionType.HOME_COLLECTION)
             }
             11 -> {
                 val fragment = target as HCDependentFamilyMemberFragment
                 // Cases 11 and 12 send the same arguments. SelectedCategory is the first category,
                 // or null while categories has no value.
-                val pairs = arrayOf(
+                val pairs = arrayOf<Pair<String, Any?>>(
                     Pair("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_CATEGORIES),
-                    Pair("SelectedCategory", fragment.getSponsoredPackagesViewModel().categories.value?.get(0)),
-                    Pair("all_categories", fragment.getSponsoredPackagesViewModel().categories.value),
+                    Pair("SelectedCategory", fragment.sponsoredPackagesViewModel.allCategories.value?.get(0)),
+                    Pair("all_categories", fragment.sponsoredPackagesViewModel.allCategories.value),
                     Pair("normal_health_check", true),
                     Pair("package_type", "body")
                 )
@@ -120,10 +120,10 @@ class PrescriptionActivityClickListener(
             }
             12 -> {
                 val fragment = target as HCDependentFamilyMembersDialog
-                val pairs = arrayOf(
+                val pairs = arrayOf<Pair<String, Any?>>(
                     Pair("exclusive_package_type", ExclusivePackagesType.PACKAGES_FOR_CATEGORIES),
-                    Pair("SelectedCategory", fragment.getSponsoredPackagesViewModel().categories.value?.get(0)),
-                    Pair("all_categories", fragment.getSponsoredPackagesViewModel().categories.value),
+                    Pair("SelectedCategory", fragment.sponsoredPackagesViewModel.allCategories.value?.get(0)),
+                    Pair("all_categories", fragment.sponsoredPackagesViewModel.allCategories.value),
                     Pair("normal_health_check", true),
                     Pair("package_type", "body")
                 )
@@ -143,10 +143,10 @@ class PrescriptionActivityClickListener(
                     // The selection is copied into a new list, so a null value reaches the
                     // activity as an empty list.
                     val selectedFamilyMembers = ArrayList<Customers>()
-                    selectedFamilyMembers.addAll(fragment.getSearchViewModel().selectedCustomers.value ?: ArrayList())
+                    selectedFamilyMembers.addAll(fragment.normalPackagesViewModel.selectedCustomers.value ?: ArrayList())
                     // A missing package name is passed as an empty string rather than skipping the
                     // booking.
-                    activity.bookSelectedPackages(fragment.getSearchViewModel().selectedPackageName.value ?: "", selectedFamilyMembers)
+                    activity.bookSelectedPackages(fragment.normalPackagesViewModel.collectionType.value ?: "", selectedFamilyMembers)
                 }
             }
             14 -> {
@@ -160,13 +160,13 @@ class PrescriptionActivityClickListener(
             }
             16 -> (target as FamilyMemberAddMainActivity).onImageBackClicked(view)
             // For kind 17 the target is the Dialog itself, not the fragment.
-            17 -> FamilyMemberMobileNumberFragment.onDialogCloseClick(target as Dialog, view)
-            18 -> FamilyMemberMobileNumberFragment.onCustomerCareClick(target as FamilyMemberMobileNumberFragment, view)
+            17 -> (target as Dialog).dismiss()
+            18 -> (target as FamilyMemberMobileNumberFragment).handleCustomerCare(view)
             19 -> {
                 val fragment = target as RegistrationFragment
                 // This call runs for every page source before the source-specific validation
                 // below.
-                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding.editTextValue)
+                fragment.onKeypadVisibleNextClick(fragment.binding.hintLable.mBinding!!.editTextValue)
                 // The page source decides what the field holds. Family flows treat it as a mobile
                 // number, the AXA flow registers a mobile number, and every other source treats it
                 // as an email.
@@ -174,9 +174,9 @@ class PrescriptionActivityClickListener(
                     "FAMILY_LOGIN", "FORGOTPASS_FAMILY", "family_register", "FAMILYMEMBER" -> {
                         // Only a minimum length is checked, so "9876543210" proceeds while nine
                         // digits leave the click with no effect.
-                        if (fragment.binding.hintLable.mBinding.editTextValue.text.length >= 10) {
-                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
-                            val path = fragment.binding.hintLable.mBinding.editTextValue.text.toString()
+                        if (fragment.binding.hintLable.mBinding!!.editTextValue.text.length >= 10) {
+                            fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
+                            val path = fragment.binding.hintLable.mBinding!!.editTextValue.text.toString()
                             val url = StringBuilder().append(ApiEndpoints.baseUrl).append("verify-mobile-number?mobile_number=").append(path).toString()
                             NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.appConfig, "")
                             NetworkApi.INSTANCE.sendSimpleRequest(fragment.context, url, fragment, "check_family_id")
@@ -194,25 +194,25 @@ class PrescriptionActivityClickListener(
                             } else {
                                 // Trimming with it <= ' ' strips spaces and control characters
                                 // from both ends.
-                                fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' }
+                                fragment.binding.hintLable.mBinding!!.editTextValue.text.toString().trim { it <= ' ' }
                             }
                             data.put("mobile_number", phoneNumber)
                         } catch (e: JSONException) {
                         }
-                        if (fragment.binding.hintLable.mBinding.editTextValue.text.length >= 10) {
-                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
+                        if (fragment.binding.hintLable.mBinding!!.editTextValue.text.length >= 10) {
+                            fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
                             val url = ApiEndpoints.checkAxaOtpUrl
                             NetworkApi.INSTANCE.sendWithMethod(fragment.context, url, 1, data, NetworkApi.buildHeaders(false, fragment.context, fragment.apiHelper, fragment.appConfig, "") as HashMap<String, String>, fragment, "check_axa_otp")
                         }
                     }
                     else -> {
-                        val email = fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' }
+                        val email = fragment.binding.hintLable.mBinding!!.editTextValue.text.toString().trim { it <= ' ' }
                         // The domain labels must be 1 to 63 characters and cannot start or end
                         // with a hyphen. No dot is required, so "a@b" passes while "a@-b" does
                         // not.
-                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.hintLable.mBinding.editTextValue.text.isNotEmpty()) {
-                            fragment.showButtonProgressView(fragment.binding.registerNextView, fragment.binding.startNow, fragment.binding.validationProgress, fragment.getString(R.string.validating))
-                            fragment.checkEmail(fragment.binding.hintLable.mBinding.editTextValue.text.toString().trim { it <= ' ' })
+                        if (email.matches(Regex("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*$")) && fragment.binding.hintLable.mBinding!!.editTextValue.text.isNotEmpty()) {
+                            fragment.showButtonProgressView(fragment.binding.validationProgress, fragment.binding.registerNextView, fragment.binding.startNow, fragment.getString(R.string.validating))
+                            fragment.checkEmail(fragment.binding.hintLable.mBinding!!.editTextValue.text.toString().trim { it <= ' ' })
                         }
                     }
                 }
@@ -247,8 +247,8 @@ class PrescriptionActivityClickListener(
             25 -> OnboardDobActivity.onNextClick(target as OnboardDobActivity, view!!)
             26 -> CartDialog.onCloseButtonClick(target as CartDialog, view)
             27 -> PharmacyAttachPrescriptionActivity.onChatClick(target as PharmacyAttachPrescriptionActivity, view)
-            28 -> PharmacyDoctorPrescriptions.handleBackClick(target as PharmacyDoctorPrescriptions, view)
-            else -> PharmacyOffersCoupons.onToolbarNavigate(target as PharmacyOffersCoupons, view)
+            28 -> (target as PharmacyDoctorPrescriptions).finish()
+            else -> (target as PharmacyOffersCoupons).dismiss()
         }
     }
 }

@@ -182,7 +182,7 @@ class PaymentDeductFromView : LinearLayout {
         )
     }
 
-    private fun cashOnDelivery() {
+    fun cashOnDelivery() {
         buttonsBg(false, false, true)
         clickListernerPaymentMode?.selectedPaymentMode("cash_on_delivery", null)
     }

@@ -264,10 +264,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 showAlert(this, s, "Got it!")
             }
         }
-        benefitDetailsBinding.locationCheck.mBinding.textContainer.setOnClickListener {
-            EventAnalytics.moengageTrack(this, "order_pharmacy_card", "", "op_select_location")
-            openLocationDialog()
-        }
+        benefitDetailsBinding.locationCheck.mBinding.textContainer.setOnClickListener { onLocationSelectClick(this, it) }
         benefitDetailsBinding.searchView.setOnClickListener { onSearchClick(it) }
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
             benefitDetailsBinding.locationCheck.mBinding.textContainer.show()
@@ -1100,6 +1097,13 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
     }
 
     companion object {
+        fun onLocationSelectClick(activity: BenefitDetailsActivity, view: View?) {
+            with(activity) {
+            EventAnalytics.moengageTrack(this, "order_pharmacy_card", "", "op_select_location")
+            openLocationDialog()
+            }
+        }
+
         fun handlePrescriptionUpdate(activity: BenefitDetailsActivity, response: ResponseWrapper<*>?) {
             with(activity) {
                 if (response != null) {

@@ -1,5 +1,6 @@
 package com.raldavex.healthbenefittab.adapter.benefit.holder
 
+import android.view.View
 import com.raldavex.R
 import com.raldavex.base.common.ActionHandler2
 import com.raldavex.base.common.BindingViewHolder
@@ -21,10 +22,16 @@ class FooterViewHolder(
         binding.benefitChat.hcLayoutFaqs.root.remove()
         binding.benefitChat.tvHelpLine.text = BenefitStrings.HELP_CENTRE
         asColor(R.color.color_heading_two)?.let { binding.benefitChat.buttonOne.setTextColor(it) }
-        binding.benefitChat.address.setOnClickListener {
+        binding.benefitChat.address.setOnClickListener { onChatClick(this, it) }
+    }
+
+    companion object {
+        fun onChatClick(holder: FooterViewHolder, view: View?) {
+            with(holder) {
             // These two category labels are passed unchanged to the chat action.
             val categoriesArray = arrayOf("Portal Queries/app", "Order Queries")
             actionHandler?.handleAction(categoriesArray,ViewHolderActionType.ACTION_CHAT)
+            }
         }
     }
 }
