@@ -299,7 +299,7 @@ class HCDependentFamilyMemberFragment : Fragment() {
             binding.layoutBottomAddedPackages.root.remove()
         }
     }
-    private fun publishNavToSelectPackage() {
+    fun publishNavToSelectPackage() {
         findNavController().navigate(R.id.action_hcDependentFamilyMembers_to_hcDependentSelectPackage)
     }
 

@@ -146,7 +146,7 @@ public class FamilyMemberDOBFragment extends BaseFragment {
         mDatePicker.show();
     }
 
-    private void onNextClick() {
+    public void onNextClick() {
         onKeypadVisibleNextClick(registerLayoutNewBinding.editTextEmailCheck);
         // With an empty field nothing is saved and the screen stays.
         if (!registerLayoutNewBinding.editTextEmailCheck.getText().toString().isEmpty()) {

@@ -97,7 +97,7 @@ public class SelectGenderFragment extends BaseFragment {
      * Relation "Other" makes the name screen skip its relation-to-gender mapping and ask the
      * generic name question.
      */
-    private void continueToNameFragment(View v) {
+    public void continueToNameFragment(View v) {
         user.setRelation("Other");
         user.setGender(gender);
         singletonUser.setUser(user);

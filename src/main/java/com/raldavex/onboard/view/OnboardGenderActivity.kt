@@ -112,7 +112,7 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
         }
     }
 
-    private fun closeOnboarding(v: View) {
+    fun closeOnboarding(v: View) {
         // Runs before finish so leaving onboarding from the toolbar always calls
         // OrderPackageInstance.Initialize().
         OrderPackageInstance.Initialize()

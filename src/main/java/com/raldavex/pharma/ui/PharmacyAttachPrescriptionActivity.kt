@@ -301,13 +301,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             readFileMemory()
         }
         binding.subtitleView.setOnClickListener { onPrescriptionClick(this, it) }
-        binding.footerView.setOnClickListener {
-            EventAnalytics.moengageTrack(this, "op_order_upload", "", "camera")
-            OrderPackageInstance.Initialize()
-            // Saved so a permission grant can resume capture.
-            prefs?.setPendingAction("Camera")
-            setCameraFunctionality()
-        }
+        binding.footerView.setOnClickListener { openCamera(it) }
         binding.profileHeader.chatButton.setOnClickListener { onChatClick(this, it) }
         // getInstance()!! assumes the cart singleton exists in the cart flows.
         if(pageFrom.equals("cart_rx_summery",true) || pageFrom.equals("cart_rx_skip_benefit",true)){
@@ -749,5 +743,13 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         // Each call adds a new observer tied to this activity's lifecycle. Success and error both
         // only clear the loading flag.
         commonViewModel.storeZipCodePeescriptionData(actionType,orderIds,id).observe(this) { wrapper -> onRxProductUpdated(this, wrapper) }
+    }
+
+    fun openCamera(view: View?) {
+        EventAnalytics.moengageTrack(this, "op_order_upload", "", "camera")
+        OrderPackageInstance.Initialize()
+        // Saved so a permission grant can resume capture.
+        prefs?.setPendingAction("Camera")
+        setCameraFunctionality()
     }
 }

@@ -97,15 +97,7 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
         }
         getAllCoupons()
         couponTextChange()
-        binding.applyCoupon.setOnClickListener {
-            // Empty input is ignored; the keyboard is hidden before the code is sent and the
-            // dialog closes.
-            if (binding.queryInput.text?.isNotEmpty() == true) {
-                AppUtils.hideKeyboard(binding.queryInput, requireActivity())
-                couponListener?.sendInput(binding.queryInput.text.toString())
-                dismiss()
-            }
-        }
+        binding.applyCoupon.setOnClickListener { onCouponApplied(it) }
 
         return binding.root
     }
@@ -186,5 +178,15 @@ class PharmacyOffersCoupons : DialogFragment(), CouponCLickListener {
     override fun couponClick(coupon: String) {
         couponListener?.sendInput(coupon)
         dismiss()
+    }
+
+    fun onCouponApplied(view: View?) {
+        // Empty input is ignored; the keyboard is hidden before the code is sent and the
+        // dialog closes.
+        if (binding.queryInput.text?.isNotEmpty() == true) {
+            AppUtils.hideKeyboard(binding.queryInput, requireActivity())
+            couponListener?.sendInput(binding.queryInput.text.toString())
+            dismiss()
+        }
     }
 }

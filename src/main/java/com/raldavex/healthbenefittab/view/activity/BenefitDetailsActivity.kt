@@ -256,14 +256,7 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                 showAlert(this, s, "Got it!")
             }
         }
-        benefitDetailsBinding.productFooter.viewCart.setOnClickListener {
-            if (isLocationAdded == true) {
-                pharmacyViewModel.navgateToCartSummery()
-            } else {
-                val s = getString(R.string.location_alert)
-                showAlert(this, s, "Got it!")
-            }
-        }
+        benefitDetailsBinding.productFooter.viewCart.setOnClickListener { onCartSummaryClick(it) }
         benefitDetailsBinding.locationCheck.mBinding.textContainer.setOnClickListener { onLocationSelectClick(this, it) }
         benefitDetailsBinding.searchView.setOnClickListener { onSearchClick(it) }
         if (fromBenefit.equals("pharmacy", ignoreCase = true)) {
@@ -1118,6 +1111,15 @@ class BenefitDetailsActivity : Hilt_BenefitDetailsActivity(), View.OnClickListen
                     }
                 }
             }
+        }
+    }
+
+    fun onCartSummaryClick(view: View?) {
+        if (isLocationAdded == true) {
+            pharmacyViewModel.navgateToCartSummery()
+        } else {
+            val s = getString(R.string.location_alert)
+            showAlert(this, s, "Got it!")
         }
     }
 }

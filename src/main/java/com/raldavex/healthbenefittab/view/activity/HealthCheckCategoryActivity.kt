@@ -86,19 +86,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             finish()
         }
 
-        binding.titleText.setOnClickListener {
-            val intent = Intent(this, HealthCheckPackagesInfoActivity::class.java)
-            // The id is the chosen family member's when one is set, otherwise the signed-in
-            // customer's.
-            if (viewModel.isFamilyMember().value!!) {
-                intent.putExtra("customer_id", viewModel.familyMember.value?.id)
-            } else {
-                intent.putExtra("customer_id", viewModel.customerManager.customer.id)
-            }
-            intent.putExtra("from", "category")
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            this.startActivity(intent)
-        }
+        binding.titleText.setOnClickListener { onCategoryClick(it) }
 
         viewModel.packages().observe(this) { response ->
             if (response != null) {
@@ -379,5 +367,19 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             fragment.show(supportFragmentManager, "Image Dialog")
             }
         }
+    }
+
+    fun onCategoryClick(view: View?) {
+        val intent = Intent(this, HealthCheckPackagesInfoActivity::class.java)
+        // The id is the chosen family member's when one is set, otherwise the signed-in
+        // customer's.
+        if (viewModel.isFamilyMember().value!!) {
+            intent.putExtra("customer_id", viewModel.familyMember.value?.id)
+        } else {
+            intent.putExtra("customer_id", viewModel.customerManager.customer.id)
+        }
+        intent.putExtra("from", "category")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        this.startActivity(intent)
     }
 }

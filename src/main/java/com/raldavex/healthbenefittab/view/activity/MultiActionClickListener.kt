@@ -66,11 +66,11 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 intent.putExtra("package_type", "body")
                 activity.startActivity(intent)
             }
-            6 -> (target as HealthCheckPackagesActivity).onBackPress()
+            6 -> (target as HealthCheckPackagesActivity).onBackPressed()
             7 -> {
                 val holder = target as FirstDoseVaccinationViewHolder
                 // With no actionListener set, the click does nothing.
-                holder.actionListener?.onAction(holder.item, ViewHolderActionType.ACTION_SELECT)
+                holder.actionListener?.onItemAction(holder.item, ViewHolderActionType.ACTION_SELECT)
             }
             8 -> {
                 val dialog = target as AddMissingFamilyMemberNameDialog
@@ -83,9 +83,9 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 val dialog = target as DependentPackageSelectionDialog
                 val context = dialog.requireContext()
                 // A null package name or id is sent as an empty string, never as null.
-                val packageName = dialog.viewModel.packageName.value ?: ""
-                val packageId = dialog.viewModel.packageId.value ?: ""
-                HealthCheckPackageUtils.openSupport(context, packageName, packageId)
+                val packageName = dialog.sponsoredPackagesViewModel.packageType.value ?: ""
+                val packageId = dialog.sponsoredPackagesViewModel.subType.value ?: ""
+                HealthCheckPackageUtils.openChatWithUs(context, packageName, packageId)
             }
             10 -> {
                 val fragment = target as EligibleMembersForCovidVaccineFragment
@@ -95,17 +95,17 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                     bundleOf(Pair("exclusive_package_type", ExclusivePackagesType.COVID_VACCINE_FOR_YOU))
                 )
             }
-            11 -> (target as HCCollectionTypeDialog).selectCollectionType(PackageCollectionType.IN_CLINIC)
-            12 -> (target as HCDependentFamilyMemberFragment).sendMessage()
+            11 -> (target as HCCollectionTypeDialog).updateCollectionType(PackageCollectionType.IN_CLINIC)
+            12 -> (target as HCDependentFamilyMemberFragment).publishNavToSelectPackage()
             13 -> NavHostFragment.findNavController(target as HCDependentFamilyMembersDialog)
                 .navigate(R.id.action_hcDependentFamilyMembersDialog_to_hcAddedPackagesSummaryDialog, null)
-            14 -> (target as HCNormalPackageFamilyMembersDialog).continueOfferClicked()
+            14 -> (target as HCNormalPackageFamilyMembersDialog).navigateBackWithResult()
             15 -> NavHostFragment.findNavController(target as HCNormalPackagesSelectionDialog).navigateUp()
             16 -> (target as OutsourcedTestsDialog).dismiss()
             // The cast is to BaseActivity, so index 17 works for any activity that extends it.
             17 -> BaseActivity.handleBackClick(target as BaseActivity, view)
-            18 -> (target as FamilyMemberDOBFragment).onDateDoneClicked(view)
-            19 -> (target as SelectGenderFragment).onDoneClicked(view)
+            18 -> (target as FamilyMemberDOBFragment).onNextClick()
+            19 -> (target as SelectGenderFragment).continueToNameFragment(view)
             20 -> {
                 val fragment = target as LoginErrorFragment
                 // Bottom sheet style "need help" dialog
@@ -141,11 +141,11 @@ class MultiActionClickListener(val target: Any, val actionIndex: Int) : View.OnC
                 EventAnalytics.moengageTrack(context, "ewap_connect_now", "close", "")
             }
             24 -> (target as FragmentNotification).handleRetryClick(view)
-            25 -> (target as OnboardGenderActivity).closeActivity(view)
+            25 -> (target as OnboardGenderActivity).closeOnboarding(view)
             26 -> (target as PharmacyAttachPrescriptionActivity).openCamera(view)
             27 -> (target as PharmacyCategoriesActivity).onBackPressed()
             28 -> (target as PharmacyOffersCoupons).onCouponApplied(view)
-            else -> (target as PharmacyProductActivity).onCartClicked(view)
+            else -> (target as PharmacyProductActivity).onCartSummaryClick()
         }
     }
 }

@@ -93,12 +93,14 @@ class ProgramEnrolledActivity : AppCompatActivity() {
             startActivity(intent)
         }
 
-        activityProgramEnrolledBinding.closeScreen.setOnClickListener {
-            val intent = Intent(this@ProgramEnrolledActivity, MainActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra("EVENTPAGE", "TABTHREE")
-            startActivity(intent)
-        }
+        activityProgramEnrolledBinding.closeScreen.setOnClickListener { openMainTab(it) }
+    }
+
+    fun openMainTab(view: View?) {
+        val intent = Intent(this@ProgramEnrolledActivity, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.putExtra("EVENTPAGE", "TABTHREE")
+        startActivity(intent)
     }
 }
