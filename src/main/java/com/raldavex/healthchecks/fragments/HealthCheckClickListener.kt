@@ -176,17 +176,17 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             8 -> {
-                FamilyMemberAddSuccessActivity.handleClick(target as FamilyMemberAddSuccessActivity, view)
+                (target as FamilyMemberAddSuccessActivity).onShareClicked(view)
             }
 
             9 -> {
-                FamilyMemberMobileNumberFragment.handleClick(target as FamilyMemberMobileNumberFragment, view)
+                (target as FamilyMemberMobileNumberFragment).handleRegister(view)
             }
 
             // The submit button is re-enabled before the date-of-birth picker opens.
             10 -> {
                 val fragment = target as VerifyDetailsFragment
-                fragment.parentActivity.formView.mBinding.submitButton.isEnabled = true
+                fragment.binding.hintDob.mBinding!!.editTextValue.isEnabled = true
                 fragment.dateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val today = Calendar.getInstance()
                 fragment.dateFormat.format(today.time)
@@ -234,7 +234,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             12 -> {
-                OnboardGenderActivity.handleClick(target as OnboardGenderActivity, view)
+                (target as OnboardGenderActivity).onNextClicked(view)
             }
 
             13 -> {
@@ -246,11 +246,11 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             15 -> {
-                PharmacyOffers.handleClick(target as PharmacyOffers, view)
+                (target as PharmacyOffers).finish()
             }
 
             16 -> {
-                PharmacyProductActivity.handleClick(target as PharmacyProductActivity, view)
+                (target as PharmacyProductActivity).openCartDialog()
             }
 
             17 -> {
@@ -293,11 +293,11 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             22 -> {
-                MyTeamsViewActivity.handleClick(target as MyTeamsViewActivity, view)
+                (target as MyTeamsViewActivity).handleBackPress()
             }
 
             23 -> {
-                TeamProfileActivity.handleClick(target as TeamProfileActivity, view)
+                (target as TeamProfileActivity).handleBackPress()
             }
 
             24 -> {
@@ -337,7 +337,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             26 -> {
-                BookHealthCheckActivity.handleClick(target as BookHealthCheckActivity, view)
+                (target as BookHealthCheckActivity).finish()
             }
 
             27 -> {
@@ -346,7 +346,7 @@ class HealthCheckClickListener(private val target: Any, private val caseId: Int)
             }
 
             28 -> {
-                HealthCheckPaymentDetailActivity.handleClick(target as HealthCheckPaymentDetailActivity, view)
+                (target as HealthCheckPaymentDetailActivity).finish()
             }
 
             else -> {

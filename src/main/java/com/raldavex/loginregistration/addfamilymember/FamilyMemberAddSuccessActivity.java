@@ -152,7 +152,7 @@ public class FamilyMemberAddSuccessActivity extends AppCompatActivity implements
      * Sharing needs a non-empty mobile number; without one, a tap does nothing. Without storage
      * permission, the explanation dialog is shown first.
      */
-    private void onShareClicked(View view) {
+    public void onShareClicked(View view) {
         if (singletonUser.getUser().getMobileNumber() != null && !singletonUser.getUser().getMobileNumber().isEmpty()) {
             if (checkPermission()) {
                 AppUtils.shareImage(this, singletonUser.getUser().getMobileNumber());

@@ -67,7 +67,7 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
         binding.footerView.mBinding.label.text = "Next"
     }
 
-    private fun onNextClicked(view: View) {
+    fun onNextClicked(view: View) {
         // Clicks do nothing until isGenderClick is set. Each accepted click observes a fresh
         // LiveData from updateDetails.
         if(viewModel.isGenderClick()){

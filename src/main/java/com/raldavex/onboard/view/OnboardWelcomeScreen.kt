@@ -1,5 +1,6 @@
 package com.raldavex.onboard.view
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -126,7 +127,15 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
                 binding.imageSlider.isAutoCycle = false
             }
         }
-        binding.footerView.mBinding.container.setOnClickListener {
+        binding.footerView.mBinding.container.setOnClickListener { handleClick(this, it) }
+    }
+    override fun onPause() {
+        super.onPause()
+    }
+
+    companion object {
+        fun handleClick(activity: OnboardWelcomeScreen, view: View?) {
+            with(activity) {
             // for moengage analytics
             EventAnalytics.moengageTrack(this, "app_onboarding", "Continue")
             // Order matters: a gender of "-" sends the user to the gender step first, then a
@@ -138,9 +147,7 @@ class OnboardWelcomeScreen : Hilt_OnboardWelcomeScreen() {
                 startActivity(Intent(this, OnboardDobActivity::class.java))
             } else
                 startActivity(Intent(this, OnboardConfigurationActivity::class.java))
+            }
         }
-    }
-    override fun onPause() {
-        super.onPause()
     }
 }

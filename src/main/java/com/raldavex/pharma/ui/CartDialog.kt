@@ -110,12 +110,7 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         binding.dismissCartIcon.setOnClickListener { onDismissButtonClick(this, it) }
 
-        binding.nextCartIcon.setOnClickListener {
-            // The dialog is dismissed without refreshing the host before navigating.
-            dismiss()
-            commonViewModel.navgateToProceed()
-
-        }
+        binding.nextCartIcon.setOnClickListener { handleClick(this, it) }
 
         binding.rxView.label.setOnClickListener { onPrescriptionButtonClick(this, it) }
 
@@ -275,6 +270,15 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
 
     companion object {
+        fun handleClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            // The dialog is dismissed without refreshing the host before navigating.
+            dismiss()
+            commonViewModel.navgateToProceed()
+
+            }
+        }
+
         fun onPrescriptionButtonClick(dialog: CartDialog, view: View?) {
             with(dialog) {
             dismiss()

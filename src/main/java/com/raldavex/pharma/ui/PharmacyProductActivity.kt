@@ -551,7 +551,7 @@ class PharmacyProductActivity : CartDialog.CloseDialogFragment, ProductClickList
         }
     }
 
-    private fun openCartDialog() {
+    fun openCartDialog() {
         val dialog = CartDialog()
         val bundle = Bundle()
         bundle.putString("location", viewModel.location.value)

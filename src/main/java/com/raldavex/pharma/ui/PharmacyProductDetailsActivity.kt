@@ -91,12 +91,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         binding.titleText
                 .setOnClickListener { decrementClick(this, it) }
         binding.addToCartButton
-                .setOnClickListener {
-                    viewModel.addToCart()
-                    // An add sends the full medicine model, so quantity and product id are passed
-                    // as 0.
-                    updatePostProduct(viewModel.addMedicine(), "ITEM_ADD", 0, 0)
-                }
+                .setOnClickListener { handleClick(this, it) }
         binding.buyButton
                 .setOnClickListener { incrementClick(this, it) }
         handlePluseButton()
@@ -299,6 +294,15 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
             }
 
     companion object {
+        fun handleClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.addToCart()
+                    // An add sends the full medicine model, so quantity and product id are passed
+                    // as 0.
+                    updatePostProduct(viewModel.addMedicine(), "ITEM_ADD", 0, 0)
+            }
+        }
+
         fun incrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
             with(activity) {
                     viewModel.incrementQuantity()
