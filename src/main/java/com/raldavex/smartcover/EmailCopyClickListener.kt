@@ -34,7 +34,7 @@ class EmailCopyClickListener : View.OnClickListener {
     override fun onClick(it: View) {
         when (kind) {
             0 ->
-                InsuranceCardDetailActivityOnCreate2.onRaiseClaimClick(
+                InsuranceCardDetailActivity.onRaiseClaimClick(
                     activity as InsuranceCardDetailActivity,
                     info as SmartCardData,
                     it

@@ -32,7 +32,7 @@ class InsuranceCardClickListener : View.OnClickListener {
     override fun onClick(it: View?) {
         when (kind) {
             // Passes the click to the detail screen's policy download handling.
-            0 -> InsuranceCardDetailActivityOnCreate2.`access$onDownloadPolicyClick`(
+            0 -> InsuranceCardDetailActivity.onDownloadPolicyClick(
                 activity as InsuranceCardDetailActivity,
                 card,
                 it

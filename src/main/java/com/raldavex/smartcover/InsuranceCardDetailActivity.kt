@@ -1,5 +1,6 @@
 package com.raldavex.smartcover
 
+import android.view.View
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -86,7 +87,60 @@ class InsuranceCardDetailActivity : BaseActivity() {
                 }
                 // Reads policyCard from the value captured in this emission, not the current
                 // LiveData value.
-                binding.actionCard.binding.chip.root.setOnClickListener {
+                binding.actionCard.binding.chip.root.setOnClickListener { onDownloadPolicyClick(this, data, it) }
+                binding.footerBinding.label.setOnClickListener { onRaiseClaimClick(this, data, it) }
+
+                var membersCovered = data?.membersCovered
+
+                if (membersCovered != null) {
+                    // An empty list hides the section, but the adapter is still attached and given
+                    // the list.
+                    if(membersCovered!!.size==0)
+                    {
+                        binding.detailsBinding.root.remove()
+                    }
+                    val adapter = OtherMemberAdapter()
+                    binding.detailsBinding.list.apply {
+                        layoutManager =
+                            androidx.recyclerview.widget.LinearLayoutManager(this.context)
+                        itemAnimator = DefaultItemAnimator()
+                        this.adapter = adapter
+                    }
+                    adapter.submitList(membersCovered)
+                }
+                else
+                {
+                    // A null list hides the section entirely.
+                    binding.detailsBinding.root.remove()
+                }
+
+                val cardDetails = data?.cardDetails
+                if(cardDetails!=null)
+                {
+                    binding.headerView.holderName.setText(cardDetails.name)
+                    // Shows age and gender joined by " . ", e.g. "34 . Male".
+                    binding.headerView.holderAgeGender.setText(cardDetails.age.toString() + " . " + cardDetails.gender)
+                    binding.headerView.holderTotalFamily.setText(cardDetails.policy_number)
+                    // The same formatted coverage is also written to actionCoverage below.
+                    binding.headerView.totalCoverageAmount.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
+
+                    binding.headerView.firstPolicyEmpView.leftHeader.titleText.setText(getStringOutside(R.string.policy_number).toString())
+                    binding.headerView.firstPolicyEmpView.leftHeader.valueText.setText(cardDetails.policy_number)
+                    binding.headerView.firstPolicyEmpView.rightHeader.titleText.setText("Exp. date")
+                    binding.headerView.firstPolicyEmpView.rightHeader.valueText.setText(cardDetails.expiry_date)
+
+                    binding.detailsBinding.title.setText(cardDetails.policy_number)
+                    // All of these fields stay unchanged when cardDetails is null.
+                    binding.actionBinding.messageText.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
+                }
+            }
+
+        })
+    }
+
+    companion object {
+        fun onDownloadPolicyClick(activity: InsuranceCardDetailActivity, data: SmartCardData, view: View?) {
+            with(activity) {
                     var policy_card = data.policyCard
                     if(policy_card== null || policy_card.isEmpty())
                     {
@@ -139,59 +193,16 @@ class InsuranceCardDetailActivity : BaseActivity() {
                         // shows a notification when it completes.
                         downloadManager.enqueue(request)
                     }
-                }
-                binding.footerBinding.label.setOnClickListener {
+            }
+        }
+
+        fun onRaiseClaimClick(activity: InsuranceCardDetailActivity, data: SmartCardData, view: View?) {
+            with(activity) {
                     EventAnalytics.moengageTrack(this, "insurance_detail", "", "raise_claim")
                     val intent = Intent(this, SmartCoverClaimActivity::class.java)
                     intent.putExtra("Obj",data)
                     startActivity(intent)
-                }
-
-                var membersCovered = data?.membersCovered
-
-                if (membersCovered != null) {
-                    // An empty list hides the section, but the adapter is still attached and given
-                    // the list.
-                    if(membersCovered!!.size==0)
-                    {
-                        binding.detailsBinding.root.remove()
-                    }
-                    val adapter = OtherMemberAdapter()
-                    binding.detailsBinding.list.apply {
-                        layoutManager =
-                            androidx.recyclerview.widget.LinearLayoutManager(this.context)
-                        itemAnimator = DefaultItemAnimator()
-                        this.adapter = adapter
-                    }
-                    adapter.submitList(membersCovered)
-                }
-                else
-                {
-                    // A null list hides the section entirely.
-                    binding.detailsBinding.root.remove()
-                }
-
-                val cardDetails = data?.cardDetails
-                if(cardDetails!=null)
-                {
-                    binding.headerView.holderName.setText(cardDetails.name)
-                    // Shows age and gender joined by " . ", e.g. "34 . Male".
-                    binding.headerView.holderAgeGender.setText(cardDetails.age.toString() + " . " + cardDetails.gender)
-                    binding.headerView.holderTotalFamily.setText(cardDetails.policy_number)
-                    // The same formatted coverage is also written to actionCoverage below.
-                    binding.headerView.totalCoverageAmount.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
-
-                    binding.headerView.firstPolicyEmpView.leftHeader.titleText.setText(getStringOutside(R.string.policy_number).toString())
-                    binding.headerView.firstPolicyEmpView.leftHeader.valueText.setText(cardDetails.policy_number)
-                    binding.headerView.firstPolicyEmpView.rightHeader.titleText.setText("Exp. date")
-                    binding.headerView.firstPolicyEmpView.rightHeader.valueText.setText(cardDetails.expiry_date)
-
-                    binding.detailsBinding.title.setText(cardDetails.policy_number)
-                    // All of these fields stay unchanged when cardDetails is null.
-                    binding.actionBinding.messageText.setText(getString(R.string.rupee_symbol) + " " + rupeeFormat(cardDetails.total_coverage.toString()))
-                }
             }
-
-        })
+        }
     }
 }

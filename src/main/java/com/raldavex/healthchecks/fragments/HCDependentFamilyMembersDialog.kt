@@ -156,13 +156,13 @@ class HCDependentFamilyMembersDialog : HCDependentFamilyMembersDialogBase() {
     private fun setupClickListeners() {
         binding.bottomPackages.titleText.setOnClickListener {
             // The title and the whole content area both proceed with the current added customers.
-            familyMemberViewModel.onClickProceedButtonHC(sponsoredPackagesViewModel.addedCustomers.value)
+            findNavController().navigate(R.id.action_hcDependentFamilyMembersDialog_to_hcAddedPackagesSummaryDialog, null)
         }
         binding.noFamilyMembers.titleText.setOnClickListener {
             proceedToPackageSelection()
         }
         binding.bottomPackages.contentLayout.setOnClickListener {
-            familyMemberViewModel.onClickProceedButtonHC(sponsoredPackagesViewModel.addedCustomers.value)
+            findNavController().navigate(R.id.action_hcDependentFamilyMembersDialog_to_hcAddedPackagesSummaryDialog, null)
         }
         binding.sponsoredLimit.contentHolder.setOnClickListener {
             findNavController().navigate(R.id.exclusivePackages)
