@@ -256,7 +256,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
                         val repository = activity.slotViewModel.repository
                         // The observer is bound to the activity's lifecycle, so results stop
                         // arriving once the activity is destroyed.
-                        SlotRequestLiveData(repository, appointmentId, jsonObject, repository.executors).asLiveData()
+                        SlotRequestLiveData(repository, appointmentId, jsonObject, repository.appExecutors).asLiveData()
                             .observe(activity, ObserverDispatcher(activity, 13))
                     }
                 }
