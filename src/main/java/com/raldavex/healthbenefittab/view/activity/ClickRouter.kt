@@ -67,7 +67,7 @@ class ClickRouter(private val host: Any, private val action: Int) : View.OnClick
             1 -> { HealthCheckCategoryActivity.onViewClicked(host as HealthCheckCategoryActivity, v); return }
             2 -> { (host as SelectLocationForProvidersActivity).finish(); return }
             3 -> {
-                HealthCheckPackageUtils.openCategory(host as VaccinationHomeScreenActivity, "vaccination", "covid")
+                HealthCheckPackageUtils.openChatWithUs(host as VaccinationHomeScreenActivity, "vaccination", "covid")
                 return
             }
             4 -> {

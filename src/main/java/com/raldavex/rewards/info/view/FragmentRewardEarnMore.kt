@@ -59,7 +59,7 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         }
     }
 
-     private val onFaqClicked: (view: View) -> Unit = {
+     val onFaqClicked: (view: View) -> Unit = {
         rewardTrackEvent(requireContext(), "rewards", "faq's")
          val intent = Intent(requireContext(), FaqActivity::class.java)
          intent.putExtra("PAGEFROM","reward_faq")
