@@ -93,17 +93,9 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         binding.titleText
                 .setOnClickListener { decrementClick(this, it) }
         binding.addToCartButton
-                .setOnClickListener {
-                    viewModel.addToCart()
-                    // An add sends the full medicine model, so quantity and product id are passed
-                    // as 0.
-                    updatePostProduct(viewModel.addMedicine(), "ITEM_ADD", 0, 0)
-                }
+                .setOnClickListener { handleClick(this, it) }
         binding.buyButton
-                .setOnClickListener {
-                    viewModel.incrementQuantity()
-                    updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
-                }
+                .setOnClickListener { incrementClick(this, it) }
         handlePluseButton()
 
         // An empty message means the quantity is within limits, so the Rx banner is hidden and the
@@ -328,6 +320,22 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                         else -> {}
                     }
                 }
+            }
+        }
+
+        fun handleClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.addToCart()
+                    // An add sends the full medicine model, so quantity and product id are passed
+                    // as 0.
+                    updatePostProduct(viewModel.addMedicine(), "ITEM_ADD", 0, 0)
+            }
+        }
+
+        fun incrementClick(activity: PharmacyProductDetailsActivity, view: View?) {
+            with(activity) {
+                    viewModel.incrementQuantity()
+                    updatePostProduct(null, "ITEM_UPDT", viewModel.quantity(), viewModel.productId())
             }
         }
 
