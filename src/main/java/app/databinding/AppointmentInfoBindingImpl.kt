@@ -166,7 +166,7 @@ class AppointmentInfoBindingImpl private constructor(
             viewModelAppointmentInfoValue = if (viewModelAppointmentInfo != null) viewModelAppointmentInfo.getValue() else null
 
             // read viewModel.appointmentInfo.value.order
-            val order = if (viewModelAppointmentInfoValue != null) viewModelAppointmentInfoValue.getOrder() else null
+            val order = if (viewModelAppointmentInfoValue != null) viewModelAppointmentInfoValue.order else null
 
             val providerDetails = if (order != null) order.provider_details else null
             paymentId = if (order != null) order.payment_id else null
@@ -238,7 +238,7 @@ class AppointmentInfoBindingImpl private constructor(
             // Any exception while building the distance text falls back to the plain "get
             // direction" string.
             try {
-                centerLocation.text = "${viewModelAppointmentInfoValue?.order?.provider_details?.let { getTimeFromDistance(it.distance) }} - Get Direction"
+                centerLocation.text = "${viewModelAppointmentInfoValue?.order?.provider_details?.let { getTimeFromDistance(it.distance.toDouble()) }} - Get Direction"
             }
             catch (e: Exception) {
                 centerLocation.text = getStringOutside(R.string.get_direction)
@@ -266,7 +266,7 @@ class AppointmentInfoBindingImpl private constructor(
 
             centerLocation.setOnClickListener(ActionClickListener(15, viewModelAppointmentInfoValue, rootLayout))
 
-            paymentLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentList, arrow))
+            paymentLayout.setOnClickListener(com.raldavex.healthbenefittab.adapter.ActionClickListener(1, viewModel, paymentDetailsList, arrow))
 
             // A zero total hides the download row except for completed orders. This runs after the
             // status branch, so it overrides that choice. The !! cannot throw, because matching 0
@@ -279,7 +279,7 @@ class AppointmentInfoBindingImpl private constructor(
 
             // Two decimals, for example total 1500 gives "1500.00" after the sign. String.format
             // uses the default locale, so the decimal separator can differ.
-            totalAmount.text = "\u20b9" + String.format("%.2f", viewModelAppointmentInfoValue?.order?.invoice_details?.total?.toDouble())
+            paymentTotal.text = "\u20b9" + String.format("%.2f", viewModelAppointmentInfoValue?.order?.invoice_details?.total?.toDouble())
             TextViewBindingAdapter.setText(paymentIdText, paymentId)
         }
     }

@@ -45,6 +45,13 @@ class CallView : LinearLayout {
             this,
             true
         )
+        init()
+    }
+
+    /**
+     * Wires the chat tap of the inflated layout; calling it again sets the same listener again.
+     */
+    fun init() {
         binding.frameLayout.setOnClickListener(
             DispatchClickListener(
                 this,

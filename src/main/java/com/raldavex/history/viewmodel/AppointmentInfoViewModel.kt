@@ -75,6 +75,15 @@ class AppointmentInfoViewModel(
     }
 
     /**
+     * The warning shows, as on the screen, when the order has rejected appointments or a payment
+     * status to tell.
+     */
+    fun shouldShowWarning(): Boolean {
+        val order = appointmentInfo.value?.order
+        return (order?.rejectedAppointmentCount ?: 0) > 0 || hasPaymentStatus()
+    }
+
+    /**
      * The warning's tap: the first appointment named in rejectedAppointmentIds is expanded on the
      * screen; with none, the position is -1 and nothing is expanded.
      */

@@ -48,6 +48,22 @@ class ScheduleCallEntryViewModel(
 
     lateinit var requestParams: HashMap<String, String>
 
+    /**
+     * Posted by the confirmation layout's doctor card tap.
+     */
+    val doctorDetailsEvent = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * Posted by the confirmation layout's book tap.
+     */
+    val bookDoctorEvent = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The application context the layout's taps start their screens from.
+     */
+    val context: Context
+        get() = appContext
+
 
     /**
      * Every lateinit field is assigned here before anything can read it.
