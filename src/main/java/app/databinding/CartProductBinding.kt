@@ -169,8 +169,8 @@ class CartProductBinding private constructor(
                 cartProductMrp = cartProducts.mrp
                 // read cartProducts.rx_required
                 cartProductRxRequiredValue = cartProducts.rx_required
-                // read cartProducts.productPillDesc
-                cartProductProductPillDesc = cartProducts.productPillDesc
+                // read cartProducts.pack_size_label
+                cartProductProductPillDesc = cartProducts.pack_size_label
                 // read cartProducts.discount_price
                 cartProductDiscountPrice = cartProducts.discount_price
                 // read cartProducts.name
