@@ -217,6 +217,27 @@ public class PharmacyPaymentDetailsBindingImpl extends PharmacyPaymentDetailsBin
         super.requestRebind();
     }
 
+    /**
+     * No expression of this layout reads the address view model, so it is only held.
+     */
+    public void setAddressViewModel(@Nullable com.raldavex.components.dialogs.address.viewmodel.AddressViewModel AddressViewModel) {
+        this.mAddressViewModel = AddressViewModel;
+    }
+
+    /**
+     * No expression of this layout reads the profile view model, so it is only held.
+     */
+    public void setProfileEditViewModel(@Nullable com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel ProfileEditViewModel) {
+        this.mProfileEditViewModel = ProfileEditViewModel;
+    }
+
+    /**
+     * No expression of this layout reads the handler, so it is only held.
+     */
+    public void setHandler(@Nullable com.raldavex.pharma.ui.PharmacyPaymentDetailsActivity Handler) {
+        this.mHandler = Handler;
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -67,5 +67,16 @@ class BenefitHorziontalCardAdapter(
         }
     }
 
+    companion object {
+        /**
+         * A card tap reported through ActionClickListener kind 0, as the card's own listener
+         * reports it.
+         */
+        @JvmStatic
+        fun onCardClick(adapter: BenefitHorziontalCardAdapter, item: ServiceList, holder: BenefitCardViewHolder, v: android.view.View?) {
+            adapter.benefitCardListener.benefitCardClick(item, holder.binding)
+        }
+    }
+
 
 }
