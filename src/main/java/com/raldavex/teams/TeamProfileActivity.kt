@@ -384,5 +384,20 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
         fetchTeamDetails()
     }
 
+    companion object {
+        /**
+         * The loading observer, as ObserverDispatcher's last kind calls it; null counts as not
+         * loading.
+         */
+        @JvmStatic
+        fun loading(activity: TeamProfileActivity, isLoading: Boolean?) {
+            if (isLoading == true) {
+                LoadingDialogManager.getInstance().showDialog(activity)
+            } else {
+                LoadingDialogManager.getInstance().dismissDialog()
+            }
+        }
+    }
+
 
 }

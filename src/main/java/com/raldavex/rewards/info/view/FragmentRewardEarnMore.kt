@@ -135,4 +135,22 @@ class FragmentRewardEarnMore : BaseFragment<RewardInfoBinding>() {
         callRewardData()
     }
 
+    companion object {
+        /**
+         * The categories observer, as DispatchingObserver2 kind 22 calls it.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onEarnMoreList(fragment: FragmentRewardEarnMore, rewardCategories: ArrayList<*>?) {
+            fragment.handleRewardCategories(rewardCategories as ArrayList<RewardCategories>?)
+        }
+
+        /**
+         * The rewards response observer, as ObserverDispatcher kind 24 calls it.
+         */
+        @JvmStatic
+        fun onRewardsResponse(fragment: FragmentRewardEarnMore, rewardsResponse: ResponseWrapper<*>?) {
+            fragment.handleRewardsResponse(rewardsResponse)
+        }
+    }
 }

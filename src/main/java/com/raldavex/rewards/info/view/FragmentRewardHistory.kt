@@ -88,5 +88,15 @@ class FragmentRewardHistory : BaseFragment<RewardTransactionsBinding>() {
         })
     }
 
+    companion object {
+        /**
+         * The transactions observer, as LiveDataObserver kind 24 calls it.
+         */
+        @JvmStatic
+        fun handleTransactionsResponse(fragment: FragmentRewardHistory, transactionResponse: ResponseWrapper<*>?) {
+            fragment.handleTransactionsResponse(transactionResponse)
+        }
+    }
+
 
 }
