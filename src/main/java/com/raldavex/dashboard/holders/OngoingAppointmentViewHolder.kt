@@ -32,12 +32,12 @@ import org.json.JSONObject
 import config.AppPreferences
 
 class OngoingAppointmentViewHolder(
-    private val binding: AbstractAppointmentItemBinding,
+    val binding: AbstractAppointmentItemBinding,
     private val dashboardCardModelList: List<OnGoingTelveDorModel>
 ) : BaseViewHolder<Any?>(binding.root), NetworkApi.ResultCallback {
 
     private lateinit var confirmationInfoModel: ConfirmationInfoModel
-    private var appointment: OnGoingTelveDorModel? = null
+    var appointment: OnGoingTelveDorModel? = null
     var customerProvider: ProfileManager? = null
     var context: Context? = null
     private var adapter: ItemActionListener? = null

@@ -19,5 +19,7 @@ data class OnGoingTelveDorModel(
     var mobile_number: String? = null,
     var meeting_link: String? = null,
     var sponsored: Boolean? = null,
-    var doctor: DoctorInfo? = null
+    var doctor: DoctorInfo? = null,
+    /** Set on a received consultation; its chat opens with this id. */
+    var consultation_id: String? = null
 ) : Parcelable
