@@ -9,6 +9,12 @@ import com.raldavex.jaldenia.chat.network.NetworkPaymentDetails
 class ChatListData {
 
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardFamilyDocChange(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
 
         // combine all mediator builders get all data details
         private fun combineLatestData2(

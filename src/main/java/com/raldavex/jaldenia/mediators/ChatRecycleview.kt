@@ -5,6 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class ChatRecycleview {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> invokeChatView3(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun chatView(
             lastConsultation: LiveData<String?>,
             chatRunningStatus: LiveData<Boolean>,

@@ -5,6 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class ConnectDoctorView {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> relayToLambda4(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         /**
          * Decides from the current value of every source, so the answer is the same whichever
          * source changed. Branch order matters because the first matching condition wins.

@@ -7,6 +7,24 @@ import com.raldavex.R
 
 class DoctorBusyView {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardAutoCancel16(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardBusyViewLable7(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardBusyView4(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         /**
          * 180 seconds, used as the auto-cancel threshold for broadcasted requests.
          */

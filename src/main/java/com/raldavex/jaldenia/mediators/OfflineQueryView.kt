@@ -5,6 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class OfflineQueryView {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> dispatchAnotherDocClick(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun offlineQuery(
             requestStatus: LiveData<String?>,
             doctorStatus: LiveData<Boolean>,

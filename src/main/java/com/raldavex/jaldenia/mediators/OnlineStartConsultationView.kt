@@ -6,6 +6,18 @@ import androidx.lifecycle.MediatorLiveData
 class OnlineStartConsultationView {
 
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardOnlineQueryView3(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> forwardStartConsultationText9(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
 
         /**
          * Reads the current value of all five inputs, not just the one that emitted, so the result

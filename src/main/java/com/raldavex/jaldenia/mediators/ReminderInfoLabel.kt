@@ -10,6 +10,18 @@ import com.raldavex.jaldenia.chat.domain.Consultation
  */
 class ReminderInfoLabel {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> dispatchShowLabelView11(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> dispatchShowLabeltext5(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
 
         /**
          * Reads the current value of every source on each call. The result is never null, although

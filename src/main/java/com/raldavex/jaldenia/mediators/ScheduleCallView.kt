@@ -5,6 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class ScheduleCallView{
     companion object{
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> relayUpdate0(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         // Decides from the latest source values whether the call view is shown
         private fun combineLatestData(
             requestStatus: LiveData<String?>,

@@ -10,6 +10,12 @@ import androidx.lifecycle.MediatorLiveData
 class SummaryCardView {
 
     companion object{
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> notifySummaryCardSecond(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
 
         /**
          * Reads the sources' current values at call time; a source with no value yet appears as

@@ -5,6 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class TipsLayoutView {
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> invokeOnTips1(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun tipsView(
             requestStatus: LiveData<String?>,
             countDownTimer: LiveData<Int>,

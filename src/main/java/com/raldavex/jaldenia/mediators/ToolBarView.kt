@@ -6,6 +6,12 @@ import androidx.lifecycle.MediatorLiveData
 class ToolBarView {
 
     companion object {
+        // LambdaObserver routes a source change here; the observer lambda runs with the
+        // value unchanged.
+        fun <T> relayToolBarChange(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun toolbarTitle(
             familyDoc: LiveData<Boolean>,
             personalDoctor: LiveData<String?>,

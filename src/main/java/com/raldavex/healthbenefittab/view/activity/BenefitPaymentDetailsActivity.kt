@@ -164,6 +164,16 @@ class BenefitPaymentDetailsActivity :
         const val TAG_COUPON_DIALOG = "Coupon_Dialog"
         const val TAG_SHARE_NOW = "SHARE_NOW_TAG"
 
+        // LambdaObserver routes the pharmacy order and payment details results here; the
+        // observer lambda runs with the value unchanged.
+        fun <T> onPharmacyOrderChanged(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        fun <T> onValroVoPaymentDetailsChanged(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
             val response = wrapper as ResponseWrapper<PaymentDetails>?
             with(activity) {
