@@ -83,7 +83,17 @@ public abstract class JaldeNiaBinding4 extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    @Nullable
+    public JaldeNiaModel getJaldeNia() {
+        return mJaldeNia;
+    }
+
     public abstract void setJaldeNia(@Nullable JaldeNiaModel jaldeNia);
+
+    @Nullable
+    public ChatTimingsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable ChatTimingsViewModel viewModel);
 }

@@ -135,11 +135,11 @@ class LiveDataObserver(
             3 -> {
                 val obj = target as JaldeNiaInformationFragment
                 val data = t as List<*>?
-                obj.binding.timingListview.adapter = ChatTimingsAdapter(
+                obj.binding.listView.adapter = ChatTimingsAdapter(
                     obj.requireContext(),
                     data as ArrayList<ChatTimings>
                 )
-                obj.binding.timingListview.setExpanded(true)
+                obj.binding.listView.setExpanded(true)
             }
             4 -> {
                 val obj = target as ScheduleCallConsultationFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.raldavex.databinding.JaldeNiaProfileBinding
+import app.databinding.JaldeNiaBinding4
 import app.familymember.ClickDispatcher
 import app.profile.otp.ClickHandler
 import com.raldavex.jaldenia.base.utils.BaseFragment
@@ -12,9 +12,9 @@ import com.raldavex.R
 import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.jaldenia.intermediate.viewmodel.ChatTimingsViewModel
 import factory.MyFactory
-import familymember.dialog.DialogObserver
+import familymember.dialog.LiveDataObserver
 
-class JaldeNiaInformationFragment : BaseFragment<JaldeNiaProfileBinding>() {
+class JaldeNiaInformationFragment : BaseFragment<JaldeNiaBinding4>() {
 
 
     val args: JaldeNiaInformationFragmentArgs by navArgs()
@@ -56,7 +56,7 @@ class JaldeNiaInformationFragment : BaseFragment<JaldeNiaProfileBinding>() {
 
         viewModel.chatTimingsLiveData.observe(
             viewLifecycleOwner,
-            DialogObserver(this, 3)
+            LiveDataObserver(this, 3)
         )
 
     }
