@@ -90,8 +90,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         binding.ewapListview.isExpanded = true
         rewardslistAdapter.notifyDataSetChanged()
 
-        binding.calendarReminderView.setData(getString(R.string.add_calender), getString(R.string.add_calender_desc), getString(R.string.add_calender_reminder), R.drawable.ic_ewap_reminder_icon, R.drawable.ic_ewap_reminder_icon)
-        binding.calendarReminderView.setactionButton(getString(R.string.add_calender_reminder), R.drawable.order_edit_button_bg, ResourceHelper.ColorCompat.getColor(this, R.color.colorPrimary))
+        binding.imageTextView.setData(getString(R.string.add_calender), getString(R.string.add_calender_desc), getString(R.string.add_calender_reminder), R.drawable.ic_ewap_reminder_icon, R.drawable.ic_ewap_reminder_icon)
+        binding.imageTextView.setactionButton(getString(R.string.add_calender_reminder), R.drawable.order_edit_button_bg, ResourceHelper.ColorCompat.getColor(this, R.color.colorPrimary))
 
     }
 
@@ -146,7 +146,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         map["bill_value"] = "1000"
         EventAnalytics.moengageTrack(this, "ewap_confirm_call_consultation", map)
 
-        binding.calendarReminderView.mBinding?.titleView?.setOnClickListener(AppointmentClickListener())
+        binding.imageTextView.mBinding?.titleView?.setOnClickListener(AppointmentClickListener())
 
         binding.statusView.mBinding?.statusAction?.setOnClickListener(ClickDispatcher(this,18))
 
@@ -197,8 +197,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
                         val position: Int = i
                         addCalendarEntry(
                             calendarKeys!!.get(position),
-                            binding.detailsComponent.binding!!.dateValue.text.toString(),
-                            binding.detailsComponent.binding!!.timeValue.text.toString(),
+                            binding.detailsComponent.binding!!.detailLabelValueOne.text.toString(),
+                            binding.detailsComponent.binding!!.detailLabelValueTwo.text.toString(),
                             calendarIdMap
                         )
                     }
@@ -215,8 +215,8 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
 
                         loadCalendarKeys(calendarIdMap)
                     }
-                    val codesList = calendarKeys!!.toTypedArray()
-                    val codesList1: Array<out CharSequence> = codesList
+                    val codesList = calendarKeys!!.toTypedArray<String?>()
+                    val codesList1: Array<out CharSequence?> = codesList
 
                     val calendarOptionListener = AppointmentOptionListener(codesList, this)
                     // -1: no calendar preselected
@@ -298,7 +298,7 @@ internal class EwapAppointmentActivity : AppCompatActivity(), NetworkApi.ResultC
         EventAnalytics.moengageTrack(this, "ewap_confirm_call_consultation", "add_to_calender", "")
         // Once added, the reminder card is replaced by the confirmation view.
         binding.eventAddedText.visibility = View.VISIBLE
-        binding.calendarReminderView.visibility = View.GONE
+        binding.imageTextView.visibility = View.GONE
     }
 
 }
