@@ -2,15 +2,21 @@ package com.raldavex.jaldenia.schedulecall.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.raldavex.app.ProfileManager
+import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
 import com.raldavex.jaldenia.schedulecall.repository.ScheduleRepository
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragmentArgs
 import com.raldavex.roominstance.RoomDbInstance
+import com.raldavex.model.ResponseWrapper
+import com.raldavex.util.DateUtility
 import com.raldavex.util.Event
+import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.braratro.raldavex.vo.Customer
 import com.braratro.raldavex.vo.ProfileData
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +68,17 @@ class ScheduleViewModel(
     // The mobile number typed on the schedule screen.
     val mobileNumber = MutableLiveData<String>()
 
+    // The doctor of the navigation arguments, the one the call is booked with.
+    private val doctorId: Int = args.getDoctorId()
+    // The appointment id of the navigation arguments, set by the schedule screen.
+    var appointmentId: Int? = null
+    // Every slot date of the last slot answer, one entry per slot.
+    val allDates: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    // The doctors' slot entries (date key to its slots) the date pick rebuilds the grid from.
+    val slotEntries: MutableLiveData<Set<Map.Entry<String, JsonElement>>> = MutableLiveData()
+    val navigateToSuggestion = MutableLiveData<Event<Boolean>>()
+    val navigateToSchedule = MutableLiveData<Event<Boolean>>()
+
     var selectedIndex: Int? = 0
     private var requestParams: HashMap<String, String>
 
@@ -98,6 +115,50 @@ class ScheduleViewModel(
 
         emit(dateModels)
     }
+
+    /**
+     * The doctors' slots as the schedule screen reads them: a JSON object whose entries each hold
+     * a "slots" array. A failed answer gives an error wrapper.
+     */
+    val slotData: LiveData<ResponseWrapper<JsonObject>> = liveData(Dispatchers.IO) {
+        emit(ResponseWrapper.loading(null))
+        val response = repository.scheduleservice.getDoctorSlots()
+        if (response.isSuccessful) {
+            emit(ResponseWrapper.success(response.body()))
+        } else {
+            emit(ResponseWrapper.error(null, response.code(), response.message()))
+        }
+    }
+
+    /**
+     * Books the picked slot for the patient through the appointment requests endpoint, with the
+     * request body the confirmation flow sends (doctor, date, mobile number, customer), and
+     * reads the created appointment_request back.
+     */
+    fun createEcareAppointmentRequestApiCall(): LiveData<ResponseWrapper<AppointmentRequest>> =
+        liveData(Dispatchers.IO) {
+            emit(ResponseWrapper.loading(null))
+            val request = JsonObject()
+            val appointmentRequest = JsonObject()
+            appointmentRequest.addProperty("doctor_id", doctorId)
+            appointmentRequest.addProperty(
+                "date_of_appointment",
+                DateUtility.convertLocalTimeToUTC(selectedDate.value + " " + slotTime.value)
+            )
+            appointmentRequest.addProperty("mobile_number", mobileNumber.value)
+            appointmentRequest.addProperty("customer_id", patientId.value)
+            request.add("appointment_request", appointmentRequest)
+            val response = repository.scheduleservice.createAppointmentRequest(request)
+            if (response.isSuccessful) {
+                emit(
+                    ResponseWrapper.success(
+                        Gson().fromJson(response.body()?.get("appointment_request"), AppointmentRequest::class.java)
+                    )
+                )
+            } else {
+                emit(ResponseWrapper.error(null, response.code(), response.message()))
+            }
+        }
 
     /**
      * Sets the value directly, so it must be called on the main thread, as the radio listener

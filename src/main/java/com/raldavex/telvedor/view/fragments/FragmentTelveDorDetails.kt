@@ -57,7 +57,7 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
     /**
      * The target screen receives the provider under the "provider_id" key.
      */
-    override fun onFollowUp(providerId: String) {
+    override fun onFollowUp(providerId: String?) {
         val intent = Intent(activity as AppCompatActivity, TelveDorTimeSlotActivity::class.java)
         intent.putExtra("provider_id",providerId)
         startActivity(intent)
@@ -143,7 +143,7 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
         return fragmentTelveDorTabBinding.root
     }
 
-    override fun onSessionAction(view: View, appId: String?) {
+    override fun onSessionAction(view: View, appId: String) {
         val intent = Intent(context, TelveDorSessionStausActivity::class.java)
         // The "from" value "detail" tells the status screen which tab opened it.
         intent.putExtra("app_id",appId)
