@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.raldavex.jaldenia.base.utils.BaseFragment
+import com.raldavex.BR
 import com.raldavex.R
 import com.raldavex.jaldenia.schedulecall.model.AppointmentRequest
 import com.raldavex.jaldenia.schedulecall.model.DateModel
@@ -224,7 +225,7 @@ class ScheduleCallConsultationFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -239,7 +240,7 @@ class ScheduleCallConsultationFragment :
         // shared with other fragments.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]
         viewModel.appointmentId = navArgs.appointmentId
-        binding.headerInfo.title.text = "Schedule Call Consultation"
+        binding.headerInfo.labelText.text = "Schedule Call Consultation"
         // Builds the available dates from the slot data
         viewModel.slotData.observe(viewLifecycleOwner) { responseWrapper: ResponseWrapper<JsonObject>? ->
             when (responseWrapper?.status) {
@@ -345,7 +346,7 @@ class ScheduleCallConsultationFragment :
         })
         // A click only raises submitEvent, and the observer below performs the connectivity check
         // and the request.
-        setDebounceOnClickListener(binding.viewPaymentDetails) {
+        binding.viewPaymentDetails.setDebounceOnClickListener {
             viewModel.submitEvent.value = Event(true)
         }
         viewModel.submitEvent.observe(viewLifecycleOwner) { event: Event<Boolean>? ->
@@ -367,7 +368,7 @@ class ScheduleCallConsultationFragment :
             }
         }
 
-        binding.headerInfo.back.setOnClickListener { viewModel.navigateToSchedule.value = Event(true) }
+        binding.headerInfo.iconImage.setOnClickListener { viewModel.navigateToSchedule.value = Event(true) }
         // A change in either direction recomputes the payment button.
         binding.footerInfo.checkBox.setOnCheckedChangeListener { _, _ ->
             updatePaymentState()

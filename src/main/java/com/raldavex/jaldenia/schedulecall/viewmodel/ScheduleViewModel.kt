@@ -143,7 +143,7 @@ class ScheduleViewModel(
             appointmentRequest.addProperty("doctor_id", doctorId)
             appointmentRequest.addProperty(
                 "date_of_appointment",
-                DateUtility.convertLocalTimeToUTC(selectedDate.value + " " + slotTime.value)
+                DateUtility.convertLocalTimeToUTC(selectedDate.value)
             )
             appointmentRequest.addProperty("mobile_number", mobileNumber.value)
             appointmentRequest.addProperty("customer_id", patientId.value)
