@@ -219,7 +219,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         BookAppointmentRequest(repository, confirmSlot, repository.appExecutors).asLiveData()
             .observe(this, DispatchingObserver2(this, 11))
     }
-    override fun onCall(call: Call?) {
+    override fun onCall(call: Call) {
 
         // A null call throws here; an unavailable date hides the slot list and shows the empty
         // state instead.
@@ -278,7 +278,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onError(str: String?) {
+    override fun onError(str: String) {
         // The confirm button only becomes active once a time slot is chosen
         if (slotViewModel.selectedSlot == "") {
             telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setBackgroundResource(R.drawable.button_telvedor_disable)
