@@ -3,7 +3,7 @@ package com.raldavex.obredex.screen
 import android.app.Application
 import com.raldavex.util.EventAnalytics
 import android.content.Context
-import androidx.activity.m_2
+import com.raldavex.obredex.data.mapper.toObreDexModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import obredex.ObreDexApi
@@ -35,7 +35,7 @@ class ObreDexViewModel(
                     try {
                         // Mapping runs inside try, so a bad payload becomes Failed and is reported
                         // instead of ending the coroutine.
-                        val domainModel = m_2.g2(result.data)
+                        val domainModel = result.data.toObreDexModel()
                         UiState.Success(domainModel)
                     } catch (e: Exception) {
                         e.printStackTrace()
