@@ -41,16 +41,6 @@ class ImageTitleView : LinearLayout {
     }
 
     /**
-     * The card with an action: title, text and icon as setData(title, s, drawable), and the
-     * action's text on titleView. actionDrawable is not used here; setactionButton styles the
-     * action.
-     */
-    fun setData(title: String?, s: String?, action: String?, drawable: Int, actionDrawable: Int) {
-        setData(title, s, drawable)
-        mBinding?.titleView?.text = action
-    }
-
-    /**
      * This hides the icon. No setter in this class makes iconView visible again.
      */
     fun setEap(value: String?, s: String?) {
