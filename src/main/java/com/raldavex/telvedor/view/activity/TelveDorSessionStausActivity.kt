@@ -179,8 +179,8 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
     }
 
     fun bindStatus(model: TelveDorAppointmentInfoModel) {
-        getBinding().footer.statusTitle.setText(model.order.appointments[0].status_details.text)
-        getBinding().footer.statusSubtitle.setText(model.order.appointments[0].status_details.sub_text)
+        getBinding().footer.titleText.setText(model.order.appointments[0].status_details.text)
+        getBinding().footer.subtitle.setText(model.order.appointments[0].status_details.sub_text)
 
     }
 
