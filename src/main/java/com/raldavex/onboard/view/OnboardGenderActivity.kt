@@ -67,7 +67,7 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
         binding.footerView.mBinding.label.text = "Next"
     }
 
-    private fun onNextClicked(view: View) {
+    fun onNextClicked(view: View) {
         // Clicks do nothing until isGenderClick is set. Each accepted click observes a fresh
         // LiveData from updateDetails.
         if(viewModel.isGenderClick()){
@@ -112,7 +112,7 @@ class OnboardGenderActivity : Hilt_OnboardGenderActivity() {
         }
     }
 
-    private fun closeOnboarding(v: View) {
+    fun closeOnboarding(v: View) {
         // Runs before finish so leaving onboarding from the toolbar always calls
         // OrderPackageInstance.Initialize().
         OrderPackageInstance.Initialize()

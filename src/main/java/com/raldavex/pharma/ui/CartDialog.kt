@@ -111,18 +111,9 @@ class CartDialog : DialogFragment(), CartReviewListener {
 
         binding.dismissCartIcon.setOnClickListener { onDismissButtonClick(this, it) }
 
-        binding.nextCartIcon.setOnClickListener {
-            // The dialog is dismissed without refreshing the host before navigating.
-            dismiss()
-            commonViewModel.navgateToProceed()
+        binding.nextCartIcon.setOnClickListener { handleClick(this, it) }
 
-        }
-
-        binding.rxView.label.setOnClickListener {
-            dismiss()
-            commonViewModel.navgatePrescription()
-
-        }
+        binding.rxView.label.setOnClickListener { onPrescriptionButtonClick(this, it) }
 
         binding.rxUploadMore.firstText.setOnClickListener {
             dismiss()
@@ -285,6 +276,23 @@ class CartDialog : DialogFragment(), CartReviewListener {
         fun cartTotalItem(dialog: CartDialog, it: Int?) {
             with(dialog) {
             binding.headerText.text = "Cart (${it} items)"
+            }
+        }
+
+        fun handleClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            // The dialog is dismissed without refreshing the host before navigating.
+            dismiss()
+            commonViewModel.navgateToProceed()
+
+            }
+        }
+
+        fun onPrescriptionButtonClick(dialog: CartDialog, view: View?) {
+            with(dialog) {
+            dismiss()
+            commonViewModel.navgatePrescription()
+
             }
         }
 

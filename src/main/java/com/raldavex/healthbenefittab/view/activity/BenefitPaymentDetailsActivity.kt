@@ -295,6 +295,16 @@ class BenefitPaymentDetailsActivity :
             }
         }
 
+        // LambdaObserver routes the pharmacy order and payment details results here; the
+        // observer lambda runs with the value unchanged.
+        fun <T> onPharmacyOrderChanged(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
+        fun <T> onValroVoPaymentDetailsChanged(handleData: (T) -> Unit, t: T) {
+            handleData(t)
+        }
+
         fun onPaymentOptionsResult(activity: BenefitPaymentDetailsActivity, wrapper: ResponseWrapper<*>?) {
             val response = wrapper as ResponseWrapper<PaymentDetails>?
             with(activity) {

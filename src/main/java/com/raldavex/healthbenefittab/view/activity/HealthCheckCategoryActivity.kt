@@ -86,19 +86,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             finish()
         }
 
-        binding.titleText.setOnClickListener {
-            val intent = Intent(this, HealthCheckPackagesInfoActivity::class.java)
-            // The id is the chosen family member's when one is set, otherwise the signed-in
-            // customer's.
-            if (viewModel.isFamilyMember().value!!) {
-                intent.putExtra("customer_id", viewModel.familyMember.value?.id)
-            } else {
-                intent.putExtra("customer_id", viewModel.customerManager.customer.id)
-            }
-            intent.putExtra("from", "category")
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            this.startActivity(intent)
-        }
+        binding.titleText.setOnClickListener { onCategoryClick(it) }
 
         viewModel.packages().observe(this) { response ->
             if (response != null) {
@@ -198,18 +186,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             ).show(supportFragmentManager, "MEMBER_SELECT_DIALOG")
         }
 
-        binding.rowLayout.setOnClickListener {
-            val fragment = NormalSelectedPackageFragment()
-            val args = Bundle()
-            args.putString("from", "search")
-            if (viewModel.isFamilyMember().value!!) {
-                args.putString("customer_id", viewModel.familyMember.value?.id.toString())
-            } else {
-                args.putString("customer_id", viewModel.customerManager.customer.id)
-            }
-            fragment.arguments = args
-            fragment.show(supportFragmentManager, "Image Dialog")
-        }
+        binding.rowLayout.setOnClickListener { onViewClicked(this, it) }
 
     }
 
@@ -375,4 +352,34 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
         }
     }
 
+    companion object {
+        fun onViewClicked(activity: HealthCheckCategoryActivity, view: View?) {
+            with(activity) {
+            val fragment = NormalSelectedPackageFragment()
+            val args = Bundle()
+            args.putString("from", "search")
+            if (viewModel.isFamilyMember().value!!) {
+                args.putString("customer_id", viewModel.familyMember.value?.id.toString())
+            } else {
+                args.putString("customer_id", viewModel.customerManager.customer.id)
+            }
+            fragment.arguments = args
+            fragment.show(supportFragmentManager, "Image Dialog")
+            }
+        }
+    }
+
+    fun onCategoryClick(view: View?) {
+        val intent = Intent(this, HealthCheckPackagesInfoActivity::class.java)
+        // The id is the chosen family member's when one is set, otherwise the signed-in
+        // customer's.
+        if (viewModel.isFamilyMember().value!!) {
+            intent.putExtra("customer_id", viewModel.familyMember.value?.id)
+        } else {
+            intent.putExtra("customer_id", viewModel.customerManager.customer.id)
+        }
+        intent.putExtra("from", "category")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        this.startActivity(intent)
+    }
 }

@@ -53,7 +53,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
 
     private var response: SlotsAvailableModel? = null
     private var selectedSlot: SlotTimeAvailable? = null
-    private var counsellorId: String? = null
+    var counsellorId: String? = null
     var appointmentId: String? = null
     var providerId: String? = null
     private val AUDIO_CALL: String = "audio_call"
@@ -62,7 +62,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     val slotViewModel:TelveDorSlotSelectionViewModel by viewModels ()
 
 
-    private var serviceDate:String = ""
+    var serviceDate:String = ""
     companion object{
         private const val DEFAULT_COUNT = 0;
     }
@@ -219,7 +219,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         BookAppointmentRequest(repository, confirmSlot, repository.appExecutors).asLiveData()
             .observe(this, DispatchingObserver2(this, 11))
     }
-    override fun onCall(call: Call?) {
+    override fun onCall(call: Call) {
 
         // A null call throws here; an unavailable date hides the slot list and shows the empty
         // state instead.
@@ -278,7 +278,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onError(str: String?) {
+    override fun onError(str: String) {
         // The confirm button only becomes active once a time slot is chosen
         if (slotViewModel.selectedSlot == "") {
             telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.setBackgroundResource(R.drawable.button_telvedor_disable)
