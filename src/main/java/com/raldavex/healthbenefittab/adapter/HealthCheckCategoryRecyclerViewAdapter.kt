@@ -37,15 +37,7 @@ class HealthCheckCategoryRecyclerViewAdapter(
         holder.binding.setCategory(categoryList[position])
         // The listener captures the position at bind time. Selection is matched by name, so every
         // category sharing the clicked name is marked selected.
-        holder.binding.root.setOnClickListener {
-            // Only the clicked category stays selected
-            itemList.forEach { category ->
-                category.isSelected = category.name == itemList[position].name
-            }
-            categoryClickListener.onClick(categoryList[position])
-            // A full refresh is needed because a click can change the selected flag on any row.
-            notifyDataSetChanged()
-        }
+        holder.binding.root.setOnClickListener { handleItemClick(position, it) }
     }
 
     /**
@@ -53,10 +45,12 @@ class HealthCheckCategoryRecyclerViewAdapter(
      * that category stays selected, the listener hears it, and every row is redrawn.
      */
     fun handleItemClick(position: Int, view: View) {
+        // Only the clicked category stays selected
         itemList.forEach { category ->
             category.isSelected = category.name == itemList[position].name
         }
         categoryClickListener.onClick(categoryList[position])
+        // A full refresh is needed because a click can change the selected flag on any row.
         notifyDataSetChanged()
     }
 
