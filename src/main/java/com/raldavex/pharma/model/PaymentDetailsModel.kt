@@ -26,7 +26,10 @@ data class PaymentDetailsModel(
 	var refunded_amount: Double? = null,
 	var old_total_amount: Double? = null,
 	var changed_price: Double? = null,
-	var price_decrease: Double? = null
+	var price_decrease: Double? = null,
+	var coupon_code: String? = null,
+	var coupon_txn_id: String? = null,
+	var coupon_success_text: String? = null
 ) : Parcelable {
 
 	/**
@@ -53,6 +56,9 @@ data class PaymentDetailsModel(
 		parcel.writeValue(old_total_amount)
 		parcel.writeValue(changed_price)
 		parcel.writeValue(price_decrease)
+		parcel.writeString(coupon_code)
+		parcel.writeString(coupon_txn_id)
+		parcel.writeString(coupon_success_text)
 	}
 
 	override fun describeContents(): Int {
@@ -81,7 +87,10 @@ data class PaymentDetailsModel(
 				parcel.readValue(loader) as Double?,
 				parcel.readValue(loader) as Double?,
 				parcel.readValue(loader) as Double?,
-				parcel.readValue(loader) as Double?
+				parcel.readValue(loader) as Double?,
+				parcel.readString(),
+				parcel.readString(),
+				parcel.readString()
 			)
 		}
 

@@ -72,7 +72,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.profile.otp.OtpDialogFragment
 import config.AppPreferences
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.repository.AddressResource
 import com.raldavex.R
 
@@ -136,8 +136,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     }
 
     private fun callAddressData() {
-        val dependencies = addressViewModel.resourceDependencies
-        val chatUtils = dependencies.chatUtils
+        val dependencies = addressViewModel.addressRepository
+        val chatUtils = dependencies.resultHolder
         AddressResource(dependencies, chatUtils).asLiveData().observe(this) { onAddressDataResult(this, it) }
     }
 
@@ -259,8 +259,8 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             activity.handleTextAction()
         }
 
-        fun onCustomerEntityChanged(activity: PharmacyPaymentDetailsActivity, entity: CustomerEntity) {
-            entity.is_mobile_number_verified
+        fun onCustomerEntityChanged(activity: PharmacyPaymentDetailsActivity, entity: CustomerEntity?) {
+            entity?.is_mobile_number_verified
         }
 
         fun onMobileStatusChanged(activity: PharmacyPaymentDetailsActivity, entity: CustomerEntity) {
@@ -422,10 +422,10 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                             val tncList = (it.data as CartModel).terms_and_conditions
                             if (tncList != null) {
                                 val tncAdapter = ImageTrickAdapter(activity, tncList.toTypedArray<String>(), false, R.drawable.ic_history_order_placed)
-                                activity.binding.termsCondition.termsList.adapter = tncAdapter
-                                activity.binding.termsCondition.termsList.isExpanded = true
+                                activity.binding.termsCondition.expandlistListview.adapter = tncAdapter
+                                activity.binding.termsCondition.expandlistListview.isExpanded = true
                                 tncAdapter.notifyDataSetChanged()
-                                activity.binding.termsCondition.termsList.visibility = View.VISIBLE
+                                activity.binding.termsCondition.expandlistListview.visibility = View.VISIBLE
                             }
                         }
 
@@ -601,7 +601,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
                         if (model.is_used_mobile_number == true) {
                             activity.showDeletDialog(model.msg)
                         } else {
-                            AppUtils.retrofitErrorRedirect(it.code!!, it.message!!, activity.verifyViewmodel.prefs, activity)
+                            AppUtils.retrofitErrorRedirect(it.code!!, it.message!!, activity.verifyViewmodel.prefsManager, activity)
                         }
                     }
                     else -> LoadingDialogManager.getInstance().dismissDialog()
@@ -748,7 +748,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
             if(binding.mobileInclude.mobileInput.text.toString().isNotEmpty() && isMobileNumber?.length == 10) {
                 // A valid number that differs from the profile's stored mobile_number must be
                 // verified by OTP before an order can be placed.
-                if (isMobileNumber != viewModel.customerManager.customer.mobile_number) {
+                if (isMobileNumber != viewModel.customerManager?.customer?.mobile_number) {
                     viewModel.setActionButton("Verify mobile")
                 } else {
                     // When adderssAdded is "Add Address" the user must add one. Any other
@@ -781,7 +781,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     private fun confirmOrder() {
         viewModel.confirmOrder().observe(this) { onConfirmOrderResult(this, it) }
     }
-    private fun updateCouponPost(code: String?, updateType: String?) {
+    private fun updateCouponPost(code: String?, updateType: String) {
         // A null code is sent as an empty string.
         commonViewModel.storeZipCodePeescriptionData("", updateType, "", code ?: "", 0).observe(this) { onCouponPostResult(this, it) }
     }
@@ -792,7 +792,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
 
 
     fun cartPostData() {
-        val cartProducts: MutableList<MedicineProducts> = ArrayList()
+        val cartProducts: ArrayList<MedicineProducts> = ArrayList()
         val medicineProducts: MutableList<MedicineProducts> = ArrayList()
         // A missing cart instance gives size 0, so an empty product list is sent.
         val prod_size = CartProductsInstance.getInstance()?.getmSelectedOrderArraylist()?.size ?: 0
@@ -811,7 +811,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         viewModel.setProducts(cartProducts)
     }
 
-    private fun updatePostProduct(model: MedicinesModel?, cart_action: String?, pagination: Int, position: Int, isRxSkip: Boolean, orderId: Int) {
+    private fun updatePostProduct(model: MedicinesModel?, cart_action: String, pagination: Int, position: Int, isRxSkip: Boolean, orderId: Int) {
         commonViewModel.storeCartSummeryData(model, cart_action, pagination, position, isRxSkip, orderId).observe(this) { onPostProductResult(this, it) }
     }
     private fun createOrderRequest() {
@@ -947,9 +947,13 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
     private fun showDeletDialog(message: String?) {
         val alertDialog = MyAlertDialog(this)
         alertDialog.setMessage(message)
-        alertDialog.setPositiveText("Yes")
-        alertDialog.setNegativeText("No")
-        alertDialog.listener = { alertDialog.dismiss() }
+        alertDialog.showRightButton("Yes")
+        alertDialog.showLeftButton("No")
+        alertDialog.listener = object : MyAlertDialog.OnActionListener {
+            override fun onAction(view: View?) {
+                alertDialog.dismiss()
+            }
+        }
         alertDialog.show()
     }
 
@@ -1085,7 +1089,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         verifyViewmodel.isWhatsappEnabled.observe(this) { onMobileVerifyChanged(this, it) }
         viewModel.rxRequired.observe(this) { onPrescriptionFlagChanged(this, it) }
         viewModel.isSkipPrescription.observe(this) { onSkipPrescriptionChanged(this, it) }
-        verifyViewmodel.customerLiveData.observe(this) { onMobileStatusChanged(this, it) }
+        verifyViewmodel.customerLiveData.observe(this) { it?.let { entity -> onMobileStatusChanged(this, entity) } }
         addressViewModel.addressId.observe(this) { onAddressIdChanged(this, it) }
 
     }
@@ -1098,7 +1102,7 @@ class PharmacyPaymentDetailsActivity : Hilt_PharmacyPaymentDetailsActivity(), Ph
         // An empty id is reported silently and nothing is deleted. A non-numeric id would throw at
         // toInt below.
         if (orderId.isEmpty()) {
-            ErrorReporter.whitch_error().handleSilentException(Exception("Empty Order Id -> onClickRxItemRemove"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Empty Order Id -> onClickRxItemRemove"))
             return
         }
         deletePrescription(orderId.toInt())

@@ -73,21 +73,21 @@ class ViewClickDispatcher(
             }
             5 -> {
                 val fragment = target as OtpDialogFragment
-                val fieldType = fragment.fieldType
+                val fieldType = fragment.getArguments()?.getString("from")
                 // Only "mobile" and "personal_email" start a verification. Any other fieldType
                 // makes the click do nothing.
                 if (fieldType == "mobile") {
                     // With no connection, no request is sent. The toast appears only when mContext
                     // is non-null.
-                    if (NetworkCaller.isInternetOncheck(fragment.mContext)) {
+                    if (NetworkCaller.isInternetOncheck(fragment.getContext())) {
                         val viewModel = fragment.viewModel
                         // A null viewModel skips the request without any feedback.
                         if (viewModel != null) {
-                            viewModel.verifyMobile(viewModel.mobile.value.toString())
+                            viewModel.requestMobileOtp(viewModel.emailAddress.value.toString())
                                 .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 21))
                         }
                     } else {
-                        val ctx = fragment.mContext
+                        val ctx = fragment.getContext()
                         if (ctx != null) {
                             ctx.toast(ctx.getString(R.string.networkloss))
                         }
@@ -95,14 +95,14 @@ class ViewClickDispatcher(
                 } else if (fieldType == "personal_email") {
                     // Same rule as the mobile branch: no request when offline, and a toast only
                     // when there is a context.
-                    if (NetworkCaller.isInternetOncheck(fragment.mContext)) {
+                    if (NetworkCaller.isInternetOncheck(fragment.getContext())) {
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
-                            viewModel.verifyEmail(viewModel.personalEmail.value.toString())
+                            viewModel.requestPersonalEmailOtp(viewModel.whatsappNumber.value.toString())
                                 .observe(fragment.viewLifecycleOwner, ResponseObserver(fragment, 19))
                         }
                     } else {
-                        val ctx = fragment.mContext
+                        val ctx = fragment.getContext()
                         if (ctx != null) {
                             ctx.toast(ctx.getString(R.string.networkloss))
                         }
@@ -125,7 +125,7 @@ class ViewClickDispatcher(
                 // checkSelfPermission returns 0 when the permission is granted. A null mContext
                 // makes the comparison false, so the click is treated as not granted and the
                 // permission is requested.
-                val granted = fragment.mContext?.applicationContext
+                val granted = fragment.getContext()?.applicationContext
                     ?.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
                 if (!granted) {
                     fragment.permissionGranted = false

@@ -60,6 +60,8 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     var isWhatsappEnabled = MutableLiveData<Boolean>()
     /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
     val memberSelection = MutableLiveData<Boolean>()
+    // 0 while the mobile number still needs verification, 1 once it is verified.
+    val mobileVerificationStatus = MutableLiveData<Int?>()
 
     /**
      * This merges the locally stored customer with the API customer for the current
@@ -189,6 +191,15 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
 
     fun setEmailAddress(email: String?) {
         emailAddress.value = email
+    }
+
+    // The OTP request's digest is kept in mobileNumber, as OtpRequestObserver stores it.
+    fun setDigest(digest: String?) {
+        mobileNumber.value = digest
+    }
+
+    fun setVerifying(verifying: Boolean) {
+        isLoading.value = verifying
     }
 
     fun setSelf(isSelfKey: Boolean) {

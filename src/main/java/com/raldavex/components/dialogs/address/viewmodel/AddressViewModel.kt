@@ -51,6 +51,8 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
     val lastOrderAddress = MutableLiveData<LastOrderAddress>()
     // The page the address dialog was opened from, as AddressDialog reads it from its arguments.
     val pageFrom = MutableLiveData<String>()
+    val addressStatus = MutableLiveData<String>()
+    val showMobileVerify = MutableLiveData<Boolean>()
 
     fun onMobileInputChanged(s: CharSequence) {
         val total = s.toString()
