@@ -52,6 +52,33 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
 
     lateinit var mainRecyclerAdapter: MyTeamsAdapter
 
+    fun onJoinTeamClick(view: View) {
+        // Flags are compared to true/false explicitly. A null isStepathonActive matches
+        // neither stepathon branch and falls through to the join path.
+        if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == false && teamsViewModel.checkTeamStepathon()){
+            val stepathonDialog = TeamsAlertDialog()
+            stepathonDialog.setTeamsListener(this@TeamProfileActivity)
+            stepathonDialog.arguments = teamBundle("TEAMPROFILESTEPATHON")
+            stepathonDialog.show(supportFragmentManager, "TEAMS")
+        } else if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == true) {
+            val stepathonDialog = TeamsAlertDialog()
+            stepathonDialog.setTeamsListener(this@TeamProfileActivity)
+            stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
+            stepathonDialog.show(supportFragmentManager, "TEAMS")
+        } else {
+            // A user already in a team gets a TEAMJOIN confirmation first. teamActionInfo then
+            // calls teamJoinApiCall. Otherwise the join request goes out directly.
+            if(teamsViewModel.checkIsMemberAnyteam()){
+                val joinTeamDialog = TeamsAlertDialog()
+                joinTeamDialog.setTeamsListener(this@TeamProfileActivity)
+                joinTeamDialog.arguments = teamBundle("TEAMJOIN")
+                joinTeamDialog.show(supportFragmentManager, "TEAMS")
+            } else {
+                teamJoinApiCall()
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.whiteStatus(this@TeamProfileActivity)
@@ -91,32 +118,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity(), TeamsAlertDialog.TeamAle
 
         fetchTeamDetails()
 
-        binding.commonFooterRow.root.setOnClickListener {
-            // Flags are compared to true/false explicitly. A null isStepathonActive matches
-            // neither stepathon branch and falls through to the join path.
-            if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == false && teamsViewModel.checkTeamStepathon()){
-                val stepathonDialog = TeamsAlertDialog()
-                stepathonDialog.setTeamsListener(this@TeamProfileActivity)
-                stepathonDialog.arguments = teamBundle("TEAMPROFILESTEPATHON")
-                stepathonDialog.show(supportFragmentManager, "TEAMS")
-            } else if (teamsViewModel.pref.isPREF_STEPATHON_FLAG == true) {
-                val stepathonDialog = TeamsAlertDialog()
-                stepathonDialog.setTeamsListener(this@TeamProfileActivity)
-                stepathonDialog.arguments = teamBundle("TEAMSTEPATHON")
-                stepathonDialog.show(supportFragmentManager, "TEAMS")
-            } else {
-                // A user already in a team gets a TEAMJOIN confirmation first. teamActionInfo then
-                // calls teamJoinApiCall. Otherwise the join request goes out directly.
-                if(teamsViewModel.checkIsMemberAnyteam()){
-                    val joinTeamDialog = TeamsAlertDialog()
-                    joinTeamDialog.setTeamsListener(this@TeamProfileActivity)
-                    joinTeamDialog.arguments = teamBundle("TEAMJOIN")
-                    joinTeamDialog.show(supportFragmentManager, "TEAMS")
-                } else {
-                    teamJoinApiCall()
-                }
-            }
-        }
+        binding.commonFooterRow.root.setOnClickListener { onJoinTeamClick(it) }
 
         teamMenuIcon.setOnClickListener {
             val headerPopUpMenu = PopupMenu(this@TeamProfileActivity, teamMenuIcon)

@@ -40,6 +40,10 @@ class TeamsAlertDialog : DialogFragment() {
         super.onAttach(context)
         this.context = context
     }
+    fun onCloseClick(view: View) {
+        dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View { 
         binding = DataBindingUtil.inflate(inflater, R.layout.team_alert_view, container, false)
         val rootView = binding.root
@@ -65,9 +69,7 @@ class TeamsAlertDialog : DialogFragment() {
         binding.tvTitleEnd.text = TeamsUtils.teamWarringTitle(teamType)
         binding.tvTitle.text = TeamsUtils.teamWarringMessage(teamType)
         binding.tvDescription.text = TeamsUtils.teamAnyWayAction(teamType)
-        binding.iconStart.setOnClickListener {
-            dismiss()
-        }
+        binding.iconStart.setOnClickListener { onCloseClick(it) }
         return rootView
     }
     private fun handleAlertMoengage() {

@@ -109,16 +109,16 @@ class ViewClickDispatcher(
                     }
                 }
             }
-            6 -> RewardDialog.openWallet(target as RewardDialog, view)
+            6 -> (target as RewardDialog).openWallet(view)
             7 -> (target as SmartCoverDetailActivity).finish()
             8 -> (target as StressQuestionActivity).getAlertDialog().dismiss()
-            9 -> TeamProfileActivity.onJoinTeamClick(target as TeamProfileActivity, view)
-            10 -> TeamsAlertDialog.onCloseClick(target as TeamsAlertDialog, view)
+            9 -> (target as TeamProfileActivity).onJoinTeamClick(view)
+            10 -> (target as TeamsAlertDialog).onCloseClick(view)
             11 -> NavHostFragment.findNavController(target as CovidHistoryInfoRequestFragment).navigate(R.id.closeCovidInfoRequestDialog, null)
-            12 -> SubmitNewDiagnosticCentreRequestDialog.onSubmitClicked(target as SubmitNewDiagnosticCentreRequestDialog, view)
+            12 -> (target as SubmitNewDiagnosticCentreRequestDialog).onSubmitClicked(view)
             13 -> BookPackageDateAndTime.handleClick(target as BookPackageDateAndTime, view)
-            14 -> HealthCheckPackagesByCategory.launchSearchPackage(target as HealthCheckPackagesByCategory, view)
-            15 -> HealthCheckPaymentDetailActivity.onContinuePayment(target as HealthCheckPaymentDetailActivity, view)
+            14 -> HealthCheckPackagesByCategory.dispatchSearchClick(target as HealthCheckPackagesByCategory, view)
+            15 -> (target as HealthCheckPaymentDetailActivity).checkValidationAppointment()
             16 -> SearchPackageActivity.refreshInfoAndFinish(target as SearchPackageActivity, view)
             17 -> {
                 val fragment = target as ShareDialogFragment
@@ -137,17 +137,17 @@ class ViewClickDispatcher(
                 // check. When the request has just been made, writeToStorage does not run on this
                 // click.
                 if (fragment.permissionGranted) {
-                    fragment.writeToStorage()
+                    fragment.shareContent()
                 }
             }
             18 -> (target as HCPTimelineVitalFragment).requireDialog().dismiss()
             19 -> {
                 val model = target as HcpTimelineGoalsModel
                 // With no listener set, the click does nothing.
-                model.listener?.onSelected(model.item)
+                model.goalsListener?.onCustomerSelected(model.subtitle)
             }
-            20 -> ItemDateEpoxyModel.onItemClick(target as ItemDateEpoxyModel, view)
-            21 -> HraFinalActivity.onGoalScoreClicked(target as HraFinalActivity, view)
+            20 -> (target as ItemDateEpoxyModel).onItemClick(view)
+            21 -> (target as HraFinalActivity).showGoalScoreBlink(view)
             22 -> {
                 val page = target as ReferralLandingPage
                 EventAnalytics.moengageTrack(page, "Refer and Earn", "", "email invite")
@@ -159,10 +159,10 @@ class ViewClickDispatcher(
                 m0_2.b?.a?.clear()
                 page.startActivity(Intent(page, ReferralInviteActivity::class.java))
             }
-            23 -> AppUpdateDialog.handleClick(target as AppUpdateDialog, view)
-            24 -> AuthenticationDialog.handleClick(target as AuthenticationDialog, view)
-            25 -> PdfViewActivity.handleClick(target as PdfViewActivity, view)
-            26 -> UpdateApp.handleClick(target as UpdateApp, view)
+            23 -> (target as AppUpdateDialog).confirmUpdate(view)
+            24 -> (target as AuthenticationDialog).dialog!!.dismiss()
+            25 -> (target as PdfViewActivity).shareFile()
+            26 -> (target as UpdateApp).dismiss()
             27 -> (target as TransactionDetailsDialog).dismiss()
             28 -> (target as WalletIntroActivity).finish()
             else -> (target as FamilyMemberProfileActivity).finish()

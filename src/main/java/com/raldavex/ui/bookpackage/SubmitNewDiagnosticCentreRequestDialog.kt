@@ -114,6 +114,10 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
         }
     }
 
+    fun onSubmitClicked(view: View) {
+        submitRequestForNewDiagnosticCentre()
+    }
+
     private fun initializeListeners() {
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -131,9 +135,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
             }
         })
 
-        binding.submitButton.setOnClickListener {
-            submitRequestForNewDiagnosticCentre()
-        }
+        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
 
         binding.closeButton.setOnClickListener {
             // Clears the shared view model so a later dialog in the same activity starts empty.

@@ -438,7 +438,7 @@ public class HraFinalActivity extends AppCompatActivity implements NetworkApi.Re
      * The highlight background is set just before the blink and removed in onAnimationEnd, so it
      * never stays after the animation.
      */
-    private void showGoalScoreBlink(View view) {
+    public void showGoalScoreBlink(View view) {
 
         EventAnalytics.moengageTrack(this, "insights", "goal_score");
         mHraScoreCardView.blinkAnimation.setBackground(getResources().getDrawable(R.drawable.hra_goal_score));

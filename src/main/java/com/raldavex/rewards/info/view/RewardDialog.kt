@@ -53,6 +53,11 @@ class RewardDialog : DialogFragment() {
         this.context = context
     }
 
+    fun openWallet(view: View) {
+        rewardTrackEvent(requireActivity(), "rp_confirmation_screen", "wallet")
+        walletNavgation(requireContext())
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -102,10 +107,7 @@ class RewardDialog : DialogFragment() {
         }
         binding.iconView.setOnClickListener { closeDialogClick(it) }
 
-        binding.footerContainer.setOnClickListener {
-            rewardTrackEvent(requireActivity(), "rp_confirmation_screen", "wallet")
-            walletNavgation(requireContext())
-        }
+        binding.footerContainer.setOnClickListener { openWallet(it) }
 
         // Opens the rewards screen on its history tab through the "reward_tab" extra.
         binding.footerView.setOnClickListener { openRewardsTab(this, it) }

@@ -150,7 +150,7 @@ public class HealthCheckPaymentDetailActivity extends AppCompatActivity implemen
      * Entry point of the continue button. The three address fields are checked only while home
      * collection is on (checkValidation); otherwise the mobile check runs straight away.
      */
-    private void checkValidationAppointment() {
+    public void checkValidationAppointment() {
         if (checkValidation) {
             if (!plotNumberField.getText().toString().trim().isEmpty() && !streetNameField.getText().toString().trim().isEmpty() && !localityField.getText().toString().trim().isEmpty()) {
                 plotNumber = plotNumberField.getText().toString();

@@ -24,6 +24,11 @@ abstract class ItemDateEpoxyModel : EpoxyModelWithHolder<ItemDateEpoxyModel.View
     @EpoxyAttribute
     open var listener: OnDateTimeSlotClickListener? = null
 
+    fun onItemClick(view: View) {
+        // Throws if clicked while data is null; position stays -1 unless set.
+        listener?.onDateSlotSelected(position, data!!)
+    }
+
     override fun bind(holder: ViewHolder) {
         with(holder.binding) {
             // With null data both texts keep what the reused view last showed.
@@ -34,10 +39,7 @@ abstract class ItemDateEpoxyModel : EpoxyModelWithHolder<ItemDateEpoxyModel.View
                 startTime.text = it.day
             }
 
-            container.setOnClickListener {
-                // Throws if clicked while data is null; position stays -1 unless set.
-                listener?.onDateSlotSelected(position, data!!)
-            }
+            container.setOnClickListener { onItemClick(it) }
 
             // Runs on every bind because reused holders keep the previous item's background and
             // colours.
