@@ -45,6 +45,13 @@ public class TagFlowLayout extends FlowLayout {
         if (adapter == null) {
             return;
         }
+        final TagAdapter changed = adapter;
+        adapter.setOnDataChangedListener(new TagAdapter.OnDataChangedListener() {
+            @Override
+            public void onChanged() {
+                setAdapter(changed);
+            }
+        });
         for (int i = 0; i < adapter.getCount(); i++) {
             @SuppressWarnings("unchecked")
             View tagView = adapter.getView(this, i, adapter.getItem(i));
@@ -57,6 +64,7 @@ public class TagFlowLayout extends FlowLayout {
                     }
                 }
             });
+            tagView.setSelected(adapter.getPreCheckedList().contains(i));
             addView(tagView);
         }
     }

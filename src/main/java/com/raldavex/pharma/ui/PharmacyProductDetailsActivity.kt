@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.PharmacyProductDetailsBinding
+import app.databinding.PharmaProductDetailsBinding3
 import com.raldavex.R
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagAdapter
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
-    private lateinit var binding: PharmacyProductDetailsBinding
+    private lateinit var binding: PharmaProductDetailsBinding3
     val viewModel: PharmaProductDetailsViewModel by viewModels()
     private val commonViewModel: PharamaCommonViewModel by viewModels()
     private var drugAdapter: DrugInfoAdapter? = null
@@ -109,16 +109,16 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // shows the text in the Rx banner.
         viewModel.errorMaxAndMinMessage.observe(this) {
             if (it.isNullOrEmpty()) {
-                binding.rxBannerRootView.remove()
+                binding.returnContainer.remove()
                 val data = viewModel.detailsData.value
                 if (data?.rx_required == true) {
-                    binding.discountBanner.show()
+                    binding.rxRequiredLayout.show()
                 } else {
-                    binding.discountBanner.remove()
+                    binding.rxRequiredLayout.remove()
                 }
             } else {
-                binding.discountBanner.remove()
-                binding.rxBannerRootView.show()
+                binding.rxRequiredLayout.remove()
+                binding.returnContainer.show()
                 binding.productImage.setBackgroundResource(R.drawable.benefit_otc_ic_delivery)
                 binding.shippingText.text = it ?: ""
             }
@@ -164,7 +164,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                         }
                         // Preselects the tag that matches the current pack size, as chosen by
                         // packageIndex.
-                        val index = packData.packageIndex()
+                        val index = packageIndex(packData)
                         binding.featureTags.adapter = tagAdapter
                         (binding.featureTags.adapter as TagAdapter<PackSizeVariants>).setSelectedList(index)
                         // Clicking a tag shows the loader, switches the product id to the clicked
@@ -196,7 +196,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                                 return tv
                             }
                         }
-                        val index = flavourData.flavourIndex()
+                        val index = flavourIndex(flavourData)
                         binding.tagsLayout.adapter = tagAdapter
                         (binding.tagsLayout.adapter as TagAdapter<VariantsData>).setSelectedList(index)
                         binding.tagsLayout.setOnTagClickListener { _: View?, position: Int, _ ->
@@ -232,15 +232,15 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                     // early, so the Rx banner handling below is skipped. For example,
                     // min_limit_per_order = 2 leaves rxBannerRootView as it was.
                     if (minOrderQuantity > 1) {
-                        binding.discountBanner.remove()
+                        binding.rxRequiredLayout.remove()
                         return@observe
                     }
 
-                    binding.rxBannerRootView.remove()
+                    binding.returnContainer.remove()
                     if (resultData?.rx_required == true) {
-                        binding.discountBanner.show()
+                        binding.rxRequiredLayout.show()
                     } else {
-                        binding.discountBanner.remove()
+                        binding.rxRequiredLayout.remove()
                     }
                 }
 

@@ -67,6 +67,8 @@ class PharmaProductDetailsViewModel(
 
 
     private val _detailsData = MutableLiveData<PharmacyDetailsModel>()
+    // The last details the screen received, kept for later reads.
+    var productDetails: PharmacyDetailsModel? = null
     private val _productListData = MutableLiveData<PharmacyProductModel>()
     private val _products = MutableLiveData<ArrayList<MedicineProducts>>()
     /**
@@ -169,7 +171,7 @@ class PharmaProductDetailsViewModel(
         // recompute this value. With no quantity set it counts as 1, so a limit of 5 gives 1 >= 5,
         // which is false.
         it?.let { model ->
-            (productQuantity.value ?: 1) >= model.limit_per_order
+            (productQuantity.value ?: 1) >= (model.limit_per_order ?: Int.MAX_VALUE)
         }
     }
     /**
