@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,6 +57,15 @@ public abstract class PharmacySuccessBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderExpandlistLayoutBinding termsCondition;
 
+  @NonNull
+  public final LayoutMedFooterBinding footerView;
+
+  @NonNull
+  public final LinearLayout rxBanner;
+
+  @NonNull
+  public final TextView footerText;
+
   /**
    * Read by getViewmodel. The implementing class's setViewmodel decides whether assigning it
    * triggers a rebind.
@@ -72,7 +82,8 @@ public abstract class PharmacySuccessBinding extends ViewDataBinding {
       CallView callView, RobotoTextView cancelPolicy, LinearLayout emptyViewBefore,
       ExpandableHeightListView medDataListview, ExpandableHeightListView packageList,
       ExpandableHeightListView prescriptionList, RecyclerView recyclerView,
-      CommonHeaderExpandlistLayoutBinding termsCondition) {
+      CommonHeaderExpandlistLayoutBinding termsCondition, LayoutMedFooterBinding footerView,
+      LinearLayout rxBanner, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressFulltype = addressFulltype;
     this.addressTabView = addressTabView;
@@ -85,6 +96,9 @@ public abstract class PharmacySuccessBinding extends ViewDataBinding {
     this.prescriptionList = prescriptionList;
     this.recyclerView = recyclerView;
     this.termsCondition = termsCondition;
+    this.footerView = footerView;
+    this.rxBanner = rxBanner;
+    this.footerText = footerText;
   }
 
   public abstract void setViewmodel(@Nullable PharmacySuccessViewModel viewmodel);

@@ -12,9 +12,9 @@ public class PharmacySuccessBindingImpl extends PharmacySuccessBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 21 slots: 0 is the root, 1 the status container, 2 to 12 the views bound by tag, 13 to
-        // 16 the included layouts, and 17 to 20 the views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        // 23 slots: 0 is the root, 1 the status container, 2 to 12 the views bound by tag, 13 to
+        // 16 the included layouts, and 17 to 22 the views with ids.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The footer include lives under the root (slot 0). Its binding lands in slot 16.
         sIncludes.setIncludes(0, 
             new String[] {"layout_med_footer"},
@@ -31,6 +31,8 @@ public class PharmacySuccessBindingImpl extends PharmacySuccessBinding implement
         sViewsWithIds.put(com.raldavex.R.id.med_data_listview, 18);
         sViewsWithIds.put(com.raldavex.R.id.call_view, 19);
         sViewsWithIds.put(com.raldavex.R.id.empty_view_before, 20);
+        sViewsWithIds.put(com.raldavex.R.id.rx_banner, 21);
+        sViewsWithIds.put(com.raldavex.R.id.footer_text, 22);
     }
     // views
     @NonNull
@@ -59,7 +61,7 @@ public class PharmacySuccessBindingImpl extends PharmacySuccessBinding implement
     private final android.view.View.OnClickListener mCallback2;
 
     public PharmacySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private PharmacySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed slots, numbered to match onFieldChange: 0 is order data, 1 the product
@@ -76,6 +78,9 @@ public class PharmacySuccessBindingImpl extends PharmacySuccessBinding implement
             , (com.raldavex.components.views.ExpandableHeightListView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.raldavex.databinding.CommonHeaderExpandlistLayoutBinding) bindings[15]
+            , (LayoutMedFooterBinding) bindings[16]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
             );
         // Clears the layout tags that mapBindings used to find these views.
         this.addressFulltype.setTag(null);

@@ -52,4 +52,9 @@ class CallView : LinearLayout {
             )
         )
     }
+
+    // The drawable becomes the call button's background.
+    fun setColor(drawable: Int) {
+        binding.frameLayout.setBackgroundResource(drawable)
+    }
 }

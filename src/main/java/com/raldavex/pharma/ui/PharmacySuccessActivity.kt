@@ -101,12 +101,12 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
       it?.let {
         // Prescription orders and a null order hide the footer; every other order type shows it.
         if(it.order_type.equals("prescription_order",true)){
-          remove(binding.footerView.footerParentView)
+          binding.footerView.footerParentView.remove()
         }else{
-          show(binding.footerView.footerParentView)
+          binding.footerView.footerParentView.show()
         }
       } ?: run {
-        remove(binding.footerView.footerParentView)
+        binding.footerView.footerParentView.remove()
       }
     })
   }
@@ -117,7 +117,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
         // Loading and other states are ignored; only SUCCESS hides the placeholder and renders.
         when (response.status) {
           Status.SUCCESS -> {
-            remove(binding.emptyViewBefore)
+            binding.emptyViewBefore.remove()
             renderingData(response.data)
           }
           Status.ERROR -> {
@@ -192,7 +192,7 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
       binding.prescriptionList.requestLayout()
     }
     data?.terms_and_conditions?.let { termsCondition->
-      imageTrickAdapter.setData(termsCondition.toTypedArray())
+      imageTrickAdapter.data = termsCondition.toTypedArray()
       binding.termsCondition.expandlistListview.setAdapter(imageTrickAdapter)
       binding.termsCondition.expandlistListview.isExpanded = true
       binding.termsCondition.headerExpandlistRootLayout.visibility = View.VISIBLE
@@ -201,10 +201,10 @@ class PharmacySuccessActivity : Hilt_PharmacySuccessActivity(), CancelDialogFrag
     // Banner visibility changes only when banner data is present.
     data?.discount_banner_data?.let {bannerData->
       if(bannerData.show_banner) {
-        show(binding.rxBanner)
+        binding.rxBanner.show()
         binding.footerText.text = bannerData.banner_text
       }else{
-        remove(binding.rxBanner)
+        binding.rxBanner.remove()
       }
     }
   }
