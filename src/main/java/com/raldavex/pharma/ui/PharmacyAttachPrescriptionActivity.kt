@@ -48,7 +48,7 @@ import com.google.gson.JsonArray
 import com.gun0912.tedpicker.ImagePickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractProfileListBinding
-import files.FileNamer
+import media.MediaFiles
 import java.io.File
 import java.io.IOException
 import config.AppPreferences
@@ -217,14 +217,14 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
      */
     fun handleViewShowHide(){
         if(pageFrom.equals("cart_rx_summery",true) || pageFrom.equals("cart_rx_skip_benefit",true) || pageFrom.equals("payment_benefit",true) || pageFrom.equals("payment_cart",true)){
-            binding.profileHeader.chatContainer.visibility = View.GONE
-            binding.profileHeader.chatButton.text =getString(R.string.continue_w_p)
-            binding.profileHeader.descriptionView.setText( makeTextBold(getString(R.string.pharmacy_no_worries),"TATA 1MG",this,this.getColor(
+            binding.profileHeader.container.visibility = View.GONE
+            binding.profileHeader.titleView.text =getString(R.string.continue_w_p)
+            binding.profileHeader.subtitleView.setText( makeTextBold(getString(R.string.pharmacy_no_worries),"TATA 1MG",this,this.getColor(
                 R.color.color_text_two)), TextView.BufferType.SPANNABLE)
         }else{
-            binding.profileHeader.chatContainer.visibility = View.VISIBLE
-            binding.profileHeader.chatButton.text = getString(R.string.click_to_chat)
-            binding.profileHeader.descriptionView.text= getString(R.string.empty_attach_prescription_desc)
+            binding.profileHeader.container.visibility = View.VISIBLE
+            binding.profileHeader.titleView.text = getString(R.string.click_to_chat)
+            binding.profileHeader.subtitleView.text= getString(R.string.empty_attach_prescription_desc)
         }
     }
     private fun setupToolbar() {
@@ -273,7 +273,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             prefs?.setPendingAction("Camera")
             setCameraFunctionality()
         }
-        binding.profileHeader.chatButton.setOnClickListener {
+        binding.profileHeader.titleView.setOnClickListener {
             if (!pageFrom.equals("cart_rx_summery", true) && !pageFrom.equals("cart_rx_skip_benefit", true)
                 && !pageFrom.equals("payment_benefit", true) && !pageFrom.equals("payment_cart", true)) {
                 if (prefs?.isJaldeNiaEnabled() == true) {
@@ -438,7 +438,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         }
     }
     fun hideLable() {
-        binding.labelHolder.labelView.visibility = View.GONE
+        binding.addMemberView.root.visibility = View.GONE
     }
 
     /**
@@ -460,8 +460,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             }
             if (combainList!!.size > 0) {
                 binding.listView.visibility = View.VISIBLE
-                binding.labelHolder.labelView.visibility = View.VISIBLE
-                binding.profileHeader.emptyView.visibility = View.GONE
+                binding.addMemberView.root.visibility = View.VISIBLE
+                binding.profileHeader.listContainer.visibility = View.GONE
                 mReviewDataAdapter= ReviewDataAdapterTest(combainList, binding.listView, customerManager,prefs,this)
                 binding.listView.setAdapter(mReviewDataAdapter)
                 binding.listView.isExpanded = true
@@ -488,7 +488,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             hideLable()
             hideContinueButton()
             handleViewShowHide()
-            binding.profileHeader.emptyView.visibility = View.VISIBLE
+            binding.profileHeader.listContainer.visibility = View.VISIBLE
 
         }
 
@@ -515,7 +515,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         if (imageUrl != null) {
             // substring keeps the leading "/", which replace then strips: ".../images/42" gives
             // "42".
-            defaultImageName = removeSpecialChar(imageUrl.substring(imageUrl.lastIndexOf("/")).replace("/", ""))
+            defaultImageName = imageUrl.substring(imageUrl.lastIndexOf("/")).replace("/", "").removeSpecialChar()
         }
         order.orderFileName = defaultImageName
         order.customer_id = customerManager!!.customer.id
@@ -594,7 +594,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                     val file = File(uri.path)
                     val order = OrderModel()
                     order.orderId =  ""
-                    order.orderFileName = removeSpecialChar(file.name)
+                    order.orderFileName = file.name.removeSpecialChar()
                     order.customer_id =  ""
                     order.orderType= ""
                     order.file_url = uri.path
@@ -654,7 +654,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             // ends the upload with no log or message.
             var imageName = selectedPath!!.substring(selectedPath.lastIndexOf("/"))
             val imageFile = FileUtility.getBitmapFileUpload(this, documentUri)
-            val cameraImageFile = FileNamer.create(imageFile, imageName)
+            val cameraImageFile = MediaFiles.saveBitmap(imageFile, imageName)
             val bitmaps = FileUtil.decodeFile(
                 cameraImageFile.absolutePath, resources.getInteger(
                     R.integer.compressedHeightandWidth),
