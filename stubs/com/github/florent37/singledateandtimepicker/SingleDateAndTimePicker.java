@@ -87,4 +87,10 @@ public class SingleDateAndTimePicker extends LinearLayout {
     public void addOnDateChangedListener(OnDateChangedListener listener) {
         listeners.add(listener);
     }
+
+    public void refreshDate() {
+    }
+
+    public void onWheelChanged(com.github.florent37.singledateandtimepicker.widget.WheelMinutePicker picker) {
+    }
 }

@@ -60,6 +60,19 @@ public class FragmentHealth extends Fragment {
         this.context = context;
     }
 
+    public void openInsights(Object obj) {
+        EventAnalytics.moengageTrack(context, "health_screen", "", "insights");
+        if (customerManager.getCustomer().getHealth_score().equalsIgnoreCase("-") || customerManager.getCustomer().getHealth_score().equalsIgnoreCase("0")) {
+            AppUtils.displayAlertOnNoHealthScore(getContext(), customerManager.getCustomer());
+        } else {
+            Intent insight = new Intent(getActivity(), InsightsActivity.class);
+            // The insights screen opens for whichever customer ProfileManager currently holds.
+            // RetakeHraActivity can change that customer through setCustomer.
+            insight.putExtra("familyMemberKey", customerManager.getCustomer().getIdentification_token());
+            startActivity(insight);
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -124,18 +137,7 @@ public class FragmentHealth extends Fragment {
 
 
 
-        RxView.clicks(myInsightView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
-            EventAnalytics.moengageTrack(context, "health_screen", "", "insights");
-            if (customerManager.getCustomer().getHealth_score().equalsIgnoreCase("-") || customerManager.getCustomer().getHealth_score().equalsIgnoreCase("0")) {
-                AppUtils.displayAlertOnNoHealthScore(getContext(), customerManager.getCustomer());
-            } else {
-                Intent insight = new Intent(getActivity(), InsightsActivity.class);
-                // The insights screen opens for whichever customer ProfileManager currently holds.
-                // RetakeHraActivity can change that customer through setCustomer.
-                insight.putExtra("familyMemberKey", customerManager.getCustomer().getIdentification_token());
-                startActivity(insight);
-            }
-        });
+        RxView.clicks(myInsightView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> openInsights(obj));
         RxView.clicks(retakeHRAView).throttleFirst(2, TimeUnit.SECONDS).subscribe(obj -> {
             EventAnalytics.moengageTrack(context, "health_screen", "", "retake_hra");
             startActivity(new Intent(getActivity(), RetakeHraActivity.class));

@@ -40,6 +40,7 @@ class TeamsAlertDialog : DialogFragment() {
         super.onAttach(context)
         this.context = context
     }
+
     fun onCloseClick(view: View) {
         dismiss()
     }

@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.gym.subscription.GymSessionResponseObserver
 import com.raldavex.app.RaldaVexApplication
 import com.raldavex.core.domain.entities.referral.InviteReferralModel
-import com.raldavex.ekuikit.widgets.SingleDateAndTimePicker
 import com.raldavex.gym.GymSessionStausActivity
 import com.raldavex.gym.activity.GymUnlockScannerActivity
 import com.raldavex.health.FragmentHealth
@@ -24,15 +23,17 @@ import com.raldavex.ui.valrovo.program.engagement.HCPTimelineFragment
 import com.raldavex.ui.referral.ReferralViewModel
 import com.raldavex.util.AndroidMultipartEntity
 import com.raldavex.util.EventAnalytics
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.github.florent37.singledateandtimepicker.widget.WheelMinutePicker
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixvora.ixvora.IRInterfaces.IxvoRaSharingInterface
-import com.smarteist.autoimageslider.SliderView
+import com.google.mlkit.vision.barcode.common.Barcode
+import pl.droidsonroids.relinker.ReLinker
 import io.paperdb.Paper
-import maps.GoogleMapWrapper
-import nativeloader.NativeLibraryLoader
+import io.reactivex.functions.Consumer
 import net.sqlcipher.database.SQLiteDatabase
 import org.json.JSONException
 import org.json.JSONObject
@@ -41,17 +42,16 @@ import org.json.JSONObject
 internal class QuestionCallbackHandler(
     private val owner: Any,
     private val kind: Int,
-) : Toolbar.OnMenuItemClickListener, WheelMinutePicker.b_2, OnSuccessListener<Any?>,
-    ps.g_2<Any?>, AndroidMultipartEntity.ProgressListener, GoogleMapWrapper.MapLoadedListener,
+) : Toolbar.OnMenuItemClickListener, WheelMinutePicker.OnFinishedLoopListener, OnSuccessListener<Any?>,
+    Consumer<Any?>, AndroidMultipartEntity.ProgressListener, GoogleMap.OnMapLoadedCallback,
     SQLiteDatabase.LibraryLoader,
-    SliderView.c_2,
     SwipeRefreshLayout.OnRefreshListener,
     IxvoRaSharingInterface {
 
     /**
      * refreshDate runs first, so onWheelChanged works on the refreshed date.
      */
-    override fun a(picker: WheelMinutePicker) {
+    override fun onFinishedLoop(picker: WheelMinutePicker) {
         val dateTimePicker = owner as SingleDateAndTimePicker
         dateTimePicker.refreshDate()
         dateTimePicker.onWheelChanged(picker)
@@ -62,7 +62,7 @@ internal class QuestionCallbackHandler(
         // owner type throws ClassCastException.
         when (kind) {
             4 -> {
-                FragmentHealth.openInsights(owner as FragmentHealth, t)
+                (owner as FragmentHealth).openInsights(t)
             }
             else -> {
                 val fragment = owner as FragmentImprove
@@ -92,7 +92,7 @@ internal class QuestionCallbackHandler(
         val testModel = Gson().fromJson(jsonObject.toString(), InviteReferralModel::class.java)
         referralViewModel.inviteReferralResult.value = testModel
         Paper.book().write("INVITEREFERRAL", testModel)
-        val inviteSuccessful = testModel.authentication
+        val inviteSuccessful = testModel.Authentication
         if (inviteSuccessful != null) {
             Paper.book().write("INVITESUCCESS", inviteSuccessful)
         }
@@ -104,7 +104,7 @@ internal class QuestionCallbackHandler(
     override fun loadLibraries(vararg strings: String?) {
         val mainActivity = owner as MainActivity
         for (str in strings) {
-            NativeLibraryLoader().loadLibrary(mainActivity.applicationContext, str)
+            ReLinker.loadLibrary(mainActivity.applicationContext, str)
         }
     }
 
@@ -158,31 +158,31 @@ internal class QuestionCallbackHandler(
             }
             3 -> {
                 val gymUnlockScannerActivity = owner as GymUnlockScannerActivity
-                for (barcode in result as List<gm.a_2>) {
+                for (barcode in result as List<Barcode>) {
                     // Each barcode with a value starts its own unlock thread while scanFinished is
                     // false, so one result can start several requests.
-                    if (!gymUnlockScannerActivity.scanFinished && barcode.a.c() != null) {
+                    if (!gymUnlockScannerActivity.scanFinished && barcode.rawValue != null) {
                         // Body shape:
                         // {"code":"<value>","latitude":12.97,"longitude":77.59,"radius":"2km"}.
                         val obj = JSONObject()
                         try {
-                            obj.put("code", barcode.a.c())
+                            obj.put("code", barcode.rawValue)
                             obj.put("latitude", gymUnlockScannerActivity.latitude)
                             obj.put("longitude", gymUnlockScannerActivity.longitude)
                             obj.put("radius", "2km")
                         } catch (e: JSONException) {
                         }
-                        Thread(gymUnlockScannerActivity.UnlockRequestRunnable(obj)).start()
+                        Thread(gymUnlockScannerActivity.MarkAttendanceRunnable(obj)).start()
                     }
                 }
             }
             else -> {
-                BenefitDetailsActivity.dispatchPlaceResponse(owner as Function1<*, *>, result)
+                (owner as Function1<Any?, *>).invoke(result)
             }
         }
     }
 
-    override fun f() {
+    override fun onMapLoaded() {
         AddressFormActivity.onMapLoaded(owner as AddressFormActivity)
     }
 
@@ -196,10 +196,10 @@ internal class QuestionCallbackHandler(
         // uploader. num passes through unchanged.
         when (kind) {
             5 -> {
-                MedicalRecordAdapter.UploadFileToServer.reportProgress(owner as MedicalRecordAdapter.UploadFileToServer, num)
+                (owner as MedicalRecordAdapter.UploadFileToServer).reportProgress(num)
             }
             else -> {
-                ReviewDocumentAdapter.UploadFileToServer.reportUploadProgress(owner as ReviewDocumentAdapter.UploadFileToServer, num)
+                (owner as ReviewDocumentAdapter.UploadFileToServer).reportUploadProgress(num)
             }
         }
     }

@@ -79,6 +79,11 @@ public class GymUnlockScannerActivity extends AppCompatActivity implements Netwo
      * Set once attendance is confirmed and cleared when the call fails.
      */
     public boolean scanFinished = false;
+    /**
+     * The location sent with a scanned code.
+     */
+    public double latitude;
+    public double longitude;
     public ProfileManager sessionManager;
     public AppPreferences volleyHelper;
     public GymDetailModel gymDetail;

@@ -583,6 +583,10 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
      * given. Those views belong to whatever row they are bound to when the callbacks arrive.
      */
     public class UploadFileToServer extends AsyncTask<Void, Integer, String> {
+        public void reportUploadProgress(long num) {
+            publishProgress((int) ((num / (float) totalSize) * 100));
+        }
+
 
         private String result = null;
         public DocumentsModel prescriptionsModel;
@@ -654,7 +658,7 @@ public class ReviewDocumentAdapter extends BaseExpandableListAdapter {
                 // written this publishes 25. totalSize is set below, before execute, so it is
                 // known before any bytes are written.
                 AndroidMultipartEntity entity = new AndroidMultipartEntity(
-                        num -> publishProgress((int) ((num / (float) totalSize) * 100)));
+                        num -> reportUploadProgress(num));
 
 
                 File sourceFile = new File(path);

@@ -492,6 +492,13 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
      * Uploading the file to server
      */
     public class UploadFileToServer extends AsyncTask<Void, Integer, String> {
+        public void reportProgress(long l) {
+            // Percent sent = bytes transferred / totalSize * 100. For example, 512 of
+            // 2048 bytes gives 25. The float division keeps small fractions from
+            // truncating to 0 before the multiply.
+            publishProgress((int) ((l / (float) totalSize) * 100));
+        }
+
         public MedicalHistoryData prescriptionsModel;
         public int itemposition;
         public TextView uploadUnasigen;
@@ -564,10 +571,7 @@ public class MedicalRecordAdapter extends BaseExpandableListAdapter {
                 MultipartEntity entity = new AndroidMultipartEntity(new AndroidMultipartEntity.ProgressListener() {
                     @Override
                     public void transferred(long l) {
-                        // Percent sent = bytes transferred / totalSize * 100. For example, 512 of
-                        // 2048 bytes gives 25. The float division keeps small fractions from
-                        // truncating to 0 before the multiply.
-                        publishProgress((int) ((l / (float) totalSize) * 100));
+                        reportProgress(l);
                     }
                 });
                 File file = new File(path);
