@@ -155,7 +155,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
                                 // show the result
                                 viewModel.setSearchData(products)
                                 viewModel.setEmptyScreen(false)
-                                binding.recentSearchLayout.remove()
+                                binding.sortLayout.remove()
                             }
                             val recentSearch = ArrayList<RecentSearch>()
                             products.map {
