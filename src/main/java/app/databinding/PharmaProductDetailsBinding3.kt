@@ -60,7 +60,8 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
         bindings.get(33) as TextView,
         bindings.get(31) as TextView,
         bindings.get(24) as ScrollView,
-        bindings.get(34) as ReturnView), ClickWrapper.OnItemClickListener {
+        bindings.get(34) as ReturnView,
+        bindings.get(1) as LinearLayout), ClickWrapper.OnItemClickListener {
 
     /**
      * Bits: 0x1 toolbar, 0x2 packageSizeView, 0x4 detailsData, 0x8 varientView, 0x10

@@ -105,6 +105,9 @@ public abstract class PharmacyProductDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ReturnView returnPolicyDetail;
 
+    @NonNull
+    public final LinearLayout discountBanner;
+
     /**
      * This field is public and mutable, and the setter for it accepts null.
      */
@@ -113,10 +116,10 @@ public abstract class PharmacyProductDetailsBinding extends ViewDataBinding {
     public PharmacyDetailsModel mPharmacyDetails;
 
     /**
-     * 25 arguments are passed positionally, and many share TextView, TagFlowLayout, LinearLayout
+     * 26 arguments are passed positionally, and many share TextView, TagFlowLayout, LinearLayout
      * or ReturnView types. A swapped argument still compiles but binds the wrong view.
      */
-    public PharmacyProductDetailsBinding(Object _bindingComponent, View _root, ImageView productImage, AbstractPharmaProductBinding toolbarBinding, LinearLayout overviewContainer, TextView priceText, RobotoButton buyButton, DrugOverView drugOverview, TextView titleText, RobotoButton addToCartButton, TagFlowLayout tagsLayout, TextView descriptionText, OtcProductOverview otcOverview, TextView quantityText, TagFlowLayout featureTags, TextView ratingText, TextView reviewText, ViewPager imagePager, ViewPagerIndicator pagerIndicator, LinearLayout infoContainer, TextView stockText, ReturnView returnPolicy, LinearLayout returnContainer, TextView sellerText, TextView shippingText, ScrollView scrollView, ReturnView returnPolicyDetail) {
+    public PharmacyProductDetailsBinding(Object _bindingComponent, View _root, ImageView productImage, AbstractPharmaProductBinding toolbarBinding, LinearLayout overviewContainer, TextView priceText, RobotoButton buyButton, DrugOverView drugOverview, TextView titleText, RobotoButton addToCartButton, TagFlowLayout tagsLayout, TextView descriptionText, OtcProductOverview otcOverview, TextView quantityText, TagFlowLayout featureTags, TextView ratingText, TextView reviewText, ViewPager imagePager, ViewPagerIndicator pagerIndicator, LinearLayout infoContainer, TextView stockText, ReturnView returnPolicy, LinearLayout returnContainer, TextView sellerText, TextView shippingText, ScrollView scrollView, ReturnView returnPolicyDetail, LinearLayout discountBanner) {
         super(_bindingComponent, _root, 6);
         this.productImage = productImage;
         this.toolbarBinding = toolbarBinding;
@@ -143,6 +146,7 @@ public abstract class PharmacyProductDetailsBinding extends ViewDataBinding {
         this.shippingText = shippingText;
         this.scrollView = scrollView;
         this.returnPolicyDetail = returnPolicyDetail;
+        this.discountBanner = discountBanner;
     }
 
     /**

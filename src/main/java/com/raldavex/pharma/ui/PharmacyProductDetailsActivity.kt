@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.PharmaProductDetailsBinding3
+import app.databinding.PharmacyProductDetailsBinding
 import com.raldavex.R
 import com.raldavex.flowlay.FlowLayout
 import com.raldavex.flowlay.TagAdapter
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
-    private lateinit var binding: PharmaProductDetailsBinding3
+    private lateinit var binding: PharmacyProductDetailsBinding
     val viewModel: PharmaProductDetailsViewModel by viewModels()
     private val commonViewModel: PharamaCommonViewModel by viewModels()
     private var drugAdapter: DrugInfoAdapter? = null
@@ -112,12 +112,12 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                 binding.returnContainer.remove()
                 val data = viewModel.detailsData.value
                 if (data?.rx_required == true) {
-                    binding.rxRequiredLayout.show()
+                    binding.discountBanner.show()
                 } else {
-                    binding.rxRequiredLayout.remove()
+                    binding.discountBanner.remove()
                 }
             } else {
-                binding.rxRequiredLayout.remove()
+                binding.discountBanner.remove()
                 binding.returnContainer.show()
                 binding.productImage.setBackgroundResource(R.drawable.benefit_otc_ic_delivery)
                 binding.shippingText.text = it ?: ""
@@ -232,15 +232,15 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                     // early, so the Rx banner handling below is skipped. For example,
                     // min_limit_per_order = 2 leaves rxBannerRootView as it was.
                     if (minOrderQuantity > 1) {
-                        binding.rxRequiredLayout.remove()
+                        binding.discountBanner.remove()
                         return@observe
                     }
 
                     binding.returnContainer.remove()
                     if (resultData?.rx_required == true) {
-                        binding.rxRequiredLayout.show()
+                        binding.discountBanner.show()
                     } else {
-                        binding.rxRequiredLayout.remove()
+                        binding.discountBanner.remove()
                     }
                 }
 
