@@ -60,6 +60,7 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     var isWhatsappEnabled = MutableLiveData<Boolean>()
     /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
     val memberSelection = MutableLiveData<Boolean>()
+    val digest = MutableLiveData<String>()
     // 0 while the mobile number still needs verification, 1 once it is verified.
     val mobileVerificationStatus = MutableLiveData<Int?>()
 
@@ -193,9 +194,9 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
         emailAddress.value = email
     }
 
-    // The OTP request's digest is kept in mobileNumber, as OtpRequestObserver stores it.
-    fun setDigest(digest: String?) {
-        mobileNumber.value = digest
+    // The OTP request's digest, sent back with the code by OtpDialogFragment.
+    fun setDigest(value: String?) {
+        digest.value = value
     }
 
     fun setVerifying(verifying: Boolean) {
