@@ -130,7 +130,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
      * changing the product id, so the details for the new variant arrive through the same
      * LiveData.
      */
-    private fun callDetailsApi() = viewModel.getPharmaProductData().observe(this) {
+    private fun callDetailsApi(): Unit = viewModel.getPharmaProductData().observe(this) {
         it?.apply {
             val resultData = data
             when (status) {
