@@ -48,7 +48,7 @@ import com.google.gson.JsonArray
 import com.gun0912.tedpicker.ImagePickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractProfileListBinding
-import files.FileNamer
+import media.MediaFiles
 import java.io.File
 import java.io.IOException
 import config.AppPreferences
@@ -247,19 +247,19 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
     }
 
     /**
-     * These four pageFrom values must stay in step with the check in the chatButton handler. In
+     * These four pageFrom values must stay in step with the check in the titleView handler. In
      * those flows the button becomes "continue" and leads to payment rather than chat.
      */
     fun handleViewShowHide(){
         if(pageFrom.equals("cart_rx_summery",true) || pageFrom.equals("cart_rx_skip_benefit",true) || pageFrom.equals("payment_benefit",true) || pageFrom.equals("payment_cart",true)){
-            binding.profileHeader.chatContainer.visibility = View.GONE
-            binding.profileHeader.chatButton.text =getString(R.string.continue_w_p)
-            binding.profileHeader.descriptionView.setText( makeTextBold(getString(R.string.pharmacy_no_worries),"TATA 1MG",this,this.getColor(
+            binding.profileHeader.container.visibility = View.GONE
+            binding.profileHeader.titleView.text =getString(R.string.continue_w_p)
+            binding.profileHeader.subtitleView.setText( makeTextBold(getString(R.string.pharmacy_no_worries),"TATA 1MG",this,this.getColor(
                 R.color.color_text_two)), TextView.BufferType.SPANNABLE)
         }else{
-            binding.profileHeader.chatContainer.visibility = View.VISIBLE
-            binding.profileHeader.chatButton.text = getString(R.string.click_to_chat)
-            binding.profileHeader.descriptionView.text= getString(R.string.empty_attach_prescription_desc)
+            binding.profileHeader.container.visibility = View.VISIBLE
+            binding.profileHeader.titleView.text = getString(R.string.click_to_chat)
+            binding.profileHeader.subtitleView.text= getString(R.string.empty_attach_prescription_desc)
         }
     }
     private fun setupToolbar() {
@@ -302,7 +302,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         }
         binding.subtitleView.setOnClickListener { onPrescriptionClick(this, it) }
         binding.footerView.setOnClickListener { openCamera(it) }
-        binding.profileHeader.chatButton.setOnClickListener { onChatClick(this, it) }
+        binding.profileHeader.titleView.setOnClickListener { onChatClick(this, it) }
         // getInstance()!! assumes the cart singleton exists in the cart flows.
         if(pageFrom.equals("cart_rx_summery",true) || pageFrom.equals("cart_rx_skip_benefit",true)){
             val gudiline = CartProductsInstance.getInstance()!!.rxCount
@@ -436,7 +436,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         }
     }
     fun hideLable() {
-        binding.labelHolder.labelView.visibility = View.GONE
+        binding.addMemberView.root.visibility = View.GONE
     }
 
     /**
@@ -458,8 +458,8 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             }
             if (combainList!!.size > 0) {
                 binding.listView.visibility = View.VISIBLE
-                binding.labelHolder.labelView.visibility = View.VISIBLE
-                binding.profileHeader.emptyView.visibility = View.GONE
+                binding.addMemberView.root.visibility = View.VISIBLE
+                binding.profileHeader.listContainer.visibility = View.GONE
                 mReviewDataAdapter= ReviewDataAdapterTest(combainList, binding.listView, customerManager,prefs,this)
                 binding.listView.setAdapter(mReviewDataAdapter)
                 binding.listView.isExpanded = true
@@ -486,7 +486,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             hideLable()
             hideContinueButton()
             handleViewShowHide()
-            binding.profileHeader.emptyView.visibility = View.VISIBLE
+            binding.profileHeader.listContainer.visibility = View.VISIBLE
 
         }
 
@@ -513,7 +513,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
         if (imageUrl != null) {
             // substring keeps the leading "/", which replace then strips: ".../images/42" gives
             // "42".
-            defaultImageName = removeSpecialChar(imageUrl.substring(imageUrl.lastIndexOf("/")).replace("/", ""))
+            defaultImageName = imageUrl.substring(imageUrl.lastIndexOf("/")).replace("/", "").removeSpecialChar()
         }
         order.orderFileName = defaultImageName
         order.customer_id = customerManager!!.customer.id
@@ -592,7 +592,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
                     val file = File(uri.path)
                     val order = OrderModel()
                     order.orderId =  ""
-                    order.orderFileName = removeSpecialChar(file.name)
+                    order.orderFileName = file.name.removeSpecialChar()
                     order.customer_id =  ""
                     order.orderType= ""
                     order.file_url = uri.path
@@ -652,7 +652,7 @@ class PharmacyAttachPrescriptionActivity : OrderAddressAdapter.SavedLocationList
             // ends the upload with no log or message.
             var imageName = selectedPath!!.substring(selectedPath.lastIndexOf("/"))
             val imageFile = FileUtility.getBitmapFileUpload(this, documentUri)
-            val cameraImageFile = FileNamer.create(imageFile, imageName)
+            val cameraImageFile = MediaFiles.saveBitmap(imageFile, imageName)
             val bitmaps = FileUtil.decodeFile(
                 cameraImageFile.absolutePath, resources.getInteger(
                     R.integer.compressedHeightandWidth),

@@ -103,7 +103,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
         // shows the text in the Rx banner.
         viewModel.errorMaxAndMinMessage.observe(this) {
             if (it.isNullOrEmpty()) {
-                binding.rxBannerRootView.remove()
+                binding.returnContainer.remove()
                 val data = viewModel.detailsData.value
                 if (data?.rx_required == true) {
                     binding.discountBanner.show()
@@ -112,7 +112,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                 }
             } else {
                 binding.discountBanner.remove()
-                binding.rxBannerRootView.show()
+                binding.returnContainer.show()
                 binding.productImage.setBackgroundResource(R.drawable.benefit_otc_ic_delivery)
                 binding.shippingText.text = it ?: ""
             }
@@ -220,7 +220,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                                 }
                                 // Preselects the tag that matches the current pack size, as chosen by
                                 // packageIndex.
-                                val index = packData.packageIndex()
+                                val index = packageIndex(packData)
                                 binding.featureTags.adapter = tagAdapter
                                 (binding.featureTags.adapter as TagAdapter<PackSizeVariants>).setSelectedList(index)
                                 // Clicking a tag shows the loader, switches the product id to the clicked
@@ -248,7 +248,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                                         return tv
                                     }
                                 }
-                                val index = flavourData.flavourIndex()
+                                val index = flavourIndex(flavourData)
                                 binding.tagsLayout.adapter = tagAdapter
                                 (binding.tagsLayout.adapter as TagAdapter<VariantsData>).setSelectedList(index)
                                 binding.tagsLayout.setOnTagClickListener { _: View?, position: Int, _ ->
@@ -288,7 +288,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
                                 return
                             }
 
-                            binding.rxBannerRootView.remove()
+                            binding.returnContainer.remove()
                             if (resultData?.rx_required == true) {
                                 binding.discountBanner.show()
                             } else {

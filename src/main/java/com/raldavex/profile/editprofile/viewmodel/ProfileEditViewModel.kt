@@ -60,6 +60,9 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     var isWhatsappEnabled = MutableLiveData<Boolean>()
     /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
     val memberSelection = MutableLiveData<Boolean>()
+    val digest = MutableLiveData<String>()
+    // 0 while the mobile number still needs verification, 1 once it is verified.
+    val mobileVerificationStatus = MutableLiveData<Int?>()
 
     /**
      * This merges the locally stored customer with the API customer for the current
@@ -189,6 +192,15 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
 
     fun setEmailAddress(email: String?) {
         emailAddress.value = email
+    }
+
+    // The OTP request's digest, sent back with the code by OtpDialogFragment.
+    fun setDigest(value: String?) {
+        digest.value = value
+    }
+
+    fun setVerifying(verifying: Boolean) {
+        isLoading.value = verifying
     }
 
     fun setSelf(isSelfKey: Boolean) {
