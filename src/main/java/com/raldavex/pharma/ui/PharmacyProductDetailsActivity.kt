@@ -124,7 +124,7 @@ class PharmacyProductDetailsActivity : Hilt_PharmacyProductDetailsActivity() {
      * changing the product id, so the details for the new variant arrive through the same
      * LiveData.
      */
-    private fun callDetailsApi() = viewModel.getPharmaProductData().observe(this) { handleDetailsResponse(this, it) }
+    private fun callDetailsApi(): Unit = viewModel.getPharmaProductData().observe(this) { handleDetailsResponse(this, it) }
 
     fun goBack() {
         // Screens opened from Reorder just close. Any other source reopens the product list with
