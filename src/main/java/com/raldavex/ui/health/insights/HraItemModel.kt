@@ -15,8 +15,10 @@ import config.ApiEndpoints
  * One row inside an HRA card. item must be set before bind, or the !! calls throw.
  */
 abstract class HraItemModel : EpoxyModelWithHolder<HraItemModel.HraItemHolder>() {
+    @JvmField
     var item: HraItem? = null
 
+    @JvmField
     var type: String? = null
 
     override fun bind(holder: HraItemHolder) {

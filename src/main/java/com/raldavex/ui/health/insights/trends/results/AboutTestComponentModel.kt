@@ -15,9 +15,11 @@ abstract class AboutTestComponentModel :
     EpoxyModelWithHolder<AboutTestComponentModel.AboutTestComponentHolder>() {
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var description: String? = null
 
 

@@ -31,9 +31,11 @@ import java.util.Date
 @EpoxyModelClass(layout = R.layout.item_result_trends_chart)
 abstract class ItemResultTrendsChartModel : EpoxyModelWithHolder<ItemResultTrendsChartModel.ChartViewHolder>() {
     @EpoxyAttribute
+    @JvmField
     var resultTrends: ResultTrends? = null
 
     @EpoxyAttribute
+    @JvmField
     var filterData: ResultTrendsFilterState? = null
 
     val xLabels = LinkedHashSet<String>() // monthName + year

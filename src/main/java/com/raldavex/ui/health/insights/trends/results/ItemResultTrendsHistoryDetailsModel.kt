@@ -17,9 +17,11 @@ import app.databinding.LabResultBinding
 @EpoxyModelClass(layout = R.layout.item_result_trends_history_details)
 abstract class ItemResultTrendsHistoryDetailsModel : EpoxyModelWithHolder<ItemResultTrendsHistoryDetailsModel.DetailsViewHolder>() {
     @EpoxyAttribute
+    @JvmField
     var trendResult: TrendResults? = null
 
     @EpoxyAttribute
+    @JvmField
     var latestResult: LatestTrendResultData? = null
 
     override fun bind(view: DetailsViewHolder) {
