@@ -168,7 +168,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
       if ((dirtyFlags & 0x19L) != 0) {
         LiveData addressViewModelAddress;
         if (addressViewModel != null) {
-          addressViewModelAddress = addressViewModel.address;
+          addressViewModelAddress = addressViewModel.getAddressInput();
         } else {
           addressViewModelAddress = null;
         }
@@ -187,7 +187,7 @@ public final class AddressLocationBinding extends AddressBinding2  {
       if ((dirtyFlags & 0x1cL) != 0) {
         LiveData addressViewModelPhoneVisible;
         if (addressViewModel != null) {
-          addressViewModelPhoneVisible = addressViewModel.phoneVisible;
+          addressViewModelPhoneVisible = addressViewModel.getHasNonBlankInput();
         } else {
           addressViewModelPhoneVisible = null;
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldavex.components.views.CouponView;
+import com.raldavex.databinding.ProgressOverlayBinding;
 import com.raldavex.components.views.ExpandableHeightListView;
 import com.raldavex.components.views.PriceView;
 import com.raldavex.components.widgets.RobotoTextView;
@@ -30,13 +31,13 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final ExpandableHeightListView list;
     public final AppCompatButton button;
     public final ToolbarBaseBinding toolbar;
-    public final ProgressDialogBinding progressDialog;
+    public final ProgressOverlayBinding progressDialog;
     public final TextView prescriptionLable;
     public final TextView billingDetailsTitle;
     public final PaymentInfoLayoutBinding infoLayout;
     public final PaymentTermsLayoutBinding termsLayout;
 
-    public CheckoutBinding(Object requestObject, View view, LinearLayout container, CouponView coupon, RobotoTextView coupon_text, LoaderView loader, PaymentDeductFromView deductFrom, PinLocationValidateDialogBinding pinLocationDialog, AbstractTextSelectorBinding footer, PriceView price, ExpandableHeightListView list, AppCompatButton button, ToolbarBaseBinding toolbar, ProgressDialogBinding progressDialog, TextView prescriptionLable, TextView billingDetailsTitle, PaymentInfoLayoutBinding infoLayout, PaymentTermsLayoutBinding termsLayout) {
+    public CheckoutBinding(Object requestObject, View view, LinearLayout container, CouponView coupon, RobotoTextView coupon_text, LoaderView loader, PaymentDeductFromView deductFrom, PinLocationValidateDialogBinding pinLocationDialog, AbstractTextSelectorBinding footer, PriceView price, ExpandableHeightListView list, AppCompatButton button, ToolbarBaseBinding toolbar, ProgressOverlayBinding progressDialog, TextView prescriptionLable, TextView billingDetailsTitle, PaymentInfoLayoutBinding infoLayout, PaymentTermsLayoutBinding termsLayout) {
         super(requestObject, view, 4);
         // Each argument goes to the field of the same name, so subclasses must pass views in this
         // parameter order.

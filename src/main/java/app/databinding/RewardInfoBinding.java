@@ -51,7 +51,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
     // Slots follow the order of ContentBinding2's constructor: 2 is the include, 3
     // recyclerview_reward and 6 reward_baxa_info.
     super(bindingComponent, root
-        , (ChildBinding) bindings[2]
+        , (FrameHeaderBinding) bindings[2]
         , (RecyclerView) bindings[3]
         , (TextView) bindings[6]
     );
@@ -119,7 +119,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
     switch (localFieldId) {
         // Local field 0 is the included header. Every other id returns false.
         case 0 :
-              return onChangeHeader((ChildBinding) object, fieldId);
+              return onChangeHeader((FrameHeaderBinding) object, fieldId);
     }
     return false;
   }
@@ -127,7 +127,7 @@ public final class RewardInfoBinding extends ContentBinding2 {
    * Only fieldId 0 sets bit 0x1 and returns true. Other field ids return false without touching
    * the flags.
    */
-  private boolean onChangeHeader(ChildBinding Header, int fieldId) {
+  private boolean onChangeHeader(FrameHeaderBinding Header, int fieldId) {
     // field id 0 means any property of the included binding changed
     if (fieldId == 0) {
       synchronized (this) {

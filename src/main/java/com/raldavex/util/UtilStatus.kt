@@ -107,6 +107,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import config.AppPreferences
+import com.raldavex.helper.PreferenceHelper
 
 fun String.appendHCPrefix(): String = "hc_$this"
 
@@ -128,7 +129,7 @@ fun doctorConsultationAmount(): HashMap<String, Any> {
  * Everything runs inside one try. Any exception, such as a non-Activity or null context reaching
  * the cast at the end, is swallowed, and every step after the one that failed is skipped.
  */
-fun logout(prefs: AppPreferences?, context: Context?) {
+fun logout(prefs: PreferenceHelper?, context: Context?) {
     val roomdb = context?.let { RoomDbInstance.getInstance(it) }
     try {
 

@@ -14,10 +14,10 @@ import app.familymember.ClickRouter
 
 class MyAlertDialog(context: Context) : AlertDialog(context) {
 
-    var listener: OnActionListener? = null
+    @JvmField var listener: OnActionListener? = null
     val clickListener: ClickRouter = ClickRouter(this,6)
-    var titleView: TextView? = null
-    var descView: TextView? = null
+    @JvmField var titleView: TextView? = null
+    @JvmField var descView: TextView? = null
     var iconView: ImageView? = null
     lateinit var btnLeft: Button
     lateinit var btnRight: Button

@@ -544,7 +544,7 @@ public class DependentPackagesFragment extends DialogFragment implements Network
             alertDialog.descView.setGravity(Gravity.CENTER);
         alertDialog.showSingleButton(getString(R.string.ok));
         // Dismissing the warning is handled the same as declining.
-        alertDialog.onButtonClickListener = view -> {
+        alertDialog.listener = view -> {
             invokeOnNegativeButtonDialogAction(sponsorPackage);
             alertDialog.dismiss();
         };
