@@ -140,8 +140,8 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
 
         binding.passwordHint.setLabelAndHint("Enter Password", " * * * * *");
         binding.resetHint.setLabelAndHint("Re-Enter Password", " * * * * *");
-        binding.passwordHint.initView();
-        binding.resetHint.initView();
+        binding.passwordHint.setPasswordVisibilityIcon();
+        binding.resetHint.setPasswordVisibilityIcon();
 
         binding.skipPassword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,8 +271,8 @@ public class SetPasswordFragment extends BaseFragment implements NetworkApi.Resu
             }
         });
 
-        binding.passwordHint.getMBinding().editTextValue.setOnTouchListener(new PasswordVisibilityTouchListener(this, 0));
-        binding.resetHint.getMBinding().editTextValue.setOnTouchListener(new ConfirmPasswordTouchListener(this));
+        binding.passwordHint.getMBinding().editTextValue.setOnTouchListener(new TouchDispatcher(this, 0));
+        binding.resetHint.getMBinding().editTextValue.setOnTouchListener(new PasswordVisibilityTouchListener(this));
         return rootView;
     }
 

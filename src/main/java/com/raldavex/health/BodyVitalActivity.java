@@ -205,7 +205,7 @@ public class BodyVitalActivity extends AppCompatActivity implements NetworkApi.R
     }
 
     private void onBenefitHraClick(View view) {
-        HealthCheckPackageUtils.instance.openFaq(this, "BenefitHra");
+        HealthCheckPackageUtils.openFaq(this, "BenefitHra");
     }
 
     private void initializeView() {

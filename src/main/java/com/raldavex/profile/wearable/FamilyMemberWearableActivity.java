@@ -331,7 +331,7 @@ public class FamilyMemberWearableActivity extends AppCompatActivity
     }
 
     @SneakyThrows
-    public final void showErrorMessage(JSONObject jsonObject) {
+    public final void showErrorMessage(JSONObject jsonObject) throws JSONException {
         if (jsonObject.has("message")) {
             if (!isFinishing()) {
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.NoDiagnosticRequestBinding
 import com.raldavex.R
 import com.raldavex.app.ProfileManager
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.model.Status
 import com.raldavex.ui.bookpackage.viewmodels.NoDiagnosticCentreRequestViewModel
 import com.raldavex.ui.custom.LoadingDialogManager
@@ -147,25 +148,7 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
     private fun submitRequestForNewDiagnosticCentre() {
         // Each tap starts a new submission, observed for as long as the view lives.
         noDiagnosticCentreRequestViewModel.submitRequestForNewDiagnosticCentre().observe(viewLifecycleOwner) { response ->
-            response?.let {
-                when (it.status) {
-                    Status.LOADING -> {
-                        LoadingDialogManager.getInstance().showDialog(requireActivity())
-                    }
-                    Status.SUCCESS -> {
-                        AppUtils.dismissMyDialog(requireActivity())
-                        val responseData = it.data as JsonObject?
-                        val message = responseData?.get("message")?.asString
-                        handleSuccessResponse(message)
-                    }
-                    Status.ERROR -> {
-                        AppUtils.dismissMyDialog(requireActivity())
-                        // Falls back to code 404 when the error carries no code.
-                        AppUtils.retrofitErrorRedirect(it.code ?: 404, it.message, mPrefs, context)
-                    }
-                    else -> {}
-                }
-            }
+            onSubmitResponse(this, response)
         }
     }
 
@@ -175,6 +158,34 @@ class SubmitNewDiagnosticCentreRequestDialog : DialogFragment() {
             // Uses the default success text when the response has no "message".
             setResponseMessage(message ?: getString(R.string.no_diagnostic_centre_request_submitted_success_message))
             setShowResponseView(true)
+        }
+    }
+
+    companion object {
+        /** The submit request's response, also reached through ResponseObserver (any kind but 0). */
+        @JvmStatic
+        fun onSubmitResponse(dialog: SubmitNewDiagnosticCentreRequestDialog, response: ResponseWrapper<*>?) {
+            with(dialog) {
+                response?.let {
+                    when (it.status) {
+                        Status.LOADING -> {
+                            LoadingDialogManager.getInstance().showDialog(requireActivity())
+                        }
+                        Status.SUCCESS -> {
+                            AppUtils.dismissMyDialog(requireActivity())
+                            val responseData = it.data as JsonObject?
+                            val message = responseData?.get("message")?.asString
+                            handleSuccessResponse(message)
+                        }
+                        Status.ERROR -> {
+                            AppUtils.dismissMyDialog(requireActivity())
+                            // Falls back to code 404 when the error carries no code.
+                            AppUtils.retrofitErrorRedirect(it.code ?: 404, it.message, mPrefs, context)
+                        }
+                        else -> {}
+                    }
+                }
+            }
         }
     }
 

@@ -145,7 +145,7 @@ public class MaterialShowcaseView extends FrameLayout {
         }
 
         public Builder setContentText(CharSequence text) {
-            setContentText(showcaseView, text);
+            MaterialShowcaseView.setContentText(showcaseView, text);
             return this;
         }
 
@@ -157,7 +157,7 @@ public class MaterialShowcaseView extends FrameLayout {
         }
 
         public Builder setDismissText(CharSequence text) {
-            setDismissText(showcaseView, text);
+            MaterialShowcaseView.setDismissText(showcaseView, text);
             return this;
         }
 
@@ -167,7 +167,7 @@ public class MaterialShowcaseView extends FrameLayout {
         }
 
         public Builder setDelay(int delayInMillis) {
-            setDelay(showcaseView, delayInMillis);
+            MaterialShowcaseView.setDelay(showcaseView, delayInMillis);
             return this;
         }
 

@@ -8,6 +8,6 @@ public final class DashboardObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-        FragmentDashboard fragmentDashboard = FragmentDashboard.instance;
+        FragmentDashboard fragmentDashboard = FragmentDashboard.Companion.getInstance();
     }
 }

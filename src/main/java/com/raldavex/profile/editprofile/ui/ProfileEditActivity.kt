@@ -27,6 +27,11 @@ import com.raldavex.util.AppUtils
  * target that member.
  */
 class ProfileEditActivity : HiltAppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     val profileViewModel: ProfileEditViewModel by viewModels()
     lateinit var binding: ProfileEditBinding5
     lateinit var settingsViewModel: SettingsViewModel

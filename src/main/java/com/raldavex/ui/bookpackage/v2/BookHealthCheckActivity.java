@@ -128,6 +128,11 @@ public class BookHealthCheckActivity extends AppCompatActivity
         return false;
     }
 
+    /** The same tooltip touch for a listener that holds the activity (TouchDispatcher). */
+    public static boolean showTooltipOnTouch(BookHealthCheckActivity activity, View view, MotionEvent event) {
+        return activity.onTooltipTouch(view, event);
+    }
+
     public void onRecommendedClick(View v) {
         Intent intent = new Intent(BookHealthCheckActivity.this, HealthCheckPackagesByCategory.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
