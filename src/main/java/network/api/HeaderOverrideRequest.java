@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
@@ -19,7 +20,7 @@ public final class HeaderOverrideRequest extends JsonObjectRequest {
    }
 
    @Override
-   public final Map<String, String> getHeaders() {
+   public final Map<String, String> getHeaders() throws AuthFailureError {
       // A non-null map replaces the base headers entirely. Null keeps them.
       return (Map)(this.headerMap != null ? this.headerMap : super.getHeaders());
    }

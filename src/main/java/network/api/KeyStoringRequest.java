@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.raldavex.roominstance.RoomDbInstance;
@@ -37,7 +38,7 @@ public final class KeyStoringRequest extends JsonObjectRequest {
    }
 
    @Override
-   public final Map<String, String> getHeaders() {
+   public final Map<String, String> getHeaders() throws AuthFailureError {
       return (Map)(this.headers != null ? this.headers : super.getHeaders());
    }
 

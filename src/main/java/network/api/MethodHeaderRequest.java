@@ -1,5 +1,6 @@
 package network.api;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 
@@ -23,7 +24,7 @@ public final class MethodHeaderRequest extends JsonObjectRequest {
    }
 
    @Override
-   public final Map<String, String> getHeaders() {
+   public final Map<String, String> getHeaders() throws AuthFailureError {
       // A non-null map replaces the base headers entirely. Null keeps the base class's headers.
       return (Map)(this.headerMap != null ? this.headerMap : super.getHeaders());
    }

@@ -23,7 +23,7 @@ public final class StepsUploadRequest extends JsonObjectRequest {
     public StepsUploadRequest(FitSyncManager fitSyncManager, String testUrlVal, JSONObject body,
                               MultiCallbackAdapter multiCallbackAdapter, Response.ErrorListener errorListener) {
         // The 1 is passed through as the request method.
-        super(1, testUrlVal, body, multiCallbackAdapter, errorListener);
+        super(1, testUrlVal, body, (Response.Listener) multiCallbackAdapter, errorListener);
         this.owner = fitSyncManager;
     }
 
