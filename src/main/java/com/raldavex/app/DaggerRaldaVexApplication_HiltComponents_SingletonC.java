@@ -42,6 +42,7 @@ import com.raldavex.dashboard.di.DashboardModule_ProvideDashboardServiceFactory;
 import com.raldavex.dashboard.di.DashboardRepositoryModule_ProvideDashboardRepositoryFactory;
 import com.raldavex.dashboard.repository.DashboardRepository;
 import com.raldavex.dashboard.services.DashboardClient;
+import app.covid.center.CovidCenterHolder;
 import app.dashboard2.DashboardApi;
 import app.dashboard2.DashboardApiHolder;
 import com.raldavex.dashboard.services.DashboardService;
@@ -50,6 +51,7 @@ import com.raldavex.dashboard.ui.fragment.FragmentDashboard;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory;
 import com.raldavex.dashboard.viewmodel.DashboardViewModel_AssistedFactory_Factory;
 import app.auth.AuthHeaderStore;
+import app.repository.ResourceDependencies;
 import com.raldavex.di.AuthenticatorHeader;
 import com.raldavex.di.PersistenceModule;
 import com.raldavex.di.PersistenceModule_ProvideAppDatabaseFactory;
@@ -1453,7 +1455,9 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
        * repositories, so a repository is built only when a ViewModel is actually created from it.
        */
       private AddressViewModel_AssistedFactory getAddressViewModel_AssistedFactory() {
-        return AddressViewModel_AssistedFactory_Factory.newInstance(getAddressRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+        // AddressViewModel takes the address dependencies (service, database, header) themselves.
+        Provider<ResourceDependencies> addressDependenciesProvider = () -> new ResourceDependencies(getAddressService(), getRoomDbInstance(), getAuthenticatorHeader());
+        return AddressViewModel_AssistedFactory_Factory.newInstance(addressDependenciesProvider, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
       }
 
       private Provider<AddressViewModel_AssistedFactory> getAddressViewModel_AssistedFactoryProvider(
@@ -1500,7 +1504,9 @@ public final class DaggerRaldaVexApplication_HiltComponents_SingletonC extends R
       private CovidSlotsViewModel_AssistedFactory getCovidSlotsViewModel_AssistedFactory() {
         // Uses the retained component's CovidCenterRepository provider; the repository is built
         // only when a ViewModel needs it.
-        return CovidSlotsViewModel_AssistedFactory_Factory.newInstance(getCovidCenterRepositoryProvider(), DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
+        // CovidSlotsViewModel takes the covid center holder (service, database, header).
+        Provider<CovidCenterHolder> covidCenterHolderProvider = () -> new CovidCenterHolder(getCovidCenterService(), getRoomDbInstance(), getAuthenticatorHeader());
+        return CovidSlotsViewModel_AssistedFactory_Factory.newInstance(covidCenterHolderProvider, DaggerRaldaVexApplication_HiltComponents_SingletonC.this.getApplicationProvider());
       }
 
       private Provider<CovidSlotsViewModel_AssistedFactory> getCovidSlotsViewModel_AssistedFactoryProvider(

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.raldavex.covid.repository.CovidCenterRepository;
+import app.covid.center.CovidCenterHolder;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -18,12 +18,12 @@ public final class CovidSlotsViewModel_AssistedFactory implements ViewModelAssis
   /**
    * Both dependencies are held as providers, so they are resolved per create() call.
    */
-  private final Provider<CovidCenterRepository> covidCenterRepository;
+  private final Provider<CovidCenterHolder> covidCenterRepository;
 
   private final Provider<Application> application;
 
   @Inject
-  CovidSlotsViewModel_AssistedFactory(Provider<CovidCenterRepository> covidCenterRepository,
+  CovidSlotsViewModel_AssistedFactory(Provider<CovidCenterHolder> covidCenterRepository,
       Provider<Application> application) {
     this.covidCenterRepository = covidCenterRepository;
     this.application = application;

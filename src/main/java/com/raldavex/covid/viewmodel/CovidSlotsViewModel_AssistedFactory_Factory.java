@@ -2,7 +2,7 @@ package com.raldavex.covid.viewmodel;
 
 import android.app.Application;
 
-import com.raldavex.covid.repository.CovidCenterRepository;
+import app.covid.center.CovidCenterHolder;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CovidSlotsViewModel_AssistedFactory_Factory implements Factory<CovidSlotsViewModel_AssistedFactory> {
-  private final Provider<CovidCenterRepository> covidCenterRepositoryProvider;
+  private final Provider<CovidCenterHolder> covidCenterRepositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CovidSlotsViewModel_AssistedFactory_Factory(
-      Provider<CovidCenterRepository> covidCenterRepositoryProvider,
+      Provider<CovidCenterHolder> covidCenterRepositoryProvider,
       Provider<Application> applicationProvider) {
     this.covidCenterRepositoryProvider = covidCenterRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -32,7 +32,7 @@ public final class CovidSlotsViewModel_AssistedFactory_Factory implements Factor
   }
 
   public static CovidSlotsViewModel_AssistedFactory_Factory create(
-      Provider<CovidCenterRepository> covidCenterRepositoryProvider,
+      Provider<CovidCenterHolder> covidCenterRepositoryProvider,
       Provider<Application> applicationProvider) {
     return new CovidSlotsViewModel_AssistedFactory_Factory(covidCenterRepositoryProvider, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class CovidSlotsViewModel_AssistedFactory_Factory implements Factor
   // The parameter order must match the CovidSlotsViewModel_AssistedFactory constructor: repository
   // first, then Application.
   public static CovidSlotsViewModel_AssistedFactory newInstance(
-      Provider<CovidCenterRepository> covidCenterRepository, Provider<Application> application) {
+      Provider<CovidCenterHolder> covidCenterRepository, Provider<Application> application) {
     return new CovidSlotsViewModel_AssistedFactory(covidCenterRepository, application);
   }
 }
