@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavex.R;
 import com.raldavex.app.CustomerManager;
+import com.raldavex.app.ProfileManager;
 import com.raldavex.dashboard.holders.BaseViewHolder;
 import com.raldavex.dashboard.holders.DefaultCardViewHolder;
 import com.raldavex.dashboard.holders.ValroVoAppointmentViewHolder;
@@ -25,6 +26,8 @@ import com.raldavex.helper.PreferenceHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.message.custominterface.DashboardCardActionClick;
 
+import config.AppPreferences;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +35,7 @@ import java.util.List;
  * Adapter for the health coach group. It maps each card's type string, and the slug of tracker
  * cards, to a view type and a holder with its own layout.
  */
-public class ValroVoGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class ValroVoGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * onCreateViewHolder switches on these values, so each must stay distinct. getItemViewType
@@ -76,12 +79,12 @@ public class ValroVoGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // create a new view
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view ;
-        BaseViewHolder viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         switch (viewType)
         {
 
@@ -159,12 +162,18 @@ public class ValroVoGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int listPosition) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int listPosition) {
         DashboardCardModel dashboardCardModel = dashboardCardModelList.get(listPosition);
 
         // Null entries are not bound, so a recycled holder keeps whatever it showed before.
         if (dashboardCardModel != null) {
-            holder.bind(dashboardCardModel, context,prefs,customerManager,mFirebaseAnalytics,dashboardCardActionClick,listPosition);
+            if (holder instanceof ValroVoAppointmentViewHolder) {
+                // The appointment card is a dashboard card holder: it keeps AppPreferences and the
+                // ProfileManager for its cancel request and logout.
+                ((ValroVoAppointmentViewHolder) holder).bind(dashboardCardModel, context, new AppPreferences(context), ProfileManager.getInstance(context), mFirebaseAnalytics, null, listPosition);
+            } else {
+                ((BaseViewHolder) holder).bind(dashboardCardModel, context,prefs,customerManager,mFirebaseAnalytics,dashboardCardActionClick,listPosition);
+            }
         }
     }
 

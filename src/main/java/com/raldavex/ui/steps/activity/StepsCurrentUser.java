@@ -21,7 +21,7 @@ import config.ApiEndpoints;
 import config.AppPreferences;
 import network.api.NetworkApi;
 import stepsactions.NavigateBackListener;
-import ixderex.LeaderboardAdapter;
+import ixderex.StepsAdapter;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class StepsCurrentUser extends AppCompatActivity implements NetworkApi.ResultCallback {
     public ListView listView;
-    public LeaderboardAdapter leaderboardAdapter;
+    public StepsAdapter leaderboardAdapter;
     public ProfileManager session;
     public AppPreferences apiHelper;
     public SwipeRefreshLayout swipeRefresh;
@@ -85,7 +85,7 @@ public class StepsCurrentUser extends AppCompatActivity implements NetworkApi.Re
             // Without a leaderboard the adapter keeps its previous value, which is null on the
             // first response, so the list shows no rows.
             if (currentSteps.getLeaderboard() != null)
-                leaderboardAdapter = new LeaderboardAdapter(this, currentSteps.getLeaderboard());
+                leaderboardAdapter = new StepsAdapter(this, currentSteps.getLeaderboard());
             listView.setAdapter(leaderboardAdapter);
             // The indicator is shown after any successful response, even one without leaderboard
             // data.
