@@ -354,8 +354,9 @@ public class ScheduleBaseActivity extends AppCompatActivity implements NetworkAp
                                 // overwrites it once a time is picked.
                                 selectedMinute = calendar.get(Calendar.MINUTE);
 
-                                timePicker.m();
-                                timePicker.l();
+                                // Hours and minutes only (the library's defaults, set explicitly).
+                                timePicker.enableSeconds(false);
+                                timePicker.enableMinutes(true);
                                 tpd = timePicker;
                                 // Cancelling the time picker dismisses it, and the fields stay
                                 // unchanged.
