@@ -164,7 +164,7 @@ public class ActivityFragmentInsight extends AppCompatActivity
         if (sessionManager.isCurrentCustomer())
             customer = sessionManager.getCustomer();
         else
-            customer = sessionManager.defaultCustomer;
+            customer = sessionManager.customer;
         authHelper = new AppPreferences(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         new ProfileData();

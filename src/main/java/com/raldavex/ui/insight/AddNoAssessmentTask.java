@@ -22,7 +22,7 @@ public final class AddNoAssessmentTask
         // last.
         activityFragmentInsight.insightAdapter.add(
                 activityFragmentInsight.insightAdapter.getItemCount(),
-                activity.new InsightListUpdater(
+                activity.new MessageItem2(
                         activity.getString(R.string.hra_not_completion),
                         activity.getString(R.string.hra_missing),
                         R.drawable.no_assessments_found

@@ -1,7 +1,7 @@
 package com.raldavex.ui.insight;
 
 import config.ApiEndpoints;
-import insight.RatingDialog;
+import insight.WeightInsightItem;
 
 import com.raldavex.util.AppUtils;
 import com.braratro.raldavex.vo.Customer;
@@ -266,7 +266,7 @@ public final class ChartDataLoader implements Runnable {
 
       // The weight value is passed as an int in kg, together with the axis max X, axis min Y and
       // the step spareIntZ.
-      adapter.add(position, new RatingDialog(screen.spareArrayV, screen.spareArrayS, screen.spareArrayT, screen.spareArrayU, screen.spareLabels, screen.spareIntW, screen.spareIntX, screen.spareIntY, "Weight Growth Chart (in Kg)", screen.spareCounterC, screen.spareIntZ, "Weight"));
+      adapter.add(position, new WeightInsightItem(screen.spareArrayV, screen.spareArrayS, screen.spareArrayT, screen.spareArrayU, screen.spareLabels, screen.spareIntW, screen.spareIntX, screen.spareIntY, "Weight Growth Chart (in Kg)", screen.spareCounterC, screen.spareIntZ, "Weight"));
 
       // The locals are reloaded, so position now counts the weight chart and the height chart goes
       // after it.
@@ -503,7 +503,7 @@ public final class ChartDataLoader implements Runnable {
          screen.spareIntX = screen.spareCounterB;
       }
 
-      adapter.add(position, new RatingDialog(screen.spareArrayV, screen.spareArrayS, screen.spareArrayT, screen.spareArrayU, screen.spareLabels, screen.spareIntW, screen.spareIntX, screen.spareIntY, "Height Growth Chart (in cms)", screen.spareCounterC, screen.spareIntZ, "Height"));
+      adapter.add(position, new WeightInsightItem(screen.spareArrayV, screen.spareArrayS, screen.spareArrayT, screen.spareArrayU, screen.spareLabels, screen.spareIntW, screen.spareIntX, screen.spareIntY, "Height Growth Chart (in cms)", screen.spareCounterC, screen.spareIntZ, "Height"));
       this.insight.recyclerView.hideShimmerAdapter();
    }
 }

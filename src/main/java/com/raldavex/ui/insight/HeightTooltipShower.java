@@ -2,20 +2,20 @@ package com.raldavex.ui.insight;
 
 import android.graphics.Rect;
 
-import charts.TrendChartHolder;
+import viewholders.AdultGraphViewHolder;
 import com.db.chart.tooltip.Tooltip;
-import com.raldavex.ui.valrovo.program.engagement.ActionHcpTimelineToVitalFragment;
+import insight.WaistInsightItem;
 
 /**
  * Uses the same steps as WeightTooltipShower, also with group 1, but reads its index and value
  * from a different point type.
  */
 public final class HeightTooltipShower implements Runnable {
-   public final TrendChartHolder chart;
+   public final AdultGraphViewHolder chart;
    public final Tooltip tooltip;
-   public final ActionHcpTimelineToVitalFragment point;
+   public final WaistInsightItem point;
 
-   public HeightTooltipShower(TrendChartHolder chart, Tooltip tooltip, ActionHcpTimelineToVitalFragment point) {
+   public HeightTooltipShower(AdultGraphViewHolder chart, Tooltip tooltip, WaistInsightItem point) {
       this.chart = chart;
       this.tooltip = tooltip;
       this.point = point;

@@ -28,7 +28,7 @@ public final class InsightRefreshListener
                 activity.insightAdapter.clearData();
                 activity.recyclerView.showShimmerAdapter();
                 activity.refreshPending = true;
-                Thread t1 = new Thread(activity.new FetchInsightsTask());
+                Thread t1 = new Thread(activity.new FetchInsightTask());
                 t1.start();
             }
         } else {

@@ -2,20 +2,20 @@ package com.raldavex.ui.insight;
 
 import android.graphics.Rect;
 
-import charts.GrowthChartHolder;
+import viewholders.WeightChartViewHolder;
 import com.db.chart.tooltip.Tooltip;
-import insight.RatingDialog;
+import insight.WeightInsightItem;
 
 /**
  * Puts tooltip at the Rect found at point.selectedIndex in group 3, labelled with
  * point.selectedValue.
  */
 public final class PointTooltipShower implements Runnable {
-   public final GrowthChartHolder chart;
+   public final WeightChartViewHolder chart;
    public final Tooltip tooltip;
-   public final RatingDialog point;
+   public final WeightInsightItem point;
 
-   public PointTooltipShower(GrowthChartHolder chart, Tooltip tooltip, RatingDialog point) {
+   public PointTooltipShower(WeightChartViewHolder chart, Tooltip tooltip, WeightInsightItem point) {
       this.chart = chart;
       this.tooltip = tooltip;
       this.point = point;

@@ -2,20 +2,20 @@ package com.raldavex.ui.insight;
 
 import android.graphics.Rect;
 
-import charts.TrendChartHolder;
+import viewholders.AdultGraphViewHolder;
 import com.db.chart.tooltip.Tooltip;
-import insight.VitalTrendItem;
+import insight.BmiInsightItem;
 
 /**
  * Puts tooltip at the Rect found at point.selectedIndex in group 1, labelled with
  * point.selectedValue.
  */
 public final class WeightTooltipShower implements Runnable {
-   public final TrendChartHolder chart;
+   public final AdultGraphViewHolder chart;
    public final Tooltip tooltip;
-   public final VitalTrendItem point;
+   public final BmiInsightItem point;
 
-   public WeightTooltipShower(TrendChartHolder chart, Tooltip tooltip, VitalTrendItem point) {
+   public WeightTooltipShower(AdultGraphViewHolder chart, Tooltip tooltip, BmiInsightItem point) {
       this.chart = chart;
       this.tooltip = tooltip;
       this.point = point;
