@@ -30,10 +30,10 @@ public final class AboutLabTestComponentModel extends AboutTestComponentModel im
         if (!super.equals(o)) return false;
         AboutLabTestComponentModel that = (AboutLabTestComponentModel) o;
         // Null fields compare equal only to null. A null title and an empty title are different.
-        if (title != null ? !title.equals(that.title) : that.title != null) {
+        if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             return false;
         }
-        return description != null ? description.equals(that.description) : that.description == null;
+        return getDescription() != null ? getDescription().equals(that.getDescription()) : that.getDescription() == null;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class AboutLabTestComponentModel extends AboutTestComponentModel im
         int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Null contributes 0. With combined base r, title hash 5 and description hash 7, the
         // result is (r + 5) * 31 + 7.
-        result = (result + (title != null ? title.hashCode() : 0)) * 31;
-        result = result + (description != null ? description.hashCode() : 0);
+        result = (result + (getTitle() != null ? getTitle().hashCode() : 0)) * 31;
+        result = result + (getDescription() != null ? getDescription().hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return new StringBuilder("ItemResultComponentDetailsModel_{testComponentName=").append(title)
-                .append(", testComponentDesc=").append(description).append("}").append(super.toString()).toString();
+        return new StringBuilder("ItemResultComponentDetailsModel_{testComponentName=").append(getTitle())
+                .append(", testComponentDesc=").append(getDescription()).append("}").append(super.toString()).toString();
     }
 
     public void applyDefaultId() {
@@ -163,8 +163,8 @@ public final class AboutLabTestComponentModel extends AboutTestComponentModel im
     @Override
     public EpoxyModel reset() {
         // Clears both fields before super.reset() so a reused instance starts empty.
-        this.title = null;
-        this.description = null;
+        setTitle(null);
+        setDescription(null);
         super.reset();
         return this;
     }

@@ -15,11 +15,9 @@ abstract class AboutTestComponentModel :
     EpoxyModelWithHolder<AboutTestComponentModel.AboutTestComponentHolder>() {
 
     @EpoxyAttribute
-    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
-    @JvmField
     var description: String? = null
 
 
