@@ -20,7 +20,7 @@ import com.raldavex.util.loadCloudinaryImage
 import com.raldavex.util.show
 import app.ui.listeners.DispatchingClickListener
 import ui.callback.HealthServicesClickListener
-import kotlin.reflect.p_2
+import androidx.core.text.HtmlCompat
 
 /**
  * Shows health service tiles, including "View all" and "View less" toggle entries; every tile
@@ -58,7 +58,7 @@ class BenefitsAdapter2(var context: Context, var categoryList: ArrayList<HealthS
             // Text is set only for a non-empty tag; an empty tag leaves the old text in place, but
             // the view is already hidden above.
             if(!benefit.tag.isNullOrEmpty()) {
-                benefitRowBinding.subtitleText.text = p_2.q(benefit.tag)
+                benefitRowBinding.subtitleText.text = HtmlCompat.fromHtml(benefit.tag, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             // With no title, the tag is shown as the title, in the action colour.
             if (benefit.title.isNullOrEmpty()) {

@@ -27,6 +27,7 @@ import com.raldavex.binding.setMultifont
 import com.raldavex.binding.priceDiscount
 import com.raldavex.binding.goneReverse
 import com.raldavex.binding.goneIfNotNull
+import com.raldavex.binding.partnerDiscount
 
 /**
  * Each cast pulls a slot from the array that mapBindings fills. Slot 23 is the included header
@@ -381,7 +382,8 @@ class PharmaProductDetailsBinding3 private constructor(bindingComponent: DataBin
             this.otcOverview.setOtcInfoViewModel(viewModel)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            kotlin.reflect.p_2.u0(this.overviewContainer, this.rxBannerTitle, partnerDiscount)
+            // rx_banner_title is slot 33, held by the base as sellerText.
+            this.overviewContainer.partnerDiscount(this.sellerText, partnerDiscount)
             TextViewBindingAdapter.setText(this.priceText, discountPercent)
             goneReverse(this.availableText, available)
             this.bannedText.goneIfNotNull(banned)

@@ -22,6 +22,7 @@ import com.raldavex.base.ui.userdetails.DateSetListener
 import com.raldavex.base.ui.userdetails.UserIntroFragment
 import com.raldavex.components.dialogs.AddMissingCovidPhotoIdentityDialogFragment
 import com.raldavex.components.dialogs.CovidIdentityDialogFragment
+import com.raldavex.components.dialogs.DoneListener
 import com.raldavex.components.dialogs.PinLocationValidateDialog
 import com.raldavex.ui.bookpackage.ResponseObserver
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
@@ -38,7 +39,7 @@ import com.raldavex.ewap.activity.EwapAppointmentActivity
 import com.raldavex.ewap.activity.EwapIntoActivity
 import com.raldavex.jaldenia.chat.ui.ActionJaldeNiaChatToScheduleCall
 import com.raldavex.jaldenia.chat.ui.JaldeNiaChatFragment
-import com.raldavex.jaldenia.intermediate.ui.ActionViewProDetailToChatAvailability
+import com.raldavex.jaldenia.intermediate.ui.ChatAvailabilitySheet
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaInformationFragment
 import com.raldavex.jaldenia.schedulecall.ui.ScheduleCallConsultationFragment
 import com.raldavex.familydoctorflow.views.DoctorConsultationBooked
@@ -161,7 +162,8 @@ class ClickDispatcher(
             }
             2 -> {
                 val dialog=target as AddMissingCovidPhotoIdentityDialogFragment
-                dialog.parentListener?.handleDone()
+                // parentListener is set only for BookAppointmentPaymentDetailsActivity, a DoneListener.
+                (dialog.parentListener as DoneListener?)?.handleDone()
                 dialog.dismiss()
             }
             3 -> {
@@ -240,7 +242,11 @@ class ClickDispatcher(
                 } else {
                     // Before any location is fetched, the location settings check runs instead of
                     // a request.
-                    LocationHelper(dialog.requireActivity()).checkLocationSettings(androidx.room.e_2(dialog, 2))
+                    // Once the settings allow it, the last known position is asked for as above.
+                    LocationHelper(dialog.requireActivity()).checkLocationSettings {
+                        fusedLocationClient.lastLocation
+                            .addOnSuccessListener(dialog.requireActivity(), LocationResultListener(dialog))
+                    }
 
                 }
             }
@@ -355,9 +361,9 @@ class ClickDispatcher(
                 EventAnalytics.moengageTrack(
                     dialog.activity, "view_chat_availability", "view_doc_profile")
                 dialog.args.doctorId
-                val docName = dialog.args.doctorName
+                val docName = dialog.args.pageFrom
                 val doctorId = dialog.args.doctorId
-                val action = ActionViewProDetailToChatAvailability(docName, doctorId)
+                val action = ChatAvailabilitySheet(docName, doctorId)
                 NavHostFragment.findNavController(dialog).navigate(action)
             }
             22->{

@@ -400,9 +400,9 @@ class ClickDispatcher2(
 
             24 -> {
                 val fragment = target as ScheduleCallConsultationFragment
-                // With no slot selected, the value becomes the text "null" and that string is
-                // still passed on.
-                val selectedSlot1 = fragment.viewModel.selectedSlot.value.toString()
+                // The chat's customer_id is the patient picked on the screen. With none picked,
+                // the value becomes the text "null" and that string is still passed on.
+                val selectedSlot1 = fragment.viewModel.patientId.value.toString()
                 val action =
                     ActionScheduleCallConsultationToJaldeNiaChat(
                         selectedSlot1

@@ -52,7 +52,8 @@ class EmailOtpObserver(private val activity: ProfileEditActivity, private val in
                                 val bundle = Bundle()
                                 // OtpDialogFragment copies this argument into whatsappNumber and
                                 // sends it as new_email.
-                                bundle.putString("personal_email", binding.personalEmailInput.text.toString())
+                                // addressInput is the field ProfileEditBinding6 binds the personal email to.
+                                bundle.putString("personal_email", binding.addressInput.text.toString())
                                 bundle.putString("from", "personal_email")
                                 bundle.putString("description", "We have send an OTP to your personal email ID.")
                                 otpDialog.setArguments(bundle)

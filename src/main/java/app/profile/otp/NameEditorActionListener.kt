@@ -40,9 +40,9 @@ class NameEditorActionListener(private val activity: ProfileEditActivity) :
                 customer.addProperty("first_name", firstName)
                 customer.addProperty("last_name", lastName)
                 request.add("customer", customer)
-                viewModel.repository.updateCustomer(request, viewModel.customerId.value).map(
+                viewModel.repository.updateCustomer(request, viewModel.familyMemberKey.value).map(
                     NameUpdateMapper(viewModel, request)::apply
-                ).observe(this, CallToActionClickListener())
+                ).observe(this, ProfileChangeObserver(0))
             } else {
                 toast(this, getString(R.string.networkloss))
 

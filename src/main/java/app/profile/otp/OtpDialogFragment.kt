@@ -8,16 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import androidx.room.e_2
-import app.databinding.OtpBinding
+import com.raldavex.databinding.OtpDialogBinding
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.view.DispatchingObserver2
 import com.raldavex.components.dialogs.address.view.ObserverDispatcher
-import com.raldavex.jaldenia.intermediate.viewmodel.JaldeNiaResponseHandler
 import com.raldavex.healthchecks.activities.ClickDispatcher
 import com.raldavex.pharma.ui.ViewClickDispatcher
 import com.raldavex.profile.ProfileLiveDataObserver
 import com.raldavex.profile.editprofile.viewmodel.MobileNumberUpdateMapper
+import com.raldavex.profile.editprofile.viewmodel.PersonalEmailUpdateMapper
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
 import com.raldavex.util.NetworkCaller
 import com.raldavex.util.toast
@@ -34,7 +33,7 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
         const val defaultIndex = 0
     }
 
-    lateinit var binding: OtpBinding
+    lateinit var binding: OtpDialogBinding
     /**
      * Set in onAttach and null before that, so every use goes through a safe call.
      */
@@ -50,14 +49,14 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = OtpBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = OtpDialogBinding.inflate(inflater, container, false)
+        binding.viewmodel = viewModel
         arguments = getArguments()
         mobile = arguments?.getString("mobile")
         description = arguments?.getString("description")
         from = arguments?.getString("from")
         personalEmail = arguments?.getString("personal_email")
-        binding.titleText.text = description
+        binding.description.text = description
         // mobile is null when opened from the personal email flow, which puts only personal_email
         // in the bundle.
         viewModel?.setEmailAddress(mobile)
@@ -67,12 +66,15 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
             it.whatsappNumber.value = personalEmail
         }
 
-        binding.otpView.setOtpCompletionListener(e_2(this, 10))
+        binding.otpView.setOtpCompletionListener { otp ->
+            viewModel?.otp?.value = otp
+            submitOtp()
+        }
 
-        viewModel?.setErrorEvent?.observe(viewLifecycleOwner, ObserverDispatcher(this, 22))
+        viewModel?.errorEvent?.observe(viewLifecycleOwner, ObserverDispatcher(this, 22))
         viewModel?.isLoading?.observe(viewLifecycleOwner, DispatchingObserver2(this, 20))
-        binding.errorText.setOnClickListener(ViewClickDispatcher(this, 5))
-        binding.submitButton.setOnClickListener(ClickDispatcher(this, 22))
+        binding.resendOtp.setOnClickListener(ViewClickDispatcher(this, 5))
+        binding.button.setOnClickListener(ClickDispatcher(this, 22))
         // Uses the fragment's own lifecycle, unlike the observers above, which stop when the view
         // is destroyed.
         viewModel?.navigateEvent?.observe(this, LiveDataObserver(this, 17))
@@ -95,14 +97,15 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
                         val request = JsonObject()
                         // Gson stores a null LiveData value as JSON null rather than throwing.
                         try {
-                            request.addProperty("new_mobile_number", model.newMobileNumber.value)
+                            // emailAddress holds the mobile argument stored in onCreateView.
+                            request.addProperty("new_mobile_number", model.emailAddress.value)
                             request.addProperty("digest", model.digest.value)
                             // The code sent is model.otp. Only the length of the view's text is
                             // checked above.
                             request.addProperty("otp", model.otp.value)
                         } catch (e: Exception) {
                         }
-                        model.repository.verifyMobileNumber(request, model.customerId.value.toString()).map(
+                        model.repository.verifyMobileNumber(request, model.familyMemberKey.value.toString()).map(
                             MobileNumberUpdateMapper(model, request)::apply
                         ).observe(viewLifecycleOwner, ProfileChangeObserver(0))
                     }
@@ -130,8 +133,8 @@ class OtpDialogFragment(val viewModel: ProfileEditViewModel?) : DialogFragment()
                             request.addProperty("otp", model.otp.value)
                         } catch (e: Exception) {
                         }
-                        model.repository.verifyPersonalEmail(request, model.customerId.value.toString()).map(
-                            JaldeNiaResponseHandler(model, request, 1)::apply
+                        model.repository.verifyPersonalEmail(request, model.familyMemberKey.value.toString()).map(
+                            PersonalEmailUpdateMapper(model, request)::apply
                         ).observe(viewLifecycleOwner, ProfileLiveDataObserver(1))
                     }
                 } else {

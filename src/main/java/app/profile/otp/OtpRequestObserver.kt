@@ -56,11 +56,12 @@ class OtpRequestObserver(private val activity: ProfileEditActivity, private val 
                                 val bundle = Bundle()
                                 // The number is read from the input when the response arrives, not
                                 // when the request was sent.
-                                bundle.putString("mobile", binding.mobileInput.text.toString())
+                                // nameInput is the field ProfileEditBinding6 binds the mobile number to.
+                                bundle.putString("mobile", binding.nameInput.text.toString())
                                 bundle.putString("from", "mobile")
                                 bundle.putString(
                                     "description",
-                                    "We have send an OTP to +91 " + binding.mobileInput.text + " for verification."
+                                    "We have send an OTP to +91 " + binding.nameInput.text + " for verification."
                                 )
                                 otpDialog.setArguments(bundle)
                                 otpDialog.show(supportFragmentManager, "OTP_DIALOG")

@@ -1,8 +1,8 @@
 package app.profile.otp
 
 import androidx.lifecycle.Observer
-import androidx.room.g_2
 import com.raldavex.profile.editprofile.ui.ProfileEditActivity
+import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
 import com.raldavex.util.Event
 import com.google.gson.JsonObject
 import androidx.lifecycle.map
@@ -40,9 +40,9 @@ class ProfileEditChangeObserver(
                             val customer = JsonObject()
                             customer.addProperty("date_of_birth", dateOfBirth)
                             request.add("customer", customer)
-                            repository.updateCustomer(request, customerId.value).map(
-                                g_2(1, this, dateOfBirth)::apply
-                            ).observe(this@ProfileEditChangeObserver.activity,
+                            repository.updateCustomer(request, familyMemberKey.value).map {
+                                ProfileEditViewModel.handleDobResponse(this, dateOfBirth, it)
+                            }.observe(this@ProfileEditChangeObserver.activity,
                                 ProfileChangeObserver(
                                     1
                                 )

@@ -962,3 +962,18 @@ fun TextView.buttonED(data: Int) {
         R.color.white.asColor()?.let { this.setTextColor(it) }
     }
 }
+
+/**
+ * The partner discount of a product (its partner_discount_percent): shown in textView, and its
+ * layout made visible, only when the server sends one; without one textView is hidden.
+ */
+@BindingAdapter(value = ["partnerDiscountText", "partnerDiscount"], requireAll = false)
+fun View.partnerDiscount(textView: TextView, partnerDiscount: String?) {
+    if (partnerDiscount.isNullOrBlank()) {
+        textView.visibility = View.GONE
+    } else {
+        this.visibility = View.VISIBLE
+        textView.visibility = View.VISIBLE
+        textView.text = partnerDiscount
+    }
+}

@@ -20,7 +20,14 @@ class UpdateApp : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = UpdateAppBinding.inflate(inflater, container, false)
         binding.shareNowClose.setOnClickListener { dismiss() }
-        binding.shareNow.setOnClickListener {
+        binding.shareNow.setOnClickListener { onUpdateClick(this, it) }
+        return binding.root
+    }
+
+    companion object {
+        // The update action, also reached through app.profile.otp.ClickHandler (kind 27).
+        @JvmStatic
+        fun onUpdateClick(dialog: UpdateApp, view: View?) = with(dialog) {
             val packageName = requireContext().packageName
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
@@ -30,6 +37,5 @@ class UpdateApp : DialogFragment() {
             }
             dismiss()
         }
-        return binding.root
     }
 }

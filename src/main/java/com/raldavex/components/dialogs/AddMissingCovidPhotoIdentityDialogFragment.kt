@@ -45,7 +45,7 @@ import config.AppPreferences
  * back through onResult.
  */
 class AddMissingCovidPhotoIdentityDialogFragment : DialogFragment(), NetworkApi.ResultCallback, CovidIdentityDialogFragment.CovidIdentityDialogListener {
-    private var parentListener: AppCompatActivity? = null
+    var parentListener: AppCompatActivity? = null
     private lateinit var bindingDialogPhotoIdentitiesMissing: TextAndRecyclerBinding
     private lateinit var addMissingPhotoIdentityAdapter: AddMissingPhotoIdentityAdapter
     /**

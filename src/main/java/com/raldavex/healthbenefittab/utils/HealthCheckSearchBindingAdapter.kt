@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
+import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.inputmethod.EditorInfo
@@ -267,7 +268,10 @@ fun TextView.clearRecentSearch(viewModel: HealthChecksViewModel) {
 
 @BindingAdapter(value = ["clearOnClickPharmacy"])
 fun TextView.clearRecentSearch(viewModel: PharmacySearchViewModel) {
-    setOnClickListener {
-        viewModel.clearRecentSearch()
-    }
+    setOnClickListener { onPharmacySearchClearClick(viewModel, it) }
+}
+
+// The pharmacy search's clear click, also reached through app.familymember.ClickDispatcher2.
+fun onPharmacySearchClearClick(viewModel: PharmacySearchViewModel, view: View?) {
+    viewModel.clearRecentSearch()
 }

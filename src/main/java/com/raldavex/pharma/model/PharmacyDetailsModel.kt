@@ -1,6 +1,7 @@
 package com.raldavex.pharma.model
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -28,7 +29,9 @@ data class PharmacyDetailsModel(
     var allow_spending_acc_deduction: Boolean? = null,
     var images: ArrayList<String>? = null,
     var pack_size_variants: ArrayList<PackSizeVariants>? = null,
-    var variants: Variants? = null
+    var variants: Variants? = null,
+    @SerializedName("partner_discount_percent")
+    var partnerDiscount: String? = null
 ) : Parcelable {
 
     /**

@@ -77,4 +77,12 @@ abstract class ItemAppointmentSlotModel : EpoxyModelWithHolder<ItemAppointmentSl
             messageText.setOnClickListener { onTimeChangedListener?.onTimeChanged(date, time) }
         }
     }
+
+    companion object {
+        // The time chip's click as app.familymember.ClickDispatcher (kind 17) reaches it.
+        @JvmStatic
+        fun onTimeClicked(model: ItemAppointmentSlotModel, view: View?) {
+            model.onTimeChangedListener?.onTimeChanged(model.date, model.time)
+        }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.raldavex.di.AuthenticatorHeader
 import com.raldavex.jaldenia.chat.utils.ChatUtils
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.profile.editprofile.service.EditProfileService
 import com.raldavex.roominstance.RoomDbInstance
 import com.google.gson.JsonObject
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 class EditProfileRepository
 @Inject constructor(
@@ -84,6 +86,46 @@ class EditProfileRepository
         GlobalScope.launch {
             val fullName = "$firstName $lastName"
             FamilyMemberUpdateResource(null, false, this@EditProfileRepository, fullName, resultHolder)
+        }
+    }
+
+    // The profile screen's field edits (name, date of birth) and the OTP dialog's checks: loading
+    // first, then the server's answer. The key is the family member's as text ("null" when none is
+    // selected), sent as the member header like the OTP requests of ProfileEditViewModel.
+    fun updateCustomer(data: JsonObject, familyMemberKey: String?): LiveData<ResponseWrapper<JsonObject>> {
+        return liveData(Dispatchers.IO) {
+            emit(ResponseWrapper.loading(null))
+            emit(wrap(apiService.updateUserProfileData(data, memberHeaders(familyMemberKey))))
+        }
+    }
+
+    fun verifyMobileNumber(data: JsonObject, familyMemberKey: String?): LiveData<ResponseWrapper<JsonObject>> {
+        return liveData(Dispatchers.IO) {
+            emit(ResponseWrapper.loading(null))
+            emit(wrap(apiService.mobileOtpVerify(data, memberHeaders(familyMemberKey))))
+        }
+    }
+
+    fun verifyPersonalEmail(data: JsonObject, familyMemberKey: String?): LiveData<ResponseWrapper<JsonObject>> {
+        return liveData(Dispatchers.IO) {
+            emit(ResponseWrapper.loading(null))
+            emit(wrap(apiService.personalOtpVerify(data, memberHeaders(familyMemberKey))))
+        }
+    }
+
+    private fun memberHeaders(familyMemberKey: String?): HashMap<String, String> {
+        val headers = authHeader.getMainCustomerHeader()
+        if (null != familyMemberKey && familyMemberKey != "null") {
+            headers["X-FAMILY-MEMBER-KEY"] = familyMemberKey
+        }
+        return headers
+    }
+
+    private fun wrap(res: Response<JsonObject>): ResponseWrapper<JsonObject> {
+        return if (res.isSuccessful) {
+            ResponseWrapper.success(data = res.body())
+        } else {
+            ResponseWrapper.error(null, res.code(), res.errorBody().toString())
         }
     }
 
