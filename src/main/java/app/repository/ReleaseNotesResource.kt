@@ -15,7 +15,7 @@ class ReleaseNotesResource(
      * Network only, with the main customer header; ReleasNotes must match the model class name.
      */
     override fun createCall(): LiveData<ApiResponse<ReleasNotes>> {
-        return dependencies.api.getReleaseNotes(dependencies.authHeader.mainCustomerHeader)
+        return dependencies.api.getReleaseNotes(dependencies.authHeader.getMainCustomerHeader())
     }
 
 }

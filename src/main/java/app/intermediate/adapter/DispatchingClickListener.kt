@@ -25,9 +25,10 @@ class DispatchingClickListener(
                 // The click does nothing once the adapter has no fragment.
                 val fragment = adapter.fragment ?: return
                 val healthQuery = adapter.items!![i]
-                val thr = fragment.viewModel.thr.toString()
-                val oid = fragment.viewModel.oid.toString()
-                val pidx = fragment.viewModel.pidx.toString()
+                // The chat is opened for the signed-in customer: relation, id and name.
+                val thr = fragment.viewModel.customer.relation.toString()
+                val oid = fragment.viewModel.customer.id.toString()
+                val pidx = fragment.viewModel.customer.name.toString()
                 val navArg = ActionIntermediateScreenFragmentToJaldeNiaChatFragment(true, thr, oid, pidx, false, "")
                 // Navigates from the fragment's own controller, so the fragment must still be
                 // attached.

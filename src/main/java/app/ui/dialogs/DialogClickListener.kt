@@ -35,7 +35,8 @@ class DialogClickListener (val owner: Any, val type: Int): DialogInterface.OnCli
                 val userId = preferences?.getUserId()
                 // Throws if preferences or the stored user id is null. Nothing in this branch
                 // hides the loading dialog shown above.
-                model.fetchProfile(userId!!).observe(b, ProfileLiveDataObserver(0))
+                // getCustomerLiveData goes through the repository's logout call.
+                model.getCustomerLiveData(userId!!).observe(b, ProfileLiveDataObserver(0))
             }
             else -> onAlertPositiveClick(owner as Function0<Unit>, di, i)
         }

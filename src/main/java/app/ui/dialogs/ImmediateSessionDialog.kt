@@ -14,7 +14,7 @@ import app.databinding.LinearPairBinding
 import com.raldavex.R
 import com.raldavex.healthbenefittab.view.activity.ClickRouter
 import com.raldavex.healthbenefittab.view.activity.MultiActionClickListener
-import com.raldavex.healthchecks.fragments.HealthCheckFragmentClickListener
+import com.raldavex.healthchecks.fragments.ClickDispatcher
 
 class ImmediateSessionDialog(val sessionId: String, val sessionType : String) : DialogFragment() {
 
@@ -60,7 +60,7 @@ class ImmediateSessionDialog(val sessionId: String, val sessionType : String) : 
         dialog?.setCancelable(false)
 
         binding.rightContainer.setOnClickListener(ClickRouter(this, 17))
-        binding.leftContainer.setOnClickListener(HealthCheckFragmentClickListener(this, 9))
+        binding.leftContainer.setOnClickListener(ClickDispatcher(this, 9))
         binding.iconView.setOnClickListener(MultiActionClickListener(this,23))
         return v
     }

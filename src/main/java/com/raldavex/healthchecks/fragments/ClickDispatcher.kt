@@ -37,7 +37,7 @@ import com.raldavex.util.remove
 import com.raldavex.util.EventAnalytics
 import app.healthchecks.dialog.InstructionDialogFragment
 import app.onboarding.IdentifyFragment
-import wellness.ConnectNowDialog
+import app.ui.dialogs.ImmediateSessionDialog
 
 // Routes a click to the handler of the target screen chosen by kind.
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -86,11 +86,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 activity.startActivity(intent)
             }
             9 -> {
-                val dialog = target as ConnectNowDialog
+                // ImmediateSessionDialog's call option: sessionId is the number to call.
+                val dialog = target as ImmediateSessionDialog
                 // The event is logged and the call started before the dialog is dismissed, while
                 // requireContext and requireActivity still have a host.
                 EventAnalytics.moengageTrack(dialog.requireContext(), "ewap_connect_now", "", "ewap_call")
-                callMobile(dialog.requireActivity(), dialog.mobileNumber)
+                callMobile(dialog.requireActivity(), dialog.sessionId)
                 // dismissAllowingStateLoss avoids the exception plain dismiss throws once the
                 // host's state has been saved.
                 dialog.dismissAllowingStateLoss()

@@ -169,7 +169,7 @@ val showCanelView =_orderData.map{data -> canShowCancelView(data)}
         return _orderData.value?.id?.toInt()
     }
     val statusIcon = _orderData.map{ data -> return@map pharmaDetailsStatusIcons(data?.status)}
-    val statusviewBg = _orderData.map{ data-> return@map pharmacyBg(data?.status)}
+    val statusviewBg = _orderData.map{ data-> return@map computeStatusBackground(data)}
 
     /**
      * Delivered, cancelled and failed orders are rebuilt into the cart for re-ordering; any other
@@ -301,6 +301,12 @@ val showCanelView =_orderData.map{data -> canShowCancelView(data)}
         @JvmStatic
         fun hasInvoiceUrl(data: PharmacySuccessModel?): Boolean? {
             return data?.invoice_url?.let { it.isNotEmpty() }
+        }
+
+        // The status colour of the order (statusviewBg), also reached through app.mapping.DataMapper.
+        @JvmStatic
+        fun computeStatusBackground(data: PharmacySuccessModel?): String {
+            return pharmacyBg(data?.status)
         }
     }
 }
