@@ -234,7 +234,7 @@ class HistoryFeedbackDialog(val viewModel: DashboardViewModel,
 																					// at least as many entries as the bar's highest
 																					// value, or this throws.
 																					binding.valueText.text =
-																									feedback!!.feedback!!.data!!.ratings!![rating.toInt() - 1].heading!!
+																									feedback!!.feedback!!.data!!.ratings!![rating.toInt() - 1].value!!
 																					var ratingValuesType =
 																									ArrayList<String>()
 																					for (i in DEFAULT_INDEX + 1..feedback!!.feedback!!.data!!.ratings!!.size) {

@@ -16,7 +16,7 @@ suspend fun OngoingAppointmentViewHolder.pollMeetingLink(
     // The first refresh happens one minute (60000 ms) after the call, not immediately.
     delay(60000)
     while (true) {
-        NetworkApi.operateWithRetryWithHeaders(
+        NetworkApi.INSTANCE.sendWithHeaders(
             context,
             ApiEndpoints.SC_DETAILS_URL.plus(dashboardCardModel.id),
             NetworkApi.buildHeaders(false, context, callback, customerProvider, ""),
