@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.holders.SlotDateViewHolder
 import app.share.WearablesAdapter
 import app.slots.SlotDateAdapter
-import app.timeslot.TimeSlotAdapter
+import app.slots.TimeSlotAdapter2
 import com.raldavex.R
 import com.raldavex.dashboard.domain.TeamInvitations
 import com.raldavex.domain.model.healthchecks.Customers
@@ -69,16 +69,17 @@ internal class ViewClickListener(@JvmField val position: Int, @JvmField val kind
                 }
             }
             1 -> {
-                 val adapter = owner as TimeSlotAdapter
+                 // The time twin of kind 2's SlotDateAdapter.
+                 val adapter = owner as TimeSlotAdapter2
                 val position = position
-                val holder = item as TimeSlotAdapter.TimeSlotViewHolder
+                val holder = item as TimeSlotAdapter2.TimeSlotHolder
 
                 // notifyDataSetChanged only schedules a rebind, so the highlight set below appears
                 // at once while the other rows redraw later.
                 adapter.notifyDataSetChanged()
 
                 adapter.selectedPosition =  position
-                holder.binding.slotView.setBackgroundColor(Color.parseColor("#2168f3"))
+                holder.container.setBackgroundColor(Color.parseColor("#2168f3"))
                 adapter.listener.onTimeSelected(position)
             }
             2 -> {

@@ -25,6 +25,10 @@ public final class TimeSlotAdapter2 extends BaseAdapter {
     public ArrayList<String> statuses;
     public Context context;
     public String date;
+    /**
+     * The tapped time, as SlotDateAdapter keeps the tapped date (app.clicks.ViewClickListener kind 1).
+     */
+    public int selectedPosition = 0;
 
     static {
         DEFAULT_INDEX = 0;

@@ -17,6 +17,7 @@ import com.raldavex.dashboard.repository.DashboardFetch
 import com.raldavex.dashboard.repository.DashboardJsonBodyMessageFetch
 import com.raldavex.dashboard.repository.DashboardSummaryFetch
 import com.raldavex.dashboard.repository.IndexedDashboardResource
+import com.raldavex.dashboard.repository.MsgResponseFetch
 import com.raldavex.dashboard.repository.DashboardRepository
 import com.raldavex.dashboard.repository.DashboardResource
 import com.raldavex.dashboard.repository.HeaderedJsonBodyFetch
@@ -29,6 +30,7 @@ import com.raldavex.ui.health.insights.InsightsActivity
 import com.raldavex.util.AppUtils
 import com.raldavex.util.EventAnalytics
 import com.raldavex.util.getDeviceId
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.ArrayList
 import java.util.HashMap
@@ -36,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import config.AppPreferences
+import app.feedback.HistoryFeedbackSubmitModel
 
 class DashboardViewModel(
     val dashboardRepository: DashboardRepository,
@@ -108,6 +111,10 @@ class DashboardViewModel(
 
     fun wearableSync(requestObject: JsonObject) =
         DashboardResource(dashboardRepository, requestObject, dashboardRepository.chatUtils).asLiveData()
+
+    // The history feedback dialog's rating, posted to the feedback endpoint as the rating dialog's is.
+    fun submitRating(model: HistoryFeedbackSubmitModel) =
+        MsgResponseFetch(dashboardRepository, Gson().toJsonTree(model).asJsonObject, dashboardRepository.chatUtils).asLiveData()
 
     /**
      * Runs after the three fetches above are set up, and before the state holders below are
