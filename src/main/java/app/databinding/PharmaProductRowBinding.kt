@@ -1,6 +1,5 @@
 package app.databinding
 
-import com.raldavex.binding.partnerDiscount
 import android.annotation.SuppressLint
 import android.util.SparseIntArray
 import android.view.View
@@ -197,7 +196,7 @@ class PharmaProductRowBinding private constructor(
         }
         if (dirtyFlags and 0x16L != 0L) {
             // Re-applied when productListData changes, independent of the medicines model.
-            this.discountLayout.partnerDiscount(this.partnerDiscountText, viewModelPartnerDiscount)
+            kotlin.reflect.p_2.u0(this.discountLayout, this.partnerDiscountText, viewModelPartnerDiscount)
         }
         // Runs only on a full rebind, since no variable feeds the tint.
         if (dirtyFlags and 0x10L != 0L) {
