@@ -61,10 +61,11 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
     val memberSelection = MutableLiveData<Boolean>()
     val digest = MutableLiveData<String>()
-    // The code typed in OtpDialogFragment, sent with the digest.
-    val otp = MutableLiveData<String>()
     // 0 while the mobile number still needs verification, 1 once it is verified.
     val mobileVerificationStatus = MutableLiveData<Int?>()
+
+    // The code typed in OtpDialogFragment, sent with the digest.
+    val otp = MutableLiveData<String>()
 
     /**
      * This merges the locally stored customer with the API customer for the current
