@@ -64,6 +64,9 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     // 0 while the mobile number still needs verification, 1 once it is verified.
     val mobileVerificationStatus = MutableLiveData<Int?>()
 
+    // The code typed in OtpDialogFragment, sent with the digest.
+    val otp = MutableLiveData<String>()
+
     /**
      * This merges the locally stored customer with the API customer for the current
      * familyMemberKey, and isBusy is handed to the mediator as well. It must be declared before
