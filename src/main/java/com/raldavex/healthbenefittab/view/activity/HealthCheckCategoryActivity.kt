@@ -20,6 +20,8 @@ import com.raldavex.healthbenefittab.persist.entity.HealthCheckPackageAddedEntit
 import com.raldavex.healthbenefittab.viewmodel.HealthChecksViewModel
 import com.raldavex.model.Status
 import com.raldavex.ui.bookpackage.v2.HealthCheckPackagesInfoActivity
+import com.raldavex.healthbenefittab.model.RecommendedHealthCheckPackages
+import com.raldavex.model.ResponseWrapper
 import com.raldavex.ui.bookpackage.v2.NormalSelectedPackageFragment
 import com.raldavex.ui.custom.LoadingDialogManager
 import com.raldavex.util.AppUtils
@@ -88,40 +90,7 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
 
         binding.titleText.setOnClickListener { onCategoryClick(it) }
 
-        viewModel.packages().observe(this) { response ->
-            if (response != null) {
-                // The loading flag is cleared for any non-null response, not only on success, so a
-                // failed fetch also hides the dialog.
-                viewModel.setIsLoading(false)
-                when (response.status) {
-                    Status.SUCCESS -> {
-                        val data = response.data
-                        if (data != null) {
-                            val packages = data.data?.packages
-                            if (packages != null) {
-                                recommandedHealthCheckAdapter =
-                                    RecommendedHealthCheckPackageAdapter(
-                                        this,
-                                        packages,
-                                        viewModel,
-                                        "healthcheck_category",
-                                    )
-                                binding.optionsListView.adapter = recommandedHealthCheckAdapter
-                                binding.optionsListView.setExpanded(true)
-                                recommandedHealthCheckAdapter?.notifyDataSetChanged()
-                                // Added-package flags are applied only once an adapter exists,
-                                // because handleAddedPackages does nothing to the list without
-                                // one.
-                                dbAddedPackageObserver()
-                                setPackageListAdapterFromOther(data.data?.new_categories)
-                            }
-                        }
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        viewModel.packages().observe(this) { response -> handleSearchResponse(this, response) }
 
         // Logs the starting choice once if self is already checked when the screen opens.
         if (binding.secondRadio.isChecked) {
@@ -353,6 +322,47 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
     }
 
     companion object {
+        /**
+         * Handles the packages response for the chosen category; the packages observer and the
+         * shared LiveDataObserver both call it.
+         */
+        fun handleSearchResponse(activity: HealthCheckCategoryActivity, response: ResponseWrapper<RecommendedHealthCheckPackages>?) {
+            with(activity) {
+            if (response != null) {
+                // The loading flag is cleared for any non-null response, not only on success, so a
+                // failed fetch also hides the dialog.
+                viewModel.setIsLoading(false)
+                when (response.status) {
+                    Status.SUCCESS -> {
+                        val data = response.data
+                        if (data != null) {
+                            val packages = data.data?.packages
+                            if (packages != null) {
+                                recommandedHealthCheckAdapter =
+                                    RecommendedHealthCheckPackageAdapter(
+                                        this,
+                                        packages,
+                                        viewModel,
+                                        "healthcheck_category",
+                                    )
+                                binding.optionsListView.adapter = recommandedHealthCheckAdapter
+                                binding.optionsListView.setExpanded(true)
+                                recommandedHealthCheckAdapter?.notifyDataSetChanged()
+                                // Added-package flags are applied only once an adapter exists,
+                                // because handleAddedPackages does nothing to the list without
+                                // one.
+                                dbAddedPackageObserver()
+                                setPackageListAdapterFromOther(data.data?.new_categories)
+                            }
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
+            }
+        }
+
         fun onViewClicked(activity: HealthCheckCategoryActivity, view: View?) {
             with(activity) {
             val fragment = NormalSelectedPackageFragment()

@@ -61,6 +61,8 @@ class ProfileEditViewModel(val repository: EditProfileRepository, application: A
     /** True once the member chosen on the profile screen requires signing out (UserProfileFragment observes it). */
     val memberSelection = MutableLiveData<Boolean>()
     val digest = MutableLiveData<String>()
+    /** The profile screen's step count line, written with a leading space (e.g. " 4200"). */
+    val desc = MutableLiveData<String>()
     // 0 while the mobile number still needs verification, 1 once it is verified.
     val mobileVerificationStatus = MutableLiveData<Int?>()
 

@@ -51,7 +51,7 @@ class TelveDorTimeSlotActivity : TelveDorBaseActivity(),
     private var sessionStatus: SessionStatus? = SessionStatus.NONE
     private var sessionMode: String? = "audio_call"
 
-    private var response: SlotsAvailableModel? = null
+    var response: SlotsAvailableModel? = null
     private var selectedSlot: SlotTimeAvailable? = null
     var counsellorId: String? = null
     var appointmentId: String? = null

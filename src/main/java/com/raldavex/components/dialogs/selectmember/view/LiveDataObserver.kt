@@ -11,13 +11,12 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clickhandlers.FooterClickListener
 import app.clicks.ActionClickListener
 import app.dashboard.cards.CallToActionClickListener
 import com.raldavex.R
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.jaldenia.intermediate.ui.ActionIntermediateScreenFragmentToJaldeNiaChatFragment
-import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateDirection
+import com.raldavex.jaldenia.intermediate.ui.ActionJaldeNiaIntermediateFragmentToJaldeNiaChatFragment
 import com.raldavex.jaldenia.intermediate.ui.JaldeNiaIntermediateFragment
 import com.raldavex.jaldenia.intermediate.ui.IntermediateScreenFragment
 import com.raldavex.jaldenia.intermediate.viewmodel.DoctorArgs
@@ -30,6 +29,7 @@ import com.raldavex.healthbenefittab.view.activity.BenefitPaymentDetailsActivity
 import com.raldavex.healthbenefittab.view.activity.HealthCheckCategoryActivity
 import com.raldavex.healthbenefittab.view.activity.HealthCheckSearchActivity
 import com.raldavex.healthbenefittab.view.fragment.FragmentPackageDetail
+import com.raldavex.healthbenefittab.model.RecommendedHealthCheckPackages
 import com.raldavex.history.ui.dialog.AppointmentCancelRescheduleDialog
 import com.raldavex.main.ui.MainActivity
 import com.raldavex.telvedor.model.SlotsAvailableModel
@@ -72,7 +72,7 @@ import com.raldavex.util.toast
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.JsonObject
 import app.databinding.AppointmentScheduleBinding
-import googlefit.GoogleFitHelper
+import steps.sync.FitSyncManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -196,14 +196,16 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     if (portion) {
                         EventAnalytics.moengageTrack(fragment.activity, "fd_continue_meet_fd", "continue")
                     }
-                    val action = JaldeNiaIntermediateDirection(
-                        fragment.viewModel.consultationId,
-                        fragment.viewModel.consultationType,
-                        fragment.viewModel.doctorName,
-                        fragment.viewModel.isFollowUp,
-                        fragment.viewModel.selectedDate.value.toString(),
-                        fragment.viewModel.selectedSlot.value.toString(),
-                        fragment.viewModel.memberId.value!!
+                    // The chosen doctor comes from the chat timings response.
+                    val doctor = fragment.viewModel.chatTimingsLiveData.value?.data?.doctor
+                    val action = ActionJaldeNiaIntermediateFragmentToJaldeNiaChatFragment(
+                        fragment.viewModel.relation,
+                        fragment.viewModel.customerId,
+                        fragment.viewModel.customerName,
+                        fragment.viewModel.isJaldeNia,
+                        doctor?.name.toString(),
+                        doctor?.doctor_id.toString(),
+                        doctor?.id!!
                     )
                     NavHostFragment.findNavController(fragment).navigate(action)
                 }
@@ -216,8 +218,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 if (direction.getContentIfNotHandled() as DoctorArgs? != null) {
                     val args = direction.peekContent() as DoctorArgs
                     val action = ActionIntermediateScreenFragmentToJaldeNiaChatFragment(
-                        args.isVideoCall, args.speciality.toString(), args.doctorName.toString(),
-                        args.doctorId.toString(), args.isAvailable, args.profileImage.toString()
+                        args.isBroadCast, args.relation.toString(), args.customerId.toString(),
+                        args.customerName.toString(), args.isJaldeNia, args.chiefComplaint.toString()
                     )
                     NavHostFragment.findNavController(fragment).navigate(action)
                 }
@@ -232,7 +234,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             val request = (fragment.binding as AppointmentScheduleBinding).appointmentRequest
                             // The appointment is confirmed only after a SUCCESS state. The result
                             // is tied to the view's lifecycle, so observation stops with the view.
-                            viewModel.repository.confirmAppointment(viewModel.preferenceHelper, request?.id)
+                            viewModel.repository.appointmentData2(viewModel.requestParams, request?.id)
                                 .observe(fragment.viewLifecycleOwner, ConfirmationObserver(fragment, 1))
                         }
                         else -> {}
@@ -317,7 +319,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                 owner as BenefitPaymentDetailsActivity, data as ResponseWrapper<*>?
             )
             8 -> HealthCheckCategoryActivity.handleSearchResponse(
-                owner as HealthCheckCategoryActivity, data as ResponseWrapper<*>?
+                owner as HealthCheckCategoryActivity, data as ResponseWrapper<RecommendedHealthCheckPackages>?
             )
             9 -> HealthCheckSearchActivity.showLoading(owner as HealthCheckSearchActivity, data as Boolean?)
             10 -> FragmentPackageDetail.onPackageDetailResponse(
@@ -348,12 +350,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                 val layoutManager = LinearLayoutManager(
                                     activity, RecyclerView.HORIZONTAL, false
                                 )
-                                activity.telveDorBinding.shimmerList.let {
+                                activity.telveDorBinding.seniorCitizenProgressBarLayout.let {
                                     it.layoutManager = layoutManager
                                     it.itemAnimator = DefaultItemAnimator()
                                 }
                                 // the view tagged "1" marks the selected call type
-                                if (activity.telveDorBinding.contentContainer.tag.equals("1")) {
+                                if (activity.telveDorBinding.seniorCitizenParentLayout.tag.equals("1")) {
                                     // The counter starts at -1 and is bumped before each check, so
                                     // it stops on the index of the first available day. For days
                                     // [unavailable, unavailable, available] it ends at 2. If no
@@ -381,11 +383,11 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                         )
                                     }!!
                                     activity.adapter = mCallSlotDateAdapter
-                                    activity.telveDorBinding.shimmerList.adapter = mCallSlotDateAdapter
+                                    activity.telveDorBinding.seniorCitizenProgressBarLayout.adapter = mCallSlotDateAdapter
                                     if (audioCallSelectedPos != -1) {
-                                        activity.telveDorBinding.shimmerList.smoothScrollToPosition(audioCallSelectedPos)
+                                        activity.telveDorBinding.seniorCitizenProgressBarLayout.smoothScrollToPosition(audioCallSelectedPos)
                                     }
-                                } else if (activity.telveDorBinding.loadingLayout.tag.equals("1")) {
+                                } else if (activity.telveDorBinding.retryFailedView.tag.equals("1")) {
                                     // This mirrors the audio branch for video slots, with the same
                                     // counting rule. Its guard below uses >= 0, which matches the
                                     // audio branch's != -1 because the counter never drops below
@@ -408,22 +410,22 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                         )
                                     }!!
                                     activity.adapter = mCallSlotDateAdapter
-                                    activity.telveDorBinding.shimmerList.adapter = mCallSlotDateAdapter
+                                    activity.telveDorBinding.seniorCitizenProgressBarLayout.adapter = mCallSlotDateAdapter
                                     if (videoCallSelectedPos >= 0) {
-                                        activity.telveDorBinding.shimmerList.smoothScrollToPosition(videoCallSelectedPos)
+                                        activity.telveDorBinding.seniorCitizenProgressBarLayout.smoothScrollToPosition(videoCallSelectedPos)
                                     }
                                 }
-                                activity.telveDorBinding.shimmerList.setHasFixedSize(true)
+                                activity.telveDorBinding.seniorCitizenProgressBarLayout.setHasFixedSize(true)
                             }
                             // slotsAvailable is assigned even when data is null, and the shimmer
                             // is hidden either way.
-                            activity.slotsAvailable = state.data
-                            activity.telveDorBinding.shimmerList.hideShimmer()
+                            activity.response = state.data
+                            activity.telveDorBinding.seniorCitizenProgressBarLayout.hideShimmerAdapter()
                         }
                         Status.ERROR -> {
                             // On error the shimmer is hidden before the redirect, so the
                             // placeholder does not stay on screen.
-                            activity.telveDorBinding.shimmerList.hideShimmer()
+                            activity.telveDorBinding.seniorCitizenProgressBarLayout.hideShimmerAdapter()
                             AppUtils.dismissMyDialog(activity)
                             AppUtils.retrofitErrorRedirect(
                                 state.code!!, state.message, activity.preferenceHelper, activity
@@ -504,20 +506,20 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         Status.SUCCESS -> {
                             // The disconnect is reported with the device value as a string; a null
                             // device becomes "null".
-                            activity.wearableViewModel.onDeviceDisconnected(
-                                activity.wearableViewModel.selectedDevice.value.toString()
+                            activity.viewModel.removeWearable(
+                                activity.viewModel.selectedWearable?.value.toString()
                             )
-                            val viewModel = activity.wearableViewModel
+                            val viewModel = activity.viewModel
                             // Device names are matched exactly and case-sensitively. Unknown names
                             // only get the disconnect call above. Google Fit also disconnects its
                             // helper before clearing the flag.
-                            when (viewModel.selectedDevice.value.toString()) {
-                                "fitbit" -> viewModel.isFitbitConnected.value = false
-                                "garmin" -> viewModel.isGarminConnected.value = false
-                                "strava" -> viewModel.isStravaConnected.value = false
+                            when (viewModel.selectedWearable?.value.toString()) {
+                                "fitbit" -> viewModel.fitbitConnected?.value = false
+                                "garmin" -> viewModel.garminConnected?.value = false
+                                "strava" -> viewModel.stravaConnected?.value = false
                                 "googlefit" -> {
-                                    GoogleFitHelper.getInstance(viewModel.context).disconnect()
-                                    viewModel.setGoogleFitConnected(false)
+                                    FitSyncManager.getInstance(activity).resetFitSession()
+                                    viewModel.googleFitConnected?.value = false
                                 }
                                 else -> {}
                             }
@@ -526,7 +528,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                             activity.toast("Something went wrong!")
                             // On error the wearable state is cleared so no half-finished
                             // disconnect remains.
-                            activity.wearableViewModel.clearState()
+                            activity.viewModel.enableSelectedWearable()
                         }
                         else -> {}
                     }
@@ -545,52 +547,53 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     val binding = activity.binding
                     // The click listeners are rebound on every emission so they capture the latest
                     // card data.
-                    binding.claimCard.binding.cardHeader.imageView.setOnClickListener(
+                    binding.claimCard.binding.chip.root.setOnClickListener(
                         CallToActionClickListener(11, activity, smartCardData)
                     )
-                    binding.renewCard.binding.cardHeader.imageView.setOnClickListener(
+                    binding.renewCard.binding.chip.root.setOnClickListener(
                         ActionClickListener(17, activity, smartCardData)
                     )
-                    binding.insuranceFooter.footerAction.setOnClickListener(
-                        FooterClickListener(11, activity, smartCardData)
+                    // The footer raises a claim, the same job as the claim card's call to action.
+                    binding.planSection.label.setOnClickListener(
+                        CallToActionClickListener(11, activity, smartCardData)
                     )
-                    binding.policyCardView.cardAction.setOnClickListener(
+                    binding.benefitsSection.rootLayout.setOnClickListener(
                         InsuranceCardClickListener(activity, smartCardData)
                     )
                     // With no card details, the policy card and footer are removed and the
                     // empty-policy card is shown instead.
                     val details1 = smartCardData.cardDetails
                     if (details1 != null) {
-                        binding.insuranceFooter.footerParentView.show()
-                        binding.policyCardView.root.show()
-                        binding.policyCardView.holderName.text = details1.name
+                        binding.planSection.container.show()
+                        binding.benefitsSection.root.show()
+                        binding.benefitsSection.holderName.text = details1.name
                         // For age 32 and gender Male this shows "32 . Male".
-                        binding.policyCardView.holderDetails.text = "${details1.age} . ${details1.gender}"
+                        binding.benefitsSection.holderAgeGender.text = "${details1.age} . ${details1.gender}"
                         if (details1.memberCount != null) {
                             // For a count of 3 this shows " + 3". Without a count the row is
                             // removed.
-                            binding.policyCardView.holderTotalFamily.text = " + ${details1.memberCount}"
+                            binding.benefitsSection.holderTotalFamily.text = " + ${details1.memberCount}"
                         } else {
-                            binding.policyCardView.holderTotalFamily.remove()
+                            binding.benefitsSection.holderTotalFamily.remove()
                         }
                         // The total coverage is shown as the rupee symbol, a space, then the
                         // rupeeFormat result.
-                        binding.policyCardView.totalCoverage.text = "${activity.getString(R.string.rupee_symbol)} ${details1.total_coverage.toString().rupeeFormat()}"
-                        binding.policyCardView.policyInfo.policyNumberRow.label.text =
+                        binding.benefitsSection.totalCoverageAmount.text = "${activity.getString(R.string.rupee_symbol)} ${details1.total_coverage.toString().rupeeFormat()}"
+                        binding.benefitsSection.policyView.leftHeader.titleText.text =
                             getStringOutside(R.string.policy_number).toString()
-                        binding.policyCardView.policyInfo.policyNumberRow.value.text = details1.policy_number
-                        binding.policyCardView.policyInfo.expiryDateRow.label.text = "Exp. date"
-                        binding.policyCardView.policyInfo.expiryDateRow.value.text = details1.expiry_date
-                        binding.noPolicyCard.noCardRootView.remove()
+                        binding.benefitsSection.policyView.leftHeader.valueText.text = details1.policy_number
+                        binding.benefitsSection.policyView.rightHeader.titleText.text = "Exp. date"
+                        binding.benefitsSection.policyView.rightHeader.valueText.text = details1.expiry_date
+                        binding.footerSection.container.remove()
                         // The card logo is tinted white with SRC_IN, which keeps the logo's shape
                         // and replaces its colours.
-                        binding.policyCardView.cardLogo.setColorFilter(
+                        binding.benefitsSection.cardDetailIcon.setColorFilter(
                             ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN
                         )
                     } else {
-                        binding.insuranceFooter.footerParentView.remove()
-                        binding.policyCardView.root.remove()
-                        binding.noPolicyCard.noCardRootView.show()
+                        binding.planSection.container.remove()
+                        binding.benefitsSection.root.remove()
+                        binding.footerSection.container.show()
                     }
                     val claimInfo = smartCardData.claimInfo
                     // The insurer logo is loaded only when claimInfo exists; otherwise the
@@ -600,7 +603,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         val insurerLogo = claimInfo.insurer_logo ?: ""
                         try {
                             AppUtils.loadGlidData(
-                                poweredByLogo.context, insurerLogo, poweredByLogo.binding.logoImage,
+                                poweredByLogo.context, insurerLogo, poweredByLogo.binding.imageView,
                                 R.drawable.ic_launcher, R.drawable.ic_launcher
                             )
                         } catch (e: Exception) {
@@ -610,18 +613,18 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                     val details = smartCardData.coveredYou
                     if (details != null) {
                         // The title and description are prefixed with two spaces.
-                        binding.youFamilySectionView.forYouLabel.text = "  ${details.title}"
-                        binding.youFamilySectionView.forYouDesc.text = "  ${details.desc}"
+                        binding.bottomBar.fourthText.text = "  ${details.title}"
+                        binding.bottomBar.thirdText.text = "  ${details.desc}"
                     }
                     val coveredFamily = smartCardData.coveredFamily
                     // Unlike the "you" rows, which are left untouched when absent, the family rows
                     // are removed when there is no family cover.
                     if (coveredFamily != null) {
-                        binding.youFamilySectionView.forFamilyLabel.text = "  ${coveredFamily.title}"
-                        binding.youFamilySectionView.forFamilyDesc.text = "  ${coveredFamily.desc}"
+                        binding.bottomBar.secondText.text = "  ${coveredFamily.title}"
+                        binding.bottomBar.firstText.text = "  ${coveredFamily.desc}"
                     } else {
-                        binding.youFamilySectionView.forFamilyLabel.remove()
-                        binding.youFamilySectionView.forFamilyDesc.remove()
+                        binding.bottomBar.secondText.remove()
+                        binding.bottomBar.firstText.remove()
                     }
                 }
             }
