@@ -13,6 +13,10 @@ class EventTracker(context:Context) {
         // queued or thrown.
         MoEAnalyticsHelper.trackEvent(appContext,eventName,properties)
     }
+    /** Tracks an event that carries no attributes. */
+    fun trackEventData(eventName: String) {
+        trackEvent(eventName, Properties())
+    }
     companion object {
         var instance: EventTracker? = null
     }

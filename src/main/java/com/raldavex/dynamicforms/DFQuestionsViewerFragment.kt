@@ -166,6 +166,11 @@ class DFQuestionsViewerFragment : HiltQuestionsViewerFragment() {
         }
     }
 
+    /** The form's back button: one page back, or out of the form from its first page. */
+    fun handleButtonClick() {
+        navigateBackOrExit()
+    }
+
     private fun handleMenuItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_close -> {

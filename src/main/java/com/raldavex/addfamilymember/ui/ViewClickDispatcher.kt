@@ -24,6 +24,7 @@ import com.raldavex.dashboard.ui.dialogs.MissedAppointmentDialog
 import com.raldavex.dynamicforms.DFQuestionsViewerFragment
 import com.raldavex.dynamicforms.DynamicFormConfirmationFragment
 import com.raldavex.dynamicforms.questions.CommonQuestionFragment
+import com.raldavex.dynamicforms.questions.DismissDialogHandler
 import com.raldavex.ekuikit.widgets.address.AddNewAddressModel
 import com.raldavex.ekuikit.widgets.choice.ChoiceContentModel
 import com.raldavex.ewap.activity.EwapIntoActivity
@@ -162,10 +163,10 @@ public class ViewClickDispatcher(
       }
       10 -> {
         var _instance: MissedAppointmentDialog = target as MissedAppointmentDialog
-        EventAnalytics.moengageTrack(_instance.mContext, "fd_missed_call_consultation", "no_thank_you")
-        // Throws if appointmentId is null. The event is tracked before the decline call, and the
+        EventAnalytics.moengageTrack(_instance.requireContext(), "fd_missed_call_consultation", "no_thank_you")
+        // Throws if notificationId is null. The event is tracked before the decline call, and the
         // dialog closes after it.
-        _instance.declineAppointment(_instance.appointmentId!!)
+        _instance.loadMissedAppointment(_instance.notificationId!!)
         _instance.dialog?.dismiss()
         
       }
@@ -184,7 +185,7 @@ public class ViewClickDispatcher(
         var _instance: CommonQuestionFragment = target as CommonQuestionFragment
         val fragment = AddNewAddressFragment()
         // The listener is a new instance that is not given `_instance`.
-        fragment.addressListener = CommonQuestionFragment.AddressAddedListener()
+        fragment.addressSavedListener = DismissDialogHandler()
         fragment.show(_instance.childFragmentManager, "AddNewAddress")
         
       }
@@ -287,8 +288,8 @@ public class ViewClickDispatcher(
       }
       27 -> {
         var _instance: BenefitDetailsActivity = target as BenefitDetailsActivity
-        BenefitDetailsActivity.onPharmacySpocButtonClick(_instance,
-        view)
+        // The pharmacy button goes through the screen's own click handler.
+        _instance.onClick(view)
         
       }
       28 -> {

@@ -23,6 +23,21 @@ import repository.VaccinationBenefitsResource
 class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The summary footer's action opens the dependent selection screen. */
+        fun onActionClick(activity: VaccinationHomeScreenActivity) {
+            with(activity) {
+            startActivity(
+                Intent(
+                    activity,
+                    DependentSelectionActivity::class.java
+                ).apply {
+                    // Sends the same extras as the text tap, so both targets open an identical
+                    // screen.
+                    putExtra(DependentSelectionActivity.INTENT_EXTRA, intent.extras)
+                })
+            }
+        }
     }
 
     lateinit var binding: PackagesSummaryBinding3
@@ -79,17 +94,7 @@ class VaccinationHomeScreenActivity : VaccinationHomeScreenActivityBase() {
                 })
         }
 
-        binding.summary.headerFooter.root.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@VaccinationHomeScreenActivity,
-                    DependentSelectionActivity::class.java
-                ).apply {
-                    // Sends the same extras as the text tap, so both targets open an identical
-                    // screen.
-                    putExtra(DependentSelectionActivity.INTENT_EXTRA, intent.extras)
-                })
-        }
+        binding.summary.headerFooter.root.setOnClickListener { onActionClick(this) }
         // Any type other than PACKAGES_FOR_YOU's typeName, including an unknown one, is tracked
         // and opened as the dependents variant.
         viewModel.selectedExclusivePackage.observe(this) {

@@ -75,7 +75,7 @@ class DateSetListener : DatePickerDialog.OnDateSetListener {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                fragment.dialogBinding.selectedDateText.text = fragment.viewModel.slotTime.value
+                fragment.dialogBinding.secondLabel.text = fragment.viewModel.slotTime.value
                 // Runs after slotTime holds the final text, so the button reflects the new date.
                 fragment.updateSubmitButton()
             }

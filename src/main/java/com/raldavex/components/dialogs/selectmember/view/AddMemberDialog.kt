@@ -84,7 +84,7 @@ class AddMemberDialog : DialogFragment() {
                             // The profile is read from the whole response object, while the
                             // members come from its "family_members" array.
                             val profileData = Gson().fromJson(it.data.toString(), ProfileData::class.java)
-                            viewModel.userSession.postValue(profileData)
+                            viewModel.userSession.saveProfileData(profileData)
                             val familyMembersList = arrayListOf<CustomerEntity>()
                             (it.data as JsonObject?)?.let { data ->
                                 if (data.has("family_members")) {
@@ -119,7 +119,7 @@ class AddMemberDialog : DialogFragment() {
                         Status.ERROR -> {
                             // On error the dialog stays open with its input intact, so the request
                             // can be sent again.
-                            AppUtils.retrofitErrorRedirect(it.errorCode, it.message.toString(), viewModel.appPreferences, requireContext())
+                            AppUtils.retrofitErrorRedirect(it.code ?: 0, it.message.toString(), viewModel.appPreferences, requireContext())
                             LoadingDialogManager.getInstance().dismissDialog()
                         }
                         else -> {
@@ -177,5 +177,11 @@ class AddMemberDialog : DialogFragment() {
 
     companion object {
         const val defaultIndex = 0
+        // The analytics event sent when the member form is submitted.
+        const val EVENT_CONTINUE_ADD_MEMBER = "continue_add_member"
+        // Gender values stored in secondField by the gender radio group.
+        const val GENDER_MALE = "Male"
+        const val GENDER_FEMALE = "Female"
+        const val GENDER_OTHER = "Other"
     }
 }

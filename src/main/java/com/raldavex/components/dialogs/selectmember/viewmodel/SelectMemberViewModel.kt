@@ -3,12 +3,20 @@ package com.raldavex.components.dialogs.selectmember.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.analytics.EventTracker
 import com.raldavex.app.ProfileManager
 import com.raldavex.db.customer.entity.CustomerEntity
 import com.raldavex.domain.model.healthchecks.Customers
 import com.raldavex.components.dialogs.selectmember.repository.SelectMemberRepository
+import com.raldavex.model.ResponseWrapper
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import config.AppPreferences
 
@@ -67,6 +75,43 @@ class SelectMemberViewModel(
 
     fun setSelectedCustomers(selectedPackages: List<Customers?>) {
         selectedCustomers.value = selectedPackages
+    }
+
+    /** Tracks the add-member dialog's events. */
+    val mixpanelAnalytics = EventTracker(application)
+
+    /** The member chosen for editing in the dialog; null while none is chosen. */
+    val selectMemberDialogMapping = SelectMemberDialogMapping()
+
+    private val addMemberRequest = MutableLiveData<JsonObject>()
+
+    /**
+     * The add-member response. Each createMember call sends one request through the repository's
+     * add_new_family_member call.
+     */
+    val resourceModify: LiveData<ResponseWrapper<JsonObject>> =
+        addMemberRequest.switchMap { repository.addMember(it) }
+
+    /**
+     * Sends the form: name (firstField), relation or gender (secondField), date of birth
+     * (thirdField) and the chosen option (fourthField), with the main customer as guardian.
+     */
+    fun createMember() {
+        val requestObject = JsonObject()
+        requestObject.addProperty("first_name", firstField.value)
+        requestObject.addProperty("last_name", "")
+        requestObject.addProperty("relation", secondField.value)
+        requestObject.addProperty("date_of_birth", thirdField.value)
+        requestObject.addProperty("gender", fourthField.value)
+        requestObject.addProperty("guardian_id", userSession.customer?.id)
+        addMemberRequest.value = requestObject
+    }
+
+    /** Stores the edited member locally; the DAO decides between insert and update. */
+    fun modifyMember(member: CustomerEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.updateOrInsertFamilyMember(arrayListOf(member))
+        }
     }
 
 

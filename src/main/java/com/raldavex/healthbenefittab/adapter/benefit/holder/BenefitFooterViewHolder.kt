@@ -2,6 +2,7 @@ package com.raldavex.healthbenefittab.adapter.benefit.holder
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import app.databinding.ToolbarBinding2
 import com.raldavex.R
 import com.raldavex.healthbenefittab.model.BenefitsCategories
@@ -25,9 +26,16 @@ class BenefitFooterViewHolder(
         asColor(R.color.color_heading_two)?.let { color ->
             binding.toolbar.headerSubtitle.setTextColor(color.toInt())
         }
-        binding.toolbar.headerLayout.setOnClickListener {
+        binding.toolbar.headerLayout.setOnClickListener { onHelpCenterClick(this, it) }
+    }
+
+    companion object {
+        /** The help centre row opens the support chat. */
+        fun onHelpCenterClick(holder: BenefitFooterViewHolder, view: View?) {
+            with(holder) {
             // Chat needs an Activity. With a null context the click does nothing.
             context?.let { ctx -> AppUtils.chat(ctx as Activity, "Portal Queries/app", "Order Queries") }
+            }
         }
     }
 
