@@ -48,17 +48,16 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
     private InsuranceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names do not follow the layouts. card holds insurance_detail_header
-        // (QuadTextBinding), header holds onboard_footer, headerSection holds you_family_section,
-        // detailsSection holds no_card_view, benefitsSection holds insurance_card and
-        // footerSection holds faq_footer.
+        // Each include goes to the base field of its binding type: headerSection holds
+        // insurance_detail_header, bottomBar you_family_section, benefitsSection insurance_card,
+        // footerSection no_card_view, detailsSection faq_footer and planSection onboard_footer.
         super(bindingComponent, root, (InsuranceActionCardView) bindings[10], (InsuranceActionCardView) bindings[11],
-                (QuadTextBinding) bindings[2], (ToolbarRecyclerBindingBase) bindings[6],
-                (OnboardFooterBinding) bindings[7], (PlainViewBinding) bindings[5], (BenefitsBinding3) bindings[4],
+                (PlainViewBinding) bindings[2], (ToolbarRecyclerBindingBase) bindings[6],
+                (TextRowBinding2) bindings[7], (LayoutBinding) bindings[5], (BenefitsBinding3) bindings[4],
                 (InsurancePoweredByLogo) bindings[9], (FrameLayout) bindings[0], (ScrollView) bindings[8],
-                (LayoutBinding) bindings[3]);
+                (QuadTextBinding) bindings[3]);
         // Included layouts report to this binding as their parent
-        ViewDataBinding card = this.card;
+        ViewDataBinding card = this.bottomBar;
         if (card != null) {
             setContainedBinding(card);
         }
@@ -66,7 +65,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         if (footerSection != null) {
             setContainedBinding(footerSection);
         }
-        ViewDataBinding header = this.header;
+        ViewDataBinding header = this.planSection;
         if (header != null) {
             setContainedBinding(header);
         }
@@ -79,7 +78,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         if (benefitsSection != null) {
             setContainedBinding(benefitsSection);
         }
-        this.containerView.setTag(null);
+        this.container.setTag(null);
         ViewDataBinding headerSection = this.headerSection;
         if (headerSection != null) {
             setContainedBinding(headerSection);
@@ -92,12 +91,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        card.executePendingBindings();
+        bottomBar.executePendingBindings();
         headerSection.executePendingBindings();
         benefitsSection.executePendingBindings();
         detailsSection.executePendingBindings();
         footerSection.executePendingBindings();
-        header.executePendingBindings();
+        planSection.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -106,7 +105,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
                 return true;
             }
         }
-        if (card.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         if (headerSection.hasPendingBindings()) {
@@ -121,7 +120,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (planSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,12 +132,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
             // in card brings the flags to 0x50.
             dirtyFlags = 64;
         }
-        card.invalidateAll();
+        bottomBar.invalidateAll();
         headerSection.invalidateAll();
         benefitsSection.invalidateAll();
         detailsSection.invalidateAll();
         footerSection.invalidateAll();
-        header.invalidateAll();
+        planSection.invalidateAll();
         requestRebind();
     }
     @Override
@@ -149,20 +148,20 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId maps to one flag bit: 0 headerSection 0x1, 1 detailsSection 0x2, 2
-        // benefitsSection 0x4, 3 header 0x8, 4 card 0x10, 5 footerSection 0x20.
+        // benefitsSection 0x4, 3 planSection 0x8, 4 bottomBar 0x10, 5 footerSection 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderSection((app.databinding.LayoutBinding) object, fieldId);
+                return onChangeHeaderSection((app.databinding.PlainViewBinding) object, fieldId);
             case 1 :
-                return onChangeDetailsSection((app.databinding.PlainViewBinding) object, fieldId);
+                return onChangeDetailsSection((app.databinding.ToolbarRecyclerBindingBase) object, fieldId);
             case 2 :
                 return onChangeBenefitsSection((app.databinding.BenefitsBinding3) object, fieldId);
             case 3 :
-                return onChangeHeader((app.databinding.OnboardFooterBinding) object, fieldId);
+                return onChangeHeader((app.databinding.TextRowBinding2) object, fieldId);
             case 4 :
                 return onChangeCard((app.databinding.QuadTextBinding) object, fieldId);
             case 5 :
-                return onChangeFooterSection((app.databinding.ToolbarRecyclerBindingBase) object, fieldId);
+                return onChangeFooterSection((app.databinding.LayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -171,12 +170,12 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         // All six includes receive the owner. A new include must also be added here, and in
         // executeBindings, hasPendingBindings and invalidateAll.
         super.setLifecycleOwner(lifecycleOwner);
-        card.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
         headerSection.setLifecycleOwner(lifecycleOwner);
         benefitsSection.setLifecycleOwner(lifecycleOwner);
         detailsSection.setLifecycleOwner(lifecycleOwner);
         footerSection.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        planSection.setLifecycleOwner(lifecycleOwner);
     }
     private boolean onChangeCard(app.databinding.QuadTextBinding Card, int fieldId) {
         // Only fieldId 0 sets the bit; any other field id returns false.
@@ -188,7 +187,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderSection(app.databinding.LayoutBinding HeaderSection, int fieldId) {
+    private boolean onChangeHeaderSection(app.databinding.PlainViewBinding HeaderSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -206,7 +205,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(app.databinding.OnboardFooterBinding Header, int fieldId) {
+    private boolean onChangeHeader(app.databinding.TextRowBinding2 Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -215,7 +214,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeDetailsSection(app.databinding.PlainViewBinding DetailsSection, int fieldId) {
+    private boolean onChangeDetailsSection(app.databinding.ToolbarRecyclerBindingBase DetailsSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -224,7 +223,7 @@ public final class InsuranceDetailBinding extends InsuranceSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeFooterSection(app.databinding.ToolbarRecyclerBindingBase FooterSection, int fieldId) {
+    private boolean onChangeFooterSection(app.databinding.LayoutBinding FooterSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;

@@ -76,19 +76,11 @@ public class OrderAddressBookActivity extends AppCompatActivity  implements Netw
         common_filter_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onEmptyStateActionClick(OrderAddressBookActivity.this, view);
+                Intent mIntent = new Intent(OrderAddressBookActivity.this, PrescriptionAddressActivity.class);
+                mIntent.putExtra("from", "address_book");
+                startActivity(mIntent);
             }
         });
-    }
-
-    /**
-     * Opens the address form to add an address; the add icon and the empty state's action both
-     * lead here.
-     */
-    public static void onEmptyStateActionClick(OrderAddressBookActivity activity, View view) {
-        Intent mIntent = new Intent(activity, PrescriptionAddressActivity.class);
-        mIntent.putExtra("from", "address_book");
-        activity.startActivity(mIntent);
     }
 
     @Override

@@ -146,6 +146,12 @@ public class OrderAddressBookActivity extends AppCompatActivity implements Netwo
 	private void handleEmptyStateCtaClick(View v) {
 		goToAddOrEditAddressScreen();
 	}
+
+	/** The empty state's call to action, for click dispatchers that hold the activity. */
+	public static void onEmptyStateActionClick(OrderAddressBookActivity activity, View v) {
+		activity.handleEmptyStateCtaClick(v);
+	}
+
 	private void setEmptyStateData() {
 		emptyStateIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_no_address_found));
 		emptyStateTitle.setText(getString(R.string.no_saved_addresses));

@@ -578,7 +578,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                         }
                         // The total coverage is shown as the rupee symbol, a space, then the
                         // rupeeFormat result.
-                        binding.benefitsSection.totalCoverageAmount.text = "${activity.getString(R.string.rupee_symbol)} ${details1.total_coverage.toString().rupeeFormat()}"
+                        binding.benefitsSection.totalCoverageAmount.text = "${activity.getString(R.string.rupee_symbol)} ${rupeeFormat(details1.total_coverage.toString())}"
                         binding.benefitsSection.policyView.leftHeader.titleText.text =
                             getStringOutside(R.string.policy_number).toString()
                         binding.benefitsSection.policyView.leftHeader.valueText.text = details1.policy_number
