@@ -417,7 +417,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val caseId: Int) : Ob
                                 }
                                 activity.telveDorBinding.seniorCitizenProgressBarLayout.setHasFixedSize(true)
                             }
-                            // slotsAvailable is assigned even when data is null, and the shimmer
+                            // The slots response is stored even when data is null, and the shimmer
                             // is hidden either way.
                             activity.response = state.data
                             activity.telveDorBinding.seniorCitizenProgressBarLayout.hideShimmerAdapter()
