@@ -353,6 +353,12 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
     }
 
     companion object {
+        /** The category strip rebuilt from a categories list (ObserverDispatcher case 9). */
+        fun showCategories(activity: HealthCheckCategoryActivity, list: MutableList<Any?>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.setPackageListAdapterFromOther(list as ArrayList<Category>?)
+        }
+
         fun onViewClicked(activity: HealthCheckCategoryActivity, view: View?) {
             with(activity) {
             val fragment = NormalSelectedPackageFragment()

@@ -80,7 +80,7 @@ class ScheduleViewModel(
     val navigateToSchedule = MutableLiveData<Event<Boolean>>()
 
     var selectedIndex: Int? = 0
-    private var requestParams: HashMap<String, String>
+    var requestParams: HashMap<String, String>
 
     init {
         isSubmitting.value = false

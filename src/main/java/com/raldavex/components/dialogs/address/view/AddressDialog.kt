@@ -69,7 +69,7 @@ class AddressDialog : DialogFragment() {
 
         // Only the values 0 and 1 change the selection. Null or any other value leaves
         // isAddressSelected as it was.
-        profileEditViewModel.customerDobLiveData.observe(this) { it ->
+        profileEditViewModel.mobileVerificationStatus.observe(this) { it ->
             it?.let {
                 when (it) {
                     DEFAULT_INDEX -> {

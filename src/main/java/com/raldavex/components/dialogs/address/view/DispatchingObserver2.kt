@@ -16,6 +16,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.MyAlertDialog
 import com.raldavex.components.dialogs.selectmember.view.AddMemberDialog
 import com.raldavex.covid.util.SpanningLinearLayoutManager
+import com.raldavex.covid.model.DateData
 import com.raldavex.covid.view.CovidVaccinationSlotsActivity
 import com.raldavex.dashboard.ui.dialogs.FeedbackRatingDialog
 import com.raldavex.dashboard.ui.fragment.FragmentDashboard
@@ -99,7 +100,7 @@ class DispatchingObserver2(
             0 -> (target as AddressDialog).onMobileUpdateChanged(t as ResponseWrapper<*>?)
             1 -> (target as GenderDobDialog).onNextButtonEnabled(t as Boolean)
             2 -> (target as AddMemberDialog).onSaveButtonEnabled(t as Boolean)
-            3 -> (target as CovidVaccinationSlotsActivity).valueData(t as ArrayList<*>?)
+            3 -> (target as CovidVaccinationSlotsActivity).valueData(t as ArrayList<DateData>?)
             4 -> (target as FragmentDashboard).appoinmentList(t as ResponseWrapper<*>?)
             5 -> (target as ChatDetailHolder).onPaymentDetailsChanged(t as NetworkPaymentDetails?)
             6 -> (target as JaldeNiaIntermediateFragment).onDocInfoEvent(t as Event<DocInfoArgs>)
@@ -140,18 +141,18 @@ class DispatchingObserver2(
                     // list.
                     if (transactionList != null && transactionList.size > 0) {
                         contentState = ParentAdapter(this, transactionList, viewModel)
-                        binding.drawerView.transactionList.recycledViewPool.clear()
+                        binding.headerBinding.recyclerView.recycledViewPool.clear()
                         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-                        binding.drawerView.transactionList.layoutManager = mLayoutManager
-                        binding.drawerView.transactionList.itemAnimator = DefaultItemAnimator()
-                        binding.drawerView.transactionList.addItemDecoration(SimpleDividerItemDecoration())
-                        binding.drawerView.transactionList.adapter = contentState
-                        binding.drawerView.transactionList.setHasFixedSize(true)
+                        binding.headerBinding.recyclerView.layoutManager = mLayoutManager
+                        binding.headerBinding.recyclerView.itemAnimator = DefaultItemAnimator()
+                        binding.headerBinding.recyclerView.addItemDecoration(SimpleDividerItemDecoration())
+                        binding.headerBinding.recyclerView.adapter = contentState
+                        binding.headerBinding.recyclerView.setHasFixedSize(true)
                         // With a cache size of 0, off-screen rows go straight to the recycled view
                         // pool.
-                        binding.drawerView.transactionList.setItemViewCacheSize(0)
+                        binding.headerBinding.recyclerView.setItemViewCacheSize(0)
                     }
-                    else binding.drawerView.supportLayout.remove()
+                    else binding.headerBinding.emptyLayout.remove()
                     // The dialog is dismissed on success whether or not the list was built.
                     AppUtils.dismissMyDialog(this)
                 }
@@ -244,9 +245,9 @@ class DispatchingObserver2(
     /**
      * A null or empty list leaves the previous adapter in place.
      */
-    private fun CovidVaccinationSlotsActivity.valueData(dateList: ArrayList<*>?) {
+    private fun CovidVaccinationSlotsActivity.valueData(dateList: ArrayList<DateData>?) {
         if (dateList != null && dateList.size > 0) {
-            binding.slotsList.apply {
+            binding.dateList.apply {
                 layoutManager = SpanningLinearLayoutManager()
                 adapter = CovidDateAdapter(dateList )
             }
@@ -310,7 +311,7 @@ class DispatchingObserver2(
      */
     private fun ChatDetailHolder.onPaymentDetailsChanged(details: NetworkPaymentDetails?) {
         if (details != null) {
-            paymentListener.onPaymentDetails(details)
+            binding.setPaymentDetails(details)
         }
     }
 
@@ -349,7 +350,7 @@ class DispatchingObserver2(
             when (response.status) {
                 Status.ERROR -> {
                     // The button is re-enabled on error so the user can retry.
-                    telveDorBinding.counterText.isEnabled = true
+                    telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = true
                     LoadingDialogManager.getInstance().dismissDialog()
                     AppUtils.dismissMyDialog(this)
                     // code must be non-null, while message may be null.
@@ -398,7 +399,7 @@ class DispatchingObserver2(
                             appointementsummary.addProperty("razorpay_signature", "")
                             // Only the tag string "1" selects audio_call. Any other tag, including
                             // null, selects video_call.
-                            if (telveDorBinding.contentContainer.tag == "1")
+                            if (telveDorBinding.seniorCitizenParentLayout.tag == "1")
                                 appointementsummary.addProperty("service_mode", "audio_call")
                             else
                                 appointementsummary.addProperty("service_mode", "video_call")
@@ -406,7 +407,7 @@ class DispatchingObserver2(
                             // The loader stays up while the follow-up request runs.
                             LoadingDialogManager.getInstance().showDialog(this)
                             val repository = slotViewModel.repository
-                            val source = MentalWellnessSessionLiveData(repository, appointementsummary, repository.helper)
+                            val source = MentalWellnessSessionLiveData(repository, appointementsummary, repository.appExecutors)
                             // The second request's result goes to TelveDorSessionObserver
                             // together with the appointment id from the first response.
                             source.asLiveData().observe(this, TelveDorSessionObserver(this,id))
@@ -420,7 +421,7 @@ class DispatchingObserver2(
     }
 
     private fun MainActivity.patientId(it: ResponseWrapper<*>?) {
-        mainViewModel.onPatientIdResponse(it)
+        mainViewModel.observeFetchCustomerData(it as ResponseWrapper<JsonObject>?)
     }
 
     private fun GymSessionStausActivity.onLoadingChanged(it: Boolean) {
@@ -442,7 +443,7 @@ class DispatchingObserver2(
                         if (it.single_session_subscription?.payable_amount != null && it.single_session_subscription?.payable_amount!! > 0) {
                             // A blank or invalid mobile number stops the booking before any event
                             // or payment.
-                            if (binding.mobileView.getmobileText().isNullOrEmpty() || !binding.mobileView.getmobileText()?.let { validMobileNumber(it) }!!) {
+                            if (binding.numberController.getmobileText().isNullOrEmpty() || !binding.numberController.getmobileText()?.let { validMobileNumber(it) }!!) {
                                 showMobileNumberError()
                             } else {
                                 bookingParams.clear()
@@ -481,7 +482,7 @@ class DispatchingObserver2(
                             }
 
                         } else {
-                            if (binding.mobileView.getmobileText().isNullOrEmpty() || !binding.mobileView.getmobileText()?.let { validMobileNumber(it) }!!) {
+                            if (binding.numberController.getmobileText().isNullOrEmpty() || !binding.numberController.getmobileText()?.let { validMobileNumber(it) }!!) {
                                 showMobileNumberError()
                             } else {
                                 // The loading state is set before submitPayment starts.
@@ -612,9 +613,9 @@ class DispatchingObserver2(
                 Status.SUCCESS->{
 
                     // Content is shown only on SUCCESS.
-                    binding.insuranceFooter.footerParentView.show()
-                    binding.smartCoverScroll.show()
-                    viewModel.isLoading.value = false
+                    binding.planSection.container.show()
+                    binding.scrollView.show()
+                    viewModel.loading.value = false
                     (it.data as SmartCardData?)?.let { model ->
                         viewModel.smartCardData.value = model
                     }
@@ -624,9 +625,9 @@ class DispatchingObserver2(
                 Status.ERROR->{
 
                     // Content is hidden on ERROR.
-                    binding.insuranceFooter.footerParentView.remove()
-                    binding.smartCoverScroll.remove()
-                    viewModel.isLoading.value = false
+                    binding.planSection.container.remove()
+                    binding.scrollView.remove()
+                    viewModel.loading.value = false
                     // An ERROR response must carry both code and message.
                     AppUtils.retrofitErrorRedirect(it.code!!,it.message!!,viewModel.clientHelper,this)
                 }
@@ -635,8 +636,8 @@ class DispatchingObserver2(
 
                     // Any other status, including LOADING, hides the content but leaves isLoading
                     // unchanged.
-                    binding.insuranceFooter.footerParentView.remove()
-                    binding.smartCoverScroll.remove()
+                    binding.planSection.container.remove()
+                    binding.scrollView.remove()
 
                 }
 

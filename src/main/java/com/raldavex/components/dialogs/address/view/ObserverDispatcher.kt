@@ -75,11 +75,11 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                     // The event content must be a Boolean, or the cast throws. A false value does
                     // nothing.
                     if(o.peekContent() as Boolean){
-                        activity.profileEditViewModel.setLoading(false)
-                        activity.viewModel.fetchAddress(activity.profileEditViewModel.addressId.value.toString())
+                        activity.profileEditViewModel.setVerifying(false)
+                        activity.addressViewModel.fetchAddress(activity.addressViewModel.addressId.value.toString())
                         // Each true event registers another observer on the LiveData returned by
                         // loadAddress, tied to the activity's lifecycle.
-                        activity.profileEditViewModel.loadAddress(activity.profileEditViewModel.addressId.value.toString()).observe(activity, AddressObserverDispatcher(activity, 0))
+                        activity.addressViewModel.loadAddress(activity.addressViewModel.addressId.value.toString()).observe(activity, AddressObserverDispatcher(activity, 0))
                     }
                 }
             }
@@ -204,14 +204,14 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                             // Blocks the request unless a date is chosen, the current profile has
                             // a personal doctor (id not 0), and searchQuery is non-empty. It shows
                             // a toast and returns without calling the repository.
-                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentProfile().personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
+                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.customer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
                                 fragment.context?.let { it.toast("All fields are manadatory") }
                                 return
                             }
                             // The check runs on the text in searchInput. The request itself
                             // carries viewModel.mobileNumber.
-                            if (fragment.binding.searchInput.text.toString().length > 0 && validMobileNumber(
-                                    fragment.binding.searchInput.text.toString()
+                            if (fragment.binding.mobileNumber.text.toString().length > 0 && validMobileNumber(
+                                    fragment.binding.mobileNumber.text.toString()
                                 )
                             ) {
                                 val appointment = fragment.viewModel.selectedDate.value!!
@@ -226,7 +226,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 EventAnalytics.moengageTrack(fragment.requireContext(), "fd_call_consultation", map)
                                 val viewModel = fragment.viewModel
                                 val repository = viewModel.repository
-                                val headers = viewModel.headers
+                                val headers = viewModel.requestParams
                                 val request = JsonObject()
                                 val appointmentRequest = JsonObject()
                                 // A failure while building the body is only logged and the request
@@ -244,18 +244,18 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 }
                                 // Observed with the view lifecycle owner, so the result is dropped
                                 // once the fragment's view is destroyed.
-                                repository.rescheduleAppointment(headers, viewModel.selectedIndex, request)
+                                repository.createReschedule(headers, viewModel.selectedIndex, request)
                                     .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 4))
                             } else fragment.context?.let { it.toast("Mobile number is required") }
                         } else {
                             val date = fragment.viewModel.selectedDate.value
-                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.currentProfile().personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
+                            if (date == null || date.isEmpty() || fragment.viewModel.customerManager.customer.personal_doctor.id == 0 || fragment.viewModel.searchQuery.value == null || fragment.viewModel.searchQuery.value!!.isEmpty()) {
                                 fragment.context?.let { it.toast("All fields are manadatory") }
 
                                 return
                             }
-                            if (fragment.binding.searchInput.text.toString().length > 0 && validMobileNumber(
-                                    fragment.binding.searchInput.text.toString()
+                            if (fragment.binding.mobileNumber.text.toString().length > 0 && validMobileNumber(
+                                    fragment.binding.mobileNumber.text.toString()
                                 )
                             ) {
                                 val appointment = fragment.viewModel.selectedDate.value!!
@@ -266,20 +266,20 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                 EventAnalytics.moengageTrack(fragment.requireContext(), "fd_call_consultation", map)
                                 val viewModel = fragment.viewModel
                                 val repository = viewModel.repository
-                                val headers = viewModel.headers
+                                val headers = viewModel.requestParams
                                 val request = JsonObject()
                                 val appointmentRequest = JsonObject()
                                 try {
                                     appointmentRequest.addProperty(
                                         "doctor_id",
-                                        viewModel.customerManager.currentProfile().personal_doctor.id
+                                        viewModel.customerManager.customer.personal_doctor.id
                                     )
                                     appointmentRequest.addProperty(
                                         "date_of_appointment",
                                         DateUtility.convertLocalTimeToUTC(viewModel.selectedDate.value)
                                     )
                                     appointmentRequest.addProperty("mobile_number", viewModel.mobileNumber.value)
-                                    appointmentRequest.addProperty("consent", viewModel.consent.value)
+                                    appointmentRequest.addProperty("consent", fragment.binding.footerInfo.checkBox.isChecked)
                                     // The validation above has already required searchQuery to be
                                     // non-empty, so customer_id is present whenever this point is
                                     // reached.
@@ -377,7 +377,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                         Status.SUCCESS -> {
                             // The counter is re-enabled on both SUCCESS and ERROR, so the user can
                             // retry after a failure.
-                            activity.telveDorBinding.counterText.isEnabled = true
+                            activity.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = true
                             LoadingDialogManager.getInstance().dismissDialog()
                             AppUtils.dismissMyDialog(activity)
                             val intent: Intent = Intent(
@@ -391,7 +391,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                         }
 
                         Status.ERROR -> {
-                            activity.telveDorBinding.counterText.isEnabled = true
+                            activity.telveDorBinding.seniorCitizenTriggerServiceScreenSendOTPMemberNameTv.isEnabled = true
                             LoadingDialogManager.getInstance().dismissDialog()
                             AppUtils.dismissMyDialog(activity)
                             // An ERROR response must carry a code here as well, or the !! throws.
@@ -471,7 +471,7 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                     when (response.status) {
                         // Both ERROR and any non-200 status start a new connection attempt. A
                         // SUCCESS with null data does nothing.
-                        Status.ERROR -> activity.wearableViewModel.connectSelectedWearable()
+                        Status.ERROR -> activity.getWearableViewModel().connectSelectedWearable()
                         Status.SUCCESS -> {
                             if (response.data != null) {
                                 val result: JsonObject = response.data as JsonObject
@@ -479,12 +479,12 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                     // When status is 200, the body must contain an integer "id",
                                     // or get("id") returns null and asInt throws.
                                     if (result.get("status").asInt == 200) {
-                                        val viewModel = activity.wearableViewModel
+                                        val viewModel = activity.getWearableViewModel()
                                         val firmName: String =
-                                            activity.wearableViewModel.selectedWearable.getValue().toString()
+                                            activity.getWearableViewModel().selectedWearable!!.getValue().toString()
                                         val tokenId: Int = result.get("id").asInt
                                         val wearableData = WearableData()
-                                        val customerId = viewModel.customerManager.profileData.customer.id
+                                        val customerId = viewModel.customerManager!!.profileData.customer.id
                                         wearableData.customerId = customerId.toInt()
                                         wearableData.wearableType = firmName
                                         wearableData.wearableTokenId = tokenId
@@ -492,16 +492,16 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                                         WearableDataStore.addWearableData(wearableData)
                                         // Publishes the whole stored list, not only the entry just
                                         // added.
-                                        viewModel.connectedWearables.setValue(WearableDataStore.wearableDataList)
+                                        viewModel.wearableList.setValue(WearableDataStore.wearableDataList)
                                     } else {
-                                        activity.wearableViewModel.connectSelectedWearable()
+                                        activity.getWearableViewModel().connectSelectedWearable()
                                     }
                                 } else {
                                     // A body without "status" must contain "msg", or this throws.
                                     // The message is shown and then the connection is retried.
                                     val msg: String = result.get("msg").asString
                                     activity.toast(msg)
-                                    activity.wearableViewModel.connectSelectedWearable()
+                                    activity.getWearableViewModel().connectSelectedWearable()
                                 }
                             }
                         }
@@ -530,9 +530,9 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                 if (smartCardData != null) {
                     val claimInfo = smartCardData.claimInfo
                     if (claimInfo != null) {
-                        activity.binding.actionLayout.nameText.setText(claimInfo.name)
-                        activity.binding.actionLayout.emailText.text = claimInfo.email
-                        activity.binding.actionLayout.emailCopyButton.setOnClickListener(
+                        activity.binding.actionLayout.primaryText.setText(claimInfo.name)
+                        activity.binding.actionLayout.secondaryText.text = claimInfo.email
+                        activity.binding.actionLayout.iconView.setOnClickListener(
                             EmailCopyClickListener(
                                 activity,
                                 claimInfo,
@@ -553,8 +553,8 @@ class ObserverDispatcher(val target: Any, val caseId: Int) :
                     // With no document, the button keeps whatever listener it had before.
                     if (claimProcessDocument != null) {
                         activity.binding.insuranceCard
-                            .binding.documentRow
-                            .documentButton.setOnClickListener(ClickHandler(
+                            .binding.chip
+                            .root.setOnClickListener(ClickHandler(
                                 18,
                                 activity,
                                 claimProcessDocument

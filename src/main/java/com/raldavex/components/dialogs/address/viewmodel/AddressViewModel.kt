@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.repository.AddressResource
 import app.repository.ReleaseNotesResource
 import app.repository.ResourceDependencies
 import config.AppPreferences
@@ -134,6 +135,19 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
         addressIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(addressIntent)
     }
+
+    /**
+     * Selects the address with this id; selectedAddressIndex follows when the list is set again.
+     */
+    fun fetchAddress(addressId: String?) {
+        this.addressId.value = addressId
+    }
+
+    /**
+     * The customer's saved addresses, fetched again with the main customer header. The list comes
+     * whole, so the address with addressId is picked from it through getIndex.
+     */
+    fun loadAddress(addressId: String?) = AddressResource(addressRepository, addressRepository.resultHolder).asLiveData()
 
     fun setCancelDialog(showDialog: Boolean) {
         cancelDialog.value = Event(showDialog)
