@@ -507,12 +507,12 @@ class DispatchingObserver2(
                 Status.SUCCESS -> {
                     AppUtils.dismissMyDialog(requireActivity())
                     // The view-all listener is rebound on every success with the latest response.
-                    fragmentTelveDorTabBinding.viewAllButton.setOnClickListener(DispatchingClickListener(12, response, this))
+                    fragmentTelveDorTabBinding.tvConnectNow.setOnClickListener(DispatchingClickListener(12, response, this))
 
                     val listBenefitText = response.data as TelveDorModel?
                     listBenefitText?.benefit?.benefits_text?.let {
 
-                        fragmentTelveDorTabBinding.benefitsList.apply {
+                        fragmentTelveDorTabBinding.rvMentalWellnessList.apply {
                             layoutManager = LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
                             itemAnimator = DefaultItemAnimator()
                             adapter=BenefitTextAdapter(it)
@@ -523,17 +523,17 @@ class DispatchingObserver2(
                     // These are the defaults when upcoming_sessions is null: upcoming is shown and
                     // follow-ups are hidden. The branches below override them when the list is
                     // present.
-                    fragmentTelveDorTabBinding.upcomingContainer.visibility = View.VISIBLE
-                    fragmentTelveDorTabBinding.followUpContainer.visibility = View.GONE
+                    fragmentTelveDorTabBinding.llUpcoming.visibility = View.VISIBLE
+                    fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.GONE
                     showFollowups((response.data as TelveDorModel?)?.follow_up_sessions)
                     (response.data as TelveDorModel?)?.upcoming_sessions?.let { upcomingSessions ->
                         if (upcomingSessions.size > 0) {
                             // When upcoming sessions exist, both containers are shown.
-                            fragmentTelveDorTabBinding.upcomingContainer.visibility = View.VISIBLE
-                            fragmentTelveDorTabBinding.followUpContainer.visibility = View.VISIBLE
+                            fragmentTelveDorTabBinding.llUpcoming.visibility = View.VISIBLE
+                            fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.VISIBLE
                             adapter = UpcomingSessionAdapter(upcomingSessions, this)
 
-                            val upcomingSessionViewModel = viewModel.value as TelveDorViewModel
+                            val upcomingSessionViewModel = viewModel
                             // The list is rebuilt on every response, so sessions from an earlier
                             // emission never linger.
                             upcomingSessionViewModel.upcomingSessions = arrayListOf()
@@ -555,22 +555,22 @@ class DispatchingObserver2(
                             // upcomingSessions is non-null here because it was reassigned just
                             // above.
                             if (upcomingSessionViewModel.upcomingSessions?.size!! > 0) {
-                                (fragmentTelveDorTabBinding.upcomingList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                                (fragmentTelveDorTabBinding.rvUpcomingSession.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                                 LifeCycleAwareTimer(lifecycle, this)
                             }
 
-                            fragmentTelveDorTabBinding.upcomingList.adapter = adapter
+                            fragmentTelveDorTabBinding.rvUpcomingSession.adapter = adapter
                         } else if ((response.data as TelveDorModel?)?.follow_up_sessions?.size!! > 0) {
                             // This is reached when upcoming_sessions is empty. follow_up_sessions
                             // must then be non-null, or the !! throws.
-                            fragmentTelveDorTabBinding.upcomingContainer.visibility = View.VISIBLE
-                            fragmentTelveDorTabBinding.followUpContainer.visibility = View.GONE
+                            fragmentTelveDorTabBinding.llUpcoming.visibility = View.VISIBLE
+                            fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.GONE
                             showFollowups((response.data as TelveDorModel?)?.follow_up_sessions)
                         } else {
                             // With no upcoming sessions and no follow-ups, both sections are
                             // hidden.
-                            fragmentTelveDorTabBinding.upcomingContainer.visibility = View.GONE
-                            fragmentTelveDorTabBinding.followUpContainer.visibility = View.GONE
+                            fragmentTelveDorTabBinding.llUpcoming.visibility = View.GONE
+                            fragmentTelveDorTabBinding.rvMentalWellnessList.visibility = View.GONE
                         }
                     }
                     (response.data as TelveDorModel?)?.let { model ->
