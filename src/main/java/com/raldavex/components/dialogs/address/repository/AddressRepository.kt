@@ -16,9 +16,9 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 class AddressRepository @Inject constructor(
-    private val client: AddressService,
-    private val roomDbInstance: RoomDbInstance,
-    private val mainUserHeader: AuthenticatorHeader
+    val client: AddressService,
+    val roomDbInstance: RoomDbInstance,
+    val mainUserHeader: AuthenticatorHeader
 ) {
     private var coroutineContext: ChatUtils =
         ChatUtils()

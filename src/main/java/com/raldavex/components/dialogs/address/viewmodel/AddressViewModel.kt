@@ -9,6 +9,7 @@ import androidx.lifecycle.map
 import app.repository.AddressResource
 import app.repository.ReleaseNotesResource
 import app.repository.ResourceDependencies
+import com.raldavex.components.dialogs.address.repository.AddressRepository
 import config.AppPreferences
 import com.raldavex.app.ProfileManager
 import com.raldavex.health.prescription.activity.AddressFormActivity
@@ -28,6 +29,15 @@ import com.raldavex.util.validMobileNumber
 class AddressViewModel(repository: ResourceDependencies, application: Application) : AndroidViewModel(
     application
 ) {
+    /**
+     * The Hilt factory hands over the dialog's AddressRepository, whose service, database and
+     * headers are the same three dependencies.
+     */
+    constructor(repository: AddressRepository, application: Application) : this(
+        ResourceDependencies(repository.client, repository.roomDbInstance, repository.mainUserHeader),
+        application
+    )
+
     val addressRepository: ResourceDependencies = repository
     val addresses = MutableLiveData<ArrayList<AddressData>>()
     private val addressDataSource = AppPreferences(application)
