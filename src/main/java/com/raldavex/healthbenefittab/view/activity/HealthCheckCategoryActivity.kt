@@ -353,12 +353,6 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
     }
 
     companion object {
-        /** The category strip rebuilt from a categories list (ObserverDispatcher case 9). */
-        fun showCategories(activity: HealthCheckCategoryActivity, list: MutableList<Any?>?) {
-            @Suppress("UNCHECKED_CAST")
-            activity.setPackageListAdapterFromOther(list as ArrayList<Category>?)
-        }
-
         fun onViewClicked(activity: HealthCheckCategoryActivity, view: View?) {
             with(activity) {
             val fragment = NormalSelectedPackageFragment()
@@ -372,6 +366,12 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             fragment.arguments = args
             fragment.show(supportFragmentManager, "Image Dialog")
             }
+        }
+
+        /** The category strip rebuilt from a categories list (ObserverDispatcher case 9). */
+        fun showCategories(activity: HealthCheckCategoryActivity, list: MutableList<Any?>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.setPackageListAdapterFromOther(list as ArrayList<Category>?)
         }
     }
 
