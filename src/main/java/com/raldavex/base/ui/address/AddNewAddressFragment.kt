@@ -70,7 +70,7 @@ class AddNewAddressFragment : DialogFragment() {
 
     private lateinit var lastLocation: Location
     private var geocodedAddress: Address? = null // Holds pincode and city
-    private var addressSavedListener: FragmentEventListener? = null
+    var addressSavedListener: FragmentEventListener? = null
 
     /**
      * Stays at 0,0 until a location fix arrives, so moving the camera before then targets that
