@@ -377,6 +377,12 @@ class HealthCheckCategoryActivity : Hilt_HealthCheckCategoryActivity() {
             fragment.show(supportFragmentManager, "Image Dialog")
             }
         }
+
+        /** The category strip rebuilt from a categories list (ObserverDispatcher case 9). */
+        fun showCategories(activity: HealthCheckCategoryActivity, list: MutableList<Any?>?) {
+            @Suppress("UNCHECKED_CAST")
+            activity.setPackageListAdapterFromOther(list as ArrayList<Category>?)
+        }
     }
 
     fun onCategoryClick(view: View?) {

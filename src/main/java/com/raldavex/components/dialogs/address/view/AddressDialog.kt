@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import com.raldavex.R
 import com.raldavex.components.dialogs.address.viewmodel.AddressViewModel
 import com.raldavex.profile.editprofile.viewmodel.ProfileEditViewModel
@@ -69,7 +70,7 @@ class AddressDialog : DialogFragment() {
 
         // Only the values 0 and 1 change the selection. Null or any other value leaves
         // isAddressSelected as it was.
-        profileEditViewModel.customerDobLiveData.observe(this) { it ->
+        profileEditViewModel.mobileVerificationStatus.observe(this) { it ->
             it?.let {
                 when (it) {
                     DEFAULT_INDEX -> {

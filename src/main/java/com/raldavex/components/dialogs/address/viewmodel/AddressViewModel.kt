@@ -6,8 +6,10 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.repository.AddressResource
 import app.repository.ReleaseNotesResource
 import app.repository.ResourceDependencies
+import com.raldavex.components.dialogs.address.repository.AddressRepository
 import config.AppPreferences
 import com.raldavex.app.ProfileManager
 import com.raldavex.health.prescription.activity.AddressFormActivity
@@ -27,6 +29,15 @@ import com.raldavex.util.validMobileNumber
 class AddressViewModel(repository: ResourceDependencies, application: Application) : AndroidViewModel(
     application
 ) {
+    /**
+     * The Hilt factory hands over the dialog's AddressRepository, whose service, database and
+     * headers are the same three dependencies.
+     */
+    constructor(repository: AddressRepository, application: Application) : this(
+        ResourceDependencies(repository.client, repository.roomDbInstance, repository.mainUserHeader),
+        application
+    )
+
     val addressRepository: ResourceDependencies = repository
     val addresses = MutableLiveData<ArrayList<AddressData>>()
     private val addressDataSource = AppPreferences(application)
@@ -134,6 +145,19 @@ class AddressViewModel(repository: ResourceDependencies, application: Applicatio
         addressIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(addressIntent)
     }
+
+    /**
+     * Selects the address with this id; selectedAddressIndex follows when the list is set again.
+     */
+    fun fetchAddress(addressId: String?) {
+        this.addressId.value = addressId
+    }
+
+    /**
+     * The customer's saved addresses, fetched again with the main customer header. The list comes
+     * whole, so the address with addressId is picked from it through getIndex.
+     */
+    fun loadAddress(addressId: String?) = AddressResource(addressRepository, addressRepository.resultHolder).asLiveData()
 
     fun setCancelDialog(showDialog: Boolean) {
         cancelDialog.value = Event(showDialog)
