@@ -49,11 +49,14 @@ public abstract class GymPaymentBinding extends ViewDataBinding {
     /** The ask-for-help block: its FAQ part and its chat button. */
     public final com.raldavex.databinding.AskHelpLayoutBinding benefitChat;
 
+    /** The block holding the screen's content, shown once the slot details have loaded. */
+    public final LinearLayout contentLayout;
+
     /**
      * Values are stored exactly as given, with no null checks, so any field is null if a subclass
      * passes null.
      */
-    public GymPaymentBinding(Object _bindingComponent, View _root, FrameHeaderBinding headerView, BookingDetailsBindingBase primaryFieldView, BookingDetailsBindingBase secondaryFieldView, SummaryTextsBinding summaryView, CouponView couponView, TextLabelBinding priceView, LinearLayout containerLayout, FooterBinding2 paymentOptions, ConsultationDetailsBinding paymentSummary, GymPaymentView gymPaymentView, ContainerBinding2 planView, NumberController numberController, NestedScrollView scrollView, RowBindingBase footerView, RobotoTextView titleView, com.raldavex.databinding.AskHelpLayoutBinding benefitChat) {
+    public GymPaymentBinding(Object _bindingComponent, View _root, FrameHeaderBinding headerView, BookingDetailsBindingBase primaryFieldView, BookingDetailsBindingBase secondaryFieldView, SummaryTextsBinding summaryView, CouponView couponView, TextLabelBinding priceView, LinearLayout containerLayout, FooterBinding2 paymentOptions, ConsultationDetailsBinding paymentSummary, GymPaymentView gymPaymentView, ContainerBinding2 planView, NumberController numberController, NestedScrollView scrollView, RowBindingBase footerView, RobotoTextView titleView, com.raldavex.databinding.AskHelpLayoutBinding benefitChat, LinearLayout contentLayout) {
         super(_bindingComponent, _root, 9);
         this.headerView = headerView;
         this.primaryFieldView = primaryFieldView;
@@ -71,5 +74,6 @@ public abstract class GymPaymentBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.titleView = titleView;
         this.benefitChat = benefitChat;
+        this.contentLayout = contentLayout;
     }
 }

@@ -36,7 +36,7 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                     when (it.status) {
                         Status.SUCCESS -> {
                             activity.viewModel.setIsLoading(false)
-                            activity.binding.gymEmptyView.remove()
+                            activity.binding.containerLayout.remove()
                             activity.binding.contentLayout.visibility=View.VISIBLE
                             // The payload must be a JsonObject. It is serialised back to a string
                             // so Gson can map it onto FitnessSlotsDetailModel.
@@ -47,7 +47,7 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                             activity.viewModel.slotsDetail.value=activity.slotsDetail
                             // The match ignores case, so "PAY_PER_SESSION" also gets the payment
                             // title.
-                            activity.toolbartitle.text = if(activity.slotsDetail?.booking_mode?.equals("pay_per_session",true) == true)"Payment details"else  "Booking details"
+                            activity.toolbarText.text = if(activity.slotsDetail?.booking_mode?.equals("pay_per_session",true) == true)"Payment details"else  "Booking details"
                             activity.slotsDetail?.let{ slotsDetail ->
                                 slotsDetail?.single_session_subscription?.let {  single_session_subscription ->
                                     single_session_subscription.coupon?.let { coupon ->
@@ -56,32 +56,32 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                                         activity.binding.couponView.setCashbacktext(coupon.success_text)
                                     }
                                 }
-                                activity.binding.bookingDetails.title.text = slotsDetail.booking_details?.title
-                                activity.binding.bookingDetails.session.text = slotsDetail.booking_details?.session
+                                activity.binding.primaryFieldView.bookingTitle.text = slotsDetail.booking_details?.title
+                                activity.binding.primaryFieldView.bookingSession.text = slotsDetail.booking_details?.session
                                 // A missing selling price is shown as 0.0 rather than left blank.
-                                activity.binding.bookingDetails.sellingPrice.text = getPriceMultiFont( slotsDetail.booking_details?.selling_price_in_rupees?:0.0,false,activity)
+                                activity.binding.primaryFieldView.bookingSpr.text = getPriceMultiFont( slotsDetail.booking_details?.selling_price_in_rupees?:0.0,false,activity)
                                 // The MRP is rounded to 2 decimals and struck through, so it reads
                                 // as the price before discount.
-                                activity.binding.bookingDetails.mrp.text = activity.getString(R.string.rupee_symbol) + slotsDetail.booking_details?.mrp_in_rupees?.round(2)
-                                activity.binding.bookingDetails.mrp.paintFlags =  activity.binding.bookingDetails.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                activity.binding.primaryFieldView.bookingMrp.text = activity.getString(R.string.rupee_symbol) + slotsDetail.booking_details?.mrp_in_rupees?.let { round(it, 2) }
+                                activity.binding.primaryFieldView.bookingMrp.paintFlags =  activity.binding.primaryFieldView.bookingMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                                 // Only the "subscription" booking type shows the subscription
                                 // card. Any other value, or none, hides it.
                                 slotsDetail.booking_type?.let {
                                     when(it ){
                                         "subscription"-> {
-                                            activity.binding.bookingSubscription.root.show()
-                                            activity.binding.bookingSubscription.removeSubscription.show()
-                                            activity.binding.bookingSubscription.bookingHeading.remove()
-                                            activity.binding.bookingSubscription.title.text = slotsDetail.single_session_subscription.name
-                                            activity.binding.bookingSubscription.session.text = slotsDetail.single_session_subscription?.session_validity  ?: ""
-                                            activity.binding.bookingSubscription.sellingPrice.text = getPriceMultiFont(slotsDetail.single_session_subscription?.selling_price_in_rupees?:0.0,false,activity)
-                                            activity.binding.bookingSubscription.mrp.text = activity.getString(R.string.rupee_symbol) + slotsDetail.single_session_subscription?.mrp_in_rupees?.round(2)
-                                            activity.binding.bookingSubscription.mrp.paintFlags = activity.binding.bookingSubscription.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                                            activity.binding.secondaryFieldView.root.show()
+                                            activity.binding.secondaryFieldView.removeSubscription.show()
+                                            activity.binding.secondaryFieldView.bookingHeading.remove()
+                                            activity.binding.secondaryFieldView.bookingTitle.text = slotsDetail.single_session_subscription.name
+                                            activity.binding.secondaryFieldView.bookingSession.text = slotsDetail.single_session_subscription?.session_validity  ?: ""
+                                            activity.binding.secondaryFieldView.bookingSpr.text = getPriceMultiFont(slotsDetail.single_session_subscription?.selling_price_in_rupees?:0.0,false,activity)
+                                            activity.binding.secondaryFieldView.bookingMrp.text = activity.getString(R.string.rupee_symbol) + slotsDetail.single_session_subscription?.mrp_in_rupees?.let { round(it, 2) }
+                                            activity.binding.secondaryFieldView.bookingMrp.paintFlags = activity.binding.secondaryFieldView.bookingMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                         }
-                                        else->activity.binding.bookingSubscription.root.remove()
+                                        else->activity.binding.secondaryFieldView.root.remove()
                                     }
-                                }?:activity.binding.bookingSubscription.root.remove()
+                                }?:activity.binding.secondaryFieldView.root.remove()
 
                                 // The booking_mode branch below sets the coupon view's visibility
                                 // again, so that later choice is the one shown.
@@ -97,27 +97,27 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                                 if (!slotsDetail.booking_mode.isNullOrEmpty() && (slotsDetail.booking_mode.equals("sponsored", true) || slotsDetail.booking_mode.equals("subscription", true))) {
                                     if (slotsDetail.booking_mode.equals("subscription", true)) {
                                         slotsDetail.customer_subscription?.let {
-                                            activity.binding.freeSessionView.freeView.remove()
-                                            activity.binding.subscriptionBanner.rootview.show()
-                                            activity.binding.subscriptionBanner.endInfo.text = it.subscription_end_info
+                                            activity.binding.priceView.layout.remove()
+                                            activity.binding.footerView.rowLayout.show()
+                                            activity.binding.footerView.firstText.text = it.subscription_end_info
                                             // 0 days shows "Today" in bold, and a known count
                                             // bolds "N days". With no count, the line is hidden.
                                             if (it.subscription_days_remaining == 0)
-                                                activity.binding.subscriptionBanner.infoDesc.setText(makeTextBold("Subscription expires Today","Today", activity, activity.getColor(R.color.main_title_color)), TextView.BufferType.SPANNABLE)
+                                                activity.binding.footerView.secondText.setText(makeTextBold("Subscription expires Today","Today", activity, activity.getColor(R.color.main_title_color)), TextView.BufferType.SPANNABLE)
                                             else if (it.subscription_days_remaining != null)
-                                                activity.binding.subscriptionBanner.infoDesc.setText(makeTextBold("Subscription expires in ${it.subscription_days_remaining} days","${it.subscription_days_remaining} days", activity, activity.getColor(R.color.color_heading_two)), TextView.BufferType.SPANNABLE)
+                                                activity.binding.footerView.secondText.setText(makeTextBold("Subscription expires in ${it.subscription_days_remaining} days","${it.subscription_days_remaining} days", activity, activity.getColor(R.color.color_heading_two)), TextView.BufferType.SPANNABLE)
                                             else {
                                                 // The fallback text is set but the view is removed
                                                 // at once, so it is not shown.
-                                                activity.binding.subscriptionBanner.infoDesc.text = activity.getString(R.string.gym_subscription_null_info)
-                                                activity.binding.subscriptionBanner.infoDesc.remove()
+                                                activity.binding.footerView.secondText.text = activity.getString(R.string.gym_subscription_null_info)
+                                                activity.binding.footerView.secondText.remove()
                                             }
                                         } ?: run {
-                                            activity.binding.subscriptionBanner.rootview.remove()
+                                            activity.binding.footerView.rowLayout.remove()
                                         }
                                     } else {
-                                        activity.binding.freeSessionView.freeView.show()
-                                        activity.binding.subscriptionBanner.rootview.remove()
+                                        activity.binding.priceView.layout.show()
+                                        activity.binding.footerView.rowLayout.remove()
 
                                     }
 
@@ -125,40 +125,40 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                                     // visibility chosen from spending_account_enabled above.
                                     activity.binding.couponView.remove()
                                     activity.binding.gymPaymentView.remove()
-                                    activity.binding.gymPayment.rootView.remove()
-                                    activity.binding.gymSubscription.rootLayout.remove()
-                                    activity.binding.gymFreePaidView.continueToFree.show()
-                                    activity.binding.gymFreePaidView.continueToPaid.remove()
+                                    activity.binding.paymentSummary.root.remove()
+                                    activity.binding.planView.rootLayout.remove()
+                                    activity.binding.paymentOptions.footerAction.show()
+                                    activity.binding.paymentOptions.footerLayout.remove()
                                 }
                                 else {
-                                    activity.binding.freeSessionView.freeView.remove()
+                                    activity.binding.priceView.layout.remove()
                                     activity.binding.couponView.show()
                                     activity.binding.gymPaymentView.run {
                                         // Sponsored never reaches this branch, so the payment
                                         // block is hidden here only when booking_mode is null.
                                         slotsDetail.booking_mode?.let { bookingMode ->
-                                            if (bookingMode.equals("sponsored", true)) paymentBinding.rootView.remove()
-                                            else paymentBinding.rootView.show()
-                                        } ?: paymentBinding.rootView.remove()
+                                            if (bookingMode.equals("sponsored", true)) paymentBinding.root.remove()
+                                            else paymentBinding.root.show()
+                                        } ?: paymentBinding.root.remove()
 
                                     }
-                                    activity.binding.gymSubscription.rootLayout.show()
-                                    activity.binding.gymFreePaidView.continueToPaid.show()
-                                    activity.binding.gymFreePaidView.continueToFree.remove()
+                                    activity.binding.planView.rootLayout.show()
+                                    activity.binding.paymentOptions.footerLayout.show()
+                                    activity.binding.paymentOptions.footerAction.remove()
 
                                     activity.binding.gymPaymentView.setPaymentData( slotsDetail.single_session_subscription,slotsDetail.address_details)
                                     // A missing payable amount is shown as 0.0.
-                                    activity.binding.gymFreePaidView.paidAmount.text=getPriceMultiFont(slotsDetail.single_session_subscription.payable_amount?:0.0,false,activity)
+                                    activity.binding.paymentOptions.footerText.text=getPriceMultiFont(slotsDetail.single_session_subscription.payable_amount?:0.0,false,activity)
                                 }
-                                activity.binding.centreDetails.centreName.text = slotsDetail.centre_name
-                                activity.binding.centreDetails.centreAddress.text=slotsDetail.address_details.line1+" , "+slotsDetail.address_details.line2+" , "+slotsDetail.address_details.locality
+                                activity.binding.summaryView.gymCenterName.text = slotsDetail.centre_name
+                                activity.binding.summaryView.gymCenterAddress.text=slotsDetail.address_details.line1+" , "+slotsDetail.address_details.line2+" , "+slotsDetail.address_details.locality
                                 // The stored distance is turned into a travel-time text and the
                                 // direction prompt is appended.
-                                activity.binding.centreDetails.centreDistance.text = getTimeFromDistance(activity.gymCenterDistance.toDouble())+" - Get Direction"
-                                activity.binding.centreDetails.workoutName.text = slotsDetail.workout_name
+                                activity.binding.summaryView.gymLocationDistance.text = getTimeFromDistance(activity.workoutCenterDistance!!.toDouble())+" - Get Direction"
+                                activity.binding.summaryView.gymWorkoutName.text = slotsDetail.workout_name
                                 // The workout date is converted between the dd-MM-yyyy and d MMM
                                 // yyyy patterns, then the start time follows "at".
-                                activity.binding.centreDetails.workoutSchedule.text = DateUtility.getConvertTimeToFormat(slotsDetail.workout_date,"d MMM yyyy", "dd-MM-yyyy") + " at " + slotsDetail.start_time
+                                activity.binding.summaryView.gymSlotTime.text = DateUtility.getConvertTimeToFormat(slotsDetail.workout_date,"d MMM yyyy", "dd-MM-yyyy") + " at " + slotsDetail.start_time
                             }
                         }
                         else -> {}
@@ -179,7 +179,7 @@ class GymDetailObserver(private val activity: GymDetailPageActivity, private val
                             // stacking a new copy.
                             bundle.flags =Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                             val dattTobepassed = Bundle()
-                            dattTobepassed.putString("MOBILE", activity.binding.mobileView.getmobileText())
+                            dattTobepassed.putString("MOBILE", activity.binding.numberController.getmobileText())
                             dattTobepassed.putString("CLASS_ID", "" + activity.classId)
                             // subscription_id is taken from the view model's errorMessage value.
                             // The "" + turns it, like classId above, into a String.

@@ -47,7 +47,7 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                                         logout(activity.preferences, activity)
                                     }
                                     500 -> {
-                                        activity.binding.errorLayout.visibility = View.VISIBLE
+                                        activity.binding.listContainer.visibility = View.VISIBLE
                                     }
                                 }
                             }
@@ -62,8 +62,8 @@ class GymSessionResponseObserver(private val activity: GymSessionStausActivity, 
                     when (newResponse.status) {
                         Status.SUCCESS -> {
                             activity.viewModel.isLoading.value = false
-                            activity.binding.contentLayout.visibility = View.VISIBLE
-                            activity.binding.errorLayout.visibility = View.GONE
+                            activity.binding.frameContainer.visibility = View.VISIBLE
+                            activity.binding.listContainer.visibility = View.GONE
                             // Null data skips the message step, but the reload below still runs.
                             val res = newResponse.data as JsonObject?
                             res?.let {

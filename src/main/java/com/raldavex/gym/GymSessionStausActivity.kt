@@ -229,8 +229,8 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
         gymAppointmentId = intent.getStringExtra("GYMAPPOINTMENTID")
         status = intent.getStringExtra("STATUS")
         gridItems = ArrayList()
-        binding.headerLayout.headerActions.headerIcon.setVisibility(View.GONE)
-        binding.headerLayout.backButton.setOnClickListener {
+        binding.headerLayout.headerFooter.container.setVisibility(View.GONE)
+        binding.headerLayout.headerFrame.setOnClickListener {
             onBackPressed()
         }
         val locationManager = getSystemService(
@@ -287,7 +287,7 @@ class GymSessionStausActivity : GymSessionBaseActivity(), PermissionAllowDialog.
                 26
             )
         )
-        binding.closeButton.setOnClickListener {
+        binding.planTabs.ivIconFirst.setOnClickListener {
             onBackPressed()
         }
 
