@@ -14,6 +14,7 @@ import com.raldavex.R
 import com.raldavex.components.dialogs.selectmember.view.LiveDataObserver
 import app.databinding.TextRecyclerBinding
 import app.gym.subscription.SubscriptionDetailsDialogFragment
+import com.raldavex.gym.model.Subscriptions
 import app.familymember.ClickRouter
 
 /**
@@ -64,6 +65,30 @@ class SubscriptionDialog : DialogFragment() {
 
     }
 
+    /**
+     * Buy from the plan list: the chosen plan's id becomes the subscription id that the booking
+     * screen sends (as the details sheet's buy button does), its slot details are fetched again and
+     * this dialog closes.
+     */
+    fun dismissDialogAndGoTobookActivity(subscription: Subscriptions) {
+        viewModel.errorMessage.value = subscription.id.toString()
+        (requireActivity() as GymDetailPageActivity).fetchSlotsDetails()
+        dismiss()
+    }
+
+    /**
+     * Opens the plan's details sheet in its purchase form ("subscription_activity"), whose buy
+     * button books with this plan; the plan list closes.
+     */
+    fun goToSubscriptionBookDetail(subscription: Subscriptions) {
+        gymSubscriptionInfoFragment = SubscriptionDetailsDialogFragment()
+        val bundle = Bundle()
+        bundle.putString("from", "subscription_activity")
+        bundle.putParcelable("subscription", subscription)
+        gymSubscriptionInfoFragment.arguments = bundle
+        gymSubscriptionInfoFragment.show(requireActivity().supportFragmentManager, "SubscriptionDetails")
+        dismiss()
+    }
 
     companion object {
         const val defaultFlag = 0
