@@ -65,10 +65,10 @@ class TelveDorSessionStausActivity : SessionBaseActivity(), CancelAppointmentCal
 
 
         }
-        binding.headerAction.setOnClickListener(ClickDispatcher(this,8))
-        binding.footer.actionButton.setOnClickListener(MultiActionClickListener(this,21))
+        binding.descText.setOnClickListener(ClickDispatcher(this,8))
+        binding.footer.arrow.setOnClickListener(MultiActionClickListener(this,21))
         binding.container.setOnClickListener(PrescriptionActivityClickListener(this,22))
-        binding.header.actionButton.setOnClickListener(com.raldavex.healthchecks.activities.ClickDispatcher(this,14))
+        binding.header.headerFrame.setOnClickListener(com.raldavex.healthchecks.activities.ClickDispatcher(this,14))
         loadAppointment(appId)
         binding.labelOne.setOnClickListener(HealthCheckClickListener(this,11))
     }

@@ -48,8 +48,8 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
     val viewModel: TelveDorViewModel by viewModels()
     lateinit var sessionHelper: AppPreferences
 
-    fun showFollowups(followupData: ArrayList<Followup>) {
-        val recyclerView = fragmentTelveDorTabBinding.followupRecyclerView
+    fun showFollowups(followupData: ArrayList<Followup>?) {
+        val recyclerView = fragmentTelveDorTabBinding.rvMentalWellnessList
         activity as AppCompatActivity
         recyclerView.adapter = FollowupAdapter(followupData, this)
     }
@@ -57,7 +57,7 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
     /**
      * The target screen receives the provider under the "provider_id" key.
      */
-    override fun onFollowUp(providerId: String?) {
+    override fun onFollowUp(providerId: String) {
         val intent = Intent(activity as AppCompatActivity, TelveDorTimeSlotActivity::class.java)
         intent.putExtra("provider_id",providerId)
         startActivity(intent)
@@ -130,20 +130,20 @@ class FragmentTelveDorDetails : HiltFragmentBase(), View.OnClickListener,
                 viewGroup,
                 false
             )
-        fragmentTelveDorTabBinding.headerLayout.actionLayout.actionButton.visibility=View.VISIBLE
-        fragmentTelveDorTabBinding.headerLayout.headerButton.setOnClickListener(ClickRouter(this, 18))
-        fragmentTelveDorTabBinding.headerLayout.actionLayout.actionButton.setOnClickListener(ClickDispatcher(this, 10))
+        fragmentTelveDorTabBinding.headerBinding.headerFooter.container.visibility=View.VISIBLE
+        fragmentTelveDorTabBinding.headerBinding.headerFrame.setOnClickListener(ClickRouter(this, 18))
+        fragmentTelveDorTabBinding.headerBinding.headerFooter.container.setOnClickListener(ClickDispatcher(this, 10))
         // Orientation 0 is RecyclerView.HORIZONTAL, so follow-up cards scroll sideways.
         val linearLayoutManager = LinearLayoutManager(activity, 0, false)
-        fragmentTelveDorTabBinding.followupRecyclerView.layoutManager = linearLayoutManager
-        fragmentTelveDorTabBinding.followupRecyclerView.itemAnimator = DefaultItemAnimator()
+        fragmentTelveDorTabBinding.rvMentalWellnessList.layoutManager = linearLayoutManager
+        fragmentTelveDorTabBinding.rvMentalWellnessList.itemAnimator = DefaultItemAnimator()
         // This is only valid while the list's own size does not depend on how many follow-ups the
         // adapter holds.
-        fragmentTelveDorTabBinding.followupRecyclerView.setHasFixedSize(true)
+        fragmentTelveDorTabBinding.rvMentalWellnessList.setHasFixedSize(true)
         return fragmentTelveDorTabBinding.root
     }
 
-    override fun onSessionAction(view: View, appId: String) {
+    override fun onSessionAction(view: View, appId: String?) {
         val intent = Intent(context, TelveDorSessionStausActivity::class.java)
         // The "from" value "detail" tells the status screen which tab opened it.
         intent.putExtra("app_id",appId)
