@@ -1,10 +1,9 @@
 package repository
 
 import androidx.lifecycle.LiveData
-import com.raldavex.jaldenia.chat.utils.ApiResponse
+import androidx.lifecycle.liveData
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.telvedor.model.TelveDorAppointmentInfoModel
 import wellness.MentalWellnessRepository
 
@@ -18,9 +17,14 @@ class AppointmentDetailResource(
     private val utils: ChatUtils,
 ) {
     fun asLiveData(): LiveData<ResponseWrapper<TelveDorAppointmentInfoModel>> {
-        return object : NetworkOnlyBoundResource<TelveDorAppointmentInfoModel, TelveDorAppointmentInfoModel>(utils) {
-            override fun createCall(): LiveData<ApiResponse<TelveDorAppointmentInfoModel>> =
-                repository.telveDorService.getAppointmentInfo(params, repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.getAppointmentInfo(params, repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

@@ -1,11 +1,10 @@
 package repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonObject
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import wellness.MentalWellnessRepository
 
 /**
@@ -17,9 +16,14 @@ class CancelAppointmentResource(
     private val utils: ChatUtils,
 ) {
     fun asLiveData(): LiveData<ResponseWrapper<JsonObject>> {
-        return object : NetworkOnlyBoundResource<JsonObject, JsonObject>(utils) {
-            override fun createCall(): LiveData<ApiResponse<JsonObject>> =
-                repository.telveDorService.cancelAppointment(appointmentId, repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.cancelAppointment(appointmentId, repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

@@ -1,10 +1,9 @@
 package repository
 
 import androidx.lifecycle.LiveData
-import com.raldavex.jaldenia.chat.utils.ApiResponse
+import androidx.lifecycle.liveData
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.telvedor.model.TelveDorModel
 import wellness.MentalWellnessRepository
 
@@ -17,9 +16,14 @@ class MentalWellnessDetailsFlow(
     private val utils: ChatUtils,
 ) {
     fun asLiveData(): LiveData<ResponseWrapper<TelveDorModel>> {
-        return object : NetworkOnlyBoundResource<TelveDorModel, TelveDorModel>(utils) {
-            override fun createCall(): LiveData<ApiResponse<TelveDorModel>> =
-                repository.telveDorService.getMentalWellnessDetails(repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.getMentalWellnessDetails(repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

@@ -1,11 +1,10 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonObject
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.telvedor.model.SlotsAvailableModel
 import wellness.MentalWellnessRepository
 
@@ -22,9 +21,14 @@ class AvailableDatesRequest(
     fun asLiveData(): LiveData<ResponseWrapper<SlotsAvailableModel>> {
         val body = JsonObject()
         for ((key, value) in params) body.addProperty(key, value)
-        return object : NetworkOnlyBoundResource<SlotsAvailableModel, SlotsAvailableModel>(utils) {
-            override fun createCall(): LiveData<ApiResponse<SlotsAvailableModel>> =
-                repository.telveDorService.getAvailableDates("mental_wellness", body, repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.getAvailableDates("mental_wellness", body, repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

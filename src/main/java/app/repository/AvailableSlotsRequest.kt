@@ -1,11 +1,10 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonObject
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.telvedor.model.SlotTimeAvailable
 import wellness.MentalWellnessRepository
 
@@ -22,9 +21,14 @@ class AvailableSlotsRequest(
     fun asLiveData(): LiveData<ResponseWrapper<SlotTimeAvailable>> {
         val body = JsonObject()
         for ((key, value) in params) body.addProperty(key, value)
-        return object : NetworkOnlyBoundResource<SlotTimeAvailable, SlotTimeAvailable>(utils) {
-            override fun createCall(): LiveData<ApiResponse<SlotTimeAvailable>> =
-                repository.telveDorService.getAvailableSlots("mental_wellness", body, repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.getAvailableSlots("mental_wellness", body, repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }

@@ -1,11 +1,10 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonObject
-import com.raldavex.jaldenia.chat.utils.ApiResponse
 import com.raldavex.jaldenia.chat.utils.ChatUtils
 import com.raldavex.model.ResponseWrapper
-import com.raldavex.network.util.NetworkOnlyBoundResource
 import com.raldavex.telvedor.model.AppointementModel
 import wellness.MentalWellnessRepository
 
@@ -19,9 +18,14 @@ class BookAppointmentRequest(
     private val utils: ChatUtils,
 ) {
     fun asLiveData(): LiveData<ResponseWrapper<AppointementModel>> {
-        return object : NetworkOnlyBoundResource<AppointementModel, AppointementModel>(utils) {
-            override fun createCall(): LiveData<ApiResponse<AppointementModel>> =
-                repository.telveDorService.bookAppointment(body, repository.authenticatorHeader.getMainCustomerHeader())
-        }.asLiveData()
+        return liveData(utils.io) {
+            emit(ResponseWrapper.loading(null))
+            val res = repository.telveDorService.bookAppointment(body, repository.authenticatorHeader.getMainCustomerHeader())
+            if (res.isSuccessful) {
+                emit(ResponseWrapper.success(res.body()))
+            } else {
+                emit(ResponseWrapper.error(null, res.code(), res.message()))
+            }
+        }
     }
 }
